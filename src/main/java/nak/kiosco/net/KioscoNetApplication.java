@@ -1,0 +1,309 @@
+/*
+ * Runs the app's startup sequence in a fixed order: server clock offset, saved session, a
+ * background startup task, a clock-change receiver, any pending backup restore, the log folder
+ * with old-file cleanup and crash handler, one-time sync scheduling, periodic log upload, and a
+ * few late initializers and jobs. Almost every step sits in its own catch-all block, so one
+ * failing step never stops the ones after it. A restore error is held back and logged only after
+ * the log folder is ready. buildComponent assembles a component by replacing the builder's
+ * defaults, options, caches and registries one at a time.
+ */
+package nak.kiosco.net;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import nak.kiosco.net.data.api.SyncWorker;
+import nak.kiosco.net.data.logs.LogUploadWorker;
+
+import unnamed.ActivityLifecycleTracker;
+import unnamed.ApiClientProvider;
+import unnamed.ApiConfig;
+import unnamed.AppComponent;
+import unnamed.AppComponentBuilder;
+import unnamed.AppComponentProvider;
+import unnamed.AppDiagnostics;
+import unnamed.BackupManager;
+import unnamed.BackupRestorer;
+import unnamed.CashIcons;
+import unnamed.ChainVerifierBase;
+import unnamed.ClockSync;
+import unnamed.CloudSyncJob;
+import unnamed.CollectionUtils;
+import unnamed.ContextAccessor;
+import unnamed.ContextCallback;
+import unnamed.CurrencyFormat;
+import unnamed.DefaultPlatform;
+import unnamed.DeviceSyncer;
+import unnamed.LazyHolder;
+import unnamed.ListUtils;
+import unnamed.LoaderOptions;
+import unnamed.LocalSessionManager;
+import unnamed.LogUploader;
+import unnamed.MainThreadCrashHandler;
+import unnamed.MultiTaskJob;
+import unnamed.NetworkCallback;
+import unnamed.NetworkRequestSpec;
+import unnamed.NetworkType;
+import unnamed.ObjectPair;
+import unnamed.OrientationPolicy;
+import unnamed.PeriodicRequest;
+import unnamed.PeriodicWorkPolicy;
+import unnamed.PeriodicWorkRequestBuilder;
+import unnamed.ReportTask;
+import unnamed.RequestDefaults;
+import unnamed.ScreenComposables;
+import unnamed.ServerClock;
+import unnamed.StatusBroadcastReceiver;
+import unnamed.StringUtils;
+import unnamed.SyncManager;
+import unnamed.TaskSuspendLambda;
+import unnamed.TransitionFactory;
+import unnamed.WorkConstraints;
+import unnamed.WorkRequestBuilder;
+
+/**
+ * Application de KioscoNet. Inicializa el reloj del servidor, la sesion, los logs,
+ * la sincronizacion periodica y las tareas de arranque.
+ */
+public final class KioscoNetApplication extends Application {
+
+    /**
+     * Keeps the holder for the provider tagged 1; the three holders built after it are not stored.
+     */
+    public final LazyHolder lazyMain;
+
+    public KioscoNetApplication() {
+        lazyMain = new LazyHolder(new AppComponentProvider(this, (byte) 1));
+        new LazyHolder(new AppComponentProvider(this, (byte) 2));
+        new LazyHolder(new AppComponentProvider(this, (byte) 3));
+        new LazyHolder(new AppComponentProvider(this, (byte) 4));
+    }
+
+    /**
+     * Construye el componente con sus opciones, caches y registro de componentes.
+     */
+    public final AppComponent buildComponent() {
+        // Each piece below replaces the builder's current value, so later steps see the earlier
+        // ones. The two RequestDefaults.copy calls are chained: the second copy starts from the
+        // result of the first.
+        AppComponentBuilder builder = new AppComponentBuilder(this);
+        TransitionFactory transition = new TransitionFactory(120);
+        builder.defaults = RequestDefaults.copy((RequestDefaults) builder.defaults, transition, 32751);
+        LoaderOptions options = (LoaderOptions) builder.options;
+        boolean addLastModifiedToCacheKey = options.addLastModifiedToCacheKey;
+        boolean networkObserverEnabled = options.networkObserverEnabled;
+        int maxParallelism = options.maxParallelism;
+        OrientationPolicy orientationPolicy = options.orientationPolicy;
+        // Rebuilds the options, keeping four of the current fields and passing false as the third
+        // argument.
+        builder.options = new LoaderOptions(addLastModifiedToCacheKey, networkObserverEnabled, false, maxParallelism, orientationPolicy);
+        // Both caches are lazy holders over the same provider class, tagged 5 here and 6 for the
+        // disk cache.
+        builder.memoryCache = new LazyHolder(new AppComponentProvider(this, (byte) 5));
+        builder.defaults = RequestDefaults.copy((RequestDefaults) builder.defaults, null, 32511);
+        builder.diskCache = new LazyHolder(new AppComponentProvider(this, (byte) 6));
+        // Of the five registries, only the mappers get an entry. ApiConfig receives copies made by
+        // ListUtils.copyOf, not these lists.
+        ArrayList interceptors = new ArrayList<>();
+        ArrayList mappers = new ArrayList<>();
+        ArrayList keyers = new ArrayList<>();
+        ArrayList fetchers = new ArrayList<>();
+        ArrayList decoders = new ArrayList<>();
+        // Pairs ApiClientProvider with String.class as the only mapper.
+        mappers.add(new ObjectPair(new ApiClientProvider(this), String.class));
+        builder.components = new ApiConfig(
+                ListUtils.copyOf(interceptors),
+                ListUtils.copyOf(mappers),
+                ListUtils.copyOf(keyers),
+                ListUtils.copyOf(fetchers),
+                ListUtils.copyOf(decoders));
+        return builder.build();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The same policy is used for both unique periodic enqueues below.
+        PeriodicWorkPolicy keep = PeriodicWorkPolicy.KEEP;
+        super.onCreate();
+
+        // Reloj del servidor: desfase guardado respecto de la hora del dispositivo.
+        try {
+            SharedPreferences sharedPreferences = getSharedPreferences("reloj_servidor", 0);
+            // A stored offset counts only when "confirmado" is true. For example, if desfase is
+            // 5000 but confirmado is false, the offset is 0.
+            ServerClock.offsetMillis = sharedPreferences.getBoolean("confirmado", false) ? sharedPreferences.getLong("desfase", 0L) : 0L;
+            // Runs after the offset is assigned, so it starts from the stored or zeroed value.
+            ClockSync.refresh();
+        } catch (Throwable ignored) {
+        }
+
+        // Sesion guardada, si la hubiera.
+        try {
+            // The profile is read for its side effects only; the return value is discarded.
+            new LocalSessionManager(this).readSavedProfile();
+        } catch (Throwable ignored) {
+        }
+
+        // Tarea de arranque en segundo plano.
+        ScreenComposables.launchCoroutineDefault(CashIcons.scopeOf(DefaultPlatform.dispatcher), null, null, new TaskSuspendLambda(this, null, (byte) 7), 3);
+
+        // Escucha cambios de hora y de zona horaria.
+        try {
+            StatusBroadcastReceiver clockReceiver = new StatusBroadcastReceiver(this, (byte) 3);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.intent.action.TIME_SET");
+            filter.addAction("android.intent.action.TIMEZONE_CHANGED");
+            // Both the time-set and timezone-changed actions reach the same receiver, tagged 3.
+            ChainVerifierBase.registerReceiver(this, clockReceiver, filter);
+        } catch (Throwable ignored) {
+        }
+
+        // Aplica, si quedo pendiente, una restauracion de respaldo.
+        Exception captured = null;
+        // The exception is kept rather than logged because AppDiagnostics.logDir is not assigned
+        // until the next block.
+        try {
+            BackupManager.applyPendingRestore(this);
+        } catch (Exception t) {
+            captured = t;
+        }
+
+        // Logs: carpeta, limpieza de archivos viejos y manejador de fallos.
+        try {
+            // Static diagnostics state is set here, before any later step writes logs.
+            AppDiagnostics.appContext = getApplicationContext();
+            File filesDir = getApplicationContext().getFilesDir();
+            File logDir = new File(filesDir, "logs");
+            logDir.mkdirs();
+            AppDiagnostics.logDir = logDir;
+            // Age is measured against server-corrected time, so the offset read above shifts which
+            // files count as old.
+            long now = System.currentTimeMillis() + ServerClock.offsetMillis;
+            File currentLogDir = AppDiagnostics.logDir;
+            if (currentLogDir != null) {
+                File[] files = currentLogDir.listFiles();
+                if (files != null) {
+                    for (File logFile : files) {
+                        String name = logFile.getName();
+                        // Los logs de sincronizacion se conservan 45 dias, el resto 14.
+                        int retentionDays = StringUtils.startsWith(name, "sync-", false) ? 45 : 14;
+                        // The L suffix keeps the product in long. For a sync file, 45 × 86400000 =
+                        // 3,888,000,000 ms, which would overflow an int; for other files, 14 days
+                        // is 1,209,600,000 ms.
+                        if (logFile.lastModified() < now - retentionDays * 86400000L) {
+                            logFile.delete();
+                        }
+                    }
+                }
+            }
+            // The previous handler is passed into the new one, so it is not simply discarded.
+            Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(new MainThreadCrashHandler(previousHandler));
+        } catch (Throwable ignored) {
+        }
+
+        // Sincronizacion: trabajo periodico, sincronizacion inmediata y observadores.
+        SyncManager syncManager = SyncManager.INSTANCE;
+        // A static flag, so this block runs at most once per process. It is set before any work,
+        // so a failure inside is never retried.
+        if (!SyncManager.started) {
+            SyncManager.started = true;
+            Context applicationContext = getApplicationContext();
+            try {
+                DeviceSyncer syncer = DeviceSyncer.getInstance(applicationContext);
+                Class workerClass = SyncWorker.class;
+                TimeUnit unit = TimeUnit.MINUTES;
+                // Unique work "sync_periodico" runs SyncWorker every 15 minutes under
+                // SyncManager.networkConstraints.
+                syncer.enqueueUniquePeriodicWork("sync_periodico", keep, (PeriodicRequest) ((PeriodicWorkRequestBuilder) new PeriodicWorkRequestBuilder(workerClass, 15L, unit).setConstraints(SyncManager.networkConstraints)).build());
+            } catch (Throwable ignored) {
+            }
+            // Outside any try, so an exception here propagates out of onCreate.
+            SyncManager.enqueueImmediateSync(applicationContext);
+            Application application;
+            // A context that is not an Application gets no lifecycle tracker. The rest of the
+            // block still runs.
+            if (applicationContext instanceof Application) {
+                application = (Application) applicationContext;
+            } else {
+                application = null;
+            }
+            if (application != null) {
+                application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+            }
+            try {
+                // A null service or failed cast is absorbed by the catch, and only the network
+                // callback is lost.
+                Object systemService = applicationContext.getSystemService("connectivity");
+                ((ConnectivityManager) systemService).registerDefaultNetworkCallback(new NetworkCallback());
+            } catch (Throwable ignored) {
+            }
+            syncManager.onAppStarted(applicationContext);
+            // Starts the cloud sync job in SyncManager.scope, with a completion callback holding
+            // the same context.
+            ScreenComposables.launchCoroutineDefault(SyncManager.scope, null, null, new CloudSyncJob(applicationContext, null), 3).invokeOnCompletion(new ContextCallback(applicationContext, (byte) 5));
+        }
+
+        // Error de restauracion, registrado una vez que los logs estan listos.
+        if (captured != null) {
+            // Logged here because the log folder and context now exist; if the restore succeeded,
+            // nothing is written.
+            AppDiagnostics.writeLogDefaults("ERROR", "Backup", "Fall\u00f3 applyPendingRestore", captured, null, 16);
+        }
+
+        // Set after the crash handler is installed. Provider tag 0 differs from the holders built
+        // in the constructor.
+        AppDiagnostics.crashListener = new AppComponentProvider(this, (byte) 0);
+
+        // Subida de logs: una al arrancar (con demora) y luego cada 6 horas con red.
+        LogUploader.scheduleDelayedUpload(this, 15000L);
+        // A delayed upload is requested first, 15000 ms after start. This block then adds the
+        // 6-hour repeat.
+        try {
+            // Every 6 hours, only with a connected network. The flags are false, both durations
+            // are -1, and the content-trigger set is empty.
+            WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(LogUploadWorker.class, 6L, TimeUnit.HOURS);
+            LinkedHashSet triggers = new LinkedHashSet<>();
+            NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+            Set contentTriggers = CollectionUtils.toSet(triggers);
+            PeriodicRequest r = (PeriodicRequest) ((PeriodicWorkRequestBuilder) builder.setConstraints(new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers))).build();
+            Context applicationContext = getApplicationContext();
+            // Uses its own unique name, so it never replaces "sync_periodico".
+            DeviceSyncer.getInstance(applicationContext).enqueueUniquePeriodicWork("log_upload_periodico", keep, r);
+        } catch (Throwable ignored) {
+        }
+
+        try {
+            // Initialize runs before preload, with ContextAccessor attached between them. Each
+            // call has its own try, so a failure skips only that call.
+            CurrencyFormat.initialize(this);
+        } catch (Exception ignored) {
+        }
+        try {
+            ContextAccessor.attach(this);
+        } catch (Exception ignored) {
+        }
+        try {
+            CurrencyFormat.preload(this);
+        } catch (Exception ignored) {
+        }
+        try {
+            // Runs after the pending restore has already been applied earlier in onCreate.
+            BackupRestorer.initialize(this);
+        } catch (Exception ignored) {
+        }
+        // The last two background jobs share the default-dispatcher scope and start only after all
+        // synchronous setup above.
+        ScreenComposables.launchCoroutineDefault(CashIcons.scopeOf(DefaultPlatform.dispatcher), null, null, new ReportTask(this, null, (byte) 9), 3);
+        ScreenComposables.launchCoroutineDefault(CashIcons.scopeOf(DefaultPlatform.dispatcher), null, null, new MultiTaskJob(this, null, (byte) 5), 3);
+    }
+}

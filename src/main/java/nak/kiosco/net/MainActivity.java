@@ -1,0 +1,399 @@
+/*
+ * Hosts the main screen. onCreate installs the splash screen, styles the system bars edge to edge,
+ * shows one-shot messages left in preferences, starts coroutines and attaches a Compose container
+ * built from MainScreenContent, which receives this activity and so its public state holders.
+ * onStart recomputes trial expiry, the client-mode flags from the stored account and plan, and the
+ * update status. Both onCreate and onNewIntent pass the current intent to handleIntentAction.
+ */
+package nak.kiosco.net;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.sync.MemberStore;
+import nak.kiosco.net.planes.PlanNegocioDto;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BackupRestorer;
+import unnamed.BarStyleDefaults;
+import unnamed.BaseActivity;
+import unnamed.CartClearAction;
+import unnamed.ColorValue2;
+import unnamed.ComposeContainer;
+import unnamed.ComposeHolder;
+import unnamed.ContentLayoutParams;
+import unnamed.CoroutineLauncher;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeDefault;
+import unnamed.EdgeToEdgeStyle;
+import unnamed.FlowSource;
+import unnamed.IntPair2;
+import unnamed.LaunchState;
+import unnamed.LifecycleScopes;
+import unnamed.MainActivityLauncher;
+import unnamed.MainScreenContent;
+import unnamed.OpenAccountLambda;
+import unnamed.ParcelWriter;
+import unnamed.PlanStatusChecker;
+import unnamed.PlanStorage;
+import unnamed.PolicyKind;
+import unnamed.PreferenceState;
+import unnamed.SavedStateOwnerDelegate;
+import unnamed.SessionNotifier;
+import unnamed.SplashScreenDelegate;
+import unnamed.StartupChecksCoroutine;
+import unnamed.StateFactory2;
+import unnamed.StringUtils;
+import unnamed.SystemBarsStyler;
+import unnamed.TimeConstants;
+import unnamed.Toaster;
+import unnamed.UpdateAvailable;
+import unnamed.UpdateRequired;
+import unnamed.UpdateStatusNone;
+import unnamed.WorkSpecIdsCallable;
+
+public final class MainActivity extends BaseActivity {
+    /**
+     * Set in onStart: true only when there is no session and the server-adjusted time is past a
+     * fixed instant.
+     */
+    public final ComposeHolder trialExpired = StateFactory2.stateOf(Boolean.FALSE);
+    public final ComposeHolder openInClient = StateFactory2.stateOf(Boolean.FALSE);
+    /**
+     * Holds UpdateStatusNone, UpdateRequired or UpdateAvailable, as computed by checkAppVersion.
+     */
+    public final ComposeHolder updateState  = StateFactory2.stateOf(UpdateStatusNone.INSTANCE);
+    public final ComposeHolder pendingDialog = StateFactory2.stateOf(null);
+    public final ComposeHolder pendingMessage = StateFactory2.stateOf(null);
+    public final ComposeHolder pendingSelection = StateFactory2.stateOf(null);
+    public final ComposeHolder pendingResult = StateFactory2.stateOf(null);
+    /**
+     * Filled from the aviso_seguridad preference in onCreate, which then removes the stored copy.
+     */
+    public final ComposeHolder securityNotice = StateFactory2.stateOf(null);
+    /**
+     * Pause data from MemberStore for the current espacio, or null when there is no session or no
+     * espacio id.
+     */
+    public final ComposeHolder pausaInfo   = StateFactory2.stateOf(null);
+    public final ComposeHolder showingDialog = StateFactory2.stateOf(Boolean.FALSE);
+    /**
+     * Read by refreshState; when true, the plan expiry check there is skipped and the plan counts
+     * as valid.
+     */
+    public final ComposeHolder clientMode = StateFactory2.stateOf(Boolean.FALSE);
+    /**
+     * Within this class it is only ever set to false, by refreshState.
+     */
+    public final ComposeHolder clientAllowed  = StateFactory2.stateOf(Boolean.FALSE);
+
+    /**
+     * Handles the abrir extra at most once per Intent object: it writes abrir_leido into that same
+     * intent, so a later call with it returns early. mi_plan, soporte and avisos dispatch an event
+     * of the same name, and any value starting with pago_estado/ dispatches the whole string. Any
+     * other value is marked read with no event.
+     */
+    public static void handleIntentAction(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        String str = intent.getStringExtra("abrir");
+        if (str == null || intent.getBooleanExtra("abrir_leido", false)) {
+            return;
+        }
+        intent.putExtra("abrir_leido", true);
+        if (str.equals("mi_plan")) {
+            AnalyticsTracker.dispatch("mi_plan", null);
+            return;
+        }
+        if (str.equals("soporte")) {
+            AnalyticsTracker.dispatch("soporte", null);
+        } else if (str.equals("avisos")) {
+            AnalyticsTracker.dispatch("avisos", null);
+        } else if (StringUtils.startsWith(str, "pago_estado/", false)) {
+            AnalyticsTracker.dispatch(str, null);
+        }
+    }
+
+    /**
+     * Recomputes the client flags from the stored account. With clientMode on, the plan counts as
+     * valid. With it off, the plan is valid only if a stored plan has a vence date and
+     * PlanStatusChecker does not report it expired. Example: valid plan, clientAllowed false and
+     * abrir_en_cliente false give openInClient true and clientActive false. With abrir_en_cliente
+     * true, openInClient becomes false and clientActive true.
+     */
+    public final void refreshState() {
+        CuentaLocalStore cuenta  = new CuentaLocalStore(this);
+        // A session and an espacio id are both required; if either is missing, all flags and the
+        // pause info are cleared.
+        boolean ti= cuenta.hasSession() && cuenta.getEspacioId() != null;
+        if (!ti) {
+            this.openInClient.setValue(Boolean.FALSE);
+            this.clientAllowed.setValue(Boolean.FALSE);
+            this.clientMode.setValue(Boolean.FALSE);
+            PreferenceState.clientActive.setValue(Boolean.FALSE);
+            this.pausaInfo.setValue(null);
+            return;
+        }
+        String espacioId = cuenta.getEspacioId();
+        this.pausaInfo.setValue(espacioId != null ? new MemberStore(this).pausa(espacioId) : null);
+        String espacioId2= cuenta.getEspacioId();
+        PlanNegocioDto dto= null;
+        if (espacioId2 != null) {
+            // dto stays null when no plan is stored for this espacio, which makes the plan invalid
+            // unless clientMode is on.
+            dto=  new PlanStorage(this).load(espacioId2);
+        }
+        boolean clientModeOn = (Boolean) this.clientMode.getValue();
+        boolean planValido = true;
+        if (!clientModeOn) {
+            if ((dto != null ? dto.getVence() : null) != null) {
+                PlanStatusChecker checker=  PlanStatusChecker.INSTANCE;
+                String espacioId3= cuenta.getEspacioId();
+                // Throws NullPointerException if the re-read espacio id is null.
+                espacioId3.getClass();
+                planValido = !PlanStatusChecker.check(checker, this, espacioId3).isExpired();
+            }
+            else planValido= false;
+        }
+
+        // Client opening is offered only for a valid plan while abrir_en_cliente is false or
+        // unset.
+        this.openInClient.setValue(planValido && !cuenta.getPrefs().getBoolean("abrir_en_cliente", false));
+        if (!planValido) {
+            this.clientAllowed.setValue(Boolean.FALSE);
+        }
+
+        // The global clientActive is true for a valid plan when clientAllowed is set or
+        // abrir_en_cliente is true, and false otherwise.
+        ComposeHolder preferenceState= PreferenceState.clientActive;
+        boolean activeInClient= true;
+        if (planValido) {
+            if (!((Boolean) this.clientAllowed.getValue()).booleanValue() && !cuenta.getPrefs().getBoolean("abrir_en_cliente", false)) {
+                activeInClient = false;
+            }
+        } else {
+            activeInClient = false;
+        }
+
+        preferenceState.setValue(activeInClient);
+    }
+
+    public static final int defaultFlag= 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceStateBundle) {
+        // The splash delegate is installed before super.onCreate runs. SDK 31 and above get
+        // SavedStateOwnerDelegate; older versions get SplashScreenDelegate.
+        SplashScreenDelegate splashDelegate;
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashDelegate= new SavedStateOwnerDelegate(this);
+        }
+        else {
+            splashDelegate= new SplashScreenDelegate(this);
+        }
+        splashDelegate.install();
+        // Holds milliseconds of uptime from SystemClock.uptimeMillis, stored with the saved state
+        // in the launch state.
+        long nanos= SystemClock.uptimeMillis();
+
+        // True whenever the global animator duration scale is above zero. That includes the 1.0
+        // default used when the setting is absent, so only a scale of 0 gives false.
+        boolean reducedMotion= Settings.Global.getFloat(getContentResolver(), "animator_duration_scale", 1.0f) > 0.0f;
+        splashDelegate.setLaunchState(new LaunchState(savedInstanceStateBundle, reducedMotion, nanos));
+        super.onCreate(savedInstanceStateBundle);
+
+        // The status bar style has both scrim colors 0, while the navigation bar uses the default
+        // light and dark scrims. Each style has its own detector, invoked with the decor view's
+        // resources.
+        WorkSpecIdsCallable statusDarkDetector = new WorkSpecIdsCallable((byte) 5);
+        IntPair2 statusBarStyle = new IntPair2(0, 0, statusDarkDetector);
+        int colorLight= BarStyleDefaults.defaultLightScrim;
+        int colorDark= BarStyleDefaults.defaultDarkScrim;
+        WorkSpecIdsCallable navDarkDetector = new WorkSpecIdsCallable((byte) 5);
+        IntPair2 navBarStyle = new IntPair2(colorLight, colorDark, navDarkDetector);
+
+        View statusBarView = getWindow().getDecorView();
+        boolean statusDarkBoolean= ((Boolean) statusDarkDetector.invoke(statusBarView.getResources())).booleanValue();
+        boolean navDarkBoolean= ((Boolean) navDarkDetector.invoke(statusBarView.getResources())).booleanValue();
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        // The styler is picked once per process and cached in BarStyleDefaults.impl: SDK 35 and up
+        // get EdgeToEdgeStyle, 30 to 34 get EdgeToEdgeBase, and older versions get
+        // EdgeToEdgeDefault.
+        EdgeToEdgeDefault impl = BarStyleDefaults.impl;
+        if (impl == null) {
+            if (sdkInt >= 35) {
+                impl= new EdgeToEdgeStyle();
+            } else if (sdkInt >= 30) {
+                impl= new EdgeToEdgeBase();
+            } else {
+                impl= new EdgeToEdgeDefault();
+            }
+            BarStyleDefaults.impl = impl;
+        }
+        SystemBarsStyler sch = impl;
+        Window window = getWindow();
+
+        sch.setUp(statusBarStyle, navBarStyle, window, statusBarView, statusDarkBoolean, navDarkBoolean);
+        sch.adjustLayoutInDisplayCutoutMode(getWindow());
+
+
+        // kiosconet_flash carries one-shot messages: a pending msg is toasted and then removed, so
+        // it shows only once.
+        SharedPreferences sp = getSharedPreferences("kiosconet_flash", 0);
+        String stringExtra = sp.getString("msg", null);
+        if (stringExtra != null) {
+            Toaster.show(stringExtra, false);
+            sp.edit().remove("msg").apply();
+        }
+        this.securityNotice.setValue(sp.getString("aviso_seguridad", null));
+        String avisoSeg= (String) this.securityNotice.getValue();
+        // The stored notice is cleared only after its value has been copied into securityNotice,
+        // so this activity still holds it.
+        if (avisoSeg != null) {
+            sp.edit().remove("aviso_seguridad").apply();
+        }
+        handleIntentAction(getIntent());
+        // Starts two MainActivityLauncher variants, a CartClearAction and one
+        // StartupChecksCoroutine variant on the lifecycle scope; onStart launches the other
+        // StartupChecksCoroutine variant on every start.
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new CartClearAction(this, this, null, (byte) 7), 3);
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 0), 3);
+        MainScreenContent content = new MainScreenContent(this, this, (byte) 2);
+        ColorValue2 rememberContent = new ColorValue2(-1611183089, true, content);
+        // A ComposeContainer that is already the first child of the content frame gets the new
+        // content, and the owner setup below is skipped.
+        ViewGroup contentFrame = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        View existingContentView = contentFrame.getChildAt(0);
+
+        ComposeContainer container;
+        if (existingContentView instanceof ComposeContainer) {
+            container = (ComposeContainer) existingContentView;
+        } else {
+            container = null;
+        }
+        // An existing compose view is reused as is
+        if (container != null) {
+            container.setParentCompositionContext(null);
+            container.setContent(rememberContent);
+            return;
+        }
+
+        // A new container gets the lifecycle, view model store and saved state owners tagged on
+        // the decor view, only where none is already found, before setContentView attaches it.
+        ComposeContainer composeView = new ComposeContainer(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(rememberContent);
+
+        View rootView = getWindow().getDecorView();
+        if (StateFactory2.findLifecycleOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ParcelWriter.findViewModelStoreOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (BackupRestorer.findSavedStateRegistryOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, ContentLayoutParams.DEFAULT);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        // Throws NullPointerException for a null intent before anything else runs.
+        intent.getClass();
+        super.onNewIntent(intent);
+        // Later getIntent calls then return this intent instead of the launching one.
+        setIntent(intent);
+        handleIntentAction(intent);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // Any failure while fetching the token is swallowed, so the rest of onStart still runs.
+        try {
+            PolicyKind.fetchFcmToken(this);
+        } catch (Throwable ignored) {
+        }
+        CuentaLocalStore cuenta = new CuentaLocalStore(this);
+        // Server-adjusted time: the device clock plus TimeConstants.serverOffset; checkAppVersion
+        // uses the same sum.
+        long ti= System.currentTimeMillis() + TimeConstants.serverOffset;
+        boolean noSession= !cuenta.hasSession();
+        // With a session this is always false.
+        boolean expired= noSession && ti > 1799369804047L;
+        this.trialExpired.setValue(expired);
+        refreshState();
+        checkAppVersion();
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 1), 3);
+        // Session events are observed, and OpenAccountLambda launched, only when a session exists
+        // at start.
+        if (cuenta.hasSession()) {
+            FlowSource flowSource = SessionNotifier.events;
+            SessionNotifier.observe(LifecycleScopes.lifecycleScope(this), this);
+        }
+        if (cuenta.hasSession()) {
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new OpenAccountLambda(this, cuenta, null), 3);
+        }
+    }
+
+    /**
+     * Uses the version_app preferences only when instalada equals 1000402; any other or missing
+     * value (default -1) gives none. minima above 1000402 forces UpdateRequired. Otherwise ultima
+     * above 1000402 gives UpdateAvailable, or UpdateRequired once the server-adjusted time reaches
+     * vence. Example: minima 0, ultima 1000500, vence 0 gives UpdateAvailable with a null vence,
+     * which becomes none if avisada is at least 1000500.
+     */
+    public final void checkAppVersion() {
+        long now = System.currentTimeMillis() + TimeConstants.serverOffset;
+         Object none = UpdateStatusNone.INSTANCE;
+        SharedPreferences sp = getSharedPreferences("version_app", 0);
+        Object status;
+        if (sp.getInt("instalada", -1) != 1000402) {
+            status = none;
+        } else {
+            int minima = sp.getInt("minima", 0);
+            int ultima = sp.getInt("ultima", 0);
+            // A stored vence of zero or less means no deadline and becomes null.
+            Long vence = sp.getLong("vence", 0L);
+            if (vence.longValue() <= 0) {
+                vence = null;
+            }
+
+            String nombre = sp.getString("nombre", null);
+            String descarga = sp.getString("descarga", null);
+            if (minima > 1000402) {
+                status = new UpdateRequired(nombre, descarga);
+            } else if (ultima > 1000402) {
+                 if (vence != null && now >= vence) {
+                     status = new UpdateRequired(nombre, descarga);
+                } else {
+                     status = new UpdateAvailable(nombre, vence, descarga);
+                }
+            } else {
+                status = none;
+            }
+        }
+        // An optional update the user was already notified of is not shown again
+        if (status instanceof UpdateAvailable) {
+            int ultima = getSharedPreferences("version_app", 0).getInt("ultima", 0);
+            if (ultima > 0 && getSharedPreferences("version_app", 0).getInt("avisada", 0) >= ultima) {
+                status = none;
+            }
+        }
+        this.updateState.setValue(status);
+    }
+}

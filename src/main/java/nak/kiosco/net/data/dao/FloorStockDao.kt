@@ -1,0 +1,68 @@
+/*
+ * Stores floor quantities per business, keyed by id. Whole rows go in through upsert or upsertAll,
+ * which replace any rows with matching ids. Quantity changes go through adjustFloorAtomic, a
+ * single insert-or-add statement. Reads return one-off snapshots, and deletes clear either one id
+ * or a whole business.
+ */
+package nak.kiosco.net.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import nak.kiosco.net.data.entities.FloorStock
+
+import unnamed.TimeConstants
+
+@Dao
+interface FloorStockDao {
+
+    @Query("SELECT * FROM floorStock WHERE businessId = :businessId")
+    suspend fun getByBusiness(businessId: String): List<FloorStock>
+
+    @Query("SELECT * FROM floorStock WHERE id = :id")
+    suspend fun getOne(id: String): FloorStock?
+
+    @Query("SELECT * FROM floorStock WHERE businessId = :businessId AND id = :id")
+    suspend fun getOneInBusiness(businessId: String, id: String): FloorStock?
+
+    @Query("SELECT * FROM floorStock")
+    suspend fun getAll(): List<FloorStock>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(floorStock: FloorStock)
+
+    /**
+     * Each row replaces any stored row with the same id, so a list that mixes new and existing ids
+     * is handled in one call.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsertAll(floorStocks: List<FloorStock>)
+
+    /**
+     * The product id is bound as the row id, so each product has at most one row. An absent row is
+     * inserted with amount; a stored 10 with amount -3 becomes 7.
+     */
+    @Query(
+        "INSERT INTO floorStock(id, idNegocio, cantidad, fechaModificacion) " +
+        "VALUES (:productId, :businessId, :amount, :fecha) " +
+        "ON CONFLICT(id) DO UPDATE SET " +
+        "cantidad = floorStock.cantidad + :amount, " +
+        "fechaModificacion = :fecha"
+    )
+    suspend fun adjustFloorAtomic(
+        businessId: String,
+        productId: String,
+        amount: Double,
+        fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis
+    )
+
+    /**
+     * Removes only the rows of this business and leaves other businesses untouched.
+     */
+    @Query("DELETE FROM floorStock WHERE businessId = :businessId")
+    suspend fun deleteByBusiness(businessId: String)
+
+    @Query("DELETE FROM floorStock WHERE id = :id")
+    suspend fun deleteById(id: String)
+}

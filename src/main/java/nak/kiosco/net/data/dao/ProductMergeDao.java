@@ -1,0 +1,21 @@
+/*
+ * Declares per-table steps for folding one product into another. Each of the five steps takes the
+ * source and target product ids, in that order; borrarAnalitica takes a single id.
+ */
+package nak.kiosco.net.data.dao;
+
+import unnamed.Continuation3;
+
+public interface ProductMergeDao {
+  Object estanteria(String fromProductId, String toProductId, Continuation3 continuation);
+
+     Object detalles(String fromProductId, String toProductId, Continuation3 continuation);
+
+    Object compras(String fromProductId, String toProductId, Continuation3 continuation);
+
+     Object movimientos(String fromProductId, String toProductId, Continuation3 continuation);
+
+    Object ajustes(String fromProductId, String toProductId, Continuation3 continuation);
+
+    Object borrarAnalitica(String id, Continuation3 continuation);
+}

@@ -1,0 +1,19 @@
+/*
+ * Card kinds CUP, MLC and USD; getEntries returns the $entries list built once from values().
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum CardType {
+    CUP,
+    MLC,
+    USD;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

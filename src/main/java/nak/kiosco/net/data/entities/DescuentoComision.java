@@ -1,0 +1,19 @@
+/*
+ * AL_VENDER or AL_LIQUIDAR; BusinessEmployeeKt.resumen picks its deduction wording from this
+ * value.
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum DescuentoComision {
+    AL_VENDER,
+    AL_LIQUIDAR;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Employee roles DEPENDIENTE, MENSAJERO and SUPERVISOR; getEntries exposes the $entries list built
+ * once from values().
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum EmployeeRole {
+    DEPENDIENTE,
+    MENSAJERO,
+    SUPERVISOR;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds one error log entry, where fecha defaults to the current epoch milliseconds plus
+ * TimeConstants.clockOffsetMillis and nivel defaults to ERROR.
+ */
+package nak.kiosco.net.data.entities
+
+import unnamed.TimeConstants
+
+data class ErrorLog(
+    val id: String,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val nivel: String = "ERROR",
+    val tag: String,
+    val mensaje: String,
+    val detalle: String? = null,
+    val contexto: String? = null,
+    val dispositivo: String? = null,
+)

@@ -1,0 +1,21 @@
+/*
+ * Local roles ADMINISTRADOR, GERENTE, VENDEDOR and MENSAJERO; LocalProfileKt.label supplies their
+ * display names, and getEntries exposes $entries.
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum LocalRole {
+    ADMINISTRADOR,
+    GERENTE,
+    VENDEDOR,
+    MENSAJERO;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Five payment methods; SaleKt.label supplies their display names, and getEntries returns the
+ * $entries list built once from values().
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum PaymentMethod {
+    EFECTIVO,
+    TRANSFERENCIA,
+    FIADO,
+    MERMA,
+    AUTOCONSUMO;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

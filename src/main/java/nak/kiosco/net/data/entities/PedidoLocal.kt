@@ -1,0 +1,14 @@
+/*
+ * Keeps one client's order as JSON beside its estado, total and actualizado.
+ */
+package nak.kiosco.net.data.entities
+
+data class PedidoLocal(
+    val id: String,
+    val idCliente: String,
+    val nombreNegocio: String,
+    val estado: String,
+    val total: Double,
+    val json: String,
+    val actualizado: Long
+)

@@ -1,0 +1,19 @@
+/*
+ * Sale kinds VENTA_INDIVIDUAL and CIERRE_LOTE; getEntries returns the $entries list built from
+ * values().
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum SaleType {
+    VENTA_INDIVIDUAL,
+    CIERRE_LOTE;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Sync states PENDIENTE, SUBIDO, MODIFICADO and ERROR; getEntries returns the $entries list built
+ * once from values().
+ */
+package nak.kiosco.net.data.entities;
+
+import unnamed.CashIcons;
+import unnamed.EnumEntries;
+
+public enum SyncStatus {
+    PENDIENTE,
+    SUBIDO,
+    MODIFICADO,
+    ERROR;
+
+    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $entries;
+    }
+}

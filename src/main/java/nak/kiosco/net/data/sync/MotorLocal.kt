@@ -1,0 +1,236 @@
+/*
+ * Rebuilds each business's ledger from its stored operations and brings local data in line with
+ * it. reconciliar decodes a business's operation rows, clamps their HLC against the local clock
+ * ceiling, sorts them and replays them into a fresh SalesLedger. It then overwrites any product
+ * stock that differs from the ledger, and it voids pending replaced sales through
+ * anularPorReemplazo. Stock writes run inside ClearIcon.withTransaction with CambiosPendientes
+ * silenced around them. The shared hayNovedades flag gates whole runs, and avisarInvalidadas is
+ * called before and after the work.
+ */
+package nak.kiosco.net.data.sync
+
+import android.content.Context
+import nak.kiosco.net.R
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.FloorStock
+import nak.kiosco.net.data.entities.Sale
+import nak.kiosco.net.sync.motor.OperacionUtil
+import nak.kiosco.net.sync.motor.OperationApplier
+import unnamed.AppLogger
+import unnamed.ClearIcon
+import unnamed.CommissionCalculator
+import unnamed.LocalSessionManager
+import unnamed.NotificationHelper
+import unnamed.SalesLedger
+import unnamed.TimeConstants
+
+/**
+ * Reconciliador del stock LOCAL contra el motor de operaciones: rearma el ledger de
+ * cada negocio a partir de sus operaciones guardadas, corrige el stock de los
+ * productos que no coinciden y anula las ventas que el ledger marca como reemplazadas.
+ */
+object MotorLocal {
+
+    /** Arranca en true para que la primera corrida reconcilie; cada corrida la apaga
+     *  y solo vuelve a reconciliar cuando alguien la prende de nuevo. */
+    @Volatile
+    var hayNovedades: Boolean = true
+
+    /** Reconcilia el stock local de TODOS los negocios que tengan operaciones.
+     *  @return cuántos ajustes hizo en total (0 = ya estaba todo en orden). Un negocio
+     *  que falla se salta y no bloquea al resto. */
+    suspend fun reconciliar(context: Context): Int {
+        // Notifications are checked on every call, even when hayNovedades later stops the run, so
+        // invalidated sales are announced without waiting for new data.
+        avisarInvalidadas(context)
+        if (!hayNovedades) return 0
+        // The flag is cleared before any work starts. If listing the businesses fails below, the
+        // method returns 0, and later calls also return 0 until something sets the flag to true
+        // again.
+        hayNovedades = false
+        val db = KioscoNetDatabase.getInstance(context)
+        val operacionDao = db.operacionDao()
+        val negocios = try {
+            operacionDao.negocios()
+        } catch (e: Throwable) {
+            return 0
+        }
+        var ajustes = 0
+        for (negocioId in negocios) {
+            try {
+                // Each business gets its own empty ledger, so balances and sales from one business
+                // never mix into another's.
+                val ledger = SalesLedger()
+                // Techo para los HLC de las operaciones: la hora local más el desfase.
+                val ahoraLocalMax = System.currentTimeMillis() + TimeConstants.clockOffsetMs
+
+                // Las filas que no se pueden decodificar se descartan.
+                val ops = operacionDao.jsonDe(negocioId).mapNotNull {
+                    try {
+                        OperacionUtil.clienteJson.decodeFromString(
+                            nak.kiosco.net.sync.motor.Operacion.serializer(),
+                            it
+                        )
+                    } catch (e: Throwable) {
+                        null
+                    }
+                }
+                    .map { op ->
+                        val adj = OperacionUtil.ajustarHlc(op, ahoraLocalMax)
+                        if (adj == null) op else op.copy(hlc = adj.hlc)
+                    }
+                    .sortedBy { it.hlc }
+                ops.forEach { op ->
+                    try {
+                        OperationApplier.apply(ledger, op)
+                    } catch (e: Throwable) {
+                        // Una operación mala no aborta la reconstrucción del ledger.
+                    }
+                }
+
+                // 1) Stock de cada producto: si difiere del que arma el ledger, se
+                //    pisa con el del ledger sin registrar el cambio como pendiente.
+                ledger.itemsById.forEach { (productId, item) ->
+                    if (item.pair == null) return@forEach
+                    val producto = db.productDao().getProductById(productId) ?: return@forEach
+                    val esperado = ledger.getBalance(productId)
+                    // The tolerance ignores floating-point noise. If the ledger gives 10.0 and the
+                    // stock is 9.9996, the difference of 0.0004 is left alone. A stock of 9.999
+                    // differs by 0.001 and is overwritten with 10.0.
+                    if (kotlin.math.abs(esperado - producto.stockActual) > 0.0005) {
+                        ClearIcon.withTransaction(db) {
+                            val cb0 = db.openHelper.writableDatabase
+                            CambiosPendientes.silenciar(cb0, true)
+                            db.productDao().setStock(productId, esperado)
+                            CambiosPendientes.silenciar(cb0, false)
+                        }
+                        // Each overwritten product adds one to the count returned to the caller.
+                        ajustes++
+                    }
+                }
+
+                // 2) Ventas que el ledger marca como reemplazadas y siguen vivas en local.
+                ledger.salesById.forEach { (ventaId, entry) ->
+                    if (!entry.pendiente) return@forEach
+                    val venta = db.saleDao().getSaleById(ventaId) ?: return@forEach
+                    if (venta.eliminada) return@forEach // ya está como debe ser
+                    // A shift reason that is missing or blank falls back to the fixed default
+                    // text.
+                    val motivo = ledger.findShift(entry)?.motivo?.takeUnless { it.isBlank() }
+                        ?: "Reemplazo del administrador"
+                    anularPorReemplazo(db, venta, motivo)
+                    ajustes++
+                }
+            } catch (e: Exception) {
+                AppLogger.log("E", "MotorLocal", "no se pudo reconciliar el stock de $negocioId", e)
+            }
+        }
+        if (ajustes > 0) {
+            AppLogger.log("I", "MotorLocal", "stock ajustado al motor en $ajustes productos", null)
+            // This runs a second time only when something changed, so ids that became invalidated
+            // during this run are notified in the same call.
+            avisarInvalidadas(context)
+        }
+        return ajustes
+    }
+
+    /**
+     * Anula una venta reemplazada: devuelve su stock (de producto y físico del negocio),
+     * revierte la comisión del vendedor y marca la venta como eliminada.
+     */
+    private suspend fun anularPorReemplazo(db: KioscoNetDatabase, venta: Sale, motivo: String) {
+        val detalles = db.saleDetailDao().getSaleDetailsBySaleList(venta.id)
+        // SaleSyncRules.cancellationStockDelta turns the sale's detail lines into per-product
+        // stock deltas. Each delta is applied to both the product and the business's physical
+        // stock.
+        val deltas = SaleSyncRules.cancellationStockDelta(detalles)
+        ClearIcon.withTransaction(db) {
+            val cb0 = db.openHelper.writableDatabase
+            CambiosPendientes.silenciar(cb0, true)
+            // The finally block lifts the silencing even when an adjustment throws, so later
+            // writes in the same transaction are not left silenced.
+            try {
+                for ((productId, delta) in deltas) {
+                    db.productDao().adjustStock(productId, delta)
+                    // A failing atomic adjust is treated as zero rows affected, which sends it
+                    // down the upsert path below.
+                    val afectadas = runCatching {
+                        db.floorStockDao().adjustFloorAtomic(productId, venta.idNegocio, delta)
+                    }.getOrDefault(0)
+                    // Sin fila de stock físico que ajustar: se crea o se reescribe entera.
+                    if (afectadas == 0) {
+                        val fisico = db.floorStockDao().getOneInBusiness(productId, venta.idNegocio)
+                        db.floorStockDao().upsert(
+                            FloorStock(
+                                fisico?.id ?: FloorStock.idDeterminista(venta.idNegocio, productId),
+                                venta.idNegocio,
+                                productId,
+                                fisico?.nombreProducto ?: "",
+                                (fisico?.cantidad ?: 0.0) + delta,
+                                System.currentTimeMillis() + TimeConstants.clockOffsetMs
+                            )
+                        )
+                    }
+                }
+            } finally {
+                CambiosPendientes.silenciar(cb0, false)
+            }
+            // La reversión de la comisión no debe impedir la anulación de la venta.
+            runCatching {
+                val empleado = db.businessEmployeeDao()
+                    .getBusinessEmployeeById(venta.comisionBeneficiarioId ?: venta.idDependiente)
+                val resultado = CommissionCalculator.resolveSaleCommission(venta, empleado)
+                // If the commission does not apply, an expense of -0.0 is still registered. A
+                // commission of 150 is recorded as -150.
+                val comision = if (resultado.aplica) resultado.monto else 0.0
+                CommissionCalculator.registrarGasto(
+                    db,
+                    venta.idNegocio,
+                    empleado?.nombre ?: venta.nombreVendedor,
+                    "Reversión comisión ${empleado?.nombre ?: venta.nombreVendedor}",
+                    "Reemplazo del día: ${venta.id}",
+                    -comision
+                )
+            }
+            // The sale is marked eliminated with type "reemplazo", and its modification time is
+            // advanced through SaleSyncRules.nextModifiedAt.
+            val modificada = venta.copy(
+                fechaModificacion = SaleSyncRules.nextModifiedAt(venta.fechaModificacion),
+                eliminada = true,
+                tipoAnulacion = "reemplazo",
+                motivoAnulacion = motivo
+            )
+            db.saleDao().updateSale(modificada)
+        }
+    }
+
+    /**
+     * Avisa UNA vez por cada venta invalidada del perfil guardado: los ids ya avisados
+     * quedan registrados en preferencias y solo se notifican los nuevos.
+     */
+    suspend fun avisarInvalidadas(context: Context) {
+        try {
+            // Without a saved profile there is nobody to notify, so the method returns quietly.
+            val user = LocalSessionManager(context).readSavedProfile() ?: return
+            val ids = KioscoNetDatabase.getInstance(context).saleDao().idsInvalidadasDe(user.id)
+            if (ids.isEmpty()) return
+            val prefs = context.getSharedPreferences("ventas_invalidadas_avisadas", Context.MODE_PRIVATE)
+            val yaAvisadas = prefs.getStringSet("ids", emptySet()) ?: emptySet()
+            // If the invalidated ids are a, b and c and only a was already notified, then b and c
+            // are new. The stored set becomes a, b and c, and the plural text is built with a
+            // count of 2.
+            val nuevas = ids.filter { it !in yaAvisadas }
+            if (nuevas.isEmpty()) return
+            // The ids are saved before the notification is shown. If showing it fails, those ids
+            // still count as notified and are not announced again.
+            prefs.edit().putStringSet("ids", yaAvisadas + nuevas).apply()
+            val texto = context.getString(R.string.venta_invalidada_etiqueta)
+            val detalle = context.resources.getQuantityString(
+                R.plurals.aviso_ventas_invalidadas, nuevas.size, nuevas.size
+            )
+            NotificationHelper.show(context, "ventas", texto, detalle, null)
+        } catch (e: Throwable) {
+            AppLogger.log("E", "MotorLocal", "no se pudo avisar de las ventas invalidadas", e)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Applies the received payload under the agreed topic. Admin rights come from the local identity,
+ * and each progress value is forwarded to the transport's apply report.
+ */
+package nak.kiosco.net.data.sync
+
+internal class OnReceiveResultAction(
+    private val controller: SyncSessionController,
+    private val payload: SyncPayload,
+    private val agreed: String,
+    private val me: SyncIdentity
+) {
+
+    suspend operator fun invoke(): SyncResult =
+        controller.data.applyPayload(
+            payload = payload.copy(topic = agreed),
+            isAdmin = me.isAdmin(),
+            progress = { p ->
+                controller.transport.reportApply(p)
+            }
+        )
+}

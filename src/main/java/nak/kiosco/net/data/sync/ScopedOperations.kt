@@ -1,0 +1,1 @@
+package nak.kiosco.net.data.sync

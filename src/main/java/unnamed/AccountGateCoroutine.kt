@@ -1,0 +1,33 @@
+/*
+ * Decides where to navigate based on account state. Kind 0 checks the login, while any other kind
+ * checks for memberships. Both paths look up the role only after their check passes, and each
+ * emission carries its own navigator variant.
+ */
+package unnamed
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+
+// Account-gate coroutine: sends "cuenta_gate" when not logged in, otherwise the route for the fetched role.
+
+internal suspend fun CoroutineScope2.checkAccountGate(
+    account: CuentaLocalStore,
+    emitter: EventEmitter,
+    accountService: AccountService,
+    kind: Byte
+) {
+    if (kind.toInt() == 0) {
+        if (!account.isLoggedIn()) {
+            emitter.emit("cuenta_gate", BusinessDetailNavigator(emitter, 3.toByte()))
+            return
+        }
+        val role = accountService.fetchRole()
+        emitter.emit(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 4.toByte()))
+        return
+    } else {
+        // With no memberships, this kind returns without emitting anything.
+        if (account.getMembresias().isEmpty()) return
+        val role = accountService.fetchRole()
+        emitter.emit(UiHelpers.roleRoute(role), BusinessDetailNavigator(emitter, 5.toByte()))
+        return
+    }
+}

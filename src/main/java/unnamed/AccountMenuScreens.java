@@ -1,0 +1,3376 @@
+/*
+ * Builds the account drawer, its header and avatar, and a PDF export form, plus small helpers for
+ * text, colours, modifiers, lookups and blocking coroutines. AccountScreen gathers state: database
+ * flows, the selected business id, signed-in memberships and the resolved role. It hands all of
+ * it, through a drawer content lambda, to values shaped like MainMenuContent's parameters.
+ * MainMenuContent draws HeaderSection, Avatar and SectionCard rows, and flips visibility states
+ * that AccountScreen reads to show its dialogs. PdfExportScreen keeps every form option in
+ * remembered states, reloads data through keyed effects, and gives those states to a view model
+ * that produces the file. Each composable reads remembered slots in a fixed call order and pairs
+ * every group or node it opens with a matching end.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.WeakHashMap;
+import java.util.concurrent.locks.LockSupport;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.cuenta.Membresia;
+import nak.kiosco.net.data.database.KioscoNetDatabase;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalRole;
+import nak.kiosco.net.planes.PlanNegocioDto;
+
+/**
+ * Holds only static members: shared constants, prebuilt content lambdas and composable functions
+ * that take a UiComposer plus change-flag ints from their caller.
+ */
+public abstract class AccountMenuScreens {
+    public static TripleValue currentTriple;
+    public static Context appContext;
+    public static Boolean cachedFlag;
+    public static VectorIcon cachedIcon;
+    /**
+     * Cache for chevronLeft: null until the first call builds the icon, after which every call
+     * returns this same instance.
+     */
+    public static VectorIcon chevronLeftIcon;
+    /**
+     * Shared zero-length array, so callers that need an empty SlotEntry[] can reuse it instead of
+     * allocating one.
+     */
+    public static final SlotEntry[] EMPTY_ENTRIES = new SlotEntry[0];
+    /**
+     * Initialized at declaration, so it is set before the static block below runs.
+     */
+    public static final ShapeToken CONTAINER_SHAPE = ShapeToken.CornerFull;
+    /**
+     * Blank finals: each is assigned exactly once in the static initializer (8 and 1), which the
+     * compiler enforces.
+     */
+    public static final float ITEM_SPACING;
+    public static final float DIVIDER_THICKNESS;
+    /**
+     * Ninety or so content lambdas, all assigned in the static initializer; each wraps its own
+     * holder object tagged with a byte, so one shared instance serves every composition instead of
+     * being allocated on each call.
+     */
+    public static final ComposableContent LAMBDA_N1006553976;
+    public static final ComposableContent LAMBDA_N69926248;
+    public static final ComposableContent LAMBDA_2088054909;
+    public static final ComposableContent LAMBDA_N1841595852;
+    public static final ComposableContent LAMBDA_111406845;
+    public static final ComposableContent LAMBDA_851588010;
+    public static final ComposableContent LAMBDA_N932441924;
+    public static final ComposableContent LAMBDA_602954746;
+    public static final ComposableContent LAMBDA_N1917453419;
+    public static final ComposableContent LAMBDA_961369453;
+    public static final ComposableContent LAMBDA_1924311856;
+    public static final ComposableContent LAMBDA_1093681892;
+    public static final ComposableContent LAMBDA_N1231604761;
+    public static final ComposableContent LAMBDA_N1401491227;
+    public static final ComposableContent LAMBDA_568189416;
+    public static final ComposableContent LAMBDA_398302950;
+    public static final ComposableContent LAMBDA_N1926983703;
+    public static final ComposableContent LAMBDA_N1392411066;
+    public static final ComposableContent LAMBDA_N1863952171;
+    public static final ComposableContent LAMBDA_1697936986;
+    public static final ComposableContent LAMBDA_1448012267;
+    public static final ComposableContent LAMBDA_N1376445055;
+    public static final ComposableContent LAMBDA_N1056227358;
+    public static final ComposableContent LAMBDA_N397844479;
+    public static final ComposableContent LAMBDA_653148883;
+    public static final ComposableContent LAMBDA_N238240542;
+    public static final ComposableContent LAMBDA_199779559;
+    public static final ComposableContent LAMBDA_1831160056;
+    public static final ComposableContent LAMBDA_460403311;
+    public static final ComposableContent LAMBDA_N470190104;
+    public static final ComposableContent LAMBDA_N1086785018;
+    public static final ComposableContent LAMBDA_119603685;
+    public static final ComposableContent LAMBDA_1718303841;
+    public static final ComposableContent LAMBDA_N952829459;
+    public static final ComposableContent LAMBDA_N691631847;
+    public static final ComposableContent LAMBDA_N1355624165;
+    public static final ComposableContent LAMBDA_N1478823520;
+    public static final ComposableContent LAMBDA_649841680;
+    public static final ComposableContent LAMBDA_N1791616110;
+    public static final ComposableContent LAMBDA_72888023;
+    public static final ComposableContent LAMBDA_N1427204673;
+    public static final ComposableContent LAMBDA_96557949;
+    public static final ComposableContent LAMBDA_1610665304;
+    public static final ComposableContent LAMBDA_893589171;
+    public static final ComposableContent LAMBDA_N888530881;
+    public static final ComposableContent LAMBDA_N1868957676;
+    public static final ComposableContent LAMBDA_N1852229351;
+    public static final ComposableContent LAMBDA_1612084311;
+    public static final ComposableContent LAMBDA_N492734295;
+    public static final ComposableContent LAMBDA_N1477186770;
+    public static final ComposableContent LAMBDA_1411446736;
+    public static final ComposableContent LAMBDA_1146799246;
+    public static final ComposableContent LAMBDA_N640186391;
+    public static final ComposableContent LAMBDA_633527426;
+    public static final ComposableContent LAMBDA_180271773;
+    public static final ComposableContent LAMBDA_N1894430954;
+    public static final ComposableContent LAMBDA_1970878036;
+    public static final ComposableContent LAMBDA_2096033775;
+    public static final ComposableContent LAMBDA_N1442927324;
+    public static final ComposableContent LAMBDA_2145443366;
+    public static final ComposableContent LAMBDA_1179649323;
+    public static final ComposableContent LAMBDA_N1255431423;
+    public static final ComposableContent LAMBDA_N393597821;
+    public static final ComposableContent LAMBDA_N63876920;
+    public static final ComposableContent LAMBDA_527636186;
+    public static final ComposableContent LAMBDA_N206393139;
+    public static final ComposableContent LAMBDA_2027405116;
+    public static final ComposableContent LAMBDA_1427141785;
+    public static final ComposableContent LAMBDA_N92258539;
+    public static final ComposableContent LAMBDA_N590466612;
+    public static final ComposableContent LAMBDA_1441939921;
+    public static final ComposableContent LAMBDA_N1103985640;
+    public static final ComposableContent LAMBDA_448884168;
+    public static final ComposableContent LAMBDA_414290145;
+    public static final ComposableContent LAMBDA_N130582429;
+    public static final ComposableContent LAMBDA_1008356851;
+    public static final ComposableContent LAMBDA_1611482215;
+    public static final ComposableContent LAMBDA_N584412811;
+    public static final ComposableContent LAMBDA_688872367;
+    public static final ComposableContent LAMBDA_1780228941;
+    public static final ComposableContent LAMBDA_899998790;
+    public static final ComposableContent LAMBDA_N1574573860;
+    public static final ComposableContent LAMBDA_2044306985;
+    public static final ComposableContent LAMBDA_386898489;
+    public static final ComposableContent LAMBDA_638363161;
+    public static final ComposableContent LAMBDA_N284804265;
+    public static final ComposableContent LAMBDA_378236228;
+    public static final CoroutineMarker SUSPENDED;
+    /**
+     * One all-null triple shared by every caller, assigned in the static block.
+     */
+    public static final TripleValue EMPTY_TRIPLE;
+    public static final ColorToken PRIMARY_COLOR;
+    public static final ColorToken SECONDARY_CONTAINER_COLOR;
+    public static final ColorToken SURFACE_CONTAINER_LOW_COLOR;
+    public static final ShapeToken SHEET_SHAPE;
+    public static final ColorToken ON_SURFACE_VARIANT_COLOR;
+    /**
+     * Drag-handle metrics, set in the static block: 4 high by 32 wide, coloured OnSurfaceVariant,
+     * with DEFAULT_ALPHA 1.
+     */
+    public static final float DRAG_HANDLE_HEIGHT;
+    public static final float DRAG_HANDLE_WIDTH;
+    public static final float DEFAULT_ALPHA;
+    public static final ColorToken DRAG_HANDLE_COLOR;
+    /**
+     * 0.38, the same alpha used for disabled unchecked colours in controlColors and
+     * defaultControlColors.
+     */
+    public static final float DISABLED_OPACITY;
+    public static final ApiFeature CLIENT_TELEMETRY;
+    public static final ApiFeature CLIENT_NOTIFICATION_TELEMETRY;
+    /**
+     * Lists both features in declaration order; it is filled only after both elements exist, so
+     * neither slot is null.
+     */
+    public static final ApiFeature[] ALL_FEATURES;
+
+    static {
+        // Assignments here run in textual order at class load; each blank final above must be
+        // assigned exactly once before the block ends, or the class won't compile.
+        ITEM_SPACING = 8.0F;
+        DIVIDER_THICKNESS = 1.0F;
+        // Each pair builds one holder with a byte tag and wraps it in a ComposableContent; the
+        // tags are not in field order, so every tag must stay with the field it is paired with
+        // here.
+        HeaderLambdas header27 = new HeaderLambdas((byte) 27);
+        LAMBDA_N1006553976 = new ComposableContent(-1006553976, false, header27);
+        LabelLambdas label15 = new LabelLambdas((byte) 15);
+        LAMBDA_N69926248 = new ComposableContent(-69926248, false, label15);
+        IconLambdas icon0 = new IconLambdas((byte) 0);
+        LAMBDA_2088054909 = new ComposableContent(2088054909, false, icon0);
+        TextLambdas text1 = new TextLambdas((byte) 1);
+        LAMBDA_N1841595852 = new ComposableContent(-1841595852, false, text1);
+        TextLambdas text2 = new TextLambdas((byte) 2);
+        LAMBDA_111406845 = new ComposableContent(111406845, false, text2);
+        TextLambdas text3 = new TextLambdas((byte) 3);
+        LAMBDA_851588010 = new ComposableContent(851588010, false, text3);
+        TextLambdas text4 = new TextLambdas((byte) 4);
+        LAMBDA_N932441924 = new ComposableContent(-932441924, false, text4);
+        TextLambdas text5 = new TextLambdas((byte) 5);
+        LAMBDA_602954746 = new ComposableContent(602954746, false, text5);
+        LabelLambdas label24 = new LabelLambdas((byte) 24);
+        LAMBDA_N1917453419 = new ComposableContent(-1917453419, false, label24);
+        LabelLambdas label25 = new LabelLambdas((byte) 25);
+        LAMBDA_961369453 = new ComposableContent(961369453, false, label25);
+        LabelLambdas label22 = new LabelLambdas((byte) 22);
+        LAMBDA_1924311856 = new ComposableContent(1924311856, false, label22);
+        LabelLambdas label26 = new LabelLambdas((byte) 26);
+        LAMBDA_1093681892 = new ComposableContent(1093681892, false, label26);
+        LabelLambdas label27 = new LabelLambdas((byte) 27);
+        LAMBDA_N1231604761 = new ComposableContent(-1231604761, false, label27);
+        LabelLambdas label28 = new LabelLambdas((byte) 28);
+        LAMBDA_N1401491227 = new ComposableContent(-1401491227, false, label28);
+        LabelLambdas label29 = new LabelLambdas((byte) 29);
+        LAMBDA_568189416 = new ComposableContent(568189416, false, label29);
+        TitleLambdas title0 = new TitleLambdas((byte) 0);
+        LAMBDA_398302950 = new ComposableContent(398302950, false, title0);
+        TitleLambdas title1 = new TitleLambdas((byte) 1);
+        LAMBDA_N1926983703 = new ComposableContent(-1926983703, false, title1);
+        TextLambdas text6 = new TextLambdas((byte) 6);
+        LAMBDA_N1392411066 = new ComposableContent(-1392411066, false, text6);
+        TextLambdas text7 = new TextLambdas((byte) 7);
+        LAMBDA_N1863952171 = new ComposableContent(-1863952171, false, text7);
+        LabelLambdas label14 = new LabelLambdas((byte) 14);
+        LAMBDA_1697936986 = new ComposableContent(1697936986, false, label14);
+        LabelLambdas label16 = new LabelLambdas((byte) 16);
+        LAMBDA_1448012267 = new ComposableContent(1448012267, false, label16);
+        LabelLambdas label17 = new LabelLambdas((byte) 17);
+        LAMBDA_N1376445055 = new ComposableContent(-1376445055, false, label17);
+        LabelLambdas label18 = new LabelLambdas((byte) 18);
+        LAMBDA_N1056227358 = new ComposableContent(-1056227358, false, label18);
+        LabelLambdas label19 = new LabelLambdas((byte) 19);
+        LAMBDA_N397844479 = new ComposableContent(-397844479, false, label19);
+        HeaderLambdas header28 = new HeaderLambdas((byte) 28);
+        LAMBDA_653148883 = new ComposableContent(653148883, false, header28);
+        HeaderLambdas header29 = new HeaderLambdas((byte) 29);
+        LAMBDA_N238240542 = new ComposableContent(-238240542, false, header29);
+        LabelLambdas label20 = new LabelLambdas((byte) 20);
+        LAMBDA_199779559 = new ComposableContent(199779559, false, label20);
+        LabelLambdas label21 = new LabelLambdas((byte) 21);
+        LAMBDA_1831160056 = new ComposableContent(1831160056, false, label21);
+        LabelLambdas label23 = new LabelLambdas((byte) 23);
+        LAMBDA_460403311 = new ComposableContent(460403311, false, label23);
+        TextLambdas text0 = new TextLambdas((byte) 0);
+        LAMBDA_N470190104 = new ComposableContent(-470190104, false, text0);
+        RowLambdas row17 = new RowLambdas((byte) 17);
+        LAMBDA_N1086785018 = new ComposableContent(-1086785018, false, row17);
+        RowLambdas row29 = new RowLambdas((byte) 29);
+        LAMBDA_119603685 = new ComposableContent(119603685, false, row29);
+        ButtonLambdas button0 = new ButtonLambdas((byte) 0);
+        LAMBDA_1718303841 = new ComposableContent(1718303841, false, button0);
+        SectionLambdas section9 = new SectionLambdas((byte) 9);
+        LAMBDA_N952829459 = new ComposableContent(-952829459, false, section9);
+        SectionLambdas section13 = new SectionLambdas((byte) 13);
+        LAMBDA_N691631847 = new ComposableContent(-691631847, false, section13);
+        SectionLambdas section14 = new SectionLambdas((byte) 14);
+        LAMBDA_N1355624165 = new ComposableContent(-1355624165, false, section14);
+        ButtonLambdas button6 = new ButtonLambdas((byte) 6);
+        LAMBDA_N1478823520 = new ComposableContent(-1478823520, false, button6);
+        SectionLambdas section15 = new SectionLambdas((byte) 15);
+        LAMBDA_649841680 = new ComposableContent(649841680, false, section15);
+        SectionLambdas section16 = new SectionLambdas((byte) 16);
+        LAMBDA_N1791616110 = new ComposableContent(-1791616110, false, section16);
+        ButtonLambdas button8 = new ButtonLambdas((byte) 8);
+        LAMBDA_72888023 = new ComposableContent(72888023, false, button8);
+        SectionLambdas section17 = new SectionLambdas((byte) 17);
+        LAMBDA_N1427204673 = new ComposableContent(-1427204673, false, section17);
+        SectionLambdas section7 = new SectionLambdas((byte) 7);
+        LAMBDA_96557949 = new ComposableContent(96557949, false, section7);
+        ButtonLambdas button7 = new ButtonLambdas((byte) 7);
+        LAMBDA_1610665304 = new ComposableContent(1610665304, false, button7);
+        SectionLambdas section18 = new SectionLambdas((byte) 18);
+        LAMBDA_893589171 = new ComposableContent(893589171, false, section18);
+        SectionLambdas section19 = new SectionLambdas((byte) 19);
+        LAMBDA_N888530881 = new ComposableContent(-888530881, false, section19);
+        SectionLambdas section20 = new SectionLambdas((byte) 20);
+        LAMBDA_N1868957676 = new ComposableContent(-1868957676, false, section20);
+        SectionLambdas section21 = new SectionLambdas((byte) 21);
+        LAMBDA_N1852229351 = new ComposableContent(-1852229351, false, section21);
+        SectionLambdas section22 = new SectionLambdas((byte) 22);
+        LAMBDA_1612084311 = new ComposableContent(1612084311, false, section22);
+        SectionLambdas section23 = new SectionLambdas((byte) 23);
+        LAMBDA_N492734295 = new ComposableContent(-492734295, false, section23);
+        ButtonLambdas button9 = new ButtonLambdas((byte) 9);
+        LAMBDA_N1477186770 = new ComposableContent(-1477186770, false, button9);
+        SectionLambdas section1 = new SectionLambdas((byte) 1);
+        LAMBDA_1411446736 = new ComposableContent(1411446736, false, section1);
+        SectionLambdas section2 = new SectionLambdas((byte) 2);
+        LAMBDA_1146799246 = new ComposableContent(1146799246, false, section2);
+        ButtonLambdas button1 = new ButtonLambdas((byte) 1);
+        LAMBDA_N640186391 = new ComposableContent(-640186391, false, button1);
+        SectionLambdas section3 = new SectionLambdas((byte) 3);
+        LAMBDA_633527426 = new ComposableContent(633527426, false, section3);
+        ButtonLambdas button2 = new ButtonLambdas((byte) 2);
+        LAMBDA_180271773 = new ComposableContent(180271773, false, button2);
+        SectionLambdas section4 = new SectionLambdas((byte) 4);
+        LAMBDA_N1894430954 = new ComposableContent(-1894430954, false, section4);
+        SectionLambdas section5 = new SectionLambdas((byte) 5);
+        LAMBDA_1970878036 = new ComposableContent(1970878036, false, section5);
+        ButtonLambdas button3 = new ButtonLambdas((byte) 3);
+        LAMBDA_2096033775 = new ComposableContent(2096033775, false, button3);
+        SectionLambdas section6 = new SectionLambdas((byte) 6);
+        LAMBDA_N1442927324 = new ComposableContent(-1442927324, false, section6);
+        SectionLambdas section8 = new SectionLambdas((byte) 8);
+        LAMBDA_2145443366 = new ComposableContent(2145443366, false, section8);
+        ButtonLambdas button4 = new ButtonLambdas((byte) 4);
+        LAMBDA_1179649323 = new ComposableContent(1179649323, false, button4);
+        SectionLambdas section10 = new SectionLambdas((byte) 10);
+        LAMBDA_N1255431423 = new ComposableContent(-1255431423, false, section10);
+        SectionLambdas section11 = new SectionLambdas((byte) 11);
+        LAMBDA_N393597821 = new ComposableContent(-393597821, false, section11);
+        ButtonLambdas button5 = new ButtonLambdas((byte) 5);
+        LAMBDA_N63876920 = new ComposableContent(-63876920, false, button5);
+        SectionLambdas section12 = new SectionLambdas((byte) 12);
+        LAMBDA_527636186 = new ComposableContent(527636186, false, section12);
+        PromptLambdas prompt21 = new PromptLambdas((byte) 21);
+        LAMBDA_N206393139 = new ComposableContent(-206393139, false, prompt21);
+        CaptionLambdas caption24 = new CaptionLambdas((byte) 24);
+        LAMBDA_2027405116 = new ComposableContent(2027405116, false, caption24);
+        PromptLambdas prompt22 = new PromptLambdas((byte) 22);
+        LAMBDA_1427141785 = new ComposableContent(1427141785, false, prompt22);
+        ActionLambdas action1 = new ActionLambdas((byte) 1);
+        LAMBDA_N92258539 = new ComposableContent(-92258539, false, action1);
+        ActionLambdas action2 = new ActionLambdas((byte) 2);
+        LAMBDA_N590466612 = new ComposableContent(-590466612, false, action2);
+        ItemLambdas item13 = new ItemLambdas((byte) 13);
+        LAMBDA_1441939921 = new ComposableContent(1441939921, false, item13);
+        CellLambdas cell21 = new CellLambdas((byte) 21);
+        LAMBDA_N1103985640 = new ComposableContent(-1103985640, false, cell21);
+        ItemLambdas item19 = new ItemLambdas((byte) 19);
+        LAMBDA_448884168 = new ComposableContent(448884168, false, item19);
+        CellLambdas cell12 = new CellLambdas((byte) 12);
+        LAMBDA_414290145 = new ComposableContent(414290145, false, cell12);
+        CellLambdas cell13 = new CellLambdas((byte) 13);
+        LAMBDA_N130582429 = new ComposableContent(-130582429, false, cell13);
+        ItemLambdas item14 = new ItemLambdas((byte) 14);
+        LAMBDA_1008356851 = new ComposableContent(1008356851, false, item14);
+        ItemLambdas item15 = new ItemLambdas((byte) 15);
+        LAMBDA_1611482215 = new ComposableContent(1611482215, false, item15);
+        ItemLambdas item16 = new ItemLambdas((byte) 16);
+        LAMBDA_N584412811 = new ComposableContent(-584412811, false, item16);
+        ItemLambdas item17 = new ItemLambdas((byte) 17);
+        LAMBDA_688872367 = new ComposableContent(688872367, false, item17);
+        CellLambdas cell14 = new CellLambdas((byte) 14);
+        LAMBDA_1780228941 = new ComposableContent(1780228941, false, cell14);
+        CellLambdas cell15 = new CellLambdas((byte) 15);
+        LAMBDA_899998790 = new ComposableContent(899998790, false, cell15);
+        CellLambdas cell16 = new CellLambdas((byte) 16);
+        LAMBDA_N1574573860 = new ComposableContent(-1574573860, false, cell16);
+        CellLambdas cell17 = new CellLambdas((byte) 17);
+        LAMBDA_2044306985 = new ComposableContent(2044306985, false, cell17);
+        CellLambdas cell18 = new CellLambdas((byte) 18);
+        LAMBDA_386898489 = new ComposableContent(386898489, false, cell18);
+        CellLambdas cell19 = new CellLambdas((byte) 19);
+        LAMBDA_638363161 = new ComposableContent(638363161, false, cell19);
+        CellLambdas cell20 = new CellLambdas((byte) 20);
+        LAMBDA_N284804265 = new ComposableContent(-284804265, false, cell20);
+        ItemLambdas item18 = new ItemLambdas((byte) 18);
+        LAMBDA_378236228 = new ComposableContent(378236228, false, item18);
+        // SUSPENDED holds the same marker object rather than a new one, so identity comparisons
+        // against COROUTINE_SUSPENDED give the same answer with either name.
+        SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
+        EMPTY_TRIPLE = new TripleValue(null, null, null);
+        PRIMARY_COLOR = ColorToken.Primary;
+        SECONDARY_CONTAINER_COLOR = ColorToken.SecondaryContainer;
+        SURFACE_CONTAINER_LOW_COLOR = ColorToken.SurfaceContainerLow;
+        SHEET_SHAPE = ShapeToken.CornerExtraLargeTop;
+        ON_SURFACE_VARIANT_COLOR = ColorToken.OnSurfaceVariant;
+        DRAG_HANDLE_HEIGHT = 4.0F;
+        DRAG_HANDLE_WIDTH = 32.0F;
+        DEFAULT_ALPHA = 1.0F;
+        DRAG_HANDLE_COLOR = ColorToken.OnSurfaceVariant;
+        DISABLED_OPACITY = 0.38F;
+        // Both features carry the value 1L; ALL_FEATURES below depends on these two being assigned
+        // first.
+        CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY", 1L);
+        CLIENT_NOTIFICATION_TELEMETRY = new ApiFeature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
+        ALL_FEATURES = new ApiFeature[]{CLIENT_TELEMETRY, CLIENT_NOTIFICATION_TELEMETRY};
+    }
+
+    // Limits text to 5000 chars without splitting a surrogate pair.
+    public static final CharSequence truncateText(CharSequence sequence) {
+        // Input of 5000 chars or fewer is returned as the same object, with no copy.
+        if (sequence.length() <= 5000) {
+            return sequence;
+        }
+        // If index 4999 holds a high surrogate and index 5000 its low half, cutting at 5000 would
+        // keep half a pair, so 4999 chars are kept instead. E.g. a 6000-char text whose emoji sits
+        // at indices 4999 and 5000 comes back as 4999 chars.
+        if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
+            return StringUtilsKt.take(4999, sequence);
+        }
+        // Otherwise exactly the first 5000 chars are kept.
+        return StringUtilsKt.take(5000, sequence);
+    }
+
+    /**
+     * Top-level account screen: it wraps content in a modal drawer and owns the dialog states the
+     * drawer opens. changed holds the caller's per-parameter change flags and defaults marks
+     * omitted parameters. Bit 0x40 means initialTab was omitted and becomes "main"; bit 0x80 means
+     * onOpenRoute was omitted and becomes null.
+     */
+    public static final void AccountScreen(Navigator navigator, LocalProfile profile, String currentRoute,
+            ComposeCallback onBack, ComposeCallback onAdmin, ComposeCallback onSwitch, String initialTab,
+            ValueCallback onOpenRoute, ComposableContent content, UiComposer composer, int changed, int defaults) {
+        // Fallback for the about dialog, kept when the package's versionName is null or can't be
+        // read.
+        String appVersion = "1.0";
+        // getClass is called only for its null check: a null navigator or callback throws
+        // NullPointerException here, before any group is opened. The other parameters get no such
+        // check.
+        navigator.getClass();
+        onBack.getClass();
+        onAdmin.getClass();
+        onSwitch.getClass();
+        // Opens the restart group. endRestartGroup closes it at the bottom on every path,
+        // including when the body is skipped.
+        composer.startRestartGroup(591846005);
+        int dirty;
+        // dirty collects one flag group per parameter. When the caller's group is zero, the value
+        // is compared with the previous pass, giving 4 in that group if it changed and 2 if not;
+        // otherwise the caller's flags are kept unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(navigator) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Caller bit 0x40 switches profile's comparison from changed to changedInstance.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(currentRoute) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onAdmin) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onSwitch) ? 131072 : 65536;
+        }
+        // A defaulted initialTab gets its group filled without any comparison. The real default,
+        // "main", is only substituted inside the body, after the skip decision.
+        int tabDefault = defaults & 0x40;
+        String tab;
+        if (tabDefault != 0) {
+            dirty |= 0x180000;
+            tab = initialTab;
+        } else if ((0x180000 & changed) == 0) {
+            tab = initialTab;
+            dirty |= composer.changed(initialTab) ? 1048576 : 524288;
+        } else {
+            tab = initialTab;
+        }
+        // Same scheme for onOpenRoute: a defaulted callback is never compared, and null replaces
+        // it only when the body runs.
+        int routeDefault = defaults & 0x80;
+        ValueCallback routeCallback;
+        if (routeDefault != 0) {
+            dirty |= 0xc00000;
+            routeCallback = onOpenRoute;
+        } else {
+            routeCallback = onOpenRoute;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changedInstance(onOpenRoute) ? 8388608 : 4194304;
+            }
+        }
+        // content is compared unless the caller already filled its group. dirtyAll is the final
+        // flag set used both for skipping and for the bits forwarded to modalDrawer.
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
+        boolean trueValue = true;
+        // The body runs when recomposition is forced (bit 0) or when a flag group fails the
+        // all-unchanged test. Otherwise skipToGroupEnd keeps the previous output and none of the
+        // state below is read or written.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492093) != 38346898)) {
+            // Defaults are applied only here, so when the body ran, the restart block at the end
+            // stores the resolved tab and callback.
+            if (tabDefault != 0) {
+                tab = "main";
+            }
+            if (routeDefault != 0) {
+                routeCallback = null;
+            }
+            // rememberedValue takes no key, so slots are matched by call order alone. Every
+            // remember step below must run in the same order on each pass; a slot still equal to
+            // EMPTY has never been written and gets its value now.
+            Object scopeSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            if (scopeSlot == empty) {
+                // One scope is created for the screen and shared by every action and effect built
+                // below.
+                scopeSlot = EffectHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            ScopeHandle scope = (ScopeHandle) scopeSlot;
+            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            Object providerSlot = composer.rememberedValue();
+            if (providerSlot == empty) {
+                // One DeviceIdProvider per screen instance. It seeds the selected business id, and
+                // is passed to the list effect, the drawer and the create-business dialog.
+                providerSlot = new DeviceIdProvider(context);
+                composer.updateRememberedValue(providerSlot);
+            }
+            DeviceIdProvider provider = (DeviceIdProvider) providerSlot;
+            // Rebuilds the route action when the scope instance changes or when dirtyAll marks
+            // navigator, tab or onOpenRoute as changed. Each test compares a group with the value
+            // 4 shifted into place, e.g. 4 << 18 = 1048576 for the tab. The non-short-circuit |
+            // makes sure changedInstance(scope) is evaluated on every pass.
+            boolean routeChanged = composer.changedInstance(scope) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x380000) == 1048576
+                    | ((dirtyAll & 0x1c00000) != 8388608 ? false : trueValue);
+            Object routeSlot = composer.rememberedValue();
+            if (routeChanged || routeSlot == empty) {
+                routeSlot = new OpenRouteAction(scope, tab, routeCallback, navigator, (byte) 5);
+                composer.updateRememberedValue(routeSlot);
+            }
+            ValueCallback openRoute = (ValueCallback) routeSlot;
+            // Unread support count comes from the shared SupportBadge.UNREAD_COUNT flow, collected
+            // as state so each new value recomposes the screen.
+            MutableValue supportUnread = ListScreens.collectAsState(SupportBadge.UNREAD_COUNT, composer);
+            Object noticesSlot = composer.rememberedValue();
+            DatabaseProvider databaseProvider = KioscoNetDatabase.MIGRATION_CALLBACK;
+            if (noticesSlot == empty) {
+                // The unread-notice flow is taken from the database once and remembered, so the
+                // same flow object is collected on every pass; 0 is the starting value handed to
+                // collectAsStateInitial.
+                noticesSlot = databaseProvider.getInstance(context).noticeDao().noLeidos();
+                composer.updateRememberedValue(noticesSlot);
+            }
+            MutableValue unreadNotices = ListScreens.collectAsStateInitial((DataFlow) noticesSlot, 0, composer, 48);
+            Object databaseSlot = composer.rememberedValue();
+            if (databaseSlot == empty) {
+                // The database is remembered in its own slot; it feeds the business flow and the
+                // create-business dialog.
+                databaseSlot = databaseProvider.getInstance(context);
+                composer.updateRememberedValue(databaseSlot);
+            }
+            KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
+            // Businesses start as EmptyItems, so until the flow emits, the list is empty and the
+            // role below resolves to null.
+            MutableValue businesses = ListScreens.collectAsStateInitial(database.businessDao().getAllBusinessesFlow(),
+                    EmptyItems.INSTANCE, composer, 48);
+            Object businessIdSlot = composer.rememberedValue();
+            if (businessIdSlot == empty) {
+                // Seeded once from provider.currentBusinessId(). After that, this method only
+                // reads it; changes come from the effects, menu and dialog that receive the state.
+                businessIdSlot = StateFactory.mutableStateOf(provider.currentBusinessId());
+                composer.updateRememberedValue(businessIdSlot);
+            }
+            MutableValue businessId = (MutableValue) businessIdSlot;
+            Object storeSlot = composer.rememberedValue();
+            if (storeSlot == empty) {
+                // Account store remembered once per screen; its signed-in flag, preferences and
+                // memberships are read fresh on every pass.
+                storeSlot = new CuentaLocalStore(context);
+                composer.updateRememberedValue(storeSlot);
+            }
+            CuentaLocalStore store = (CuentaLocalStore) storeSlot;
+            // Role resolution, first match wins. No businesses gives null. A signed-in account
+            // with the "trabajo_sin_nube" preference false takes the role of the membership whose
+            // business id equals the selected id. Otherwise the profile's role is used, or null
+            // when there is no profile.
+            LocalRole role;
+            if (((List) businesses.getValue()).isEmpty()) {
+                role = null;
+            } else if (store.isSignedIn() && !store.prefs().getBoolean("trabajo_sin_nube", false)) {
+                // Linear search: candidate ends null when the iterator runs out, or at the first
+                // membership whose getBusinessId equals businessId's current value.
+                Iterator iterator = store.memberships().iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!Checks.areEqual(((Membresia) candidate).getBusinessId(), (String) businessId.getValue()));
+                Membresia membresia = (Membresia) candidate;
+                if (membresia != null) {
+                    String roleName = membresia.getRole();
+                    if (roleName != null) {
+                        Object parsed;
+                        // An unknown role name makes LocalRole.valueOf throw
+                        // IllegalArgumentException. It is caught, wrapped as FailureResult and
+                        // turned into a null role, so a bad name doesn't break the screen. E.g.
+                        // "ADMINISTRADOR" maps to that constant, while a lowercase spelling maps
+                        // to null, because valueOf is case-sensitive.
+                        try {
+                            parsed = LocalRole.valueOf(roleName);
+                        } catch (Throwable e) {
+                            parsed = new FailureResult(e);
+                        }
+                        role = (LocalRole) (parsed instanceof FailureResult ? null : parsed);
+                    } else {
+                        role = null;
+                    }
+                } else {
+                    role = null;
+                }
+            } else if (profile != null) {
+                // Reached when at least one business exists and the account is not signed in, or
+                // the "trabajo_sin_nube" preference is true.
+                role = profile.getRol();
+            } else {
+                role = null;
+            }
+            // Dialog states: the about, privacy and create-business flags start false and the
+            // notice message starts null. The drawer receives the three flags but not the message
+            // state.
+            Object aboutSlot = composer.rememberedValue();
+            if (aboutSlot == empty) {
+                aboutSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(aboutSlot);
+            }
+            MutableValue aboutVisible = (MutableValue) aboutSlot;
+            Object privacySlot = composer.rememberedValue();
+            if (privacySlot == empty) {
+                privacySlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(privacySlot);
+            }
+            MutableValue privacyVisible = (MutableValue) privacySlot;
+            Object createSlot = composer.rememberedValue();
+            if (createSlot == empty) {
+                createSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(createSlot);
+            }
+            MutableValue createBusinessVisible = (MutableValue) createSlot;
+            Object messageSlot = composer.rememberedValue();
+            if (messageSlot == empty) {
+                messageSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(messageSlot);
+            }
+            MutableValue noticeMessage = (MutableValue) messageSlot;
+            // Observes the globally selected business. The sync effect is keyed by the emitted id,
+            // so it relaunches whenever that id changes, and it is rebuilt when the collected
+            // state object itself changes.
+            MutableValue selectedBusiness = ListScreens.collectAsState(DeviceIdProvider.BUSINESS_FLOW, composer);
+            String selectedValue = (String) selectedBusiness.getValue();
+            boolean selectedChanged = composer.changed(selectedBusiness);
+            Object syncSlot = composer.rememberedValue();
+            if (selectedChanged || syncSlot == empty) {
+                syncSlot = new BusinessSyncEffect(selectedBusiness, businessId, null, (byte) 0);
+                composer.updateRememberedValue(syncSlot);
+            }
+            // selectedValue is the effect's key; the effect body holds the collected state and
+            // businessId.
+            EffectHelpers.launchEffect((TwoArgCallback) syncSlot, composer, selectedValue);
+            List businessList = (List) businesses.getValue();
+            // The list effect is rebuilt when the provider instance or the businesses state
+            // changes, and it is relaunched whenever the collected list changes, because
+            // businessList is its key.
+            boolean listChanged = composer.changedInstance(provider) | composer.changed(businesses);
+            Object listSlot = composer.rememberedValue();
+            DeviceIdProvider providerRef;
+            MutableValue businessesRef;
+            MutableValue businessIdRef;
+            // The *Ref locals only alias values already in hand, so the drawer lambda and dialogs
+            // below get exactly the objects the effect captured.
+            if (!listChanged && listSlot != empty) {
+                providerRef = provider;
+                businessesRef = businesses;
+                businessIdRef = businessId;
+            } else {
+                listSlot = new BusinessListEffect(providerRef = provider, businessesRef = businesses,
+                        businessIdRef = businessId, null, (byte) 1);
+                composer.updateRememberedValue(listSlot);
+            }
+            EffectHelpers.launchEffect((TwoArgCallback) listSlot, composer, businessList);
+            ScopeHandle scopeRef;
+            MutableValue aboutRef;
+            // The drawer lambda captures eighteen values that match MainMenuContent's parameters
+            // before column and composer; openRoute here is the wrapped OpenRouteAction, not the
+            // caller's onOpenRoute. The last argument moves navigator's group up by 6 and
+            // content's group down by 9, and ORs in 6.
+            CardScreens.modalDrawer(ComposableFactory.remember(-411237490,
+                    new DrawerContentLambda(profile, role, store, scopeRef = scope, navigator, openRoute, businessesRef,
+                    createBusinessVisible, businessIdRef, providerRef, onSwitch, currentRoute, onAdmin, context,
+                    unreadNotices, supportUnread, aboutRef = aboutVisible, privacyVisible), composer), null, navigator,
+                    false, 0L, content, composer, dirtyAll << 6 & 0x380 | 6 | dirtyAll >> 9 & 0x70000);
+            // Each optional dialog sits in a replace group whose key differs between the shown and
+            // hidden branches, so the composer can tell them apart. The hidden branch still opens
+            // and closes an empty group.
+            if ((Boolean) privacyVisible.getValue()) {
+                composer.startReplaceGroup(871171560);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    // The dismiss action is remembered once: it captures only the state, which is
+                    // itself remembered, so it never needs rebuilding.
+                    dismissSlot = new StateAction(privacyVisible, (byte) 12);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                        ComposableFactory.remember(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
+                        null, null, null, ButtonKit.PRIVACY_TITLE, ButtonKit.PRIVACY_TEXT, null, 0L, 0L, 0L, 0L, null,
+                        composer, 1769526, 0, 16284);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(872314189);
+                composer.endGroup(false);
+            }
+            // The about dialog reads the version the first time this slot is empty and then keeps
+            // it in the slot; a null versionName or any exception leaves "1.0".
+            if ((Boolean) aboutRef.getValue()) {
+                composer.startReplaceGroup(872426285);
+                Context aboutContext = (Context) composer.consume(LocalAccessors.CONTEXT);
+                Object versionSlot = composer.rememberedValue();
+                if (versionSlot == empty) {
+                    try {
+                        String versionName = aboutContext.getPackageManager()
+                                .getPackageInfo(aboutContext.getPackageName(), 0).versionName;
+                        if (versionName != null) {
+                            appVersion = versionName;
+                        }
+                    } catch (Exception e) {
+                        // Keeps the fallback version when the package info is unavailable.
+                    }
+                    versionSlot = appVersion;
+                    composer.updateRememberedValue(versionSlot);
+                }
+                String version = (String) versionSlot;
+                // Only the about dialog gets a 20 dp rounded shape; the other dialogs pass null
+                // for that argument.
+                ShapeUnit dialogShape = DpUnits.rounded(20.0F);
+                Object dismissSlot = composer.rememberedValue();
+                MutableValue aboutState;
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(aboutState = aboutRef, (byte) 13);
+                    composer.updateRememberedValue(dismissSlot);
+                } else {
+                    aboutState = aboutRef;
+                }
+                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                        ComposableFactory.remember(-1417930837, new StateContentLambda(aboutState, (byte) 18), composer),
+                        null, null, null, null,
+                        ComposableFactory.remember(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
+                        dialogShape, 0L, 0L, 0L, 0L, null, composer, 1572918, 0, 16188);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(875286221);
+                composer.endGroup(false);
+            }
+            // The notice dialog shows while noticeMessage holds text; its dismiss action receives
+            // that state.
+            String message = (String) noticeMessage.getValue();
+            if (message == null) {
+                composer.startReplaceGroup(875317189);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(875317190);
+                Object dismissSlot = composer.rememberedValue();
+                MutableValue messageState;
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(messageState = noticeMessage, (byte) 14);
+                    composer.updateRememberedValue(dismissSlot);
+                } else {
+                    messageState = noticeMessage;
+                }
+                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                        ComposableFactory.remember(1933148139, new StateContentLambda(messageState, (byte) 19), composer),
+                        null, null, null, ButtonKit.NOTICE_TITLE,
+                        ComposableFactory.remember(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
+                        0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                composer.endGroup(false);
+            }
+            // The create-business dialog keeps the typed name in a state remembered inside its own
+            // group, starting as "". The confirm lambda captures the scope, provider, name,
+            // businessId, visibility state, database and profile.
+            if ((Boolean) createBusinessVisible.getValue()) {
+                composer.startReplaceGroup(875709123);
+                Object nameSlot = composer.rememberedValue();
+                if (nameSlot == empty) {
+                    nameSlot = StateFactory.mutableStateOf("");
+                    composer.updateRememberedValue(nameSlot);
+                }
+                MutableValue businessName = (MutableValue) nameSlot;
+                Object dismissSlot = composer.rememberedValue();
+                MutableValue createState;
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(createState = createBusinessVisible, (byte) 11);
+                    composer.updateRememberedValue(dismissSlot);
+                } else {
+                    createState = createBusinessVisible;
+                }
+                DialogKit.alertDialog((ComposeCallback) dismissSlot,
+                        ComposableFactory.remember(2125487306, new NewBusinessConfirmLambda(scopeRef, providerRef,
+                        businessName, businessIdRef, createState, database, profile), composer), null,
+                        ComposableFactory.remember(-1885494452, new StateContentLambda(createState, (byte) 15), composer),
+                        null, ButtonKit.NEW_BUSINESS_TITLE,
+                        ComposableFactory.remember(687967503, new StateContentLambda(businessName, (byte) 16), composer),
+                        null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(877194829);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When endRestartGroup returns a holder, its block re-invokes the screen with these
+        // arguments. tab and routeCallback hold resolved defaults when the body ran, and the
+        // original defaults are passed as well.
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.block = new AccountScreenRestart(navigator, profile, currentRoute, onBack, onAdmin, onSwitch, tab,
+                    routeCallback, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Unboxes the collected support count to an int for SectionCard's badge.
+     */
+    public static final int unreadSupportCount(ReadValue count) {
+        return ((Number) count.getValue()).intValue();
+    }
+
+    /**
+     * Fills the drawer column: header, active-business block, client entry, role-specific
+     * sections, account and help entries, and a logout row at the bottom. Clicks don't change
+     * state here; each entry remembers an action that captures scope, navigator and a callback,
+     * rebuilt only when those change.
+     */
+    public static final void MainMenuContent(LocalProfile profile, LocalRole role, CuentaLocalStore store,
+            ScopeHandle scope, Navigator navigator, ValueCallback onOpenRoute, MutableValue businesses,
+            MutableValue createBusinessVisible, MutableValue businessId, DeviceIdProvider provider,
+            ComposeCallback onSwitch, String currentRoute, ComposeCallback onAdmin, Context context,
+            ReadValue unreadNotices, ReadValue supportUnread, MutableValue aboutVisible, MutableValue privacyVisible,
+            ColumnArea column, UiComposer composer, int changed) {
+        EmptySlot empty = ComposerDefaults.EMPTY;
+        // getClass is a null check on column.
+        column.getClass();
+        // No restart group is opened here. The body is skipped only when changed has bit 0x10 set
+        // and bit 0 clear; the other parameters are never compared.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            // Spacer sized by the status-bar insets, in the sensor state's container colour, so
+            // the column below starts under the status bar.
+            UiModifier drawerBackground = SurfaceKit.background(SizeModifiers.fillMaxWidth(base),
+                    SensorState.current(composer).container);
+            WeakHashMap insetsCache = SettingsStore.INSETS_CACHE;
+            UnitsHelper.spacer(composer, InsetModifiers.windowInsetsPadding(drawerBackground,
+                    WindowInsetSet.current(composer).statusBars));
+            // The outer column fills the drawer height and scrolls vertically; its node stays open
+            // until the last endNode in this method.
+            UiModifier scrollArea = EffectHelpers.verticalScroll(SizeModifiers.fillMaxHeight(base),
+                    EffectHelpers.rememberScroll(composer));
+            VerticalArrangement top = Palette.TOP;
+            HorizontalAlign start = ViewGroupHolder.START;
+            ColumnPolicy policy = StateSaver.columnPolicy(top, start, composer, 0);
+            // Node pattern used for every container here: read the key hash, locals and
+            // materialized modifier; open a reusable node, created while inserting and reused
+            // otherwise; then set policy, locals, key hash and modifier. Each startReusableNode
+            // pairs with an endNode further down, and the pairs nest.
+            int keyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier materialized = IdGenerator.materialize(composer, scrollArea);
+            UiNodeFactory.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeContainer.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeSetter setLocals = ViewGroupHolder.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            NodeUpdater.updateKey(composer);
+            NodeSetter setModifier = ViewGroupHolder.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            HeaderSection(profile, role, composer, LocalProfile.$stable);
+            // The active-business block is hidden in one case only: signed in, "trabajo_sin_nube"
+            // false, no resolved role and a non-blank owner account. That case gets the warning
+            // below; every other combination shows the block.
+            if (store.isSignedIn() && (!store.prefs().getBoolean("trabajo_sin_nube", false) && role == null
+                    && !StringUtilsKt.isBlank(store.ownerAccount()))) {
+                composer.startReplaceGroup(-158880326);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-143836556);
+                UiModifier activePadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 8.0F);
+                ColumnPolicy activePolicy = StateSaver.columnPolicy(
+                        new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                int activeKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+                LocalMap activeLocals = composer.currentLocalMap();
+                UiModifier activeMaterialized = IdGenerator.materialize(composer, activePadding);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, activePolicy);
+                NodeUpdater.set(setLocals, composer, activeLocals);
+                Formatting.applyKeyHash(activeKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, activeMaterialized);
+                TextLook activeStyle = ThemeAccess.typography(composer).labelSmall;
+                long activeColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                ButtonStyle activeWeight = ButtonStyle.MEDIUM;
+                UiModifier activeLabelPadding = ColumnBuilder.paddingEdges(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Object activeSemantics = composer.rememberedValue();
+                if (activeSemantics == empty) {
+                    activeSemantics = new LabelSemantics((byte) 28);
+                    composer.updateRememberedValue(activeSemantics);
+                }
+                TextKit.text("Negocio activo", Semantics.semantics(activeLabelPadding, (ValueCallback) activeSemantics),
+                        activeColor, null, 0L, activeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, activeStyle,
+                        composer, 1572870, 0, 131000);
+                // Three variants. No businesses: a tinted card whose content captures
+                // createBusinessVisible. Administrator: a clickable card with the business header,
+                // using NavigateAction tag 17. Anyone else: a dropdown of businesses plus a count
+                // line.
+                if (((List) businesses.getValue()).isEmpty()) {
+                    composer.startReplaceGroup(325027525);
+                    CornerShape cardShape = ThemeAccess.shapes(composer).medium;
+                    long cardColor = ColorValue.withAlpha(0.08F, ThemeAccess.colors(composer).primary);
+                    CardKit.card(SizeModifiers.fillMaxWidth(base), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                            ComposableFactory.remember(-824550865, new StateContentLambda(createBusinessVisible, (byte) 13),
+                            composer), composer, 12582918, 120);
+                    composer.endReplaceGroup();
+                } else if (role == LocalRole.ADMINISTRADOR) {
+                    composer.startReplaceGroup(326444473);
+                    CornerShape cardShape = ThemeAccess.shapes(composer).medium;
+                    long cardColor = ColorValue.withAlpha(0.08F, ThemeAccess.colors(composer).primary);
+                    UiModifier cardModifier = SizeModifiers.fillMaxWidth(base);
+                    boolean cardChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                            | composer.changed(onOpenRoute);
+                    Object cardAction = composer.rememberedValue();
+                    if (cardChanged || cardAction == empty) {
+                        cardAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 17);
+                        composer.updateRememberedValue(cardAction);
+                    }
+                    CardKit.clickableCard((ComposeCallback) cardAction, cardModifier, false, cardShape, cardColor, 0L,
+                            0.0F, 0.0F, null, null,
+                            ComposableFactory.remember(1399832840, new BusinessHeaderLambda(businesses, businessId, (byte) 0),
+                            composer), composer, 48, 996);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(327603284);
+                    // Dropdown expansion is a local state remembered inside this branch;
+                    // ToggleAction and the menu lambda both receive it.
+                    Object menuSlot = composer.rememberedValue();
+                    if (menuSlot == empty) {
+                        menuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(menuSlot);
+                    }
+                    MutableValue menuExpanded = (MutableValue) menuSlot;
+                    boolean expanded = (Boolean) menuExpanded.getValue();
+                    Object toggleSlot = composer.rememberedValue();
+                    if (toggleSlot == empty) {
+                        toggleSlot = new ToggleAction(menuExpanded, (byte) 15);
+                        composer.updateRememberedValue(toggleSlot);
+                    }
+                    SwitchState.dropdownMenu(expanded, (ValueCallback) toggleSlot, null,
+                            ComposableFactory.remember(669676723, new BusinessMenuLambda(businesses, businessId,
+                            menuExpanded, provider, scope, navigator, createBusinessVisible), composer), composer, 3120, 4);
+                    // size is at least 1 here, since an empty list took the first branch. Size 1
+                    // uses the fixed singular text; e.g. size 3 goes through withSuffix with "
+                    // negocios" before the tap hint is appended.
+                    int size = ((List) businesses.getValue()).size();
+                    String countText = (size == 1 ? "1 negocio" : CharSequences.withSuffix(size, " negocios"))
+                            .concat(" \u2022 Toque para cambiar");
+                    TextLook countStyle = ThemeAccess.typography(composer).labelSmall;
+                    TextKit.text(countText, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            // Half-alpha outline divider, drawn whether or not the block above was shown.
+            SwitchState.divider(ColumnBuilder.paddingHorizontal(base, 12.0F, 0.0F, 2), 0.0F,
+                    ColorValue.withAlpha(0.5F, ThemeAccess.colors(composer).outline), composer, 6, 2);
+            // Warning for a signed-in account with a non-blank owner account and no role. This
+            // test doesn't read "trabajo_sin_nube", so with that preference true both the business
+            // block and this warning can show.
+            if (store.isSignedIn() && !StringUtilsKt.isBlank(store.ownerAccount()) && role == null) {
+                composer.startReplaceGroup(-158479217);
+                UiModifier warningPadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 8.0F);
+                ColumnPolicy warningPolicy = StateSaver.columnPolicy(top, start, composer, 0);
+                int warningKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+                LocalMap warningLocals = composer.currentLocalMap();
+                UiModifier warningMaterialized = IdGenerator.materialize(composer, warningPadding);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, warningPolicy);
+                NodeUpdater.set(setLocals, composer, warningLocals);
+                Formatting.applyKeyHash(warningKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, warningMaterialized);
+                // The message puts store.ownerAccount() between the two literal parts.
+                NoticeKit.warningText(Formatting.join("Los negocios de este tel\u00e9fono (", store.ownerAccount(),
+                        ") pertenecen a otra cuenta. Para trabajar con ellos entra con esa cuenta."), null, false,
+                        composer, 0, 6);
+                boolean switchChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onSwitch);
+                Object switchAction = composer.rememberedValue();
+                if (switchChanged || switchAction == empty) {
+                    // Switching account goes through onSwitch with CallbackNavAction tag 1; the
+                    // logout row uses tag 0 of the same class.
+                    switchAction = new CallbackNavAction(scope, onSwitch, navigator, (byte) 1);
+                    composer.updateRememberedValue(switchAction);
+                }
+                ButtonKit.textButton((ComposeCallback) switchAction, null, false, null, null, null,
+                        ButtonKit.SWITCH_ACCOUNT_LABEL, composer, 805306368, 510);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-157884358);
+                composer.endReplaceGroup();
+            }
+            UiModifier clientPadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 6.0F);
+            ColumnPolicy clientPolicy = StateSaver.columnPolicy(new SpacedAlignment(2.0F, true, new Logger2((byte) 2)),
+                    start, composer, 6);
+            int clientKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            LocalMap clientLocals = composer.currentLocalMap();
+            UiModifier clientMaterialized = IdGenerator.materialize(composer, clientPadding);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, clientPolicy);
+            NodeUpdater.set(setLocals, composer, clientLocals);
+            Formatting.applyKeyHash(clientKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, clientMaterialized);
+            TextLook clientStyle = ThemeAccess.typography(composer).labelSmall;
+            long clientColor = ThemeAccess.colors(composer).onSurfaceVariant;
+            ButtonStyle medium = ButtonStyle.MEDIUM;
+            UiModifier clientLabelPadding = ColumnBuilder.paddingEdges(base, 16.0F, 4.0F, 0.0F, 4.0F, 4);
+            Object clientSemantics = composer.rememberedValue();
+            if (clientSemantics == empty) {
+                clientSemantics = new LabelSemantics((byte) 25);
+                composer.updateRememberedValue(clientSemantics);
+            }
+            TextKit.text("Cliente", Semantics.semantics(clientLabelPadding, (ValueCallback) clientSemantics), clientColor,
+                    null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, clientStyle, composer, 1572870, 0, 131000);
+            VectorIcon buyIcon = CartIcons.cartIcon();
+            // Highlighted for any route starting "cliente_" except "cliente_direcciones", which
+            // belongs to "Mis direcciones" further down, so the two entries are never selected
+            // together.
+            boolean buySelected = Prefixes.startsWith(currentRoute, "cliente_")
+                    && !Checks.areEqual(currentRoute, "cliente_direcciones");
+            boolean buyChanged = composer.changedInstance(scope) | composer.changed(navigator) | composer.changed(onOpenRoute);
+            Object buyAction = composer.rememberedValue();
+            if (buyChanged || buyAction == empty) {
+                buyAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 6);
+                composer.updateRememberedValue(buyAction);
+            }
+            // Ends with changed 6 and defaults 112 (0x70), which mark destructive, badgeCount and
+            // trailing as defaulted; inside SectionCard they become false, 0 and null whatever
+            // values are passed.
+            SectionCard("Comprar", buyIcon, buySelected, (ComposeCallback) buyAction, false, 0, null, composer, 6, 112);
+            composer.endNode();
+            SwitchState.divider(ColumnBuilder.paddingHorizontal(base, 12.0F, 0.0F, 2), 0.0F,
+                    ColorValue.withAlpha(0.5F, ThemeAccess.colors(composer).outline), composer, 6, 2);
+            UiModifier rolePadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 6.0F);
+            ColumnPolicy rolePolicy = StateSaver.columnPolicy(new SpacedAlignment(2.0F, true, new Logger2((byte) 2)),
+                    start, composer, 6);
+            int roleKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            LocalMap roleLocals = composer.currentLocalMap();
+            UiModifier roleMaterialized = IdGenerator.materialize(composer, rolePadding);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rolePolicy);
+            NodeUpdater.set(setLocals, composer, roleLocals);
+            Formatting.applyKeyHash(roleKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, roleMaterialized);
+            // The seller-mode flag is local to this menu and starts false. RoleSyncEffect receives
+            // it, and is relaunched whenever the navigator's current back-stack entry or the
+            // profile changes.
+            Object sellerModeSlot = composer.rememberedValue();
+            if (sellerModeSlot == empty) {
+                sellerModeSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(sellerModeSlot);
+            }
+            ReadValue actingAsSeller = (MutableValue) sellerModeSlot;
+            // The current back-stack entry is read here only to serve, with profile, as the keys
+            // for the role-sync effect.
+            BackStackEntry currentEntry = (BackStackEntry) navigator.controller.currentEntry.getValue();
+            boolean entryChanged = composer.changed(navigator) | composer.changedInstance(provider);
+            Object roleSyncSlot = composer.rememberedValue();
+            if (entryChanged || roleSyncSlot == empty) {
+                roleSyncSlot = new RoleSyncEffect(navigator, provider, actingAsSeller, null, (byte) 2);
+                composer.updateRememberedValue(roleSyncSlot);
+            }
+            EffectHelpers.launchEffectFor(currentEntry, profile, (TwoArgCallback) roleSyncSlot, composer);
+            // Global sync-busy flag: while true, the sections column is drawn at 0.4 alpha and the
+            // seller-mode action is rebuilt with the new value.
+            boolean syncing = (Boolean) SyncStatus.BUSY.getValue();
+            LocalRole effectiveRole;
+            // Acting as seller overrides the real role for the section list only; the switch cards
+            // below and the plan entry still test role.
+            if ((Boolean) actingAsSeller.getValue()) {
+                effectiveRole = LocalRole.VENDEDOR;
+            } else {
+                effectiveRole = role;
+            }
+            UiModifier sectionsAlpha = Checks.alpha(base, syncing ? 0.4F : 1.0F);
+            ColumnPolicy sectionsPolicy = StateSaver.columnPolicy(top, start, composer, 0);
+            int sectionsKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            LocalMap sectionsLocals = composer.currentLocalMap();
+            UiModifier sectionsMaterialized = IdGenerator.materialize(composer, sectionsAlpha);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, sectionsPolicy);
+            NodeUpdater.set(setLocals, composer, sectionsLocals);
+            Formatting.applyKeyHash(sectionsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, sectionsMaterialized);
+            // Exactly one of three: a back-to-admin card while acting as seller, a
+            // switch-to-seller card for a real administrator, or an empty group. Both cards pass
+            // changed 390, which includes 0x180, so SectionCard doesn't compare the literal false
+            // for selected.
+            if ((Boolean) actingAsSeller.getValue()) {
+                composer.startReplaceGroup(-868854987);
+                VectorIcon backIcon = StateFactory.swapIcon();
+                boolean backChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onAdmin);
+                Object backAction = composer.rememberedValue();
+                if (backChanged || backAction == empty) {
+                    backAction = new CallbackNavAction(scope, onAdmin, navigator, (byte) 2);
+                    composer.updateRememberedValue(backAction);
+                }
+                SectionCard("Regresar a Administrador", backIcon, false, (ComposeCallback) backAction, false, 0, null,
+                        composer, 390, 112);
+                composer.endReplaceGroup();
+            } else if (role == LocalRole.ADMINISTRADOR) {
+                composer.startReplaceGroup(-868574189);
+                VectorIcon sellerIcon = StateFactory.swapIcon();
+                // changedBoolean(syncing) is part of the rebuild test, so the remembered action
+                // always holds the current busy value.
+                boolean sellerChanged = composer.changedBoolean(syncing) | composer.changedInstance(scope)
+                        | composer.changed(navigator) | composer.changed(onAdmin);
+                Object sellerAction = composer.rememberedValue();
+                if (sellerChanged || sellerAction == empty) {
+                    sellerAction = new SellerModeAction(syncing, scope, onAdmin, navigator);
+                    composer.updateRememberedValue(sellerAction);
+                }
+                SectionCard("Actuar como Vendedor", sellerIcon, false, (ComposeCallback) sellerAction, false, 0, null,
+                        composer, 390, 112);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-868109065);
+                composer.endReplaceGroup();
+            }
+            // Section lists by effective role. Administrator gets fifteen entries with
+            // NavigateAction tags 0–14; manager gets nine with tags 15–24, skipping 17, which the
+            // business card uses; seller gets four with tags 25–28; messenger gets three. Every
+            // action is rebuilt only when scope, navigator or onOpenRoute changes.
+            LocalRole admin = LocalRole.ADMINISTRADOR;
+            if (effectiveRole == admin) {
+                composer.startReplaceGroup(-867863824);
+                TextLook generalStyle = ThemeAccess.typography(composer).labelSmall;
+                long generalColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                UiModifier generalPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                Object generalSemantics = composer.rememberedValue();
+                if (generalSemantics == empty) {
+                    generalSemantics = new LabelSemantics((byte) 20);
+                    composer.updateRememberedValue(generalSemantics);
+                }
+                TextKit.text("General", Semantics.semantics(generalPadding, (ValueCallback) generalSemantics), generalColor,
+                        null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
+                        131000);
+                VectorIcon businessesIcon = StateFactory.businessIcon();
+                // Negocios stays highlighted on both the dashboard route and the business-list
+                // route.
+                boolean businessesSelected = Checks.areEqual(currentRoute, "admin_dashboard")
+                        || Checks.areEqual(currentRoute, "admin_negocios");
+                boolean businessesChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object businessesAction = composer.rememberedValue();
+                if (businessesChanged || businessesAction == empty) {
+                    businessesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 0);
+                    composer.updateRememberedValue(businessesAction);
+                }
+                SectionCard("Negocios", businessesIcon, businessesSelected, (ComposeCallback) businessesAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon staffIcon = SwitchState.staffIcon();
+                boolean staffSelected = Checks.areEqual(currentRoute, "admin_empleados");
+                boolean staffChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object staffAction = composer.rememberedValue();
+                if (staffChanged || staffAction == empty) {
+                    staffAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 1);
+                    composer.updateRememberedValue(staffAction);
+                }
+                SectionCard("Empleados", staffIcon, staffSelected, (ComposeCallback) staffAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon teamIcon = ProviderWidgets.teamIcon();
+                boolean teamSelected = Checks.areEqual(currentRoute, "admin_equipo");
+                boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object teamAction = composer.rememberedValue();
+                if (teamChanged || teamAction == empty) {
+                    teamAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 2);
+                    composer.updateRememberedValue(teamAction);
+                }
+                SectionCard("Equipo y cupos", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon reportsIcon = SurfaceKit.reportsIcon();
+                // Prefix match: any route beginning "admin_reportes" keeps Reportes selected.
+                boolean reportsSelected = Prefixes.startsWith(currentRoute, "admin_reportes");
+                boolean reportsChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object reportsAction = composer.rememberedValue();
+                if (reportsChanged || reportsAction == empty) {
+                    reportsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 3);
+                    composer.updateRememberedValue(reportsAction);
+                }
+                SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon exportIcon = PdfIcons.exportIcon();
+                boolean exportSelected = Checks.areEqual(currentRoute, "admin_export_pdf");
+                boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object exportAction = composer.rememberedValue();
+                if (exportChanged || exportAction == empty) {
+                    exportAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 4);
+                    composer.updateRememberedValue(exportAction);
+                }
+                SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon ipvIcon = SheetIcons.ipvIcon();
+                boolean ipvSelected = Checks.areEqual(currentRoute, "admin_ipv");
+                boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object ipvAction = composer.rememberedValue();
+                if (ipvChanged || ipvAction == empty) {
+                    ipvAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 5);
+                    composer.updateRememberedValue(ipvAction);
+                }
+                SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
+                        6, 112);
+                VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
+                boolean shelvesSelected = Checks.areEqual(currentRoute, "estanterias");
+                boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object shelvesAction = composer.rememberedValue();
+                if (shelvesChanged || shelvesAction == empty) {
+                    shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 6);
+                    composer.updateRememberedValue(shelvesAction);
+                }
+                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon creditIcon = CreditIcons.creditIcon();
+                boolean creditSelected = Checks.areEqual(currentRoute, "admin_fiados");
+                boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object creditAction = composer.rememberedValue();
+                if (creditChanged || creditAction == empty) {
+                    creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 7);
+                    composer.updateRememberedValue(creditAction);
+                }
+                SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon currencyIcon = CurrencyIcons.currencyIcon();
+                // Monedas covers anything starting "admin_moneda" plus two exact routes,
+                // "admin_tasas" and "admin_revisar_precios".
+                boolean currencySelected = Prefixes.startsWith(currentRoute, "admin_moneda")
+                        || Checks.areEqual(currentRoute, "admin_tasas")
+                        || Checks.areEqual(currentRoute, "admin_revisar_precios");
+                boolean currencyChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object currencyAction = composer.rememberedValue();
+                if (currencyChanged || currencyAction == empty) {
+                    currencyAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 8);
+                    composer.updateRememberedValue(currencyAction);
+                }
+                SectionCard("Monedas", currencyIcon, currencySelected, (ComposeCallback) currencyAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon supervisionIcon = SheetIcons.supervisionIcon();
+                boolean supervisionSelected = Prefixes.startsWith(currentRoute, "admin_supervision");
+                boolean supervisionChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object supervisionAction = composer.rememberedValue();
+                if (supervisionChanged || supervisionAction == empty) {
+                    supervisionAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 9);
+                    composer.updateRememberedValue(supervisionAction);
+                }
+                SectionCard("Supervisi\u00f3n", supervisionIcon, supervisionSelected, (ComposeCallback) supervisionAction,
+                        false, 0, null, composer, 6, 112);
+                VectorIcon syncIcon = SupportKit.syncIcon();
+                boolean syncSelected = Checks.areEqual(currentRoute, "vendedor_sync");
+                boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object syncAction = composer.rememberedValue();
+                if (syncChanged || syncAction == empty) {
+                    syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 10);
+                    composer.updateRememberedValue(syncAction);
+                }
+                SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon ordersIcon = CreditIcons.ordersIcon();
+                boolean ordersSelected = Checks.areEqual(currentRoute, "admin_pedidos");
+                boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object ordersAction = composer.rememberedValue();
+                if (ordersChanged || ordersAction == empty) {
+                    ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 11);
+                    composer.updateRememberedValue(ordersAction);
+                }
+                SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon storeIcon = WindowInsetSet.storeIcon();
+                boolean storeSelected = Checks.areEqual(currentRoute, "admin_tienda");
+                boolean storeChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object storeAction = composer.rememberedValue();
+                if (storeChanged || storeAction == empty) {
+                    storeAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 12);
+                    composer.updateRememberedValue(storeAction);
+                }
+                SectionCard("Tienda p\u00fablica", storeIcon, storeSelected, (ComposeCallback) storeAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon backupIcon = SurfaceKit.backupIcon();
+                boolean backupSelected = Checks.areEqual(currentRoute, "admin_respaldo");
+                boolean backupChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object backupAction = composer.rememberedValue();
+                if (backupChanged || backupAction == empty) {
+                    backupAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 13);
+                    composer.updateRememberedValue(backupAction);
+                }
+                SectionCard("Respaldo", backupIcon, backupSelected, (ComposeCallback) backupAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon settingsIcon = SettingsIcons.settingsIcon();
+                boolean settingsSelected = Checks.areEqual(currentRoute, "admin_ajustes");
+                boolean settingsChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object settingsAction = composer.rememberedValue();
+                if (settingsChanged || settingsAction == empty) {
+                    settingsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 14);
+                    composer.updateRememberedValue(settingsAction);
+                }
+                SectionCard("Ajustes", settingsIcon, settingsSelected, (ComposeCallback) settingsAction, false, 0, null,
+                        composer, 6, 112);
+                composer.endReplaceGroup();
+            } else if (effectiveRole == LocalRole.GERENTE) {
+                composer.startReplaceGroup(-863961048);
+                TextLook generalStyle = ThemeAccess.typography(composer).labelSmall;
+                long generalColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                UiModifier generalPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                Object generalSemantics = composer.rememberedValue();
+                if (generalSemantics == empty) {
+                    generalSemantics = new LabelSemantics((byte) 21);
+                    composer.updateRememberedValue(generalSemantics);
+                }
+                TextKit.text("General", Semantics.semantics(generalPadding, (ValueCallback) generalSemantics), generalColor,
+                        null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
+                        131000);
+                // The manager list reuses several administrator routes and labels, but each action
+                // has its own tag.
+                VectorIcon reportsIcon = SurfaceKit.reportsIcon();
+                boolean reportsSelected = Prefixes.startsWith(currentRoute, "admin_reportes");
+                boolean reportsChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object reportsAction = composer.rememberedValue();
+                if (reportsChanged || reportsAction == empty) {
+                    reportsAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 15);
+                    composer.updateRememberedValue(reportsAction);
+                }
+                SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon syncIcon = SupportKit.syncIcon();
+                boolean syncSelected = Checks.areEqual(currentRoute, "vendedor_sync");
+                boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object syncAction = composer.rememberedValue();
+                if (syncChanged || syncAction == empty) {
+                    syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 16);
+                    composer.updateRememberedValue(syncAction);
+                }
+                SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon exportIcon = PdfIcons.exportIcon();
+                boolean exportSelected = Checks.areEqual(currentRoute, "admin_export_pdf");
+                boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object exportAction = composer.rememberedValue();
+                if (exportChanged || exportAction == empty) {
+                    exportAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 18);
+                    composer.updateRememberedValue(exportAction);
+                }
+                SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon ipvIcon = SheetIcons.ipvIcon();
+                boolean ipvSelected = Checks.areEqual(currentRoute, "admin_ipv");
+                boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object ipvAction = composer.rememberedValue();
+                if (ipvChanged || ipvAction == empty) {
+                    ipvAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 19);
+                    composer.updateRememberedValue(ipvAction);
+                }
+                SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
+                        6, 112);
+                VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
+                boolean shelvesSelected = Checks.areEqual(currentRoute, "estanterias");
+                boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object shelvesAction = composer.rememberedValue();
+                if (shelvesChanged || shelvesAction == empty) {
+                    shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 20);
+                    composer.updateRememberedValue(shelvesAction);
+                }
+                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon creditIcon = CreditIcons.creditIcon();
+                boolean creditSelected = Checks.areEqual(currentRoute, "admin_fiados");
+                boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object creditAction = composer.rememberedValue();
+                if (creditChanged || creditAction == empty) {
+                    creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 21);
+                    composer.updateRememberedValue(creditAction);
+                }
+                SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon ordersIcon = CreditIcons.ordersIcon();
+                boolean ordersSelected = Checks.areEqual(currentRoute, "admin_pedidos");
+                boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object ordersAction = composer.rememberedValue();
+                if (ordersChanged || ordersAction == empty) {
+                    ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 22);
+                    composer.updateRememberedValue(ordersAction);
+                }
+                SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
+                        composer, 6, 112);
+                // The manager's "Equipo" entry uses the staff icon, while the administrator's uses
+                // teamIcon; both select on "admin_equipo".
+                VectorIcon teamIcon = SwitchState.staffIcon();
+                boolean teamSelected = Checks.areEqual(currentRoute, "admin_equipo");
+                boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object teamAction = composer.rememberedValue();
+                if (teamChanged || teamAction == empty) {
+                    teamAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 23);
+                    composer.updateRememberedValue(teamAction);
+                }
+                SectionCard("Equipo", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null, composer, 6,
+                        112);
+                VectorIcon balanceIcon = Checks.balanceIcon();
+                boolean balanceSelected = Checks.areEqual(currentRoute, "admin_balance");
+                boolean balanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object balanceAction = composer.rememberedValue();
+                if (balanceChanged || balanceAction == empty) {
+                    balanceAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 24);
+                    composer.updateRememberedValue(balanceAction);
+                }
+                SectionCard("Balance", balanceIcon, balanceSelected, (ComposeCallback) balanceAction, false, 0, null,
+                        composer, 6, 112);
+                composer.endReplaceGroup();
+            } else if (effectiveRole == LocalRole.VENDEDOR) {
+                composer.startReplaceGroup(-861712773);
+                TextLook generalStyle = ThemeAccess.typography(composer).labelSmall;
+                long generalColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                UiModifier generalPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                Object generalSemantics = composer.rememberedValue();
+                if (generalSemantics == empty) {
+                    generalSemantics = new LabelSemantics((byte) 22);
+                    composer.updateRememberedValue(generalSemantics);
+                }
+                TextKit.text("General", Semantics.semantics(generalPadding, (ValueCallback) generalSemantics), generalColor,
+                        null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
+                        131000);
+                VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
+                // For sellers the shelves entry is highlighted on "vendedor_productos", not on
+                // "estanterias".
+                boolean shelvesSelected = Checks.areEqual(currentRoute, "vendedor_productos");
+                boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object shelvesAction = composer.rememberedValue();
+                if (shelvesChanged || shelvesAction == empty) {
+                    shelvesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 25);
+                    composer.updateRememberedValue(shelvesAction);
+                }
+                SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon creditIcon = CreditIcons.creditIcon();
+                boolean creditSelected = Checks.areEqual(currentRoute, "vendedor_fiados");
+                boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object creditAction = composer.rememberedValue();
+                if (creditChanged || creditAction == empty) {
+                    creditAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 26);
+                    composer.updateRememberedValue(creditAction);
+                }
+                SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon syncIcon = SupportKit.syncIcon();
+                boolean syncSelected = Checks.areEqual(currentRoute, "vendedor_sync");
+                boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object syncAction = composer.rememberedValue();
+                if (syncChanged || syncAction == empty) {
+                    syncAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 27);
+                    composer.updateRememberedValue(syncAction);
+                }
+                SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
+                        composer, 6, 112);
+                VectorIcon ordersIcon = CreditIcons.ordersIcon();
+                boolean ordersSelected = Checks.areEqual(currentRoute, "vendedor_pedidos");
+                boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object ordersAction = composer.rememberedValue();
+                if (ordersChanged || ordersAction == empty) {
+                    ordersAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 28);
+                    composer.updateRememberedValue(ordersAction);
+                }
+                SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
+                        composer, 6, 112);
+                composer.endReplaceGroup();
+            } else if (effectiveRole == LocalRole.MENSAJERO) {
+                composer.startReplaceGroup(-860502843);
+                TextLook deliveryStyle = ThemeAccess.typography(composer).labelSmall;
+                long deliveryColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                UiModifier deliveryPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+                Object deliverySemantics = composer.rememberedValue();
+                if (deliverySemantics == empty) {
+                    deliverySemantics = new LabelSemantics((byte) 23);
+                    composer.updateRememberedValue(deliverySemantics);
+                }
+                TextKit.text("Reparto", Semantics.semantics(deliveryPadding, (ValueCallback) deliverySemantics),
+                        deliveryColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, deliveryStyle, composer,
+                        1572870, 0, 131000);
+                // Messenger entries mix action classes: deliveries uses NavigateAction tag 29,
+                // while "En curso" and "Rendición" use RouteAction tags 0 and 1.
+                VectorIcon deliveriesIcon = NodeKeys.deliveryIcon();
+                boolean deliveriesSelected = Checks.areEqual(currentRoute, "mensajero_entregas");
+                boolean deliveriesChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object deliveriesAction = composer.rememberedValue();
+                if (deliveriesChanged || deliveriesAction == empty) {
+                    deliveriesAction = new NavigateAction(scope, onOpenRoute, navigator, (byte) 29);
+                    composer.updateRememberedValue(deliveriesAction);
+                }
+                SectionCard("Entregas", deliveriesIcon, deliveriesSelected, (ComposeCallback) deliveriesAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon inProgressIcon = NoticeKit.inProgressIcon();
+                boolean inProgressSelected = Checks.areEqual(currentRoute, "mensajero_curso");
+                boolean inProgressChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object inProgressAction = composer.rememberedValue();
+                if (inProgressChanged || inProgressAction == empty) {
+                    inProgressAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 0);
+                    composer.updateRememberedValue(inProgressAction);
+                }
+                SectionCard("En curso", inProgressIcon, inProgressSelected, (ComposeCallback) inProgressAction, false, 0,
+                        null, composer, 6, 112);
+                VectorIcon settlementIcon = CreditIcons.ordersIcon();
+                boolean settlementSelected = Checks.areEqual(currentRoute, "mensajero_rendicion");
+                boolean settlementChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                        | composer.changed(onOpenRoute);
+                Object settlementAction = composer.rememberedValue();
+                if (settlementChanged || settlementAction == empty) {
+                    settlementAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 1);
+                    composer.updateRememberedValue(settlementAction);
+                }
+                SectionCard("Rendici\u00f3n", settlementIcon, settlementSelected, (ComposeCallback) settlementAction,
+                        false, 0, null, composer, 6, 112);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-859562985);
+                composer.endReplaceGroup();
+            }
+            // Closes the sections node opened with the sync alpha, so the account entries that
+            // follow are drawn at full alpha.
+            composer.endNode();
+            TextLook accountStyle = ThemeAccess.typography(composer).labelSmall;
+            long accountColor = ThemeAccess.colors(composer).onSurfaceVariant;
+            UiModifier accountPadding = ColumnBuilder.paddingEdges(base, 16.0F, 14.0F, 0.0F, 4.0F, 4);
+            Object accountSemantics = composer.rememberedValue();
+            if (accountSemantics == empty) {
+                accountSemantics = new LabelSemantics((byte) 24);
+                composer.updateRememberedValue(accountSemantics);
+            }
+            TextKit.text("Cuenta y ayuda", Semantics.semantics(accountPadding, (ValueCallback) accountSemantics),
+                    accountColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, accountStyle, composer,
+                    1572870, 0, 131000);
+            // The plan entry tests the real role, so an administrator acting as seller still sees
+            // it; other roles get an empty group.
+            if (role != admin && role != LocalRole.GERENTE) {
+                composer.startReplaceGroup(2095286317);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2093690096);
+                // The plan is reloaded when the selected business id or the current route changes;
+                // with no selected business nothing is loaded. A null stored in the slot is kept,
+                // because it differs from EMPTY.
+                boolean planChanged = composer.changed((String) businessId.getValue()) | composer.changed(currentRoute);
+                Object planSlot = composer.rememberedValue();
+                if (planChanged || planSlot == empty) {
+                    String currentBusiness = (String) businessId.getValue();
+                    PlanNegocioDto loaded;
+                    if (currentBusiness != null) {
+                        // A fresh PlanStore built with the drawer's context is used for each
+                        // reload.
+                        loaded = new PlanStore(context).planFor(currentBusiness);
+                    } else {
+                        loaded = null;
+                    }
+                    composer.updateRememberedValue(loaded);
+                    planSlot = loaded;
+                }
+                PlanNegocioDto plan = (PlanNegocioDto) planSlot;
+                ColorValue planColor;
+                // Badge colour, first match wins. No plan gives no badge. A state in the fixed set
+                // (exact, case-sensitive match on getEstado) gives the error colour; "PRUEBA"
+                // gives tertiary. Any other state is tertiary when it expires soon and primary
+                // otherwise. Theme colours are read inside small replace groups with distinct
+                // keys.
+                if (plan == null) {
+                    composer.startReplaceGroup(2094055368);
+                    composer.endReplaceGroup();
+                    planColor = null;
+                } else if (Sets.setOf(new String[]{"GRACIA", "PROVISIONAL", "VENCIDA", "SIN_PLAN", "ENTREGA"})
+                        .contains(plan.getEstado())) {
+                    composer.startReplaceGroup(-70992294);
+                    long errorColor = ThemeAccess.colors(composer).error;
+                    composer.endReplaceGroup();
+                    planColor = ColorValue.of(errorColor);
+                } else if (Checks.areEqual(plan.getEstado(), "PRUEBA")) {
+                    composer.startReplaceGroup(-70989187);
+                    long trialColor = ThemeAccess.colors(composer).tertiary;
+                    composer.endReplaceGroup();
+                    planColor = ColorValue.of(trialColor);
+                } else {
+                    // A missing expiry counts as Long.MAX_VALUE and is never close. E.g. an expiry
+                    // three days ahead leaves 259,200,000 ms, which is ≤ 432,000,000 (5 ×
+                    // 86,400,000), so tertiary. An expiry already passed gives a negative
+                    // difference and is also tertiary.
+                    Long vence = plan.getVence();
+                    // Plans ending within five days are highlighted.
+                    if ((vence != null ? vence.longValue() : Long.MAX_VALUE) - (System.currentTimeMillis() + ServerClock.OFFSET)
+                            <= 432000000L) {
+                        composer.startReplaceGroup(-70983939);
+                        long expiringColor = ThemeAccess.colors(composer).tertiary;
+                        composer.endReplaceGroup();
+                        planColor = ColorValue.of(expiringColor);
+                    } else {
+                        composer.startReplaceGroup(-70981540);
+                        long activeColor = ThemeAccess.colors(composer).primary;
+                        composer.endReplaceGroup();
+                        planColor = ColorValue.of(activeColor);
+                    }
+                }
+                VectorIcon planIcon = PlanIcons.planIcon();
+                boolean planSelected = Checks.areEqual(currentRoute, "mi_plan");
+                boolean planNavChanged = composer.changedInstance(scope) | composer.changed(navigator);
+                Object planAction = composer.rememberedValue();
+                if (planNavChanged || planAction == empty) {
+                    // Plan, notices and support use DirectNavAction, which takes no route
+                    // callback, so their rebuild test checks only scope and navigator.
+                    planAction = new DirectNavAction(scope, navigator, (byte) 2);
+                    composer.updateRememberedValue(planAction);
+                }
+                ComposeCallback planCallback = (ComposeCallback) planAction;
+                ComposableContent planBadge;
+                if (planColor == null) {
+                    composer.startReplaceGroup(2094955112);
+                    composer.endReplaceGroup();
+                    planBadge = null;
+                } else {
+                    composer.startReplaceGroup(-70967522);
+                    // PlanBadgeLambda receives the chosen ColorValue and is remembered with its
+                    // own key inside this group.
+                    planBadge = ComposableFactory.remember(884039498, new PlanBadgeLambda(planColor, (byte) 11), composer);
+                    composer.endReplaceGroup();
+                }
+                // defaults 48 (0x30) leaves trailing as passed, so planBadge is drawn, while
+                // destructive and badgeCount take their defaults.
+                SectionCard("Mi plan", planIcon, planSelected, planCallback, false, 0, planBadge, composer, 6, 48);
+                composer.endReplaceGroup();
+            }
+            VectorIcon accountIcon = CartIcons.accountIcon();
+            boolean accountSelected = Checks.areEqual(currentRoute, "cuenta");
+            boolean accountChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                    | composer.changed(onOpenRoute);
+            Object accountAction = composer.rememberedValue();
+            if (accountChanged || accountAction == empty) {
+                accountAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 2);
+                composer.updateRememberedValue(accountAction);
+            }
+            SectionCard("Cuenta", accountIcon, accountSelected, (ComposeCallback) accountAction, false, 0, null, composer,
+                    6, 112);
+            VectorIcon addressIcon = CurrencyIcons.addressIcon();
+            boolean addressSelected = Checks.areEqual(currentRoute, "cliente_direcciones");
+            boolean addressChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                    | composer.changed(onOpenRoute);
+            Object addressAction = composer.rememberedValue();
+            if (addressChanged || addressAction == empty) {
+                addressAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 3);
+                composer.updateRememberedValue(addressAction);
+            }
+            SectionCard("Mis direcciones", addressIcon, addressSelected, (ComposeCallback) addressAction, false, 0, null,
+                    composer, 6, 112);
+            VectorIcon appearanceIcon = NoticeKit.appearanceIcon();
+            boolean appearanceSelected = Checks.areEqual(currentRoute, "admin_apariencia");
+            boolean appearanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                    | composer.changed(onOpenRoute);
+            Object appearanceAction = composer.rememberedValue();
+            if (appearanceChanged || appearanceAction == empty) {
+                appearanceAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 4);
+                composer.updateRememberedValue(appearanceAction);
+            }
+            SectionCard("Apariencia", appearanceIcon, appearanceSelected, (ComposeCallback) appearanceAction, false, 0,
+                    null, composer, 6, 112);
+            VectorIcon noticesIcon = NoticeKit.noticeIcon();
+            boolean noticesSelected = Checks.areEqual(currentRoute, "avisos");
+            // Notices and support pass defaults 80 (0x50), which keeps badgeCount as passed so the
+            // unread counts show; destructive and trailing are defaulted.
+            int noticeCount = unreadNoticeCount(unreadNotices);
+            boolean noticesChanged = composer.changedInstance(scope) | composer.changed(navigator);
+            Object noticesAction = composer.rememberedValue();
+            if (noticesChanged || noticesAction == empty) {
+                noticesAction = new DirectNavAction(scope, navigator, (byte) 3);
+                composer.updateRememberedValue(noticesAction);
+            }
+            SectionCard("Avisos", noticesIcon, noticesSelected, (ComposeCallback) noticesAction, false, noticeCount, null,
+                    composer, 6, 80);
+            VectorIcon supportIcon = SupportKit.supportIcon();
+            boolean supportSelected = Checks.areEqual(currentRoute, "soporte");
+            int supportCount = unreadSupportCount(supportUnread);
+            boolean supportChanged = composer.changedInstance(scope) | composer.changed(navigator);
+            Object supportAction = composer.rememberedValue();
+            if (supportChanged || supportAction == empty) {
+                supportAction = new DirectNavAction(scope, navigator, (byte) 4);
+                composer.updateRememberedValue(supportAction);
+            }
+            SectionCard("Soporte", supportIcon, supportSelected, (ComposeCallback) supportAction, false, supportCount,
+                    null, composer, 6, 80);
+            VectorIcon helpIcon = HelpIcons.helpIcon();
+            boolean helpSelected = Checks.areEqual(currentRoute, "admin_ayuda");
+            boolean helpChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                    | composer.changed(onOpenRoute);
+            Object helpAction = composer.rememberedValue();
+            if (helpChanged || helpAction == empty) {
+                helpAction = new RouteAction(scope, onOpenRoute, navigator, (byte) 5);
+                composer.updateRememberedValue(helpAction);
+            }
+            SectionCard("Ayuda", helpIcon, helpSelected, (ComposeCallback) helpAction, false, 0, null, composer, 6, 112);
+            VectorIcon aboutIcon = NodeKeys.infoIcon();
+            boolean aboutChanged = composer.changedInstance(scope) | composer.changed(navigator);
+            Object aboutAction = composer.rememberedValue();
+            if (aboutChanged || aboutAction == empty) {
+                // About and privacy open dialogs instead of routes: DialogOpenAction receives the
+                // visibility state that AccountScreen reads to show the matching dialog.
+                aboutAction = new DialogOpenAction(scope, aboutVisible, navigator, (byte) 0);
+                composer.updateRememberedValue(aboutAction);
+            }
+            SectionCard("Acerca de KioscoNet", aboutIcon, false, (ComposeCallback) aboutAction, false, 0, null, composer,
+                    390, 112);
+            VectorIcon privacyIcon = NodeKeys.infoIcon();
+            boolean privacyChanged = composer.changedInstance(scope) | composer.changed(navigator);
+            Object privacyAction = composer.rememberedValue();
+            if (privacyChanged || privacyAction == empty) {
+                privacyAction = new DialogOpenAction(scope, privacyVisible, navigator, (byte) 1);
+                composer.updateRememberedValue(privacyAction);
+            }
+            SectionCard("Privacidad y datos", privacyIcon, false, (ComposeCallback) privacyAction, false, 0, null,
+                    composer, 390, 112);
+            // Closes the role column opened after the client block.
+            composer.endNode();
+            // The weighted spacer takes any leftover height, so the logout row sits below it at
+            // the end of the column.
+            UnitsHelper.spacer(composer, new WeightModifier(1.0F, true));
+            SwitchState.divider(null, 0.0F, ThemeAccess.colors(composer).outline, composer, 0, 3);
+            UiModifier logoutPadding = ColumnBuilder.padding(base, 12.0F, 8.0F);
+            BoxPolicy logoutPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
+            // A box with 12/8 padding holds the single logout row.
+            int logoutKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
+            LocalMap logoutLocals = composer.currentLocalMap();
+            UiModifier logoutMaterialized = IdGenerator.materialize(composer, logoutPadding);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, logoutPolicy);
+            NodeUpdater.set(setLocals, composer, logoutLocals);
+            Formatting.applyKeyHash(logoutKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, logoutMaterialized);
+            VectorIcon logoutIcon = CurrencyIcons.logoutIcon();
+            boolean logoutChanged = composer.changedInstance(scope) | composer.changed(navigator)
+                    | composer.changed(onSwitch);
+            Object logoutAction = composer.rememberedValue();
+            if (logoutChanged || logoutAction == empty) {
+                logoutAction = new CallbackNavAction(scope, onSwitch, navigator, (byte) 0);
+                composer.updateRememberedValue(logoutAction);
+            }
+            // defaults 96 (0x60) keeps the passed destructive true, so SectionCard uses the error
+            // colour for text and icon. changed 24966 contains 0x6000 and 0x180, so neither
+            // destructive nor selected is compared.
+            SectionCard("Salir / Cambiar perfil", logoutIcon, false, (ComposeCallback) logoutAction, true, 0, null,
+                    composer, 24966, 96);
+            composer.endNode();
+            // Bottom spacing is 8 dp plus the navigation-bar inset height, so the last row clears
+            // the system bar.
+            UnitsHelper.spacer(composer, SizeModifiers.height(base, 8.0F));
+            WeakHashMap bottomInsetsCache = SettingsStore.INSETS_CACHE;
+            UnitsHelper.spacer(composer, ColumnBuilder.insetsHeight(WindowInsetSet.current(composer).navigationBars));
+            // Closes the scroll column opened at the start of the body.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Same unboxing as unreadSupportCount, applied to the notice state, whose initial value is 0.
+     */
+    public static final int unreadNoticeCount(ReadValue count) {
+        return ((Number) count.getValue()).intValue();
+    }
+
+    /**
+     * Drawer header: a tinted box holding the avatar, the display name and a role label. Bit 8 of
+     * changed chooses changedInstance over changed for profile. role is compared by ordinal, with
+     * -1 for null, so null never matches any real ordinal.
+     */
+    public static final void HeaderSection(LocalProfile profile, LocalRole role, UiComposer composer, int changed) {
+        composer.startRestartGroup(434640110);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 32 : 16;
+        }
+        // Skipped only when bit 0 is clear and both parameter groups read unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            Object storeSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            if (storeSlot == empty) {
+                storeSlot = new CuentaLocalStore(context);
+                composer.updateRememberedValue(storeSlot);
+            }
+            // Remembered store; its signed-in flag and display name decide which name is shown
+            // below.
+            CuentaLocalStore store = (CuentaLocalStore) storeSlot;
+            HeaderStyle style = (HeaderStyle) composer.consume(SensorState.LOCAL_HEADER_STYLE);
+            BrandTint tint = (BrandTint) composer.consume(ComposeActionLambda.LOCAL_TINT);
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            // A full-width box 196 dp high, clipped to the rounded shape, with the header style's
+            // background. HeaderTintDraw paints behind it and is rebuilt when the tint instance or
+            // the style changes.
+            UiModifier header = SurfaceKit.backgroundShaped(EffectHelpers.clip(SizeModifiers.height(
+                    SizeModifiers.fillMaxWidthFraction(base, 1.0F), 196.0F), DpUnits.roundedCorners(0.0F, 44.0F, 11)),
+                    style.background, DialogKit.RECTANGLE);
+            boolean tintChanged = composer.changedInstance(tint) | composer.changed(style);
+            Object drawSlot = composer.rememberedValue();
+            if (tintChanged || drawSlot == empty) {
+                drawSlot = new HeaderTintDraw(tint, style, (byte) 0);
+                composer.updateRememberedValue(drawSlot);
+            }
+            UiModifier tinted = ComposableKeys.drawBehind(header, (ValueCallback) drawSlot);
+            BoxPolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.localMap();
+            UiModifier materialized = IdGenerator.materialize(composer, tinted);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeContainer.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = ViewGroupHolder.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            NodeUpdater.updateKey(composer);
+            NodeSetter setModifier = ViewGroupHolder.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            UiModifier contentPadding = ColumnBuilder.paddingAll(SizeModifiers.FILL_MAX_SIZE, 20.0F);
+            ColumnPolicy columnPolicy = StateSaver.columnPolicy(Palette.CENTER, ViewGroupHolder.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.localMap();
+            UiModifier columnMaterialized = IdGenerator.materialize(composer, contentPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            Formatting.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            // Avatar's flags combine $stable, 0x30 for its modifier group and profile's group
+            // copied from this header's dirty.
+            Avatar(profile, null, composer, LocalProfile.$stable | 0x30 | dirty & 0xe);
+            UnitsHelper.spacer(composer, SizeModifiers.height(base, 10.0F));
+            String name;
+            // Name priority: a non-blank account display name when signed in, then the profile's
+            // name, then "Usuario" when the profile or its name is null. An empty profile name is
+            // shown as it is.
+            if (store.isSignedIn() && !StringUtilsKt.isBlank(store.displayName())) {
+                name = store.displayName();
+            } else if (profile != null) {
+                name = profile.getNombre();
+                if (name == null) {
+                    name = "Usuario";
+                }
+            } else {
+                name = "Usuario";
+            }
+            CompositionKey typographyKey = LocalAppTheme.TYPOGRAPHY;
+            TextLook titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
+            ButtonStyle medium = ButtonStyle.MEDIUM;
+            TextKit.text(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    titleStyle, composer, 1572864, 24576, 114618);
+            String roleLabel;
+            // A null role, or any role not listed in the switch, shows "Cliente"; the four known
+            // roles get their own text.
+            if (role == null) {
+                roleLabel = "Cliente";
+            } else {
+                switch (role) {
+                    case ADMINISTRADOR:
+                        roleLabel = "Administrador \u2022 Due\u00f1o";
+                        break;
+                    case GERENTE:
+                        roleLabel = "Gerente \u2022 Finanzas";
+                        break;
+                    case VENDEDOR:
+                        roleLabel = "Vendedor";
+                        break;
+                    case MENSAJERO:
+                        roleLabel = "Mensajero";
+                        break;
+                    default:
+                        roleLabel = "Cliente";
+                        break;
+                }
+            }
+            TextLook subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextKit.text(roleLabel, null, style.subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtitleStyle, composer, 0, 0, 131066);
+            // The two endGroup(true) calls close the column node, then the box node: the reverse
+            // of the order they were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            // The restart keeps profile and role with the original changed; ProfileRecompose tag 1
+            // is this header's variant, and Avatar uses tag 2.
+            scopeHolder.block = new ProfileRecompose(profile, role, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * PDF export form: period and date, an employee filter, per-report content toggles, format
+     * options, a generate button and report-type tabs. Overlays show the generated file, the
+     * employee picker and a date picker. All values live in remembered states; keyed effects load
+     * businesses, employees and report data, and the generate action captures every state.
+     */
+    public static final void PdfExportScreen(ComposeCallback onBack, UiComposer composer, int changed) {
+        BoxAlign topStart = ViewGroupHolder.TOP_START;
+        EmptySet noSelection = EmptySet.INSTANCE;
+        EmptyItems noItems = EmptyItems.INSTANCE;
+        EmptySlot empty = ComposerDefaults.EMPTY;
+        composer.startRestartGroup(-194947203);
+        // Only onBack is compared. 0x30 is always ORed in, so the second group reads as known, and
+        // the body is skipped only when onBack is unchanged and nothing forces a run.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x30;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            Object databaseSlot = composer.rememberedValue();
+            if (databaseSlot == empty) {
+                databaseSlot = KioscoNetDatabase.MIGRATION_CALLBACK.getInstance(context);
+                composer.updateRememberedValue(databaseSlot);
+            }
+            KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
+            Object providerSlot = composer.rememberedValue();
+            if (providerSlot == empty) {
+                providerSlot = new DeviceIdProvider(context);
+                composer.updateRememberedValue(providerSlot);
+            }
+            DeviceIdProvider provider = (DeviceIdProvider) providerSlot;
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = EffectHelpers.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            ScopeHandle scope = (ScopeHandle) scopeSlot;
+            // The profile is read from the provider on every pass, not remembered; only the
+            // employee picker uses it.
+            LocalProfile profile = provider.currentProfile();
+            Object businessesSlot = composer.rememberedValue();
+            if (businessesSlot == empty) {
+                businessesSlot = StateFactory.mutableStateOf(noItems);
+                composer.updateRememberedValue(businessesSlot);
+            }
+            MutableValue businesses = (MutableValue) businessesSlot;
+            Object businessSlot = composer.rememberedValue();
+            if (businessSlot == empty) {
+                businessSlot = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(businessSlot);
+            }
+            MutableValue selectedBusiness = (MutableValue) businessSlot;
+            Object periodSlot = composer.rememberedValue();
+            if (periodSlot == empty) {
+                // Starting values: period "Diario", report "Ventas", all employees selected, and
+                // every content and format option on except showPrices.
+                periodSlot = StateFactory.mutableStateOf("Diario");
+                composer.updateRememberedValue(periodSlot);
+            }
+            MutableValue period = (MutableValue) periodSlot;
+            Object dateSlot = composer.rememberedValue();
+            if (dateSlot == empty) {
+                // The date is a MutableLong of epoch millis, offset by ServerClock.OFFSET; it is
+                // set only the first time the slot is empty.
+                long now = System.currentTimeMillis() + ServerClock.OFFSET;
+                dateSlot = new MutableLong(now);
+                composer.updateRememberedValue(dateSlot);
+            }
+            MutableLong date = (MutableLong) dateSlot;
+            Object reportSlot = composer.rememberedValue();
+            if (reportSlot == empty) {
+                reportSlot = StateFactory.mutableStateOf("Ventas");
+                composer.updateRememberedValue(reportSlot);
+            }
+            MutableValue reportType = (MutableValue) reportSlot;
+            Object pickerSlot = composer.rememberedValue();
+            if (pickerSlot == empty) {
+                pickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(pickerSlot);
+            }
+            MutableValue datePickerVisible = (MutableValue) pickerSlot;
+            // The view model needs an owner: without one, Logger2.illegalState is called and
+            // nothing further in the body runs.
+            ViewModelOwner owner = LocalOwners.current(composer);
+            if (owner == null) {
+                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            // Owners that provide default creation extras pass them to the view model; any other
+            // owner gets EmptyExtras.
+            CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
+                    : EmptyExtras.INSTANCE;
+            PdfExportViewModel viewModel = (PdfExportViewModel) SupportKit.obtainViewModel(
+                    ClassRefs.kotlinClass(PdfExportViewModel.class), owner, null, extras, composer);
+            // File, busy and error come from the view model's flows as state, so each emission
+            // recomposes the form.
+            ReadValue generatedFile = ListScreens.collectAsState(viewModel.fileFlow, composer);
+            MutableValue busy = ListScreens.collectAsState(viewModel.busyFlow, composer);
+            ReadValue error = ListScreens.collectAsState(viewModel.errorFlow, composer);
+            Object allSlot = composer.rememberedValue();
+            if (allSlot == empty) {
+                allSlot = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(allSlot);
+            }
+            MutableValue allEmployees = (MutableValue) allSlot;
+            Object selectedSlot = composer.rememberedValue();
+            if (selectedSlot == empty) {
+                selectedSlot = StateFactory.mutableStateOf(noSelection);
+                composer.updateRememberedValue(selectedSlot);
+            }
+            MutableValue selectedEmployees = (MutableValue) selectedSlot;
+            Object employeesSlot = composer.rememberedValue();
+            if (employeesSlot == empty) {
+                employeesSlot = StateFactory.mutableStateOf(noItems);
+                composer.updateRememberedValue(employeesSlot);
+            }
+            MutableValue employees = (MutableValue) employeesSlot;
+            Object reportDataSlot = composer.rememberedValue();
+            if (reportDataSlot == empty) {
+                reportDataSlot = StateFactory.mutableStateOf(noSelection);
+                composer.updateRememberedValue(reportDataSlot);
+            }
+            MutableValue reportData = (MutableValue) reportDataSlot;
+            Object employeePickerSlot = composer.rememberedValue();
+            if (employeePickerSlot == empty) {
+                employeePickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(employeePickerSlot);
+            }
+            MutableValue employeePickerVisible = (MutableValue) employeePickerSlot;
+            Object querySlot = composer.rememberedValue();
+            String noSuffix = "";
+            if (querySlot == empty) {
+                querySlot = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(querySlot);
+            }
+            MutableValue employeeQuery = (MutableValue) querySlot;
+            // Each rememberFlag call takes the next slot, so every flag is bound to its place in
+            // this call sequence.
+            MutableValue salesOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue salesOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue salesOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue salesOption4 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue salesOption5 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue salesOption6 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue salesOption7 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue inventoryOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue inventoryOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue inventoryOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            Object priceModeSlot = composer.rememberedValue();
+            if (priceModeSlot == empty) {
+                priceModeSlot = StateFactory.mutableStateOf("Coste");
+                composer.updateRememberedValue(priceModeSlot);
+            }
+            MutableValue priceMode = (MutableValue) priceModeSlot;
+            MutableValue payrollOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue payrollOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue payrollOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue movementOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue movementOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue movementOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue movementOption4 = rememberFlag(composer, empty, Boolean.TRUE);
+            Object fontSlot = composer.rememberedValue();
+            // Font scale starts at 100, read as a percent in the format summary.
+            MutableInt fontScale = (MutableInt) (fontSlot == empty ? Helpers.rememberIntState(100, composer) : fontSlot);
+            MutableValue formatOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue formatOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue showPrices = rememberFlag(composer, empty, Boolean.FALSE);
+            MutableValue formatOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue formatOption4 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableValue formatOption5 = rememberFlag(composer, empty, Boolean.TRUE);
+            UnitValue unit = UnitValue.INSTANCE;
+            // The unit key launches DataLoadEffect once for this screen. The effect is rebuilt
+            // only if database or context change, and it receives businesses and selectedBusiness.
+            boolean loadChanged = composer.changedInstance(database) | composer.changedInstance(context);
+            Object loadSlot = composer.rememberedValue();
+            if (loadChanged || loadSlot == empty) {
+                loadSlot = new DataLoadEffect(database, context, businesses, selectedBusiness, null, (byte) 5);
+                composer.updateRememberedValue(loadSlot);
+            }
+            EffectHelpers.launchEffect((TwoArgCallback) loadSlot, composer, unit);
+            String businessValue = (String) selectedBusiness.getValue();
+            boolean employeesChanged = composer.changedInstance(database);
+            Object employeesEffect = composer.rememberedValue();
+            if (employeesChanged || employeesEffect == empty) {
+                // Employees reload whenever the selected business changes; the effect receives the
+                // employee list and the selection state.
+                employeesEffect = new EmployeeLoadEffect(database, selectedBusiness, employees, selectedEmployees, null,
+                        (byte) 3);
+                composer.updateRememberedValue(employeesEffect);
+            }
+            EffectHelpers.launchEffect((TwoArgCallback) employeesEffect, composer, businessValue);
+            // Report data reloads when period, date, business or report type changes. The effect
+            // also holds the employee-filter states, but a change to them alone does not relaunch
+            // it.
+            Object[] reportKeys = {(String) period.getValue(), date.getLongValue(), (String) selectedBusiness.getValue(),
+                    (String) reportType.getValue()};
+            boolean reportChanged = composer.changedInstance(database);
+            Object reportEffect = composer.rememberedValue();
+            if (reportChanged || reportEffect == empty) {
+                reportEffect = new ReportLoadEffect(database, date, period, selectedBusiness, reportData, reportType,
+                        allEmployees, selectedEmployees, null);
+                composer.updateRememberedValue(reportEffect);
+            }
+            EffectHelpers.launchEffectKeys(reportKeys, (TwoArgCallback) reportEffect, composer);
+            String reportValue = (String) reportType.getValue();
+            // String switch on reportType. Each hash test is paired with equals on one name, so
+            // only exact matches pick Movimientos (4 flags), Inventario (3) or Nómina (3);
+            // anything else, "Ventas" included, falls through to the seven sales flags. getClass
+            // on each Boolean is a null check.
+            int reportHash = reportValue.hashCode();
+            List sections;
+            pick: {
+                if (reportHash != -1834126284) {
+                    if (reportHash != -515993711) {
+                        if (reportHash == -427852194 && reportValue.equals("Movimientos")) {
+                            Boolean[] flags = new Boolean[4];
+                            (flags[0] = (Boolean) movementOption1.getValue()).getClass();
+                            (flags[1] = (Boolean) movementOption2.getValue()).getClass();
+                            (flags[2] = (Boolean) movementOption3.getValue()).getClass();
+                            (flags[3] = (Boolean) movementOption4.getValue()).getClass();
+                            sections = IdGenerator.listOf(flags);
+                            break pick;
+                        }
+                    } else if (reportValue.equals("Inventario")) {
+                        Boolean[] flags = new Boolean[3];
+                        (flags[0] = (Boolean) inventoryOption1.getValue()).getClass();
+                        (flags[1] = (Boolean) inventoryOption2.getValue()).getClass();
+                        (flags[2] = (Boolean) inventoryOption3.getValue()).getClass();
+                        sections = IdGenerator.listOf(flags);
+                        break pick;
+                    }
+                } else if (reportValue.equals("N\u00f3mina")) {
+                    Boolean[] flags = new Boolean[3];
+                    (flags[0] = (Boolean) payrollOption1.getValue()).getClass();
+                    (flags[1] = (Boolean) payrollOption2.getValue()).getClass();
+                    (flags[2] = (Boolean) payrollOption3.getValue()).getClass();
+                    sections = IdGenerator.listOf(flags);
+                    break pick;
+                }
+                Boolean[] flags = new Boolean[7];
+                (flags[0] = (Boolean) salesOption1.getValue()).getClass();
+                (flags[1] = (Boolean) salesOption2.getValue()).getClass();
+                (flags[2] = (Boolean) salesOption3.getValue()).getClass();
+                (flags[3] = (Boolean) salesOption4.getValue()).getClass();
+                (flags[4] = (Boolean) salesOption5.getValue()).getClass();
+                (flags[5] = (Boolean) salesOption6.getValue()).getClass();
+                (flags[6] = (Boolean) salesOption7.getValue()).getClass();
+                sections = IdGenerator.listOf(flags);
+            }
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                // expandedSection holds the key of the single open section; "periodo" starts open.
+                expandedSlot = StateFactory.mutableStateOf("periodo");
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableValue expandedSection = (MutableValue) expandedSlot;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            BoxPolicy rootPolicy = CardFrame.boxPolicy(topStart, false);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.localMap();
+            UiModifier rootMaterialized = IdGenerator.materialize(composer, fillMaxSize);
+            UiNodeFactory.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeContainer.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rootPolicy);
+            NodeSetter setLocals = ViewGroupHolder.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            Integer rootKeyHashBoxed = rootKeyHash;
+            NodeSetter setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, rootKeyHashBoxed);
+            NodeUpdater.updateKey(composer);
+            NodeSetter setModifier = ViewGroupHolder.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rootMaterialized);
+            VerticalArrangement top = Palette.TOP;
+            HorizontalAlign start = ViewGroupHolder.START;
+            ColumnPolicy pagePolicy = StateSaver.columnPolicy(top, start, composer, 0);
+            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap pageLocals = composer.localMap();
+            UiModifier pageMaterialized = IdGenerator.materialize(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, pagePolicy);
+            NodeUpdater.set(setLocals, composer, pageLocals);
+            Formatting.applyKeyHash(pageKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, pageMaterialized);
+            // onBack's group, shifted left by 9 into bits 0x1c00, matches the top bar's fourth
+            // argument, which is onBack.
+            TopBars.topBar("Exportar PDF", null, null, onBack, null, null, composer, dirty << 9 & 0x1c00 | 0x30006, 22);
+            // The form takes the remaining height by weight and scrolls, with 16 dp padding and 12
+            // dp between sections.
+            UiModifier formModifier = ColumnBuilder.paddingAll(EffectHelpers.scrollWeighted(new WeightModifier(1.0F, true),
+                    EffectHelpers.rememberScroll(composer), true), 16.0F);
+            Logger2 spacingAlign = new Logger2((byte) 2);
+            ColumnPolicy formPolicy = StateSaver.columnPolicy(new SpacedAlignment(12.0F, true, spacingAlign), start,
+                    composer, 6);
+            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap formLocals = composer.localMap();
+            UiModifier formMaterialized = IdGenerator.materialize(composer, formModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, formPolicy);
+            NodeUpdater.set(setLocals, composer, formLocals);
+            Formatting.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, formMaterialized);
+            String periodValue = (String) period.getValue();
+            Locale dateLocale = DateFormats.LOCALE;
+            // The summary joins the period with the date formatted as "EEE dd/MM/yyyy", separated
+            // by " · ".
+            String periodSummary = Helpers.join(periodValue, " \u00b7 ", DateFormats.format(date.getLongValue(),
+                    "EEE dd/MM/yyyy"));
+            // Section keys are "periodo", "empleados", "contenido" and "formato"; ExpandAction
+            // tags 9–12 are attached to them in that order, and each receives expandedSection.
+            boolean periodExpanded = Checks.areEqual((String) expandedSection.getValue(), "periodo");
+            Object periodToggle = composer.rememberedValue();
+            if (periodToggle == empty) {
+                periodToggle = new ExpandAction(expandedSection, (byte) 9);
+                composer.updateRememberedValue(periodToggle);
+            }
+            SectionWidgets.expandableSection("Per\u00edodo", periodSummary, periodExpanded, (ComposeCallback) periodToggle,
+                    null, ComposableFactory.remember(450699336, new PeriodPickerLambda(period, datePickerVisible, date,
+                    (byte) 16), composer), composer, 199686);
+            // The employee filter appears only for Ventas and Nómina; other reports get an empty
+            // group.
+            if (!Checks.areEqual((String) reportType.getValue(), "Ventas")
+                    && !Checks.areEqual((String) reportType.getValue(), "N\u00f3mina")) {
+                composer.startReplaceGroup(-238166889);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-239050048);
+                String employeesSummary = isAllSelected(allEmployees)
+                        ? CharSequences.wrap(((List) employees.getValue()).size(), "Todos (", ")")
+                        : ((Set) selectedEmployees.getValue()).size() + " de " + ((List) employees.getValue()).size();
+                boolean employeesExpanded = Checks.areEqual((String) expandedSection.getValue(), "empleados");
+                Object employeesToggle = composer.rememberedValue();
+                if (employeesToggle == empty) {
+                    employeesToggle = new ExpandAction(expandedSection, (byte) 10);
+                    composer.updateRememberedValue(employeesToggle);
+                }
+                SectionWidgets.expandableSection("Empleados", employeesSummary, employeesExpanded,
+                        (ComposeCallback) employeesToggle, null, ComposableFactory.remember(1841663501,
+                        new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
+                        (byte) 1), composer), composer, 199686);
+                composer.endGroup(false);
+            }
+            // Counts the true flags. The overflow branch can't trigger with at most seven entries.
+            // E.g. Inventario with flags true, false, true gives "2 de 3 secciones".
+            int enabledCount;
+            if (sections.isEmpty()) {
+                enabledCount = 0;
+            } else {
+                Iterator iterator = sections.iterator();
+                enabledCount = 0;
+                while (iterator.hasNext()) {
+                    if ((Boolean) iterator.next() && ++enabledCount < 0) {
+                        IdGenerator.countOverflow();
+                        throw null;
+                    }
+                }
+            }
+            String contentSummary = enabledCount + " de " + sections.size() + " secciones";
+            boolean contentExpanded = Checks.areEqual((String) expandedSection.getValue(), "contenido");
+            Object contentToggle = composer.rememberedValue();
+            if (contentToggle == empty) {
+                contentToggle = new ExpandAction(expandedSection, (byte) 11);
+                composer.updateRememberedValue(contentToggle);
+            }
+            SectionWidgets.expandableSection("Contenido", contentSummary, contentExpanded, (ComposeCallback) contentToggle,
+                    null, ComposableFactory.remember(254094001, new ContentSectionsLambda(reportType, salesOption1,
+                    salesOption2, salesOption3, salesOption4, salesOption5, salesOption6, salesOption7, inventoryOption1,
+                    inventoryOption2, inventoryOption3, priceMode, payrollOption1, payrollOption2, payrollOption3,
+                    movementOption1, movementOption2, movementOption3, movementOption4), composer), composer, 199686);
+            // E.g. fontScale 120 with showPrices true gives "Letra 120 % · con precio"; without
+            // prices the empty noSuffix is appended.
+            String formatSummary = "Letra " + fontScale.getIntValue() + " %"
+                    + (((Boolean) showPrices.getValue()).booleanValue() ? " \u00b7 con precio" : noSuffix);
+            boolean formatExpanded = Checks.areEqual((String) expandedSection.getValue(), "formato");
+            Object formatToggle = composer.rememberedValue();
+            if (formatToggle == empty) {
+                formatToggle = new ExpandAction(expandedSection, (byte) 12);
+                composer.updateRememberedValue(formatToggle);
+            }
+            // FormatOptionsLambda receives fontScale and the format flags, including showPrices,
+            // the only flag that starts false.
+            SectionWidgets.expandableSection("Formato", formatSummary, formatExpanded, (ComposeCallback) formatToggle,
+                    null, ComposableFactory.remember(-312818032, new FormatOptionsLambda(fontScale, formatOption1,
+                    showPrices, formatOption2, formatOption3, formatOption4, formatOption5, (byte) 1), composer),
+                    composer, 199686);
+            // Closes the form column; the button, error text and tabs below belong to the page
+            // column.
+            composer.endGroup(true);
+            // Generate is disabled while busy. The action captures every state and is rebuilt only
+            // when the view model instance changes, so it reads the values current at click time.
+            boolean enabled = !(Boolean) busy.getValue();
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            UiModifier buttonModifier = SizeModifiers.heightIn(ColumnBuilder.padding(
+                    SizeModifiers.fillMaxWidthFraction(base, 1.0F), 16.0F, 8.0F), 52.0F, 0.0F, 2);
+            boolean generateChanged = composer.changedInstance(viewModel);
+            Object generateSlot = composer.rememberedValue();
+            if (generateChanged || generateSlot == empty) {
+                generateSlot = new GenerateAction(viewModel, date, period, businesses, selectedBusiness, allEmployees,
+                        selectedEmployees, reportType, inventoryOption1, inventoryOption2, inventoryOption3, priceMode,
+                        payrollOption1, payrollOption2, payrollOption3, movementOption1, movementOption2, movementOption3,
+                        movementOption4, fontScale, salesOption1, salesOption2, salesOption3, salesOption4, salesOption5,
+                        salesOption6, salesOption7, formatOption1, formatOption2, showPrices, formatOption3,
+                        formatOption4, formatOption5);
+                composer.updateRememberedValue(generateSlot);
+            }
+            ButtonKit.button((ComposeCallback) generateSlot, buttonModifier, enabled, null, null, null, null, null,
+                    ComposableFactory.remember(1373408785, new GenerateLabelLambda(busy, (byte) 25), composer), composer,
+                    805306416, 504);
+            // Error text appears under the button only while the error flow holds a non-null
+            // value.
+            String errorText = (String) error.getValue();
+            if (errorText == null) {
+                composer.startReplaceGroup(-1288502806);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1288502805);
+                long errorColor = ((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS)).error;
+                TextLook errorStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).bodySmall;
+                TextKit.text(errorText, ColumnBuilder.paddingHorizontal(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
+                composer.endGroup(false);
+            }
+            VectorIcon salesTabIcon = CreditIcons.ordersIcon();
+            VectorIcon salesTabSelectedIcon = NoticeKit.salesIcon();
+            // Four tabs, each with an id, a string resource and two icons; the id is what
+            // selectedTab is matched against below.
+            PdfTab salesTab = new PdfTab("pdf_ventas", nak.kiosco.net.R.string.nav_ventas, salesTabIcon,
+                    salesTabSelectedIcon);
+            VectorIcon inventoryTabIcon = NoticeKit.inventoryIcon();
+            VectorIcon inventoryTabSelectedIcon = InventoryIcons.stockIcon();
+            PdfTab inventoryTab = new PdfTab("pdf_inventario", nak.kiosco.net.R.string.nav_inventario, inventoryTabIcon,
+                    inventoryTabSelectedIcon);
+            VectorIcon payrollTabIcon = PdfIcons.payrollFileIcon();
+            VectorIcon payrollTabSelectedIcon = NodeKeys.payrollIcon();
+            PdfTab payrollTab = new PdfTab("pdf_nomina", nak.kiosco.net.R.string.nav_nomina, payrollTabIcon,
+                    payrollTabSelectedIcon);
+            VectorIcon movementsTabIcon = StateFactory.swapIcon();
+            VectorIcon swapHoriz = CachedIcons.swapHoriz;
+            // The swap icon is built once from path commands and stored in CachedIcons.swapHoriz;
+            // later passes reuse the stored instance.
+            if (swapHoriz == null) {
+                IconBuilder builder = new IconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = PathDefaults.FILL_TYPE;
+                long black = ColorValue.BLACK;
+                SolidBrush brush = new SolidBrush(black);
+                EntryBuilder path = Helpers.pathStart(6.99F, 11.0F, 3.0F, 15.0F);
+                path.lineToRelative(3.99F, 4.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(14.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineTo(6.99F);
+                path.verticalLineToRelative(-3.0F);
+                path.close();
+                path.moveTo(21.0F, 9.0F);
+                path.lineToRelative(-3.99F, -4.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineTo(10.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(7.01F);
+                path.verticalLineToRelative(3.0F);
+                path.lineTo(21.0F, 9.0F);
+                path.close();
+                IconBuilder.addPath(builder, path.nodes, brush);
+                swapHoriz = builder.build();
+                CachedIcons.swapHoriz = swapHoriz;
+            }
+            List tabs = IdGenerator.listOf(new PdfTab[]{salesTab, inventoryTab, payrollTab,
+                    new PdfTab("pdf_movimientos", nak.kiosco.net.R.string.nav_movimientos, movementsTabIcon, swapHoriz)});
+            String tabValue = (String) reportType.getValue();
+            int tabHash = tabValue.hashCode();
+            String selectedTab;
+            // Maps reportType to a tab id with the same hash-then-equals switch as above; any
+            // unknown value selects "pdf_ventas".
+            if (tabHash != -1834126284) {
+                if (tabHash != -515993711) {
+                    if (tabHash == -427852194 && tabValue.equals("Movimientos")) {
+                        selectedTab = "pdf_movimientos";
+                    } else {
+                        selectedTab = "pdf_ventas";
+                    }
+                } else if (tabValue.equals("Inventario")) {
+                    selectedTab = "pdf_inventario";
+                } else {
+                    selectedTab = "pdf_ventas";
+                }
+            } else if (tabValue.equals("N\u00f3mina")) {
+                selectedTab = "pdf_nomina";
+            } else {
+                selectedTab = "pdf_ventas";
+            }
+            Object tabAction = composer.rememberedValue();
+            if (tabAction == empty) {
+                // TabSelectAction receives reportType and is remembered once, since reportType is
+                // itself remembered.
+                tabAction = new TabSelectAction(reportType, (byte) 28);
+                composer.updateRememberedValue(tabAction);
+            }
+            TabRow.tabs(tabs, selectedTab, (ValueCallback) tabAction, null, composer, 384, 8);
+            composer.endGroup(true);
+            // When a file exists, the preview overlays the page, aligned top-start in the root
+            // box. PreviewAction tags 0 and 1 are passed as the second and third arguments of
+            // PdfPreview.show.
+            File file = (File) generatedFile.getValue();
+            if (file == null) {
+                composer.startReplaceGroup(115532639);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(115532640);
+                boolean shareChanged = composer.changedInstance(viewModel);
+                Object shareSlot = composer.rememberedValue();
+                if (shareChanged || shareSlot == empty) {
+                    shareSlot = new PreviewAction(viewModel, (byte) 0);
+                    composer.updateRememberedValue(shareSlot);
+                }
+                ComposeCallback onShare = (ComposeCallback) shareSlot;
+                boolean closeChanged = composer.changedInstance(viewModel);
+                Object closeSlot = composer.rememberedValue();
+                if (closeChanged || closeSlot == empty) {
+                    closeSlot = new PreviewAction(viewModel, (byte) 1);
+                    composer.updateRememberedValue(closeSlot);
+                }
+                PdfPreview.show(file, onShare, (ComposeCallback) closeSlot, Aligners.align(base, topStart), composer, 0, 0);
+                composer.endGroup(false);
+            }
+            // Closes the root box; the sheet and dialogs below are composed outside it.
+            composer.endGroup(true);
+            // The employee picker sheet's dismiss action gets employeePickerVisible; its content
+            // lambda receives the profile, query, selection states, reportType and reportData.
+            if ((Boolean) employeePickerVisible.getValue()) {
+                composer.startReplaceGroup(-857874671);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new ExpandAction(employeePickerVisible, (byte) 17);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                BottomSheetKit.sheet((ComposeCallback) dismissSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null,
+                        null, ComposableFactory.remember(252111524, new EmployeePickerLambda(profile, employeeQuery,
+                        allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible),
+                        composer), composer, 6, 8190);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-853949947);
+                composer.endGroup(false);
+            }
+            if ((Boolean) datePickerVisible.getValue()) {
+                composer.startReplaceGroup(-853890117);
+                // The picker is given a UTC midnight: the selected millis are read in the local
+                // zone, and year, month and day are copied into a UTC calendar with the time
+                // fields zeroed. In a zone behind UTC, 23:30 local is already the next day in UTC;
+                // copying fields keeps the local day.
+                long selectedMillis = date.getLongValue();
+                Calendar local = Calendar.getInstance();
+                local.setTimeInMillis(selectedMillis);
+                Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                // Calendar fields used: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12
+                // MINUTE, 13 SECOND, 14 MILLISECOND.
+                utc.set(1, local.get(1));
+                utc.set(2, local.get(2));
+                utc.set(5, local.get(5));
+                utc.set(11, 0);
+                utc.set(12, 0);
+                utc.set(13, 0);
+                utc.set(14, 0);
+                // The picker state is remembered from this initial UTC value.
+                DatePickerState pickerState = DatePickers.rememberState(utc.getTimeInMillis(), null, composer, 0, 30);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new ExpandAction(datePickerVisible, (byte) 19);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                // The confirm lambda receives pickerState, date and the visibility flag; the
+                // dismiss lambda gets the flag, and the content lambda gets pickerState.
+                DatePickerDialogs.show((ComposeCallback) dismissSlot, ComposableFactory.remember(-569897831,
+                        new DatePickerConfirmLambda(pickerState, date, datePickerVisible, (byte) 22), composer), null,
+                        ComposableFactory.remember(-159287465, new DatePickerDismissLambda(datePickerVisible, (byte) 18),
+                        composer), null, null, null,
+                        ComposableFactory.remember(734087330, new DatePickerContentLambda(pickerState, (byte) 3), composer),
+                        composer, 100666422);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-853234715);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            // The restart keeps only onBack and changed; all form state lives in remembered slots,
+            // not in arguments.
+            scopeHolder.block = new PdfExportRestart(onBack, changed, (byte) 22);
+        }
+    }
+
+    /**
+     * Returns the state in the next slot, creating it with initial the first time; later passes
+     * ignore initial and return the existing state.
+     */
+    private static MutableValue rememberFlag(UiComposer composer, EmptySlot empty, Boolean initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == empty) {
+            slot = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableValue) slot;
+    }
+
+    /**
+     * Turns the selected date and period into an inclusive millisecond range in the default time
+     * zone. "Semanal" runs from Monday 00:00 through the millisecond before the next Monday, and
+     * "Mensual" from the first of the month to its last millisecond. Anything else, including
+     * "Diario", covers the single day. Each end is the next start minus 1 ms.
+     */
+    public static final TimeRange periodRange(MutableLong date, MutableValue period) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(ServerClock.now());
+        day.setTimeInMillis(date.getLongValue());
+        // Midnight of the selected day; only the daily branch at the end uses it.
+        day.set(11, 0);
+        day.set(12, 0);
+        day.set(13, 0);
+        day.set(14, 0);
+        String periodValue = (String) period.getValue();
+        if (Checks.areEqual(periodValue, "Semanal")) {
+            Calendar week = Calendar.getInstance();
+            week.setTimeInMillis(ServerClock.now());
+            // The add below moves DAY_OF_YEAR back by (DAY_OF_WEEK + 5) % 7. DAY_OF_WEEK runs from
+            // Sunday = 1 to Saturday = 7, so Monday (2) moves 0, Wednesday (4) moves 2 and Sunday
+            // (1) moves 6, making Sunday the last day of its week.
+            week.setTimeInMillis(date.getLongValue());
+            // Moves back to the Monday of the week.
+            week.add(6, -((week.get(7) + 5) % 7));
+            week.set(11, 0);
+            week.set(12, 0);
+            long weekStart = CharSequences.setFieldsAndGetTime(week, 13, 0, 14, 0);
+            // Adding 7 to DAY_OF_YEAR reaches the next Monday; Calendar.add carries into the year
+            // when needed. The end is therefore Sunday at 23:59:59.999.
+            week.add(6, 7);
+            Long from = weekStart;
+            Long to = week.getTimeInMillis() - 1L;
+            return new TimeRange(from, to);
+        }
+        if (Checks.areEqual(periodValue, "Mensual")) {
+            Calendar month = Calendar.getInstance();
+            month.setTimeInMillis(ServerClock.now());
+            month.setTimeInMillis(date.getLongValue());
+            // Day 1 of the month. Adding one MONTH gives the first of the next month, so a 30-day
+            // month with no clock change spans 30 × 86,400,000 − 1 ms.
+            month.set(5, 1);
+            month.set(11, 0);
+            month.set(12, 0);
+            long monthStart = CharSequences.setFieldsAndGetTime(month, 13, 0, 14, 0);
+            month.add(2, 1);
+            Long from = monthStart;
+            Long to = month.getTimeInMillis() - 1L;
+            return new TimeRange(from, to);
+        }
+        long dayStart = day.getTimeInMillis();
+        // The daily end is the next midnight minus 1 ms: start + 86,399,999 on a normal day. A day
+        // with a clock change is shorter or longer, because Calendar adds a calendar day, not a
+        // fixed count.
+        day.add(6, 1);
+        Long from = dayStart;
+        Long to = day.getTimeInMillis() - 1L;
+        return new TimeRange(from, to);
+    }
+
+    /**
+     * Unboxes the all-employees flag for the employee summary.
+     */
+    public static final boolean isAllSelected(MutableValue allEmployees) {
+        return (Boolean) allEmployees.getValue();
+    }
+
+    /**
+     * Accordion toggle: naming the open section stores "" and closes everything, while naming
+     * another opens it and so closes the previous one. E.g. with "periodo" open, "periodo" gives
+     * "" and "formato" gives "formato".
+     */
+    public static final void toggleExpanded(MutableValue expandedSection, String section) {
+        expandedSection.setValue(Checks.areEqual((String) expandedSection.getValue(), section) ? "" : section);
+    }
+
+    /**
+     * Row of a minus button, the percent text, a plus button and, when percent isn't 100, a reset
+     * button. Only percent is compared when deciding whether to skip.
+     */
+    public static final void FontScaleStepper(int percent, ValueCallback onChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1708238418);
+        int dirty = changed | (composer.changedInt(percent) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlign centerVertically = ViewGroupHolder.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)),
+                    centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.localMap();
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            UiModifier materialized = IdGenerator.materialize(composer, base);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeContainer.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ViewGroupHolder.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ViewGroupHolder.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeUpdater.set(ViewGroupHolder.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdater.updateKey(composer);
+            NodeUpdater.set(ViewGroupHolder.SET_MODIFIER, composer, materialized);
+            int percentBits = dirty & 0xe;
+            // The step actions capture percent, so they are rebuilt when percent's group reads
+            // changed (4). Tags 2 and 3 distinguish the action given to the left button from the
+            // one given to the right.
+            int decreaseChanged = percentBits == 4 ? 1 : 0;
+            Object decreaseSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerDefaults.EMPTY;
+            if (decreaseChanged != 0 || decreaseSlot == empty) {
+                decreaseSlot = new StepAction(onChange, percent, (byte) 2);
+                composer.updateRememberedValue(decreaseSlot);
+            }
+            ComposeCallback onDecrease = (ComposeCallback) decreaseSlot;
+            UiModifier decreaseSize = SizeModifiers.size(base, 40.0F);
+            SurfaceKit.iconButton(1572912, 60, onDecrease, EffectHelpers.MINUS_ICON, composer, null, decreaseSize, null,
+                    false);
+            // The percent label gets the "%" suffix via withSuffix and is kept at least 60 dp
+            // wide.
+            String percentText = CharSequences.withSuffix(percent, "%");
+            TextLook percentStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleSmall;
+            ButtonStyle medium = ButtonStyle.MEDIUM;
+            TextKit.text(percentText, SizeModifiers.widthIn(base, 60.0F, 0.0F, 2), 0L, null, 0L, medium, null, 0L, null,
+                    new TextAlignValue(3), 0L, 0, false, 0, 0, percentStyle, composer, 1572912, 0, 129980);
+            int increaseChanged = percentBits == 4 ? 1 : 0;
+            Object increaseSlot = composer.rememberedValue();
+            if (increaseChanged != 0 || increaseSlot == empty) {
+                increaseSlot = new StepAction(onChange, percent, (byte) 3);
+                composer.updateRememberedValue(increaseSlot);
+            }
+            ComposeCallback onIncrease = (ComposeCallback) increaseSlot;
+            UiModifier increaseSize = SizeModifiers.size(base, 40.0F);
+            SurfaceKit.iconButton(1572912, 60, onIncrease, EffectHelpers.PLUS_ICON, composer, null, increaseSize, null,
+                    false);
+            // Reset appears only when percent isn't 100; its action captures only onChange and is
+            // remembered once.
+            if (percent != 100) {
+                composer.startReplaceGroup(-1013081562);
+                Object resetSlot = composer.rememberedValue();
+                if (resetSlot == empty) {
+                    resetSlot = new ResetAction(onChange, (byte) 6);
+                    composer.updateRememberedValue(resetSlot);
+                }
+                ButtonKit.textButton((ComposeCallback) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
+                        composer, 805306368, 510);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1013002760);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.block = new StepperRestart(percent, changed, onChange);
+        }
+    }
+
+    /**
+     * One drawer row: a title with an optional badge count or trailing content, an icon, and a
+     * press scale. defaults bits 0x10, 0x20 and 0x40 mark destructive, badgeCount and trailing as
+     * omitted; in the body these become false, 0 and null.
+     */
+    public static final void SectionCard(String title, VectorIcon icon, boolean selected, ComposeCallback onClick,
+            boolean destructive, int badgeCount, TwoArgCallback trailing, UiComposer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-774098369);
+        // icon and onClick are compared on every call; selected is compared only when the caller
+        // left its group empty.
+        int dirtyIcon = (composer.changed(icon) ? 32 : 16) | changed;
+        int dirty = ((changed & 0x180) == 0 ? dirtyIcon | (composer.changedBoolean(selected) ? 256 : 128) : dirtyIcon)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int destructiveDefault = defaults & 0x10;
+        if (destructiveDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(destructive) ? 16384 : 8192;
+        }
+        int badgeDefault = defaults & 0x20;
+        int dirtyBadge;
+        if (badgeDefault != 0) {
+            dirtyBadge = dirty | 0x30000;
+        } else {
+            dirtyBadge = dirty | (composer.changedInt(badgeCount) ? 131072 : 65536);
+        }
+        int trailingDefault = defaults & 0x40;
+        int dirtyAll;
+        TwoArgCallback trailingContent;
+        if (trailingDefault != 0) {
+            dirtyAll = dirtyBadge | 0x180000;
+            trailingContent = trailing;
+        } else {
+            trailingContent = trailing;
+            dirtyAll = dirtyBadge | (composer.changedInstance(trailing) ? 1048576 : 524288);
+        }
+        // Skipped only when every group reads unchanged, including the defaulted ones filled with
+        // fixed patterns, and nothing forces a run.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (destructiveDefault != 0) {
+                destructive = false;
+            }
+            if (badgeDefault != 0) {
+                badgeCount = 0;
+            }
+            if (trailingDefault != 0) {
+                trailingContent = null;
+            }
+            ColorPalette colors = (ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS);
+            long textColor;
+            if (destructive) {
+                textColor = colors.error;
+            } else if (selected) {
+                textColor = colors.primary;
+            } else {
+                textColor = colors.onSurface;
+            }
+            long iconColor;
+            if (destructive) {
+                iconColor = colors.error;
+            } else if (selected) {
+                iconColor = colors.primary;
+            } else {
+                iconColor = ColorValue.withAlpha(0.7F, colors.onSurfaceVariant);
+            }
+            Object interactionSlot = composer.rememberedValue();
+            // The interaction source is shared by the press-scale modifier and the drawer item, so
+            // presses on the item drive the 0.97 scale.
+            InteractionSource interactions = (InteractionSource) (interactionSlot == ComposerDefaults.EMPTY
+                    ? Formatting.rememberInteractionSource(composer) : interactionSlot);
+            int rippleMarker = RippleDefaults.MARKER;
+            long selectedContainer = ColorValue.withAlpha(0.12F, colors.primary);
+            long transparent = ColorValue.TRANSPARENT;
+            // 0xc0 has only bits 6 and 7 set, so all six tests below are false and the local
+            // colours are always used: primary at 12% for a selected container, transparent
+            // otherwise, and iconColor and textColor for both states.
+            long selectedContainerColor = (0xc0 & 1) != 0
+                    ? ThemeColors.colorOf(DialogKit.SELECTED_CONTAINER_COLOR, composer) : selectedContainer;
+            long unselectedContainerColor = (0xc0 & 2) != 0 ? ColorValue.TRANSPARENT : transparent;
+            long selectedIconColor = (0xc0 & 4) != 0 ? ThemeColors.colorOf(DialogKit.SELECTED_ICON_COLOR, composer)
+                    : iconColor;
+            long unselectedIconColor = (0xc0 & 8) != 0 ? ThemeColors.colorOf(DialogKit.UNSELECTED_ICON_COLOR, composer)
+                    : iconColor;
+            long selectedTextColor;
+            if ((0xc0 & 0x10) != 0) {
+                selectedTextColor = ThemeColors.colorOf(DialogKit.SELECTED_TEXT_COLOR, composer);
+            } else {
+                selectedTextColor = textColor;
+            }
+            long unselectedTextColor = (0xc0 & 0x20) != 0
+                    ? ThemeColors.colorOf(DialogKit.UNSELECTED_TEXT_COLOR, composer) : textColor;
+            // The selected and unselected slots get the same icon and text colours, which already
+            // reflect selected and destructive; only the container colour differs.
+            DrawerItemColors itemColors = new DrawerItemColors(selectedIconColor, unselectedIconColor, selectedTextColor,
+                    unselectedTextColor, selectedContainerColor, unselectedContainerColor, selectedTextColor,
+                    unselectedTextColor);
+            ShapeUnit itemShape = DrawerShapes.ITEM;
+            UiModifier itemModifier = ComposableFactory.pressScale(SizeModifiers.height(
+                    SizeModifiers.fillMaxWidthFraction(ModifierRoot.INSTANCE, 1.0F), 52.0F), interactions, 0.97F);
+            ComposableContent label = ComposableFactory.remember(407882084,
+                    new DrawerItemLabel(selected, title, badgeCount, trailingContent), composer);
+            ComposableContent iconContent = ComposableFactory.remember(1462670184, new DrawerItemIcon(icon, (byte) 1),
+                    composer);
+            // Shifting right by 3 moves selected's group (0x380 → 0x70) and onClick's group
+            // (0x1c00 → 0x380) into drawerItem's second and third parameter positions; the other
+            // bits are fixed.
+            int shifted = dirtyAll >> 3;
+            CardScreens.drawerItem(label, selected, onClick, itemModifier, iconContent, itemShape, itemColors, interactions,
+                    composer, shifted & 0x70 | 0x6006006 | shifted & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            // The restart stores the resolved destructive, badgeCount and trailing together with
+            // the original defaults, so the defaults are applied again on restart.
+            scopeHolder.block = new SectionCardRestart(title, icon, selected, onClick, destructive, badgeCount,
+                    trailingContent, changed, defaults);
+        }
+    }
+
+    /**
+     * Provides a ContentHolder for Checks.DEFAULT_CONTENT under key, then composes a lambda with
+     * the modifier, a state that starts null, the content and the holder. The holder comes from
+     * rememberContentHolder.
+     */
+    public static final void ProvidedContent(UiModifier modifier, LocalKey key, ComposableContent content,
+            UiComposer composer, int changed) {
+        ComposableContent defaultContent = Checks.DEFAULT_CONTENT;
+        composer.startRestartGroup(-714464401);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(key) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(defaultContent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object stateSlot = composer.rememberedValue();
+            if (stateSlot == ComposerDefaults.EMPTY) {
+                ThemeAccess policy = ThemeAccess.STRUCTURAL;
+                // Snapshot state with a null initial value and the STRUCTURAL policy, created once
+                // and handed to the content lambda.
+                SnapshotState created = new SnapshotState(null, policy);
+                composer.updateRememberedValue(created);
+                stateSlot = created;
+            }
+            MutableValue state = (MutableValue) stateSlot;
+            // dirty >> 6 & 0xe moves defaultContent's group (0x180) down to the first-parameter
+            // position that rememberContentHolder reads.
+            ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
+            ProviderWidgets.provide(key.provides(holder), ComposableFactory.remember(274270255,
+                    new ProvidedContentLambda(modifier, state, content, holder, (byte) 6), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.block = new ProvidedContentRestart(modifier, key, content, changed);
+        }
+    }
+
+    /**
+     * 64 dp circular avatar: a photo when one is available, otherwise up to two initials. With a
+     * signed-in account whose display name isn't blank, the name comes from the account and the
+     * profile photo is not used; otherwise the profile supplies both.
+     */
+    public static final void Avatar(LocalProfile profile, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1974417906);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInt(64) ? 32 : 16) : dirty) | 0x180;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            CuentaLocalStore store = new CuentaLocalStore((Context) composer.consume(LocalAccessors.CONTEXT));
+            int useAccount;
+            if (store.isSignedIn() && !StringUtilsKt.isBlank(store.displayName())) {
+                useAccount = 1;
+            } else {
+                useAccount = 0;
+            }
+            Object photo = null;
+            String name;
+            if (useAccount != 0) {
+                name = store.displayName();
+            } else if (profile != null) {
+                name = profile.getNombre();
+            } else {
+                name = null;
+            }
+            String initials;
+            if (name != null) {
+                // Initials: split the name on spaces, keep the first two pieces, and uppercase
+                // each piece's first character with Locale.ROOT; empty pieces add nothing. E.g.
+                // "north shop" gives "NS" and "store" gives "S"; a null name gives "U", but an
+                // empty profile name gives "".
+                Iterable words = CollectionHelpers.take(StringUtilsKt.split(name, new String[]{" "}, 0, 6), 2);
+                ArrayList letters = new ArrayList<>();
+                for (String word : (Iterable<String>) words) {
+                    Character first = StringUtilsKt.firstOrNull(word);
+                    String upper;
+                    if (first != null) {
+                        String single = String.valueOf(first.charValue());
+                        single.getClass();
+                        upper = single.toUpperCase(Locale.ROOT);
+                        upper.getClass();
+                    } else {
+                        upper = null;
+                    }
+                    if (upper != null) {
+                        letters.add(upper);
+                    }
+                }
+                initials = CollectionHelpers.joinToString(letters, "", null, null, null, 62);
+            } else {
+                initials = "U";
+            }
+            ModifierRoot base = ModifierRoot.INSTANCE;
+            // A 64 dp circle filled with the primary colour and ringed by a 2 dp border in
+            // outlineVariant at 30% alpha.
+            UiModifier sized = SizeModifiers.size(base, 64.0F);
+            ShapeUnit circle = DpUnits.CIRCLE;
+            UiModifier clipped = EffectHelpers.clip(sized, circle);
+            CompositionKey colorsKey = ThemeColors.LOCAL_COLORS;
+            UiModifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
+                    ((ColorPalette) composer.consume(colorsKey)).primary, DialogKit.RECTANGLE), 2.0F,
+                    ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant), circle);
+            BoxPolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.localMap();
+            UiModifier materialized = IdGenerator.materialize(composer, bordered);
+            UiNodeFactory.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeContainer.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ViewGroupHolder.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(ViewGroupHolder.SET_LOCALS, composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeUpdater.set(ViewGroupHolder.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdater.updateKey(composer);
+            NodeUpdater.set(ViewGroupHolder.SET_MODIFIER, composer, materialized);
+            Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
+            // The "foto" preference is read on every pass; it holds a path that is appended to a
+            // fixed base address when there is no profile photo.
+            String storedPhoto = new CuentaLocalStore(context).prefs().getString("foto", null);
+            if (useAccount == 0 && profile != null) {
+                photo = profile.getFotoUri();
+            }
+            // Initials are shown only when there is neither a profile photo nor a stored path;
+            // when both exist, the profile photo is used.
+            if (photo == null && storedPhoto == null) {
+                composer.startReplaceGroup(-84419335);
+                composer.startReplaceGroup(1521299682);
+                TextLook initialsStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleMedium;
+                composer.endGroup(false);
+                ButtonStyle medium = ButtonStyle.MEDIUM;
+                TextKit.text(initials, null, ((ColorPalette) composer.consume(colorsKey)).onPrimary, null, 0L, medium, null,
+                        0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-84988619);
+                if (photo == null) {
+                    // Remote request: an Authorization header with the bearer token ("Bearer "
+                    // followed by an empty string when there is no token), and memory and disk
+                    // cache keys of "avatar-drawer-" plus the stored path, so each path is cached
+                    // separately.
+                    ImageRequestBuilder request = new ImageRequestBuilder(context);
+                    request.data = CharSequences.concat("https://api.example", storedPhoto);
+                    String token = new TokenReader(context, (byte) 2).token();
+                    String authorization = "Bearer ".concat(token == null ? "" : token);
+                    EntryBuilder headers = request.headers;
+                    if (headers == null) {
+                        headers = new EntryBuilder((byte) 0);
+                        request.headers = headers;
+                    }
+                    headers.add("Authorization", authorization);
+                    request.memoryCacheKey("avatar-drawer-" + storedPhoto);
+                    request.diskCacheKey = "avatar-drawer-" + storedPhoto;
+                    photo = request.build();
+                }
+                // asyncImage gets either the profile's photo object or the built request, cropped
+                // to fill the circle.
+                SheetIcons.asyncImage(photo, "Foto", SizeModifiers.FILL_MAX_SIZE, ContentScaleKind.CROP, composer, 1573296);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // usedModifier only feeds the restart block: the root modifier after a run, the passed
+            // modifier after a skip.
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeHolder scopeHolder = composer.endRestartGroup();
+        if (scopeHolder != null) {
+            scopeHolder.block = new ProfileRecompose(profile, usedModifier, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Keeps a ContentHolder for content, replacing it when content changes, and registers
+     * HolderDisposer as a disposable effect keyed by the holder. & binds tighter than ^, so
+     * (changed & 0xe) ^ 6 is 6 for 0, and content is compared. For 2 it is 4 and for 4 it is 2, so
+     * there is no comparison, and the second test rebuilds on 4. E.g. 2 keeps the holder, 4
+     * replaces it.
+     */
+    public static final ContentHolder rememberContentHolder(ComposableContent content, UiComposer composer, int changed) {
+        int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
+        Object holderSlot = composer.rememberedValue();
+        EmptySlot empty = ComposerDefaults.EMPTY;
+        if (contentChanged != 0 || holderSlot == empty) {
+            holderSlot = new ContentHolder(content);
+            composer.updateRememberedValue(holderSlot);
+        }
+        ContentHolder holder = (ContentHolder) holderSlot;
+        // The disposer is rebuilt whenever a new holder was made, so it always refers to the
+        // current one.
+        boolean holderChanged = composer.changed(holder);
+        Object disposeSlot = composer.rememberedValue();
+        if (holderChanged || disposeSlot == empty) {
+            disposeSlot = new HolderDisposer(holder, (byte) 12);
+            composer.updateRememberedValue(disposeSlot);
+        }
+        EffectHelpers.disposableEffect(holder, (ValueCallback) disposeSlot, composer);
+        return holder;
+    }
+
+    /**
+     * Control colours from explicit checked and unchecked colours, with disabled-unchecked set to
+     * the unchecked colour at 38% alpha. A value equal to the 16L sentinel is replaced by the
+     * palette's cached default for that slot.
+     */
+    public static ControlColors controlColors(long checkedColor, long uncheckedColor, UiComposer composer, int changed) {
+        long unspecified = ColorValue.UNSPECIFIED;
+        long disabledUnchecked = ColorValue.withAlpha(0.38F, uncheckedColor);
+        ControlColors defaults = defaultControlColors((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS));
+        long checked = checkedColor != 16L ? checkedColor : defaults.checkedColor;
+        long unchecked = uncheckedColor == 16L ? defaults.uncheckedColor : uncheckedColor;
+        long disabledChecked = unspecified == 16L ? defaults.disabledCheckedColor : unspecified;
+        long disabled = disabledUnchecked == 16L ? defaults.disabledUncheckedColor : disabledUnchecked;
+        return new ControlColors(checked, unchecked, disabledChecked, disabled);
+    }
+
+    /**
+     * Bit 1 of defaults sets the resting elevation to 0; pressed and focused always come from
+     * SurfaceKit.
+     */
+    public static Elevations defaultElevation(int defaults, float elevation) {
+        float resting = (defaults & 1) != 0 ? 0.0F : elevation;
+        float pressed = SurfaceKit.ELEVATION_PRESSED;
+        float focused = SurfaceKit.ELEVATION_FOCUSED;
+        return new Elevations(resting, pressed, focused);
+    }
+
+    /**
+     * Paints each line's paragraph in order, moving the canvas down by its height after each one
+     * so they stack. The canvas is not moved back: heights 20 and 30 draw the second paragraph at
+     * y 20 and leave the canvas shifted by 50.
+     */
+    public static final void drawParagraphs(ParagraphSet paragraphs, DrawCanvas canvas, PaintBrush brush, float alpha,
+            ShadowSpec shadow, TextDecor decoration, DrawStyle drawStyle) {
+        ArrayList lines = paragraphs.lines;
+        int size = lines.size();
+        for (int index = 0; index < size; index++) {
+            ParagraphLine line = (ParagraphLine) lines.get(index);
+            line.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, line.paragraph.height);
+        }
+    }
+
+    /**
+     * Chains a FocusableElement with the interaction source only when enabled; otherwise it chains
+     * the root modifier instead.
+     */
+    public static final UiModifier focusableWhen(UiModifier modifier, boolean enabled, InteractionSource interactions) {
+        return modifier.then(enabled ? new FocusableElement(interactions) : ModifierRoot.INSTANCE);
+    }
+
+    /**
+     * Caches formatters by pattern and locale in the given map. The key is "P:", then the pattern,
+     * then the language tag with no separator: "dd/MM" with "es-ES" gives "P:dd/MMes-ES".
+     * DecimalStyle.of(locale) makes digits follow the locale's symbols.
+     */
+    public static DateTimeFormatter cachedFormatter(String pattern, Locale locale, LinkedHashMap cache) {
+        String cacheKey = "P:" + pattern + locale.toLanguageTag();
+        Object formatter = cache.get(cacheKey);
+        if (formatter == null) {
+            formatter = DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(DecimalStyle.of(locale));
+            cache.put(cacheKey, formatter);
+        }
+        formatter.getClass();
+        return (DateTimeFormatter) formatter;
+    }
+
+    /**
+     * Builds the 24×24 chevron once: a move, an absolute line, three relative lines and a final
+     * absolute line, closed through finishIcon, then stored in chevronLeftIcon. Later calls return
+     * the stored icon.
+     */
+    public static final VectorIcon chevronLeft() {
+        VectorIcon cached = AccountMenuScreens.chevronLeftIcon;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = PathDefaults.FILL_TYPE;
+        SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new MoveToNode(15.41F, 7.41F));
+        nodes.add(new LineToNode(14.0F, 6.0F));
+        nodes.add(new RelativeLineToNode(-6.0F, 6.0F));
+        nodes.add(new RelativeLineToNode(6.0F, 6.0F));
+        nodes.add(new RelativeLineToNode(1.41F, -1.41F));
+        nodes.add(new LineToNode(10.83F, 12.0F));
+        return AccountMenuScreens.chevronLeftIcon = Helpers.finishIcon(nodes, CloseNode.INSTANCE, builder, nodes, brush);
+    }
+
+    /**
+     * Default control colours are computed once and cached on the palette object. Disabled-checked
+     * is the disabled colour at DISABLED_ALPHA composited over the checked colour;
+     * disabled-unchecked is the checked colour's content colour at 38% alpha.
+     */
+    public static ControlColors defaultControlColors(ColorPalette colors) {
+        ControlColors cached = colors.cachedControlColors;
+        if (cached == null) {
+            ColorToken checkedToken = SurfaceKit.CHECKED_COLOR;
+            long checked = ThemeColors.resolve(colors, checkedToken);
+            long unchecked = ThemeColors.contentColorFor(colors, ThemeColors.resolve(colors, checkedToken));
+            long disabledBase = ThemeColors.resolve(colors, SurfaceKit.DISABLED_COLOR);
+            long disabledChecked = MixHelpers.compositeOver(ColorValue.withAlpha(SurfaceKit.DISABLED_ALPHA, disabledBase),
+                    ThemeColors.resolve(colors, checkedToken));
+            long disabledUnchecked = ColorValue.withAlpha(0.38F,
+                    ThemeColors.contentColorFor(colors, ThemeColors.resolve(colors, checkedToken)));
+            return colors.cachedControlColors = new ControlColors(checked, unchecked, disabledChecked, disabledUnchecked);
+        }
+        return cached;
+    }
+
+    /**
+     * Finds key in an IndexedMap whose hashes array is sorted, where several keys may share a
+     * hash. Binary search finds some index with the hash, and a negative result is returned as it
+     * is. Otherwise the run of equal hashes is scanned forward, then backward, for an equal key.
+     */
+    public static final int indexOfKey(IndexedMap map, Object key, int hash) {
+        int size = map.size;
+        if (size == 0) {
+            return -1;
+        }
+        int found;
+        try {
+            found = EffectHelpers.binarySearch(size, hash, map.hashes);
+        } catch (IndexOutOfBoundsException e) {
+            // An index error from the search is reported as ConcurrentModificationException, since
+            // size and the arrays were read while the map may have been changing.
+            throw new ConcurrentModificationException();
+        }
+        if (found < 0 || Checks.areEqual(key, map.keys[found])) {
+            return found;
+        }
+        int after;
+        for (after = found + 1; after < size && map.hashes[after] == hash; after++) {
+            if (Checks.areEqual(key, map.keys[after])) {
+                return after;
+            }
+        }
+        found--;
+        for (; found >= 0 && map.hashes[found] == hash; found--) {
+            if (Checks.areEqual(key, map.keys[found])) {
+                return found;
+            }
+        }
+        // Not found gives ~after, the complement of the index just past the run. E.g. hashes [3,
+        // 5, 5, 9] with hash 5 landing at 1 and a different key: index 2 fails, index 3 (hash 9)
+        // stops the scan with after = 3, index 0 (hash 3) stops the backward scan, and the result
+        // is ~3 = -4.
+        return ~after;
+    }
+
+    /**
+     * The handler goes in KeyInputElement's first slot, leaving the preview slot null.
+     */
+    public static final UiModifier onKeyEvent(UiModifier modifier, ValueCallback handler) {
+        return modifier.then(new KeyInputElement(handler, null));
+    }
+
+    /**
+     * The mirror of onKeyEvent: the handler goes in the preview slot and the first slot is null.
+     */
+    public static final UiModifier onPreviewKeyEvent(UiModifier modifier, ValueCallback handler) {
+        return modifier.then(new KeyInputElement(null, handler));
+    }
+
+    /**
+     * Alignment is always CENTER and alpha always 1; only painter, scale and filter come from the
+     * caller.
+     */
+    public static UiModifier paintWith(UiModifier modifier, ImagePainter painter, ScaleMode scale, TintFilter filter,
+            int defaults) {
+        BoxAlign center = ViewGroupHolder.CENTER;
+        return modifier.then(new PainterElement(painter, center, scale, 1.0F, filter));
+    }
+
+    /**
+     * Runs block as a coroutine on the calling thread and blocks until it finishes, returning its
+     * result or throwing its failure cause. Without an interceptor, a new event loop is created
+     * and added to the context; with one, the thread's current loop, which may be null, is used.
+     * DispatcherSet.DEFAULT is added if the combined context still has no interceptor.
+     */
+    public static final Object runBlocking(CoroutineCtx context, TwoArgCallback block) {
+        try {
+            Thread thread = Thread.currentThread();
+            ViewGroupHolder interceptorKey = ViewGroupHolder.INTERCEPTOR_KEY;
+            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EventLoop eventLoop;
+            CoroutineCtx newContext;
+            if (interceptor == null) {
+                eventLoop = EventLoops.eventLoop();
+                newContext = MixHelpers.newCoroutineContext(emptyContext, context.plus(eventLoop), true);
+                Dispatcher dispatcher = DispatcherSet.DEFAULT;
+                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
+                    newContext = newContext.plus(dispatcher);
+                }
+            } else {
+                eventLoop = (EventLoop) EventLoops.LOCAL.get();
+                newContext = MixHelpers.newCoroutineContext(emptyContext, context, true);
+                Dispatcher dispatcher = DispatcherSet.DEFAULT;
+                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
+                    newContext = newContext.plus(dispatcher);
+                }
+            }
+            BlockingCoroutine coroutine = new BlockingCoroutine(newContext, thread, eventLoop);
+            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            EventLoop loop = coroutine.eventLoop;
+            // The loop's use count is raised while this call drives it and lowered in finally,
+            // even when the wait throws.
+            if (loop != null) {
+                int marker = EventLoop.MARKER;
+                loop.incrementUseCount(false);
+            }
+            try {
+                while (true) {
+                    // Each pass runs one queued event and gets back how long to park; without a
+                    // loop, the park time is Long.MAX_VALUE. The loop exits once the coroutine
+                    // state is no longer Incomplete.
+                    long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
+                    if (!(coroutine.state() instanceof Incomplete)) {
+                        break;
+                    }
+                    LockSupport.parkNanos(coroutine, parkNanos);
+                    // An interrupt cancels the coroutine with InterruptedException, but waiting
+                    // continues until the coroutine actually leaves its incomplete state.
+                    if (Thread.interrupted()) {
+                        coroutine.cancelCoroutine(new InterruptedException());
+                    }
+                }
+            } finally {
+                if (loop != null) {
+                    int marker = EventLoop.MARKER;
+                    loop.decrementUseCount(false);
+                }
+            }
+            // The final state is unboxed: a CompletedFailure has its cause rethrown, and anything
+            // else is returned as the result.
+            Object result = StateUnboxer.unbox(coroutine.state());
+            CompletedFailure failure;
+            if (result instanceof CompletedFailure) {
+                failure = (CompletedFailure) result;
+            } else {
+                failure = null;
+            }
+            if (failure != null) {
+                throw failure.cause;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so the original throwable is thrown unchanged; the
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

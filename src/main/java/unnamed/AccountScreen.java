@@ -1,0 +1,426 @@
+/*
+ * Renders the account screen as a composable lambda that receives content padding. It draws a
+ * scrolling column with a header card (avatar, name, email and verification line), sections for
+ * personal data, invitations, preferences and security, an optional delete-account message and two
+ * full-width buttons. Every value comes from constructor-captured services and state holders that
+ * are read during composition, so a change in any holder recomposes the body. Each layout node
+ * opened with startNode is closed by a matching endGroup(true) in reverse order, and every
+ * conditional branch opens its own group so the composer's group tree stays balanced.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+
+public final class AccountScreen implements ComposableLambda3 {
+    /**
+     * The CoroutineScope2 that is handed to the preferences and security sections and captured by
+     * the primary button's remembered action.
+     */
+    public final CoroutineScope2 modifier;
+    public final AccountService navigator;
+    public final ThunkAction onBack;
+    public final Session profileRepository;
+    /**
+     * While its value is true, the avatar box ignores clicks and a progress ring is drawn over the
+     * avatar.
+     */
+    public final StateHolder2 loading;
+    /**
+     * Supplies the stored "foto" path and the user id for the avatar, and is passed on to the
+     * preferences and security sections.
+     */
+    public final CuentaLocalStore session;
+    public final Context context;
+    /**
+     * Its integer value is part of both avatar cache keys, so incrementing it makes the image load
+     * under a new key instead of reusing the cached picture.
+     */
+    public final StateHolder2 avatarVersion;
+    public final StateHolder2 displayName;
+    public final StateHolder2 email;
+    /**
+     * Shown in the header's second line only when email is null.
+     */
+    public final StateHolder2 fallbackName;
+    public final StateHolder2 emailVerified;
+    public final String title;
+    public final StateHolder2 contactState;
+    public final StateHolder2 preferenceState;
+    public final StateHolder2 currencyState;
+    public final boolean hasBiometrics;
+    public final StateHolder2 pendingState;
+    public final StateHolder2 resetPasswordState;
+    public final StateHolder2 fingerprintChangeState;
+    /**
+     * Holds a message string that is shown in error color below the sections whenever it is
+     * non-null; the security section also receives this holder.
+     */
+    public final StateHolder2 deleteAccountState;
+    public final StateHolder2 removeMembersState;
+    public final StateHolder2 adminBiometricState;
+    /**
+     * Wrapped in a StateAction that is remembered with no keys, so the outlined button keeps the
+     * holder captured at first composition.
+     */
+    public final StateHolder2 onSignOut;
+
+    public AccountScreen(
+            CoroutineScope2 modifier,
+            AccountService navigator,
+            ThunkAction onBack,
+            Session profileRepository,
+            StateHolder2 loading,
+            CuentaLocalStore session,
+            Context context,
+            StateHolder2 avatarVersion,
+            StateHolder2 displayName,
+            StateHolder2 email,
+            StateHolder2 fallbackName,
+            StateHolder2 emailVerified,
+            String title,
+            StateHolder2 contactState,
+            StateHolder2 preferenceState,
+            StateHolder2 currencyState,
+            boolean hasBiometrics,
+            StateHolder2 pendingState,
+            StateHolder2 resetPasswordState,
+            StateHolder2 fingerprintChangeState,
+            StateHolder2 deleteAccountState,
+            StateHolder2 removeMembersState,
+            StateHolder2 adminBiometricState,
+            StateHolder2 onSignOut
+    ) {
+        this.modifier = modifier;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.profileRepository = profileRepository;
+        this.loading = loading;
+        this.session = session;
+        this.context = context;
+        this.avatarVersion = avatarVersion;
+        this.displayName = displayName;
+        this.email = email;
+        this.fallbackName = fallbackName;
+        this.emailVerified = emailVerified;
+        this.title = title;
+        this.contactState = contactState;
+        this.preferenceState = preferenceState;
+        this.currencyState = currencyState;
+        this.hasBiometrics = hasBiometrics;
+        this.pendingState = pendingState;
+        this.resetPasswordState = resetPasswordState;
+        this.fingerprintChangeState = fingerprintChangeState;
+        this.deleteAccountState = deleteAccountState;
+        this.removeMembersState = removeMembersState;
+        this.adminBiometricState = adminBiometricState;
+        this.onSignOut = onSignOut;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValuesObj, Object composerObj, Object flagsObj) {
+        ContentPadding paddingValues = (ContentPadding) paddingValuesObj;
+        Composer2 composer = (Composer2) composerObj;
+        int intValue = (Integer) flagsObj;
+        // When the caller left the padding bits (value 6) empty, this marks padding as changed (4)
+        // or unchanged (2), comparing by instance.
+        int i = intValue & 6;
+        if (i == 0) {
+            intValue |= composer.changedInstance(paddingValues) ? 4 : 2;
+        }
+        // Skips only when the masked flags equal exactly 18, meaning padding is unchanged and bit
+        // 16 is set; for example, flags 0 with unchanged padding becomes 2, 2 & 19 is not 18, so
+        // the body composes.
+        if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
+            FillModifier fillModifier = SizeModifiers.bothFill;
+            // Padding values are applied before the vertical scroll, and the 16/12 padding is
+            // applied after it; the scroll state is remembered across recompositions by the
+            // composer.
+            Modifier3 modifier3C = PaddingValues2.paddingSymmetric(AnimationVectors.verticalScroll(PaddingValues2.paddingFrom(fillModifier, paddingValues), AnimationVectors.rememberScrollState(composer), true), 16.0f, 12.0f);
+            // Spaces the outer column's children 14 apart.
+            SpacedAlignment colModifier2 = new SpacedAlignment(14.0f, true, new Logger2((byte) 2));
+            HorizontalBias rowAlign = AppDiagnostics.verticalTop;
+            RememberedState rememberedState = StateFactory.columnPolicy(colModifier2, rowAlign, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKey);
+            LocalsMap currentCompositeKeyHash = composer.currentLocals();
+            Modifier3 contentModifier = ModifierMaterializer.materialize(composer, modifier3C);
+            // On first insertion a new node is created, and on recomposition the existing one is
+            // reused; the setters that follow then apply measure policy, locals, composite hash
+            // and materialized modifier. This same pattern repeats for every nested layout below.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rememberedState);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash);
+            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier);
+            String str = "";
+            BaseModifier baseModifier = BaseModifier.empty;
+            // The header card fills the width, gets a surface-colored rounded background of 24 and
+            // 18 inner padding, then lays out a row with 16 spacing and vertically centered
+            // children.
+            Modifier3 headerModifier = PaddingValues2.paddingAll(ModifierDecorations.background(SizeModifiers.fillWidth(baseModifier, 1.0f), ColorTokens.current(composer).surface, ShapeFactory.rounded(24.0f)), 18.0f);
+            SpacedAlignment horizontalArrangement = new SpacedAlignment(16.0f, true, new Logger2((byte) 2));
+            VerticalBias crossAlign = AppDiagnostics.horizontalCenter;
+            RowLayout rowLayout = ColumnBuilder.rowPolicy(horizontalArrangement, crossAlign, composer, 54);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKey);
+            LocalsMap currentCompositeKeyHash3 = composer.currentLocals();
+            Modifier3 modifierX = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rowLayout);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash3);
+            Formatting.setCompositeHash(currentCompositeKeyHash2, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierX);
+            Modifier3 modifierP = SizeModifiers.paddingStart(baseModifier, 84.0f);
+            // The avatar can be clicked only while loading is false.
+            boolean z = !((Boolean) this.loading.getValue()).booleanValue();
+            Session accountViewModel = this.profileRepository;
+            // The SessionAction is rebuilt only when profileRepository changed or when nothing has
+            // been remembered yet (the EMPTY sentinel), so the click lambda keeps a stable
+            // identity.
+            boolean changed = composer.changed(accountViewModel);
+            Object value = composer.rememberedValue();
+            HslColor emptyInitEvents = ComposerEmpty.EMPTY;
+            if (changed || value == emptyInitEvents) {
+                value = new SessionAction(accountViewModel, (byte) 5);
+                composer.updateRememberedValue(value);
+            }
+            Modifier3 modifier3S = ChartDrawer.clickable(modifierP, z, null, null, (ThunkAction) value, 14);
+            BoxPolicy boxMeasurePolicy = ProvidedLocalsKt.boxPolicy(AppDiagnostics.topStartAlignment, false);
+            int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKey);
+            LocalsMap currentCompositeKeyHash5 = composer.currentLocals();
+            Modifier3 contentModifier4 = ModifierMaterializer.materialize(composer, modifier3S);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash5);
+            Formatting.setCompositeHash(currentCompositeKeyHash4, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier4);
+            RoundShape circleShape = ShapeFactory.circle;
+            String str2 = "Mi cuenta";
+            // Fills the 84-sized box with a circle clipped to an accent background, and its
+            // content is centered.
+            Modifier3 modifierV = AnimationVectors.clip(fillModifier, circleShape);
+            Modifier3 avatarCircle = ModifierDecorations.background(modifierV, PolicyKind.currentColorsLocal(composer).accent, ChartDrawer.defaultShape);
+            BoxAlignment centerAlignment = AppDiagnostics.centerAlignment;
+            BoxPolicy boxMeasurePolicy2 = ProvidedLocalsKt.boxPolicy(centerAlignment, false);
+            int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKey);
+            LocalsMap currentCompositeKeyHash7 = composer.currentLocals();
+            Modifier3 avatarCircle2 = ModifierMaterializer.materialize(composer, avatarCircle);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy2);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash7);
+            Formatting.setCompositeHash(currentCompositeKeyHash6, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, avatarCircle2);
+            CuentaLocalStore cuentaLocalStore = this.session;
+            // A stored "foto" path selects the network image; without one, the initial of the
+            // display name is drawn instead.
+            if (cuentaLocalStore.getPrefs().getString("foto", null) != null) {
+                // Each branch uses a distinct group key, so when the choice flips the composer
+                // replaces the old branch's content instead of trying to reuse it.
+                composer.startGroup(-135853943);
+                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this.context);
+                imageRequestBuilder.data = HashCombiner.joinUrl("https://api.service.example", cuentaLocalStore.getPrefs().getString("foto", null));
+                // A null token still produces the header value "Bearer " with nothing appended.
+                String str3 = new AppSession(this.context, (byte) 2).getToken();
+                String strConcat = "Bearer ".concat(str3 == null ? "" : str3);
+                PathBuilder pathBuilder = imageRequestBuilder.headers;
+                // The headers container is created lazily on first use and stored back on the
+                // builder.
+                if (pathBuilder == null) {
+                    pathBuilder = new PathBuilder((byte) 0);
+                    imageRequestBuilder.headers = pathBuilder;
+                }
+                pathBuilder.add("Authorization", strConcat);
+                String userId = cuentaLocalStore.getUserId();
+                StateHolder2 stateHolder2 = this.avatarVersion;
+                // The disk and memory caches get the same key; for example, user id "42" with
+                // avatarVersion 3 gives "avatar-42-3", and bumping the version to 4 misses both
+                // caches.
+                imageRequestBuilder.setCacheKey("avatar-" + userId + "-" + ((Number) stateHolder2.getValue()).intValue());
+                imageRequestBuilder.memoryCacheKey = "avatar-" + cuentaLocalStore.getUserId() + "-" + ((Number) stateHolder2.getValue()).intValue();
+                AnimationRunnerKt.asyncImage(imageRequestBuilder.build(), "Foto de perfil", fillModifier, ImageScale.crop, composer, 1573296);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-135083345);
+                // Takes the first character of the trimmed display name, or 'K' when the trimmed
+                // name is empty; for example, " ana " gives 'a', which becomes "A".
+                Character chValueO = StringUtilsKt.firstOrNull(StringUtilsKt.trim((String) this.displayName.getValue()).toString());
+                String strValueOf = String.valueOf(chValueO != null ? chValueO.charValue() : 'K');
+                // Locale.ROOT makes the uppercase mapping independent of the device language.
+                String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
+                TextState localTypography = PolicyKind.currentShapes(composer).headline;
+                TextStyles2 defaultTextStyle = TextStyles2.bold;
+                TextComposables.LabeledText(strUpperCase, null, PolicyKind.currentColorsLocal(composer).onAccent, null, 0L, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography, composer, 1572864, 0, 131002);
+                composer.endGroup(false);
+            }
+            // Closes the circular avatar box.
+            composer.endGroup(true);
+            // The progress ring is 28 in size and is centered over the avatar with stroke 3; the
+            // empty group in the other branch keeps the group count equal.
+            if (((Boolean) this.loading.getValue()).booleanValue()) {
+                composer.startGroup(112682146);
+                Modifier3 modifierP2 = SizeModifiers.paddingStart(baseModifier, 28.0f);
+                ProgressIndicators.circular(BoxScopeModifiers.align(modifierP2, centerAlignment), 0L, 3.0f, 0L, 0, 0.0f, composer, 384, 58);
+            } else {
+                composer.startGroup(-801733317);
+            }
+            composer.endGroup(false);
+            // A circle badge of size 28 with badge color, pinned to the bottom-end corner of the
+            // avatar box, holds the edit icon.
+            Modifier3 modifierT = ModifierDecorations.background(SizeModifiers.paddingStart(BoxScopeModifiers.align(baseModifier, AppDiagnostics.bottomEndAlignment), 28.0f), PolicyKind.currentColorsLocal(composer).badge, circleShape);
+            BoxPolicy boxMeasurePolicy3 = ProvidedLocalsKt.boxPolicy(centerAlignment, false);
+            int currentCompositeKeyHash8 = Long.hashCode(composer.compoundKey);
+            LocalsMap currentCompositeKeyHash9 = composer.currentLocals();
+            Modifier3 avatarCircle3 = ModifierMaterializer.materialize(composer, modifierT);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy3);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash9);
+            Formatting.setCompositeHash(currentCompositeKeyHash8, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, avatarCircle3);
+            VectorIcon editAvatarIcon = ModifierDecorations.editIcon();
+            long iconTint = PolicyKind.currentColorsLocal(composer).accent;
+            // The icon is 16 in size, tinted with accent, and uses "Cambiar foto" as its content
+            // description.
+            ButtonComposable.icon(editAvatarIcon, "Cambiar foto", SizeModifiers.paddingStart(baseModifier, 16.0f), iconTint, composer, 432, 0);
+            // The first endGroup closes the badge box and the second closes the 84-sized avatar
+            // box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            SpacedAlignment column = new SpacedAlignment(4.0f, true, new Logger2((byte) 2));
+            // Weight 1 lets the text column take the row width left over after the avatar.
+            WeightModifier layoutWeight = new WeightModifier(1.0f, true);
+            RememberedState rememberedState2 = StateFactory.columnPolicy(column, rowAlign, composer, 6);
+            int currentCompositeKeyHash10 = Long.hashCode(composer.compoundKey);
+            LocalsMap currentCompositeKeyHash11 = composer.currentLocals();
+            Modifier3 contentModifier5 = ModifierMaterializer.materialize(composer, layoutWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rememberedState2);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash11);
+            Formatting.setCompositeHash(currentCompositeKeyHash10, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier5);
+            String str5 = (String) this.displayName.getValue();
+            // A blank or whitespace-only display name falls back to the title "Mi cuenta".
+            if (StringUtilsKt.isBlank(str5)) {
+                str5 = str2;
+            }
+            TextState localTypography2 = PolicyKind.currentShapes(composer).title;
+            TextStyles2 defaultTextStyle2 = TextStyles2.semiBold;
+            TextComposables.LabeledText(str5, null, ColorTokens.current(composer).text, null, 0L, defaultTextStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography2, composer, 1572864, 24960, 110522);
+            String str6 = (String) this.email.getValue();
+            // Uses email first, then fallbackName, and finally an empty string when both are null.
+            if (str6 == null && (str6 = (String) this.fallbackName.getValue()) == null) {
+                str6 = str;
+            }
+            TextState localTypography3 = PolicyKind.currentShapes(composer).body;
+            TextComposables.LabeledText(str6, null, ColorTokens.current(composer).textMuted, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
+            String str7 = (String) this.email.getValue();
+            StateHolder2 verified = this.emailVerified;
+            // The verification line is drawn only when an email exists; with a null email the
+            // empty group keeps the structure aligned.
+            if (str7 != null) {
+                composer.startGroup(-1160749803);
+                String str8 = ((Boolean) verified.getValue()).booleanValue() ? "\u2713 Correo verificado" : "Correo sin verificar";
+                TextState localTypography4 = PolicyKind.currentShapes(composer).caption;
+                long jG;
+                // Verified emails use the normal text color and unverified ones use the warning
+                // color; each color lookup sits in its own group.
+                if (((Boolean) verified.getValue()).booleanValue()) {
+                    composer.startGroup(-1007267459);
+                    jG = ColorTokens.current(composer).text;
+                } else {
+                    composer.startGroup(-1007266241);
+                    jG = PolicyKind.currentColorsLocal(composer).warning;
+                }
+                composer.endGroup(false);
+                TextComposables.LabeledText(str8, null, jG, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography4, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1160451893);
+                composer.endGroup(false);
+            }
+            // The first endGroup closes the text column and the second closes the header row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            String str9 = "Mis datos";
+            // Each section body is wrapped in a composable lambda with a fixed key, so its
+            // identity survives recomposition of this screen.
+            ComposableSingletons.section(str9, null, ArgumentFactory.composableLambda(-1056936233, new ScreenContent4(this.title, this.displayName, this.contactState, this.fallbackName, this.email, (byte) 10), composer), composer, 390);
+            String str10 = "Tengo una invitaci\u00f3n";
+            ComposableSingletons.section(str10, null, ArgumentFactory.composableLambda(-461488064, new SalesLambda(this.navigator, (byte) 8), composer), composer, 390);
+            UiHelpers.spacer(0, composer);
+            String str11 = "Preferencias";
+            ComposableSingletons.section(str11, null, ArgumentFactory.composableLambda(23148767, new ScreenContent4(cuentaLocalStore, this.modifier, this.navigator, this.preferenceState, this.currencyState, (byte) 11), composer), composer, 390);
+            // The security section receives all dialog and status holders, including
+            // deleteAccountState, which this body then reads right after.
+            ComposableSingletons.section("Seguridad", null, ArgumentFactory.composableLambda(507785598, new AccountSettingsContent(this.modifier, this.context, this.navigator, this.session, this.hasBiometrics, this.email, this.emailVerified, this.pendingState, this.resetPasswordState, this.fingerprintChangeState, this.deleteAccountState, this.removeMembersState, this.adminBiometricState), composer), composer, 390);
+            String str12 = (String) this.deleteAccountState.getValue();
+            if (str12 == null) {
+                composer.startGroup(-1471691041);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1471691040);
+                TextState localTypography5 = PolicyKind.currentShapes(composer).body;
+                TextComposables.LabeledText(str12, null, PolicyKind.currentColorsLocal(composer).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography5, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            }
+            // The non-short-circuit | makes every changed() call run on every pass, which keeps
+            // the composer's comparison slots in step.
+            boolean scopeOrNavigatorChanged = composer.changed(this.modifier) | composer.changed(this.navigator);
+            ThunkAction backAction = this.onBack;
+            boolean actionChanged = scopeOrNavigatorChanged | composer.changedInstance(backAction);
+            Object value1 = composer.rememberedValue();
+            if (actionChanged || value1 == emptyInitEvents) {
+                value1 = new AccountAction(this.modifier, this.navigator, backAction, (byte) 15);
+                composer.updateRememberedValue(value1);
+            }
+            // The filled button runs an AccountAction that is rebuilt only when the scope, the
+            // navigator or the onBack instance changes.
+            ClearIcons.filledButton((ThunkAction) value1, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, AccountMenuScreens.primaryLabel, composer, 805306416, 508);
+            // This action is created once per composition slot and is never refreshed afterwards.
+            Object value2 = composer.rememberedValue();
+            if (value2 == emptyInitEvents) {
+                value2 = new StateAction(this.onSignOut, (byte) 23);
+                composer.updateRememberedValue(value2);
+            }
+            ClearIcons.outlinedButton((ThunkAction) value2, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, AccountMenuScreens.secondaryLabel, composer, 805306422, 508);
+            // Closes the outer scrolling column.
+            composer.endGroup(true);
+        } else {
+            // Reuses the previous output without re-reading any state.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,272 @@
+/*
+ * Builds the account-settings list inside a Compose content scope. It conditionally shows an
+ * email-verification row, then a password-change row, then a close-other-sessions row, and, only
+ * when biometrics are available, two fingerprint toggles. Each row's click or toggle handler is
+ * kept in the composer's remembered slots. A handler is rebuilt only on first composition or when
+ * one of its captured objects changes, so the slot reads and changed() calls must run in the same
+ * order on every pass.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.cuenta.AccountStore;
+
+public final class AccountSettingsContent implements ComposableLambda3 {
+
+    /**
+     * Captured in the handlers for the session row and the first fingerprint toggle, along with
+     * context, sessionManager and account. Any change to one of them forces those handlers to be
+     * rebuilt.
+     */
+    public final CoroutineScope2 navigator;
+    public final Context context;
+    public final AccountService sessionManager;
+    public final AccountStore account;
+    public final boolean hasBiometrics;
+    /**
+     * Holds the email text; null hides the verification row whatever emailVerifiedState says.
+     */
+    public final StateHolder2 emailState;
+    public final StateHolder2 emailVerifiedState;
+    public final StateHolder2 pendingState;
+    public final StateHolder2 resetPasswordState;
+    public final StateHolder2 fingerprintChangeState;
+    public final StateHolder2 deleteAccountState;
+    public final StateHolder2 removeMembersState;
+    /**
+     * Read directly as the current value of the administrator fingerprint toggle.
+     */
+    public final StateHolder2 adminBiometricState;
+
+    public AccountSettingsContent(
+            CoroutineScope2 navigator,
+            Context context,
+            AccountService sessionManager,
+            AccountStore account,
+            boolean hasBiometrics,
+            StateHolder2 emailState,
+            StateHolder2 emailVerifiedState,
+            StateHolder2 pendingState,
+            StateHolder2 resetPasswordState,
+            StateHolder2 fingerprintChangeState,
+            StateHolder2 deleteAccountState,
+            StateHolder2 removeMembersState,
+            StateHolder2 adminBiometricState
+    ) {
+        this.navigator = navigator;
+        this.context = context;
+        this.sessionManager = sessionManager;
+        this.account = account;
+        this.hasBiometrics = hasBiometrics;
+        this.emailState = emailState;
+        this.emailVerifiedState = emailVerifiedState;
+        this.pendingState = pendingState;
+        this.resetPasswordState = resetPasswordState;
+        this.fingerprintChangeState = fingerprintChangeState;
+        this.deleteAccountState = deleteAccountState;
+        this.removeMembersState = removeMembersState;
+        this.adminBiometricState = adminBiometricState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+
+        ContentScope contentScope = (ContentScope) scope;
+        Composer2 composer2 = (Composer2) composer;
+        int mask = (Integer) flags;
+
+        // Throws NullPointerException at once if the content scope is null.
+        contentScope.getClass();
+
+        ImageVector value;
+        int a = mask & 1;
+
+        if (composer2.shouldExecute(a, (mask & 17) != 16)) {
+
+            String email = (String) this.emailState.getValue();
+            // Marker the composer returns for a slot with nothing stored yet; comparing against it
+            // detects first composition.
+            HslColor hslZero = ComposerEmpty.EMPTY;
+
+            // Each branch opens and closes its own replaceable group with its own key, so the
+            // slots used inside do not shift when the row appears or disappears.
+            if (email != null && !((Boolean) this.emailVerifiedState.getValue()).booleanValue()) {
+
+                composer2.startReplaceableGroup(565994702); // verify email
+                value = ComposeSupport.defaultIcon();
+
+                // The verify callback depends only on pendingState, so it is created once and
+                // never rebuilt.
+                Object cb = composer2.rememberedValue();
+                if (cb == hslZero) {
+                    cb = new ActionCallback(this.pendingState, (byte) 24);
+                    composer2.updateRememberedValue(cb);
+                }
+
+                ChartIcons.showDialog(
+                        "Verificar mi correo",
+                        null,
+                        value,
+                        "Confírmalo con un código para poder recuperar tu contraseña.",
+                        null,
+                        (ThunkAction) cb,
+                        null,
+                        composer2,
+                        199686, 82
+                );
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(566261860);
+                composer2.endGroup(false);
+            }
+
+            value = ComposeSupport.defaultIcon();
+            // This slot belongs to the password row, and it works only because the verify row's
+            // slot, if present, was read inside its own group before it.
+            Object reset = composer2.rememberedValue();
+            if (reset == hslZero) {
+                reset = new ActionCallback(this.resetPasswordState, (byte) 25);
+                composer2.updateRememberedValue(reset);
+            }
+
+            ChartIcons.showDialog(
+                    "Cambiar contraseña",
+                    null,
+                    value,
+                    null, null,
+                    (ThunkAction) reset,
+                    null,
+                    composer2,
+                    196614, 90
+            );
+
+            String title = StringResources.stringResource(R.string.cuenta_cerrar_otras, composer2);
+            value = ComposeSupport.defaultIcon();
+
+            String body = StringResources.stringResource(R.string.cuenta_cerrar_otras_texto, composer2);
+            CoroutineScope2 nav = this.navigator;
+
+            // Every changed() call runs without short-circuiting, so each one keeps its slot on
+            // every pass. A new navigator, context, session manager or account makes the session
+            // handler be rebuilt.
+            boolean changed = composer2.changed(nav);
+            Context ctx = this.context;
+            changed |= composer2.changed(ctx);
+            AccountService session = this.sessionManager;
+            changed |= composer2.changed(session);
+            AccountStore acc = this.account;
+            changed |= composer2.changed(acc);
+
+            Object dialogCb = composer2.rememberedValue();
+
+            // The handler captures the fingerprint and delete-account states too, but only the
+            // four checked objects decide whether it is rebuilt.
+            if (changed || dialogCb == hslZero) {
+                dialogCb = new ActionLambda(
+                        nav,
+                        session,
+                        this.fingerprintChangeState,
+                        ctx,
+                        acc,
+                        this.deleteAccountState,
+                        (byte) 7
+                );
+                composer2.updateRememberedValue(dialogCb);
+            }
+
+            ChartIcons.showDialog(
+                    title,
+                    null,
+                    value,
+                    body,
+                    null,
+                    (ThunkAction) dialogCb,
+                    null,
+                    composer2,
+                    0, 82
+            );
+
+            // Both fingerprint toggles sit in one keyed group. The else branch opens an empty
+            // group with a different key, so turning hasBiometrics on or off swaps the whole
+            // section cleanly.
+            if (this.hasBiometrics) {
+                composer2.startReplaceableGroup(567214273);
+
+                // The first toggle's on/off value comes from UiHelpers.isGuestMode applied to
+                // fingerprintChangeState.
+                boolean canUse = UiHelpers.isGuestMode(this.fingerprintChangeState);
+                boolean bioChanged = composer2.changed(nav);
+
+                bioChanged |= composer2.changed(ctx);
+                bioChanged |= composer2.changed(session);
+                bioChanged |= composer2.changed(acc);
+
+                Object toggle = composer2.rememberedValue();
+                if (bioChanged || toggle == hslZero) {
+
+                    toggle = new NavRouteAction(
+                            nav,
+                            this.removeMembersState,
+                            session,
+                            acc,
+                            ctx,
+                            this.deleteAccountState,
+                            this.fingerprintChangeState
+                    );
+
+                    composer2.updateRememberedValue(toggle);
+                }
+
+                ChartIcons.toggle(
+                        "Huella en este teléfono",
+                        canUse,
+                        (ValueHandler) toggle,
+                        null,
+                        "Pide tu huella para cambiar la contraseña, eliminar la cuenta o quitar miembros del negocio.",
+                        ComposeSupport.defaultIcon(),
+                        false,
+                        composer2,
+                        24582, 72
+                );
+
+                StateHolder2 bio = this.adminBiometricState;
+                boolean bioValue = ((Boolean) bio.getValue()).booleanValue();
+
+                // The administrator toggle's handler captures only the context and the state, so
+                // only a new context rebuilds it.
+                boolean flagChanged = composer2.changed(ctx);
+                Object flagCb = composer2.rememberedValue();
+
+                if (flagChanged || flagCb == hslZero) {
+                    flagCb = new ToggleCallback(ctx, bio, (byte) 4);
+                    composer2.updateRememberedValue(flagCb);
+                }
+
+                ChartIcons.toggle(
+                        "Huella para entrar como administrador o gerente",
+                        bioValue,
+                        (ValueHandler) flagCb,
+                        null,
+                        "Sustituye al PIN en las secciones de administración.",
+                        ComposeSupport.defaultIcon(),
+                        false,
+                        composer2,
+                        24582, 72
+                );
+
+                composer2.endGroup(false);
+
+            } else {
+                composer2.startReplaceableGroup(568693252);
+                composer2.endGroup(false);
+            }
+        } else {
+            // When skipped, the composer leaves the whole list's existing contents as they were.
+            composer2.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

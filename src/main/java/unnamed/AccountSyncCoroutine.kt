@@ -1,0 +1,55 @@
+/*
+ * Runs only for a non-null user id and a successful device activation, then forwards every store
+ * and DAO to CashIcons.loadAccount. Parameter names differ from the arguments they fill, for
+ * example salesDao becomes context, so the named arguments in the call show the real mapping.
+ */
+package unnamed
+
+import android.content.Context
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+
+/**
+ * Activates the member and, only when that succeeds, loads the account.
+ */
+internal suspend fun AccountSyncCoroutine(
+    athlete: String?,
+    permissions: BillingApi,
+    deviceId: String,
+    group: CuentaLocalStore,
+    _pivotSnapshot: Boolean,
+    salesDao: Context,
+    alertDao: PlanStorage,
+    saleItemDao: StateHolder2,
+    supportTicketDao: StateHolder2,
+    appVersionConfigDao: StateHolder2,
+    login: StateHolder2,
+    diag: StateHolder2,
+    handler: StateHolder2,
+    extensions: StateHolder2,
+    schemaReader: StateHolder2
+) {
+    // A null id returns at once, so no activation or loading happens.
+    if (athlete == null) return
+    val success = permissions.activateMember(athlete, deviceId)
+    // A failed activation returns normally, so callers cannot tell it apart from a completed load.
+    if (!success) return
+
+    // The user id and BillingApi instance used for activation are passed on as userId and
+    // backendServices.
+    CashIcons.loadAccount(
+        userId = athlete,
+        backendServices = permissions,
+        accountStore = group,
+        syncKiosco = _pivotSnapshot,
+        context = salesDao,
+        permissions = alertDao,
+        ownerId = saleItemDao,
+        iconId = supportTicketDao,
+        profilePictureConfig = appVersionConfigDao,
+        supportManager = login,
+        saleDao = diag,
+        customShortcutDao = handler,
+        paletteDao = extensions,
+        accountPrefs = schemaReader
+    )
+}

@@ -1,0 +1,284 @@
+/*
+ * Implements many small single-argument callbacks in one class, and the kind byte fixed at
+ * construction picks which one runs. The invoke switch casts its argument to the type each case
+ * expects. Some cases read every row of a table into entity lists, some pick one field from an
+ * object, and some set a logging or JSON option. One case prunes a preference map down to today's
+ * entries. Unknown kinds, and several listed kinds, just return the unit result. Any exception
+ * from a case is rethrown unchanged through sneakyThrow, so checked exceptions leave invoke
+ * without being wrapped.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import nak.kiosco.net.cuentas.DispositivoSyncDto;
+import nak.kiosco.net.data.entities.FiadoPayment;
+import nak.kiosco.net.data.entities.FloorStock;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.sync.IndiceOperaciones;
+import nak.kiosco.net.tienda.HorarioSemanal;
+
+public final class ActionDispatcher implements ValueCallback {
+    public final byte kind;
+
+    public ActionDispatcher(Object owner, byte kind) {
+        this.kind = kind;
+    }
+
+    public ActionDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Sets the log scope's description text and returns unit, so the caller gets
+                    // no value back.
+                    LogScopeProps.setDescription((LogScope) arg, "Cargando foto");
+                    return UnitResult.INSTANCE;
+                case 1: {
+                    SqlDatabase db = (SqlDatabase) arg;
+                    // Reads every fiado payment, newest first by fecha. The ordering is done in
+                    // SQL, so the list keeps that order.
+                    SqlStatement statement = db.prepare("SELECT * FROM fiado_payments ORDER BY fecha DESC");
+                    ArrayList list;
+                    try {
+                        // Column positions are looked up by name once, before stepping, so the row
+                        // loop does not depend on the table's column order.
+                        int idIndex = StatementUtils.columnIndex(statement, "id");
+                        int negocioIndex = StatementUtils.columnIndex(statement, "idNegocio");
+                        int clienteNombreIndex = StatementUtils.columnIndex(statement, "clienteNombre");
+                        int clienteNormIndex = StatementUtils.columnIndex(statement, "clienteNorm");
+                        int montoIndex = StatementUtils.columnIndex(statement, "monto");
+                        int metodoPagoIndex = StatementUtils.columnIndex(statement, "metodoPago");
+                        int fechaIndex = StatementUtils.columnIndex(statement, "fecha");
+                        int creadoPorIndex = StatementUtils.columnIndex(statement, "creadoPor");
+                        int notaIndex = StatementUtils.columnIndex(statement, "nota");
+                        int reversaDeIndex = StatementUtils.columnIndex(statement, "reversaDe");
+                        int monedaIndex = StatementUtils.columnIndex(statement, "moneda");
+                        int montoMonedaIndex = StatementUtils.columnIndex(statement, "montoMoneda");
+                        int tasaIndex = StatementUtils.columnIndex(statement, "tasa");
+                        int monedaDeudaIndex = StatementUtils.columnIndex(statement, "monedaDeuda");
+                        int montoDeudaIndex = StatementUtils.columnIndex(statement, "montoDeuda");
+                        list = new ArrayList<>();
+                        // step() moves to the next row and returns false after the last one, so an
+                        // empty table yields an empty list, never null.
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String idNegocio = statement.getText(negocioIndex);
+                            String clienteNombre = statement.getText(clienteNombreIndex);
+                            String clienteNorm = statement.getText(clienteNormIndex);
+                            double monto = statement.getDouble(montoIndex);
+                            String metodoPago = statement.getText(metodoPagoIndex);
+                            long fecha = statement.getLong(fechaIndex);
+                            // Only columns checked with isNull can become Java null. The other
+                            // columns are read directly.
+                            String creadoPor = statement.isNull(creadoPorIndex) ? null : statement.getText(creadoPorIndex);
+                            String nota = statement.isNull(notaIndex) ? null : statement.getText(notaIndex);
+                            String reversaDe = statement.isNull(reversaDeIndex) ? null : statement.getText(reversaDeIndex);
+                            String moneda = statement.getText(monedaIndex);
+                            // A boxed Double keeps a missing amount distinct from 0.0.
+                            Double montoMoneda = statement.isNull(montoMonedaIndex) ? null : Double.valueOf(statement.getDouble(montoMonedaIndex));
+                            double tasa = statement.getDouble(tasaIndex);
+                            String monedaDeuda = statement.isNull(monedaDeudaIndex) ? null : statement.getText(monedaDeudaIndex);
+                            Double montoDeuda = statement.isNull(montoDeudaIndex) ? null : Double.valueOf(statement.getDouble(montoDeudaIndex));
+                            list.add(new FiadoPayment(id, idNegocio, clienteNombre, clienteNorm, monto, metodoPago, fecha, creadoPor, nota, reversaDe, moneda, montoMoneda, tasa, monedaDeuda, montoDeuda));
+                        }
+                    } finally {
+                        // Closing in finally releases the statement even when a column lookup or a
+                        // row read throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 2:
+                    return ((ItemHolder) arg).value;
+                case 3:
+                    // Puts a string into single-line, pipe-separated form. Newlines become the two
+                    // characters backslash and n, then each pipe becomes U+00A6. Example: "a|b\nc"
+                    // becomes "a¦b\\nc".
+                    return StringsExt.replace(StringsExt.replace((String) arg, "\n", "\\n"), "|", "\u00a6");
+                case 4: {
+                    Map.Entry entry = (Map.Entry) arg;
+                    Object key = entry.getKey();
+                    Object value = entry.getValue();
+                    // Formats a map entry as key, colon, space, value. Key "x" with value 3 gives
+                    // "x: 3", and a null part prints as "null".
+                    return key + ": " + value;
+                }
+                case 5:
+                    ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
+                    return UnitResult.INSTANCE;
+                case 6:
+                    // Sets the scope's role to 0. Case 26 does the same.
+                    LogScopeProps.setRole((LogScope) arg, 0);
+                    return UnitResult.INSTANCE;
+                case 7:
+                    return UnitResult.INSTANCE;
+                case 8: {
+                    SqlDatabase db = (SqlDatabase) arg;
+                    // Unlike case 1 there is no ORDER BY, so rows come back in whatever order the
+                    // database returns them.
+                    SqlStatement statement = db.prepare("SELECT * FROM floor_stock");
+                    ArrayList list;
+                    try {
+                        int idIndex = StatementUtils.columnIndex(statement, "id");
+                        int negocioIndex = StatementUtils.columnIndex(statement, "idNegocio");
+                        int productoIndex = StatementUtils.columnIndex(statement, "idProducto");
+                        int nombreProductoIndex = StatementUtils.columnIndex(statement, "nombreProducto");
+                        int cantidadIndex = StatementUtils.columnIndex(statement, "cantidad");
+                        int fechaIndex = StatementUtils.columnIndex(statement, "fecha");
+                        int creadoPorIndex = StatementUtils.columnIndex(statement, "creadoPor");
+                        int notasIndex = StatementUtils.columnIndex(statement, "notas");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String idNegocio = statement.getText(negocioIndex);
+                            String idProducto = statement.getText(productoIndex);
+                            String nombreProducto = statement.getText(nombreProductoIndex);
+                            double cantidad = statement.getDouble(cantidadIndex);
+                            long fecha = statement.getLong(fechaIndex);
+                            // creadoPor and notas are the only nullable columns read for floor
+                            // stock.
+                            String creadoPor = statement.isNull(creadoPorIndex) ? null : statement.getText(creadoPorIndex);
+                            String notas = statement.isNull(notasIndex) ? null : statement.getText(notasIndex);
+                            list.add(new FloorStock(id, idNegocio, idProducto, nombreProducto, cantidad, fecha, creadoPor, notas));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 9:
+                    return ((Product) arg).getId();
+                case 10:
+                    return UnitResult.INSTANCE;
+                case 11:
+                    // Identity: the argument is returned unchanged.
+                    return arg;
+                case 12:
+                    return UnitResult.INSTANCE;
+                case 13:
+                    return UnitResult.INSTANCE;
+                case 14:
+                    return UnitResult.INSTANCE;
+                case 15:
+                    return UnitResult.INSTANCE;
+                case 16:
+                    return ((PhotoEntry) arg).path;
+                case 17:
+                    // Listeners are called while ListenerRegistry.LOCK is held, so other code
+                    // synchronized on that lock cannot run during the dispatch. The list size is
+                    // read once, before the loop.
+                    synchronized (ListenerRegistry.LOCK) {
+                        List listeners = ListenerRegistry.listeners;
+                        int size = listeners.size();
+                        for (int index = 0; index < size; index++) {
+                            ((ValueCallback) listeners.get(index)).invoke(arg);
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                case 18: {
+                    PrefsEditor editor = (PrefsEditor) arg;
+                    // Keeps only today's entries among the set-valued preferences and stores how
+                    // many survived under COUNT_KEY.
+                    PrefKey countKey = UsagePrefs.COUNT_KEY;
+                    Map map = editor.asMap();
+                    Map entries = editor.entries;
+                    long count = 0L;
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        // Only set-valued entries are considered. Every other entry, including the
+                        // long count itself, is left alone.
+                        if (!(entry.getValue() instanceof Set)) {
+                            continue;
+                        }
+                        PrefKey key = (PrefKey) entry.getKey();
+                        Set value = (Set) entry.getValue();
+                        // The day key is recomputed from the current clock for each entry.
+                        String today = UsagePrefs.dayKey(System.currentTimeMillis());
+                        // A set that lacks today's key is removed from the editor's entries, after
+                        // checkMutable.
+                        if (!value.contains(today)) {
+                            // entries not seen today are dropped
+                            editor.checkMutable();
+                            entries.remove(key);
+                            continue;
+                        }
+                        // A set that holds today's key is replaced by an unmodifiable set
+                        // containing only that key. With a single element, the duplicate check
+                        // cannot fail.
+                        Object[] elements = {today};
+                        HashSet set = new HashSet<>(1);
+                        Object element = elements[0];
+                        Objects.requireNonNull(element);
+                        if (!set.add(element)) {
+                            ErrorUtils.failWith(element, "duplicate element: ");
+                            return null;
+                        }
+                        editor.set(key, Collections.unmodifiableSet(set));
+                        count += 1L;
+                    }
+                    // Example: the sets {today, yesterday} and {yesterday} leave one entry, so the
+                    // count becomes 1. If no set contains today, the count key is removed rather
+                    // than stored as 0.
+                    if (count == 0L) {
+                        editor.checkMutable();
+                        entries.remove(countKey);
+                    } else {
+                        editor.set(countKey, count);
+                    }
+                    // This case returns null, not the unit value.
+                    return null;
+                }
+                case 19:
+                    return ((HelpSection) arg).content;
+                case 20:
+                    return ((Map.Entry) arg).getKey();
+                case 21:
+                    return ((DispositivoSyncDto) arg).getDeviceId();
+                case 22:
+                    return ((ExchangeRateRecord) arg).date;
+                case 23:
+                    return ((ExchangeRateRecord) arg).id;
+                case 24:
+                    // Delegates JSON configuration to HorarioSemanal and returns whatever it
+                    // returns.
+                    return HorarioSemanal.configurarJson((JsonBuilder) arg);
+                case 25:
+                    return Boolean.TRUE;
+                case 26:
+                    LogScopeProps.setRole((LogScope) arg, 0);
+                    return UnitResult.INSTANCE;
+                case 27:
+                    return UnitResult.INSTANCE;
+                case 28:
+                    // The argument must be a boxed Byte.
+                    return IndiceOperaciones.hexByte((Byte) arg);
+                default:
+                    return UnitResult.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Every throwable raised by a case leaves through sneakyThrow unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so the original throwable is thrown as is and no throws
+     * clause is needed. The RuntimeException return type only lets callers write throw
+     * sneakyThrow(...); the method never actually returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,556 @@
+/*
+ * Runs one of many small actions chosen by the variant byte, each using the two captured objects
+ * together with the invocation argument. Most variants receive a database connection and pass the
+ * captured entity or list to a DAO's insert helper. Others place or draw UI content, forward touch
+ * events, shut down a subscription, build lazy list items or read sales from SQLite. The captured
+ * objects are cast to whatever the chosen branch expects, so a constructor call must pair the
+ * variant with matching objects, or invoke throws ClassCastException. Every branch except 9, 19
+ * and 20 returns Unit.INSTANCE.
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+
+import androidx.work.impl.model.Preference;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import nak.kiosco.net.data.entities.ComisionBase;
+import nak.kiosco.net.data.entities.OperacionLocal;
+import nak.kiosco.net.data.entities.PaymentExpense;
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.ProductAnalytics;
+import nak.kiosco.net.data.entities.Purchase;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.entities.SaleType;
+import nak.kiosco.net.data.entities.StockMovement;
+import nak.kiosco.net.data.entities.SyncStatus;
+import nak.kiosco.net.data.sync.NearbySyncManager;
+
+public final class ActionDispatcher2 implements ValueCallback {
+   public final byte variant;
+   public final Object first;
+   public final Object second;
+
+   /**
+    * The variant is stored as given; every value that matches no numbered case falls into the
+    * default branch.
+    */
+   public ActionDispatcher2(Object first, Object second, byte variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (this.variant) {
+         case 0: {
+            // Inserts one local operation through the inserter's adapter on the connection the
+            // caller passes in.
+            OperacionInserter inserter = (OperacionInserter)this.first;
+            OperacionLocal operacion = (OperacionLocal)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            // getClass() only forces a NullPointerException on a null connection before any insert
+            // runs; the other connection branches repeat the same check.
+            connection.getClass();
+            inserter.insertAdapter.insert(connection, operacion);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            LayoutSpec spec = (LayoutSpec)this.first;
+            Placeable placeable = (Placeable)this.second;
+            MeasureScope2 scope = (MeasureScope2)arg;
+            boolean reversed = spec.reversed;
+            float start = spec.startDp;
+            // A reversed spec uses placeRelative, otherwise placeWithOffset with a zero last
+            // argument; both convert startDp and endDp to pixels through the scope.
+            if (reversed) {
+               MeasureScope2.placeRelative(scope, placeable, scope.toPx(start), scope.toPx(spec.endDp));
+            } else {
+               scope.placeWithOffset(placeable, scope.toPx(start), scope.toPx(spec.endDp), 0.0F);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            SuspendFunction2 callback = (SuspendFunction2)this.first;
+            AppSession session = (AppSession)this.second;
+            // Forwards the measured size together with the session's config value, which is read
+            // at call time rather than captured.
+            callback.invoke(((MeasureResult)arg).size, session.getConfig().value);
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            // The Integer argument is the lookup key, and the string it maps to is written into
+            // the state holder.
+            StringLookup lookup = (StringLookup)this.first;
+            ((StateHolder2)this.second).setValue((String)lookup.get((Integer)arg));
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            PaymentExpenseDaoImpl dao = (PaymentExpenseDaoImpl)this.first;
+            PaymentExpense expense = (PaymentExpense)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            // Inserts a single expense; case 5 below passes a whole list to one insertAll call on
+            // the same database helper.
+            dao.this__db.insert(connection, expense);
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            PaymentExpenseDaoImpl dao = (PaymentExpenseDaoImpl)this.first;
+            List expenses = (List)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.this__db.insertAll(connection, expenses);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            // Clients, products, purchases, sales and sale details all follow this insertAll
+            // pattern, each through its own DAO's adapter.
+            ClientDaoImpl dao = (ClientDaoImpl)this.first;
+            List clients = (List)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.insertAdapter.insertAll(connection, clients);
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            ExtraColors colors = (ExtraColors)this.first;
+            AnimatableState rotation = (AnimatableState)this.second;
+            ReportRenderer renderer = (ReportRenderer)arg;
+            renderer.getClass();
+            // The animated value is multiplied by 90, so a current value of 0.5 draws the layered
+            // circles with 45 as the rotation argument.
+            ComposeViewUtils.drawLayeredEffect(
+               renderer, EffectShape.CIRCLES, colors.hero, colors.heroNegative, ((Number)rotation.currentValue()).floatValue() * 90.0F, 0.7F
+            );
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            SavedStateRegistry filterState = (SavedStateRegistry)this.first;
+            GestureHolder holder = (GestureHolder)this.second;
+            MotionEvent event = (MotionEvent)arg;
+            // 0 is ACTION_DOWN
+            if (event.getActionMasked() == 0) {
+               // Only the down event sets the dispatch state, from the callback's Boolean answer.
+               // Later events of the gesture still reach the callback, but its answer is ignored,
+               // so the state chosen at down holds until the next down.
+               filterState.dispatchState = ((Boolean)((ViewAction)holder.getCallback()).invoke(event)).booleanValue()
+                  ? DispatchState.Dispatching
+                  : DispatchState.NotDispatching;
+            } else {
+               ((ViewAction)holder.getCallback()).invoke(event);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            DispatchHandler handler = (DispatchHandler)this.first;
+            BackHandlerController controller = (BackHandlerController)this.second;
+            Event2 event = (Event2)arg;
+            // The handler acts on the controller at once, and the returned DispatchRunnable
+            // captures the same handler and controller with variant 9; the event argument is not
+            // read.
+            handler.handle(controller);
+            return new DispatchRunnable(handler, controller, (byte)9);
+         }
+         case 10: {
+            PreferenceDaoImpl dao = (PreferenceDaoImpl)this.first;
+            Preference preference = (Preference)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.lock.insert(connection, preference);
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            ProductAnalyticsDaoImpl dao = (ProductAnalyticsDaoImpl)this.first;
+            ProductAnalytics analytics = (ProductAnalytics)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.queryHelper.insert(connection, analytics);
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            ProductDaoImpl dao = (ProductDaoImpl)this.first;
+            List products = (List)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.insertAdapter.insertAll(connection, products);
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            PurchaseDaoImpl dao = (PurchaseDaoImpl)this.first;
+            List purchases = (List)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.insertAdapter.insertAll(connection, purchases);
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            PurchaseDaoImpl dao = (PurchaseDaoImpl)this.first;
+            Purchase purchase = (Purchase)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.insertAdapter.insert(connection, purchase);
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            ValueHolder color = (ValueHolder)this.first;
+            ValueHolder innerRadius = (ValueHolder)this.second;
+            ReportRenderer renderer = (ReportRenderer)arg;
+            // The ring stroke is 2 dp wide, and half of it is subtracted from the radius so the
+            // stroke's outer edge lies at half of CIRCLE_DIAMETER. For example, a 40 px diameter
+            // with a 2 px stroke draws at radius 19 and covers 18 to 20.
+            float ringWidth = renderer.toPx(2.0F);
+            long ringColor = ((ColorValue)color.getValue()).value;
+            float radius = renderer.toPx(Dimens.CIRCLE_DIAMETER / 2.0F);
+            float halfWidth = ringWidth / 2.0F;
+            ReportRenderer.drawCircle(renderer, ringColor, radius - halfWidth, 0L, new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 108);
+            // The inner circle is drawn only when the inner radius is strictly positive; it reuses
+            // the ring color and the same half-stroke offset.
+            if (DpValue.compare(((DpValue)innerRadius.getValue()).value, 0.0F) > 0) {
+               ReportRenderer.drawCircle(
+                  renderer,
+                  ((ColorValue)color.getValue()).value,
+                  renderer.toPx(((DpValue)innerRadius.getValue()).value) - halfWidth,
+                  0L,
+                  SharedInstance.INSTANCE,
+                  108
+               );
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            ValueEmitter emitter = (ValueEmitter)this.first;
+            ValueConsumer consumer = (ValueConsumer)this.second;
+            // The emitter always receives the value first; the consumer is optional and is skipped
+            // when null.
+            emitter.emit(arg);
+            if (consumer != null) {
+               consumer.accept(arg);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            Subscription subscription = (Subscription)this.first;
+            Throwable cause = (Throwable)this.second;
+            Throwable error = (Throwable)arg;
+            // The error field and the emitter's ShutDown state are both set while the subscription
+            // lock is held.
+            synchronized (subscription.lock) {
+               // With a captured cause, a non-cancellation error is attached to it as suppressed
+               // and a CancellationException is dropped; with no cause, the stored error is null
+               // whatever the argument was.
+               if (cause != null) {
+                  if (error != null) {
+                     if (error instanceof CancellationException) {
+                        error = null;
+                     }
+
+                     if (error != null) {
+                        UiHelpers.addSuppressedException(cause, error);
+                     }
+                  }
+               } else {
+                  cause = null;
+               }
+
+               subscription.error = cause;
+               Emitter emitter = subscription.emitter;
+               SubscriptionState shutDown = SubscriptionState.ShutDown;
+               emitter.getClass();
+               emitter.setState(null, shutDown);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            ValueCallback callback = (ValueCallback)this.first;
+            ItemPayload payload = (ItemPayload)this.second;
+            SelectionItem item = (SelectionItem)arg;
+            // getClass() rejects a null item; the new payload keeps the captured payload's two
+            // strings and puts the selected item first.
+            item.getClass();
+            String firstValue = payload.first;
+            String secondValue = payload.second;
+            callback.invoke(new ItemPayload(item, firstValue, secondValue));
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            TaskQueue queue = (TaskQueue)this.first;
+            ThunkAction action = (ThunkAction)this.second;
+            Event2 event = (Event2)arg;
+            boolean done;
+            synchronized (queue.lock) {
+               // Only the done flag is read under the lock; the result is built after the lock is
+               // released.
+               done = queue.done;
+            }
+
+            Object result;
+            // A finished queue yields an EmptyResult; otherwise the action is wrapped in a
+            // PendingTask for this queue and returned inside a ComposedAction.
+            if (done) {
+               result = new EmptyResult((byte)3);
+            } else {
+               PendingTask task = new PendingTask(queue, action);
+               result = new ComposedAction(task, (byte)14);
+            }
+
+            return result;
+         }
+         case 20: {
+            // Returns the list of matching sales rather than Unit; the caller supplies the
+            // connection, and the sync status to match is captured.
+            SaleDaoImpl dao = (SaleDaoImpl)this.first;
+            SyncStatus syncStatus = (SyncStatus)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            // Deleted rows are excluded in the SQL, and the single placeholder is bound to the
+            // name of the requested sync status.
+            SQLiteCursor statement = connection.query("SELECT * FROM sales WHERE estadoSync = ? AND eliminada = 0");
+            ArrayList<Sale> sales;
+            try {
+               SerializerHelpers converters = dao.converters;
+               statement.bindString(1, SerializerHelpers.syncStatusName(syncStatus));
+               // Column indexes are looked up by name once, before stepping, so the loop does not
+               // depend on the column order of the table.
+               int idIndex = CursorUtil.getColumnIndex(statement, "id");
+               int tipoIndex = CursorUtil.getColumnIndex(statement, "tipo");
+               int metodoPagoIndex = CursorUtil.getColumnIndex(statement, "metodoPago");
+               int totalIndex = CursorUtil.getColumnIndex(statement, "total");
+               int fechaHoraIndex = CursorUtil.getColumnIndex(statement, "fechaHora");
+               int fechaIndex = CursorUtil.getColumnIndex(statement, "fecha");
+               int idDependienteIndex = CursorUtil.getColumnIndex(statement, "idDependiente");
+               int nombreVendedorIndex = CursorUtil.getColumnIndex(statement, "nombreVendedor");
+               int idNegocioIndex = CursorUtil.getColumnIndex(statement, "idNegocio");
+               int clienteNombreIndex = CursorUtil.getColumnIndex(statement, "clienteNombre");
+               int notasIndex = CursorUtil.getColumnIndex(statement, "notas");
+               int estadoSyncIndex = CursorUtil.getColumnIndex(statement, "estadoSync");
+               int sincronizadoConJefeIndex = CursorUtil.getColumnIndex(statement, "sincronizadoConJefe");
+               int fechaModificacionIndex = CursorUtil.getColumnIndex(statement, "fechaModificacion");
+               int eliminadaIndex = CursorUtil.getColumnIndex(statement, "eliminada");
+               int comisionPctIndex = CursorUtil.getColumnIndex(statement, "comisionPct");
+               int comisionMontoIndex = CursorUtil.getColumnIndex(statement, "comisionMonto");
+               int comisionBeneficiarioIdIndex = CursorUtil.getColumnIndex(statement, "comisionBeneficiarioId");
+               int comisionPagadaIndex = CursorUtil.getColumnIndex(statement, "comisionPagada");
+               int comisionSobreIndex = CursorUtil.getColumnIndex(statement, "comisionSobre");
+               int descuentoTotalIndex = CursorUtil.getColumnIndex(statement, "descuentoTotal");
+               int monedaIndex = CursorUtil.getColumnIndex(statement, "moneda");
+               int tasaIndex = CursorUtil.getColumnIndex(statement, "tasa");
+               int totalMonedaIndex = CursorUtil.getColumnIndex(statement, "totalMoneda");
+               int descuentoMonedaIndex = CursorUtil.getColumnIndex(statement, "descuentoMoneda");
+               int cobrosIndex = CursorUtil.getColumnIndex(statement, "cobros");
+               int vueltoMonedaIndex = CursorUtil.getColumnIndex(statement, "vueltoMoneda");
+               int vueltoIndex = CursorUtil.getColumnIndex(statement, "vuelto");
+               int registradaPorIndex = CursorUtil.getColumnIndex(statement, "registradaPor");
+               int anuladaPorIndex = CursorUtil.getColumnIndex(statement, "anuladaPor");
+               int motivoAnulacionIndex = CursorUtil.getColumnIndex(statement, "motivoAnulacion");
+               sales = new ArrayList<>();
+               // A query that matches nothing leaves the list empty rather than null.
+               while (statement.step()) {
+                  String id = statement.getString(idIndex);
+                  // Type, payment method and sync status text are converted to their types by
+                  // SerializerHelpers parsers, and the commission base by
+                  // SaleDaoImpl.toComisionBase.
+                  SaleType tipo = SerializerHelpers.parseSaleType(statement.getString(tipoIndex));
+                  PaymentMethod metodoPago = SerializerHelpers.parsePaymentMethod(statement.getString(metodoPagoIndex));
+                  double total = statement.getDouble(totalIndex);
+                  long fechaHora = statement.getLong(fechaHoraIndex);
+                  long fecha = statement.getLong(fechaIndex);
+                  String idDependiente = statement.getString(idDependienteIndex);
+                  String nombreVendedor = statement.getString(nombreVendedorIndex);
+                  String idNegocio = statement.getString(idNegocioIndex);
+                  // Nullable columns are checked with isNull first, so a NULL column becomes a
+                  // Java null.
+                  String clienteNombre = statement.isNull(clienteNombreIndex) ? null : statement.getString(clienteNombreIndex);
+                  String notas = statement.isNull(notasIndex) ? null : statement.getString(notasIndex);
+                  SyncStatus estadoSync = SerializerHelpers.parseSyncStatus(statement.getString(estadoSyncIndex));
+                  // Boolean flags are stored as integers, and any nonzero value reads as true.
+                  boolean sincronizadoConJefe = (int)statement.getLong(sincronizadoConJefeIndex) != 0;
+                  long fechaModificacion = statement.getLong(fechaModificacionIndex);
+                  boolean eliminada = (int)statement.getLong(eliminadaIndex) != 0;
+                  double comisionPct = statement.getDouble(comisionPctIndex);
+                  double comisionMonto = statement.getDouble(comisionMontoIndex);
+                  String comisionBeneficiarioId;
+                  if (statement.isNull(comisionBeneficiarioIdIndex)) {
+                     comisionBeneficiarioId = null;
+                  } else {
+                     comisionBeneficiarioId = statement.getString(comisionBeneficiarioIdIndex);
+                  }
+
+                  boolean comisionPagada = (int)statement.getLong(comisionPagadaIndex) != 0;
+                  ComisionBase comisionSobre = SaleDaoImpl.toComisionBase(statement.getString(comisionSobreIndex));
+                  double descuentoTotal = statement.getDouble(descuentoTotalIndex);
+                  String moneda = statement.getString(monedaIndex);
+                  double tasa = statement.getDouble(tasaIndex);
+                  // totalMoneda and descuentoMoneda stay boxed Doubles so that a NULL column
+                  // remains null instead of becoming 0.0.
+                  Double totalMoneda = statement.isNull(totalMonedaIndex) ? null : Double.valueOf(statement.getDouble(totalMonedaIndex));
+                  Double descuentoMoneda;
+                  if (statement.isNull(descuentoMonedaIndex)) {
+                     descuentoMoneda = null;
+                  } else {
+                     descuentoMoneda = statement.getDouble(descuentoMonedaIndex);
+                  }
+
+                  // The cobros column holds encoded text, which the DAO's converters decode into
+                  // the list passed to the Sale.
+                  List cobros = converters.decodeCobros(statement.getString(cobrosIndex));
+                  String vueltoMoneda = statement.isNull(vueltoMonedaIndex) ? null : statement.getString(vueltoMonedaIndex);
+                  double vuelto = statement.getDouble(vueltoIndex);
+                  String registradaPor = statement.isNull(registradaPorIndex) ? null : statement.getString(registradaPorIndex);
+                  String anuladaPor = statement.isNull(anuladaPorIndex) ? null : statement.getString(anuladaPorIndex);
+                  String motivoAnulacion = statement.isNull(motivoAnulacionIndex) ? null : statement.getString(motivoAnulacionIndex);
+                  // The arguments follow the Sale constructor's order, which is also the order the
+                  // columns are read above. Reordering either side would silently mix up values of
+                  // the same type, such as the many doubles and nullable strings.
+                  sales.add(
+                     new Sale(
+                        id,
+                        tipo,
+                        metodoPago,
+                        total,
+                        fechaHora,
+                        fecha,
+                        idDependiente,
+                        nombreVendedor,
+                        idNegocio,
+                        clienteNombre,
+                        notas,
+                        estadoSync,
+                        sincronizadoConJefe,
+                        fechaModificacion,
+                        eliminada,
+                        comisionPct,
+                        comisionMonto,
+                        comisionBeneficiarioId,
+                        comisionPagada,
+                        comisionSobre,
+                        descuentoTotal,
+                        moneda,
+                        tasa,
+                        totalMoneda,
+                        descuentoMoneda,
+                        cobros,
+                        vueltoMoneda,
+                        vuelto,
+                        registradaPor,
+                        anuladaPor,
+                        motivoAnulacion
+                     )
+                  );
+               }
+            } finally {
+               // Closing in finally releases the statement even if binding, decoding or building a
+               // Sale throws.
+               statement.close();
+            }
+
+            return sales;
+         }
+         case 21: {
+            SaleDaoImpl dao = (SaleDaoImpl)this.first;
+            List sales = (List)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.insertionAdapter.insertAll(connection, sales);
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            SaleDetailDaoImpl dao = (SaleDetailDaoImpl)this.first;
+            List details = (List)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.queryHelper.insertAll(connection, details);
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            IntrinsicHolder holder = (IntrinsicHolder)this.first;
+            IntrinsicSizer firstSizer = (IntrinsicSizer)this.second;
+            IntrinsicSizer secondSizer = (IntrinsicSizer)arg;
+            // Pairs the captured sizer with the argument, in that order, and replaces the holder's
+            // state value with the pair.
+            IntrinsicPair pair = new IntrinsicPair(firstSizer, secondSizer);
+            holder.state.setValue(pair);
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            Animation animation = (Animation)this.first;
+            CoroutineRunner runner = (CoroutineRunner)this.second;
+            EventItem item = (EventItem)arg;
+            // Horizontal orientation builds the offset with axis selector 1 and any other
+            // orientation with 2; the whole offset is then multiplied by -1 for a reversed item.
+            float sign = item.reversed ? -1.0F : 1.0F;
+            long position = item.position;
+            animation.animate(
+               OffsetValue.times(
+                  sign, runner.orientation == Orientation.Horizontal ? OffsetValue.axis(position, 0.0F, 1) : OffsetValue.axis(position, 0.0F, 2)
+               ),
+               1
+            );
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            Placeable placeable = (Placeable)this.first;
+            PlaceableArgs placeableArgs = (PlaceableArgs)this.second;
+            // Places the placeable at the origin, carrying only the z-index from the args.
+            MeasureScope2.placeAt((MeasureScope2)arg, placeable, 0, 0, placeableArgs.zIndex, 4);
+            return Unit.INSTANCE;
+         }
+         case 26: {
+            StockMovementDaoImpl dao = (StockMovementDaoImpl)this.first;
+            StockMovement movement = (StockMovement)this.second;
+            SQLiteProxy connection = (SQLiteProxy)arg;
+            connection.getClass();
+            dao.insertAdapter.insert(connection, movement);
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            List items = (List)this.first;
+            Set selected = (Set)this.second;
+            ComposeScope scope = (ComposeScope)arg;
+            scope.getClass();
+            // The size is read once, when this builder runs. Item content, accessors and keys all
+            // come from the captured list, and the selected set goes to the key provider.
+            KeyHolder keyHolder = new KeyHolder((byte)4);
+            int size = items.size();
+            ItemContent content = new ItemContent(keyHolder, items, (byte)20);
+            ListItemAccessor accessor = new ListItemAccessor(items, (byte)7);
+            ItemKeyProvider provider = new ItemKeyProvider(items, selected, (byte)5);
+            // The ColorValue2 wraps the key provider with a fixed number and a true flag, the same
+            // construction the default branch uses.
+            scope.items(size, content, accessor, new ColorValue2(802480018, true, provider));
+            return Unit.INSTANCE;
+         }
+         // Passes the callback a DateRange.copy built from the held range and the Long argument.
+         case 28: {
+            ((ValueCallback)this.first).invoke(DateRange.copy((DateRange)this.second, (Long)arg, null, null, 6));
+            return Unit.INSTANCE;
+         }
+         default: {
+            ValueHolder itemsState = (StateHolder2)this.first;
+            NearbySyncManager syncManager = (NearbySyncManager)this.second;
+            ComposeScope scope = (ComposeScope)arg;
+            scope.getClass();
+            // The list is read from the state holder on every call, so each build uses its current
+            // items; the sync manager is handed to the key provider with them.
+            List items = (List)itemsState.getValue();
+            WorkSpecIdsCallable keyFactory = new WorkSpecIdsCallable((byte)2);
+            int size = items.size();
+            ItemContent content = new ItemContent(keyFactory, items, (byte)25);
+            ListItemAccessor accessor = new ListItemAccessor(items, (byte)12);
+            ItemKeyProvider provider = new ItemKeyProvider(items, syncManager, (byte)6);
+            scope.items(size, content, accessor, new ColorValue2(802480018, true, provider));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,555 @@
+/*
+ * Packs many small callbacks into one class. Each constructor fixes a kind byte and four captured
+ * values, and invoke switches on that kind to run one handler with the argument it receives.
+ * Handlers mostly write results into StateHolder2 slots, launch coroutines through
+ * ScreenComposables.launchCoroutineDefault, or drive animation and gesture state. Which captured
+ * value sits in which field differs by constructor, so a handler must read its slots exactly as
+ * its constructor filled them. Most branches return Unit.INSTANCE, while kinds 7, 14 and 18 return
+ * a computed object.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.sync.SyncRepositoryLocal;
+
+public final class ActionHandler2 implements ValueCallback {
+    /**
+     * Selects the branch of invoke. Values 0 to 18 have their own case, and every other value
+     * falls to the final branch, which kind 19 uses.
+     */
+    public final byte $kind;
+    /**
+     * The four captured values have no fixed type. Each branch casts them to the types its
+     * constructor stored, so pairing a kind with the wrong constructor fails with
+     * ClassCastException inside invoke.
+     */
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * In this generic form obj goes to firstArg and obj2 to thirdArg, while the two holders go to
+     * secondArg and fourthArg.
+     */
+    public ActionHandler2(byte b, StateHolder2 stateHolder2, StateHolder2 stateHolder22, Object obj, Object obj2) {
+        this.$kind = b;
+        this.firstArg = obj;
+        this.secondArg = stateHolder2;
+        this.thirdArg = obj2;
+        this.fourthArg = stateHolder22;
+    }
+
+    /**
+     * For kind 12 the holder that can override the frame time sits in secondArg, the clock in
+     * firstArg, the recorded scale in thirdArg and the scope in fourthArg.
+     */
+    public ActionHandler2(StateHolder2 stateHolder2, TransitionClock transitionClock, AnimationSpec animationSpec, CoroutineScope2 coroutineScope2) {
+        this.$kind = (byte) 12;
+        this.secondArg = stateHolder2;
+        this.firstArg = transitionClock;
+        this.thirdArg = animationSpec;
+        this.fourthArg = coroutineScope2;
+    }
+
+    /**
+     * Kind 19 runs the default branch. The first two holders receive the message and the flag when
+     * no location arrives, and the last two receive the pair.
+     */
+    public ActionHandler2(StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24) {
+        this.$kind = (byte) 19;
+        this.secondArg = stateHolder2;
+        this.fourthArg = stateHolder22;
+        this.firstArg = stateHolder23;
+        this.thirdArg = stateHolder24;
+    }
+
+    /**
+     * For kind 6 the first holder is cleared on every call and the counter is bumped on null. The
+     * last two holders take the null and non-null outcomes.
+     */
+    public ActionHandler2(StateHolder2 stateHolder2, Counter counter, StateHolder2 stateHolder22, StateHolder2 stateHolder23) {
+        this.$kind = (byte) 6;
+        this.secondArg = stateHolder2;
+        this.firstArg = counter;
+        this.fourthArg = stateHolder22;
+        this.thirdArg = stateHolder23;
+    }
+
+    /**
+     * The argument order differs from the field order here: obj2 lands in thirdArg and obj3 in
+     * secondArg.
+     */
+    public ActionHandler2(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+        this.$kind = b;
+        this.firstArg = obj;
+        this.thirdArg = obj2;
+        this.secondArg = obj3;
+        this.fourthArg = obj4;
+    }
+
+    /**
+     * For kind 10 the holders are, in order, the chosen date, the time text and the flag that is
+     * set for any choice other than 0 or 1.
+     */
+    public ActionHandler2(LocalDate localDate, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23) {
+        this.$kind = (byte) 10;
+        this.firstArg = localDate;
+        this.secondArg = stateHolder2;
+        this.fourthArg = stateHolder22;
+        this.thirdArg = stateHolder23;
+    }
+
+    /**
+     * For kind 13 the totals list may be null, and the counter is capped at the size of the second
+     * list.
+     */
+    public ActionHandler2(ArrayList arrayList, ActiveCounter activeCounter, List list, int i, LayoutState layoutState) {
+        this.$kind = (byte) 13;
+        this.firstArg = arrayList;
+        this.thirdArg = activeCounter;
+        this.secondArg = list;
+        this.fourthArg = layoutState;
+    }
+
+    /**
+     * For kind 17 the file is passed to the background task together with the Uri that invoke
+     * receives.
+     */
+    public ActionHandler2(CoroutineScope2 coroutineScope2, Context context, File file, StateHolder2 stateHolder2) {
+        this.$kind = (byte) 17;
+        this.firstArg = coroutineScope2;
+        this.thirdArg = context;
+        this.fourthArg = file;
+        this.secondArg = stateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.$kind;
+        // str stays null and is handed as the extra argument to the tasks built in kinds 5, 8 and
+        // 17. i is the loop index shared by kinds 12 and 13.
+        String str = null;
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                LocalSessionManager localSessionManager = (LocalSessionManager) this.firstArg;
+                ThunkAction thunkAction = (ThunkAction) this.thirdArg;
+                StateHolder2 stateHolder2 = (StateHolder2) this.secondArg;
+                StateHolder2 stateHolder22 = (StateHolder2) this.fourthArg;
+                ((ReceiverScope) obj).getClass();
+                // The receiver argument is only null-checked before the captured session manager,
+                // action and holders are handed to verifyAdminPin.
+                ScreenComposables.verifyAdminPin(localSessionManager, thunkAction, stateHolder2, stateHolder22);
+                return unit;
+            case 1:
+                Product product = (Product) this.firstArg;
+                String str2 = (String) this.thirdArg;
+                StateHolder2 stateHolder23 = (StateHolder2) this.secondArg;
+                StateHolder2 stateHolder24 = (StateHolder2) this.fourthArg;
+                String str3 = (String) obj;
+                // A null result deletes the product's stored image file unless its path equals
+                // str2, and then clears both holders. A non-null result becomes the new value of
+                // the fourthArg holder only.
+                if (str3 == null) {
+                    String imagenUri = product.getImagenUri();
+                    if (imagenUri != null && !imagenUri.equals(str2)) {
+                        // Deletion failures are swallowed, so the holders are still cleared.
+                        try {
+                            File file = new File(imagenUri);
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                        } catch (Exception unused) {
+                        }
+                    }
+                    stateHolder23.setValue(null);
+                    stateHolder24.setValue(null);
+                } else {
+                    stateHolder24.setValue(str3);
+                }
+                return unit;
+            case 2:
+                Context context = (Context) this.firstArg;
+                Session session = (Session) this.thirdArg;
+                StateHolder2 stateHolder25 = (StateHolder2) this.secondArg;
+                StateHolder2 stateHolder26 = (StateHolder2) this.fourthArg;
+                // On true, a cache file name is built from the current time and turned into a
+                // content Uri under the package's .fileprovider authority. The Uri is stored
+                // before session.launch is called. False, or any exception while building the Uri
+                // or launching, sets the fourthArg flag instead.
+                if (((Boolean) obj).booleanValue()) {
+                    try {
+                        Uri photoUri = FileProvider.c(context, new File(context.getCacheDir(), "photo_" + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".jpg"), context.getPackageName() + ".fileprovider");
+                        stateHolder25.setValue(photoUri);
+                        photoUri.getClass();
+                        session.launch(photoUri);
+                    } catch (Exception unused2) {
+                        stateHolder26.setValue(Boolean.TRUE);
+                    }
+                } else {
+                    stateHolder26.setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 3:
+                List list = (List) this.firstArg;
+                StateHolder2 stateHolder27 = (StateHolder2) this.secondArg;
+                ChartColors chartColors = (ChartColors) this.thirdArg;
+                StateHolder2 stateHolder28 = (StateHolder2) this.fourthArg;
+                ComposeScope composeScope = (ComposeScope) obj;
+                composeScope.getClass();
+                // Registers one item per list element. The per-index callbacks and the item
+                // content all capture this same list, along with the two holders and the chart
+                // colors.
+                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), new ColorValue2(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
+                return unit;
+            case 4:
+                AnimatableState animatableState = (AnimatableState) this.firstArg;
+                AnimationState animationState = (AnimationState) this.thirdArg;
+                ValueCallback valueCallback = (ValueCallback) this.secondArg;
+                DataStore dataStore = (DataStore) this.fourthArg;
+                Gesture gesture = (Gesture) obj;
+                ResultKt.updateState(gesture, animatableState.state);
+                // The gesture's current value is clamped through animatableState. If clamping
+                // changes nothing, only the callback runs. Otherwise the clamped value is written
+                // to both states, the callback runs, the gesture stops and dataStore.flag is set.
+                Object clamped = animatableState.clamp(gesture.valueState.getValue());
+                if (ComposeUtilsKt.objectsEqual(clamped, gesture.valueState.getValue())) {
+                    if (valueCallback != null) {
+                        valueCallback.invoke(animatableState);
+                    }
+                } else {
+                    animatableState.state.valueState.setValue(clamped);
+                    animationState.valueState.setValue(clamped);
+                    if (valueCallback != null) {
+                        valueCallback.invoke(animatableState);
+                    }
+                    gesture.stop();
+                    dataStore.flag = true;
+                }
+                return unit;
+            case 5:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
+                String str4 = (String) this.thirdArg;
+                ValueCallback valueCallback2 = (ValueCallback) this.secondArg;
+                Navigator navigator = (Navigator) this.fourthArg;
+                String str5 = (String) obj;
+                str5.getClass();
+                // A route goes through when the plan has not expired, when it starts with
+                // cliente_, or when it is one of the listed account and support routes. Any other
+                // route launches a navigation task and shows a toast saying the business plan has
+                // expired.
+                if (!((Boolean) PreferenceState.planExpired.getValue()).booleanValue() || StringUtils.startsWith(str5, "cliente_", false) || CollectionUtils2.listOf(new String[]{"cuenta", "mi_plan", "avisos", "soporte", "admin_apariencia", "admin_ayuda"}).contains(str5)) {
+                    String routeGroup = NavRoutes.routeGroup(str5);
+                    // When the route is in the current group (str4) and a callback is present, the
+                    // route is handed to that callback. Otherwise the group is selected, passing
+                    // the route itself only for the main and cliente groups and null for any other
+                    // group.
+                    if (!routeGroup.equals(str4) || valueCallback2 == null) {
+                        Emitter emitter = AnalyticsTracker.emitter;
+                        if (!routeGroup.equals("main") && !routeGroup.equals("cliente")) {
+                            str5 = null;
+                        }
+                        AnalyticsTracker.select(routeGroup, str5);
+                    } else {
+                        valueCallback2.invoke(str5);
+                    }
+                } else {
+                    ScreenComposables.launchCoroutineDefault(coroutineScope2, null, null, new NavigationTask(navigator, str, (byte) 19), 3);
+                    Toaster.show("El plan de tu negocio venció. Renuévalo en «Mi plan» para volver a usar esto.", true);
+                }
+                return unit;
+            case 6:
+                StateHolder2 stateHolder29 = (StateHolder2) this.secondArg;
+                Counter counter = (Counter) this.firstArg;
+                StateHolder2 stateHolder210 = (StateHolder2) this.fourthArg;
+                StateHolder2 stateHolder211 = (StateHolder2) this.thirdArg;
+                String str6 = (String) obj;
+                // The flag is cleared before branching, so it is false after every call.
+                stateHolder29.setValue(Boolean.FALSE);
+                if (str6 == null) {
+                    counter.setCount(counter.getCount() + 1);
+                    stateHolder210.setValue(null);
+                } else {
+                    stateHolder211.setValue(str6);
+                }
+                return unit;
+            case 7:
+                LoginSession loginSession = (LoginSession) this.firstArg;
+                SingleSlotHolder singleSlotHolder = (SingleSlotHolder) this.thirdArg;
+                TextFieldValue textFieldValue = (TextFieldValue) this.secondArg;
+                Observer observer = (Observer) this.fourthArg;
+                Event2 event2 = (Event2) obj;
+                // Only an active session starts a subscription. After start returns, the new
+                // handle is stored in the slot, in actionState and on the session. An inactive
+                // session does nothing, and both paths return a new EmptyResult.
+                if (loginSession.isActive()) {
+                    Listener listener = loginSession.listener;
+                    Source source = loginSession.source;
+                    Source source2 = loginSession.fallbackSource;
+                    ActionState actionState = new ActionState();
+                    SaleCallable saleCallable = new SaleCallable(listener, source, actionState, (byte) 13);
+                    Subscription subscription = singleSlotHolder.subscription;
+                    subscription.start(textFieldValue, observer, saleCallable, source2);
+                    SubscriptionHandle subscriptionHandle = new SubscriptionHandle(singleSlotHolder, subscription);
+                    singleSlotHolder.slot.set(subscriptionHandle);
+                    actionState.value = subscriptionHandle;
+                    loginSession.handle = subscriptionHandle;
+                }
+                return new EmptyResult((byte) 1);
+            case 8:
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.firstArg;
+                StateHolder2 stateHolder212 = (StateHolder2) this.secondArg;
+                Context context2 = (Context) this.thirdArg;
+                StateHolder2 stateHolder213 = (StateHolder2) this.fourthArg;
+                Uri uri = (Uri) obj;
+                // A null Uri does nothing. Otherwise the secondArg holder is set true before the
+                // background task starts, and the task receives that holder along with the
+                // fourthArg holder.
+                if (uri != null) {
+                    stateHolder212.setValue(Boolean.TRUE);
+                    ScreenComposables.launchCoroutineDefault(coroutineScope22, null, null, new ActionCoroutine2(context2, uri, stateHolder212, stateHolder213, str, (byte) 13), 3);
+                }
+                return unit;
+            case 9:
+                CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.firstArg;
+                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.thirdArg;
+                StateHolder2 stateHolder214 = (StateHolder2) this.secondArg;
+                AccountService accountService = (AccountService) this.fourthArg;
+                Boolean bool = (Boolean) obj;
+                boolean booleanValue = bool.booleanValue();
+                // The new value goes first to the holder, then to the personalizar preference
+                // through apply, which writes asynchronously, and finally to a background
+                // PersonalizeTask.
+                stateHolder214.setValue(bool);
+                SharedPreferences.Editor edit = cuentaLocalStore.getPrefs().edit();
+                edit.putBoolean("personalizar", booleanValue);
+                edit.apply();
+                ScreenComposables.launchCoroutineDefault(coroutineScope23, null, null, new PersonalizeTask(accountService, booleanValue, null, (byte) 0), 3);
+                return unit;
+            case 10:
+                LocalDate localDate = (LocalDate) this.firstArg;
+                StateHolder2 stateHolder215 = (StateHolder2) this.secondArg;
+                StateHolder2 stateHolder216 = (StateHolder2) this.fourthArg;
+                StateHolder2 stateHolder217 = (StateHolder2) this.thirdArg;
+                int intValue = ((Integer) obj).intValue();
+                // Choice 0 clears the date and empties the time. Choice 1 picks the day before
+                // localDate and fills a blank time with 12:00 while keeping a typed one. Any other
+                // choice only sets the thirdArg flag.
+                if (intValue != 0) {
+                    if (intValue != 1) {
+                        stateHolder217.setValue(Boolean.TRUE);
+                    } else {
+                        stateHolder215.setValue(localDate.minusDays(1L));
+                        if (StringUtilsKt.isBlank((String) stateHolder216.getValue())) {
+                            stateHolder216.setValue("12:00");
+                        }
+                    }
+                } else {
+                    stateHolder215.setValue(null);
+                    stateHolder216.setValue("");
+                }
+                return unit;
+            case 11:
+                CustomerCredit customerCredit = (CustomerCredit) this.firstArg;
+                ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) this.thirdArg;
+                StateHolder2 stateHolder218 = (StateHolder2) this.secondArg;
+                StateHolder2 stateHolder219 = (StateHolder2) this.fourthArg;
+                String str7 = (String) obj;
+                str7.getClass();
+                stateHolder218.setValue(str7);
+                // An amount in CUP is formatted as stored. Any other code is converted from the
+                // credit amount through configuracionMonedas.convert before formatting.
+                stateHolder219.setValue(Formatter.format(str7.equals("CUP") ? customerCredit.amount() : configuracionMonedas.convert(customerCredit.amount(), str7, null)));
+                return unit;
+            case 12:
+                StateHolder2 stateHolder220 = (StateHolder2) this.secondArg;
+                TransitionClock transitionClock = (TransitionClock) this.firstArg;
+                AnimationSpec animationSpec = (AnimationSpec) this.thirdArg;
+                CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.fourthArg;
+                long longValue = ((Long) obj).longValue();
+                ValueHolder valueHolder = (ValueHolder) stateHolder220.getValue();
+                // The frame time comes from the argument unless the secondArg holder carries a
+                // ValueHolder, whose number then replaces it. The clock's start time, however, is
+                // always taken from the argument.
+                long longValue2 = valueHolder != null ? ((Number) valueHolder.getValue()).longValue() : longValue;
+                long startTime = transitionClock.startTime;
+                ControlTable controlTable = transitionClock.nodes;
+                // Restart every node when the clock starts or the duration scale changes
+                if (startTime == Long.MIN_VALUE || animationSpec.value != ResultKt.durationScale(coroutineScope24.getCoroutineContext())) {
+                    transitionClock.startTime = longValue;
+                    Object[] objArr = controlTable.items;
+                    int i2 = controlTable.size;
+                    for (int i3 = 0; i3 < i2; i3++) {
+                        ((Node) objArr[i3]).restart = true;
+                    }
+                    animationSpec.value = ResultKt.durationScale(coroutineScope24.getCoroutineContext());
+                }
+                float f = animationSpec.value;
+                // A zero duration scale snaps every node to its target and marks it to restart,
+                // without touching runningState.
+                if (f == 0.0f) {
+                    Object[] objArr2 = controlTable.items;
+                    int i4 = controlTable.size;
+                    while (i < i4) {
+                        Node node = (Node) objArr2[i];
+                        Object target = node.animation.target;
+                        node.valueState.setValue(target);
+                        node.restart = true;
+                        i++;
+                    }
+                } else {
+                    // Play time is the elapsed time divided by the scale. For example, start 1000,
+                    // frame 1500 and scale 2 give 250.
+                    long playTime = (long) ((longValue2 - transitionClock.startTime) / f);
+                    Object[] objArr3 = controlTable.items;
+                    int i5 = controlTable.size;
+                    boolean z = true;
+                    for (int i6 = 0; i6 < i5; i6++) {
+                        Node node2 = (Node) objArr3[i6];
+                        if (!node2.finished) {
+                            node2.owner.pendingState.setValue(Boolean.FALSE);
+                            // A restarting node takes the current play time as its start offset,
+                            // so its animation is sampled from zero.
+                            if (node2.restart) {
+                                node2.restart = false;
+                                node2.startOffset = playTime;
+                            }
+                            Object value = node2.animation.valueAt(playTime - node2.startOffset);
+                            node2.valueState.setValue(value);
+                            node2.finished = node2.animation.isFinishedAt(playTime - node2.startOffset);
+                        }
+                        // Finished nodes are skipped but still counted. runningState becomes false
+                        // only when every node has finished.
+                        if (!node2.finished) {
+                            z = false;
+                        }
+                    }
+                    transitionClock.runningState.setValue(!z);
+                }
+                return unit;
+            case 13:
+                List list2 = (List) this.firstArg;
+                ActiveCounter activeCounter = (ActiveCounter) this.thirdArg;
+                List list3 = (List) this.secondArg;
+                LayoutState layoutState = (LayoutState) this.fourthArg;
+                MeasureResult measureResult = (MeasureResult) obj;
+                Slot slot = measureResult.slot;
+                // A missing slot gives a count of zero, so a total of 0 is appended.
+                int d = slot != null ? slot.count() : 0;
+                int i8 = 0;
+                // Sizes are packed as width in the high 32 bits and height in the low 32 bits
+                while (i < d) {
+                    // Vertical orientation adds the low half and any other orientation adds the
+                    // high half. For example, a packed size of (40 << 32) | 25 adds 25 when
+                    // vertical and 40 otherwise.
+                    i8 += (int) (layoutState.orientation == Orientation.Vertical ? 4294967295L & (slot != null ? slot.sizeAt(i) : 0L) : (slot != null ? slot.sizeAt(i) : 0L) >> 32);
+                    i++;
+                }
+                if (list2 != null) {
+                    list2.add(Integer.valueOf(i8));
+                }
+                // The counter grows by one per call until it equals the second list's size, and
+                // then stays there.
+                if (activeCounter.count != list3.size()) {
+                    activeCounter.count++;
+                }
+                return unit;
+            case 14:
+                Holder2 holder2 = (Holder2) this.firstArg;
+                Source2 source22 = (Source2) this.thirdArg;
+                Lens lens = (Lens) this.secondArg;
+                Store store = (Store) this.fourthArg;
+                Event2 event22 = (Event2) obj;
+                // Each call replaces holder2.factory with a new StoreFactory over the captured
+                // values and returns a ComposedAction that wraps holder2.
+                holder2.factory = new StoreFactory(source22, lens, store);
+                return new ComposedAction(holder2, (byte) 9);
+            case 15:
+                AnimationSpec animationSpec2 = (AnimationSpec) this.firstArg;
+                Decay decay = (Decay) this.thirdArg;
+                Animation animation = (Animation) this.secondArg;
+                MultiActionFunction2 multiActionFunction2 = (MultiActionFunction2) this.fourthArg;
+                Gesture gesture2 = (Gesture) obj;
+                float f2 = animationSpec2.value;
+                ComposeHolder composeHolder = gesture2.valueState;
+                // The delta is the gesture's value minus the total already accumulated in
+                // animationSpec2.value.
+                float floatValue = ((Number) composeHolder.getValue()).floatValue() - f2;
+                if (!ComposeViewUtils.isNearZero(floatValue)) {
+                    // The decay must consume almost all of a nonzero delta. With a delta of 10,
+                    // consuming 10 adds 10 to the total, while consuming 6 leaves 4 and stops the
+                    // gesture without calling the predicate.
+                    if (!ComposeViewUtils.isNearZero(floatValue - decay.consume(animation, floatValue))) {
+                        gesture2.stop();
+                        return unit;
+                    }
+                    animationSpec2.value += floatValue;
+                }
+                // The predicate sees the running total and stops the gesture when it returns true.
+                if (((Boolean) multiActionFunction2.invoke(Float.valueOf(animationSpec2.value))).booleanValue()) {
+                    gesture2.stop();
+                }
+                return unit;
+            case 16:
+                DataStore dataStore2 = (DataStore) this.firstArg;
+                Binder binder = (Binder) this.thirdArg;
+                UserWrapper userWrapper = (UserWrapper) this.secondArg;
+                Bundle bundle = (Bundle) this.fourthArg;
+                ClickEvent clickEvent = (ClickEvent) obj;
+                clickEvent.getClass();
+                // The flag is set before dispatch, and the click is passed along with an empty
+                // list.
+                dataStore2.flag = true;
+                binder.dispatch(userWrapper, bundle, clickEvent, EmptyList.INSTANCE);
+                return unit;
+            case 17:
+                CoroutineScope2 coroutineScope25 = (CoroutineScope2) this.firstArg;
+                Context context3 = (Context) this.thirdArg;
+                File file2 = (File) this.fourthArg;
+                StateHolder2 stateHolder221 = (StateHolder2) this.secondArg;
+                Uri uri2 = (Uri) obj;
+                // A null Uri does nothing. Otherwise the task is launched with the context, the
+                // captured file, the Uri and the holder.
+                if (uri2 != null) {
+                    ScreenComposables.launchCoroutineDefault(coroutineScope25, null, null, new ActionCoroutine2(context3, file2, uri2, stateHolder221, str, (byte) 24), 3);
+                }
+                return unit;
+            case 18:
+                // The received string is passed last, after the two maps, the captured string and
+                // the repository. The result of verificationDiffLine is returned directly.
+                return SyncRepositoryLocal.verificationDiffLine((Map) this.firstArg, (Map) this.thirdArg, (String) this.secondArg, (SyncRepositoryLocal) this.fourthArg, (String) obj);
+            default:
+                StateHolder2 stateHolder222 = (StateHolder2) this.secondArg;
+                StateHolder2 stateHolder223 = (StateHolder2) this.fourthArg;
+                StateHolder2 stateHolder224 = (StateHolder2) this.firstArg;
+                StateHolder2 stateHolder225 = (StateHolder2) this.thirdArg;
+                ObjectPair objectPair = (ObjectPair) obj;
+                // A null pair writes the no-GPS-location message and sets the flag. A non-null
+                // pair goes into both remaining holders and leaves the message untouched.
+                if (objectPair == null) {
+                    stateHolder222.setValue("No hay ubicación del GPS todavía.");
+                    StateSetters.setFlag(stateHolder223, true);
+                } else {
+                    stateHolder224.setValue(objectPair);
+                    stateHolder225.setValue(objectPair);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds the arguments for ComposeViewUtils.showSelectionSheet and replays them when invoked with a
+ * UiComposer. It always returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+public final class ActionInvoker implements SuspendFunction2 {
+   public final ConfiguracionMonedas repository;
+   public final String url;
+   public final double threshold;
+   public final SelectionMode mode;
+   public final String token;
+   public final ValueCallback callback;
+
+   public ActionInvoker(ConfiguracionMonedas repository, String url, double threshold, SelectionMode mode, String token, ValueCallback callback, int flags) {
+      this.repository = repository;
+      this.url = url;
+      this.threshold = threshold;
+      this.mode = mode;
+      this.token = token;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer) composerArg;
+      ((Integer) changedArg).getClass();
+      // The flags passed on come from a fixed constant through ArgumentFactory.changedFlags,
+      // independent of changedArg.
+      int changed = ArgumentFactory.changedFlags(199689);
+      ComposeViewUtils.showSelectionSheet(this.repository, this.url, this.threshold, this.mode, this.token, this.callback, composer, changed);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,468 @@
+/*
+ * Emits one small piece of composable content per instance, picked by the `kind` byte given at
+ * construction: a text label, an icon, or, for one kind, a layout node holding several paragraphs.
+ * Every branch of invoke has the same shape. It casts the first argument to Composer2, unboxes the
+ * second as an int of change flags and asks shouldExecute whether to emit. If not, it calls
+ * skipToEnd so the composer passes over this group. Labels go through TextComponents.LabeledText
+ * and icons through IconComponents.Icon, and two icons are built on first use and kept in static
+ * fields on other classes. Every branch returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+
+/**
+ * Holds no state but `kind`, so one instance can be invoked any number of times. invoke must be
+ * called with a Composer2 and a non-null boxed Integer; any other arguments fail with
+ * ClassCastException or NullPointerException at the casts.
+ */
+public final class ActionItemContent implements Lambda2 {
+    /**
+     * Chooses the branch in invoke. Values 0 through 28 have their own case, and any other byte,
+     * including negatives, falls to the default branch.
+     */
+    public final byte kind;
+
+    public ActionItemContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        byte kind = this.kind;
+        // Only kinds 3, 6, 22 and 28 use this, as the base that padding or platform insets are
+        // added to.
+        final ComposeModifier modifier = ComposeModifier.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
+        // Never reassigned, so the test `(changed & 3) != 2 ? true : fallback` in every branch
+        // reduces to `(changed & 3) != 2`.
+        boolean fallback = false;
+        switch (kind) {
+            case 0:
+                Composer2 composer = (Composer2) o;
+                int changed = ((Integer) o2).intValue();
+                // Worked example for the flags: changed = 2 gives shouldExecute(0, false), changed
+                // = 0 gives (0, true), and changed = 3 gives (1, true). Only the low two bits are
+                // read.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    // Literal label. The arguments after the text are the same defaults and flag
+                    // integers shared by every plain label kind, so a new label kind can copy this
+                    // call and change only the string.
+                    TextComponents.LabeledText("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    // Taken when shouldExecute returns false, so the composer moves past this
+                    // group without emitting anything new.
+                    composer.skipToEnd();
+                }
+                return unit;
+            case 1:
+                Composer2 composer2 = (Composer2) o;
+                int changed2 = ((Integer) o2).intValue();
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2 ? true : fallback)) {
+                    // Help icon with no content description and no modifier.
+                    IconComponents.Icon(HelpComponents.getHelpIcon(), null, null, 0L, composer2, 48, 12);
+                } else {
+                    composer2.skipToEnd();
+                }
+                return unit;
+            case 2:
+                Composer2 composer3 = (Composer2) o;
+                int changed3 = ((Integer) o2).intValue();
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Anular venta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                } else {
+                    composer3.skipToEnd();
+                }
+                return unit;
+            case 3:
+                Composer2 composer4 = (Composer2) o;
+                int changed4 = ((Integer) o2).intValue();
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : fallback)) {
+                    // Help icon with content description "Borrar" and 16 of start padding. The
+                    // tint is read from the composer's value for AmountKey.KEY, which must be a
+                    // ColorHolder2 or the cast throws.
+                    IconComponents.Icon(HelpComponents.getHelpIcon(), "Borrar", SizeModifiers.paddingStart(modifier, 16.0F), ((ColorHolder2) composer4.consume(AmountKey.KEY)).value, composer4, 432, 0);
+                } else {
+                    composer4.skipToEnd();
+                }
+                return unit;
+            case 4:
+                Composer2 composer5 = (Composer2) o;
+                int changed5 = ((Integer) o2).intValue();
+                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Lista", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                } else {
+                    composer5.skipToEnd();
+                }
+                return unit;
+            case 5:
+                Composer2 composer6 = (Composer2) o;
+                int changed6 = ((Integer) o2).intValue();
+                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Por vendedor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.skipToEnd();
+                }
+                return unit;
+            case 6:
+                Composer2 composer7 = (Composer2) o;
+                int changed7 = ((Integer) o2).intValue();
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : fallback)) {
+                    // Identical to kind 3, so either byte gives the same icon, description,
+                    // padding and tint.
+                    IconComponents.Icon(HelpComponents.getHelpIcon(), "Borrar", SizeModifiers.paddingStart(modifier, 16.0F), ((ColorHolder2) composer7.consume(AmountKey.KEY)).value, composer7, 432, 0);
+                } else {
+                    composer7.skipToEnd();
+                }
+                return unit;
+            case 7:
+                Composer2 composer8 = (Composer2) o;
+                int changed8 = ((Integer) o2).intValue();
+                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Mi porcentaje (%)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.skipToEnd();
+                }
+                return unit;
+            case 8:
+                Composer2 composer9 = (Composer2) o;
+                int changed9 = ((Integer) o2).intValue();
+                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : fallback)) {
+                    // Same call shape as kind 1, with the icon from ComposeHelpers.getCloseIcon
+                    // instead of the help icon.
+                    IconComponents.Icon(ComposeHelpers.getCloseIcon(), null, null, 0L, composer9, 48, 12);
+                } else {
+                    composer9.skipToEnd();
+                }
+                return unit;
+            case 9:
+                Composer2 composer10 = (Composer2) o;
+                int changed10 = ((Integer) o2).intValue();
+                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : fallback)) {
+                    // Unlike the other labels, this one passes ButtonStyle.emphasized in the sixth
+                    // argument, and the two flag integers after the composer differ from the
+                    // shared values. Keep the style argument and those integers together when
+                    // editing this call.
+                    TextComponents.LabeledText("PIN de administrador", null, 0L, null, 0L, ButtonStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
+                } else {
+                    composer10.skipToEnd();
+                }
+                return unit;
+            case 10:
+                Composer2 composer11 = (Composer2) o;
+                int changed11 = ((Integer) o2).intValue();
+                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Nuevo PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                } else {
+                    composer11.skipToEnd();
+                }
+                return unit;
+            case 11:
+                Composer2 composer12 = (Composer2) o;
+                int changed12 = ((Integer) o2).intValue();
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Confirmar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.skipToEnd();
+                }
+                return unit;
+            case 12:
+                Composer2 composer13 = (Composer2) o;
+                int changed13 = ((Integer) o2).intValue();
+                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Todo el negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.skipToEnd();
+                }
+                return unit;
+            case 13:
+                Composer2 composer14 = (Composer2) o;
+                int changed14 = ((Integer) o2).intValue();
+                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Mis ventas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                } else {
+                    composer14.skipToEnd();
+                }
+                return unit;
+            case 14:
+                Composer2 composer15 = (Composer2) o;
+                int changed15 = ((Integer) o2).intValue();
+                // Kinds 14 and 15 emit nothing when shouldExecute returns true. They only call
+                // skipToEnd when it returns false.
+                if (!composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : fallback)) {
+                    composer15.skipToEnd();
+                }
+                return unit;
+            case 15:
+                Composer2 composer16 = (Composer2) o;
+                int changed16 = ((Integer) o2).intValue();
+                if (!composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : fallback)) {
+                    composer16.skipToEnd();
+                }
+                return unit;
+            case 16:
+                Composer2 composer17 = (Composer2) o;
+                int changed17 = ((Integer) o2).intValue();
+                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Crear nuevo...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                } else {
+                    composer17.skipToEnd();
+                }
+                return unit;
+            case 17:
+                Composer2 composer18 = (Composer2) o;
+                int changed18 = ((Integer) o2).intValue();
+                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Próximamente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                } else {
+                    composer18.skipToEnd();
+                }
+                return unit;
+            case 18:
+                Composer2 composer19 = (Composer2) o;
+                int changed19 = ((Integer) o2).intValue();
+                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Crear negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                } else {
+                    composer19.skipToEnd();
+                }
+                return unit;
+            case 19:
+                Composer2 composer20 = (Composer2) o;
+                int changed20 = ((Integer) o2).intValue();
+                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Nombre *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                } else {
+                    composer20.skipToEnd();
+                }
+                return unit;
+            case 20:
+                Composer2 composer21 = (Composer2) o;
+                int changed21 = ((Integer) o2).intValue();
+                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : fallback)) {
+                    // Same call shape as kind 1, with the icon from ShelfScreens.getAddIcon.
+                    IconComponents.Icon(ShelfScreens.getAddIcon(), null, null, 0L, composer21, 48, 12);
+                } else {
+                    composer21.skipToEnd();
+                }
+                return unit;
+            case 21:
+                Composer2 composer22 = (Composer2) o;
+                int changed22 = ((Integer) o2).intValue();
+                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Privacidad y datos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.skipToEnd();
+                }
+                return unit;
+            case 22:
+                Composer2 composer23 = (Composer2) o;
+                int privacyFlags = ((Integer) o2).intValue();
+                // privacyFlags is the same change-flags int as in every other kind and is tested
+                // the same way.
+                if (composer23.shouldExecute(privacyFlags & 1, (privacyFlags & 3) != 2 ? true : fallback)) {
+                    // Emits a layout node holding the privacy paragraphs
+                    Modifier3 scrollModifier = AnimationVectors.paddingWithPlatform(modifier, AnimationVectors.currentPlatformPadding(composer23), true);
+                    SpacedAlignment spacedAlignment = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
+                    RememberedState rememberedState = StateFactory.rememberSaverState(spacedAlignment, AppDiagnostics.verticalTop, composer23, 6);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+                    // example, a key of 0x1_00000002 gives 2 ^ 1 = 3. The folded value is stored
+                    // on the node below.
+                    final int hashValue = Long.hashCode(composer23.compositeKeyHash);
+                    LocalValueMap localValueMap = composer23.compositionLocalMap();
+                    // Resolved here, before the node group opens, because resolution uses the
+                    // composer in its current position.
+                    Modifier3 resolveModifier = ComposeHelpers.resolveModifier(composer23, scrollModifier);
+                    // getClass throws NullPointerException if DebugConfig.instance is null, so a
+                    // missing instance fails here before any group is started.
+                    DebugConfig.instance.getClass();
+                    // Opens the group that endGroup(true) closes after the four paragraphs. Both
+                    // calls must stay paired.
+                    composer23.startDefaults();
+                    // On first composition a new node is created from ComposableKeys.ROOT. On
+                    // later passes the existing node is kept and its current group skipped, so the
+                    // setters below update it instead of building another.
+                    if (composer23.inserting) {
+                        composer23.createNode(ComposableKeys.ROOT);
+                    } else {
+                        composer23.skipCurrentGroup();
+                    }
+                    // The setters run in a fixed order: remembered state, local value map, the
+                    // folded key hash, endNode, and then the resolved modifier. They all apply to
+                    // the node just created or skipped.
+                    NodeSetters.set(AppDiagnostics.layoutDirectionSetter, composer23, rememberedState);
+                    NodeSetters.set(AppDiagnostics.densitySetter, composer23, localValueMap);
+                    NodeSetters.set(AppDiagnostics.compositionSetter, composer23, Integer.valueOf(hashValue));
+                    NodeSetters.endNode(composer23);
+                    NodeSetters.set(AppDiagnostics.modifierSetter, composer23, resolveModifier);
+                    // The four paragraphs are emitted inside the open group, so they become the
+                    // node's children in this order.
+                    TextComponents.LabeledText("Tu cuenta guarda tu nombre, tu teléfono y, si lo das, tu correo. La contraseña se guarda cifrada: nadie, tampoco AppTienda, puede leerla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextComponents.LabeledText("Ubicación: solo la usamos mientras buscas tiendas cerca o mientras repartes un pedido. El repartidor envía su posición solo mientras lleva un pedido en camino; al entregarlo, deja de enviarse y no queda historial.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextComponents.LabeledText("Los datos de tu negocio (ventas, existencias, costos y empleados) solo los ven las personas del negocio que tú invitas. Lo que aparece en la tienda pública es el nombre, la dirección, el horario y los artículos que decides publicar.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    TextComponents.LabeledText("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    // Closes the group from startDefaults. Without it the composer's group stack
+                    // stays unbalanced for everything emitted after this content.
+                    composer23.endGroup(true);
+                } else {
+                    composer23.skipToEnd();
+                }
+                return unit;
+            case 23:
+                Composer2 composer24 = (Composer2) o;
+                int changed23 = ((Integer) o2).intValue();
+                if (composer24.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText("Asignar mensajero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.skipToEnd();
+                }
+                return unit;
+            case 24:
+                Composer2 composer25 = (Composer2) o;
+                int changed24 = ((Integer) o2).intValue();
+                if (composer25.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : fallback)) {
+                    // The label is read from the R.string resource through the composer instead of
+                    // being a literal. The flag integer after the composer is 0 here, not the 6
+                    // used by the literal labels.
+                    TextComponents.LabeledText(StringResources.getString(R.string.avisos_marcar_todos, composer25), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                } else {
+                    composer25.skipToEnd();
+                }
+                return unit;
+            case 25:
+                Composer2 composer26 = (Composer2) o;
+                int changed25 = ((Integer) o2).intValue();
+                if (composer26.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : fallback)) {
+                    // Built once, then cached
+                    VectorIcon doneAllIcon = HelpComponents.doneAllIcon;
+                    // The icon is built only while the static field is empty. Every later invoke
+                    // reuses the cached VectorIcon.
+                    if (doneAllIcon == null) {
+                        // The path coordinates below live in a 24 by 24 viewport.
+                        VectorIconBuilder doneAllBuilder = new VectorIconBuilder("Filled.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int doneAllFillType = VectorDefaults.fillType;
+                        SolidFill doneAllFill = new SolidFill(ColorValues.iconColor);
+                        IconPathBuilder doneAllPath = PathShortcuts.startPath(18.0F, 7.0F, -1.41F, -1.41F);
+                        doneAllPath.lineToRelative(-6.34F, 6.34F);
+                        PathShortcuts.extendPath(doneAllPath, 1.41F, 1.41F, 18.0F, 7.0F);
+                        doneAllPath.moveTo(22.24F, 5.59F);
+                        doneAllPath.lineTo(11.66F, 16.17F);
+                        doneAllPath.lineTo(7.48F, 12.0F);
+                        // Relative step from the current point: starting at (7.48, 12.0), it moves
+                        // to (6.07, 13.41).
+                        doneAllPath.lineToRelative(-1.41F, 1.41F);
+                        doneAllPath.lineTo(11.66F, 19.0F);
+                        // From (11.66, 19.0) this reaches (23.66, 7.0). The next relative step
+                        // then comes back to (22.24, 5.59), the point this subpath started from,
+                        // before close.
+                        doneAllPath.lineToRelative(12.0F, -12.0F);
+                        doneAllPath.lineToRelative(-1.42F, -1.41F);
+                        doneAllPath.close();
+                        doneAllPath.moveTo(0.41F, 13.41F);
+                        doneAllPath.lineTo(6.0F, 19.0F);
+                        doneAllPath.lineToRelative(1.41F, -1.41F);
+                        PathSegments.finishPath(doneAllPath, 1.83F, 12.0F, 0.41F, 13.41F);
+                        VectorIconBuilder.addPath(doneAllBuilder, doneAllPath.nodes, doneAllFill);
+                        doneAllIcon = doneAllBuilder.build();
+                        // Storing the icon here is what lets later invokes skip the path building
+                        // above.
+                        HelpComponents.doneAllIcon = doneAllIcon;
+                    }
+                    IconComponents.Icon(doneAllIcon, null, null, 0L, composer26, 48, 12);
+                } else {
+                    composer26.skipToEnd();
+                }
+                return unit;
+            case 26:
+                Composer2 composer27 = (Composer2) o;
+                int changed26 = ((Integer) o2).intValue();
+                if (composer27.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText(StringResources.getString(R.string.avisos_borrar_leidos, composer27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.skipToEnd();
+                }
+                return unit;
+            case 27:
+                Composer2 composer28 = (Composer2) o;
+                int changed27 = ((Integer) o2).intValue();
+                if (composer28.shouldExecute(changed27 & 1, (changed27 & 3) != 2 ? true : fallback)) {
+                    // Built once, then cached
+                    VectorIcon deleteSweepIcon = ChartIcons.deleteSweepIcon;
+                    if (deleteSweepIcon == null) {
+                        VectorIconBuilder deleteSweepBuilder = new VectorIconBuilder("Filled.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int deleteSweepFillType = VectorDefaults.fillType;
+                        SolidFill deleteSweepFill = new SolidFill(ColorValues.iconColor);
+                        IconPathBuilder deleteSweepPath = new IconPathBuilder((byte) 3);
+                        deleteSweepPath.moveTo(15.0F, 16.0F);
+                        // moveTo(15, 16) followed by +4 across, +2 down and -4 back traces the
+                        // rectangle from x 15 to 19 and y 16 to 18. close returns to (15, 16).
+                        deleteSweepPath.horizontalLineToRelative(4.0F);
+                        deleteSweepPath.verticalLineToRelative(2.0F);
+                        deleteSweepPath.horizontalLineToRelative(-4.0F);
+                        deleteSweepPath.close();
+                        PathSegments.continuePath(deleteSweepPath, 15.0F, 8.0F, 7.0F, 2.0F);
+                        deleteSweepPath.horizontalLineToRelative(-7.0F);
+                        deleteSweepPath.close();
+                        // Same pattern: a rectangle from x 15 to 21 and y 12 to 14.
+                        deleteSweepPath.moveTo(15.0F, 12.0F);
+                        deleteSweepPath.horizontalLineToRelative(6.0F);
+                        deleteSweepPath.verticalLineToRelative(2.0F);
+                        deleteSweepPath.horizontalLineToRelative(-6.0F);
+                        deleteSweepPath.close();
+                        deleteSweepPath.moveTo(3.0F, 18.0F);
+                        // The relative curve starts at (3, 18) and ends at (5, 20), rounding the
+                        // lower-left corner. The next curve does the same on the right, ending at
+                        // (13, 18).
+                        deleteSweepPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        deleteSweepPath.horizontalLineToRelative(6.0F);
+                        deleteSweepPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        // Absolute lines take the shape up to (13, 8) and across to (3, 8). The
+                        // vertical +10 then returns to (3, 18).
+                        deleteSweepPath.lineTo(13.0F, 8.0F);
+                        deleteSweepPath.lineTo(3.0F, 8.0F);
+                        deleteSweepPath.verticalLineToRelative(10.0F);
+                        deleteSweepPath.close();
+                        deleteSweepPath.moveTo(14.0F, 5.0F);
+                        deleteSweepPath.horizontalLineToRelative(-3.0F);
+                        deleteSweepPath.lineToRelative(-1.0F, -1.0F);
+                        deleteSweepPath.lineTo(6.0F, 4.0F);
+                        deleteSweepPath.lineTo(5.0F, 5.0F);
+                        deleteSweepPath.lineTo(2.0F, 5.0F);
+                        deleteSweepPath.verticalLineToRelative(2.0F);
+                        deleteSweepPath.horizontalLineToRelative(12.0F);
+                        deleteSweepPath.close();
+                        VectorIconBuilder.addPath(deleteSweepBuilder, deleteSweepPath.nodes, deleteSweepFill);
+                        deleteSweepIcon = deleteSweepBuilder.build();
+                        // Cached the same way as the icon for kind 25, so the path is built at
+                        // most once while the field stays set.
+                        ChartIcons.deleteSweepIcon = deleteSweepIcon;
+                    }
+                    IconComponents.Icon(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
+                } else {
+                    composer28.skipToEnd();
+                }
+                return unit;
+            case 28:
+                Composer2 composer29 = (Composer2) o;
+                int changed28 = ((Integer) o2).intValue();
+                if (composer29.shouldExecute(changed28 & 1, (changed28 & 3) != 2 ? true : fallback)) {
+                    // Check icon with 18 of start padding and no content description. The two flag
+                    // integers differ from the other icon calls because a modifier is supplied.
+                    IconComponents.Icon(ShelfScreens.getCheckIcon(), null, SizeModifiers.paddingStart(modifier, 18.0F), 0L, composer29, 432, 8);
+                } else {
+                    composer29.skipToEnd();
+                }
+                return unit;
+            default:
+                // Any kind outside 0–28 emits the same resource label as kind 26.
+                Composer2 composer30 = (Composer2) o;
+                int changed29 = ((Integer) o2).intValue();
+                if (composer30.shouldExecute(changed29 & 1, (changed29 & 3) != 2 ? true : fallback)) {
+                    TextComponents.LabeledText(StringResources.getString(R.string.avisos_borrar_leidos, composer30), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                } else {
+                    composer30.skipToEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,406 @@
+/*
+ * Holds the click and filter callbacks of many screens in one class. Each constructor stores its
+ * captured objects in six positional slots and fixes kind. invoke switches on kind, casts the
+ * slots back to the types that branch needs, and runs it. Most branches only update state holders
+ * and launch a coroutine block on a scope through bp2.K, while kind 1 returns a filtered product
+ * list instead. A constructor and the branch for its kind must agree on which slot holds which
+ * object, or invoke fails with a ClassCastException.
+ */
+package unnamed
+
+import android.content.Context
+import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.data.entities.InventoryAdjustment
+import nak.kiosco.net.data.entities.PaymentMethod
+import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.entities.Sale
+import nak.kiosco.net.data.entities.SaleDetail
+import nak.kiosco.net.data.entities.UnidadMedida
+import nak.kiosco.net.data.pedidos.PedidosRepository
+import nak.kiosco.net.data.sync.NearbySyncManager
+import nak.kiosco.net.pedidos.PedidoDto
+import nak.kiosco.net.planes.PagoDto
+
+// Callback shared by several screens: [kind] picks the action, the captured values are kept by position.
+class ActionLambda : ca2 {
+    /**
+     * Branch selector read by invoke. Values 0 to 11 have their own branches, and any other value
+     * falls through to the cart registration branch. The typed constructors fix it at 3, 4, 5 or
+     * 10.
+     */
+    @JvmField val kind: Byte
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+    @JvmField val fourth: Any?
+    @JvmField val fifth: Any?
+    @JvmField val sixth: Any?
+
+    constructor(viewModel: ProductViewModel, saving: uj3<Any?>, error: uj3<Any?>, result: uj3<Any?>, counter: lx3, adjustment: InventoryAdjustment) {
+        this.kind = 4
+        this.first = viewModel
+        this.fifth = adjustment
+        this.second = saving
+        this.third = error
+        this.sixth = counter
+        this.fourth = result
+    }
+
+    constructor(scope: m21, repository: PedidosRepository, pedido: PedidoDto, second: uj3<Any?>, third: uj3<Any?>, fourth: uj3<Any?>) {
+        this.kind = 5
+        this.first = scope
+        this.fifth = repository
+        this.sixth = pedido
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * The generic constructors differ only in which parameters are typed uj3 or List, so the
+     * caller's argument types choose one. Every one stores each argument in the slot of the same
+     * name, so the order of parameters does not change the slot layout.
+     */
+    constructor(first: Any?, fourth: Any?, second: uj3<Any?>, fifth: Any?, sixth: Any?, third: uj3<Any?>, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.fourth = fourth
+        this.second = second
+        this.fifth = fifth
+        this.sixth = sixth
+        this.third = third
+    }
+
+    constructor(first: Any?, fourth: Any?, fifth: Any?, sixth: Any?, second: uj3<Any?>, third: uj3<Any?>, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+        this.second = second
+        this.third = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Matches kind 1 and the cart branch. In both, first is the product or cart-line list, and
+     * sixth is the lookup map or the registrar.
+     */
+    constructor(first: List<*>, sixth: Any?, second: uj3<Any?>, third: uj3<Any?>, fourth: uj3<Any?>, fifth: uj3<Any?>, kind: Byte) {
+        this.kind = kind
+        this.first = first
+        this.sixth = sixth
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    constructor(business: Business, deviceIdProvider: DeviceIdProvider, scope: m21, selectedId: uj3<Any?>, dialogVisible: uj3<Any?>, drawer: dm1) {
+        this.kind = 3
+        this.first = business
+        this.fourth = deviceIdProvider
+        this.fifth = scope
+        this.second = selectedId
+        this.third = dialogVisible
+        this.sixth = drawer
+    }
+
+    /**
+     * Used for kind 10. The callback is handed on to the payment block rather than called here.
+     */
+    constructor(scope: m21, dialogVisible: uj3<Any?>, billingApi: BillingApi, pago: PagoDto, callback: ca2, third: uj3<Any?>) {
+        this.kind = 10
+        this.first = scope
+        this.second = dialogVisible
+        this.fourth = billingApi
+        this.fifth = pago
+        this.sixth = callback
+        this.third = third
+    }
+
+    /**
+     * Returns Unit for every kind except 1, whose result is the list of matching products.
+     */
+    override fun invoke(): Any {
+        when (this.kind.toInt()) {
+            0 -> {
+                val handler = this.first as EntrySaveHandler
+                val nameState = this.second as uj3<Any?>
+                val firstOptional = this.third as uj3<Any?>
+                val secondOptional = this.fourth as uj3<Any?>
+                val thirdOptional = this.fifth as uj3<Any?>
+                val trailingState = this.sixth as uj3<Any?>
+                // Nothing is saved when i45.p0 holds for the name. The three optional values are
+                // replaced by null when i45.p0 holds for them, while the trailing value is passed
+                // on unchanged.
+                if (!i45.p0(nameState.value as String)) {
+                    val name = nameState.value as String
+                    val value1 = firstOptional.value as String
+                    val s1 = if (i45.p0(value1)) null else value1
+                    val value2 = secondOptional.value as String
+                    val s2 = if (i45.p0(value2)) null else value2
+                    val value3 = thirdOptional.value as String
+                    handler.save(name, s1, s2, if (i45.p0(value3)) null else value3, trailingState.value as String)
+                }
+                return Unit
+            }
+            1 -> {
+                val products = this.first as List<*>
+                val map = this.sixth as Map<*, *>
+                val queryState = this.second as uj3<Any?>
+                val categoryState = this.third as uj3<Any?>
+                val unitState = this.fourth as uj3<Any?>
+                val stockState = this.fifth as uj3<Any?>
+                val listDimensiones = ArrayList<Any?>()
+                for (obj in products) {
+                    val p = obj as Product
+                    // Inactive products are dropped before any filter is checked.
+                    if (!p.activo) {
+                        continue
+                    }
+                    // The query matches when i45.p0 holds for it, or via i45.e0 against the name,
+                    // the description if present, or the product's entry in the sixth-slot map
+                    // keyed by id. Only the map comparison runs the query through i45.M0 first.
+                    val matchesQuery = i45.p0(queryState.value as String)
+                            || i45.e0(p.nombre, queryState.value as String, true)
+                            || p.descripcion.let { it != null && i45.e0(it, queryState.value as String, true) }
+                            || (map[p.id] as String?).let { it != null && i45.e0(it, i45.M0(queryState.value as String).toString(), true) }
+                    // "Sin categoría" matches products without a category; otherwise the trimmed category is compared.
+                    val matchesCategory = if (categoryState.value == "Todos") {
+                        true
+                    } else if (categoryState.value == "Sin categoría" && p.categoria.let { it == null || i45.p0(it) }) {
+                        true
+                    } else {
+                        val categoria = p.categoria
+                        categoria != null && i45.M0(categoria).toString().equals(categoryState.value as String, ignoreCase = true)
+                    }
+                    val unit = unitState.value as UnidadMedida?
+                    val matchesUnit = unit == null || p.unidadMedida == unit
+                    // Reserva keeps negative stock, Con stock keeps positive stock, Agotado keeps
+                    // exactly zero, and any other label keeps every product.
+                    val matchesStock = when (stockState.value as String) {
+                        "Reserva" -> p.stockActual < 0.0
+                        "Con stock" -> p.stockActual > 0.0
+                        "Agotado" -> p.stockActual == 0.0
+                        else -> true
+                    }
+                    if (matchesQuery && matchesCategory && matchesUnit && matchesStock) {
+                        listDimensiones.add(obj)
+                    }
+                }
+                return listDimensiones
+            }
+            2 -> {
+                val sale = this.first as Sale
+                val businessReportViewModel = this.fourth as BusinessReportViewModel
+                val selectedSale = this.second as uj3<Any?>
+                val scope = this.fifth as m21
+                val repository = this.sixth as FloorStockRepository
+                val pendingState = this.third as uj3<Any?>
+                // Selecting a sale first launches ClearSaleAction for the sale selected before, if
+                // any, then makes the new sale current.
+                val previous = selectedSale.value as Sale?
+                if (previous != null) {
+                    bp2.K(scope, null, null, ClearSaleAction(repository, previous, null, 2), 3)
+                }
+                selectedSale.value = sale
+                val id = sale.id
+                val sales = businessReportViewModel.sales
+                val remaining = ArrayList<Any?>()
+                // Builds a copy of the report's sales without the selected id, so ids a, b, c with
+                // b selected leave a and c. The copy is then handed to sales.i.
+                for (obj in sales.value as Iterable<*>) {
+                    if ((obj as Sale).id != id) {
+                        remaining.add(obj)
+                    }
+                }
+                sales.i(null, remaining)
+                pendingState.value = null
+                return Unit
+            }
+            3 -> {
+                val business = this.first as Business
+                val deviceIdProvider = this.fourth as DeviceIdProvider
+                val scope = this.fifth as m21
+                val selectedId = this.second as uj3<Any?>
+                val dialogVisible = this.third as uj3<Any?>
+                val drawer = this.sixth as dm1
+                // The selected id is stored in the state and in the device id provider before the
+                // dialog is hidden. Only then is OpenAccountLambda2 launched with the drawer.
+                selectedId.value = business.id
+                deviceIdProvider.setBusinessId(business.id)
+                dialogVisible.value = false
+                bp2.K(scope, null, null, OpenAccountLambda2(drawer, null, 3), 3)
+                return Unit
+            }
+            4 -> {
+                val viewModel = this.first as ProductViewModel
+                val adjustment = this.fifth as InventoryAdjustment
+                val saving = this.second as uj3<Any?>
+                val error = this.third as uj3<Any?>
+                val counter = this.sixth as lx3
+                val result = this.fourth as uj3<Any?>
+                // Saving is set and the previous error cleared before launch, so the screen shows
+                // the pending state at once. The ActionHandler2 built from the same holders
+                // receives the outcome.
+                saving.value = true
+                error.value = null
+                val handler = ActionHandler2(saving, counter, result, error)
+                // The block runs on the scope js5.a derives from the view model, not on a screen
+                // scope.
+                bp2.K(js5.a(viewModel), null, null, SuspendBlock(viewModel, adjustment, handler, null, 2), 3)
+                return Unit
+            }
+            5 -> {
+                val scope = this.first as m21
+                val repository = this.fifth as PedidosRepository
+                val pedido = this.sixth as PedidoDto
+                val secondState = this.second as uj3<Any?>
+                val thirdState = this.third as uj3<Any?>
+                val fourthState = this.fourth as uj3<Any?>
+                // Only launches TaskBlock with the repository, the pedido and the three state
+                // holders; nothing is changed here.
+                bp2.K(scope, null, null, TaskBlock(repository, pedido, secondState, thirdState, fourthState, null, 7), 3)
+                return Unit
+            }
+            6 -> {
+                val launcher = this.first as o73
+                val context = this.fourth as Context
+                val nearbySyncManager = this.fifth as NearbySyncManager
+                val deviceName = this.sixth as String
+                val secondState = this.second as uj3<Any?>
+                val thirdState = this.third as uj3<Any?>
+                val permissions = NearbyConnectUi.requiredPermissions()
+                // If any required permission gives a result other than 0 from ur3.q, the whole
+                // list is passed to launcher.M and this call does not start discovery. Discovery
+                // starts only when every permission returns 0.
+                for (permission in permissions) {
+                    if (ur3.q(context, permission) != 0) {
+                        launcher.M(NearbyConnectUi.requiredPermissions())
+                        return Unit
+                    }
+                }
+                NearbyConnectUi.startDiscovery(context, nearbySyncManager, deviceName, secondState, thirdState)
+                return Unit
+            }
+            7 -> {
+                val scope = this.first as m21
+                val accountService = this.fourth as AccountService
+                val secondState = this.second as uj3<Any?>
+                val context = this.fifth as Context
+                val accountStore = this.sixth as AccountStore
+                val thirdState = this.third as uj3<Any?>
+                // Launches AccountTaskCoroutine with the service, both states, the context and the
+                // store; no state is touched before launch.
+                bp2.K(scope, null, null, AccountTaskCoroutine(null, accountService, secondState, thirdState, context, accountStore), 3)
+                return Unit
+            }
+            8 -> {
+                val scope = this.first as m21
+                val repository = this.fourth as BusinessRepository3
+                val id = this.fifth as String
+                val businessMember = this.sixth as BusinessMember
+                val secondState = this.second as uj3<Any?>
+                val thirdState = this.third as uj3<Any?>
+                // Launches BusinessSyncCoroutine for the given id and member. As in kinds 5, 7 and
+                // 9, nothing is changed before the block runs.
+                bp2.K(scope, null, null, BusinessSyncCoroutine(repository, id, businessMember, secondState, thirdState, null), 3)
+                return Unit
+            }
+            9 -> {
+                val scope = this.first as m21
+                val billingApi = this.fourth as BillingApi
+                val code = this.fifth as String
+                val context = this.sixth as Context
+                val secondState = this.second as uj3<Any?>
+                val thirdState = this.third as uj3<Any?>
+                bp2.K(scope, null, null, BillingTaskBlock(billingApi, code, context, secondState, thirdState, null, 1), 3)
+                return Unit
+            }
+            10 -> {
+                val scope = this.first as m21
+                val dialogVisible = this.second as uj3<Any?>
+                val billingApi = this.fourth as BillingApi
+                val pagoDto = this.fifth as PagoDto
+                val callback = this.sixth as ca2
+                val thirdState = this.third as uj3<Any?>
+                // The dialog is hidden before the payment block is launched, so it closes whatever
+                // the later outcome.
+                dialogVisible.value = false
+                bp2.K(scope, null, null, RegisterPaymentLambda2(billingApi, pagoDto, callback, thirdState, null, 22), 3)
+                return Unit
+            }
+            11 -> {
+                val holder = this.first as fo4
+                val saver = this.second as zo4
+                val registry = this.third as jo4
+                val key = this.fourth as String
+                val inputs = this.sixth as Array<Any?>
+                // A new registry or key drops the current entry so it is registered again.
+                var changed = false
+                // The registry is compared by reference and the key by equality. The saver, the
+                // fifth value and the inputs are overwritten on every call without marking a
+                // change.
+                if (holder.g !== registry) {
+                    holder.g = registry
+                    changed = true
+                }
+                if (holder.h != key) {
+                    holder.h = key
+                    changed = true
+                }
+                holder.f = saver
+                holder.i = this.fifth
+                holder.j = inputs
+                val entry = holder.k
+                // An existing holder.k is passed to v0 and cleared, and holder.b is called, only
+                // when the registry or key changed. With no entry, nothing further happens even if
+                // they changed.
+                if (entry != null && changed) {
+                    (entry as wx).v0()
+                    holder.k = null
+                    holder.b()
+                }
+                return Unit
+            }
+            else -> {
+                val lines = this.first as ArrayList<*>
+                val registrar = this.sixth as SaleRegistrar
+                val emptyState = this.second as uj3<Any?>
+                val customerState = this.third as uj3<Any?>
+                val noteState = this.fourth as uj3<Any?>
+                val methodState = this.fifth as uj3<Any?>
+                // An empty cart only sets emptyState to true and registers nothing.
+                if (lines.isEmpty()) {
+                    emptyState.value = true
+                } else {
+                    val details = ArrayList<SaleDetail>(jq0.n0(lines, 10))
+                    for (obj in lines) {
+                        val line = obj as CartLine
+                        val detail = line.detail
+                        // Keeps the detail's own values except the fourth and fifth fields, taken from the line.
+                        details.add(detail.copy(detail.component1(), detail.component2(), detail.component3(), line.quantity, line.unitPrice()))
+                    }
+                    // Customer and note each pass through i45.M0 and become null when i45.p0 holds
+                    // for the result. The payment method may be null.
+                    val strD0 = i45.M0(customerState.value as String).toString()
+                    val customer = if (i45.p0(strD0)) null else strD0
+                    val strD02 = i45.M0(noteState.value as String).toString()
+                    registrar.register(details, customer, if (!i45.p0(strD02)) strD02 else null, methodState.value as PaymentMethod?)
+                }
+                return Unit
+            }
+        }
+    }
+}

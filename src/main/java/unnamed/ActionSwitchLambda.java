@@ -1,0 +1,552 @@
+/*
+ * Renders one of about thirty small pieces of UI content, chosen by the kind byte fixed at
+ * construction. Most of them are single text labels. Each invoke call receives a scope object, a
+ * Composer2 and an Integer of change bits. It casts them, null-checks the scope and asks the
+ * composer whether to emit content. It then either emits the chosen content or calls
+ * skipToGroupEnd. Labels come either from string resources resolved through the composer or from
+ * literal text, and some cases also read a text style from the value the composer supplies for
+ * ColorKeys.local. Every branch returns Unit.INSTANCE, so callers get no result beyond the side
+ * effects on the composer.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+
+/**
+ * One instance covers exactly one kind. The switch in invoke maps kind values 0 to 28 to fixed
+ * content and sends every other value, including any negative byte, to the default branch.
+ */
+public final class ActionSwitchLambda implements ComposableLambda3 {
+
+    /**
+     * Final and set only by the constructor, so an instance always takes the same branch. As a
+     * byte it can range from -128 to 127, but only 0 through 28 have dedicated cases.
+     */
+    public final byte kind;
+
+    public ActionSwitchLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Arguments arrive as scope, composer, change bits, in that order. A wrong type in any slot
+     * throws ClassCastException at the cast, and a null p2 throws NullPointerException when the
+     * Integer is unboxed.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // kind selects which piece of content this lambda renders
+        switch (kind) {
+            case 0: {
+                // Case 0 casts the scope to BoxScope and emits nothing when shouldCompose returns
+                // true. Its only effect is the skipToGroupEnd call when shouldCompose returns
+                // false.
+                final BoxScope scope = (BoxScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                // getClass() acts purely as a null check: a null p0 throws NullPointerException
+                // here before the composer is used. Every branch repeats this step.
+                scope.getClass();
+                // shouldCompose gets the low bit of changed and whether changed masked with 17
+                // differs from 16. For example, changed = 16 gives 0 and false, changed = 17 gives
+                // 1 and true, and changed = 0 gives 0 and true.
+                if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // The label is resolved from R.string.pago_pagar_qvapay through the composer
+                    // on every composition. It is passed with null or zero in every other
+                    // parameter, 0 after the composer, and 262142 as the last int.
+                    TextComposables.LabeledText(
+                        StringResources.get(R.string.pago_pagar_qvapay, composer),
+                        null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Same pattern as case 1, with the label taken from
+                    // R.string.pago_abrir_marcador.
+                    TextComposables.LabeledText(
+                        StringResources.get(R.string.pago_abrir_marcador, composer),
+                        null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Same pattern as case 1, with the label taken from R.string.pago_ver_estado.
+                    TextComposables.LabeledText(
+                        StringResources.get(R.string.pago_ver_estado, composer),
+                        null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal text that does not go through StringResources. The literal-text
+                    // cases pass 6 after the composer where the resource cases pass 0, so keep
+                    // that value in step if a case switches between the two sources.
+                    TextComposables.LabeledText(
+                        "Cancelar este pago", null, 0L, null, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal-text label, same call shape as case 4.
+                    TextComposables.LabeledText(
+                        "Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // The same literal label appears in cases 19 and 21, so editing this one
+                    // leaves those unchanged.
+                    TextComposables.LabeledText(
+                        "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // R.string.pago_copiar is also rendered by cases 9 and 10. Each case resolves
+                    // it separately, so changing one case does not affect the others.
+                    TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Resource label from R.string.pago_empresa_enviar, same call shape as case 1.
+                    TextComposables.LabeledText(StringResources.get(R.string.pago_empresa_enviar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Identical to case 7.
+                    TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Identical to case 7.
+                    TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal-text label with 6 after the composer, like the other literal cases.
+                    TextComposables.LabeledText(
+                        "Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal-text label, same call shape as case 4.
+                    TextComposables.LabeledText(
+                        "Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                // Unlike its neighbours, case 13 casts the scope to BoxScope, so the caller must
+                // supply that type for this kind.
+                final BoxScope scope = (BoxScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // The style is read from the ColorHolder supplied for ColorKeys.local, and its
+                    // bodyStyle goes in the last object slot. When a style is supplied here, the
+                    // trailing int is 131070 rather than 262142, the same pairing case 27 uses.
+                    TextComposables.LabeledText(
+                        "Tu comprobante está en revisión. Si te equivocaste, corrígelo aquí antes de que lo revisemos.",
+                        null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((ColorHolder) composer.consume(ColorKeys.local)).bodyStyle, composer, 6, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Cases 14 to 16 pass 1 in the slot after false where other labels pass 0.
+                    // They also pass 24576 and 245758 as the trailing ints instead of 0 and
+                    // 262142.
+                    TextComposables.LabeledText(
+                        "Opciones", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, composer, 6, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Same arguments as case 14, only the text differs.
+                    TextComposables.LabeledText(
+                        "Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, composer, 6, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Same arguments as case 14, only the text differs.
+                    TextComposables.LabeledText(
+                        "Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, composer, 6, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                // Case 17 takes a ComposeScopeReceiver, not an ActionScope, and renders an
+                // empty-state view instead of a text label.
+                final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // The call passes title, message, null, an image from StateFactory2.image(),
+                    // three nulls, the composer, 54 and 236. The image is produced afresh on each
+                    // composition.
+                    EmptyStateView.show("Sin pedidos",
+                        "Aquí aparecen los pedidos que hacen tus clientes desde la tienda pública.",
+                        null, StateFactory2.image(), null, null, null, composer, 54, 236);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal-text label, same call shape as case 4.
+                    TextComposables.LabeledText(
+                        "Bloquear", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Same text as cases 6 and 21.
+                    TextComposables.LabeledText(
+                        "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal-text label, same call shape as case 4.
+                    TextComposables.LabeledText(
+                        "Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Same text as cases 6 and 19.
+                    TextComposables.LabeledText(
+                        "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Literal-text label, same call shape as case 4.
+                    TextComposables.LabeledText(
+                        "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                // Case 23 casts the scope to BoxScope and emits two elements, a button and then a
+                // text, in that order.
+                final BoxScope scope = (BoxScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    // The same highlight colour goes to both the button and the text, so changing
+                    // it here changes both elements together.
+                    long color = ColorValue.highlight;
+                    // The button gets the icon from CartSnapshotKt.icon(), the resolved
+                    // R.string.vencido_no_vigente text, and a modifier with 40 of start padding.
+                    ButtonComposable.draw(CartSnapshotKt.icon(),
+                        StringResources.get(R.string.vencido_no_vigente, composer),
+                        SizeModifiers.paddingStart(companion, 40.0f), color, composer, 3456, 0);
+                    // The same resource is resolved a second time for the text that follows the
+                    // button.
+                    String msg = StringResources.get(R.string.vencido_no_vigente, composer);
+                    // The heading style comes from the ColorHolder supplied for ColorKeys.local.
+                    TextState style = ((ColorHolder) composer.consume(ColorKeys.local)).headingStyle;
+                    // Unlike the plain labels, this call passes the highlight colour in the third
+                    // slot and TextStyles2.emphasis in the sixth. The trailing ints, 1573248 and
+                    // 131002, also differ from the other cases.
+                    TextComposables.LabeledText(msg, null, color, null, 0L, TextStyles2.emphasis, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, style, composer, 1573248, 0, 131002);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Resource label from R.string.plan_renovar, same call shape as case 1.
+                    TextComposables.LabeledText(StringResources.get(R.string.plan_renovar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Resource label from R.string.plan_avisa_dueno, same call shape as case 1.
+                    TextComposables.LabeledText(StringResources.get(R.string.plan_avisa_dueno, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Resource label from R.string.vencido_comprar, same call shape as case 1.
+                    TextComposables.LabeledText(StringResources.get(R.string.vencido_comprar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 27: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Resource label from R.string.vencido_ayuda, rendered with smallBodyStyle
+                    // from the ColorKeys.local holder and 131070 as the last int.
+                    TextComposables.LabeledText(StringResources.get(R.string.vencido_ayuda, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(ColorKeys.local)).smallBodyStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 28: {
+                final ActionScope scope = (ActionScope) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // Resource label from R.string.bienvenida_atras, same call shape as case 1.
+                    TextComposables.LabeledText(StringResources.get(R.string.bienvenida_atras, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            // Reached for any kind other than 0 to 28, for example kind = 29 or kind = -1. It
+            // casts the scope to ComposeScopeReceiver.
+            default: {
+                final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
+                final Composer2 composer = (Composer2) p1;
+                final int changed = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                    // A gap with 8 of padding on all sides is emitted first, so it appears before
+                    // the title text.
+                    Gaps.gap(composer, SizeModifiers.paddingAll(Modifier.Companion, 8.0f));
+                    // The title style is read from the ColorKeys.local holder and passed together
+                    // with TextStyles2.emphasis.
+                    TextState style = ((ColorHolder) composer.consume(ColorKeys.local)).titleStyle;
+                    TextComposables.LabeledText("Menor movimiento", null, 0L, null, 0L,
+                        TextStyles2.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                        composer, 1572870, 0, 131006);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,376 @@
+/*
+ * Runs one of sixteen UI actions, picked by kind, through a single ThunkAction. The five Object
+ * slots mean different things for each kind. invoke casts them to the types its branch expects, so
+ * a slot of the wrong type throws ClassCastException. Most branches first update StateHolder2
+ * values and then start a background block through launchCoroutineDefault. Every branch returns
+ * UnitResult.INSTANCE except kind 9, which builds and returns an object.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.List;
+import java.util.Locale;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.database.KioscoNetDatabase;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Moneda;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.planes.PagoDto;
+
+public final class ActionTask implements ThunkAction {
+   /**
+    * Selects the branch in invoke. Values 0 to 14 have their own cases, and any other value runs
+    * the default branch.
+    */
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+
+   /**
+    * Parameters are not stored in order here: the fifth parameter goes to second, and third,
+    * fourth and fifth take the second, third and fourth parameters.
+    */
+   public ActionTask(Object first, Object third, Object fourth, Object fifth, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.second = second;
+   }
+
+   public ActionTask(byte kind, StateHolder2 second, Object first, Object third, Object fourth, Object fifth) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   /**
+    * Like the previous constructor, but fourth must also be a StateHolder2, so the compiler checks
+    * both state slots.
+    */
+   public ActionTask(byte kind, StateHolder2 second, StateHolder2 fourth, Object first, Object third, Object fifth) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   /**
+    * Fixes kind to 5 and places each argument in the slot that case 5 casts it from: context in
+    * first, state in second, scope in third.
+    */
+   public ActionTask(CoroutineScope2 scope, StateHolder2 state, Context context, StateHolder2 fourth, StateHolder2 fifth) {
+      this.kind = 5;
+      this.third = scope;
+      this.second = state;
+      this.first = context;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      switch(kind) {
+         case 0: {
+            Context context = (Context)this.first;
+            Session cameraLauncher = (Session)this.third;
+            Session fallbackLauncher = (Session)this.fourth;
+            Session permissionLauncher = (Session)this.fifth;
+            StateHolder2 uriState = (StateHolder2)this.second;
+            // A result of 0 starts the camera capture. Any other result asks for the camera
+            // permission through permissionLauncher instead.
+            int result = ChainVerifierBase.checkSelfPermission(context, "android.permission.CAMERA");
+            if (result == 0) {
+               try {
+                  // The current millis plus TimeConstants.offset make the name photo_<millis>.jpg
+                  // in the cache directory, so each capture gets its own file.
+                  long timestamp = System.currentTimeMillis() + TimeConstants.offset;
+                  File photoFile = new File(context.getCacheDir(), "photo_" + timestamp + ".jpg");
+                  // FileProvider resolves the URI through this authority, so it must match the
+                  // provider declared for the package.
+                  String authority = context.getPackageName() + ".fileprovider";
+                  Uri uri = FileProvider.c(context, photoFile, authority);
+                  // The URI is stored before the camera starts, so uriState already points at the
+                  // target file when the capture returns.
+                  uriState.setValue(uri);
+                  cameraLauncher.launch(uri);
+               } catch (Exception e) {
+                  fallbackLauncher.launch(UiHelpers.createPhotoPickerRequest());
+               }
+            } else {
+               permissionLauncher.launch("android.permission.CAMERA");
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 1: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            StateHolder2 importStatusState = (StateHolder2)this.second;
+            ViewModelBase viewModel = (ViewModelBase)this.third;
+            StateHolder2 importResultState = (StateHolder2)this.fourth;
+            StateHolder2 importSelectionState = (StateHolder2)this.fifth;
+            // Clears the import status before the import coroutine, kind 3, starts.
+            importStatusState.setValue(null);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new CoroutineTask(viewModel, importResultState, importSelectionState, null, (byte)3), 3);
+            return UnitResult.INSTANCE;
+         }
+         case 2: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            ValueHolder discountState = (StateHolder2)this.second;
+            StateHolder2 errorState = (StateHolder2)this.third;
+            KioscoNetDatabase db = (KioscoNetDatabase)this.fourth;
+            LocalProfile profile = (LocalProfile)this.fifth;
+            UnitResult unit = UnitResult.INSTANCE;
+            Double value;
+            // Blank input counts as 0. Otherwise a comma is replaced by a dot, so "12,5" parses as
+            // 12.5.
+            if (!StringUtilsKt.isBlank((String)discountState.getValue())) {
+               value = DoubleParser.parseDoubleOrNull(StringReplacements.replace((String)discountState.getValue(), ',', '.'));
+            } else {
+               value = 0.0;
+            }
+
+            // Accepts 0 to 100 inclusive. Unparseable text (null) or a value such as 150 or -1
+            // sets the error message and starts nothing.
+            if (value != null && !(value < 0.0) && !(value > 100.0)) {
+               ScreenComposables.launchCoroutineDefault(scope, null, null, new PercentSaveTask(db, value, profile, errorState, null), 3);
+            } else {
+               errorState.setValue("Escribe un n\u00famero entre 0 y 100");
+            }
+
+            return unit;
+         }
+         case 3: {
+            LocalSessionManager manager = (LocalSessionManager)this.first;
+            ThunkAction onDone = (ThunkAction)this.third;
+            ValueHolder pinState = (StateHolder2)this.second;
+            StateHolder2 errorState = (StateHolder2)this.fourth;
+            ValueHolder confirmState = (StateHolder2)this.fifth;
+            String input = (String)pinState.getValue();
+            // The trimmed PIN must have at least 4 characters. The match with the confirmation
+            // compares the untrimmed values, so "1234 " and "1234" count as different.
+            if (StringUtilsKt.trim(input).toString().length() < 4) {
+               errorState.setValue("El PIN debe tener al menos 4 caracteres");
+            } else if (!ComposeUtilsKt.objectsEqual((String)pinState.getValue(), (String)confirmState.getValue())) {
+               errorState.setValue("Los PIN no coinciden");
+            } else {
+               String pin = (String)pinState.getValue();
+               // The getClass calls throw NullPointerException if the manager or the PIN is null.
+               manager.getClass();
+               pin.getClass();
+               String trimmed = StringUtilsKt.trim(pin).toString();
+               // Only the trimmed PIN is hashed, so spaces around it do not change the stored
+               // value.
+               if (trimmed.length() >= 4) {
+                  // A new salt is made on every save, so the same PIN stores a different hash each
+                  // time.
+                  String salt = HashSupport.newSalt();
+                  SharedPreferences.Editor editor = manager.prefs.edit();
+                  String hash = LocalSessionManager.hashSha256(salt.concat(trimmed));
+                  // stored as "salt:hash"
+                  String stored = (new StringBuilder(salt)).append(":").append(hash).toString();
+                  editor.putString("admin_pin_hash", stored);
+                  // apply writes the preference in the background and does not report failure.
+                  editor.apply();
+               }
+
+               // onDone runs after both checks pass, once the PIN has been written.
+               onDone.invoke();
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         // Starts a text input session from the third, fourth, fifth and second slots, in that
+         // order.
+         case 4:
+            ((TextInputSession)this.first).start((ThunkAction)this.third, (InputOptions)this.fourth, (String)this.fifth, (LayoutOrientation)this.second);
+            return UnitResult.INSTANCE;
+         case 5: {
+            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            StateHolder2 isProcessingState = (StateHolder2)this.second;
+            Context context = (Context)this.first;
+            StateHolder2 canSaveState = (StateHolder2)this.fourth;
+            StateHolder2 planState = (StateHolder2)this.fifth;
+            // Marks processing as true before the kind 8 coroutine starts, so the flag is already
+            // set while it runs.
+            isProcessingState.setValue(true);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new ActionCoroutine2(context, isProcessingState, canSaveState, planState, null, (byte)8), 3);
+            return UnitResult.INSTANCE;
+         }
+         case 6: {
+            Product product = (Product)this.first;
+            StateHolder2 productState = (StateHolder2)this.second;
+            ConfiguracionMonedas monedas = (ConfiguracionMonedas)this.third;
+            StateHolder2 currencyCodeState = (StateHolder2)this.fourth;
+            StateHolder2 costState = (StateHolder2)this.fifth;
+            // The product is stored first. Its restock currency is applied only if monedas.codes()
+            // contains it, and an unknown code leaves currencyCodeState as it was.
+            productState.setValue(product);
+            String currencyCode = product.getReposicionMoneda();
+            if (currencyCode != null) {
+               String matchedCode = monedas.codes().contains(currencyCode) ? currencyCode : null;
+               if (matchedCode != null) {
+                  currencyCodeState.setValue(matchedCode);
+               }
+            }
+
+            Number costo = product.getReposicionCosto();
+            if (costo != null) {
+               double cost = costo.doubleValue();
+               // Rounds the cost to two decimals. A whole value prints without a decimal point,
+               // for example 12.0 gives "12". Otherwise trailing zeros are stripped, for example
+               // 3.456 gives 3.46 and 12.50 gives "12.5". toPlainString keeps exponent notation
+               // out of the text.
+               double value = (double)Math.round(cost * 100.0) / 100.0;
+               String costoStr;
+               if (value % 1.0 == 0.0) {
+                  costoStr = String.valueOf((long)value);
+               } else {
+                  BigDecimal stripped = BigDecimal.valueOf(value).stripTrailingZeros();
+                  costoStr = stripped.toPlainString();
+                  costoStr.getClass();
+               }
+
+               costState.setValue(costoStr);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 7: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            StateHolder2 isLoadingState = (StateHolder2)this.second;
+            StateHolder2 messageState = (StateHolder2)this.third;
+            AccountService accountService = (AccountService)this.fourth;
+            StateHolder2 resultState = (StateHolder2)this.fifth;
+            // Sets loading to true and clears any old message before the kind 9 account coroutine
+            // starts.
+            isLoadingState.setValue(true);
+            messageState.setValue(null);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new ActionCoroutine2(accountService, resultState, isLoadingState, messageState, null, (byte)9), 3);
+            return UnitResult.INSTANCE;
+         }
+         case 8: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            StateHolder2 inventoryState = (StateHolder2)this.second;
+            ThunkAction onComplete = (ThunkAction)this.third;
+            AccountService accountService = (AccountService)this.fourth;
+            StateHolder2 syncMessageState = (StateHolder2)this.fifth;
+            // Takes the current list, then empties the state before the sync starts. The sync
+            // works on that list while the state already shows EmptyItems.
+            List items = (List)inventoryState.getValue();
+            inventoryState.setValue(EmptyItems.INSTANCE);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new CoroutineSyncTask(items, onComplete, accountService, syncMessageState, null), 3);
+            return UnitResult.INSTANCE;
+         }
+         case 9:
+            // The only branch that returns a new object instead of UnitResult. The int argument is
+            // always 0.
+            return new NullableLongSource((Long)this.first, (Long)this.third, (RangeSpec)this.fourth, 0, (FrameFilter)this.fifth, (Locale)this.second);
+         case 10: {
+            NullableLongSource numberField = (NullableLongSource)this.first;
+            LocalDate previousDate = (LocalDate)this.third;
+            StateHolder2 selectedDateState = (StateHolder2)this.second;
+            StateHolder2 timeState = (StateHolder2)this.fourth;
+            StateHolder2 datePickerState = (StateHolder2)this.fifth;
+            // The selected millis are turned into a date in UTC, not in the device zone.
+            Number millis = numberField.selectedValue();
+            if (millis != null) {
+               Instant instant = Instant.ofEpochMilli(millis.longValue());
+               LocalDate newDate = instant.atZone(ZoneOffset.UTC).toLocalDate();
+               selectedDateState.setValue(newDate);
+               // Fills in "12:00" only when the date changed and no time has been typed yet.
+               if (!ComposeUtilsKt.objectsEqual(newDate, previousDate) && StringUtilsKt.isBlank((String)timeState.getValue())) {
+                  timeState.setValue("12:00");
+               }
+            }
+
+            // The picker is closed even when nothing was selected.
+            datePickerState.setValue(false);
+            return UnitResult.INSTANCE;
+         }
+         case 11: {
+            Context context = (Context)this.first;
+            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            CuentaLocalStore store = (CuentaLocalStore)this.fourth;
+            AccountService accountService = (AccountService)this.fifth;
+            EventEmitter events = (EventEmitter)this.second;
+            // Applies the scope and context before the kind 28 coroutine starts.
+            ScopedContextAction.apply(scope, context);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new CoroutineTask(store, accountService, events, null, (byte)28), 3);
+            return UnitResult.INSTANCE;
+         }
+         case 12: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            StateHolder2 loadingState = (StateHolder2)this.second;
+            BillingApi billingApi = (BillingApi)this.third;
+            PagoDto pago = (PagoDto)this.fourth;
+            StateHolder2 messageState = (StateHolder2)this.fifth;
+            // Sets loadingState to null, not to a boolean, before the kind 7 billing coroutine
+            // starts.
+            loadingState.setValue(null);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new BackgroundWorkCoroutine(billingApi, pago, messageState, null, (byte)7), 3);
+            return UnitResult.INSTANCE;
+         }
+         case 13: {
+            Moneda moneda = (Moneda)this.first;
+            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            StateHolder2 isLoadingState = (StateHolder2)this.second;
+            StateHolder2 messageState = (StateHolder2)this.fourth;
+            MonedaManager manager = (MonedaManager)this.fifth;
+            // An active currency only sets messageState to true and starts nothing. An inactive
+            // one starts MonedaTask kind 0.
+            isLoadingState.setValue(false);
+            if (moneda.getActiva()) {
+               messageState.setValue(true);
+            } else {
+               ScreenComposables.launchCoroutineDefault(scope, null, null, new MonedaTask(manager, moneda, null, (byte)0), 3);
+            }
+
+            return UnitResult.INSTANCE;
+         }
+         case 14: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            ComposableLambda3 onResult = (ComposableLambda3)this.third;
+            StateHolder2 isProcessingState = (StateHolder2)this.second;
+            Counter counterState = (Counter)this.fourth;
+            StateHolder2 errorState = (StateHolder2)this.fifth;
+            // Starts the kind 16 block without changing any state first.
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new KioscoSuspendBlock(onResult, isProcessingState, counterState, errorState, null, (byte)16), 3);
+            return UnitResult.INSTANCE;
+         }
+         // Handles every kind not matched above, including 15: it sets loading to true and then
+         // starts the kind 21 billing coroutine.
+         default: {
+            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            StateHolder2 isLoadingState = (StateHolder2)this.second;
+            BillingApi billingApi = (BillingApi)this.third;
+            PagoDto pago = (PagoDto)this.fourth;
+            EventEmitter events = (EventEmitter)this.fifth;
+            isLoadingState.setValue(true);
+            ScreenComposables.launchCoroutineDefault(scope, null, null, new ActionCoroutine2(billingApi, pago, events, isLoadingState, null, (byte)21), 3);
+            return UnitResult.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,125 @@
+/*
+ * Callback that writes an active flag and a modification time for one row in one of three tables.
+ * For the drawing variant it instead draws an outline through a DrawLambda. The table kinds
+ * receive a database, bind the flag, time and id, execute and close the statement. Any throwable,
+ * checked or not, is rethrown unchanged.
+ */
+package unnamed;
+
+public final class ActiveStatusUpdate implements ValueCallback {
+    /**
+     * Modification time in the table kinds; the drawing kind passes it to BlendColorFilter.
+     */
+    public final long timestamp;
+    public final byte kind;
+    public final boolean active;
+    public final Object value;
+
+    /**
+     * Table variant: kind 0 updates bank_cards, 1 updates business_employees, 2 updates products,
+     * and value is the row id.
+     */
+    public ActiveStatusUpdate(boolean active, long timestamp, String value, byte kind) {
+        this.kind = kind;
+        this.active = active;
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+
+    /**
+     * Drawing variant: kind is fixed at 3, so invoke takes the default branch with the callback as
+     * value.
+     */
+    public ActiveStatusUpdate(long timestamp, Callback callback, boolean active) {
+        this.kind = 3;
+        this.timestamp = timestamp;
+        this.value = callback;
+        this.active = active;
+    }
+
+    @Override
+    public final Object invoke(Object arg1) {
+        try {
+            // true is stored as 1 and false as 0.
+            int activeFlag = this.active ? 1 : 0;
+            Object value = this.value;
+            long updatedAt = this.timestamp;
+            switch (kind) {
+                case 0: {
+                    String cardId = (String) value;
+                    Database db = (Database) arg1;
+                    db.getClass();
+                    // Each update closes its statement in finally, so a failed bind or execute
+                    // still releases it.
+                    SqlCursor statement = db.prepare("UPDATE bank_cards SET activo = ?, fechaModificacion = ? WHERE id = ?");
+                    long activo = activeFlag;
+                    try {
+                        // bindLong takes the value first and the index second, while bindString
+                        // takes the index first.
+                        statement.bindLong(activo, 1);
+                        statement.bindLong(updatedAt, 2);
+                        statement.bindString(3, cardId);
+                        statement.execute();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    String employeeId = (String) value;
+                    Database db2 = (Database) arg1;
+                    db2.getClass();
+                    SqlCursor employeeStatement = db2.prepare("UPDATE business_employees SET activo = ?, fechaModificacion = ? WHERE id = ?");
+                    long activo = activeFlag;
+                    try {
+                        employeeStatement.bindLong(activo, 1);
+                        employeeStatement.bindLong(updatedAt, 2);
+                        employeeStatement.bindString(3, employeeId);
+                        employeeStatement.execute();
+                    } finally {
+                        employeeStatement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    String productId = (String) value;
+                    Database db3 = (Database) arg1;
+                    db3.getClass();
+                    // Products store the same time twice, in activoTs and in fechaModificacion, so
+                    // four parameters are bound.
+                    SqlCursor productStatement = db3.prepare("UPDATE products SET activo = ?, activoTs = ?, fechaModificacion = ? WHERE id = ?");
+                    long activo = activeFlag;
+                    try {
+                        productStatement.bindLong(activo, 1);
+                        productStatement.bindLong(updatedAt, 2);
+                        productStatement.bindLong(updatedAt, 3);
+                        productStatement.bindString(4, productId);
+                        productStatement.execute();
+                    } finally {
+                        productStatement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    Callback callback = (Callback) value;
+                    ViewEvent drawEvent = (ViewEvent) arg1;
+                    // Half of the width stored in the upper 32 bits of the packed size.
+                    DrawOutline center = ObjectsKt.outlineFor(drawEvent, Float.intBitsToFloat((int) (drawEvent.cacheInfo.size() >> 32)) / 2.0F);
+                    // In this branch the long field is passed to BlendColorFilter together with 5.
+                    BlendColorFilter colorFilter = new BlendColorFilter(updatedAt, 5);
+                    // Returns the result of drawWith rather than Unit.
+                    return drawEvent.drawWith(new DrawLambda((byte) 0, callback, center, colorFilter, this.active));
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

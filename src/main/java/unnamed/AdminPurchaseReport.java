@@ -1,0 +1,13 @@
+/*
+ * Defines one icon entry for the admin purchase-report route, pairing its selected and unselected
+ * icons in a single shared instance.
+ */
+package unnamed;
+
+public final class AdminPurchaseReport extends IconBase {
+    public static final AdminPurchaseReport PURCHASE_REPORT = new AdminPurchaseReport("admin_reportes_compras", StatementUtils.getAssignment(), IconSet.getBook());
+
+    public AdminPurchaseReport(String route, IconVector selectedIcon, IconVector unselectedIcon) {
+        super(route, selectedIcon, unselectedIcon);
+    }
+}

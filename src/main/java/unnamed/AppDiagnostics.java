@@ -1,0 +1,1173 @@
+/*
+ * Gathers app diagnostics, file logging, crash and error reports, money splitting, day and week
+ * boundaries, window bounds, executor lookup and date-range picker UI behind one class whose byte
+ * `kind` picks the behaviour of the shared interface methods. Static state is set from outside:
+ * `logDirectory` turns file logging on, `appContext` feeds device info and report files, and
+ * `crashListener` is called after each ERROR entry. `writeLogEntry` appends to a daily file that
+ * `readLastLines` reads back, and `createReportFile` and `writeCrashReport` both join
+ * `buildReportHeader` with those lines. Every timestamp adds `TimeConstants.offsetMillis` to the
+ * system clock, so file names, log lines and day limits all use the same shifted time.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import androidx.core.content.FileProvider;
+import androidx.work.WorkerParameters;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import nak.kiosco.net.KioscoNetApplication;
+
+/** @noinspection deprecation*/
+public final class AppDiagnostics implements BoundsProvider, DensityProvider, ComposeFormatter, LayoutContext, InstanceFactory {
+    /**
+     * Lazily built component cache filled by `getComponent`; once set it is returned as is and
+     * never rebuilt.
+     */
+    public static AppComponent appComponent;
+    /**
+     * Folder for daily logs and crash files; while it is null, `writeLogEntry`, `readLastLines`
+     * and `writeCrashReport` write or read nothing.
+     */
+    public static volatile File logDirectory;
+    /**
+     * Application context used by `createReportFile` for the cache folder and by
+     * `collectDeviceInfo`; if it is null, report creation throws inside its try and yields null.
+     */
+    public static volatile Context appContext;
+    /**
+     * Called after an ERROR-level entry has been appended; the other levels never trigger it.
+     */
+    public static volatile CrashCallback crashListener;
+    /**
+     * Shared instances differ only in `kind`; `getBounds2` and `createInstance` switch on it, so
+     * the byte given here chooses the branch each instance takes.
+     */
+    public static final AppDiagnostics defaultKind = new AppDiagnostics((byte) 1);
+    /**
+     * Alignment biases run from -1 (start or top) through 0 (center) to 1 (end or bottom) on each
+     * axis.
+     */
+    public static final PointBias topStartAlignment = new PointBias(-1.0f, -1.0f);
+    public static final PointBias topCenterAlignment = new PointBias(0.0f, -1.0f);
+    public static final PointBias topEndAlignment = new PointBias(1.0f, -1.0f);
+    public static final PointBias centerStartAlignment = new PointBias(-1.0f, 0.0f);
+    public static final PointBias centerAlignment = new PointBias(0.0f, 0.0f);
+    public static final PointBias centerEndAlignment = new PointBias(1.0f, 0.0f);
+    public static final PointBias bottomStartAlignment = new PointBias(-1.0f, 1.0f);
+    public static final PointBias bottomCenterAlignment = new PointBias(0.0f, 1.0f);
+    public static final PointBias bottomEndAlignment = new PointBias(1.0f, 1.0f);
+    public static final HorizontalBias horizontalStart = new HorizontalBias(-1.0f);
+    public static final HorizontalBias horizontalCenter = new HorizontalBias(0.0f);
+    public static final HorizontalBias horizontalEnd = new HorizontalBias(1.0f);
+    public static final VerticalBias verticalTop = new VerticalBias(-1.0f);
+    public static final VerticalBias verticalCenter = new VerticalBias(0.0f);
+    public static final VerticalBias verticalBottom = new VerticalBias(1.0f);
+
+    /**
+     * Any kind other than 4 takes the default branch of `getBounds2`, which reads the hidden
+     * window bounds and falls back to `windowBoundsKind` when reflection fails.
+     */
+    public static final AppDiagnostics deviceBoundsKind = new AppDiagnostics((byte) 3);
+
+    /**
+     * Kind 4 selects the app-bounds branch of `getBounds2`, with its navigation-bar and cutout
+     * corrections.
+     */
+    public static final AppDiagnostics windowBoundsKind = new AppDiagnostics((byte) 4);
+    public static final AppDiagnostics displayCutoutKind = new AppDiagnostics((byte) 5);
+    public static final Logger2 dateStrategy = new Logger2((byte) 8);
+    public static final AppDiagnostics rangeStrategy = new AppDiagnostics((byte) 7);
+    public static final AppDiagnostics fallbackKind = new AppDiagnostics((byte) 8);
+    public static final PickerTheme pickerTheme = new PickerTheme((byte) 9);
+    public static final Updater modifierSetter = new Updater((byte) 11);
+    public static final Updater densitySetter = new Updater((byte) 12);
+    public static final Updater layoutDirectionSetter = new Updater((byte) 13);
+    public static final Updater compositionSetter = new Updater((byte) 14);
+    public static final JsonConfigurator stateSetter = new JsonConfigurator((byte) 17);
+
+    /**
+     * Range kinds are indexed 0, 1 and 2, separate from the byte kinds above.
+     */
+    public static final RangeKind rangeStartKind = new RangeKind(0);
+    public static final RangeKind rangeEndKind = new RangeKind(1);
+    public static final RangeKind rangeInputKind = new RangeKind(2);
+    public static final AppDiagnostics dateRangeKind = new AppDiagnostics((byte) 10);
+
+    public static final AppDiagnostics dateKind = new AppDiagnostics((byte) 12);
+    public static final AppDiagnostics timeKind = new AppDiagnostics((byte) 13);
+    public static final AppDiagnostics pickerKind = new AppDiagnostics((byte) 14);
+
+    public static final AppDiagnostics calendarKind = new AppDiagnostics((byte) 16);
+    public static final AppDiagnostics dialogKind = new AppDiagnostics((byte) 17);
+    public static final AppDiagnostics headlineKind = new AppDiagnostics((byte) 18);
+    public static final AppDiagnostics titleKind = new AppDiagnostics((byte) 19);
+    public static final AppDiagnostics weekKind = new AppDiagnostics((byte) 20);
+    public static final AppDiagnostics monthKind = new AppDiagnostics((byte) 21);
+    public static final AppDiagnostics yearKind = new AppDiagnostics((byte) 22);
+    /**
+     * Returned by every instance from `getLayoutDirection`, whatever its kind.
+     */
+    public static final LayoutDirectionKind defaultLayoutDirection = LayoutDirectionKind.Ltr;
+    /**
+     * A 1×1 size returned by `measureBlock` for every kind.
+     */
+    public static final FloatSize unitSize = new FloatSize(1.0f, 1.0f);
+    public static final AppDiagnostics auxiliaryKind = new AppDiagnostics((byte) 23);
+    /**
+     * Monitor that makes size trimming and appending to a log file happen as one step per thread.
+     */
+    public static final Object lock = new Object();
+    /**
+     * Kinds 25 to 28 select the executor tag in `createInstance`; 29 and any other kind fall to
+     * the default tag there.
+     */
+    public static final AppDiagnostics eventProvider = new AppDiagnostics((byte) 25);
+    public static final AppDiagnostics taskProvider = new AppDiagnostics((byte) 26);
+    public static final AppDiagnostics jobProvider = new AppDiagnostics((byte) 27);
+    public static final AppDiagnostics fallbackProvider = new AppDiagnostics((byte) 28);
+
+    public static final AppDiagnostics defaultProvider = new AppDiagnostics((byte) 29);
+    /**
+     * Fixed at construction; all dispatch by instance reads this byte.
+     */
+    public final byte kind;
+
+    public AppDiagnostics(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Multiplies both values and rounds half-up to two decimals; yields 0 when the product is not finite. */
+    public static double multiplyRounded(double value, double factor) {
+        // `BigDecimal.valueOf` goes through `Double.toString`, so 2.675 rounds up to 2.68 here
+        // rather than being treated as the slightly smaller binary value; infinite or NaN products
+        // fail the bound check and give 0.0.
+        double product = value * factor;
+        if (Math.abs(product) <= Double.MAX_VALUE) {
+            return BigDecimal.valueOf(product).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        }
+        return 0.0;
+    }
+
+    /**
+     * Builds a text report in the cache folder and returns it, or returns null on any failure.
+     * Bits 1 and 2 of `mask` clear `file` and `session`, so callers can leave them out.
+     */
+    public static File createReportFile(File file, String session, int mask) {
+        // Bit 1 drops the given file, so the report is built from scratch with a fresh header.
+        if ((mask & 1) != 0) file = null;
+        if ((mask & 2) != 0) session = null;
+
+        try {
+            // The name carries the shifted millisecond clock, so two reports made in the same
+            // millisecond would share one file.
+            File reportFile = new File(
+                    appContext.getCacheDir(),
+                    "KioscoNet_reporte_" + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".txt"
+            );
+
+            // With a source file, its text is the whole base and neither header nor recent log
+            // lines are added; without one, the header opens the report.
+            String content = file != null
+                    ? FileUtils.readText(file)
+                    : "=== REPORTE DE REGISTRO ===\n" + buildReportHeader() + "\n";
+
+            // A null or blank session adds nothing; otherwise it follows under its own heading and
+            // a blank line.
+            content += session != null && !StringUtilsKt.isBlank(session)
+                    ? "=== Sesión de sincronización ===\n" + session + "\n\n"
+                    : "";
+
+            // Recent log lines are added only when the report was built from scratch, capped at
+            // 300 lines.
+            content += file == null ? "=== Últimos registros ===\n" + readLastLines(300) + "\n" : "";
+
+            FileUtils.writeText(reportFile, content);
+            return reportFile;
+
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns twelve key/value pairs describing the app build and device; any value that cannot be
+     * read becomes "?", so a null context or failed lookup never aborts the map.
+     */
+    public static Map collectDeviceInfo() {
+        String densityDpi = "?";
+        Context context = appContext;
+        String primaryAbi = null;
+        PackageInfo packageInfoVar;
+        // The package info lookup is wrapped so that a missing manager or a lookup exception
+        // leaves `packageInfoVar` null instead of failing.
+        if (context != null) {
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null) {
+                    packageInfoVar = packageManager.getPackageInfo(context.getPackageName(), 0);
+                } else {
+                    packageInfoVar = null;
+                }
+            } catch (Throwable ignored) {
+                packageInfoVar = null;
+            }
+        } else {
+            packageInfoVar = null;
+        }
+        String ramMb = "?";
+        // With a null context `systemService` stays null and the call below throws; the catch then
+        // keeps "?" for RAM.
+        try {
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            Object systemService = null;
+            if (context != null) {
+                systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
+            }
+            ((ActivityManager) systemService).getMemoryInfo(memoryInfo);
+            // `totalMem` is in bytes and 1048576 bytes make a MiB, so 4294967296 bytes report as
+            // "4096".
+            ramMb = String.valueOf(memoryInfo.totalMem / 1048576L);
+        } catch (Throwable ignored) {
+        }
+        String versionName;
+        if (packageInfoVar == null || (versionName = packageInfoVar.versionName) == null) {
+            versionName = "?";
+        }
+        ObjectPair[] pairList = new ObjectPair[12];
+        pairList[0] = new ObjectPair("appVersion", versionName);
+
+        String appBuild = "?";
+        // `getLongVersionCode` needs API 28; on older systems the call throws and the catch keeps
+        // "?".
+        try {
+            appBuild = String.valueOf(packageInfoVar != null ? Long.valueOf(packageInfoVar.getLongVersionCode()) : null);
+        } catch (Throwable ignored) {
+        }
+
+        pairList[1] = new ObjectPair("appBuild", appBuild);
+        pairList[2] = new ObjectPair("marca", Build.MANUFACTURER);
+        pairList[3] = new ObjectPair("modelo", Build.MODEL);
+        pairList[4] = new ObjectPair("dispositivo", Build.DEVICE);
+        pairList[5] = new ObjectPair("android", Build.VERSION.RELEASE);
+        pairList[6] = new ObjectPair("sdk", String.valueOf(Build.VERSION.SDK_INT));
+        pairList[7] = new ObjectPair("parche", Build.VERSION.SECURITY_PATCH);
+        // Only the first ABI, the one the system prefers, is reported; an empty array gives "?".
+        String[] abis = Build.SUPPORTED_ABIS;
+        if (abis.length != 0) {
+            primaryAbi = abis[0];
+        }
+        pairList[8] = new ObjectPair("abi", primaryAbi != null ? primaryAbi : "?");
+        pairList[9] = new ObjectPair("ramMB", ramMb);
+        pairList[10] = new ObjectPair("idioma", Locale.getDefault().toLanguageTag());
+        // Each level of the resources chain is null-checked before reading `densityDpi`, keeping
+        // "?" when any is missing.
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+                if (displayMetrics != null) {
+                    String dpi = String.valueOf(displayMetrics.densityDpi);
+                    if (dpi != null) {
+                        densityDpi = dpi;
+                    }
+                }
+            }
+        }
+        pairList[11] = new ObjectPair("densidad", densityDpi);
+        // Entries are built in a fixed order: version, build, maker, model, device, release, SDK,
+        // patch, ABI, RAM, language, density.
+        return MapUtilsKt.mapOf(pairList);
+    }
+
+    public static String buildReportHeader() {
+        // Header lines are the app name, one line per device-info entry formatted by
+        // `ActionDispatcher` kind 4, then the shifted local time in US-locale digits.
+        return HashCombiner.concat("KioscoNet\n",
+                CollectionUtils.joinToString(collectDeviceInfo().entrySet(), "\n", null, null, new ActionDispatcher((byte) 4), 30),
+                "\nFecha: ",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + TimeConstants.offsetMillis)),
+                "\n");
+    }
+
+    /**
+     * Builds the component at most once per process under the `rangeStrategy` monitor, rechecking
+     * the cache inside the lock so concurrent first callers share a single instance.
+     */
+    public static final AppComponent getComponent(Context context) {
+        AppComponent component = appComponent;
+        if (component == null) {
+            synchronized (rangeStrategy) {
+                component = appComponent;
+                if (component == null) {
+                    // The application's own builder is preferred; any other Application type falls
+                    // back to `AppComponentBuilder` fed with the given context.
+                    Context applicationContext = context.getApplicationContext();
+                    KioscoNetApplication kioscoNet = null;
+                    if (applicationContext instanceof KioscoNetApplication) {
+                        kioscoNet = (KioscoNetApplication) applicationContext;
+                    }
+
+                    AppComponent createdComponent;
+                    if (kioscoNet != null) {
+                        createdComponent = kioscoNet.buildComponent();
+                    } else {
+                        createdComponent = new AppComponentBuilder(context).build();
+                    }
+                    appComponent = createdComponent;
+                    return createdComponent;
+                }
+            }
+        }
+        return component;
+    }
+
+    /**
+     * Splits the rounded total over the items; the last item takes whatever remains
+     * so that the rounding differences add up to the total.
+     */
+    public static List distributeAmounts(ArrayList items, double baseTotal, double factor) {
+        // An empty input returns the shared empty list, not a new mutable one.
+        if (items.isEmpty()) {
+            return EmptyItems.INSTANCE;
+        }
+        // Target total is rounded once up front, so the last item absorbs every cent lost or
+        // gained by rounding the others.
+        double totalObjetivo = multiplyRounded(baseTotal, factor);
+        ArrayList<Double> list = new ArrayList<>(items.size());
+        double acumulado = 0.0;
+        int i = 0;
+        for (Object element : items) {
+            int index = i + 1;
+            if (i < 0) {
+                CollectionUtils2.throwIndexOverflow();
+                throw null;
+            }
+            ObjectPair objectPair = (ObjectPair) element;
+            double doubleValue = ((Number) objectPair.first).doubleValue();
+            double valorBase = ((Number) objectPair.second).doubleValue();
+            // The last item is computed from what remains, not from its own base value.
+            if (i == items.size() - 1) {
+                double restante = totalObjetivo - acumulado;
+                // A zero multiplier can't take a share of the remainder without dividing by zero,
+                // so that item is just scaled and rounded like the others.
+                if (doubleValue == 0.0) {
+                    valorBase *= factor;
+                    double calculado = Math.abs(valorBase) <= Double.MAX_VALUE
+                            ? BigDecimal.valueOf(valorBase).setScale(2, RoundingMode.HALF_UP).doubleValue()
+                            : 0.0;
+                    valorBase = calculado;
+                } else {
+                    // The remainder is divided back by the multiplier so that unit value ×
+                    // multiplier closes the gap; the result is not rounded and may carry more than
+                    // two decimals.
+                    valorBase = restante / doubleValue;
+                }
+                list.add(valorBase);
+            } else {
+                valorBase = valorBase * factor;
+                double redondeado = Math.abs(valorBase) <= Double.MAX_VALUE
+                        ? BigDecimal.valueOf(valorBase).setScale(2, RoundingMode.HALF_UP).doubleValue()
+                        : 0.0;
+                valorBase = redondeado;
+                list.add(valorBase);
+                // The running sum counts unit value × multiplier, matching how the last item's
+                // remainder is worked out.
+                acumulado += valorBase * doubleValue;
+            }
+            i = index;
+        }
+        return list;
+    }
+
+    /**
+     * Appends one pipe-separated line to the current day's log file and swallows every failure, so
+     * logging can never throw into the caller.
+     */
+    public static void writeLogEntry(String level, String tag, String message, Throwable throwable, String screen) {
+        try {
+            // Short level codes are written out in full; anything else is kept as given.
+            String right = level;
+            switch (level) {
+                case "D":
+                    right = "DEBUG";
+                    break;
+                case "E":
+                    right = "ERROR";
+                    break;
+                case "I":
+                    right = "INFO";
+                    break;
+                case "W":
+                    right = "WARN";
+                    break;
+                default:
+                    break;
+            }
+
+            File file = logDirectory;
+
+            if (file != null) {
+                Date date = new Date(System.currentTimeMillis() + TimeConstants.offsetMillis);
+                Locale locale = Locale.US;
+                // One file per shifted calendar day, named app-yyyyMMdd.log.
+                File file2 = new File(file, "app-" + new SimpleDateFormat("yyyyMMdd", locale).format(date) + ".log");
+
+                // Fields in order: time with milliseconds, level, tag, message (max 500 chars),
+                // screen (max 1000) and stack trace (max 4000); a missing screen or throwable
+                // leaves an empty field, so every line has the same number of separators.
+                String entry = CollectionUtils.joinToString(CollectionUtils2.listOf(new String[]{
+                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale).format(date), right, tag,
+                        StringUtilsKt.truncate(500, message),
+                        screen != null ? StringUtilsKt.truncate(1000, screen) : "",
+                        throwable != null ? StringUtilsKt.truncate(4000, UiHelpers.stackTraceToString(throwable)) : ""}),
+                        "|", null, null, new ActionDispatcher((byte) 3), 30);
+                synchronized (lock) {
+                    // Keeps the log file bounded by cutting it down to its newest part.
+                    if (file2.length() > 524288L) {
+                        FileUtils.writeText(file2, StringUtilsKt.takeLast(262144, FileUtils.readText(file2)));
+                    }
+                    String line = entry.concat("\n");
+                    Charset charset = TextCharsets.defaultCharset;
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2, true);
+                    // On a write failure the stream is closed with the original error attached and
+                    // that error is rethrown, which the outer catch then swallows.
+                    try {
+                        FileUtils.writeToStream(fileOutputStream, line, charset);
+                    } catch (Throwable th) {
+                        UiHelpers.closeFinally(fileOutputStream, th);
+                        throw th;
+                    }
+                    fileOutputStream.close();
+                }
+                // The listener runs only after the ERROR line has been written, and only when a
+                // log folder exists.
+                if (right.equals("ERROR")) {
+                    CrashCallback warningCallback = crashListener;
+                    if (warningCallback != null) {
+                        warningCallback.invoke();
+                        return;
+                    }
+                }
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * Bit 8 of `mask` drops the throwable and bit 0x10 drops the screen before delegating, so
+     * callers can leave those arguments out.
+     */
+    public static void writeLog(String level, String tag, String message, Throwable throwable, String screen, int mask) {
+        writeLogEntry(level, tag, message, (mask & 8) != 0 ? null : throwable, (mask & 0x10) != 0 ? null : screen);
+    }
+
+    /**
+     * Offers a file to other apps through a system chooser; any failure, such as an unregistered
+     * provider or no app to receive it, is swallowed.
+     */
+    public static void shareFile(Context context, File file) {
+        try {
+            // The authority is the package name plus ".fileprovider"; FileProvider resolves it
+            // only when a provider with that authority is registered and the file lies in one of
+            // its configured paths.
+            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Reporte de error KioscoNet");
+            // The read grant lets the chosen app open the content URI without holding storage
+            // permission.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // NEW_TASK is added so the chooser can be started from a non-Activity context.
+            context.startActivity(Intent.createChooser(intent, "Enviar reporte").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * Returns local midnight of the given instant in the default time zone: hour and minute are
+     * set to zero here, and the Calendar SECOND (13) and MILLISECOND (14) field numbers are passed
+     * with value 0 to `HashCombiner.clearFields`, whose result is returned.
+     */
+    public static long startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        return HashCombiner.clearFields(calendar, 13, 0, 14, 0);
+    }
+
+    /**
+     * Returns midnight of the Monday of the current shifted week.
+     */
+    public static long startOfWeek() {
+        long currentTime = System.currentTimeMillis() + TimeConstants.offsetMillis;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(currentTime));
+        // Field 7 is DAY_OF_WEEK (Sunday = 1) and field 6 is DAY_OF_YEAR; a Monday (2) steps back
+        // (2+5)%7 = 0 days, a Sunday (1) steps back 6, and a Wednesday (4) steps back 2.
+        calendar.add(6, -((calendar.get(7) + 5) % 7));
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Finds the log file that `SortComparator` kind 2 ranks first and returns its first `count`
+     * lines joined with newlines; no folder, no matching file or any read error gives "(sin
+     * registros)".
+     */
+    public static String readLastLines(int count) {
+        try {
+            File file = logDirectory;
+            File[] files = file != null ? file.listFiles(new LogFileFilter((byte) 0)) : null;
+            List sortedFiles = files != null ? ArrayUtils.sortedWith(files, new SortComparator((byte) 2)) : EmptyItems.INSTANCE;
+            File lastFile = (File) CollectionUtils.firstOrNull(sortedFiles);
+
+            if (lastFile != null) {
+                return CollectionUtils.joinToString(CollectionUtils.take(FileUtils.readLines(lastFile), count), "\n", null, null, null, 62);
+            }
+        } catch (Throwable ignored) {
+        }
+        return "(sin registros)";
+    }
+
+    public static long startOfToday() {
+        return startOfDay(System.currentTimeMillis() + TimeConstants.offsetMillis);
+    }
+
+    /**
+     * Writes a crash file with header, thread name, full stack trace and up to 60 log lines;
+     * without a log folder it returns without writing anything.
+     */
+    public static void writeCrashReport(Thread thread, Throwable throwable) throws IOException {
+        File file = logDirectory;
+        if (file == null) {
+            return;
+        }
+        // The crash file goes in the log folder, not the cache folder used by `createReportFile`,
+        // and is named with the shifted millisecond time.
+        File crashFile = new File(file, "crash-" + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".txt");
+
+        String header = buildReportHeader();
+        String threadName = thread.getName();
+        String stackTrace = UiHelpers.stackTraceToString(throwable);
+        String lastLines = readLastLines(60);
+        String crashContent = Formatting.concat(
+                ToStringBuilder.concat("=== ERROR CRÍTICO ===\n", header, "Hilo: ", threadName, "\n\n"),
+                stackTrace, "\n\n=== Últimos registros ===\n", lastLines, "\n");
+
+        FileUtils.writeText(crashFile, crashContent);
+    }
+
+    @Override
+    public Rect getBounds2(Activity activity) {
+        try {
+            Rect bounds;
+            switch (kind) {
+                case 4: {
+                    Rect bounds2 = new Rect();
+                    Configuration conf = activity.getResources().getConfiguration();
+                    try {
+                        Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                        field.setAccessible(true);
+                        Object windowConf = field.get(conf);
+                        // Multi-window mode uses the whole task bounds; otherwise the app bounds
+                        // are used, which may leave out system bars.
+                        if (activity.isInMultiWindowMode()) {
+                            Object windowBounds = windowConf.getClass().getDeclaredMethod("getBounds").invoke(windowConf);
+                            bounds2.set((Rect) windowBounds);
+                        } else {
+                            Object appBounds = windowConf.getClass().getDeclaredMethod("getAppBounds").invoke(windowConf);
+                            bounds2.set((Rect) appBounds);
+                        }
+                    } catch (Exception exception) {
+                        if (!(exception instanceof NoSuchFieldException) && !(exception instanceof NoSuchMethodException) && !(exception instanceof IllegalAccessException) && !(exception instanceof InvocationTargetException)) {
+                            throw exception;
+                        }
+
+                        Log.w(BoundsLog.TAG, exception);
+                        // Fallback when the hidden field or method is missing: the default
+                        // display's rectangle size.
+                        activity.getWindowManager().getDefaultDisplay().getRectSize(bounds2);
+                    }
+
+                    Display display = activity.getWindowManager().getDefaultDisplay();
+                    Point realSize = new Point();
+                    display.getRealSize(realSize);
+
+                    // Adds the navigation bar back when it is the only gap to the real display size.
+                    if (!activity.isInMultiWindowMode()) {
+                        Resources resources = activity.getResources();
+                        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int n;
+                        if (id > 0) {
+                            n = resources.getDimensionPixelSize(id);
+                        } else {
+                            n = 0;
+                        }
+
+                        // Example: real height 2400 and navigation bar 126 with bounds bottom 2274
+                        // gives bottom 2400. Only one edge is corrected, checked in the order
+                        // bottom, right, left, matching a bar at the bottom, on the right, or on
+                        // the left.
+                        if (bounds2.bottom + n == realSize.y) {
+                            bounds2.bottom += n;
+                        } else if (bounds2.right + n == realSize.x) {
+                            bounds2.right += n;
+                        } else if (bounds2.left == n) {
+                            bounds2.left = 0;
+                        }
+                    }
+
+                    // Bounds already covering the real display, or any multi-window bounds, need
+                    // no cutout correction and are returned as they are.
+                    if ((bounds2.width() >= realSize.x && bounds2.height() >= realSize.y)
+                            || activity.isInMultiWindowMode()) {
+                        return bounds2;
+                    }
+
+                    DisplayCutout cut = null;
+                    try {
+                        // Reads the cutout through the hidden DisplayInfo class; on failure `cut`
+                        // stays null and the cutout step is skipped.
+                        Constructor<?> cons = Class.forName("android.view.DisplayInfo").getConstructor();
+                        cons.setAccessible(true);
+                        Object displayInfo = cons.newInstance();
+                        Method method = display.getClass().getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                        method.setAccessible(true);
+                        method.invoke(display, displayInfo);
+                        Field field = displayInfo.getClass().getDeclaredField("displayCutout");
+                        field.setAccessible(true);
+
+                        Object cutoutValue = field.get(displayInfo);
+                        if (cutoutValue instanceof DisplayCutout) {
+                            cut = (DisplayCutout) cutoutValue;
+                        }
+                    } catch (Exception exception2) {
+                        if (!(exception2 instanceof ClassNotFoundException) && !(exception2 instanceof NoSuchMethodException) && !(exception2 instanceof NoSuchFieldException) && !(exception2 instanceof IllegalAccessException) && !(exception2 instanceof InvocationTargetException) && !(exception2 instanceof InstantiationException)) {
+                            throw exception2;
+                        }
+
+                        Log.w(BoundsLog.TAG, exception2);
+                    }
+
+                    // Gives back the areas that were cut off only because of the display cutout.
+                    if (cut != null) {
+                        // Each edge is extended only when its gap equals exactly that side's safe
+                        // inset, so gaps caused by other insets are kept.
+                        if (bounds2.left == cut.getSafeInsetLeft()) {
+                            bounds2.left = 0;
+                        }
+                        if (realSize.x - bounds2.right == cut.getSafeInsetRight()) {
+                            bounds2.right = bounds2.right + cut.getSafeInsetRight();
+                        }
+                        if (bounds2.top == cut.getSafeInsetTop()) {
+                            bounds2.top = 0;
+                        }
+                        if (realSize.y - bounds2.bottom == cut.getSafeInsetBottom()) {
+                            bounds2.bottom = bounds2.bottom + cut.getSafeInsetBottom();
+                        }
+                    }
+
+                    bounds = bounds2;
+                    break;
+                }
+                default: {
+                    // Non-4 kinds take the full window bounds from the same hidden configuration
+                    // and copy them so callers cannot alter the configuration's own Rect.
+                    Configuration conf = activity.getResources().getConfiguration();
+                    try {
+                        Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                        field.setAccessible(true);
+                        Object win = field.get(conf);
+                        Method getBounds = win.getClass().getDeclaredMethod("getBounds");
+                        Rect appConfig = (Rect) getBounds.invoke(win);
+                        bounds = new Rect(appConfig);
+                    } catch (Exception exception) {
+                        if (!(exception instanceof NoSuchFieldException) && !(exception instanceof NoSuchMethodException) && !(exception instanceof IllegalAccessException) && !(exception instanceof InvocationTargetException)) {
+                            throw exception;
+                        }
+
+                        Log.w(BoundsLog.TAG, exception);
+                        // When reflection fails, the kind 4 computation is used instead, including
+                        // its corrections.
+                        bounds = windowBoundsKind.getBounds2(activity);
+                    }
+                    break;
+                }
+            }
+            return bounds;
+        } catch (Throwable thrown) {
+            // The outer catch rethrows through `sneakyThrow` so that checked reflection exceptions
+            // pass unchanged despite the method not declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public DensityRef measureBlock() {
+        return unitSize;
+    }
+
+    @Override
+    public float getDensity(Context context) {
+        // Density is the display scale factor from the context's current resources, so it follows
+        // configuration changes.
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public long timestamp() {
+        // The same fixed value is returned for every kind.
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public Object createInstance(DependencyContainer key) {
+        Object appcomponent;
+        switch (kind) {
+            case 25: {
+                // The cast relies on the container holding an Executor for this key; a different
+                // type would throw ClassCastException here.
+                appcomponent = key.get(new TypeKey(MainExecutorTag.class, Executor.class));
+                Executor mainThreadExecutor = (Executor) appcomponent;
+                appcomponent = LazyFactory.create(mainThreadExecutor);
+                break;
+            }
+            case 26: {
+                appcomponent = key.get(new TypeKey(BackgroundExecutorTag.class, Executor.class));
+                Executor backgroundExecutor = (Executor) appcomponent;
+                appcomponent = LazyFactory.create(backgroundExecutor);
+                break;
+            }
+            case 27: {
+                appcomponent = key.get(new TypeKey(IoExecutorTag.class, Executor.class));
+                Executor ioExecutor = (Executor) appcomponent;
+                appcomponent = LazyFactory.create(ioExecutor);
+                break;
+            }
+            default: {
+                appcomponent = key.get(new TypeKey(DefaultExecutorTag.class, Executor.class));
+                Executor executor = (Executor) appcomponent;
+                appcomponent = LazyFactory.create(executor);
+                break;
+            }
+        }
+
+        return appcomponent;
+    }
+
+    /**
+     * Draws a column with the start text, a separator and the end text, falling back to the error
+     * placeholders when a date cannot be formatted, and sets a combined accessibility-style label
+     * on the column. Parameter state follows the composer convention: each parameter has a 3-bit
+     * slot in `changed1` or `changed2` starting at bit 1, where a nonzero slot means the caller
+     * already knows whether it changed.
+     */
+    public void dateRangeInputField(Long selectedStartDateMillis, Long selectedEndDateMillis,
+                                    int dateValidator, DateFormatter dateFormatter,
+                                    Modifier3 modifier, long colors, String startDateLabel,
+                                    String endDateLabel, ColorValue2 startDateError,
+                                    ColorValue2 endDateError, ColorValue2 separator,
+                                    Locale locale, Composer2 composer,
+                                    int changed1, int changed2) {
+        composer.startRestartGroup(1381313200);
+        int dirty = changed1;
+
+        // Only slots the caller left at zero are probed; a changed value adds 4 (binary 100 in the
+        // slot) and an equal one adds 2.
+        if ((changed1 & 6) == 0) {
+            dirty |= ((composer.changed(selectedStartDateMillis)) ? 4 : 2);
+        }
+
+        if ((changed1 & 0x30) == 0) {
+            dirty |= ((composer.changed(selectedEndDateMillis)) ? 32 : 16);
+        }
+
+        if ((changed1 & 0x180) == 0) {
+            dirty |= ((composer.changed(dateValidator)) ? 256 : 128);
+        }
+
+        if ((changed1 & 0xC00) == 0) {
+            // Bit 0x1000 of `changed1` chooses the equality-based `changed` check for the
+            // formatter; otherwise `changedInstance` compares by reference.
+            dirty |= ((((changed1 & 0x1000) == 0) ? composer.changed(dateFormatter) : composer.changedInstance(dateFormatter)) ? 2048 : 1024);
+        }
+
+        if ((changed1 & 0x6000) == 0) {
+            dirty |= (composer.changed(modifier) ? 16384 : 8192);
+        }
+
+        if ((0x30000 & changed1) == 0) {
+            dirty |= (composer.changed(colors) ? 131072 : 65536);
+        }
+
+        if ((changed1 & 0x180000) == 0) {
+            dirty |= (composer.changed(startDateLabel) ? 1048576 : 524288);
+        }
+
+        if ((changed1 & 0xC00000) == 0) {
+            dirty |= (composer.changed(endDateLabel) ? 8388608 : 4194304);
+        }
+
+        if ((changed1 & 0x6000000) == 0) {
+            dirty |= (composer.changedInstance(startDateError) ? 67108864 : 33554432);
+        }
+
+        if ((changed1 & 0x30000000) == 0) {
+            dirty |= (composer.changedInstance(endDateError) ? 536870912 : 268435456);
+        }
+
+        int dirty2 = changed2;
+        if ((changed2 & 6) == 0) {
+            dirty2 |= (composer.changedInstance(separator) ? 4 : 2);
+        }
+
+        if ((changed2 & 0x30) == 0) {
+            dirty2 |= (composer.changedInstance(locale) ? 32 : 16);
+        }
+
+        // The body is skipped only when bit 0 is clear and every tracked slot reads 2 (unchanged);
+        // the expected value 0x12492492 is that pattern for ten slots, and `dirty2 & 0x13 == 18`
+        // is the same test for the two slots in `changed2`.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+
+            // Plain texts are formatted without the `true` flag and shown; the `true` variants are
+            // used only to build the descriptions below.
+            String startDateText = dateFormatter.format(selectedStartDateMillis, locale, false);
+            String endDateText = dateFormatter.format(selectedEndDateMillis, locale, false);
+            String startDateString = dateFormatter.format(selectedStartDateMillis, locale, true);
+
+            String startDateDescription;
+            // A date that can't be formatted gets a resource text: 0 means no selection in the
+            // picker, 1 means no input in the field, and any other value gives an empty
+            // description.
+            if (startDateString == null) {
+                composer.startReplaceableGroup(620891895);
+                if (dateValidator == 0) {
+                    composer.startReplaceableGroup(297125251);
+                    startDateDescription = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_picker_no_selection_description, composer);
+                    composer.endReplaceableGroup(false);
+                } else if (dateValidator == 1) {
+                    composer.startReplaceableGroup(297128222);
+                    startDateDescription = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_input_no_input_description, composer);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(621113326);
+                    composer.endReplaceableGroup(false);
+                    startDateDescription = "";
+                }
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(297117483);
+                composer.endReplaceableGroup(false);
+                startDateDescription = startDateString;
+            }
+
+            // `endDateString` starts empty so the final else branch, which only opens and closes a
+            // group, still leaves a usable value.
+            String endDateFormatted = dateFormatter.format(selectedEndDateMillis, locale, true);
+            String endDateString = "";
+            if (endDateFormatted == null) {
+                composer.startReplaceableGroup(621382935);
+                if (dateValidator == 0) {
+                    composer.startReplaceableGroup(297141091);
+                    endDateString = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_picker_no_selection_description, composer);
+                    composer.endReplaceableGroup(false);
+                } else if (dateValidator == 1) {
+                    composer.startReplaceableGroup(297144062);
+                    endDateString = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_input_no_input_description, composer);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(621604366);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(297133385);
+                composer.endReplaceableGroup(false);
+                endDateString = endDateFormatted;
+            }
+
+            // Each label joins the field caption, ": " and the description, such as "Start: "
+            // followed by the formatted date.
+            String startDatePlaceholder = ToStringBuilder.label(startDateLabel, ": ", startDateDescription);
+            String endDatePlaceholder = ToStringBuilder.label(endDateLabel, ": ", endDateString);
+            // The remembered callback is rebuilt only when either label text changes or the slot
+            // is still empty; otherwise the stored one is reused.
+            boolean recompositionTrigger = composer.changed(startDatePlaceholder) | composer.changed(endDatePlaceholder);
+            Object rememberedObject = composer.nextSlot();
+
+            if (recompositionTrigger || rememberedObject == ComposerEmpty.EMPTY) {
+                rememberedObject = new DbOperation(startDatePlaceholder, endDatePlaceholder, (byte) 5);
+                composer.updateValue(rememberedObject);
+            }
+
+            Modifier3 modifierNode = ClipShape.withCallback(modifier, (ValueCallback) rememberedObject);
+            // Children are stacked vertically with 4.0 spacing and centred horizontally.
+            ColumnLayout columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Logger2((byte) 2)), horizontalCenter, composer, 54);
+            int compositionParentKey = UiHelpers.compositionHash(composer);
+            ModifierLocal buildCompositionKey = composer.currentCompositeKey();
+            Modifier3 modifierFinal = CollectionUtils2.materialize(composer, modifierNode);
+
+            composer.createNode();
+            // While inserting, a new layout node is created; on recomposition the existing node is
+            // reused and only the setters below update it.
+            if (composer.inserting) {
+                composer.insertNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter.set(layoutDirectionSetter, composer, columnMeasurePolicy);
+            NodeSetter.set(densitySetter, composer, buildCompositionKey);
+
+            // The composition hash is written only when inserting or when it differs from the
+            // stored slot, which avoids needless node updates.
+            if (composer.inserting || !ComposeUtilsKt.objectsEqual(composer.nextSlot(), compositionParentKey)) {
+                Formatting.setIfNotEqual(compositionParentKey, composer, compositionParentKey, compositionSetter);
+            }
+
+            NodeSetter.set(modifierSetter, composer, modifierFinal);
+
+            if (startDateText != null) {
+                composer.startReplaceableGroup(-177386503);
+                // `dirty >> 9 & 0x380` moves the `colors` slot (bits 16–18) down to bits 7–9, the
+                // slot of LabeledText's third parameter, so its change state carries over.
+                TextComposables.LabeledText(startDateText, null, colors, null, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-177297192);
+                // `startDateError` sits in slot 8 (bits 25–27); shifting by 24 and masking 0x0E
+                // moves it to slot 0 for the placeholder.
+                ToStringBuilder.renderPlaceholder(dirty >> 24 & 0x0E, startDateError, composer, false);
+            }
+
+            // The separator's slot 0 from `changed2` passes through unchanged as its own first
+            // slot.
+            separator.invoke(composer, Integer.valueOf(dirty2 & 0x0E));
+
+            if (endDateText != null) {
+
+                composer.startReplaceableGroup(-177171301);
+
+                TextComposables.LabeledText(
+                        endDateText,
+                        null,
+                        colors,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        dirty >> 9 & 0x380,
+                        0,
+                        262138
+                );
+
+                composer.endReplaceableGroup(false);
+
+            } else {
+                composer.startReplaceableGroup(-177083974);
+                // `endDateError` is in slot 9 (bits 28–30); shifting by 27 puts it in slot 0.
+                ToStringBuilder.renderPlaceholder(dirty >> 27 & 0x0E, endDateError, composer, false);
+            }
+
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeRecomposeScope composeRecomposeScope = composer.endRestartGroup();
+        if (composeRecomposeScope != null) {
+
+            // The lambda keeps every argument and the original change masks so the scope can rerun
+            // this function by itself on recomposition.
+            DateRangeInputLambda dateRangeInputLambda = new DateRangeInputLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, startDateLabel, endDateLabel, startDateError, endDateError, separator, locale, changed1, changed2);
+            composeRecomposeScope.block = dateRangeInputLambda;
+        }
+    }
+
+    /**
+     * Builds the two headline lambdas and the dash separator, reads the current locale and hands
+     * everything to `dateRangeInputField` with the start and end headline texts as labels. Unlike
+     * that function, it probes every tracked parameter whatever `changed` says.
+     */
+    public void dateRangePicker(Long selectedStartDateMillis, Long selectedEndDateMillis, int dateValidator,
+                                DateFormatter dateFormatter, Modifier3 modifier, long colors,
+                                Composer2 composer, int changed) {
+
+        composer.startRestartGroup(1655228151);
+        int dirty = changed
+                | (composer.changed(selectedStartDateMillis) ? 4 : 2)
+                | (composer.changed(selectedEndDateMillis) ? 32 : 16)
+                | (composer.changed(dateValidator) ? 256 : 128)
+                | (composer.changed(dateFormatter) ? 2048 : 1024)
+                | (composer.changed(colors) ? 131072 : 65536);
+
+        // Skips when bit 0 is clear and slots 0–3 and 5 all read 2; slot 4 (modifier) is not
+        // probed here and so is not part of the test.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            composer.startDefaults();
+
+            // While defaults are evaluated, a forced call that isn't skipping jumps to the group
+            // end, following the composer's defaults protocol.
+            if ((changed & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+            }
+
+            composer.endDefaults();
+
+            String startHeadline = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_start_headline, composer);
+            String endHeadline = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_end_headline, composer);
+
+            ColorValue2 composableLambda = ArgumentFactory.composableLambda(850203865, new DateRangeHeadlineLambda((byte) 0, colors, startHeadline), composer);
+            ColorValue2 composableLambda2 = ArgumentFactory.composableLambda(282231642, new DateRangeHeadlineLambda((byte) 1, colors, endHeadline), composer);
+            ColorValue2 composableLambda3 = ArgumentFactory.composableLambda(-320655704, new DashLabel(colors), composer);
+
+            Locale currentLocale = LocaleHelpers.currentLocale(composer);
+
+            // Known slots are passed through, and 0x6000 plus 0x36000000 fill the modifier and
+            // both error-lambda slots with nonzero bits so the callee doesn't probe them again;
+            // the label slots stay zero and are still probed there.
+            int flags = dirty & 0xE | 0x36000000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1C00 | 0x6000 | dirty & 0x70000;
+
+            // `changed2` = 390 sets bits 1–2, so the separator isn't probed, while the locale slot
+            // (0x30) stays zero and is probed.
+            dateRangeInputField(selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, startHeadline, endHeadline, composableLambda, composableLambda2, composableLambda3, currentLocale, composer, flags, 390);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecomposeScope composeRecomposeScope = composer.endRestartGroup();
+        if (composeRecomposeScope != null) {
+            composeRecomposeScope.block = new DateRangePickerLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, changed);
+        }
+    }
+
+    @Override
+    public LayoutDirectionKind getLayoutDirection() {
+        return defaultLayoutDirection;
+    }
+
+    /**
+     * Shows the picker title for mode 0, the input title for mode 1 and nothing for any other
+     * mode; `dirty & 0x3f0` passes the modifier and color slots through to LabeledText.
+     */
+    public void dateRangeTitle(int displayMode, Modifier3 modifier, long color, Composer2 composer, int changed) {
+        composer.startRestartGroup(694693107);
+        int dirty = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
+        // The expected 146 (0x92) means slots 0–2 each read 2 with bit 0 clear; the modifier slot
+        // is not probed and counts only if the caller set it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            if (displayMode == 0) {
+                composer.startReplaceableGroup(1880154051);
+                TextComposables.LabeledText(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_title, composer),
+                        modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        dirty & 0x3f0, 0, 262136);
+                composer.endReplaceableGroup(false);
+            } else if (displayMode == 1) {
+                composer.startReplaceableGroup(1880161282);
+                TextComposables.LabeledText(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_input_title, composer),
+                        modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        dirty & 0x3f0, 0, 262136);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1844364305);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ComposeRecomposeScope composeRecomposeScope = composer.endRestartGroup();
+        if (composeRecomposeScope != null) {
+            composeRecomposeScope.block = new DateRangeTitleLambda(this, displayMode, modifier, color, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Loads a worker class by name and calls its (Context, WorkerParameters) constructor; each
+     * failure is logged with the class name and rethrown as is.
+     */
+    public ListenableWorkerBase createWorker2(Context context, String className, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        Class<? extends ListenableWorkerBase> cls;
+        try {
+            // `asSubclass` throws ClassCastException when the class is not a ListenableWorkerBase,
+            // and that is logged here like a missing class.
+            cls = Class.forName(className).asSubclass(ListenableWorkerBase.class);
+        } catch (Throwable th) {
+            WorkManagerLogger.get().errorWithCause(WorkerLogTags.TAG, "Invalid class: " + className, th);
+            throw th;
+        }
+
+        ListenableWorkerBase listenableWorkerBase;
+        try {
+            Object newInstance = cls.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
+            listenableWorkerBase = (ListenableWorkerBase) newInstance;
+        } catch (Throwable th2) {
+            WorkManagerLogger.get().errorWithCause(WorkerLogTags.TAG, "Could not instantiate ".concat(className), th2);
+            throw th2;
+        }
+        // A worker that has already run can't be handed out again; the `used` flag is checked just
+        // after construction.
+        if (listenableWorkerBase.used) {
+            throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + className + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+        }
+        return listenableWorkerBase;
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes the cast unchecked, so any throwable leaves this method as it is
+        // while the RuntimeException return type lets callers write `throw sneakyThrow(...)`.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,372 @@
+/*
+ * Holds one of five callbacks behind a single Function1 and runs the one picked by variant when
+ * invoke is called. Each constructor sets variant and spreads its eight dependencies over the
+ * generic slots first to eighth in its own order, and invoke casts them back in that same order.
+ * Variant 0 starts a payroll update and hides a panel, 1 draws an animated checkbox, and 2 starts
+ * an account action for a string. Variant 3 and the default branch each register a set of screens
+ * on a navigation graph builder. Callers must pass the argument type that the chosen branch casts
+ * to.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PathMeasure;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+
+/**
+ * Several lambdas merged into one class; {@link #variant} selects which one runs.
+ */
+public final class AppNavigationLambda implements Function1 {
+    /**
+     * Picks the branch in invoke. The values 0, 1, 2 and 3 have their own cases, and every other
+     * value falls to the default branch, including the 4 set by the pedido constructor. It is
+     * fixed at construction, so one instance always runs the same callback.
+     */
+    public final byte variant;
+    /**
+     * The slots carry no fixed meaning; each holds whatever its constructor put there. first is
+     * the LaunchScope in every variant except 1, where it is the fill color state.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * Variant 0 slot order: scope, view model and label, then the three states in fourth to sixth,
+     * visibleState in seventh and inputs in eighth, matching the casts in case 0.
+     */
+    public AppNavigationLambda(PayrollViewModel viewModel, LaunchScope scope, ValuesHolder firstState, ValuesHolder secondState,
+            ValuesHolder thirdState, ValuesHolder visibleState, PayrollInputs inputs, String label) {
+        variant = 0;
+        this.first = scope;
+        this.second = viewModel;
+        this.third = label;
+        this.fourth = firstState;
+        this.fifth = secondState;
+        this.eighth = inputs;
+        this.sixth = thirdState;
+        this.seventh = visibleState;
+    }
+
+    /**
+     * Variant 2 puts action in seventh and context in eighth, while the three states fill fourth
+     * to sixth; case 2 reads them back from the same slots.
+     */
+    public AppNavigationLambda(LaunchScope scope, AccountService accountService, CuentaLocalStore cuentaStore,
+            ThunkAction action, ValuesHolder firstState, Context context, ValuesHolder secondState,
+            ValuesHolder thirdState) {
+        variant = 2;
+        this.first = scope;
+        this.second = accountService;
+        this.third = cuentaStore;
+        this.seventh = action;
+        this.fourth = firstState;
+        this.eighth = context;
+        this.fifth = secondState;
+        this.sixth = thirdState;
+    }
+
+    /**
+     * Sets variant 4, which has no case of its own, so invoke handles it in the default branch.
+     */
+    public AppNavigationLambda(EventEmitter eventEmitter, CuentaLocalStore cuentaStore, AccountService accountService,
+            Context context, LocalSessionManager sessionManager, LaunchScope scope, PedidoRemoteApi pedidoApi,
+            Counter counter) {
+        variant = 4;
+        this.second = eventEmitter;
+        this.third = cuentaStore;
+        this.fourth = accountService;
+        this.fifth = context;
+        this.sixth = sessionManager;
+        this.first = scope;
+        this.seventh = pedidoApi;
+        this.eighth = counter;
+    }
+
+    /**
+     * Variant 1 keeps every argument in parameter order, first to eighth. The pathCache is reused
+     * on every draw, so its paths are reset before they are filled again.
+     */
+    public AppNavigationLambda(ValueState fillColorState, ValueState borderColorState, StrokeStyle borderStroke,
+            ValueState checkColorState, AnimatedFloatState progressState, AnimatedFloatState morphState,
+            StrokeStyle checkStroke, PathCache pathCache) {
+        variant = 1;
+        this.first = fillColorState;
+        this.second = borderColorState;
+        this.third = borderStroke;
+        this.fourth = checkColorState;
+        this.fifth = progressState;
+        this.sixth = morphState;
+        this.seventh = checkStroke;
+        this.eighth = pathCache;
+    }
+
+    /**
+     * Variant 3 has scope in first and repository in second; the rest follow in parameter order
+     * from third to eighth.
+     */
+    public AppNavigationLambda(DataRepository repository, EventEmitter eventEmitter, LaunchScope scope,
+            ScreenNavigator navigator, ThunkAction syncAction, LocalSessionManager session, Context context,
+            LocalProfile profile) {
+        variant = 3;
+        this.second = repository;
+        this.third = eventEmitter;
+        this.first = scope;
+        this.fourth = navigator;
+        this.fifth = syncAction;
+        this.sixth = session;
+        this.seventh = context;
+        this.eighth = profile;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every field is copied to a local before the switch. Each branch then casts only the
+        // slots its constructor filled, and a mismatch would surface as a ClassCastException.
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object first = this.first;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        switch (variant) {
+            case 0:
+                {
+                    LaunchScope scope = (LaunchScope) first;
+                    PayrollViewModel viewModel = (PayrollViewModel) second;
+                    String label = (String) third;
+                    ValuesHolder firstState = (ValuesHolder) fourth;
+                    ValuesHolder secondState = (ValuesHolder) fifth;
+                    PayrollInputs inputs = (PayrollInputs) eighth;
+                    ValuesHolder thirdState = (ValuesHolder) sixth;
+                    ValuesHolder visibleState = (ValuesHolder) seventh;
+                    ((Double) o).getClass();
+                    // The Double argument is only cast and null-checked; its value never reaches
+                    // the task. launch returns at once, so visibleState is cleared to false right
+                    // away, before PayrollUpdateTask has finished.
+                    CoroutineBuilders.launch(scope, null, null,
+                            new PayrollUpdateTask(viewModel, label, firstState, secondState, inputs, thirdState, null), 3);
+                    visibleState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 1:
+                {
+                    ValueState fillColorState = (ValueState) first;
+                    ValueState borderColorState = (ValueState) second;
+                    StrokeStyle borderStroke = (StrokeStyle) third;
+                    ValueState checkColorState = (ValueState) fourth;
+                    ValueState progressState = (ValueState) fifth;
+                    ValueState morphState = (ValueState) sixth;
+                    StrokeStyle checkStroke = (StrokeStyle) seventh;
+                    PathCache pathCache = (PathCache) eighth;
+                    // The argument is the renderer to draw into. All sizes below are in its
+                    // pixels, with the corner radius taken from toPx(2.0F).
+                    ReportRenderer renderer = (ReportRenderer) o;
+                    long fillColor = ((PackedColor) fillColorState.getValue()).value;
+                    long borderColor = ((PackedColor) borderColorState.getValue()).value;
+                    float cornerRadius = renderer.toPx(2.0F);
+                    float strokeWidth = borderStroke.width;
+                    float halfStroke = strokeWidth / 2.0F;
+                    // getSize packs two floats into a long, and the upper 32 bits hold the width.
+                    // That width is used for both sides, so the box is square.
+                    float boxSize = Float.intBitsToFloat((int) (renderer.getSize() >> 32));
+                    int marker = PackedColor.marker;
+                    boolean sameColor = LongCompare.equal(fillColor, borderColor);
+                    FillStyle fill = FillStyle.INSTANCE;
+                    // Box: a single filled rect when both colors match, else an inset fill plus a border.
+                    if (sameColor) {
+                        // Offsets, sizes and radii are passed as longs that each hold two float
+                        // bit patterns: x or width in the high half, y or height in the low half.
+                        // The low half is masked with 0xffffffffL so that a negative int does not
+                        // spill sign bits into the high half.
+                        ReportRenderer.drawRoundRectWithDefaults(renderer, fillColor, 0L,
+                                (long) Float.floatToRawIntBits(boxSize) << 32
+                                | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(cornerRadius) << 32
+                                | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
+                                fill, 226);
+                    } else {
+                        // The fill is inset by the full stroke width so it meets the inner edge of
+                        // the border. Example: a box of 40 and a stroke of 4 give a 32 by 32 fill
+                        // at (4, 4), with radius max(0, r - 4) so a thick stroke never makes the
+                        // radius negative.
+                        int insetXBits = Float.floatToRawIntBits(strokeWidth);
+                        int insetYBits = Float.floatToRawIntBits(strokeWidth);
+                        float innerSize = boxSize - strokeWidth * 2.0F;
+                        long innerWidthBits = Float.floatToRawIntBits(innerSize);
+                        int innerHeightBits = Float.floatToRawIntBits(innerSize);
+                        float innerRadius = Math.max(0.0F, cornerRadius - strokeWidth);
+                        long innerRadiusXBits = Float.floatToRawIntBits(innerRadius);
+                        ReportRenderer.drawRoundRectWithDefaults(renderer, fillColor,
+                                (long) insetXBits << 32 | insetYBits & 0xffffffffL,
+                                innerHeightBits & 0xffffffffL | innerWidthBits << 32,
+                                Float.floatToRawIntBits(innerRadius) & 0xffffffffL | innerRadiusXBits << 32, fill, 224);
+                        // The border outline sits half a stroke in, because a stroke is centred on
+                        // its path. With a box of 40 and a stroke of 4, the outline spans 2 to 38
+                        // and the painted stroke covers exactly 0 to 40.
+                        long borderOffsetXBits = Float.floatToRawIntBits(halfStroke);
+                        int borderOffsetYBits = Float.floatToRawIntBits(halfStroke);
+                        float borderSize = boxSize - strokeWidth;
+                        long borderWidthBits = Float.floatToRawIntBits(borderSize);
+                        int borderHeightBits = Float.floatToRawIntBits(borderSize);
+                        float borderRadius = cornerRadius - halfStroke;
+                        ReportRenderer.drawRoundRectWithDefaults(renderer, borderColor,
+                                borderOffsetYBits & 0xffffffffL | borderOffsetXBits << 32,
+                                borderWidthBits << 32 | borderHeightBits & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(borderRadius) << 32
+                                | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
+                                borderStroke, 224);
+                    }
+                    // Check mark: the visible part of the path grows with the progress value.
+                    long checkColor = ((PackedColor) checkColorState.getValue()).value;
+                    // progress sets how much of the check is shown, and morph blends its three
+                    // points; each interpolate call mixes a check coordinate with 0.5.
+                    float progress = ((Number) progressState.getValue()).floatValue();
+                    float morph = ((Number) morphState.getValue()).floatValue();
+                    float checkSize = Float.intBitsToFloat((int) (renderer.getSize() >> 32));
+                    float midX = CalculatorView.interpolate(0.4F, 0.5F, morph);
+                    float midY = CalculatorView.interpolate(0.7F, 0.5F, morph);
+                    float startY = CalculatorView.interpolate(0.5F, 0.5F, morph);
+                    float endY = CalculatorView.interpolate(0.3F, 0.5F, morph);
+                    ShapePath sourcePath = pathCache.sourcePath;
+                    ShapePath targetPath = pathCache.targetPath;
+                    // sourcePath is reset before the three points are added. The cache outlives a
+                    // single draw, so moveTo and lineTo would otherwise add to the previous
+                    // frame's check.
+                    sourcePath.reset();
+                    ShapePath checkPath = pathCache.sourcePath;
+                    // Points are fractions of the box width: x runs from 0.2 through midX to 0.8.
+                    // The y values scale by the same width, which works because the box is square.
+                    checkPath.moveTo(0.2F * checkSize, startY * checkSize);
+                    checkPath.lineTo(midX * checkSize, midY * checkSize);
+                    checkPath.lineTo(0.8F * checkSize, checkSize * endY);
+                    SegmentMeasurer measurer = pathCache.measurer;
+                    PathMeasure pathMeasure = measurer.measure;
+                    // forceClosed is false, so the measured length covers only the two drawn
+                    // segments and not a closing edge back to the start.
+                    pathMeasure.setPath(checkPath.path, false);
+                    // targetPath is cleared so that only this frame's segment is drawn.
+                    targetPath.reset();
+                    // Only the first length * progress of the path is kept. A 100 px path at
+                    // progress 0.25 draws its first 25 px; progress 0 draws nothing and progress 1
+                    // draws the full check.
+                    measurer.getSegment(0.0F, pathMeasure.getLength() * progress, targetPath);
+                    ReportRenderer.drawPathWithDefaults(renderer, targetPath, checkColor, 0.0F, checkStroke, 52);
+                    return unit;
+                }
+            case 2:
+                {
+                    LaunchScope scope = (LaunchScope) first;
+                    AccountService accountService = (AccountService) second;
+                    CuentaLocalStore cuentaStore = (CuentaLocalStore) third;
+                    ThunkAction action = (ThunkAction) seventh;
+                    ValuesHolder firstState = (ValuesHolder) fourth;
+                    Context context = (Context) eighth;
+                    ValuesHolder secondState = (ValuesHolder) fifth;
+                    ValuesHolder thirdState = (ValuesHolder) sixth;
+                    // The argument must be a non-null String. It is handed, with the captured
+                    // account dependencies, to SuspendActionContinuation and run on scope, and
+                    // invoke returns before that work completes.
+                    String value = (String) o;
+                    value.getClass();
+                    CoroutineBuilders.launch(scope, null, null, new SuspendActionContinuation(accountService, value,
+                            cuentaStore, action, firstState, context, secondState, thirdState, null, (byte) 3), 3);
+                    return unit;
+                }
+            case 3:
+                {
+                    DataRepository repository = (DataRepository) second;
+                    EventEmitter eventEmitter = (EventEmitter) third;
+                    LaunchScope scope = (LaunchScope) first;
+                    ScreenNavigator navigator = (ScreenNavigator) fourth;
+                    ThunkAction syncAction = (ThunkAction) fifth;
+                    LocalSessionManager session = (LocalSessionManager) sixth;
+                    Context context = (Context) seventh;
+                    LocalProfile profile = (LocalProfile) eighth;
+                    // Receives the graph builder and registers the admin and vendedor screens on
+                    // it, one route name each, all sharing the captured scope and navigator.
+                    NavGraphBuilder builder = (NavGraphBuilder) o;
+                    builder.getClass();
+                    // Each destination's screen lambda goes into a ColorValue2 together with an
+                    // int and true, and every route here gets a different int.
+                    NavRoutes.addDestination(builder, "admin_dashboard", new ColorValue2(-21624367, true, new ScreenLambda3(repository, eventEmitter, scope, navigator, (byte) 14)));
+                    NavRoutes.addDestination(builder, "vendedor_pos", new ColorValue2(-84702214, true, new ContentLambda(syncAction, scope, navigator, (byte) 19)));
+                    // The five report routes share ReportLambda and differ only in its last byte,
+                    // 7 to 11, which picks the report screen.
+                    NavRoutes.addDestination(builder, "admin_reportes", new ColorValue2(-2038606247, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 7)));
+                    NavRoutes.addDestination(builder, "admin_reportes_ventas", new ColorValue2(302457016, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 8)));
+                    NavRoutes.addDestination(builder, "admin_reportes_compras", new ColorValue2(-1651447017, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 9)));
+                    NavRoutes.addDestination(builder, "admin_reportes_estadisticas", new ColorValue2(689616246, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 10)));
+                    NavRoutes.addDestination(builder, "admin_reportes_rentabilidad", new ColorValue2(-1264287787, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 11)));
+                    // AdminScreenLambda likewise serves admin_balance, admin_export_pdf,
+                    // estanterias, admin_ipv, admin_fiados and admin_ayuda, through byte 24 and
+                    // bytes 19 to 23.
+                    NavRoutes.addDestination(builder, "admin_balance", new ColorValue2(1076775476, true, new AdminScreenLambda(scope, navigator, (byte) 24)));
+                    NavRoutes.addDestination(builder, "admin_pedidos", new ColorValue2(-877128557, true, new OrdersLambda(session, scope, navigator, context, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_equipo", new ColorValue2(1463934706, true, new ScheduledRequestAction(session, scope, navigator, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_export_pdf", new ColorValue2(-1779985906, true, new AdminScreenLambda(scope, navigator, (byte) 19)));
+                    NavRoutes.addDestination(builder, "estanterias", new ColorValue2(561077357, true, new AdminScreenLambda(scope, navigator, (byte) 20)));
+                    NavRoutes.addDestination(builder, "admin_ipv", new ColorValue2(-1392826676, true, new AdminScreenLambda(scope, navigator, (byte) 21)));
+                    NavRoutes.addDestination(builder, "admin_fiados", new ColorValue2(948236587, true, new AdminScreenLambda(scope, navigator, (byte) 22)));
+                    NavRoutes.addDestination(builder, "admin_ayuda", new ColorValue2(-1005667446, true, new AdminScreenLambda(scope, navigator, (byte) 23)));
+                    // vendedor_sync is the only route here that uses the captured profile.
+                    NavRoutes.addDestination(builder, "vendedor_sync", new ColorValue2(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
+                    return unit;
+                }
+            default:
+                {
+                    EventEmitter eventEmitter = (EventEmitter) second;
+                    CuentaLocalStore cuentaStore = (CuentaLocalStore) third;
+                    AccountService accountService = (AccountService) fourth;
+                    Context context = (Context) fifth;
+                    LocalSessionManager sessionManager = (LocalSessionManager) sixth;
+                    LaunchScope scope = (LaunchScope) first;
+                    PedidoRemoteApi pedidoApi = (PedidoRemoteApi) seventh;
+                    Counter counter = (Counter) eighth;
+                    // Reached by variant 4 and by any other unmatched value. It registers the
+                    // account, role, plan and payment screens on the builder.
+                    NavGraphBuilder builder = (NavGraphBuilder) o;
+                    builder.getClass();
+                    NavRoutes.addDestination(builder, "role_selection", new ColorValue2(-1017784153, true, new ContentLambda(eventEmitter, cuentaStore, accountService, (byte) 20)));
+                    NavRoutes.addDestination(builder, "cuenta_gate", new ColorValue2(-767903856, true, new ComposeScreenLambda2(context, sessionManager, accountService, eventEmitter, scope, cuentaStore, (byte) 3)));
+                    NavRoutes.addDestination(builder, "conectar_admin", new ColorValue2(526514991, true, new ScreenLambda3(accountService, eventEmitter, context, scope)));
+                    NavRoutes.addDestination(builder, "cliente", new ColorValue2(1820933838, true, new ComposeSectionLambda(pedidoApi, accountService, (byte) 14)));
+                    NavRoutes.addDestination(builder, "mensajero", new ColorValue2(-1179614611, true, new SalesLambda(pedidoApi, (byte) 14)));
+                    NavRoutes.addDestination(builder, "cuenta", new ColorValue2(114804236, true, new ScreenContent4(sessionManager, cuentaStore, context, accountService, eventEmitter, (byte) 19)));
+                    NavRoutes.addDestination(builder, "mi_plan", new ColorValue2(1409223083, true, new PlanLambda(sessionManager, eventEmitter, (byte) 1)));
+                    // HelpMenuLambda serves avisos, soporte and ayuda with bytes 1, 2 and 0.
+                    NavRoutes.addDestination(builder, "avisos", new ColorValue2(-1591325366, true, new HelpMenuLambda(sessionManager, (byte) 1)));
+                    NavRoutes.addDestination(builder, "soporte", new ColorValue2(-296906519, true, new HelpMenuLambda(sessionManager, (byte) 2)));
+                    // Braces mark arguments taken from the route being navigated to. planId,
+                    // periodo and operacion are path segments, while businessId and extras are
+                    // query parameters. pago and personalizar share PlanRenewalContent, chosen by
+                    // bytes 1 and 0, and only pago accepts extras.
+                    NavRoutes.addDestination(builder, "pago/{planId}/{periodo}/{operacion}?businessId={businessId}&extras={extras}", new ColorValue2(997512328, true, new PlanRenewalContent(eventEmitter, (byte) 1)));
+                    NavRoutes.addDestination(builder, "personalizar/{planId}/{periodo}/{operacion}?businessId={businessId}", new ColorValue2(330196132, true, new PlanRenewalContent(eventEmitter, (byte) 0)));
+                    // pago_estado and business_detail share BusinessLambda, with bytes 1 and 0.
+                    NavRoutes.addDestination(builder, "pago_estado/{id}", new ColorValue2(1624614979, true, new BusinessLambda(context, eventEmitter, (byte) 1)));
+                    NavRoutes.addDestination(builder, "bienvenida", new ColorValue2(-1375933470, true, new ScreenContent4(cuentaStore, eventEmitter, accountService, scope, context)));
+                    NavRoutes.addDestination(builder, "ayuda", new ColorValue2(-81514623, true, new HelpMenuLambda(sessionManager, (byte) 0)));
+                    NavRoutes.addDestination(builder, "main", new ColorValue2(1212904224, true, new ScreenContent4(sessionManager, eventEmitter, context, accountService, counter, (byte) 18)));
+                    // admin and employee share RoleScreenLambda, with byte 0 and byte 1 picking
+                    // the role screen.
+                    NavRoutes.addDestination(builder, "admin", new ColorValue2(-1787644225, true, new RoleScreenLambda(eventEmitter, sessionManager, context, (byte) 0)));
+                    NavRoutes.addDestination(builder, "employee", new ColorValue2(-493225378, true, new RoleScreenLambda(eventEmitter, sessionManager, context, (byte) 1)));
+                    NavRoutes.addDestination(builder, "business_detail/{businessId}", new ColorValue2(801193469, true, new BusinessLambda(context, eventEmitter, (byte) 0)));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+/*
+ * Runs one search pass as a suspend function called with a coroutine scope. It picks a nearby
+ * feed, a product search in an area, or a filtered store search from the mode, query, category and
+ * open-only flag held in shared state holders. Results flow through applyStoreResult or
+ * applyProductResult into articles, suggestions, message and busy. Failures reach error through
+ * handleError.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+
+internal class ArticleSearchCoroutine(
+    private val location: Partners?,
+    private val city: String?,
+    private val repository: PedidoRemoteApi,
+    private val loading: StateHolder2<Boolean>,
+    private val error: StateHolder2<Any?>,
+    private val searchMode: StateHolder2<Int>,
+    private val query: StateHolder2<String>,
+    private val category: StateHolder2<String>,
+    private val onlyOpen: StateHolder2<Boolean>,
+    private val articles: StateHolder2<List<Any?>>,
+    private val message: StateHolder2<String?>,
+    private val busy: StateHolder2<Boolean>,
+    private val suggestions: StateHolder2<List<Any?>>,
+    private val completed: StateHolder2<Boolean>,
+    private val lastError: StateHolder2<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Loading is raised and the previous error cleared before the search. Because the throwable is
+     * caught and rethrown only at the end, the reset steps below run whether doSearch returns or
+     * throws, so a failure never leaves loading true.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        loading.setValue(true)
+        error.setValue(null)
+        var cause: Throwable? = null
+        try {
+            doSearch()
+        } catch (t: Throwable) {
+            cause = t
+        }
+        loading.setValue(false)
+        completed.setValue(false)
+        lastError.setValue(repository.fromCache)
+        if (cause != null) throw cause
+    }
+
+    private suspend fun doSearch() {
+        when {
+            // The feed is used only in mode 0 with no query, no category and no open-only filter.
+            // Mode 0 with any of those filters falls through to the store search in the else
+            // branch.
+            searchMode.getValue() == 0 && query.getValue().isBlank() && category.getValue().isBlank() && !onlyOpen.getValue() -> {
+                // With neither coordinates nor a city there is nothing to search near, so the list
+                // is emptied and no request is made.
+                if (location == null && city == null) {
+                    articles.setValue(emptyList())
+                    message.setValue(null)
+                    return
+                }
+                val feed: Response = repository.getFeed(
+                    location?.first as Double?,
+                    location?.second as Double?,
+                    if (location == null) city else null,
+                )
+                applyStoreResult(feed)
+            }
+
+            searchMode.getValue() == 1 -> {
+                // A blank query is allowed and searches with an empty string. A non-blank query
+                // needs at least two characters after trimming, so " a " trims to "a" of length 1
+                // and stops here without a request.
+                if (!query.getValue().isBlank() && query.getValue().trim().length < 2) {
+                    message.setValue("Escribe al menos 2 letras del artículo.")
+                    busy.setValue(true)
+                    return
+                }
+                val products: Response = repository.searchProductsInArea(
+                    query.getValue().trim(),
+                    location?.first as Double?,
+                    location?.second as Double?,
+                    15.0,
+                    if (location == null) city else null,
+                )
+                applyProductResult(products)
+            }
+
+            else -> {
+                val stores: Response = repository.searchStores(
+                    SearchRequest(query.getValue().trim(), null, null, category.getValue(), onlyOpen.getValue()),
+                    location?.first as Double?,
+                    location?.second as Double?,
+                )
+                applyStoreResult(stores)
+            }
+        }
+    }
+
+    private fun applyStoreResult(response: Response) {
+        when (response) {
+            is SearchSuccess -> {
+                val res: List<PublicStoreProduct> = response.data
+                articles.setValue(res)
+                // The no-nearby-stores message is shown only for an empty list, and a non-empty
+                // result clears any earlier message.
+                message.setValue(if (res.isEmpty()) "No hay tiendas públicas cerca de ti." else null)
+                busy.setValue(false)
+            }
+
+            is FailureResponse -> {
+                handleError(response)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private fun applyProductResult(response: Response) {
+        when (response) {
+            is SearchSuccess -> {
+                val items: List<PublicStoreProduct> = response.data
+                suggestions.setValue(items.sortedWith(ArticleComparator(17)))
+                message.setValue(
+                    if (items.isEmpty()) {
+                        if (query.getValue().isBlank()) {
+                            "No hay artículos publicados cerca de ti."
+                        } else {
+                            "Ningún negocio cercano tiene «${query.getValue().trim()}»."
+                        }
+                    } else {
+                        null
+                    },
+                )
+                busy.setValue(false)
+            }
+
+            is FailureResponse -> {
+                handleError(response)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Both result handlers share this path: the message is cleared, busy is set, and the error
+     * holder gets the value built from the failure's details and error.
+     */
+    private fun handleError(response: FailureResponse) {
+        message.setValue(null)
+        busy.setValue(true)
+        error.setValue(HelpComponents.buildError(response.details, response.error))
+    }
+}

@@ -1,0 +1,424 @@
+/*
+ * Packs nine small callbacks into one Function2 class, chosen by the variant byte given to the
+ * constructor, all sharing the three MutableState fields. Variants 0, 1 and 3 to 7 are composable
+ * bodies called with a Composer and an int of flags. Each one either emits its content or skips
+ * it. The content is a button, or a container node holding text, input fields and an optional
+ * message. Variant 2 and every other value take two non-null strings and write them, together with
+ * Boolean.FALSE, into the same states that the drawing variants read. What each state holds
+ * (Boolean, String or nullable String) depends on the variant, so the caller must pass states of
+ * matching types or the casts fail.
+ */
+package unnamed;
+
+public final class AuthScreenContent implements Function2 {
+    /**
+     * Selects the branch of invoke that runs. Values 0 to 7 each have their own case, and any
+     * other value reaches the default branch, which stores strings.
+     */
+    public final byte variant;
+    /**
+     * Its role varies by variant: text shown or edited in 1, 4 and 5, a Boolean switch in 6, reset
+     * to Boolean.FALSE by variant 2, and given the first string by the default branch.
+     */
+    public final MutableState firstState;
+    /**
+     * Holds a nullable message in variant 1 and the edited text in 4, 5 and 6. Variant 7 tests it
+     * with StringUtils2.p0. Variant 2 writes the first string here, and the default branch writes
+     * the second.
+     */
+    public final MutableState secondState;
+    /**
+     * Read as a Boolean in variant 0, as the second edited text in 1, and as a nullable message in
+     * 4, 5 and 6. Variant 2 writes the second string here, and the default branch writes
+     * Boolean.FALSE.
+     */
+    public final MutableState thirdState;
+
+    /**
+     * The three states come first and map to firstState, secondState and thirdState in that order.
+     * The variant byte comes last.
+     */
+    public AuthScreenContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, byte b) {
+        this.variant = b;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+    }
+
+    /**
+     * Returns Unit.a on every path. obj and obj2 are a Composer and boxed int flags for the
+     * composable variants, and two Strings for variant 2 and the default branch. Arguments of the
+     * wrong kind throw ClassCastException at the first cast.
+     */
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        NodeFactory nodeFactory = ComposableKeys.X;
+        ComposeModifier composeModifier = ComposeModifier.f;
+        EmptyMarker emptyValue = ComposerDefaults.a;
+        // The locals are reversed against the field names: mutableState is thirdState,
+        // mutableState2 is secondState and mutableState3 is firstState.
+        MutableState mutableState = this.thirdState;
+        MutableState mutableState2 = this.secondState;
+        MutableState mutableState3 = this.firstState;
+        Unit unit = Unit.a;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Only the low two bits of flags matter. The second argument is false just when
+                // those bits equal 2: flags 2 gives (2 & 3) != 2, which is false, while 0, 1 or 3
+                // give true. When S returns false, V() is called instead of building the content.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object objChanged = composer.P();
+                    // P() reads the value remembered at this position. Only when it is the empty
+                    // marker is a new StatePairClick built and stored with l0, so later passes
+                    // reuse that one instance instead of allocating a new one each time.
+                    if (objChanged == emptyValue) {
+                        objChanged = new StatePairClick(mutableState3, mutableState2, (byte) 6);
+                        composer.l0(objChanged);
+                    }
+                    // Passes !thirdState as the third argument, so thirdState must hold a non-null
+                    // Boolean here or the unboxing throws.
+                    ClearIcon.j((Function0) objChanged, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, StringUtils.u, composer, 805306374, 506);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
+                    // The layout policy comes from a BorderSpec of 10.0f and AppLogger.t. Variants
+                    // 4, 5 and 6 repeat this block with 8.0f.
+                    DialogState2 dialogStateA = StateSaver.a(new BorderSpec(10.0f, true, new Logger2((byte) 2)), AppLogger.t, composer2, 6);
+                    // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v >>>
+                    // 32)). The result is stored under AppLogger.H below.
+                    int iH = Long.hashCode(composer2.T);
+                    CompositionKey compositionKeyM = composer2.m();
+                    Modifier modifierX = ListUtils.X(composer2, composeModifier);
+                    NodeCompanion.d.getClass();
+                    composer2.f0();
+                    // f0() must come first. The node is then created through nodeFactory when
+                    // composer.S is true; otherwise o0() is called. The q(true) at the end of this
+                    // case closes what f0() opened.
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.o0();
+                    }
+                    // Attaches the policy, composition key, hash and modifier under AppLogger keys
+                    // G, F, H and E, with ResultKt.u run between H and E.
+                    ResultKt.v(AppLogger.G, composer2, dialogStateA);
+                    ResultKt.v(AppLogger.F, composer2, compositionKeyM);
+                    Integer numValueOf = iH;
+                    ResultKt.v(AppLogger.H, composer2, numValueOf);
+                    ResultKt.u(composer2);
+                    ResultKt.v(AppLogger.E, composer2, modifierX);
+                    CompositionLocal compositionLocal = LocalAppTheme.a;
+                    TextStyle textStyle = ((ThemeState) composer2.k(compositionLocal)).l;
+                    CompositionLocal compositionLocal2 = AppColorsKey.a;
+                    AlertDialog2.Text("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ((AccountInfo) composer2.k(compositionLocal2)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    String str4 = (String) mutableState3.getValue();
+                    FieldActions fieldActions = new FieldActions();
+                    FieldOptions fieldOptions = new FieldOptions(7, 0, 123);
+                    Modifier modifierE = SizeModifiers.e(composeModifier, 1.0f);
+                    CompositionLocal compositionLocal3 = LocalProfileSource.a;
+                    FieldShape fieldShape = ((ProfileSource) composer2.k(compositionLocal3)).c;
+                    Object objChanged2 = composer2.P();
+                    if (objChanged2 == emptyValue) {
+                        // The first field shows firstState, and its change callback is built once
+                        // over firstState and secondState.
+                        objChanged2 = new StatePairTextChange(mutableState3, mutableState2, (byte) 12);
+                        composer2.l0(objChanged2);
+                    }
+                    ChangedFlags.i(str4, (ObjectFunction) objChanged2, modifierE, false, false, null, StringUtils.s, null, null, null, null, null, null, false, fieldActions, fieldOptions, null, true, 0, 0, null, fieldShape, null, composer2, 1573296, 12779520, 0, 6111160);
+                    String str5 = (String) mutableState.getValue();
+                    FieldActions fieldActions2 = new FieldActions();
+                    FieldOptions fieldOptions2 = new FieldOptions(7, 0, 123);
+                    Modifier modifierE2 = SizeModifiers.e(composeModifier, 1.0f);
+                    FieldShape fieldShape2 = ((ProfileSource) composer2.k(compositionLocal3)).c;
+                    Object objChanged3 = composer2.P();
+                    if (objChanged3 == emptyValue) {
+                        // The second field edits thirdState, and its callback also takes
+                        // secondState, just like the first field's callback.
+                        objChanged3 = new StatePairTextChange(mutableState, mutableState2, (byte) 13);
+                        composer2.l0(objChanged3);
+                    }
+                    ChangedFlags.i(str5, (ObjectFunction) objChanged3, modifierE2, false, false, null, StringUtils.t, null, null, null, null, null, null, false, fieldActions2, fieldOptions2, null, true, 0, 0, null, fieldShape2, null, composer2, 1573296, 12779520, 0, 6111160);
+                    String str6 = (String) mutableState2.getValue();
+                    // secondState is a nullable message here. Both branches open a group with b0,
+                    // using neighbouring keys so the null and non-null layouts stay distinct, and
+                    // the q(false) below closes whichever one was opened.
+                    if (str6 == null) {
+                        composer2.b0(-1420098987);
+                    } else {
+                        composer2.b0(-1420098986);
+                        TextStyle textStyle2 = ((ThemeState) composer2.k(compositionLocal)).o;
+                        AlertDialog2.Text(str6, null, ((AccountInfo) composer2.k(compositionLocal2)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
+                    }
+                    composer2.q(false);
+                    // Closes the node opened by f0(). It must come after the q(false) that ends
+                    // the message group.
+                    composer2.q(true);
+                } else {
+                    composer2.V();
+                }
+                break;
+            case 2:
+                String str7 = (String) obj;
+                String p1 = (String) obj2;
+                // getClass() serves only as a null check: a null argument throws
+                // NullPointerException here, before any state changes.
+                str7.getClass();
+                p1.getClass();
+                // firstState is reset to FALSE, then the strings go into secondState and
+                // thirdState in argument order. For example, invoke("a", "b") leaves secondState
+                // "a" and thirdState "b".
+                mutableState3.setValue(Boolean.FALSE);
+                mutableState2.setValue(str7);
+                mutableState.setValue(p1);
+                break;
+            case 3:
+                Composer composer3 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                if (composer3.S(flags3 & 1, (flags3 & 3) != 2)) {
+                    Object objChanged4 = composer3.P();
+                    if (objChanged4 == emptyValue) {
+                        // FooterLambda receives all three states and is built only on the first
+                        // pass, through the same P()/l0 caching.
+                        objChanged4 = new FooterLambda(mutableState3, mutableState2, mutableState, (byte) 4);
+                        composer3.l0(objChanged4);
+                    }
+                    // Unlike variant 0, the third argument is a fixed false, so this button reads
+                    // no state at all.
+                    ClearIcon.j((Function0) objChanged4, null, false, null, null, null, AccountMenuScreens.P, composer3, 805306374, 510);
+                } else {
+                    composer3.V();
+                }
+                break;
+            case 4:
+                Composer composer4 = (Composer) obj;
+                int flags4 = (Integer) obj2;
+                if (composer4.S(flags4 & 1, (flags4 & 3) != 2)) {
+                    DialogState2 dialogStateA2 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer4, 6);
+                    int iH2 = Long.hashCode(composer4.T);
+                    CompositionKey compositionKeyM2 = composer4.m();
+                    Modifier modifierX2 = ListUtils.X(composer4, composeModifier);
+                    NodeCompanion.d.getClass();
+                    composer4.f0();
+                    if (composer4.S) {
+                        composer4.l(nodeFactory);
+                    } else {
+                        composer4.o0();
+                    }
+                    ResultKt.v(AppLogger.G, composer4, dialogStateA2);
+                    ResultKt.v(AppLogger.F, composer4, compositionKeyM2);
+                    Integer numValueOf2 = iH2;
+                    ResultKt.v(AppLogger.H, composer4, numValueOf2);
+                    ResultKt.u(composer4);
+                    ResultKt.v(AppLogger.E, composer4, modifierX2);
+                    // firstState is cast to String and shown with all-default styling.
+                    AlertDialog2.Text((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    String str8 = (String) mutableState2.getValue();
+                    Object objChanged5 = composer4.P();
+                    if (objChanged5 == emptyValue) {
+                        // The code field edits secondState. Its remembered callback is built over
+                        // secondState and thirdState.
+                        objChanged5 = new StatePairTextChange(mutableState2, mutableState, (byte) 17);
+                        composer4.l0(objChanged5);
+                    }
+                    RoomFlowHelper.g(str8, (ObjectFunction) objChanged5, "Código", null, null, null, null, false, null, 8, 0, false, false, false, 0, null, null, null, composer4, 805306800, 0, 523768);
+                    String str9 = (String) mutableState.getValue();
+                    // Same nullable-message pattern as variant 1, drawn in color w with style l.
+                    if (str9 == null) {
+                        composer4.b0(-1007483099);
+                    } else {
+                        composer4.b0(-1007483098);
+                        AlertDialog2.Text(str9, null, ((AccountInfo) composer4.k(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer4.k(LocalAppTheme.a)).l, composer4, 0, 0, 131066);
+                    }
+                    composer4.q(false);
+                    composer4.q(true);
+                } else {
+                    composer4.V();
+                }
+                break;
+            case 5:
+                Composer composer5 = (Composer) obj;
+                int flags5 = (Integer) obj2;
+                if (composer5.S(flags5 & 1, (flags5 & 3) != 2)) {
+                    DialogState2 dialogStateA3 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer5, 6);
+                    int iH3 = Long.hashCode(composer5.T);
+                    CompositionKey compositionKeyM3 = composer5.m();
+                    Modifier modifierX3 = ListUtils.X(composer5, composeModifier);
+                    NodeCompanion.d.getClass();
+                    composer5.f0();
+                    if (composer5.S) {
+                        composer5.l(nodeFactory);
+                    } else {
+                        composer5.o0();
+                    }
+                    ResultKt.v(AppLogger.G, composer5, dialogStateA3);
+                    ResultKt.v(AppLogger.F, composer5, compositionKeyM3);
+                    Integer numValueOf3 = iH3;
+                    ResultKt.v(AppLogger.H, composer5, numValueOf3);
+                    ResultKt.u(composer5);
+                    ResultKt.v(AppLogger.E, composer5, modifierX3);
+                    CompositionLocal compositionLocal4 = LocalAppTheme.a;
+                    AlertDialog2.Text("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.k(compositionLocal4)).k, composer5, 6, 0, 131070);
+                    String str11 = (String) mutableState3.getValue();
+                    Object objChanged6 = composer5.P();
+                    if (objChanged6 == emptyValue) {
+                        // The recovery-code field writes only to firstState, through a
+                        // single-state setter.
+                        objChanged6 = new StateValueSetter(mutableState3, (byte) 6);
+                        composer5.l0(objChanged6);
+                    }
+                    RoomFlowHelper.g(str11, (ObjectFunction) objChanged6, "Código de recuperación", null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, composer5, 432, 0, 524280);
+                    // str12, str13 and str14 are three separate reads of secondState: one value to
+                    // show and two inputs for the check.
+                    String str12 = (String) mutableState2.getValue();
+                    String str13 = (String) mutableState2.getValue();
+                    Object objChanged7 = composer5.P();
+                    InputValidator inputValidator = InputValidator.a;
+                    if (objChanged7 == emptyValue) {
+                        // Two distinct MemberFunctionRef objects for InputValidator.clave are
+                        // remembered in two slots, one per check below. They differ only in the
+                        // trailing byte.
+                        MemberFunctionRef functionRef = new MemberFunctionRef(1, inputValidator, InputValidator.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
+                        composer5.l0(functionRef);
+                        objChanged7 = functionRef;
+                    }
+                    // strTransformIfNotEmpty is the result of running secondState through clave
+                    // via transformIfNotEmpty. It is passed as the sixth argument of
+                    // RoomFlowHelper.e.
+                    String strTransformIfNotEmpty = CloseableUtil.transformIfNotEmpty(str13, (ObjectFunction) ((FunctionModifiers) objChanged7));
+                    String str14 = (String) mutableState2.getValue();
+                    Object objChanged8 = composer5.P();
+                    if (objChanged8 == emptyValue) {
+                        MemberFunctionRef functionRef2 = new MemberFunctionRef(1, inputValidator, InputValidator.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 10);
+                        composer5.l0(functionRef2);
+                        objChanged8 = functionRef2;
+                    }
+                    // z is true exactly when the same check returns non-null, so z and
+                    // strTransformIfNotEmpty always agree. A null result means z is false and no
+                    // text is passed.
+                    boolean z = CloseableUtil.transformIfNotEmpty(str14, (ObjectFunction) ((FunctionModifiers) objChanged8)) != null;
+                    Object objChanged9 = composer5.P();
+                    if (objChanged9 == emptyValue) {
+                        // The password field writes back only to secondState.
+                        objChanged9 = new StateValueSetter(mutableState2, (byte) 7);
+                        composer5.l0(objChanged9);
+                    }
+                    RoomFlowHelper.e(str12, (ObjectFunction) objChanged9, "Contraseña nueva (mínimo 8)", null, z, strTransformIfNotEmpty, 0, false, composer5, 432, 920);
+                    String str15 = (String) mutableState.getValue();
+                    if (str15 == null) {
+                        composer5.b0(-442197718);
+                    } else {
+                        composer5.b0(-442197717);
+                        AlertDialog2.Text(str15, null, ((AccountInfo) composer5.k(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.k(compositionLocal4)).l, composer5, 0, 0, 131066);
+                    }
+                    composer5.q(false);
+                    composer5.q(true);
+                } else {
+                    composer5.V();
+                }
+                break;
+            case 6:
+                Composer composer6 = (Composer) obj;
+                int flags6 = (Integer) obj2;
+                if (composer6.S(flags6 & 1, (flags6 & 3) != 2)) {
+                    DialogState2 dialogStateA4 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer6, 6);
+                    int iH4 = Long.hashCode(composer6.T);
+                    CompositionKey compositionKeyM4 = composer6.m();
+                    Modifier modifierX4 = ListUtils.X(composer6, composeModifier);
+                    NodeCompanion.d.getClass();
+                    composer6.f0();
+                    if (composer6.S) {
+                        composer6.l(nodeFactory);
+                    } else {
+                        composer6.o0();
+                    }
+                    ResultKt.v(AppLogger.G, composer6, dialogStateA4);
+                    ResultKt.v(AppLogger.F, composer6, compositionKeyM4);
+                    Integer numValueOf4 = iH4;
+                    ResultKt.v(AppLogger.H, composer6, numValueOf4);
+                    ResultKt.u(composer6);
+                    ResultKt.v(AppLogger.E, composer6, modifierX4);
+                    // firstState acts as a Boolean switch. true shows the code field over
+                    // secondState, and false shows only the explanatory text. Each branch opens
+                    // its own group key and closes it inside the branch.
+                    if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                        composer6.b0(-1472938000);
+                        String str16 = (String) mutableState2.getValue();
+                        Object objChanged11 = composer6.P();
+                        if (objChanged11 == emptyValue) {
+                            objChanged11 = new StateValueSetter(mutableState2, (byte) 15);
+                            composer6.l0(objChanged11);
+                        }
+                        RoomFlowHelper.g(str16, (ObjectFunction) objChanged11, "Código de 6 cifras", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer6, 805306800, 0, 523768);
+                        composer6.q(false);
+                    } else {
+                        composer6.b0(-1472942006);
+                        AlertDialog2.Text("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.k(LocalAppTheme.a)).k, composer6, 6, 0, 131070);
+                        composer6.q(false);
+                    }
+                    String str18 = (String) mutableState.getValue();
+                    if (str18 == null) {
+                        composer6.b0(1583753868);
+                    } else {
+                        composer6.b0(1583753869);
+                        // This message uses AccountInfo color s, unlike the color w used by
+                        // variants 1, 4 and 5.
+                        AlertDialog2.Text(str18, null, ((AccountInfo) composer6.k(AppColorsKey.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.k(LocalAppTheme.a)).l, composer6, 0, 0, 131066);
+                    }
+                    composer6.q(false);
+                    composer6.q(true);
+                } else {
+                    composer6.V();
+                }
+                break;
+            case 7:
+                Composer composer7 = (Composer) obj;
+                int flags7 = (Integer) obj2;
+                if (composer7.S(flags7 & 1, (flags7 & 3) != 2)) {
+                    // Content appears only when StringUtils2.p0 holds for both secondState and
+                    // thirdState. Otherwise an empty group with another key is opened and closed,
+                    // which keeps the group structure balanced.
+                    if (StringUtils2.p0((String) mutableState2.getValue()) && StringUtils2.p0((String) mutableState.getValue())) {
+                        composer7.b0(-316883632);
+                        boolean zG = composer7.g(mutableState3);
+                        Object objChanged10 = composer7.P();
+                        // Unlike the other cached callbacks, this one is also rebuilt whenever
+                        // composer.g(mutableState3) returns true, so a different firstState
+                        // instance gets a fresh StateClick.
+                        if (zG || objChanged10 == emptyValue) {
+                            objChanged10 = new StateClick(mutableState3, (byte) 29);
+                            composer7.l0(objChanged10);
+                        }
+                        ComposeHelper.k(1572864, 62, (Function0) objChanged10, Formatter.m, composer7, null, null, null, false);
+                        composer7.q(false);
+                    } else {
+                        composer7.b0(-316704886);
+                        composer7.q(false);
+                    }
+                } else {
+                    composer7.V();
+                }
+                break;
+            // Runs for every variant not listed, including negative bytes and values above 7. It
+            // mirrors variant 2: null checks first, then the first string goes to firstState, the
+            // second to secondState, and Boolean.FALSE to thirdState.
+            default:
+                String str17 = (String) obj;
+                String p12 = (String) obj2;
+                str17.getClass();
+                p12.getClass();
+                mutableState3.setValue(str17);
+                mutableState2.setValue(p12);
+                mutableState.setValue(Boolean.FALSE);
+                break;
+        }
+        return unit;
+    }
+}

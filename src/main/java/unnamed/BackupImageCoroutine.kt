@@ -1,0 +1,133 @@
+/*
+ * Suspend lambda of arity 2 whose kind selects one of four jobs. Kind 0 exports images and then
+ * sets a preference flag. Kind 1 builds a backup, moves its archive into the cache directory and
+ * returns the file in a Result. Kind 2 waits and then launches a cloud sync job. Kind 3 enables or
+ * disables RescheduleReceiver. Kinds 0 to 2 use started as a two-step state machine: the first
+ * invokeSuspend call starts the suspending work, and a resumed call only checks the result.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.core.content.edit
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import java.io.File
+
+class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, val kind: Byte) :
+    SuspendLambda(2, completion), ThunkAction {
+    // Marks a started suspension for kinds 0-2; holds the enabled flag for kind 3
+    var started = false
+
+    /**
+     * Each call yields a fresh instance, so started begins false; for kind 3 the value must be a
+     * Boolean, which is stored in started.
+     */
+    override fun create(value: Any?, continuation: Continuation3): Continuation3 = when (kind) {
+        0.toByte() -> BackupImageCoroutine(appContext, continuation, 0.toByte())
+        1.toByte() -> BackupImageCoroutine(appContext, continuation, 1.toByte())
+        2.toByte() -> BackupImageCoroutine(appContext, continuation, 2.toByte())
+        else -> BackupImageCoroutine(appContext, continuation, 3.toByte()).also {
+            it.started = value as Boolean
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
+        1.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
+        2.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
+        else -> {
+            (create(p1 as Boolean, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
+            Unit
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0.toByte() -> {
+                try {
+                    // On resumption started is true and a failed result is rethrown into the catch
+                    // below.
+                    if (started) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        started = true
+                        if (BackupManager.exportImages(appContext, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+                    // The flag is written only after the export returns without throwing; any
+                    // Exception is logged instead, and the call still returns Unit.
+                    val prefs = appContext.getSharedPreferences("kiosconet_images", Context.MODE_PRIVATE)
+                    prefs.edit { putBoolean("consolidated", true) }
+                } catch (e: Exception) {
+                    AppLog.log("ERROR", "Backup", "No se pudieron unificar las im\u00e1genes", e)
+                }
+                return Unit
+            }
+
+            1.toByte() -> {
+                // Same two-step handling as kind 0; either branch must produce a Result, or the
+                // cast fails.
+                val backupResult = if (started) {
+                    ResultKt.throwOnFailure(result)
+                    result
+                } else {
+                    started = true
+                    val value = BackupManager.buildBackup(appContext, this)
+                    if (value === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return value
+                    }
+                    value
+                } as Result<*>
+                val exception = backupResult.exceptionOrNull()
+                return if (exception == null) {
+                    val generatedBackup = backupResult.getOrNull() as BackupData
+
+                    // Any older file with that name is deleted; the archive is then copied with
+                    // overwrite and removed, leaving only the cache copy.
+                    val file = File(appContext.cacheDir, BackupManager.buildBackupFileName())
+                    file.delete()
+
+                    generatedBackup.archive.copyTo(file, true)
+                    generatedBackup.archive.delete()
+
+                    appContext.getSharedPreferences("kiosco_backup_state", Context.MODE_PRIVATE).edit {
+                        putLong(
+                            "last_backup",
+                            System.currentTimeMillis() + TimeConstants.offsetMillis
+                        )
+                    }
+
+                    Result.success(file)
+                } else {
+                    // A failed build is passed on unchanged as a failure of type File.
+                    Result.failure<File>(exception)
+                }
+            }
+
+            2.toByte() -> {
+                if (started) {
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    started = true
+                    // Waits 3000 ms before starting the sync.
+                    if (AndroidDelay.delay(3000L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+
+                // The job is launched without being awaited, so Unit returns at once;
+                // ContextCallback with mode 5 runs when the job completes.
+                SyncManager.scope.launch(block = CloudSyncJob(appContext, null))
+                    .invokeOnCompletion(ContextCallback(appContext, 5.toByte()))
+                return Unit
+            }
+
+            else -> {
+                // For kind 3, started holds the Boolean given to create.
+                val enabled = started
+                ComponentStateHelper.setEnabled(appContext, RescheduleReceiver::class.java, enabled)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Builds a BusinessEmployee from form values and saves it through the employee DAO. It tries an
+ * insert first and falls back to an update when the insert fails. The label records where a
+ * suspension happened: 0 means not started, 1 means waiting on the insert and 2 means waiting on
+ * the update. The employee field keeps the built entity across a suspended insert. Every exception
+ * is swallowed, so callers only ever get Unit or the suspension marker.
+ */
+package unnamed
+
+import nak.kiosco.net.data.dao.BusinessEmployeeDao
+import nak.kiosco.net.data.entities.BusinessEmployee
+import nak.kiosco.net.data.entities.DescuentoComision
+import nak.kiosco.net.data.entities.EmployeeRole
+import nak.kiosco.net.data.entities.PeriodoPago
+import nak.kiosco.net.data.entities.TipoPago
+
+class BusinessEmployeeSaveCoroutine(
+    val roleName: String, val businessId: String,
+    val firstName: String, val lastName: String?,
+    val phoneNumber: String?, val notes: String,
+    val tipoPago: TipoPago, val salary: Double,
+    val periodoPago: PeriodoPago, val porcentajeVentas: Double,
+    val descuentoComision: DescuentoComision, val database: DatabaseAccess,
+    completion: Continuation3?
+) : SuspendLambda(2, completion), ThunkAction {
+    var employee: BusinessEmployee? = null
+    var label: Byte = 0
+
+    override fun create(value: Any?, continuation: Continuation3): Continuation3 =
+        BusinessEmployeeSaveCoroutine(
+            roleName, businessId, firstName, lastName, phoneNumber, notes, tipoPago, salary,
+            periodoPago, porcentajeVentas, descuentoComision, database, continuation
+        )
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation3) as BusinessEmployeeSaveCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val dao: BusinessEmployeeDao = database.employeeDao
+        val current: BusinessEmployee?
+
+        when (label) {
+            0.toByte() -> {
+                // Optional fields are trimmed, and blank ones become null, so a phone of "  " is
+                // stored as null; firstName is trimmed but kept even when blank.
+                val created = BusinessEmployee(
+                    id = IdGenerator.newId(),
+                    businessId = businessId,
+                    firstName = firstName.trim(),
+                    lastName = lastName?.trim()?.takeIf { it.isNotBlank() },
+                    phoneNumber = phoneNumber?.trim()?.takeIf { it.isNotBlank() },
+                    role = try {
+                        // A role name that matches no EmployeeRole falls back to DEPENDIENTE.
+                        EmployeeRole.valueOf(roleName)
+                    } catch (_: Exception) {
+                        EmployeeRole.DEPENDIENTE
+                    },
+                    active = true,
+                    notes = notes,
+                    tipoPago = tipoPago,
+                    salary = salary,
+                    periodoPago = periodoPago,
+                    porcentajeVentas = porcentajeVentas,
+                    descuentoComision = descuentoComision
+                )
+
+                try {
+                    // Both are set before the call so a resumed call under label 1 still has the
+                    // entity.
+                    employee = created
+                    label = 1
+                    // An insert that throws before suspending falls through to the update, using
+                    // the entity just built.
+                    if (dao.insertBusinessEmployee(created, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    return Unit
+                } catch (_: Exception) {
+                }
+                current = created
+            }
+
+            1.toByte() -> {
+                // Resumes after a suspended insert; success ends here, and a failed result goes on
+                // to the update with the saved entity.
+                current = employee
+                try {
+                    ResultKt.throwOnFailure(result)
+                    return Unit
+                } catch (_: Exception) {
+                }
+            }
+
+            else -> {
+                // Resumes after a suspended update; a failure is ignored.
+                try {
+                    ResultKt.throwOnFailure(result)
+                } catch (_: Exception) {
+                }
+                return Unit
+            }
+        }
+
+        // A failed insert falls back to updating the existing employee
+        try {
+            // current is non-null here, since it comes either from the built entity or from the
+            // one stored before the insert.
+            employee = null
+            label = 2
+            if (dao.updateBusinessEmployee(current!!, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+        } catch (_: Exception) {
+        }
+        // A failed update is swallowed as well, so nothing reports that the save failed.
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Gives access to the database singleton; loadBusinesses returns every business, or an empty list
+ * if the query throws.
+ */
+package unnamed
+
+import android.app.Application
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
+
+class BusinessRepository(application: Application) : AppViewModelBase(application) {
+    val db: KioscoNetDatabase = KioscoNetDatabase.getInstance(application)
+
+    suspend fun loadBusinesses(): List<Business> {
+        return try {
+            db.businessDao.getAllBusinessesList()
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,448 @@
+/*
+ * Draws sections of a business settings screen from four shared state holders, picking the section
+ * by a byte code fixed at construction. Code 0 shows the administrator PIN block, 1 an
+ * all-employees checkbox plus a button, 2 an employee picker field with its dropdown, 3 the
+ * dropdown's items, 4 a publication group, and any other code that group's switch and text fields.
+ * Sections nest by building new instances: 2 builds 3 for its menu and 4 builds 5 for its body,
+ * passing the same holders on. Every branch follows one composer protocol: a skip check,
+ * remembered callbacks, then node or group starts with matching ends.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import nak.kiosco.net.data.entities.BusinessEmployee;
+
+/* The variant selects which part of the business settings this lambda draws. */
+public final class BusinessSettingsLambda implements ComposableLambda3 {
+    public final byte variant;
+    /**
+     * What each holder means depends on variant: firstState is the PIN flag in section 0, the
+     * employee list in sections 2 and 3, and the published flag in the default section.
+     */
+    public final StateHolder2 firstState;
+    public final StateHolder2 secondState;
+    public final StateHolder2 thirdState;
+    public final StateHolder2 fourthState;
+
+    public BusinessSettingsLambda(StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, StateHolder2 fourthState, byte variant) {
+        this.variant = variant;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+    }
+
+    @Override // unnamed.ComposableLambda3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        // This factory is shared by every createNode call below whenever a layout node has to be
+        // inserted.
+        AppStartupCallback nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
+        Modifier2 modifier = Modifier2.INSTANCE;
+        StateHolder2 fourth = this.fourthState;
+        StateHolder2 third = this.thirdState;
+        StateHolder2 second = this.secondState;
+        StateHolder2 first = firstState;
+        // rememberedValue returns this sentinel when no value is stored yet, so each remember
+        // block compares against it and creates its callback only on first composition.
+        HslColor empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    Composer2 composer = (Composer2) obj2;
+                    int changed = (Integer) obj3;
+                    // Rendering runs unless the low bits say nothing changed. With changed=16, 16
+                    // & 0x11 is 16 and the second argument is false; with changed=17 it is 17 and
+                    // the argument is true. On the skip path, skipToGroupEnd keeps the composer's
+                    // position consistent.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Builds a column with 10 dp spacing between children; everything in this
+                        // section stays inside it until the final end(true) of this branch.
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 2)), AppDiagnostics.columnStart, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ModifierLocal localMap = composer.currentCompositionLocalMap();
+                        Modifier3 columnModifier = ArraysKt.materialize(composer, modifier);
+                        // Opens the column node. A new node is created only while inserting,
+                        // otherwise the existing one is reused, and then its policy, locals, key
+                        // hash and modifier are set.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocalMap = AppDiagnostics.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = AppDiagnostics.setKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeUpdater.commit(composer);
+                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        TypographySpec titleStyle = MaterialTheme.typography(composer).titleSmall;
+                        TextComposables.text("Seguridad de administrador", null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        TypographySpec descriptionStyle = MaterialTheme.typography(composer).bodySmall;
+                        TextComposables.text("Pide un PIN para entrar como Administrador o Gerente.", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, null, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 131066);
+                        // The status text and its colour both follow the PIN flag in first: true
+                        // gives PIN activado in primary colour, false gives the free-access text
+                        // in onSurfaceVariant.
+                        String status = ((Boolean) first.getValue()).booleanValue() ? "PIN activado" : "Sin PIN (acceso libre)";
+                        TypographySpec statusStyle = MaterialTheme.typography(composer).labelMedium;
+                        TextStyles2 medium = TextStyles2.medium;
+                        long statusColor;
+                        if ((Boolean) first.getValue()) {
+                            // Each branch opens a replace group with its own key so the composer
+                            // can tell the two colour reads apart, and the single end(false) below
+                            // closes whichever group was opened.
+                            composer.startReplaceGroup(473802926);
+                            statusColor = MaterialTheme.colorScheme(composer).primary;
+                        } else {
+                            composer.startReplaceGroup(473804183);
+                            statusColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
+                        }
+                        composer.end(false);
+                        TextComposables.text(status, null, statusColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0,
+                                131002);
+                        // A second node, full width with 8 dp spacing, holds the buttons; the
+                        // end(true) after the optional change button closes it.
+                        SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2));
+                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(rowArrangement, AppDiagnostics.horizontalStart, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ModifierLocal rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier3 materializedRow = ArraysKt.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materializedRow);
+                        // The toggle callback is created once, bound to second, and stored, so
+                        // later compositions reuse that instance instead of building a new lambda.
+                        Object toggleAction = composer.rememberedValue();
+                        if (toggleAction == empty) {
+                            toggleAction = new PinToggleLambda(second, (byte) 2);
+                            composer.updateRememberedValue(toggleAction);
+                        }
+                        ThunkAction onToggle = (ThunkAction) toggleAction;
+                        if (!(1.0F > 0.0)) {
+                            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // The button label is a remembered lambda, keyed by a fixed integer, that
+                        // reads first, so the label follows the PIN flag.
+                        ClearIcons.outlinedButton(onToggle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                                null, null, null, ChangedFlags.rememberComposableLambda(-1984499245, new ScreenContent2(first, (byte) 3), composer), composer, 805306374, 508);
+                        // The change-PIN button exists only while the PIN flag is true. The empty
+                        // group in the else branch keeps groups balanced for the shared
+                        // end(false).
+                        if ((Boolean) first.getValue()) {
+                            composer.startReplaceGroup(-1612391159);
+                            Object changeAction = composer.rememberedValue();
+                            if (changeAction == empty) {
+                                changeAction = new PinToggleLambda(third, (byte) 3);
+                                composer.updateRememberedValue(changeAction);
+                            }
+                            ThunkAction onChange = (ThunkAction) changeAction;
+                            if (!(1.0F > 0.0)) {
+                                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            // This button has the same weight of 1 as the toggle button, and its
+                            // click runs a remembered callback bound to third.
+                            ClearIcons.button(onChange, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
+                                    null, null, null, Intrinsics.secondaryButtonContent, composer, 805306374, 508);
+                        } else {
+                            composer.startReplaceGroup(1555579647);
+                        }
+                        // Closes the change-button replace group; the end(true) that follows
+                        // closes the button node.
+                        composer.end(false);
+                        composer.end(true);
+                        // fourth holds an optional message. Null renders nothing; otherwise the
+                        // message appears in primary colour below the buttons. Both paths open a
+                        // group with adjacent keys so end(false) always has a group to close.
+                        String message = (String) fourth.getValue();
+                        if (message == null) {
+                            composer.startReplaceGroup(1803468947);
+                        } else {
+                            composer.startReplaceGroup(1803468948);
+                            TypographySpec messageStyle = MaterialTheme.typography(composer).bodySmall;
+                            TextComposables.text(message, null, MaterialTheme.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    messageStyle, composer, 0, 0, 131066);
+                        }
+                        composer.end(false);
+                        // Closes the column node opened at the start of this section.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer2 composer = (Composer2) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The checkbox shows the all-employees flag from first, and its change
+                        // callback is built once with first, second and third.
+                        boolean allSelected = (Boolean) first.getValue();
+                        Object onAllChange = composer.rememberedValue();
+                        if (onAllChange == empty) {
+                            onAllChange = new Composer(first, second, third, (byte) 4);
+                            composer.updateRememberedValue(onAllChange);
+                        }
+                        ChartIcons.checkboxRow("Todos los empleados", allSelected, (ValueCallback) onAllChange, null, null, false, composer, 390, 56);
+                        // The button below runs a remembered callback bound to fourth.
+                        Object rowAction = composer.rememberedValue();
+                        if (rowAction == empty) {
+                            rowAction = new CategoryLambda(fourth, (byte) 14);
+                            composer.updateRememberedValue(rowAction);
+                        }
+                        // The button fills the width with padding of 16 and a minimum height of
+                        // 48.
+                        ClearIcons.button((ThunkAction) rowAction, SizeModifiers.heightIn(PaddingValues2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
+                                null, null, null, AnimationVectors.rowButtonContent, composer, 805306422, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Only this branch uses the first argument: the dropdown scope, which also
+                    // supplies testTag and AnimatedVisibility.
+                    ColumnScopeImpl dropdownScope = (ColumnScopeImpl) obj;
+                    Composer2 composer = (Composer2) obj2;
+                    int changed = (Integer) obj3;
+                    // When bits 1-2 of changed are 0, the scope's change state is unknown, so it
+                    // is checked here. Bit 8 chooses changedInstance over changed, and the result
+                    // sets 4 if the scope changed or 2 if it did not. Example: changed=16 with an
+                    // unchanged scope becomes 18, and 18 & 0x13 is 18, so rendering may be
+                    // skipped; a changed scope gives 20, and 20 & 0x13 = 16, so it runs.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.changed(dropdownScope) : composer.changedInstance(dropdownScope)) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        StateHolder2 employeesState = firstState;
+                        // Searches the employee list in first, in order, for the entry whose id
+                        // equals the selected id in second; found stays null if the list is empty
+                        // or nothing matches.
+                        Iterator iterator = ((List) employeesState.getValue()).iterator();
+                        StateHolder2 selectedIdState;
+                        Object found;
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            selectedIdState = this.secondState;
+                            if (!hasNext) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!Intrinsics.areEqual(((BusinessEmployee) found).getId(), (String) selectedIdState.getValue()));
+                        BusinessEmployee employee = (BusinessEmployee) found;
+                        String nombre;
+                        // Falls back to the prompt text when nothing is selected or the matching
+                        // employee has a null nombre.
+                        if (employee == null || (nombre = employee.getNombre()) == null) {
+                            nombre = "Elegir trabajador";
+                        }
+                        // Anchors the field inside the dropdown scope with a test tag and full
+                        // width.
+                        Modifier3 anchorModifier = ColumnScopeImpl.testTag(dropdownScope, SizeModifiers.fillMaxWidth(modifier, 1.0F), "PrimaryNotEditable");
+                        Object onValueChange = composer.rememberedValue();
+                        if (onValueChange == empty) {
+                            onValueChange = new ValueLambda((byte) 10);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        StateHolder2 expandedState = this.thirdState;
+                        // The lambda built from EmployeeDialogContent receives the expanded-state
+                        // holder in third.
+                        ChangedFlags.outlinedTextField(nombre, (ValueCallback) onValueChange, anchorModifier, false, true, null, FieldLabels.employeeLabel, null, null,
+                                ChangedFlags.rememberComposableLambda(469744902, new EmployeeDialogContent(expandedState, (byte) 28), composer), null, null, null, false, null,
+                                null, null, true, 0, 0, null, null, null, composer, 806903856, 12582912, 0, 8256936);
+                        // The dropdown is shown while third is true, and the remembered dismiss
+                        // callback is built on that same holder.
+                        boolean expanded = (Boolean) expandedState.getValue();
+                        Object onDismiss = composer.rememberedValue();
+                        if (onDismiss == empty) {
+                            onDismiss = new StateAction(expandedState, (byte) 13);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        // The menu body is a variant 3 instance built with the same employee list,
+                        // selected id, expanded flag and fourth holder, so item selection acts on
+                        // the state this field reads.
+                        dropdownScope.AnimatedVisibility(expanded, (ThunkAction) onDismiss, null, null, false, null, 0L, 0.0F,
+                                ChangedFlags.rememberComposableLambda(-1778032371, new BusinessSettingsLambda(employeesState, selectedIdState, expandedState, this.fourthState, (byte) 3), composer), composer, 48,
+                                6 | changed << 3 & 0x70);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer2 composer = (Composer2) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Emits one menu item per employee in list order; an empty list emits
+                        // none.
+                        for (BusinessEmployee employee : (List<BusinessEmployee>) first.getValue()) {
+                            ColorValue2 itemContent = ChangedFlags.rememberComposableLambda(1886946058, new EmployeeRowContent(employee, (byte) 3), composer);
+                            // changedInstance is checked before the remembered slot is read, so a
+                            // different employee object at this position rebuilds the select
+                            // callback instead of reusing one that captured the old employee.
+                            boolean employeeChanged = composer.changedInstance(employee);
+                            Object onSelect = composer.rememberedValue();
+                            if (employeeChanged || onSelect == empty) {
+                                // Selection uses the employee plus second, third and fourth;
+                                // inside variant 2's menu these are the selected id, the expanded
+                                // flag and the fourth holder.
+                                onSelect = new EmployeeSelectAction(employee, second, third, fourth);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            EmployeeCard.menuItem(itemContent, (ThunkAction) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer2 composer = (Composer2) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Wraps a variant 5 instance, which the default branch handles, in a
+                        // settings group titled Publicación, passing the same four holders through
+                        // unchanged.
+                        UtilsKt.settingsGroup(54, ChangedFlags.rememberComposableLambda(-1459644118, new BusinessSettingsLambda(firstState, this.secondState, this.thirdState, this.fourthState, (byte) 5), composer), composer,
+                                "Publicaci\u00f3n");
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Handles code 5 and any other unlisted code: a publish switch followed by three
+            // padded text fields for address, phone and category.
+            default:
+                {
+                    Composer2 composer = (Composer2) obj2;
+                    int changed = (Integer) obj3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The switch shows the published flag in first and updates it through a
+                        // callback remembered once and bound to that holder.
+                        boolean published = (Boolean) first.getValue();
+                        Object onPublishedChange = composer.rememberedValue();
+                        if (onPublishedChange == empty) {
+                            onPublishedChange = new PublishToggleLambda(first, (byte) 28);
+                            composer.updateRememberedValue(onPublishedChange);
+                        }
+                        ChartIcons.switchRow("Mostrar mi negocio en Explorar", published, (ValueCallback) onPublishedChange, null,
+                                "Solo se publican el nombre, la direcci\u00f3n, el horario y los art\u00edculos que marques.",
+                                null, false, composer, 24966, 104);
+                        // Each field sits in its own node with padding of 16 and a top-start
+                        // aligned policy; that node is created or reused, configured, and closed
+                        // by end(true) right after its field.
+                        Modifier3 addressPadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
+                        BiasAlignment topStart = AppDiagnostics.topStartAlignment;
+                        LayoutParams addressPolicy = ProvidedLocalsKt.providerFor(topStart, false);
+                        int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ModifierLocal addressLocalMap = composer.currentCompositionLocalMap();
+                        Modifier3 addressModifier = ArraysKt.materialize(composer, addressPadding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, addressPolicy);
+                        NodeSetter setLocalMap = AppDiagnostics.setLocalMap;
+                        NodeUpdater.set(setLocalMap, composer, addressLocalMap);
+                        Integer addressKeyHashValue = addressKeyHash;
+                        NodeSetter setKeyHash = AppDiagnostics.setKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, addressKeyHashValue);
+                        NodeUpdater.commit(composer);
+                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        NodeUpdater.set(setModifier, composer, addressModifier);
+                        // Address text comes from second and is written back through a remembered
+                        // callback bound to the same holder.
+                        String address = (String) second.getValue();
+                        Object onAddressChange = composer.rememberedValue();
+                        if (onAddressChange == empty) {
+                            onAddressChange = new PublishToggleLambda(second, (byte) 29);
+                            composer.updateRememberedValue(onAddressChange);
+                        }
+                        CartSnapshotKt.textField(address, (ValueCallback) onAddressChange, "Direcci\u00f3n", null, null, null, null, false, null, 0, 0, false,
+                                false, false, 0, null, null, null, composer, 432, 0, 524280);
+                        composer.end(true);
+                        Modifier3 phonePadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
+                        LayoutParams phonePolicy = ProvidedLocalsKt.providerFor(topStart, false);
+                        int phoneKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ModifierLocal phoneLocalMap = composer.currentCompositionLocalMap();
+                        Modifier3 phoneModifier = ArraysKt.materialize(composer, phonePadding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, phonePolicy);
+                        NodeUpdater.set(setLocalMap, composer, phoneLocalMap);
+                        KeyHashHelper.setKeyHash(phoneKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, phoneModifier);
+                        // Phone text follows the same pattern with third, reusing the setter
+                        // handles taken for the address node.
+                        String phone = (String) third.getValue();
+                        Object onPhoneChange = composer.rememberedValue();
+                        if (onPhoneChange == empty) {
+                            onPhoneChange = new FieldChangeLambda(third, (byte) 0);
+                            composer.updateRememberedValue(onPhoneChange);
+                        }
+                        CartSnapshotKt.textField(phone, (ValueCallback) onPhoneChange, "Tel\u00e9fono de contacto", null, null, null, null, false, null, 4, 0,
+                                false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
+                        composer.end(true);
+                        Modifier3 categoryPadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
+                        LayoutParams categoryPolicy = ProvidedLocalsKt.providerFor(topStart, false);
+                        int categoryKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        ModifierLocal categoryLocalMap = composer.currentCompositionLocalMap();
+                        Modifier3 categoryModifier = ArraysKt.materialize(composer, categoryPadding);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, categoryPolicy);
+                        NodeUpdater.set(setLocalMap, composer, categoryLocalMap);
+                        KeyHashHelper.setKeyHash(categoryKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, categoryModifier);
+                        // Category text uses fourth. The three blocks must keep this order so each
+                        // remembered callback stays in the slot it was stored in.
+                        String category = (String) fourth.getValue();
+                        Object onCategoryChange = composer.rememberedValue();
+                        if (onCategoryChange == empty) {
+                            onCategoryChange = new FieldChangeLambda(fourth, (byte) 1);
+                            composer.updateRememberedValue(onCategoryChange);
+                        }
+                        CartSnapshotKt.textField(category, (ValueCallback) onCategoryChange, "Categor\u00eda (v\u00edveres, panader\u00eda\u2026)", null, null, null,
+                                null, false, null, 0, 0, false, false, false, 0, null, null, null, composer, 432, 0, 524280);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,239 @@
+/*
+ * Builds a business summary card as nested layout nodes: an outer column holds a header row
+ * (avatar, name with a visibility chip, and an icon), a stats row with two amount labels, and a
+ * row of two buttons. invoke gets the composer as its second argument and an int of flags as its
+ * third. Each node is opened by f0(). It then calls l(constructor) or o0(), depending on
+ * composer.S, and gets its measure policy, locals, hash and modifier through the shared setters. A
+ * later q(true) closes it.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.Business;
+
+public final class BusinessSummaryContent implements ta2 {
+    public final long businessId;
+    /**
+     * Shared by the header icon and the primary button in the buttons row, so both trigger the
+     * same callback.
+     */
+    public final ca2 onClick;
+    public final Business business;
+    public final String label;
+    /**
+     * Attached to the visibility chip, which is enabled only while isVisible is false.
+     */
+    public final ca2 onAction;
+    public final boolean isVisible;
+    /**
+     * May be null. The stats row then shows an ellipsis for both amounts and treats the balance as
+     * zero.
+     */
+    public final ProductBundle summary;
+    /**
+     * Source of the income and expense colors for the capital label, chosen by the sign of the
+     * balance.
+     */
+    public final ExtraColors capital;
+    public final ca2 onSecondaryClick;
+
+    public BusinessSummaryContent(long businessId, ca2 onClick, Business business, String label, ca2 onAction, boolean isVisible, ProductBundle summary, ExtraColors capital, ca2 onSecondaryClick) {
+        this.businessId = businessId;
+        this.onClick = onClick;
+        this.business = business;
+        this.label = label;
+        this.onAction = onAction;
+        this.isVisible = isVisible;
+        this.summary = summary;
+        this.capital = capital;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        mb2 composer = (mb2) obj2;
+        int intValue = (Integer) obj3;
+        // When this check returns false, the whole body is skipped through composer.V() and only
+        // the unit value is returned. The second argument is true unless the 0x11 bits equal
+        // exactly 16: flags 16 give false, and 17 give true.
+        if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+            // Outer column
+            ky outerArrangement = new ky(16.0F, true, new g((byte) 2));
+            oa0 start = ff2.t;
+            mr0 outerPolicy = kr0.a(outerArrangement, start, composer, 6);
+            // The hash is read before f0() opens the node, and the setHash setter below stores it
+            // into the node.
+            int outerHash = Long.hashCode(composer.T);
+            g24 outerLocals = composer.m();
+            we3 modifier = we3.f;
+            ze3 outerModifier = iq0.X(composer, modifier);
+            composer.f0();
+            boolean inserting = composer.S;
+            pu2 constructor = zv2.X;
+            if (inserting) {
+                composer.l(constructor);
+            } else {
+                composer.o0();
+            }
+            bv0 setMeasurePolicy = ff2.G;
+            pj4.v(setMeasurePolicy, composer, outerPolicy);
+            bv0 setLocals = ff2.F;
+            pj4.v(setLocals, composer, outerLocals);
+            Integer outerHashValue = outerHash;
+            bv0 setHash = ff2.H;
+            pj4.v(setHash, composer, outerHashValue);
+            pj4.u(composer);
+            bv0 setModifier = ff2.E;
+            pj4.v(setModifier, composer, outerModifier);
+
+            // Header row
+            pa0 centerVertically = ff2.r;
+            fm4 headerPolicy = em4.a(my.a, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            g24 headerLocals = composer.m();
+            ze3 headerModifier = iq0.X(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, headerPolicy);
+            pj4.v(setLocals, composer, headerLocals);
+            lt3.w(headerHash, composer, setHash, composer);
+            pj4.v(setModifier, composer, headerModifier);
+            ze3 avatarModifier = kx4.o(modifier, 64.0F);
+            yl4 avatarShape = jv4.b;
+            Business business;
+            tt0 avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
+            u75.a(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, avatarContent, composer, 12582918, 120);
+            ul4.c(composer, kx4.s(modifier, 16.0F));
+            hm4 rowScope = hm4.a;
+            // The same rowScope.a(modifier, 1.0F, true) call is applied to each amount label and
+            // button below, so siblings in a row are sized by the same rule.
+            ze3 weightedModifier = rowScope.a(modifier, 1.0F, true);
+
+            // Name and status column
+            mr0 infoPolicy = kr0.a(my.c, start, composer, 0);
+            int infoHash = Long.hashCode(composer.T);
+            g24 infoLocals = composer.m();
+            ze3 infoModifier = iq0.X(composer, weightedModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, infoPolicy);
+            pj4.v(setLocals, composer, infoLocals);
+            lt3.w(infoHash, composer, setHash, composer);
+            pj4.v(setModifier, composer, infoModifier);
+            String nombre = business.getNombre();
+            if5 titleStyle = ((xl5) composer.k(zl5.a)).g;
+            re5.b(nombre, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
+                    110526);
+            ul4.c(composer, kx4.g(modifier, 6.0F));
+            boolean isVisible = this.isVisible;
+            // Inverting isVisible means a visible business gets a disabled chip: isVisible true
+            // gives enabled false.
+            boolean enabled = !isVisible;
+            yl4 chipShape = jv4.c;
+            long chipColor;
+            vm1 localColors;
+            // Each branch opens a group under its own key and picks the chip color: field c when
+            // visible, G otherwise. The single q(false) after the if closes whichever group was
+            // opened. localColors is set in both branches, so it is definitely assigned for the
+            // later stats row reads.
+            if (isVisible) {
+                composer.b0(-287292602);
+                localColors = ar0.a;
+                chipColor = ((yq0) composer.k(localColors)).c;
+            } else {
+                composer.b0(-287291062);
+                localColors = ar0.a;
+                chipColor = ((yq0) composer.k(localColors)).G;
+            }
+            composer.q(false);
+            tt0 chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
+            u75.c(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
+            composer.q(true);
+            ze3 iconModifier = kx4.o(modifier, 48.0F);
+            tt0 icon = ShelfScreens.ICON;
+            ca2 onClick = this.onClick;
+            kl5.k(1572912, 60, onClick, icon, composer, null, iconModifier, null, false);
+            // Closes the header row, leaving the outer column open for the stats and buttons rows.
+            composer.q(true);
+
+            // Stats row
+            ky statsArrangement = new ky(12.0F, true, new g((byte) 2));
+            pa0 top = ff2.q;
+            fm4 statsPolicy = em4.a(statsArrangement, top, composer, 6);
+            int statsHash = Long.hashCode(composer.T);
+            g24 statsLocals = composer.m();
+            ze3 statsModifier = iq0.X(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, statsPolicy);
+            pj4.v(setLocals, composer, statsLocals);
+            lt3.w(statsHash, composer, setHash, composer);
+            pj4.v(setModifier, composer, statsModifier);
+            ProductBundle summary = this.summary;
+            String placeholder = "\u2026";
+            AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ((yq0) composer.k(localColors)).I, ((yq0) composer.k(localColors)).q,
+                    rowScope.a(modifier, 1.0F, true), null, false, null, composer, 6, 480);
+            // A null summary yields balance 0.0, which counts as non-negative, so the label takes
+            // the income colors and gets no warning.
+            double balance;
+            if (summary != null) {
+                balance = summary.balance;
+            } else {
+                balance = 0.0;
+            }
+            String balanceText = summary != null ? PolicyKind.getToCurrency(summary.balance) : placeholder;
+            ExtraColors capital = this.capital;
+            // All three values follow the same sign test. A balance of -50.0 gives the expense
+            // container, the expense caption and the warning text. A balance of 0.0 or 120.0 gives
+            // the income pair and a null warning.
+            long containerColor = balance < 0.0 ? capital.expenseContainer : capital.incomeContainer;
+            long contentColor = balance < 0.0 ? capital.expenseCaption : capital.incomeCaption;
+            String warning = balance < 0.0 ? "Egresos mayores que ingresos. Revisa Balance." : null;
+            AmountLabels.AmountLabel("Capital disponible", balanceText, containerColor, contentColor, rowScope.a(modifier, 1.0F, true), null, true, warning, composer, 1572870, 288);
+            composer.q(true);
+
+            // Buttons row
+            fm4 buttonsPolicy = em4.a(new ky(12.0F, true, new g((byte) 2)), top, composer, 6);
+            int buttonsHash = Long.hashCode(composer.T);
+            g24 buttonsLocals = composer.m();
+            ze3 buttonsModifier = iq0.X(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, buttonsPolicy);
+            pj4.v(setLocals, composer, buttonsLocals);
+            lt3.w(buttonsHash, composer, setHash, composer);
+            pj4.v(setModifier, composer, buttonsModifier);
+            ze3 primaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            vm1 localShapes = mv4.a;
+            // The primary button reuses onClick from the header icon, and both buttons take shape
+            // c from the mv4.a shapes.
+            hl4.c(onClick, primaryModifier, false, ((lv4) composer.k(localShapes)).c, null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
+            ze3 secondaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
+            y11 secondaryShape = ((lv4) composer.k(localShapes)).c;
+            tt0 secondaryContent = ShelfScreens.TRAILING_ICON;
+            hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, secondaryContent, composer, 805306368, 500);
+            composer.q(true);
+            // The first q(true) closes the buttons row and the second closes the outer column,
+            // matching the f0() that opened it.
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        return fn5.a;
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Adapts a five-value form submission into a background save launched in the repository's
+ * view-model scope. The secondary constructor picks the mode, and target holds either a profile or
+ * a second state holder. The launch does not wait, so the state changes here happen right away.
+ */
+package unnamed
+
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.data.entities.LocalProfile
+
+/**
+ * Five-argument callback that saves the entered values.
+ * kind=0: launches a save with the profile's device id, then sets [businessState] to false.
+ * kind=1: launches a save of an edited copy of the business, publishes a fresh copy to the
+ * second state and clears [businessState].
+ */
+class BusinessUpdateAction private constructor(
+    private val kind: Byte,
+    private val repository: BusinessDeleteScope,
+    private val businessState: StateHolder2,
+    private val target: Any?,
+) : FiveArgFunction {
+
+    /**
+     * A nullable profile selects kind 0, and the profile becomes the target.
+     */
+    constructor(repository: BusinessDeleteScope, profile: LocalProfile?, businessState: StateHolder2)
+        : this(0, repository, businessState, profile)
+
+    /**
+     * A second state holder selects kind 1, and that holder becomes the target.
+     */
+    constructor(repository: BusinessDeleteScope, businessState: StateHolder2, editedState: StateHolder2)
+        : this(1, repository, businessState, editedState)
+
+    override fun call(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any {
+        if (kind.toInt() == 0) {
+            // Only the name must be non-null. The other four values may be null.
+            val name     = a as String
+            val email    = b as String?
+            val phone    = c as String?
+            val address  = d as String?
+            val notes    = e as String?
+            val deviceId = (target as LocalProfile?)?.deviceId ?: ""
+            ScreenComposables.launchCoroutineDefault(
+                ViewModelScopes.of(repository), null, null,
+                SyncCoroutine(name, email, phone, address, deviceId, notes, repository, null, 0.toByte()),
+                3,
+            )
+            // This is set right after the launch, without waiting for the save to finish.
+            businessState.setValue(false)
+            return Unit
+        } else {
+            // In this mode all five values must be non-null strings, and the current state must
+            // hold a Business.
+            val updated = (businessState.value as Business).let { existing ->
+                existing.copy(
+                    name    = a as String,
+                    email   = b as String,
+                    phone   = c as String,
+                    address = d as String,
+                    notes   = e as String,
+                )
+            }
+            ScreenComposables.launchCoroutineDefault(
+                ViewModelScopes.of(repository), null, null,
+                SaveBusinessCoroutine(repository, updated, null, 2.toByte()),
+                3,
+            )
+            (target as StateHolder2).setValue((businessState.value as Business).let { existing ->
+                existing.copy(
+                    name    = a as String,
+                    email   = b as String,
+                    phone   = c as String,
+                    address = d as String,
+                    notes   = e as String,
+                )
+            })
+            businessState.setValue(null)
+            return Unit
+        }
+    }
+}

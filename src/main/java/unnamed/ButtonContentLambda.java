@@ -1,0 +1,185 @@
+/*
+ * Renders a button's text as a composable lambda body. kind picks which pair of labels applies,
+ * and active picks one of the two. Every branch casts scope to gm4 and composer to mb2, then tests
+ * mb.S with bits of the changed flags. It then either emits the text through re5.b or calls
+ * mb.V(). Kinds 0 to 5 use fixed Spanish strings, kind 4 varies the text color instead, and kind
+ * 6, kind 7 and every other byte value read a string resource. The result is always fn5.a.
+ */
+package unnamed;
+
+import nak.kiosco.net.MainActivity;
+import nak.kiosco.net.R;
+
+public final class ButtonContentLambda implements ta2 {
+
+    /**
+     * Selects the branch in invoke: kinds 0 to 5 each have their own labels, while 6, 7 and every
+     * other value, negatives included, share the resource-string branch.
+     */
+    public final byte kind;
+
+    /**
+     * True picks the first label of each pair and false the second; in kind 4 it picks the text
+     * color instead of the text.
+     */
+    public final boolean active;
+
+    public ButtonContentLambda(byte b, boolean z) {
+        this.kind = b;
+        this.active = z;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Integer num = (Integer) changed;
+        byte b = this.kind;
+        // Seeded with the active label shared by kinds 0 and 3, so kind 3 only has to replace it
+        // when inactive.
+        String str = "Cerrar";
+        fn5 unit = fn5.a;
+        switch (b) {
+            case 0: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                // The second argument to mb.S is false only when bit 4 of changed is set and bit 0
+                // is clear: changed = 16 gives 16 & 17 = 16, so false; 17 gives 17, so true; 0
+                // gives 0, so true.
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String label = this.active ? str : "M\u00e1s tarde";
+                    re5.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 1: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String managerName = this.active ? "Retirar" : "Agregar";
+                    re5.b(managerName, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 2: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String managerName2 = this.active ? "Habilitar" : "Deshabilitar";
+                    re5.b(managerName2, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 3: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    // Kind 3 keeps "Cerrar" when active and switches to "Seguir en segundo plano"
+                    // otherwise.
+                    if (!this.active) {
+                        str = "Seguir en segundo plano";
+                    }
+                    re5.b(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 4: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    long color;
+                    // Each color branch is opened by mb.b0 with its own constant, and both are
+                    // closed by the single mb.q(false) below, so the calls stay paired whichever
+                    // way the branch goes.
+                    if (this.active) {
+                        mb.b0(633276876);
+                        color = ((yq0) mb.k(ar0.a)).w;
+                    } else {
+                        mb.b0(633278071);
+                        color = ((yq0) mb.k(ar0.a)).s;
+                    }
+                    mb.q(false);
+                    // The text is the same either way and only the color varies. The mask 262138
+                    // is 262142 with bit 2 (value 4) cleared, which matches this call passing its
+                    // third argument, the color, where the other kinds leave it at 0L.
+                    re5.b("Retirar (\u2212)", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 6, 0, 262138);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 5: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                int flag = MainActivity.defaultFlag;
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String managerName3 = this.active ? "Ver mi plan" : "Entendido";
+                    re5.b(managerName3, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 6: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    // Kinds 6, 7 and the default branch are identical: active shows pago_enviando
+                    // and inactive shows pago_enviar_comprobante, resolved through th4.s with the
+                    // composer.
+                    String text = th4.s(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb);
+                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            case 7: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String text = th4.s(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb);
+                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+            default: {
+                gm4 rowScope = (gm4) scope;
+                mb2 mb = (mb2) composer;
+                num.intValue();
+                rowScope.getClass();
+                if (mb.S(num.intValue() & 1, (num.intValue() & 17) != 16)) {
+                    String text = th4.s(this.active ? R.string.pago_enviando : R.string.pago_enviar_comprobante, mb);
+                    re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mb, 0, 0, 262142);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

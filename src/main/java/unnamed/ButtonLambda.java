@@ -1,0 +1,461 @@
+/*
+ * Serves as one function object for many small UI content blocks, choosing the block by a byte
+ * fixed at construction. The invoke method switches on that byte, casts its three untyped
+ * arguments to a scope, a ComposerImpl and an Integer bit set, and then either emits content
+ * through the composer or calls skipToGroupEnd. Most branches emit a single fixed Spanish label
+ * with LabeledText. A few emit an icon Button, a Spacer and a label, and the last three forward a
+ * ThunkAction to another composable. Every branch returns Unit.INSTANCE, and the instance keeps no
+ * state that changes after construction.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+
+/**
+ * One instance behaves as a single content block; to get a different block, build another instance
+ * with a different byte instead of adding state here.
+ */
+public final class ButtonLambda implements ComposableLambda3 {
+    /**
+     * Selects the branch of invoke on every call. Values 0 to 28 have their own cases, and any
+     * other byte value, including negatives, falls through to the default branch.
+     */
+    public final byte switching_field;
+
+    /**
+     * Stores the selector unchecked, so an unlisted byte is not rejected here and only shows up
+     * later as the default branch running.
+     */
+    public ButtonLambda(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerImpl composerImpl;
+        int intValue;
+        // Shared return value, so every branch returns the same singleton no matter whether
+        // content was emitted or skipped.
+        Unit unit = Unit.INSTANCE;
+        // Base modifier that the padding helpers build on in the icon-and-label branches (4, 11
+        // and 19); the single-label branches never use it.
+        Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
+        // Each case reads its own arguments again rather than sharing one parse, because the scope
+        // type differs between branches (ActionScope, BoxScope, ComposeScopeReceiver or
+        // ThunkAction).
+        switch (this.switching_field) {
+            case 0:
+                ActionScope actionScope = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                // The result of getClass is discarded; the call exists only so that a null scope
+                // throws before anything is emitted.
+                actionScope.getClass();
+                // The second argument is false only when bit 16 is set and bit 1 is clear. With
+                // intValue 16, 16 & 17 is 16, so the flag is false. With 17 or 0 it is true. The
+                // low bit is passed on separately as the first argument.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Literal label passed with trailing flags 6, 0 and 262142. Most single-label
+                    // branches below repeat exactly this call pattern, changing only the text.
+                    TextKt.LabeledText("Reanudar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    // Taken when shouldExecute declines, so this branch emits nothing on that
+                    // pass.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ActionScope actionScope2 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope2.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Corregir comprobante", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ActionScope actionScope3 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope3.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Unlike the literal labels, this text is looked up through StringResources
+                    // with the composer. The call passes 0 instead of 6 in the flag slot that
+                    // follows the composer, so keep the two together if the label source changes.
+                    TextKt.LabeledText(StringResources.getString(R.string.estado_cancelar, composerImpl), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ActionScope actionScope4 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope4.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            // First of the composite branches: icon button, horizontal gap, then label, emitted in
+            // that order.
+            case 4:
+                ActionScope actionScope5 = (ActionScope) obj;
+                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope5.getClass();
+                // The test is inverted here: the skip path comes first, and the emitting path sits
+                // in the else block.
+                if (!composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    // Start padding of 18 is applied to the icon button only. The flag arguments
+                    // 432 and 8 differ from the 48 and 12 used by the other Button calls in this
+                    // class.
+                    ButtonKt.Button(ExpandIconKt.expandIcon(), null, PaddingKt.paddingStart(companion2, 18.0f), 0L, composerImpl2, 432, 8);
+                    // Spacer width comes from 8 units of horizontal padding on the base modifier.
+                    // Branches 11 and 19 use the same gap, so the three composite rows stay
+                    // aligned.
+                    DividersKt.Spacer(composerImpl2, PaddingKt.paddingHorizontal(companion2, 8.0f));
+                    // Label emitted after the spacer, so it appears after the icon in emission
+                    // order.
+                    TextKt.LabeledText("Elegir empleados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 6, 0, 262142);
+                }
+                return unit;
+            case 5:
+                ActionScope actionScope6 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope6.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Restablecer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                ActionScope actionScope7 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope7.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                ActionScope actionScope8 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope8.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                ActionScope actionScope9 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope9.getClass();
+                // Branches 7, 13, 15, 17 and 24 all emit the same "Cancelar" label. They are
+                // separate selector values with identical output, so changing one does not change
+                // the others.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Normal", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                ActionScope actionScope10 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope10.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Anular cobro", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                ActionScope actionScope11 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope11.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            // Composite branch whose label also carries a text style. Because of that, the flag
+            // values passed to LabeledText (1572870 and 262078) differ from the plain-label
+            // branches.
+            case 11:
+                ActionScope actionScope12 = (ActionScope) obj;
+                ComposerImpl composerImpl3 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope12.getClass();
+                if (!composerImpl3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    // Icon button with no content description and no modifier, unlike branch 4,
+                    // which pads its button.
+                    ButtonKt.Button(ChartLayout.create(), null, null, 0L, composerImpl3, 48, 12);
+                    DividersKt.Spacer(composerImpl3, PaddingKt.paddingHorizontal(companion2, 8.0f));
+                    // TextStyles2.style goes into the sixth argument slot, which every other
+                    // LabeledText call in this class leaves null.
+                    TextKt.LabeledText("Registrar pago", null, 0L, null, 0L, TextStyles2.style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1572870, 0, 262078);
+                }
+                return unit;
+            case 12:
+                ActionScope actionScope13 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope13.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Anular", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                ActionScope actionScope14 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope14.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            // Here the scope is a BoxScope rather than an ActionScope. When shouldExecute allows
+            // it, the branch emits nothing and simply returns unit.
+            case 14:
+                BoxScope boxScope = (BoxScope) obj;
+                ComposerImpl composerImpl4 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                boxScope.getClass();
+                if (!composerImpl4.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                ActionScope actionScope15 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope15.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                ActionScope actionScope16 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope16.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Label text includes the literal "(+)" characters; it is a distinct label
+                    // from the plain "Poner" in branch 18.
+                    TextKt.LabeledText("Poner (+)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                ActionScope actionScope17 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope17.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                ActionScope actionScope18 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope18.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Poner", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                ActionScope actionScope19 = (ActionScope) obj;
+                ComposerImpl composerImpl5 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope19.getClass();
+                if (!composerImpl5.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl5.skipToGroupEnd();
+                } else {
+                    // Third composite branch: same Button flags as branch 11, with an icon taken
+                    // from ShareIcon.getIcon().
+                    ButtonKt.Button(ShareIcon.getIcon(), null, null, 0L, composerImpl5, 48, 12);
+                    DividersKt.Spacer(composerImpl5, PaddingKt.paddingHorizontal(companion2, 8.0f));
+                    TextKt.LabeledText("Hablar con soporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+                }
+                return unit;
+            case 20:
+                // The only branch that takes a ComposeScopeReceiver as its scope. It is cast
+                // first, so passing an ActionScope here throws.
+                ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                ComposerImpl composerImpl6 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                composeScopeReceiver.getClass();
+                if (!composerImpl6.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl6.skipToGroupEnd();
+                } else {
+                    // Help text call whose argument order differs from LabeledText: the flags come
+                    // first, the composer sits in the middle, and the message string comes before
+                    // a trailing boolean.
+                    TextUtils.HelpText(432, 9, null, composerImpl6, null, "¿No encuentras tu duda? Escríbenos por el chat, el correo o Telegram.", true);
+                }
+                return unit;
+            // Like branch 14, this branch never emits content. It only performs the null check on
+            // its scope and the skip decision.
+            case 21:
+                ActionScope actionScope20 = (ActionScope) obj;
+                ComposerImpl composerImpl7 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope20.getClass();
+                if (!composerImpl7.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl7.skipToGroupEnd();
+                }
+                return unit;
+            // Same behaviour as branch 21: the scope is checked, skipToGroupEnd runs when
+            // execution is declined, and nothing is emitted otherwise.
+            case 22:
+                ActionScope actionScope21 = (ActionScope) obj;
+                ComposerImpl composerImpl8 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope21.getClass();
+                if (!composerImpl8.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl8.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                ActionScope actionScope22 = (ActionScope) obj;
+                composerImpl = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope22.getClass();
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                ActionScope actionScope23 = (ActionScope) obj;
+                ComposerImpl composerImpl9 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope23.getClass();
+                if (composerImpl9.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
+                } else {
+                    composerImpl9.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                ActionScope actionScope24 = (ActionScope) obj;
+                ComposerImpl composerImpl10 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope24.getClass();
+                if (!composerImpl10.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composerImpl10.skipToGroupEnd();
+                } else {
+                    // Icon-only button. It is the only Button call here that passes a string
+                    // instead of null as its second argument, and no label follows it.
+                    ButtonKt.Button(ComposeUtilsKt.getCalendarMonthIcon(), "Elegir día", null, 0L, composerImpl10, 48, 12);
+                }
+                return unit;
+            case 26:
+                ActionScope actionScope25 = (ActionScope) obj;
+                ComposerImpl composerImpl11 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                actionScope25.getClass();
+                if (composerImpl11.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    TextKt.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
+                } else {
+                    composerImpl11.skipToGroupEnd();
+                }
+                return unit;
+            // The last three branches take a ThunkAction as the first argument and fold its change
+            // state into the flags before the skip test.
+            case 27:
+                ThunkAction thunkAction = (ThunkAction) obj;
+                ComposerImpl composerImpl12 = (ComposerImpl) obj2;
+                intValue = (Integer) obj3;
+                thunkAction.getClass();
+                // Bits 2 and 4 (mask 6) are filled in only when the caller left both clear. A
+                // caller that already set one of them keeps its own value, and changed is not
+                // queried.
+                if ((intValue & 6) == 0) {
+                    // 4 marks the argument as changed and 2 as unchanged. Starting from 16, an
+                    // unchanged action gives 18 and a changed one gives 20.
+                    intValue |= composerImpl12.changed(thunkAction) ? 4 : 2;
+                }
+                // The mask widens to 19 so that the changed bits take part. For 18, 18 & 19 is 18,
+                // so the flag is false. For 20, 20 & 19 is 16, so the flag is true and the icon is
+                // emitted.
+                if (!composerImpl12.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    composerImpl12.skipToGroupEnd();
+                } else {
+                    // Mask 14 keeps bits 2, 4 and 8, so the downstream call sees the changed state
+                    // worked out above but not bits 1 or 16.
+                    ClearIconsKt.Icon(thunkAction, composerImpl12, intValue & 14);
+                }
+                return unit;
+            case 28:
+                ThunkAction thunkAction2 = (ThunkAction) obj;
+                ComposerImpl composerImpl13 = (ComposerImpl) obj2;
+                // Branches 28 and default keep their own flag variables, but they compute them
+                // exactly as branch 27 does.
+                int intValue2 = (Integer) obj3;
+                thunkAction2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composerImpl13.changed(thunkAction2) ? 4 : 2;
+                }
+                if (!composerImpl13.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    composerImpl13.skipToGroupEnd();
+                    // Early return on skip, so the Content call below runs only when shouldExecute
+                    // allows it.
+                    return unit;
+                }
+                // Receives the same action and the masked flags, following the branch 27 pattern
+                // but with a different target.
+                ThunkActionViewKt.Content(thunkAction2, composerImpl13, intValue2 & 14);
+                return unit;
+            // Catch-all for every selector outside 0 to 28. An instance built with such a byte
+            // always treats its first argument as a ThunkAction.
+            default:
+                ThunkAction thunkAction3 = (ThunkAction) obj;
+                ComposerImpl composerImpl14 = (ComposerImpl) obj2;
+                int intValue3 = (Integer) obj3;
+                thunkAction3.getClass();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composerImpl14.changed(thunkAction3) ? 4 : 2;
+                }
+                if (!composerImpl14.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    composerImpl14.skipToGroupEnd();
+                    return unit;
+                }
+                // Final target for the default branch, called with the action and the flags masked
+                // by 14 like the two branches above.
+                HelpScreen.searchHelp(thunkAction3, composerImpl14, intValue3 & 14);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Records one employee's cash sales between the two timestamps by running a replace-sales routine
+ * on the IO dispatcher, using the full-day report mode.
+ */
+package unnamed
+
+import android.content.Context
+import nak.kiosco.net.data.entities.BusinessEmployee
+
+/**
+ * Registers the cash sales of the given period under the employee's name.
+ * Any failure is ignored.
+ */
+class CashReportCoroutine(
+    val context: Context,
+    val cuenta: String,
+    val employee: BusinessEmployee,
+    val startMillis: Long,
+    val endMillis: Long
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope2) {
+        try {
+            val database = BusinessDatabase(context)
+            val id = employee.getId()
+            val description = "Caja: ventas a nombre de " + employee.getNombre()
+            val reportMode = ReportMode.DIA_COMPLETO
+            val io = AppDispatchers.io
+            // The routine's result is cast but not returned, so callers learn nothing of success
+            // or failure.
+            val summary = ScreenComposables.withContextSuspend(
+                IoScheduler.dispatcher,
+                ReplaceSalesCoroutine(database, cuenta, id, startMillis, endMillis, reportMode, description, null)
+            ) as InvalidationSummary?
+        } catch (e: Throwable) {
+            return@invoke
+        }
+    }
+}

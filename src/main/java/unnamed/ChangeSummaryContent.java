@@ -1,0 +1,163 @@
+/*
+ * Composable content lambda for a collapsible section titled "Recibido y vuelto". It always draws
+ * a Scaffold header whose action is a FormStateAction remembered around the enabled state. When
+ * enabled holds true, it builds a padded column with one text field per currency key in config,
+ * each reading and writing that key's text in payments. It then builds the charges from config and
+ * payments and compares them with total. If money is still owed it shows a "Falta" amount;
+ * otherwise it shows a currency picker that reports choices through onSelect, and the change in
+ * currencyKey's currency.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChangeSummaryContent implements TernaryFunction {
+    /**
+     * Boolean state that decides whether the body is drawn; the header action and the header
+     * lambda both receive it.
+     */
+    public final StateHolder2 enabled;
+    public final ConfiguracionMonedas config;
+    /**
+     * Maps a currency key to the raw text typed for it. A key with no entry shows an empty field.
+     */
+    public final StateMap payments;
+    /**
+     * Amount due, passed to sumAmounts and computeChange together with the built charges.
+     */
+    public final double total;
+    public final String currencySymbol;
+    /**
+     * Currency in which the change is shown and which the picker marks as selected.
+     */
+    public final String currencyKey;
+    public final ValueCallback onSelect;
+
+    public ChangeSummaryContent(StateHolder2 receivedEnabled, ConfiguracionMonedas config, StateMap electronicPayments, double total, String currency, String vuelto, ValueCallback onMonedaVueltoChange) {
+        this.enabled = receivedEnabled;
+        this.config = config;
+        this.payments = electronicPayments;
+        this.total = total;
+        this.currencySymbol = currency;
+        this.currencyKey = vuelto;
+        this.onSelect = onMonedaVueltoChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope scope = (ContentScope) obj;
+        Composer2 composer = (Composer2) obj2;
+        int i = (Integer) obj3;
+        scope.getClass();
+        // When the composer reports that nothing needs to run, skipToGroupEnd keeps the earlier
+        // output and none of the body executes.
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            IconImage icon = LazyFactory.receiptIcon();
+            Object rememberedValue = composer.rememberedValue();
+            StateHolder2 statePlaceholder = this.enabled;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The header action is created only on the first composition and then reused from the
+            // slot.
+            if (rememberedValue == empty) {
+                rememberedValue = new FormStateAction(statePlaceholder, (byte) 15);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ChartIcons.Scaffold("Recibido y vuelto", null, icon, null, null, (Callback) rememberedValue, ArgumentFactory.rememberComposableLambda(770674481, new OfflineSyncDialogs(statePlaceholder, (byte) 4), composer), composer, 1769478, 26);
+            if (((Boolean) statePlaceholder.getValue()).booleanValue()) {
+                // Each branch opens and closes its own replaceable group, so the group structure
+                // stays balanced whichever branch runs.
+                composer.startReplaceableGroup(1577306890);
+                Modifier3 paddedModifier = LayoutHelper.padding(Modifier2.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                RememberedState measurePolicy = StateFactory.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.columnAlignment, composer, 6);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap locals = composer.currentLocalMap();
+                Modifier3 resolveModifier = ModifierResolver.resolveModifier(composer, paddedModifier);
+                DebugConfig.INSTANCE.getClass();
+                // A new layout node is created on first insertion and reused afterwards. The
+                // setters below then push the measure policy, locals, key hash and modifier onto
+                // it.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeRef.FACTORY);
+                } else {
+                    composer.useNode();
+                }
+                RuntimeHelpers.set(AppDiagnostics.setMeasurePolicy, composer, measurePolicy);
+                RuntimeHelpers.set(AppDiagnostics.setLocalMap, composer, locals);
+                RuntimeHelpers.set(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                RuntimeHelpers.updateKeyHash(composer);
+                RuntimeHelpers.set(AppDiagnostics.setModifier, composer, resolveModifier);
+                composer.startReplaceableGroup(1823836608);
+                // One amount field per configured currency
+                Iterator iterator = this.config.keys().iterator();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    // A currency with nothing typed yet shows as an empty field instead of null.
+                    String amountText = (String) this.payments.get(key);
+                    if (amountText == null) {
+                        amountText = "";
+                    }
+                    StateMap electronicPayments = this.payments;
+                    // The bitwise | makes both changed calls always run. The text callback is
+                    // rebuilt when either the map or the key differs from the last composition.
+                    boolean changed = composer.changed(electronicPayments) | composer.changed(key);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed || rememberedValue2 == empty) {
+                        rememberedValue2 = new ScrollAction(electronicPayments, key, (byte) 29);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    CartSnapshotKt.TextField(amountText, (ValueCallback) rememberedValue2, HashCombiner.join("En ", key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
+                }
+                composer.endGroup(false);
+
+                // An empty charge list still opens and closes a group, but shows neither the
+                // shortage nor the change rows.
+                ArrayList cobros = ComposeViewUtils.buildCobros(this.config, this.payments);
+                if (!cobros.isEmpty()) {
+                    composer.startReplaceableGroup(704717339);
+                    double totalNativoValor = this.total;
+                    // A positive result is shown as the amount still missing, formatted in
+                    // currencySymbol. Zero or less falls to the change branch.
+                    double f = CartSnapshotKt.sumAmounts(cobros, totalNativoValor);
+                    if (f > 0.0d) {
+                        composer.startReplaceableGroup(704811734);
+                        String missingText = "Falta ".concat(ConfiguracionMonedas.formatAmount(this.config, f, this.currencySymbol));
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).bodyText;
+                        TextComposables.LabeledText(missingText, null, ((ColorHolder2) composer.consume(AmountKey.LOCAL)).shortageColor, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(705010971);
+                        TextComposables.LabeledText("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKey.LOCAL)).labelText, composer, 6, 0, 131070);
+                        List keys = this.config.keys();
+                        String str = this.currencyKey;
+                        ArgumentFactory.keyedList(keys, str, this.onSelect, null, composer, 0);
+                        // When config has no rate for the selected currency, a rate of 1.0 is
+                        // used, so the change is computed as if in the native unit.
+                        Double rate = this.config.rateFor(str);
+                        String changeText = "Vuelto ".concat(this.config.format(str, CartSnapshotKt.computeChange(cobros, totalNativoValor, rate != null ? rate.doubleValue() : 1.0d, this.config.decimalsFor(str))));
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).bodyText;
+                        long longValue = ((ColorHolder2) composer.consume(AmountKey.LOCAL)).changeColor;
+                        TextComposables.LabeledText(changeText, null, longValue, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(705549565);
+                    composer.endGroup(false);
+                }
+                // The first endGroup(true) closes the reusable node started for the column, and
+                // the next one closes group 1577306890.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1653186062);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Draws ColorContent.show with the stored first, second and color values and returns fn5.a; the
+ * incoming changed argument is unboxed but discarded, and hp0.c0(439) is passed in its place.
+ */
+package unnamed;
+
+public final class ColorLambda implements sa2 {
+    public final float first;
+    public final float second;
+    public final ColorValue2 color;
+
+    public ColorLambda(float first, float second, ColorValue2 color, int flags) {
+        this.first = first;
+        this.second = second;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        mb2 composer = (mb2) composerArg;
+        ((Integer) changedArg).intValue();
+        int changed = hp0.c0(439);
+        ColorContent.show(this.first, this.second, this.color, composer, changed);
+        return fn5.a;
+    }
+}

@@ -1,0 +1,454 @@
+/*
+ * Renders one of thirty small pieces of composable content, chosen by the byte passed at
+ * construction, so one class serves many call sites that each need a different lambda. invoke
+ * casts its three arguments to a scope, a Composer2 and an Integer flag word, then passes a
+ * per-case test to composer.S. When S returns true it emits content, almost always a single
+ * TextComposables.LabeledText label; when S returns false it calls composer.V instead. Case 0
+ * alone adjusts the flag word first, case 19 builds an icon on first use and caches it in a static
+ * field, and every path returns fn5.a.
+ */
+package unnamed;
+
+/**
+ * Holds no state besides the selector, so two instances with the same $arity behave the same. A
+ * new label needs its own case before default, because any unmatched byte falls into the last
+ * branch, including 29 and above and negative values.
+ */
+public final class ComposableLambdaInvoker implements ta2 {
+    // Selects which composable content this lambda renders.
+    public final byte $arity;
+
+    public ComposableLambdaInvoker(byte b) {
+        this.$arity = b;
+    }
+
+    /**
+     * Arguments are cast inside each case, so a mismatched type throws ClassCastException and a
+     * null obj3 throws NullPointerException when unboxed to int. obj2 is always a Composer2; obj
+     * is a ListItemScope in case 0, an nr0 in case 18 and an ActionScope everywhere else.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Because the switch is on a byte, values outside 0 to 28 never fail; they all reach
+        // default.
+        switch (this.$arity) {
+            case (byte) 0:
+                ListItemScope scope = (ListItemScope) obj;
+                Composer2 composer = (Composer2) obj2;
+                int intValue = (Integer) obj3;
+                // i starts at 2 and becomes 4 only when composer.g(scope) is true, and it is ORed
+                // in only when bits 1 and 2 of the flag word are both clear. For example, intValue
+                // 0 becomes 4 when g is true and 2 when g is false; intValue 6 skips the block
+                // unchanged.
+                int i = 2;
+                if ((intValue & 6) == 0) {
+                    if (composer.g(scope)) {
+                        i = 4;
+                    }
+                    intValue |= i;
+                }
+                // Unlike the later cases, this test masks with 19 and compares with 18, so bit 1,
+                // which the block above may set, takes part. For example, 18 gives 18, so false is
+                // passed; 16 gives 16, so true; 4 from the block gives true.
+                if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+                    // The modifier is built inside out: PaddingValues2.D on Modifier2.INSTANCE
+                    // with 0.0f and ICON_SIZE, then SizeModifiers.e with 1.0f, then
+                    // SizeModifiers.g with BORDER_WIDTH. Finally kl5.t combines the result with
+                    // the scope's c field and ChartDrawer.L before ProvideContent receives it with
+                    // flag 0.
+                    ProvidedLocalsKt.ProvideContent(kl5.t(SizeModifiers.g(SizeModifiers.e(PaddingValues2.D(Modifier2.INSTANCE, 0.0f, DefaultStyleConstants.ICON_SIZE, 1), 1.0f), DefaultStyleConstants.BORDER_WIDTH), scope.c, ChartDrawer.L), composer, 0);
+                } else {
+                    // As in every case, V replaces the content call rather than following it, so
+                    // exactly one of the two runs per invocation.
+                    composer.V();
+                }
+                return fn5.a;
+            case (byte) 1:
+                ActionScope scope2 = (ActionScope) obj;
+                Composer2 composer2 = (Composer2) obj2;
+                int intValue2 = (Integer) obj3;
+                // getClass() is called only so that a null scope throws NullPointerException here;
+                // the scope is not used afterwards.
+                scope2.getClass();
+                // Cases 1 to 28 and default share this test. The low bit is passed as is, and the
+                // second argument is false only when bit 4 is set and bit 0 is clear. For example,
+                // 16 gives 16, so false; 17 gives 17, so true; 0 gives 0, so true.
+                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Only the label text varies between the plain-label cases. Every other
+                    // parameter takes 0L, null, 0 or false, and the trailing 6, 0 and 262142 are
+                    // passed unchanged.
+                    TextComposables.LabeledText("Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                } else {
+                    composer2.V();
+                }
+                return fn5.a;
+            // Cases 2, 3, 5, 8, 11, 14, 22, 24 and 27 all render the same "Cancelar" label. Each
+            // byte selects its own case, so editing one of them leaves the others unchanged.
+            case 2:
+                ActionScope scope3 = (ActionScope) obj;
+                Composer2 composer3 = (Composer2) obj2;
+                int intValue3 = (Integer) obj3;
+                scope3.getClass();
+                if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                } else {
+                    composer3.V();
+                }
+                return fn5.a;
+            case 3:
+                ActionScope scope4 = (ActionScope) obj;
+                Composer2 composer4 = (Composer2) obj2;
+                int intValue4 = (Integer) obj3;
+                scope4.getClass();
+                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                } else {
+                    composer4.V();
+                }
+                return fn5.a;
+            case 4:
+                ActionScope scope5 = (ActionScope) obj;
+                Composer2 composer5 = (Composer2) obj2;
+                int intValue5 = (Integer) obj3;
+                scope5.getClass();
+                if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextComposables.LabeledText("Activar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                } else {
+                    composer5.V();
+                }
+                return fn5.a;
+            case 5:
+                ActionScope scope6 = (ActionScope) obj;
+                Composer2 composer6 = (Composer2) obj2;
+                int intValue6 = (Integer) obj3;
+                scope6.getClass();
+                if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.V();
+                }
+                return fn5.a;
+            case 6:
+                ActionScope scope7 = (ActionScope) obj;
+                Composer2 composer7 = (Composer2) obj2;
+                int intValue7 = (Integer) obj3;
+                scope7.getClass();
+                if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    TextComposables.LabeledText("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.V();
+                }
+                return fn5.a;
+            case 7:
+                ActionScope scope8 = (ActionScope) obj;
+                Composer2 composer8 = (Composer2) obj2;
+                int intValue8 = (Integer) obj3;
+                scope8.getClass();
+                if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    TextComposables.LabeledText("No", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.V();
+                }
+                return fn5.a;
+            case 8:
+                ActionScope scope9 = (ActionScope) obj;
+                Composer2 composer9 = (Composer2) obj2;
+                int intValue9 = (Integer) obj3;
+                scope9.getClass();
+                if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                } else {
+                    composer9.V();
+                }
+                return fn5.a;
+            case 9:
+                ActionScope scope10 = (ActionScope) obj;
+                Composer2 composer10 = (Composer2) obj2;
+                int intValue10 = (Integer) obj3;
+                scope10.getClass();
+                if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    // The label contains non-ASCII characters, as does case 17, so the source
+                    // file's encoding must be kept when editing.
+                    TextComposables.LabeledText("Ninguno, soy nuevo en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                } else {
+                    composer10.V();
+                }
+                return fn5.a;
+            case 10:
+                ActionScope scope11 = (ActionScope) obj;
+                Composer2 composer11 = (Composer2) obj2;
+                int intValue11 = (Integer) obj3;
+                scope11.getClass();
+                if (composer11.S(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    // Unlike the plain-label cases, the third argument here is the w field of the
+                    // AccountInfo obtained by casting composer11.k(AmountKey.a), and the trailing
+                    // int is 262138 instead of 262142. Case 20 repeats this pairing. A k result
+                    // that is not an AccountInfo throws ClassCastException.
+                    TextComposables.LabeledText("Eliminar", null, ((AccountInfo) composer11.k(AmountKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
+                } else {
+                    composer11.V();
+                }
+                return fn5.a;
+            case 11:
+                ActionScope scope12 = (ActionScope) obj;
+                Composer2 composer12 = (Composer2) obj2;
+                int intValue12 = (Integer) obj3;
+                scope12.getClass();
+                if (composer12.S(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.V();
+                }
+                return fn5.a;
+            case 12:
+                ActionScope scope13 = (ActionScope) obj;
+                Composer2 composer13 = (Composer2) obj2;
+                int intValue13 = (Integer) obj3;
+                scope13.getClass();
+                if (composer13.S(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    TextComposables.LabeledText("Usar este perfil", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.V();
+                }
+                return fn5.a;
+            case 13:
+                ActionScope scope14 = (ActionScope) obj;
+                Composer2 composer14 = (Composer2) obj2;
+                int intValue14 = (Integer) obj3;
+                scope14.getClass();
+                if (composer14.S(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    TextComposables.LabeledText("Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                } else {
+                    composer14.V();
+                }
+                return fn5.a;
+            case 14:
+                ActionScope scope15 = (ActionScope) obj;
+                Composer2 composer15 = (Composer2) obj2;
+                int intValue15 = (Integer) obj3;
+                scope15.getClass();
+                if (composer15.S(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.V();
+                }
+                return fn5.a;
+            case 15:
+                ActionScope scope16 = (ActionScope) obj;
+                Composer2 composer16 = (Composer2) obj2;
+                int intValue16 = (Integer) obj3;
+                scope16.getClass();
+                if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    TextComposables.LabeledText("Seguir como cliente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                } else {
+                    composer16.V();
+                }
+                return fn5.a;
+            case 16:
+                ActionScope scope17 = (ActionScope) obj;
+                Composer2 composer17 = (Composer2) obj2;
+                int intValue17 = (Integer) obj3;
+                scope17.getClass();
+                if (composer17.S(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    TextComposables.LabeledText("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                } else {
+                    composer17.V();
+                }
+                return fn5.a;
+            case 17:
+                ActionScope scope18 = (ActionScope) obj;
+                Composer2 composer18 = (Composer2) obj2;
+                int intValue18 = (Integer) obj3;
+                scope18.getClass();
+                if (composer18.S(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    TextComposables.LabeledText("Sí, son míos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                } else {
+                    composer18.V();
+                }
+                return fn5.a;
+            case 18:
+                nr0 boxScope = (nr0) obj;
+                Composer2 composer19 = (Composer2) obj2;
+                int intValue19 = (Integer) obj3;
+                boxScope.getClass();
+                // Case 18 emits nothing on either path: it only checks the nr0 scope for null, and
+                // it calls V only when S returns false.
+                if (!composer19.S(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    composer19.V();
+                }
+                return fn5.a;
+            case 19:
+                ActionScope scope19 = (ActionScope) obj;
+                Composer2 composer20 = (Composer2) obj2;
+                int intValue20 = (Integer) obj3;
+                scope19.getClass();
+                if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    fk2 w;
+                    // uq0.h acts as a static cache. The first run builds the value and stores it,
+                    // and later runs reuse it without rebuilding the path.
+                    w = uq0.h;
+                    if (w == null) {
+                        // The builder receives the name "AutoMirrored.Filled.Logout" and fixed
+                        // float dimensions; the trailing arguments are passed as they stand.
+                        IconBuilder builder = new IconBuilder("AutoMirrored.Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int unset = Defaults2.UNSET;
+                        SolidBrush brush = new SolidBrush(ColorValue.b);
+                        // Formatting.f starts the path with fixed coordinates, and a fixed
+                        // sequence of calls then extends it. The calls are order-dependent, so
+                        // reordering them changes the result.
+                        cf2 path = Formatting.f(17.0f, 7.0f, -1.41f, 1.41f);
+                        path.m(18.17f, 11.0f);
+                        path.j(8.0f);
+                        path.t(2.0f);
+                        path.k(10.17f);
+                        path.n(-2.58f, 2.58f);
+                        path.m(17.0f, 17.0f);
+                        path.n(5.0f, -5.0f);
+                        path.g();
+                        path.o(4.0f, 5.0f);
+                        path.k(8.0f);
+                        path.s(3.0f);
+                        path.j(4.0f);
+                        path.i(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.t(14.0f);
+                        path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.k(8.0f);
+                        path.t(-2.0f);
+                        path.j(4.0f);
+                        path.s(5.0f);
+                        path.g();
+                        // IconBuilder.a attaches path.a with the brush before builder.b() produces
+                        // the value that is cached and drawn.
+                        IconBuilder.a(builder, path.a, brush);
+                        w = builder.b();
+                        // Storing the value back into uq0.h is what makes later invocations skip
+                        // this whole block.
+                        uq0.h = w;
+                    }
+                    // The icon is emitted before the label. The label's two leading spaces are
+                    // part of the string itself.
+                    ButtonComposable.a(w, null, null, 0L, composer20, 48, 12);
+                    TextComposables.LabeledText("  Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                } else {
+                    composer20.V();
+                }
+                return fn5.a;
+            case 20:
+                ActionScope scope20 = (ActionScope) obj;
+                Composer2 composer21 = (Composer2) obj2;
+                int intValue21 = (Integer) obj3;
+                scope20.getClass();
+                if (composer21.S(intValue21 & 1, (intValue21 & 17) != 16)) {
+                    TextComposables.LabeledText("Eliminar mi cuenta", null, ((AccountInfo) composer21.k(AmountKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                } else {
+                    composer21.V();
+                }
+                return fn5.a;
+            case 21:
+                ActionScope scope21 = (ActionScope) obj;
+                Composer2 composer22 = (Composer2) obj2;
+                int intValue22 = (Integer) obj3;
+                scope21.getClass();
+                if (composer22.S(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    TextComposables.LabeledText("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.V();
+                }
+                return fn5.a;
+            case 22:
+                ActionScope scope22 = (ActionScope) obj;
+                Composer2 composer23 = (Composer2) obj2;
+                int intValue23 = (Integer) obj3;
+                scope22.getClass();
+                if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                } else {
+                    composer23.V();
+                }
+                return fn5.a;
+            case 23:
+                ActionScope scope23 = (ActionScope) obj;
+                Composer2 composer24 = (Composer2) obj2;
+                int intValue24 = (Integer) obj3;
+                scope23.getClass();
+                if (composer24.S(intValue24 & 1, (intValue24 & 17) != 16)) {
+                    TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.V();
+                }
+                return fn5.a;
+            case 24:
+                ActionScope scope24 = (ActionScope) obj;
+                Composer2 composer25 = (Composer2) obj2;
+                int intValue25 = (Integer) obj3;
+                scope24.getClass();
+                if (composer25.S(intValue25 & 1, (intValue25 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                } else {
+                    composer25.V();
+                }
+                return fn5.a;
+            case 25:
+                ActionScope scope25 = (ActionScope) obj;
+                Composer2 composer26 = (Composer2) obj2;
+                int intValue26 = (Integer) obj3;
+                scope25.getClass();
+                if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
+                    TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                } else {
+                    composer26.V();
+                }
+                return fn5.a;
+            case 26:
+                ActionScope scope26 = (ActionScope) obj;
+                Composer2 composer27 = (Composer2) obj2;
+                int intValue27 = (Integer) obj3;
+                scope26.getClass();
+                if (composer27.S(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    TextComposables.LabeledText("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                } else {
+                    composer27.V();
+                }
+                return fn5.a;
+            case 27:
+                ActionScope scope27 = (ActionScope) obj;
+                Composer2 composer28 = (Composer2) obj2;
+                int intValue28 = (Integer) obj3;
+                scope27.getClass();
+                if (composer28.S(intValue28 & 1, (intValue28 & 17) != 16)) {
+                    TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                } else {
+                    composer28.V();
+                }
+                return fn5.a;
+            case 28:
+                ActionScope scope28 = (ActionScope) obj;
+                Composer2 composer29 = (Composer2) obj2;
+                int intValue29 = (Integer) obj3;
+                scope28.getClass();
+                if (composer29.S(intValue29 & 1, (intValue29 & 17) != 16)) {
+                    TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                } else {
+                    composer29.V();
+                }
+                return fn5.a;
+            // Handles $arity 29 and every other byte not matched above, including negative values.
+            default:
+                ActionScope scope29 = (ActionScope) obj;
+                Composer2 composer30 = (Composer2) obj2;
+                int intValue30 = (Integer) obj3;
+                scope29.getClass();
+                if (composer30.S(intValue30 & 1, (intValue30 & 17) != 16)) {
+                    // Emits three pieces in order: ButtonComposable.a with the value from uq0.E()
+                    // and an 18.0f size modifier, then IconLibraryCore.c with a 6.0f modifier,
+                    // then the label.
+                    ButtonComposable.a(uq0.E(), null, SizeModifiers.o(Modifier2.INSTANCE, 18.0f), 0L, composer30, 432, 8);
+                    IconLibraryCore.c(composer30, SizeModifiers.s(Modifier2.INSTANCE, 6.0f));
+                    TextComposables.LabeledText("Agregar cliente o notas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                } else {
+                    composer30.V();
+                }
+                return fn5.a;
+        }
+    }
+}

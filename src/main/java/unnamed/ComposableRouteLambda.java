@@ -1,0 +1,124 @@
+/*
+ * One BiCallback object serves two different composable bodies, chosen by the kind byte that each
+ * constructor sets. Kind 0 builds a route scaffold: it works out whether the route is a client
+ * route, picks insets to match, and passes three keyed lambdas to gj4.a. Kind 1 passes its stored
+ * values straight to UiHelpers.FadeContainer. Both constructors fill the same Object slots with
+ * values of different types, so the casts in invoke are only valid for the constructor that set
+ * the kind. invoke expects a Composer2 and an Integer of flags.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+
+public final class ComposableRouteLambda implements BiCallback {
+    /**
+     * 0 comes from the route constructor and 1 from the other one; invoke sends every value other
+     * than 0 to its default branch.
+     */
+    public final byte kind;
+    /**
+     * The slot names do not describe what they hold. For example, in kind 0 repository holds the
+     * coroutine scope, sessionState holds the Navigator and navigator holds the EventEmitter.
+     */
+    public final Object route;
+    public final Object repository;
+    public final Object sessionState;
+    public final Object navigator;
+    public final Object orderStore;
+    public final Object cartState;
+    public final boolean isLoggedIn;
+    public final Object accountStore;
+    public final Object dispatcher;
+    public final Object scope;
+    public final Object callback;
+
+    public ComposableRouteLambda(String route, CoroutineScope2 coroutineScope, Navigator navigator, boolean isLoggedIn, EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, ThunkAction action, CuentaLocalStore cuentaLocalStore, ViewState viewState, StateHolder2 firstState, StateHolder2 secondState) {
+        this.kind = (byte) 0;
+        this.route = route; this.repository = coroutineScope; this.sessionState = navigator; this.isLoggedIn = isLoggedIn; this.navigator = eventEmitter; this.orderStore = pedidoRemoteApi; this.cartState = action; this.accountStore = cuentaLocalStore;
+        this.dispatcher = viewState; this.scope = firstState; this.callback = secondState;
+    }
+
+    /**
+     * The flags argument is never stored; the kind-1 branch computes its own flags with
+     * ChangedFlags.c0(49).
+     */
+    public ComposableRouteLambda(be1 first, ze3 second, bv3 third, PolicyKind policyKind, pa0 alignment, ez4 fifth, boolean isLoggedIn, zm3 seventh, kz4 eighth, yk ninth, tt0 tenth, int flags) {
+        this.kind = (byte) 1;
+        this.route = first; this.repository = second; this.sessionState = third; this.navigator = policyKind; this.orderStore = alignment; this.cartState = fifth; this.isLoggedIn = isLoggedIn; this.accountStore = seventh;
+        this.dispatcher = eighth; this.scope = ninth; this.callback = tenth;
+    }
+
+    @Override // unnamed.BiCallback
+    public final Object invoke(Object obj, Object obj3) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                String routeName = (String) this.route;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.repository;
+                Navigator nav = (Navigator) this.sessionState;
+                EventEmitter eventEmitter = (EventEmitter) this.navigator;
+                PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.orderStore;
+                ThunkAction action = (ThunkAction) this.cartState;
+                CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.accountStore;
+                ViewState viewState = (ViewState) this.dispatcher;
+                StateHolder2 firstState = (StateHolder2) this.scope;
+                StateHolder2 secondState = (StateHolder2) this.callback;
+                Composer2 composer = (Composer2) obj;
+                int flags = (Integer) obj3;
+                boolean isClientRoute = true;
+                // If S returns false, the whole body is skipped and composer.V() runs instead. S's
+                // second argument is false only when the two low bits of flags equal 2, e.g. flags
+                // 6 gives 6 & 3 = 2.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Routes that belong to the client section
+                    if (!routeName.equals("cliente_explorar") && !routeName.equals("cliente_pedidos")
+                            && !routeName.equals("cliente_direcciones") && !routeName.equals("cliente_favoritos")
+                            && !p45.Z(routeName, "cliente_negocio", false) && !routeName.equals("cliente_carrito")
+                            && !p45.Z(routeName, "cliente_pedido/", false) && !p45.Z(routeName, "cliente_buscar", false)) {
+                        isClientRoute = false;
+                    }
+                    hu5 insets;
+                    // Each branch calls b0 with its own key before its work and q(false) after it,
+                    // so the two calls stay paired whichever branch runs.
+                    if (isClientRoute) {
+                        composer.b0(-433664644);
+                        composer.q(false);
+                        insets = zj.k(0, 14);
+                    } else {
+                        composer.b0(-433663424);
+                        WeakHashMap holders = jv5.w;
+                        // Non-client routes combine the g and b values from ho5.f(composer) into a
+                        // cn5, which is used as the insets.
+                        po primary = ho5.f(composer).g;
+                        po secondary = ho5.f(composer).b;
+                        cn5 combined = new cn5(primary, secondary);
+                        composer.q(false);
+                        insets = combined;
+                    }
+                    boolean loggedIn;
+                    // The three lambdas are wrapped by ChangedFlags.Q with fixed keys. loggedIn is
+                    // read once from the field and shared by the second and third lambdas.
+                    gj4.a(null, ChangedFlags.Q(2057489929, new f40(isClientRoute, routeName, coroutineScope, nav), composer),
+                            ChangedFlags.Q(-1475596056, new dr(loggedIn = this.isLoggedIn, routeName, eventEmitter, (byte) 3), composer), null, null, 0, 0L, 0L, insets,
+                            ChangedFlags.Q(-629657378, new f15(loggedIn, eventEmitter, pedidoRemoteApi, action, coroutineScope, nav, cuentaLocalStore, viewState, firstState, secondState), composer), composer, 805306800,
+                            249);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj3).intValue();
+                // The incoming Integer is only unboxed, and its value is not used in this branch.
+                int changedFlags = ChangedFlags.c0(49);
+                UiHelpers.FadeContainer((be1) this.route, (ze3) this.repository, (bv3) this.sessionState, (PolicyKind) this.navigator, (pa0) this.orderStore, (ez4) this.cartState, this.isLoggedIn, (zm3) this.accountStore, (kz4) this.dispatcher, (yk) this.scope, (tt0) this.callback, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1275 @@
+/*
+ * Builds seven different blocks of screen content behind one three-argument callable: a scaffold
+ * body with bottom-bar spacing, an orders body, an export section, an order screen, an employee
+ * picker, a price editor and a store photo grid. Each constructor stores its own mix of objects in
+ * the eight shared captured fields and sets classId, and invoke switches on classId, casts those
+ * fields back and emits that block's layout nodes into the composer. Nothing is shared between
+ * instances beyond the state holders the caller passes in, which the bodies read and hand on to
+ * callbacks. Every body opens and closes composer groups in matched pairs and returns
+ * UnitValue.INSTANCE.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+
+/**
+ * The first invoke argument is a layout scope whose type depends on the branch (ContentPadding,
+ * ColumnContentScope, ItemScope2 or SectionScope), the second is the Composer2, and the third is a
+ * boxed Integer of change flags. A scope of the wrong type for the chosen branch fails with
+ * ClassCastException.
+ */
+public final class ComposableScreenContent implements ComposableLambda3 {
+    /**
+     * Picks the branch in invoke: 0 to 5 have their own cases and any other value falls to
+     * default, which only the photo-grid constructor reaches by storing 6.
+     */
+    public final byte classId;
+    /**
+     * The eight captured fields are plain Object slots whose meaning changes with classId; each
+     * constructor fixes which type lands in which slot and invoke casts them back in the same
+     * layout, so moving an assignment in a constructor without changing the matching case breaks
+     * that screen at render time.
+     */
+    public final Object capturedI;
+    public final Object capturedG;
+    public final Object capturedJ;
+    public final Object capturedK;
+    public final Object capturedH;
+    public final Object capturedL;
+    public final Object capturedM;
+    public final Object capturedN;
+
+    /**
+     * Export section, classId 2. The five holders become, in order, the first button's busy flag,
+     * a second busy flag that also disables both buttons, the export busy flag, and the export
+     * result and error holders that the export action writes.
+     */
+    public ComposableScreenContent(Session session, CoroutineScope2 coroutineScope2, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25) {
+        this.classId = (byte) 2;
+        this.capturedJ = session;
+        this.capturedH = coroutineScope2;
+        this.capturedI = context;
+        this.capturedG = stateHolder2;
+        this.capturedK = stateHolder22;
+        this.capturedL = stateHolder23;
+        this.capturedM = stateHolder24;
+        this.capturedN = stateHolder25;
+    }
+
+    /**
+     * Orders body, classId 1. The four state holders are passed through unchanged, in the same
+     * order, to OrdersBody.
+     */
+    public ComposableScreenContent(EventEmitter eventEmitter, CoroutineScope2 coroutineScope2, PedidoRemoteApi pedidoRemoteApi, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24) {
+        this.classId = (byte) 1;
+        this.capturedG = eventEmitter;
+        this.capturedH = coroutineScope2;
+        this.capturedJ = pedidoRemoteApi;
+        this.capturedI = context;
+        this.capturedK = stateHolder2;
+        this.capturedL = stateHolder22;
+        this.capturedM = stateHolder23;
+        this.capturedN = stateHolder24;
+    }
+
+    /**
+     * Store photo grid, classId 6, which invoke handles in its default branch. str is the store id
+     * used when setting a cover; the three holders are the busy flag, the message holder and the
+     * holder the remove button pairs with a photo.
+     */
+    public ComposableScreenContent(StatefulList photos, Session session, CoroutineScope2 coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23) {
+        this.classId = (byte) 6;
+        this.capturedI = photos;
+        this.capturedG = session;
+        this.capturedH = coroutineScope2;
+        this.capturedK = pedidoRemoteApi;
+        this.capturedJ = str;
+        this.capturedL = stateHolder2;
+        this.capturedM = stateHolder22;
+        this.capturedN = stateHolder23;
+    }
+
+    /**
+     * Scaffold body, classId 0. str is the current route, which decides both whether bottom-bar
+     * space is reserved and whether the account overlay can appear.
+     */
+    public ComposableScreenContent(String str, CoroutineScope2 coroutineScope2, Navigator navigator, List list, EventEmitter eventEmitter, Context context, LocalProfile localProfile, LocalSessionManager localSessionManager) {
+        this.classId = (byte) 0;
+        this.capturedJ = str;
+        this.capturedI = context;
+        this.capturedG = eventEmitter;
+        this.capturedK = list;
+        this.capturedH = coroutineScope2;
+        this.capturedL = navigator;
+        this.capturedM = localProfile;
+        this.capturedN = localSessionManager;
+    }
+
+    /**
+     * Employee picker, classId 4. The seven holders are, in order, the search query, the
+     * select-all flag, the employee name list, the mark-all holder, the row-expanded and
+     * row-detail holders, and the dialog holder closed by the bottom button; the profile goes into
+     * capturedM.
+     */
+    public ComposableScreenContent(LocalProfile localProfile, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, StateHolder2 stateHolder26, StateHolder2 stateHolder27) {
+        this.classId = (byte) 4;
+        this.capturedM = localProfile;
+        this.capturedJ = stateHolder2;
+        this.capturedI = stateHolder22;
+        this.capturedG = stateHolder23;
+        this.capturedK = stateHolder24;
+        this.capturedH = stateHolder25;
+        this.capturedL = stateHolder26;
+        this.capturedN = stateHolder27;
+    }
+
+    /**
+     * Order screen, classId 3. thunkAction is the back action; the last two holders carry the
+     * current order and the text shown beside the account callback.
+     */
+    public ComposableScreenContent(PedidoRemoteApi pedidoRemoteApi, ThunkAction thunkAction, EventEmitter eventEmitter, CoroutineScope2 coroutineScope2, Navigator navigator, CuentaLocalStore accountStore, StateHolder2 stateHolder2, StateHolder2 stateHolder22) {
+        this.classId = (byte) 3;
+        this.capturedJ = pedidoRemoteApi;
+        this.capturedI = thunkAction;
+        this.capturedG = eventEmitter;
+        this.capturedH = coroutineScope2;
+        this.capturedL = navigator;
+        this.capturedK = accountStore;
+        this.capturedM = stateHolder2;
+        this.capturedN = stateHolder22;
+    }
+
+    /**
+     * Price editor, classId 5. d is the cost and d2 the sale price, both allowed to be null; d3 is
+     * the exchange rate handed to the margin chips, and the last holder keeps the sale-price
+     * field's text.
+     */
+    public ComposableScreenContent(PageState pageState, Double d, String str, Double d2, ValueCallback valueCallback, ConfiguracionMonedas configuracionMonedas, Double d3, StateHolder2 stateHolder2) {
+        this.classId = (byte) 5;
+        this.capturedI = pageState;
+        this.capturedG = d;
+        this.capturedJ = str;
+        this.capturedK = d2;
+        this.capturedH = valueCallback;
+        this.capturedL = configuracionMonedas;
+        this.capturedM = d3;
+        this.capturedN = stateHolder2;
+    }
+
+    // Price editor content: cost, margin chips, sale price field and save button.
+    private final Object renderPriceEditor(Object scopeArg, Object composerArg, Object changedArg) {
+        // Reads the slots in the layout set by the classId 5 constructor; cost, salePrice and
+        // exchangeRate may be null, and each null case below takes an empty group rather than
+        // throwing.
+        PageState page = (PageState) this.capturedI;
+        Number cost = (Double) capturedG;
+        String currency = (String) this.capturedJ;
+        Double salePrice = (Double) this.capturedK;
+        ValueCallback onSave = (ValueCallback) this.capturedH;
+        ConfiguracionMonedas config = (ConfiguracionMonedas) this.capturedL;
+        Double exchangeRate = (Double) this.capturedM;
+        StateHolder2 priceState = (StateHolder2) this.capturedN;
+        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int changed = (Integer) changedArg;
+        // getClass() only dereferences the scope, so a null scope fails at once with
+        // NullPointerException instead of deeper in the layout.
+        columnScope.getClass();
+        // When the change flags show nothing new and the composer allows skipping, the else branch
+        // calls skipCurrentGroup and the content emitted last time stays in place.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier2 base = Modifier2.INSTANCE;
+            // Full-width column with 20 of horizontal and 24 of bottom padding, inset for the
+            // on-screen keyboard and vertically scrollable, so the price field and save button
+            // stay reachable while typing.
+            Modifier3 modifier = ModifierExtensions.verticalScroll(LayoutExtras.imePadding(PaddingValues2.paddingEdges(
+                    PaddingValues2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F,
+                    0.0F, 24.0F, 7)), ModifierExtensions.rememberScrollState(composer), true);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), ComposeUtilsKt.ALIGN_START,
+                    composer, 6);
+            // Node emission pattern used throughout: take the key hash and composition locals,
+            // start a reusable node, create it only while inserting and reuse the existing one
+            // otherwise, then push measure policy, locals, key hash and modifier. Every
+            // startReusableNode is closed later by endGroup(true).
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalScopeMap localMap = composer.currentCompositionLocalScope();
+            Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+            DebugConfig.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+            ComposeUpdater.markNodeUpdated(composer);
+            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+            // currentCost being non-null decides the cost label below and is also one of the
+            // inputs to computeMargin.
+            Product product = page.product;
+            Double currentCost = page.currentCost;
+            String nombre = product.getNombre();
+            TextStyle2 titleStyle = UiHelpers.typography(composer).titleStyle;
+            FontWeight2 semiBold = FontWeight2.SEMI_BOLD;
+            // rememberedValue returns EMPTY only on the first composition at this position, so the
+            // SemanticsConfigurer is built once and reused on every later pass.
+            Object semanticsCallback = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (semanticsCallback == empty) {
+                semanticsCallback = new SemanticsConfigurer((byte) 17);
+                composer.updateRememberedValue(semanticsCallback);
+            }
+            TextComposables.text(nombre, SemanticsModifiers.semantics(base, false, (ValueCallback) semanticsCallback), 0L,
+                    null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                    131004);
+            // Both branches open a group with its own key, even the empty one, so the composer can
+            // tell the with-cost and without-cost layouts apart when cost switches between null
+            // and a value.
+            if (cost == null) {
+                composer.startReplaceableGroup(1087146340);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1087146341);
+                double costValue = cost.doubleValue();
+                int groupKey;
+                int labelRes;
+                // The label resource is chosen per case, then the line is that label, a space and
+                // the formatted cost, so a cost of 12.5 shows as the label, a space and
+                // formatMoney(12.5).
+                if (currentCost != null) {
+                    groupKey = 525278008;
+                    labelRes = R.string.costo_hoy;
+                } else {
+                    groupKey = 525279293;
+                    labelRes = R.string.costo_te_costo;
+                }
+                TextComposables.text(ComposeHelpers.concat(
+                        ComposeHelpers.stringResourceInGroup(composer, groupKey, labelRes, composer, false), " ",
+                        UiHelpers.formatMoney(costValue)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, UiHelpers.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                // Margin chips wrap over as many lines as needed with 8 of spacing both ways.
+                // MarginChipsContent receives the cost, the currency config, the currency, the
+                // exchange rate and priceState, the same holder the sale-price field below reads.
+                FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)),
+                        new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), null, 0, 0,
+                        ChipBuilder.rememberLambda(-319635557,
+                                new MarginChipsContent(costValue, config, currency, exchangeRate, priceState), composer),
+                        composer, 1573296, 57);
+                composer.endGroup(false);
+            }
+            // The field shows the raw text kept in priceState; its setter is created only on the
+            // first composition and then reused.
+            String priceText = (String) priceState.getValue();
+            Object priceSetter = composer.rememberedValue();
+            if (priceSetter == empty) {
+                priceSetter = new ValueStateSetter(priceState, (byte) 5);
+                composer.updateRememberedValue(priceSetter);
+            }
+            TextFields.numberField(priceText, (ValueCallback) priceSetter,
+                    ComposeSupport.concat("Precio de venta (", currency, ")"), null, null, null, null, false, null, 9,
+                    7, false, false, false, 0, null, null, null, composer, 805306416, 6, 522744);
+            // The equivalence caption shows only when the currency is anything other than "CUP"
+            // and a sale price exists; it formats salePrice as passed in, not the text currently
+            // typed in the field.
+            if (!ObjectHelpers.areEqual(currency, "CUP") && salePrice != null) {
+                composer.startReplaceableGroup(1088306919);
+                String equivalence = Resources2.stringResource(R.string.moneda_equivale,
+                        new Object[]{UiHelpers.formatMoney(salePrice)}, composer);
+                TextStyle2 captionStyle = UiHelpers.typography(composer).captionStyle;
+                TextComposables.text(equivalence, null, UiHelpers.colors(composer).onSurfaceVariant, null, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            } else {
+                composer.startReplaceableGroup(1088463562);
+            }
+            // One endGroup serves both caption branches, since each of them opened exactly one
+            // group.
+            composer.endGroup(false);
+            if (salePrice == null) {
+                composer.startReplaceableGroup(1088501195);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1088501196);
+                // computeMargin combines the sale price with the current and paid costs; a null
+                // result means no margin can be shown, and only the empty group is emitted.
+                MarginInfo margin = UiHelpers.computeMargin(salePrice.doubleValue(), currentCost, page.paidCost);
+                if (margin == null) {
+                    composer.startReplaceableGroup(3949311);
+                    composer.endGroup(false);
+                } else {
+                    double percent = margin.percent;
+                    composer.startReplaceableGroup(3949312);
+                    int belowMinimum;
+                    // The minimum check allows 1e-9 of floating error: with a minimum of 20, a
+                    // percent of 19.9999999999 is not flagged, while 19.5 is below and turns the
+                    // line red.
+                    if (percent < config.getMinimumProfit() - 1e-09) {
+                        belowMinimum = 1;
+                    } else {
+                        belowMinimum = 0;
+                    }
+                    // Zero and positive percents get an explicit "+" in front, so 15 is shown as
+                    // "+" followed by formatPercent(15).
+                    String profitText = Resources2.stringResource(R.string.ganancia_por_unidad,
+                            new Object[]{UiHelpers.formatMoney(margin.profit),
+                                    (percent >= 0.0 ? "+" : "").concat(UiHelpers.formatPercent(percent))},
+                            composer);
+                    TextStyle2 labelStyle = UiHelpers.typography(composer).labelStyle;
+                    long profitColor;
+                    // Each color branch opens its own group so the composer can track which theme
+                    // source was read; the shared endGroup closes whichever one ran.
+                    if (belowMinimum != 0) {
+                        composer.startReplaceableGroup(-521634961);
+                        profitColor = UiHelpers.colors(composer).error;
+                    } else {
+                        composer.startReplaceableGroup(-521633744);
+                        profitColor = ExtraColors.current(composer).positive;
+                    }
+                    composer.endGroup(false);
+                    TextComposables.text(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
+                            0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+                    // Below the minimum, a second line states the configured minimum percent in
+                    // the error color.
+                    if (belowMinimum != 0) {
+                        composer.startReplaceableGroup(1009261903);
+                        String warning = Resources2.stringResource(R.string.ganancia_bajo_minimo,
+                                new Object[]{UiHelpers.formatPercent(config.getMinimumProfit())}, composer);
+                        TextStyle2 bodyStyle = UiHelpers.typography(composer).bodyStyle;
+                        TextComposables.text(warning, null, UiHelpers.colors(composer).error, null, 0L, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceableGroup(1009424312);
+                    }
+                    // Closes the warning group and then the margin group; the endGroup after this
+                    // if closes the sale-price group.
+                    composer.endGroup(false);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            String saveLabel = Resources2.stringResource(R.string.monedas_guardar, composer);
+            // Saving needs a sale price above zero; null, zero or a negative price leaves the
+            // button disabled.
+            boolean canSave = salePrice != null && salePrice > 0.0;
+            // Uses | rather than || so both changed calls run on every pass and the composer's
+            // comparisons stay in a fixed order. The action is rebuilt when onSave or salePrice
+            // changes, so a click always passes the latest price.
+            boolean saveChanged = composer.changed(onSave) | composer.changed(salePrice);
+            Object saveAction = composer.rememberedValue();
+            if (saveChanged || saveAction == empty) {
+                saveAction = new PairAction(onSave, salePrice, (byte) 4);
+                composer.updateRememberedValue(saveAction);
+            }
+            Buttons.primaryButton(0, 44, (ThunkAction) saveAction, composer, null, null, saveLabel, canSave, false);
+            // Closes the column node opened at the top of this method.
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte classId = this.classId;
+        EmptyValue empty = ComposerEmpty.EMPTY;
+        NodeConstructor nodeFactory = LayoutNodeRef.NODE_FACTORY;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (classId) {
+            case 0:
+                {
+                    // Scaffold body: the first argument is the surrounding ContentPadding, whose
+                    // spacing becomes this column's top padding.
+                    String route = (String) capturedJ;
+                    Context context = (Context) capturedI;
+                    EventEmitter eventEmitter = (EventEmitter) capturedG;
+                    List list = (List) capturedK;
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    Navigator navigator = (Navigator) capturedL;
+                    LocalProfile profile = (LocalProfile) capturedM;
+                    LocalSessionManager sessionManager = (LocalSessionManager) capturedN;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    // When the caller sent no change bits for the padding, the composer compares
+                    // it itself and the result is merged into changed before the skip test.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        SizeElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        float topPadding = padding.getSpacing();
+                        // Stays 0 for routes listed in ROUTES_WITHOUT_BAR, so their content gets
+                        // no bottom space for the bar.
+                        float bottomInset = 0.0F;
+                        Modifier3 modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingValues2.paddingWith(
+                                fillMaxSize, PaddingValues2.paddingValues(0.0F, topPadding, 0.0F, 0.0F, 13)));
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Palette.TOP,
+                                ComposeUtilsKt.ALIGN_START, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        DebugConfig.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
+                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, columnPolicy);
+                        UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
+                        ComposeUpdater.setUpdate(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
+                        ComposeUpdater.setUpdate(setCompositeKey, composer, keyHashValue);
+                        ComposeUpdater.markNodeUpdated(composer);
+                        UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
+                        // Gives the inner box a weight of 1 inside the column so it takes the
+                        // column's remaining height.
+                        WeightModifier weight = ComposeHelpers.setModifierAndWeight(composer, resolved, setModifier,
+                                1.0F, true);
+                        BoxAlignment topStart = ComposeUtilsKt.TOP_START;
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap boxLocalMap = composer.currentCompositionLocalScope();
+                        Modifier3 boxModifier = ModifierResolver.resolveModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, boxPolicy);
+                        ComposeUpdater.setUpdate(setLocalMap, composer, boxLocalMap);
+                        ComposeSupport.setCompositeKeyHash(boxKeyHash, composer, setCompositeKey, composer);
+                        ComposeUpdater.setUpdate(setModifier, composer, boxModifier);
+                        LocalKey bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
+                        // Routes without the bottom bar do not reserve space for it.
+                        if (!NavRoutes.ROUTES_WITHOUT_BAR.contains(route)) {
+                            // The reserved space is the bar height plus the bottom navigation-bar
+                            // inset, so a bar height of 64 with a 24 inset gives children 88.
+                            composer.startReplaceableGroup(437250020);
+                            float barHeight = PaletteKey.BAR_HEIGHT;
+                            WeakHashMap insetsCache = InsetsRegistry.CACHE;
+                            bottomInset = barHeight + UiDefaults.asPaddingValues(
+                                    InsetsHolder.current(composer).navigationBars, composer).getBottom();
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(437254122);
+                            composer.endGroup(false);
+                        }
+                        // Content inside ScaffoldBody reads LOCAL_BOTTOM_PADDING to keep clear of
+                        // the bar; this is the only place in this branch where that value is set.
+                        LocalProvider.provide(bottomPaddingKey.provides(new DpValue(bottomInset)),
+                                ChipBuilder.rememberLambda(-1300054040, new ScaffoldBody(eventEmitter, list,
+                                        coroutineScope2, navigator, profile, context, sessionManager, (byte) 5),
+                                        composer),
+                                composer, 56);
+                        // On the "vendedor_pos" route with no saved accounts, a floating action is
+                        // drawn at the bottom center, raised by BAR_HEIGHT plus 12 so it sits
+                        // above the bar. A new CuentaLocalStore is built from context and its
+                        // saved accounts read on every pass that reaches this check.
+                        if (route.equals("vendedor_pos") && new CuentaLocalStore(context).getSavedAccounts().isEmpty()) {
+                            composer.startReplaceableGroup(672339088);
+                            BoxAlignment bottomCenter = ComposeUtilsKt.BOTTOM_CENTER;
+                            Modifier3 overlayModifier = PaddingValues2.paddingEdges(
+                                    BoxScopeImpl.align(Modifier2.INSTANCE, bottomCenter), 12.0F, 0.0F, 12.0F,
+                                    PaletteKey.BAR_HEIGHT + 12.0F, 2);
+                            BoxMeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalScopeMap overlayLocalMap = composer.currentCompositionLocalScope();
+                            Modifier3 overlayResolved = ModifierResolver.resolveModifier(composer, overlayModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.setUpdate(setMeasurePolicy, composer, overlayPolicy);
+                            ComposeUpdater.setUpdate(setLocalMap, composer, overlayLocalMap);
+                            ComposeSupport.setCompositeKeyHash(overlayKeyHash, composer, setCompositeKey, composer);
+                            ComposeUpdater.setUpdate(setModifier, composer, overlayResolved);
+                            LayoutExtras.floatingAction(new ContextHolder(context), composer, 8);
+                            // endGroup(true) closes the overlay box node and endGroup(false) its
+                            // replaceable group.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(672656218);
+                            composer.endGroup(false);
+                        }
+                        // Closes the inner box and then the outer column, in the reverse of the
+                        // order they were opened.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Orders body: a scrolling box below the ContentPadding top spacing, with bar
+                    // space always reserved because no route check applies here.
+                    EventEmitter eventEmitter = (EventEmitter) capturedG;
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedJ;
+                    Context context = (Context) capturedI;
+                    StateHolder2 firstState = (StateHolder2) capturedK;
+                    StateHolder2 secondState = (StateHolder2) capturedL;
+                    StateHolder2 thirdState = (StateHolder2) capturedM;
+                    StateHolder2 fourthState = (StateHolder2) capturedN;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = (Integer) changedArg;
+                    padding.getClass();
+                    // Same rule as the scaffold branch: missing padding change bits are filled
+                    // from composer.changed before the skip test.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier3 modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingValues2.paddingWith(
+                                SizeModifiers.FILL_MAX_SIZE,
+                                PaddingValues2.paddingValues(0.0F, padding.getSpacing(), 0.0F, 0.0F, 13)));
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        DebugConfig.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        ComposeUpdater.markNodeUpdated(composer);
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+                        LocalKey bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
+                        float barHeight = PaletteKey.BAR_HEIGHT;
+                        WeakHashMap insetsCache = InsetsRegistry.CACHE;
+                        // The bottom space is the navigation-bar inset plus BAR_HEIGHT on every
+                        // pass, so OrdersBody always leaves room for the bar.
+                        float bottomInset = UiDefaults.asPaddingValues(InsetsHolder.current(composer).navigationBars,
+                                composer).getBottom() + barHeight;
+                        // OrdersBody gets the four holders in constructor order; its remembered
+                        // lambda is keyed by a fixed integer so the same instance is found on
+                        // recomposition.
+                        LocalProvider.provide(bottomPaddingKey.provides(new DpValue(bottomInset)),
+                                ChipBuilder.rememberLambda(-2127226190, new OrdersBody(eventEmitter, coroutineScope2,
+                                        pedidoRemoteApi, context, firstState, secondState, thirdState, fourthState),
+                                        composer),
+                                composer, 56);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Export section. importBusy is only read here, which is why it is held as a
+                    // ReadableState.
+                    Session session = (Session) capturedJ;
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    Context context = (Context) capturedI;
+                    StateHolder2 shareBusy = (StateHolder2) capturedG;
+                    ReadableState importBusy = (StateHolder2) capturedK;
+                    StateHolder2 exportBusy = (StateHolder2) capturedL;
+                    StateHolder2 exportResult = (StateHolder2) capturedM;
+                    StateHolder2 exportError = (StateHolder2) capturedN;
+                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier2 base = Modifier2.INSTANCE;
+                        // Padding of 16 on all sides, with a column that spaces its children 12
+                        // apart.
+                        Modifier3 modifier = PaddingValues2.paddingAll(base, 16.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)),
+                                ComposeUtilsKt.ALIGN_START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        DebugConfig.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        ComposeUpdater.markNodeUpdated(composer);
+                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+                        TextStyle2 headlineStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle;
+                        TextComposables.text("Exportar", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
+                        // Either button is enabled only while all three busy flags are false, so
+                        // any running operation disables both.
+                        boolean firstEnabled = !(Boolean) shareBusy.getValue() && !(Boolean) importBusy.getValue()
+                                && !(Boolean) exportBusy.getValue();
+                        LocalKey shapesKey = ShapeLocals.LOCAL_SHAPES;
+                        CornerShape mediumShape = ((Shapes2) composer.consume(shapesKey)).medium;
+                        Modifier3 firstModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        // The first action is rebuilt only when the session instance changes; the
+                        // byte passed to SessionAction picks which action it runs.
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object firstAction = composer.rememberedValue();
+                        if (sessionChanged || firstAction == empty) {
+                            firstAction = new SessionAction(session, (byte) 2);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        // ButtonLabel reads shareBusy, so the label can change while that
+                        // operation runs.
+                        ButtonComposables.button((ThunkAction) firstAction, firstModifier, firstEnabled, mediumShape,
+                                null, null, null, null,
+                                ChipBuilder.rememberLambda(-1870577419, new ButtonLabel(shareBusy, (byte) 4), composer),
+                                composer, 805306416, 496);
+                        // The flags are read again rather than reusing firstEnabled, which gives
+                        // the same result within one pass.
+                        boolean secondEnabled = !(Boolean) shareBusy.getValue() && !(Boolean) importBusy.getValue()
+                                && !(Boolean) exportBusy.getValue();
+                        CornerShape secondShape = ((Shapes2) composer.consume(shapesKey)).medium;
+                        Modifier3 secondModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        // Rebuilt when the coroutine scope or context changes; the busy, result
+                        // and error holders are captured too but are not compared.
+                        boolean exportChanged = composer.changedInstance(coroutineScope2)
+                                | composer.changedInstance(context);
+                        Object exportAction = composer.rememberedValue();
+                        if (exportChanged || exportAction == empty) {
+                            exportAction = new ExportAction(coroutineScope2, exportBusy, context, exportResult,
+                                    exportError);
+                            composer.updateRememberedValue(exportAction);
+                        }
+                        // Outlined style marks this as the secondary action; its label follows
+                        // exportBusy.
+                        ButtonComposables.outlinedButton((ThunkAction) exportAction, secondModifier, secondEnabled,
+                                secondShape, null, null, null,
+                                ChipBuilder.rememberLambda(-1540600969, new ButtonLabel(exportBusy, (byte) 5), composer),
+                                composer, 805306416, 496);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Order screen inside a list item scope. There is no skip test: the change
+                    // flags are only unboxed, which fails fast on null, and the screen is emitted
+                    // on every invocation.
+                    PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedJ;
+                    ThunkAction onBack = (ThunkAction) capturedI;
+                    EventEmitter eventEmitter = (EventEmitter) capturedG;
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    Navigator navigator = (Navigator) capturedL;
+                    CuentaLocalStore accountStore = (CuentaLocalStore) capturedK;
+                    ReadableState orderState = (StateHolder2) capturedM;
+                    StateHolder2 textState = (StateHolder2) capturedN;
+                    ItemScope2 itemScope = (ItemScope2) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    itemScope.getClass();
+                    // The current order is read from its holder each time, and the value read is
+                    // passed on to orderScreen.
+                    OrderState order = (OrderState) orderState.getValue();
+                    // Each remembered callback occupies its own slot, so every one checks its own
+                    // inputs; this one is rebuilt when the event emitter instance changes.
+                    boolean emitterChanged = composer.changedInstance(eventEmitter);
+                    Object firstCallback = composer.rememberedValue();
+                    if (emitterChanged || firstCallback == empty) {
+                        firstCallback = new EmitterCallback(eventEmitter, (byte) 10);
+                        composer.updateRememberedValue(firstCallback);
+                    }
+                    ValueCallback onFirstEvent = (ValueCallback) firstCallback;
+                    // | keeps both comparisons running every pass; the navigate action is rebuilt
+                    // if either the scope or the navigator changes.
+                    boolean navigateChanged = composer.changedInstance(coroutineScope2) | composer.changed(navigator);
+                    Object navigateAction = composer.rememberedValue();
+                    if (navigateChanged || navigateAction == empty) {
+                        navigateAction = new NavigateAction(coroutineScope2, navigator, (byte) 5);
+                        composer.updateRememberedValue(navigateAction);
+                    }
+                    ThunkAction onNavigate = (ThunkAction) navigateAction;
+                    String text = (String) textState.getValue();
+                    // The account callback ties the account store to textState and is rebuilt only
+                    // when the store instance changes.
+                    boolean accountChanged = composer.changedInstance(accountStore);
+                    Object accountCallback = composer.rememberedValue();
+                    if (accountChanged || accountCallback == empty) {
+                        accountCallback = new AccountCallback(accountStore, textState, (byte) 0);
+                        composer.updateRememberedValue(accountCallback);
+                    }
+                    ValueCallback onAccountText = (ValueCallback) accountCallback;
+                    // The emitter is compared a second time because this callback sits in a
+                    // separate slot with its own stored comparison; the byte 11 makes it a
+                    // different callback from the one tagged 10.
+                    boolean emitterChangedAgain = composer.changedInstance(eventEmitter);
+                    Object secondCallback = composer.rememberedValue();
+                    if (emitterChangedAgain || secondCallback == empty) {
+                        secondCallback = new EmitterCallback(eventEmitter, (byte) 11);
+                        composer.updateRememberedValue(secondCallback);
+                    }
+                    // All the callbacks built above meet here, so their order in the argument list
+                    // must match what orderScreen expects.
+                    ButtonComposables.orderScreen(pedidoRemoteApi, order, onBack, onFirstEvent, onNavigate, text,
+                            onAccountText, (ValueCallback) secondCallback, composer, 8);
+                    return unit;
+                }
+            case 4:
+                {
+                    UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
+                    UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
+                    UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
+                    UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
+                    // Employee picker: the profile sits in capturedM and the seven holders fill
+                    // the other slots as the constructor laid them out.
+                    LocalProfile profile = (LocalProfile) capturedM;
+                    StateHolder2 queryState = (StateHolder2) capturedJ;
+                    StateHolder2 selectionState = (StateHolder2) capturedI;
+                    StateHolder2 employeesState = (StateHolder2) capturedG;
+                    StateHolder2 markAllState = (StateHolder2) capturedK;
+                    StateHolder2 rowExpandedState = (StateHolder2) capturedH;
+                    StateHolder2 rowDetailState = (StateHolder2) capturedL;
+                    StateHolder2 dialogState = (StateHolder2) capturedN;
+                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier2 base = Modifier2.INSTANCE;
+                        // Padding of 20 with 12 between children; the scope is only null-checked,
+                        // as in the other column branches.
+                        Modifier3 modifier = PaddingValues2.paddingAll(base, 20.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)),
+                                ComposeUtilsKt.ALIGN_START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
+                        DebugConfig.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, columnPolicy);
+                        ComposeUpdater.setUpdate(setLocalMap, composer, localMap);
+                        ComposeSupport.setCompositeKeyHash(keyHash, composer, setCompositeKey, composer);
+                        ComposeUpdater.setUpdate(setModifier, composer, resolved);
+                        TextStyle2 titleStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                        TextComposables.text("Empleados a incluir", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
+                                0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        // The query setter is created once and writes the typed text straight into
+                        // queryState.
+                        String query = (String) queryState.getValue();
+                        Object querySetter = composer.rememberedValue();
+                        if (querySetter == empty) {
+                            querySetter = new QueryStateSetter(queryState, (byte) 5);
+                            composer.updateRememberedValue(querySetter);
+                        }
+                        // Full-width search field with a placeholder, a leading icon and a
+                        // trailing clear icon that works on the same queryState.
+                        ChipBuilder.outlinedTextField(query, (ValueCallback) querySetter,
+                                SizeModifiers.fillMaxWidth(base, 1.0F), false, false, null, null,
+                                ModifierExtensions.SEARCH_PLACEHOLDER, ModifierExtensions.SEARCH_LEADING_ICON,
+                                ChipBuilder.rememberLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17),
+                                        composer),
+                                null, null, null, false, null, null, null, true, 0, 0, null,
+                                ((Shapes2) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, null, composer,
+                                918553008, 12582912, 0, 6159480);
+                        VerticalAlignment2 rowCenter = ComposeUtilsKt.ROW_CENTER;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Palette.START, rowCenter, composer,
+                                48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
+                        Modifier3 rowModifier = ModifierResolver.resolveModifier(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, rowPolicy);
+                        ComposeUpdater.setUpdate(setLocalMap, composer, rowLocalMap);
+                        ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, setCompositeKey, composer);
+                        ComposeUpdater.setUpdate(setModifier, composer, rowModifier);
+                        // The select-all toggle gets the selection, employee and mark-all holders,
+                        // so one tap can update the selection for the whole list; it is created
+                        // only once.
+                        boolean checked = StateReaders.readBoolean(selectionState);
+                        Object toggle = composer.rememberedValue();
+                        if (toggle == empty) {
+                            toggle = new SelectAllToggle(selectionState, employeesState, markAllState, (byte) 5);
+                            composer.updateRememberedValue(toggle);
+                        }
+                        PaddingValues2.checkbox(checked, (ValueCallback) toggle, null, false, null, composer, 48, 60);
+                        TextComposables.text("Marcar todo", null, 0L, null, 0L, FontWeight2.MEDIUM, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                        composer.endGroup(true);
+                        // The filtered list is recomputed only when the employee list or the query
+                        // differs from the last pass; otherwise the remembered result is reused.
+                        List employees = (List) employeesState.getValue();
+                        String currentQuery = (String) queryState.getValue();
+                        boolean filterChanged = composer.changed(employees) | composer.changed(currentQuery);
+                        Object filtered = composer.rememberedValue();
+                        if (filterChanged || filtered == empty) {
+                            // The query is trimmed and lower-cased with Locale.ROOT; a blank query
+                            // returns the full list itself, and anything else keeps names whose
+                            // lower-cased form contains it, so " caj " matches "Cajero 1" and
+                            // "CAJA". Every entry must be a String, or the cast throws.
+                            String needle = StringHelpers.trim((String) queryState.getValue()).toString()
+                                    .toLowerCase(Locale.ROOT);
+                            needle.getClass();
+                            if (StringHelpers.isBlank(needle)) {
+                                filtered = (List) employeesState.getValue();
+                            } else {
+                                Iterable source = (List) employeesState.getValue();
+                                ArrayList matches = new ArrayList<>();
+                                filtered = matches;
+                                for (Object item : source) {
+                                    String name = ((String) item).toLowerCase(Locale.ROOT);
+                                    name.getClass();
+                                    if (StringHelpers.contains(name, needle, false)) {
+                                        matches.add(item);
+                                    }
+                                }
+                            }
+                            // Stores either the original list or the new ArrayList, so the next
+                            // pass can return it without filtering again.
+                            composer.updateRememberedValue(filtered);
+                        }
+                        List visible = (List) filtered;
+                        // With nothing to show, a centered box at least 80 high explains why: "Sin
+                        // empleados registrados" when the full list is empty, "Sin resultados"
+                        // when only the filter removed everything.
+                        if (visible.isEmpty()) {
+                            composer.startReplaceableGroup(-1452404298);
+                            Modifier3 emptyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
+                                    80.0F, 0.0F, 2);
+                            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.CENTER, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalScopeMap boxLocalMap = composer.currentCompositionLocalScope();
+                            Modifier3 boxModifier = ModifierResolver.resolveModifier(composer, emptyModifier);
+                            DebugConfig.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.setUpdate(setMeasurePolicy, composer, boxPolicy);
+                            ComposeUpdater.setUpdate(setLocalMap, composer, boxLocalMap);
+                            ComposeSupport.setCompositeKeyHash(boxKeyHash, composer, setCompositeKey, composer);
+                            ComposeUpdater.setUpdate(setModifier, composer, boxModifier);
+                            TextComposables.text(((List) employeesState.getValue()).isEmpty()
+                                    ? "Sin empleados registrados" : "Sin resultados", null,
+                                    ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
+                                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1452051518);
+                            // The lazy list is capped at 320 high with 2 between rows, so long
+                            // lists scroll inside the picker rather than stretching it.
+                            Modifier3 listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
+                                    0.0F, 320.0F, 1);
+                            SpacedArrangement listArrangement = new SpacedArrangement(2.0F, true,
+                                    new AlignmentLambda((byte) 2));
+                            // The row content is rebuilt when the visible list instance or the
+                            // profile changes, and it gets the row, selection and mark-all holders
+                            // it needs.
+                            boolean listChanged = composer.changedInstance(visible) | composer.changedInstance(profile);
+                            Object listContent = composer.rememberedValue();
+                            if (listChanged || listContent == empty) {
+                                listContent = new EmployeeListContent(visible, rowExpandedState, rowDetailState,
+                                        profile, selectionState, markAllState, (byte) 8);
+                                composer.updateRememberedValue(listContent);
+                            }
+                            LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, null,
+                                    (ValueCallback) listContent, composer, 24582, 494);
+                            composer.endGroup(false);
+                        }
+                        // The dismiss action is created once and bound to dialogState.
+                        Object dismissAction = composer.rememberedValue();
+                        if (dismissAction == empty) {
+                            dismissAction = new DismissAction(dialogState, (byte) 15);
+                            composer.updateRememberedValue(dismissAction);
+                        }
+                        // ConfirmLabel reads the selection and mark-all holders, so the button
+                        // text can change with the selection.
+                        ButtonComposables.button((ThunkAction) dismissAction, SizeModifiers.fillMaxWidth(base, 1.0F),
+                                false, ((Shapes2) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, null, null, null,
+                                null,
+                                ChipBuilder.rememberLambda(496460298,
+                                        new ConfirmLabel(selectionState, markAllState, (byte) 9), composer),
+                                composer, 805306422, 500);
+                        // A 16 spacer keeps the bottom button clear of the dialog's edge before
+                        // the column closes.
+                        Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 5:
+                return renderPriceEditor(scopeArg, composerArg, changedArg);
+            default:
+                {
+                    // Photo grid: a titled column followed by three rows of two cells, each cell
+                    // either a photo or an empty slot.
+                    UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
+                    UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
+                    UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
+                    UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
+                    StatefulList photos = (StatefulList) capturedI;
+                    Session session = (Session) capturedG;
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedK;
+                    String storeId = (String) capturedJ;
+                    StateHolder2 busyState = (StateHolder2) capturedL;
+                    StateHolder2 messageState = (StateHolder2) capturedM;
+                    StateHolder2 removeState = (StateHolder2) capturedN;
+                    SectionScope sectionScope = (SectionScope) scopeArg;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = (Integer) changedArg;
+                    VerticalAlignment2 rowTop = ComposeUtilsKt.ROW_TOP;
+                    HorizontalAlignment2 alignStart = ComposeUtilsKt.ALIGN_START;
+                    // The scope is only null-checked; the layout uses its own modifiers rather
+                    // than anything from SectionScope.
+                    sectionScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), alignStart,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        Modifier2 base = Modifier2.INSTANCE;
+                        Modifier3 resolved = ModifierResolver.resolveModifier(composer, base);
+                        DebugConfig.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, columnPolicy);
+                        ComposeUpdater.setUpdate(setLocalMap, composer, localMap);
+                        ComposeSupport.setCompositeKeyHash(keyHash, composer, setCompositeKey, composer);
+                        ComposeUpdater.setUpdate(setModifier, composer, resolved);
+                        LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyle2 titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+                        TextComposables.text("Fotos de tu tienda", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
+                                0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                        // The header row puts a 20-size store icon beside the description text, 10
+                        // apart and aligned to the top.
+                        RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 2)), rowTop, composer,
+                                54);
+                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalScopeMap headerLocalMap = composer.currentCompositionLocalScope();
+                        Modifier3 headerModifier = ModifierResolver.resolveModifier(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, headerPolicy);
+                        ComposeUpdater.setUpdate(setLocalMap, composer, headerLocalMap);
+                        ComposeSupport.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
+                        ComposeUpdater.setUpdate(setModifier, composer, headerModifier);
+                        ImageVectorRef storeIcon = MaterialHelpers.storefrontIcon();
+                        LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+                        long primaryColor = ((ColorScheme2) composer.consume(colorsKey)).primary;
+                        IconComposables.icon(storeIcon, null, SizeModifiers.size(base, 20.0F), primaryColor, composer,
+                                432, 0);
+                        TextStyle2 bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+                        TextComposables.text("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
+                                null, ((ColorScheme2) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        composer.endGroup(true);
+                        // One replaceable group wraps the whole loop, so a change in the number of
+                        // rows emitted stays inside a known group.
+                        composer.startReplaceableGroup(-1173127645);
+                        // Three rows of two photo slots each.
+                        for (int row = 0; row < 3; row++) {
+                            SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true,
+                                    new AlignmentLambda((byte) 2));
+                            Modifier3 rowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowTop, composer,
+                                    6);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
+                            Modifier3 rowModifier = ModifierResolver.resolveModifier(composer, rowWidth);
+                            DebugConfig.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUpdater.setUpdate(setMeasurePolicy, composer, rowPolicy);
+                            ComposeUpdater.setUpdate(setLocalMap, composer, rowLocalMap);
+                            ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, setCompositeKey, composer);
+                            ComposeUpdater.setUpdate(setModifier, composer, rowModifier);
+                            composer.startReplaceableGroup(1757286312);
+                            int column = 0;
+                            while (column < 2) {
+                                // Slot index counts left to right, top to bottom: row 1, column 1
+                                // gives index 3. getOrNull returns null past the end, so indices
+                                // at or beyond photos.size() draw empty slots.
+                                int index = row * 2 + column;
+                                StorePhoto photo = (StorePhoto) CollectionHelpers.getOrNull(photos, index);
+                                // Every cell has weight 1, so the two cells split the row width
+                                // evenly whether they hold a photo or not.
+                                WeightModifier cellWeight = new WeightModifier(1.0F, true);
+                                ColumnMeasurePolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(
+                                        new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), alignStart,
+                                        composer, 6);
+                                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalScopeMap cellLocalMap = composer.currentCompositionLocalScope();
+                                Modifier3 cellModifier = ModifierResolver.resolveModifier(composer, cellWeight);
+                                DebugConfig.INSTANCE.getClass();
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeUpdater.setUpdate(setMeasurePolicy, composer, cellPolicy);
+                                ComposeUpdater.setUpdate(setLocalMap, composer, cellLocalMap);
+                                ComposeSupport.setCompositeKeyHash(cellKeyHash, composer, setCompositeKey, composer);
+                                ComposeUpdater.setUpdate(setModifier, composer, cellModifier);
+                                if (photo != null) {
+                                    composer.startReplaceableGroup(-624729956);
+                                    // The photo is drawn square at full cell width with corners of
+                                    // radius 18, loaded from its url with its cacheKey.
+                                    AsyncImages.image(photo.url, photo.cacheKey, "Foto de la tienda",
+                                            ModifierExtensions.clip(ModifierOps.aspectRatio(
+                                                    SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, false),
+                                                    RoundedShapes.rounded(18.0F)),
+                                            null, false, null, composer, 384, 112);
+                                    RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(
+                                            new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 2)),
+                                            ComposeUtilsKt.ROW_CENTER, composer, 54);
+                                    int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    LocalScopeMap actionsLocalMap = composer.currentCompositionLocalScope();
+                                    Modifier3 actionsModifier = ModifierResolver.resolveModifier(composer, base);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    ComposeUpdater.setUpdate(setMeasurePolicy, composer, actionsPolicy);
+                                    ComposeUpdater.setUpdate(setLocalMap, composer, actionsLocalMap);
+                                    ComposeSupport.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKey,
+                                            composer);
+                                    ComposeUpdater.setUpdate(setModifier, composer, actionsModifier);
+                                    // The cover photo gets a COVER button whose action does
+                                    // nothing, created once; every other photo gets MAKE_COVER,
+                                    // which runs SetCoverAction.
+                                    if (photo.cover) {
+                                        composer.startReplaceableGroup(1810178596);
+                                        if (!(1.0F > 0.0)) {
+                                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                                        }
+                                        Modifier3 coverModifier = SizeModifiers.heightIn(new WeightModifier(
+                                                1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F,
+                                                2);
+                                        InsetValues coverPadding = PaddingValues2.paddingValuesSymmetric(8.0F, 0.0F, 2);
+                                        Object noOp = composer.rememberedValue();
+                                        if (noOp == empty) {
+                                            noOp = new NoOpAction((byte) 4);
+                                            composer.updateRememberedValue(noOp);
+                                        }
+                                        ButtonComposables.textButton((ThunkAction) noOp, coverModifier, false, null,
+                                                null, null, coverPadding, PhotoLabels.COVER, composer, 817889670, 376);
+                                        composer.endGroup(false);
+                                    } else {
+                                        composer.startReplaceableGroup(196949017);
+                                        // Rebuilt when the scope, api, store id, photo or list
+                                        // changes; busyState and messageState are captured but not
+                                        // compared.
+                                        boolean coverChanged = composer.changedInstance(coroutineScope2)
+                                                | composer.changedInstance(pedidoRemoteApi)
+                                                | composer.changed(storeId) | composer.changedInstance(photo)
+                                                | composer.changed(photos);
+                                        Object setCover = composer.rememberedValue();
+                                        if (coverChanged || setCover == empty) {
+                                            setCover = new SetCoverAction(coroutineScope2, pedidoRemoteApi, storeId,
+                                                    photo, photos, busyState, messageState);
+                                            composer.updateRememberedValue(setCover);
+                                        }
+                                        ThunkAction setCoverAction = (ThunkAction) setCover;
+                                        if (!(1.0F > 0.0)) {
+                                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                                        }
+                                        ButtonComposables.textButton(setCoverAction,
+                                                SizeModifiers.heightIn(new WeightModifier(
+                                                        1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F,
+                                                        0.0F, 2),
+                                                false, null, null, null,
+                                                PaddingValues2.paddingValuesSymmetric(8.0F, 0.0F, 2),
+                                                PhotoLabels.MAKE_COVER, composer, 817889280, 380);
+                                        composer.endGroup(false);
+                                    }
+                                    // The remove button is rebuilt only when the photo instance
+                                    // changes; it pairs that photo with removeState.
+                                    boolean photoChanged = composer.changedInstance(photo);
+                                    Object removeAction = composer.rememberedValue();
+                                    if (photoChanged || removeAction == empty) {
+                                        removeAction = new PairAction(photo, removeState, (byte) 14);
+                                        composer.updateRememberedValue(removeAction);
+                                    }
+                                    ThunkAction onRemove = (ThunkAction) removeAction;
+                                    Modifier3 removeModifier = SizeModifiers.size(base, 48.0F);
+                                    LocalKey localColors = ColorLocals.LOCAL_COLORS;
+                                    // The remove icon uses the error color, with disabled content
+                                    // at 38% alpha of it.
+                                    long errorColor = ((ColorScheme2) composer.consume(localColors)).error;
+                                    long unspecified = ColorValue.UNSPECIFIED;
+                                    long disabledError = ColorValue.withAlpha(0.38F, errorColor);
+                                    ColorScheme2 scheme = (ColorScheme2) composer.consume(localColors);
+                                    long contentColor = ((ColorValue) composer.consume(
+                                            ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+                                    IconButtonColors2 buttonColors = scheme.iconButtonColorsCache;
+                                    // The base colors are cached on the color scheme the first
+                                    // time, using the content color current at that moment, and
+                                    // reused on later passes even if LOCAL_CONTENT_COLOR differs.
+                                    if (buttonColors == null) {
+                                        long transparent;
+                                        buttonColors = new IconButtonColors2(transparent = ColorValue.TRANSPARENT,
+                                                contentColor, transparent, ColorValue.withAlpha(0.38F, contentColor));
+                                        scheme.iconButtonColorsCache = buttonColors;
+                                    }
+                                    // copy swaps in the error color and its disabled form for the
+                                    // content colors and passes UNSPECIFIED for the other two.
+                                    MaterialHelpers.iconButton(onRemove, removeModifier, false, null,
+                                            buttonColors.copy(unspecified, errorColor, unspecified, disabledError),
+                                            null, composer, 12582960);
+                                    // Closes the actions row node, then the photo group.
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startReplaceableGroup(-622893082);
+                                    // Only the first empty slot can add a new photo.
+                                    int isNextSlot;
+                                    // Only the slot right after the last photo adds a new one:
+                                    // with 4 photos, index 4 is the add slot and index 5 is
+                                    // dimmed; with 6 photos no empty slot is drawn.
+                                    if (index == photos.size()) {
+                                        isNextSlot = 1;
+                                    } else {
+                                        isNextSlot = 0;
+                                    }
+                                    Modifier3 slotShape = ModifierExtensions.clip(ModifierOps.aspectRatio(
+                                            SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, false),
+                                            RoundedShapes.rounded(18.0F));
+                                    LocalKey localColors = ColorLocals.LOCAL_COLORS;
+                                    // The add slot's background is at 0.9 alpha and the other
+                                    // empty slots at 0.35, so only the usable one stands out.
+                                    Modifier3 slotBackground = MaterialHelpers.background(slotShape,
+                                            ColorValue.withAlpha(isNextSlot != 0 ? 0.9F : 0.35F,
+                                                    ((ColorScheme2) composer.consume(localColors)).surfaceVariant),
+                                            ModifierOps.RECTANGLE);
+                                    Modifier3 clickModifier;
+                                    // Only the add slot is clickable, through a SessionAction
+                                    // rebuilt when the session changes; the other slots keep the
+                                    // plain modifier and still open an empty group so the group
+                                    // structure stays the same.
+                                    if (isNextSlot != 0) {
+                                        composer.startReplaceableGroup(1365394860);
+                                        boolean sessionChanged = composer.changedInstance(session);
+                                        Object addAction = composer.rememberedValue();
+                                        if (sessionChanged || addAction == empty) {
+                                            addAction = new SessionAction(session, (byte) 8);
+                                            composer.updateRememberedValue(addAction);
+                                        }
+                                        clickModifier = ModifierOps.clickable(base, false, null, null,
+                                                (ThunkAction) addAction, 15);
+                                        composer.endGroup(false);
+                                    } else {
+                                        composer.startReplaceableGroup(1365396362);
+                                        composer.endGroup(false);
+                                        clickModifier = base;
+                                    }
+                                    Modifier3 slotModifier = slotBackground.then(clickModifier);
+                                    BoxMeasurePolicy slotPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.CENTER,
+                                            false);
+                                    int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    LocalScopeMap slotLocalMap = composer.currentCompositionLocalScope();
+                                    Modifier3 slotResolved = ModifierResolver.resolveModifier(composer, slotModifier);
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(nodeFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    ComposeUpdater.setUpdate(setMeasurePolicy, composer, slotPolicy);
+                                    ComposeUpdater.setUpdate(setLocalMap, composer, slotLocalMap);
+                                    ComposeSupport.setCompositeKeyHash(slotKeyHash, composer, setCompositeKey,
+                                            composer);
+                                    ComposeUpdater.setUpdate(setModifier, composer, slotResolved);
+                                    ImageVectorRef addIcon = UiDefaults.addPhotoIcon();
+                                    // Only the add slot has a content description; the others also
+                                    // get a smaller icon, 28 against 44, at 0.25 alpha.
+                                    String description = isNextSlot != 0 ? "A\u00f1adir foto" : null;
+                                    long iconColor = ColorValue.withAlpha(isNextSlot != 0 ? 1.0F : 0.25F,
+                                            ((ColorScheme2) composer.consume(localColors)).primary);
+                                    IconComposables.icon(addIcon, description,
+                                            SizeModifiers.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
+                                            composer, 0, 0);
+                                    composer.endGroup(true);
+                                    // The 48 spacer matches the height of the actions row under a
+                                    // photo, so empty cells line up with filled ones.
+                                    Spacers.spacer(composer, SizeModifiers.height(base, 48.0F));
+                                    composer.endGroup(false);
+                                }
+                                // Closes the cell column node before moving on to the next column.
+                                composer.endGroup(true);
+                                column++;
+                            }
+                            // Closes the inner loop's group, then the row node.
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                        }
+                        // Closes the loop group and then the outer column node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Stores the arguments for one of two composable calls and replays them when invoked with a
+ * composer. Value 0 draws through ContentRenderer.draw, and the other branch shows a message
+ * through ToastMessageKt.show. The received changed integer is read but replaced by flags computed
+ * inside each branch.
+ */
+package unnamed;
+
+public final class ComposeBlockLambda implements SuspendFunction2 {
+    /**
+     * 0 selects the renderer branch and 1 the toast branch; any other value also reaches the toast
+     * branch.
+     */
+    public final byte switchIndex;
+    public final Object target;
+    public final long timestamp;
+    public final Object source;
+    public final Object holder;
+    public final Object config;
+    /**
+     * In the toast branch this is ORed with 1 before updateChangedFlags, so 6 becomes 7.
+     */
+    public final int flags;
+
+    public ComposeBlockLambda(ThunkAction thunkAction, long timestamp, ItemsSpec itemsSpec, AnimatableState animatableState, ColorValue2 colorValue2, int flags) {
+        this.switchIndex = (byte) 1;
+        this.target = thunkAction;
+        this.timestamp = timestamp;
+        this.source = itemsSpec;
+        this.holder = animatableState;
+        this.config = colorValue2;
+        this.flags = flags;
+    }
+
+    /**
+     * Captures the renderer inputs. flags and timestamp are passed unchanged to draw.
+     */
+    public ComposeBlockLambda(ContentRenderer contentRenderer, Long l, int flags, DateFormatter dateFormatter, Modifier3 modifier3, long timestamp, int mask) {
+        this.switchIndex = (byte) 0;
+        this.target = contentRenderer;
+        this.source = l;
+        this.flags = flags;
+        this.holder = dateFormatter;
+        this.config = modifier3;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchIndex) {
+            case 0: {
+                ContentRenderer contentRenderer = (ContentRenderer) this.target;
+                Long l = (Long) this.source;
+                DateFormatter dateFormatter = (DateFormatter) this.holder;
+                Modifier3 modifier3 = (Modifier3) this.config;
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj2).intValue();
+                // A fixed value replaces the received changed flags on every draw call.
+                int updatedFlags = ChangedFlags.updateChangedFlags(199681);
+                contentRenderer.draw(l, this.flags, dateFormatter, modifier3, this.timestamp, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ThunkAction thunkAction = (ThunkAction) this.target;
+                ItemsSpec itemsSpec = (ItemsSpec) this.source;
+                AnimatableState animatableState = (AnimatableState) this.holder;
+                ColorValue2 colorValue2 = (ColorValue2) this.config;
+                Composer2 composer = (Composer2) obj;
+                ((Integer) obj2).intValue();
+                ToastMessageKt.show(thunkAction, this.timestamp, itemsSpec, animatableState, colorValue2, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

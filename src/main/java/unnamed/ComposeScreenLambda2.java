@@ -1,0 +1,849 @@
+/*
+ * Holds up to six captured objects and a kind byte, and its three-argument invoke switches on that
+ * byte to emit one of nine pieces of screen content: a product action menu, an order screen, a
+ * profit summary, an account entry screen, a currency menu, a currency edit form, a plan seat
+ * editor, a filter toolbar and an exchange-rate list. Each constructor spreads its arguments over
+ * the shared slots context, scope and arg1–arg4 in the layout its case later casts back, so a
+ * slot's meaning depends entirely on kind. Every case works through the mb2 passed as the second
+ * invoke argument. Callbacks are read back with mb.P() and rebuilt, then stored with mb.l0, only
+ * when that returns the empty sentinel or when one of their captured inputs reports a change.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.database.KioscoNetDatabase;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalProfileKt;
+import nak.kiosco.net.data.entities.Moneda;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.planes.Limites;
+
+/**
+ * Instances never change after construction, so one object can be invoked many times and each call
+ * reads the current values of the state holders it captured.
+ */
+public final class ComposeScreenLambda2 implements ta2 {
+
+    /**
+     * Values 0 to 7 each have their own case in invoke; any other value falls through to the
+     * default exchange-rate list. Four constructors fix kind (0, 1, 2, 7) and the other two take
+     * it from the caller.
+     */
+    public final byte kind;
+    /**
+     * The slots are untyped, so a value of the wrong type for its kind fails with a
+     * ClassCastException only when invoke runs, not at construction.
+     */
+    public final Object context, scope, arg1, arg2, arg3, arg4;
+
+    /**
+     * Copies the six arguments positionally into context, scope and arg1 to arg4 with no
+     * reordering, so the caller must already supply them in the order the chosen case reads.
+     */
+    public ComposeScreenLambda2(Object first, Object second, Object third, Object fourth, Object fifth,
+                                Object sixth, byte kind) {
+        this.kind = kind;
+        this.context = first;
+        this.scope = second;
+        this.arg1 = third;
+        this.arg2 = fourth;
+        this.arg3 = fifth;
+        this.arg4 = sixth;
+    }
+
+    /**
+     * The two state holders are stored crosswise: mutableState goes to arg4 and mutableState2 to
+     * arg3. Case 1 reads them back the same way, taking the Pair2 from arg4 and the String from
+     * arg3, so the two must stay in step.
+     */
+    public ComposeScreenLambda2(PedidoRemoteApi pedidoRemoteApi, kl3 navigationController,
+                                m21 coroutineScope, dm1 navigator,
+                                uj3 mutableState, uj3 mutableState2) {
+        this.kind = 1;
+        this.context = pedidoRemoteApi;
+        this.scope = navigationController;
+        this.arg1 = coroutineScope;
+        this.arg2 = navigator;
+        this.arg4 = mutableState;
+        this.arg3 = mutableState2;
+    }
+
+    /**
+     * The product goes to arg3 while the four actions fill context, scope, arg1 and arg2 in
+     * parameter order, and the menu state goes to arg4.
+     */
+    public ComposeScreenLambda2(ea2 objectFunction, Product product, ea2 objectFunction2,
+                                ea2 objectFunction3, ea2 objectFunction4,
+                                uj3 mutableState) {
+        this.kind = 0;
+        this.context = objectFunction;
+        this.arg3 = product;
+        this.scope = objectFunction2;
+        this.arg1 = objectFunction3;
+        this.arg2 = objectFunction4;
+        this.arg4 = mutableState;
+    }
+
+    /**
+     * The first state holder goes to arg4 and is read as the AccountInfo summary; the remaining
+     * three fill arg1 to arg3 and are passed together to the total calculation.
+     */
+    public ComposeScreenLambda2(String str, NumberFormatter numberFormatter, uj3 mutableState2,
+                                uj3 mutableState3, uj3 mutableState4,
+                                uj3 mutableState5) {
+        this.kind = 2;
+        this.context = str;
+        this.scope = numberFormatter;
+        this.arg4 = mutableState2;
+        this.arg1 = mutableState3;
+        this.arg2 = mutableState4;
+        this.arg3 = mutableState5;
+    }
+
+    /**
+     * The filter state goes to arg1 and the selection callback to context. The formatter in arg3
+     * may be null, which case 7 handles by leaving out the formatter menu.
+     */
+    public ComposeScreenLambda2(FilterState filterState, ea2 objectFunction,
+                                ca2 callback, NumberFormatter numberFormatter,
+                                ea2 objectFunction2, ca2 callback2) {
+        this.kind = 7;
+        this.arg1 = filterState;
+        this.context = objectFunction;
+        this.arg2 = callback;
+        this.arg3 = numberFormatter;
+        this.scope = objectFunction2;
+        this.arg4 = callback2;
+    }
+
+    /**
+     * obj lands in arg1 and is cast according to kind: case 4 reads it as a ZonaFormat and case 5
+     * as a ta2 callback. The first state holder goes to arg4 and the other two to arg2 and arg3.
+     */
+    public ComposeScreenLambda2(Moneda moneda, m21 coroutineScope,
+                                Object obj, uj3 mutableState,
+                                uj3 mutableState2, uj3 mutableState3, byte kind) {
+        this.kind = kind;
+        this.context = moneda;
+        this.scope = coroutineScope;
+        this.arg1 = obj;
+        this.arg4 = mutableState;
+        this.arg2 = mutableState2;
+        this.arg3 = mutableState3;
+    }
+
+    /**
+     * p0 is never read. p1 is always cast to mb2 and p2 to Integer. In most cases p2 feeds mb.S,
+     * and when that returns false the case only calls mb.V(). Every branch returns the same unit
+     * value.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        pu2 nodeFactory = zv2.X;
+        we3 modifier = we3.f;
+        t10 empty = fw0.a;
+        fn5 unit = fn5.a;
+        switch (this.kind) {
+            case 0: {
+                ea2 firstAction = (ea2) this.context;
+                Product product = (Product) this.arg3;
+                ea2 secondAction = (ea2) this.scope;
+                ea2 thirdAction = (ea2) this.arg1;
+                ea2 fourthAction = (ea2) this.arg2;
+                uj3 menuState = (uj3) this.arg4;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                // The four menu entries below repeat one pattern: read the cached click handler,
+                // rebuild it if the action or product changed or nothing is stored yet, then emit
+                // the entry with its fixed text and icon.
+                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    tt0 firstText = AccountMenuScreens.firstItemText;
+                    // The non-short-circuit | makes sure mb.g and mb.i are both called on every
+                    // pass; with || the second call would be skipped whenever the first already
+                    // reported a change.
+                    boolean firstChanged = mb.g(firstAction) | mb.i(product);
+                    Object firstClick = mb.P();
+                    if (firstChanged || firstClick == empty) {
+                        // The trailing byte (0 to 3) tells ProductActionLambda which entry it
+                        // belongs to; all four share the same product and menu state.
+                        firstClick = new ProductActionLambda(firstAction, product, menuState, (byte) 0);
+                        mb.l0(firstClick);
+                    }
+                    xl.b(firstText, (ca2) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
+                            mb, 3078, 500);
+                    tt0 secondText = AccountMenuScreens.secondItemText;
+                    boolean secondChanged = mb.g(secondAction) | mb.i(product);
+                    Object secondClick = mb.P();
+                    if (secondChanged || secondClick == empty) {
+                        secondClick = new ProductActionLambda(secondAction, product, menuState, (byte) 1);
+                        mb.l0(secondClick);
+                    }
+                    xl.b(secondText, (ca2) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
+                            null, mb, 3078, 500);
+                    tt0 thirdText = AccountMenuScreens.thirdItemText;
+                    boolean thirdChanged = mb.g(thirdAction) | mb.i(product);
+                    Object thirdClick = mb.P();
+                    if (thirdChanged || thirdClick == empty) {
+                        thirdClick = new ProductActionLambda(thirdAction, product, menuState, (byte) 2);
+                        mb.l0(thirdClick);
+                    }
+                    xl.b(thirdText, (ca2) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
+                            mb, 3078, 500);
+                    tt0 fourthText = AccountMenuScreens.fourthItemText;
+                    boolean fourthChanged = mb.g(fourthAction) | mb.i(product);
+                    Object fourthClick = mb.P();
+                    if (fourthChanged || fourthClick == empty) {
+                        fourthClick = new ProductActionLambda(fourthAction, product, menuState, (byte) 3);
+                        mb.l0(fourthClick);
+                    }
+                    xl.b(fourthText, (ca2) fourthClick, null, AccountMenuScreens.fourthItemIcon, null, false, null,
+                            null, mb, 3078, 500);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+
+            case 1: {
+                // Unlike most cases, this one does not consult p2 or mb.S and emits its content on
+                // every invocation.
+                PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.context;
+                kl3 navigationController = (kl3) this.scope;
+                m21 coroutineScope = (m21) this.arg1;
+                dm1 navigator = (dm1) this.arg2;
+                uj3 mutableState = (uj3) this.arg4;
+                uj3 mutableState2 = (uj3) this.arg3;
+                mb2 mb = (mb2) p1;
+                // Both state values are read on every call, so the order screen always receives
+                // the current pair and string.
+                Pair2 pair = (Pair2) mutableState.getValue();
+                String str = (String) mutableState2.getValue();
+                boolean navChanged = mb.i(navigationController);
+                Object backAction = mb.P();
+                if (navChanged || backAction == empty) {
+                    // The back handler depends only on navigationController, so only that object
+                    // is checked for a change.
+                    backAction = new ControllerLambda(navigationController, (byte) 13);
+                    mb.l0(backAction);
+                }
+                ea2 onBack = (ea2) backAction;
+                // The scope handler is rebuilt when either the coroutine scope or the navigator
+                // changes; the | evaluates both checks.
+                boolean scopeChanged = mb.i(coroutineScope) | mb.g(navigator);
+                Object scopeAction = mb.P();
+                if (scopeChanged || scopeAction == empty) {
+                    scopeAction = new ScopeLambda(coroutineScope, navigator, (byte) 7);
+                    mb.l0(scopeAction);
+                }
+                // The scope handler, the back handler, the two state values and the remote API all
+                // go to one call that lays out the order content.
+                Buttons.pedidoContent(8, (ca2) scopeAction, onBack, mb, pair, str, pedidoRemoteApi);
+                return unit;
+            }
+
+            case 2: {
+                String str = (String) this.context;
+                NumberFormatter formatter = (NumberFormatter) this.scope;
+                uj3 summaryState = (uj3) this.arg4;
+                uj3 firstState = (uj3) this.arg1;
+                uj3 secondState = (uj3) this.arg2;
+                uj3 thirdState = (uj3) this.arg3;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Builds a full-width row holding two children: a weighted column with the
+                    // title, amount and total, and a second column with the margin label and
+                    // value.
+                    ze3 fillWidth = kx4.e(modifier, 1.0F);
+                    fm4 rowPolicy = em4.a(my.f, ff2.s, mb, 54);
+                    int hashCode = Long.hashCode(mb.T);
+                    g24 locals = mb.m();
+                    ze3 rowModifier = ListUtils.materializeModifier(mb, fillWidth);
+                    // Each layout node opens with mb.f0(), then calls mb.l(nodeFactory) when mb.S
+                    // is true and mb.o0() otherwise, and then sets policy, locals, hash and
+                    // modifier through pj4.v. The two nested columns below repeat the same
+                    // sequence.
+                    mb.f0();
+                    if (mb.S) {
+                        mb.l(nodeFactory);
+                    } else {
+                        mb.o0();
+                    }
+                    bv0 setPolicy = ff2.G;
+                    pj4.v(setPolicy, mb, rowPolicy);
+                    bv0 setLocals = ff2.F;
+                    pj4.v(setLocals, mb, locals);
+                    bv0 setHash = ff2.H;
+                    pj4.v(setHash, mb, Integer.valueOf(hashCode));
+                    // The outer row calls pj4.u between the hash and the modifier. The nested
+                    // columns instead set their hash through Formatting.setCompositeHash.
+                    pj4.u(mb);
+                    bv0 setModifier = ff2.E;
+                    // Sets the row modifier through setModifier and returns the modifier, weighted
+                    // at 1.0 with the true flag, that becomes the inner column's base modifier.
+                    qw2 weighted = IdGenerator.setModifierWeighted(mb, rowModifier, setModifier, 1.0F, true);
+                    oa0 alignment = ff2.t;
+                    iy arrangement = my.c;
+                    mr0 columnPolicy = kr0.a(arrangement, alignment, mb, 0);
+                    int columnHash = Long.hashCode(mb.T);
+                    g24 columnLocals = mb.m();
+                    ze3 columnModifier = ListUtils.materializeModifier(mb, weighted);
+                    mb.f0();
+                    if (mb.S) {
+                        mb.l(nodeFactory);
+                    } else {
+                        mb.o0();
+                    }
+                    pj4.v(setPolicy, mb, columnPolicy);
+                    pj4.v(setLocals, mb, columnLocals);
+                    Formatting.setCompositeHash(columnHash, mb, setHash, mb);
+                    pj4.v(setModifier, mb, columnModifier);
+                    if5 titleStyle = CurrencyFormat.typography(mb).k;
+                    y72 titleWeight = y72.l;
+                    re5.b(str, null, ColorHolder2.colors(mb).c, null, 0L, titleWeight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, titleStyle, mb, 1572864, 0, 131002);
+                    // Length thresholds for the size: "12.345.678,90" (13 characters) gets
+                    // gj4.l(32), "1.234.567" (9 characters) gets gj4.l(48) and "999" gets
+                    // gj4.l(54). Exactly 12 characters still gets 40, and exactly 7 still gets 54.
+                    String amount = formatter.format(((AccountInfo) summaryState.getValue()).profit);
+                    // Tamaño de fuente según la longitud del importe
+                    long fontSize = (amount.length() > 12) ?
+                            gj4.l(32) :
+                            (amount.length() > 9) ?
+                                    gj4.l(40) :
+                                    (amount.length() > 7) ?
+                                            gj4.l(48) :
+                                            gj4.l(54);
+                    // The amount style is built from wu2.a with only the computed font size
+                    // supplied.
+                    if5 amountStyle = if5.a(wu2.a, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
+                    long amountColor;
+                    // Only a strictly negative profit takes colors.d; zero and positive profits
+                    // share colors.b. Each branch opens with its own b0 key, and both are closed
+                    // by the single q(false) after them.
+                    if (((AccountInfo) summaryState.getValue()).profit < 0.0) {
+                        mb.b0(-975877702);
+                        amountColor = ColorHolder2.colors(mb).d;
+                    } else {
+                        mb.b0(-975876268);
+                        amountColor = ColorHolder2.colors(mb).b;
+                    }
+                    mb.q(false);
+                    re5.b(amount, null, amountColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            amountStyle, mb, 0, 24960, 110586);
+                    // selectTotal combines the three state holders and returns a pair whose first
+                    // element is read as a Number. longValue() accepts any numeric type and drops
+                    // any fraction.
+                    long total = ((Number) ColorDefault.selectTotal(firstState, secondState, thirdState).first)
+                            .longValue();
+                    Counter.totalRow(formatter, total, mb, 8);
+                    // Closes the weighted column before the margin column opens.
+                    mb.q(true);
+                    // The margin column uses ff2.v alignment and the plain modifier, so unlike the
+                    // first column it gets no weight.
+                    mr0 marginPolicy = kr0.a(arrangement, ff2.v, mb, 48);
+                    int marginHash = Long.hashCode(mb.T);
+                    g24 marginLocals = mb.m();
+                    ze3 marginModifier = ListUtils.materializeModifier(mb, modifier);
+                    mb.f0();
+                    if (mb.S) {
+                        mb.l(nodeFactory);
+                    } else {
+                        mb.o0();
+                    }
+                    pj4.v(setPolicy, mb, marginPolicy);
+                    pj4.v(setLocals, mb, marginLocals);
+                    Formatting.setCompositeHash(marginHash, mb, setHash, mb);
+                    pj4.v(setModifier, mb, marginModifier);
+                    if5 labelStyle = CurrencyFormat.typography(mb).n;
+                    re5.b("Margen", null, ColorHolder2.colors(mb).c, null, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, labelStyle, mb, 6, 0, 131066);
+                    // The margin is computed only when revenue is positive, so it never divides by
+                    // zero. For example profit 150 and revenue 600 give 25.0, and profit -50 with
+                    // revenue 200 gives -25.0. Zero or negative revenue shows an em dash instead.
+                    String margin = ((AccountInfo) summaryState.getValue()).revenue > 0.0 ?
+                            CurrencyFormat.formatPercent(((AccountInfo) summaryState.getValue()).profit
+                                    / ((AccountInfo) summaryState.getValue()).revenue * 100.0) :
+                            "\u2014";
+                    if5 marginStyle = CurrencyFormat.typography(mb).g;
+                    y72 marginWeight = y72.m;
+                    re5.b(margin, null, ColorHolder2.colors(mb).b, null, 0L, marginWeight, null, 0L, null, null, 0L,
+                            0, false, 0, 0, marginStyle, mb, 1572864, 0, 131002);
+                    // These two calls close the margin column and the outer row. With the q(true)
+                    // above, there are three closes for the three mb.f0() openings.
+                    mb.q(true);
+                    mb.q(true);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+
+            case 3: {
+                // Like case 1, this case does not check mb.S and always emits.
+                Context context = (Context) this.context;
+                DeviceIdProvider deviceIdProvider = (DeviceIdProvider) this.scope;
+                AppPreferences preferences = (AppPreferences) this.arg1;
+                kl3 navigationController = (kl3) this.arg2;
+                m21 coroutineScope = (m21) this.arg3;
+                CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.arg4;
+                mb2 mb = (mb2) p1;
+                // The saved value is read fresh on every call. A non-null value selects PROTEGER
+                // mode and forces the profile id hint and the hint text to null and the name to
+                // "".
+                String savedValue = new ApiConfig(context, (byte) 2).read();
+                // Business rows are collected from their flow starting from zq1.f; their count is
+                // used only in the hint text.
+                a35 businesses = xq0.D(KioscoNetDatabase.Companion.getInstance(context).businessDao()
+                        .getAllBusinessesFlow(), zq1.f, mb, 48);
+                SaveButton forgotMode = savedValue != null ? SaveButton.PROTEGER : SaveButton.INICIO;
+                // Solo se sugiere el perfil local que todavía no pertenece a la cuenta
+                LocalProfile profile;
+                String profileIdHint;
+                // The short-circuit || calls currentProfile only when nothing is saved, and
+                // assigns profile and profileIdHint inside the condition. If the profile or its id
+                // is null, or the store already holds that id, the hint becomes null.
+                if (savedValue != null || (profile = deviceIdProvider.currentProfile()) == null
+                        || (profileIdHint = profile.getId()) == null
+                        || cuentaLocalStore.containsProfile(profileIdHint)) {
+                    profileIdHint = null;
+                }
+                String hintContaining;
+                // The hint text calls currentProfile again on its own instead of reusing the
+                // profile above, so each invocation asks the provider up to three times. With
+                // exactly one business the suffix reads "1 negocio"; any other count goes through
+                // concatCount.
+                if (savedValue == null) {
+                    LocalProfile localProfile = deviceIdProvider.currentProfile();
+                    if (localProfile != null) {
+                        // Here getId() goes straight to containsProfile, without the null check
+                        // applied when computing profileIdHint.
+                        if (cuentaLocalStore.containsProfile(localProfile.getId())) {
+                            localProfile = null;
+                        }
+                        if (localProfile != null) {
+                            String nombre = localProfile.getNombre();
+                            String roleLabel = LocalProfileKt.label(localProfile.getRol());
+                            int count = ((List) businesses.getValue()).size();
+                            String suffix = count == 1 ?
+                                    "1 negocio" :
+                                    StringUtils2.concatCount(count, " negocios");
+                            hintContaining = Formatting.finish(IdGenerator.builderOf(
+                                    "Encontramos tus datos en este tel\u00e9fono: ", nombre, " \u00b7 ", roleLabel,
+                                    " \u00b7 "), suffix, ". Tu cuenta los conservar\u00e1.");
+                        } else {
+                            hintContaining = null;
+                        }
+                    } else {
+                        hintContaining = null;
+                    }
+                } else {
+                    hintContaining = null;
+                }
+                String name;
+                // name is never null: a saved value, a missing profile or a profile already in the
+                // store all give "".
+                if (savedValue == null) {
+                    LocalProfile localProfile = deviceIdProvider.currentProfile();
+                    if (localProfile != null) {
+                        if (cuentaLocalStore.containsProfile(localProfile.getId())) {
+                            localProfile = null;
+                        }
+                        if (localProfile != null) {
+                            name = localProfile.getNombre();
+                        } else {
+                            name = null;
+                        }
+                    } else {
+                        name = null;
+                    }
+                    if (name == null) {
+                        name = "";
+                    }
+                } else {
+                    name = "";
+                }
+                // The continue handler captures five objects and is rebuilt when any of them
+                // changes; | evaluates all five checks.
+                boolean changed = mb.i(context) | mb.i(coroutineScope) | mb.i(cuentaLocalStore)
+                        | mb.i(preferences) | mb.i(navigationController);
+                Object continueAction = mb.P();
+                if (changed || continueAction == empty) {
+                    continueAction = new ActionLambda(context, coroutineScope, cuentaLocalStore, preferences,
+                            navigationController, (byte) 11);
+                    mb.l0(continueAction);
+                }
+                ca2 onContinue = (ca2) continueAction;
+                boolean navChanged = mb.i(navigationController);
+                Object backAction = mb.P();
+                if (navChanged || backAction == empty) {
+                    // The back handler depends only on navigationController.
+                    backAction = new ControllerCallback(navigationController, (byte) 24);
+                    mb.l0(backAction);
+                }
+                UiHelpers.accountEntry(forgotMode, preferences, profileIdHint, onContinue, hintContaining, name,
+                        (ca2) backAction, mb, 64);
+                return unit;
+            }
+
+            case 4: {
+                Moneda moneda = (Moneda) this.context;
+                m21 coroutineScope = (m21) this.scope;
+                ZonaFormat zonaFormat = (ZonaFormat) this.arg1;
+                uj3 firstState = (uj3) this.arg4;
+                uj3 secondState = (uj3) this.arg2;
+                uj3 thirdState = (uj3) this.arg3;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                // The first entry's handler is created only once, when the slot returns empty. It
+                // captures the two state holders themselves, so no change check is made for it.
+                if (mb.S(1 & intValue, (intValue & 0x11) != 16)) {
+                    tt0 firstText = TeamPlanScreens.firstItemText;
+                    Object firstClick = mb.P();
+                    if (firstClick == empty) {
+                        firstClick = new StatePairLambda(firstState, secondState, (byte) 16);
+                        mb.l0(firstClick);
+                    }
+                    xl.b(firstText, (ca2) firstClick, null, TeamPlanScreens.firstItemIcon, null, false, null, null,
+                            mb, 3126, 500);
+                    // The second entry's label is a composable lambda wrapping the moneda in a
+                    // ContinuationLambda.
+                    tt0 monedaText = Counter.composableLambda(-978293450, new ContinuationLambda(moneda, (byte) 5), mb);
+                    boolean changed = mb.i(moneda) | mb.i(coroutineScope) | mb.i(zonaFormat);
+                    Object secondClick = mb.P();
+                    // The handler captures firstState, thirdState, moneda, coroutineScope and
+                    // zonaFormat, but only the last three are checked for changes.
+                    if (changed || secondClick == empty) {
+                        ActionLambda action = new ActionLambda((byte) 13, firstState, thirdState, moneda,
+                                coroutineScope, zonaFormat);
+                        mb.l0(action);
+                        secondClick = action;
+                    }
+                    xl.b(monedaText, (ca2) secondClick, null, null, null, false, null, null, mb, 6, 508);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+
+            case 5: {
+                Moneda moneda = (Moneda) this.context;
+                m21 coroutineScope = (m21) this.scope;
+                ta2 onSaved = (ta2) this.arg1;
+                uj3 nombreState = (uj3) this.arg4;
+                uj3 errorState = (uj3) this.arg2;
+                lx3 decimalesState = (lx3) this.arg3;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The form is full width with 20 of horizontal padding and 24 at the bottom,
+                    // wrapped in ColorDefault.systemPadding and then jc6.F with jc6.E(mb) and
+                    // true.
+                    ze3 formModifier = jc6.F(ColorDefault.systemPadding(LayoutHelper.paddingEdges(
+                            LayoutHelper.paddingSymmetric(kx4.e(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                            24.0F, 7)), jc6.E(mb), true);
+                    // The column spaces its children 12.0 apart.
+                    mr0 columnPolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), ff2.t, mb, 6);
+                    int hashCode = Long.hashCode(mb.T);
+                    g24 locals = mb.m();
+                    ze3 columnModifier = ListUtils.materializeModifier(mb, formModifier);
+                    mb.f0();
+                    if (mb.S) {
+                        mb.l(nodeFactory);
+                    } else {
+                        mb.o0();
+                    }
+                    pj4.v(ff2.G, mb, columnPolicy);
+                    pj4.v(ff2.F, mb, locals);
+                    pj4.v(ff2.H, mb, Integer.valueOf(hashCode));
+                    pj4.u(mb);
+                    pj4.v(ff2.E, mb, columnModifier);
+                    // The title joins the edit label and the currency code with a middle dot.
+                    String title = IdGenerator.concat(th4.s(R.string.monedas_editar, mb), " \u00b7 ",
+                            moneda.getCodigo());
+                    vm1 typographyLocal = zl5.a;
+                    if5 titleStyle = ((xl5) mb.k(typographyLocal)).g;
+                    y72 titleWeight = y72.m;
+                    // The semantics lambda has no captured inputs, so it is created only once.
+                    Object semantics = mb.P();
+                    if (semantics == empty) {
+                        semantics = new DispatchFunction2((byte) 12);
+                        mb.l0(semantics);
+                    }
+                    re5.b(title, ot4.b(modifier, false, (ea2) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
+                    String nombre = (String) nombreState.getValue();
+                    // The name handler captures both the name state and the error state and is
+                    // created only once, because the holders themselves never change.
+                    Object onNombreChange = mb.P();
+                    if (onNombreChange == empty) {
+                        onNombreChange = new TextChangeLambda(nombreState, errorState, (byte) 20);
+                        mb.l0(onNombreChange);
+                    }
+                    TextFieldHelpers.textField(nombre, (ea2) onNombreChange, th4.s(R.string.monedas_nombre, mb),
+                            null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, mb,
+                            48, 0, 524280);
+                    re5.b(th4.s(R.string.monedas_decimales, mb), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, ((xl5) mb.k(typographyLocal)).i, mb, 0, 0, 131070);
+                    // The decimal choices are fixed at "0", "1" and "2". The value from
+                    // decimalesState.h() is passed as the current selection and updated through
+                    // IntStateLambda.
+                    List options = ListUtils.listOfItems(new String[]{"0", "1", "2"});
+                    int decimales = decimalesState.h();
+                    Object onDecimalesChange = mb.P();
+                    if (onDecimalesChange == empty) {
+                        onDecimalesChange = new IntStateLambda(decimalesState, (byte) 4);
+                        mb.l0(onDecimalesChange);
+                    }
+                    TextFieldHelpers.optionSelector(options, decimales, (ea2) onDecimalesChange, null, mb, 390, 8);
+                    String error = (String) errorState.getValue();
+                    // The error line is emitted only when errorState holds a non-null string; both
+                    // branches close with the q(false) that follows.
+                    if (error == null) {
+                        mb.b0(-1321171779);
+                    } else {
+                        mb.b0(-1321171778);
+                        re5.b(error, null, ((yq0) mb.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((xl5) mb.k(typographyLocal)).l, mb, 0, 0, 131066);
+                    }
+                    mb.q(false);
+                    String saveLabel = th4.s(R.string.monedas_guardar, mb);
+                    // The save button is enabled only when i45.p0 returns false for the current
+                    // name.
+                    boolean enabled = !i45.p0((String) nombreState.getValue());
+                    // The save handler is rebuilt only when the scope or the onSaved callback
+                    // changes; the three state holders it captures are not compared.
+                    boolean changed = mb.i(coroutineScope) | mb.i(onSaved);
+                    Object onSave = mb.P();
+                    if (changed || onSave == empty) {
+                        onSave = new ActionLambda((byte) 14, nombreState, decimalesState, coroutineScope, onSaved,
+                                errorState);
+                        mb.l0(onSave);
+                    }
+                    Formatter.primaryButton(0, 44, (ca2) onSave, mb, null, null, saveLabel, enabled, false);
+                    mb.q(true);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+
+            case 6: {
+                Limites limites = (Limites) this.context;
+                lx3 extraEmpleados = (lx3) this.scope;
+                lx3 extraAdmins = (lx3) this.arg1;
+                lx3 extraNegocios = (lx3) this.arg2;
+                lx3 extraMensajeros = (lx3) this.arg3;
+                uj3 planName = (uj3) this.arg4;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The column spaces its rows 4.0 apart and uses the plain modifier.
+                    mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, mb, 6);
+                    int hashCode = Long.hashCode(mb.T);
+                    g24 locals = mb.m();
+                    ze3 columnModifier = ListUtils.materializeModifier(mb, modifier);
+                    mb.f0();
+                    if (mb.S) {
+                        mb.l(nodeFactory);
+                    } else {
+                        mb.o0();
+                    }
+                    pj4.v(ff2.G, mb, columnPolicy);
+                    pj4.v(ff2.F, mb, locals);
+                    pj4.v(ff2.H, mb, Integer.valueOf(hashCode));
+                    pj4.u(mb);
+                    pj4.v(ff2.E, mb, columnModifier);
+                    // The title appends the current plan name value to a fixed prefix.
+                    String title = StringUtils2.concat("Plazas del plan ", (String) planName.getValue());
+                    if5 titleStyle = ((xl5) mb.k(zl5.a)).h;
+                    y72 titleWeight = y72.m;
+                    Object semantics = mb.P();
+                    if (semantics == empty) {
+                        semantics = new SemanticsBlock((byte) 20);
+                        mb.l0(semantics);
+                    }
+                    re5.b(title, ot4.b(modifier, false, (ea2) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
+                    // Each of the four rows shows the plan's base limit plus its extra holder,
+                    // with bounds from the base to base plus 20. For example 3 employees with 2
+                    // extra shows 5 within 3 to 23. The trailing byte (0 to 3) tells
+                    // LimiteChangeLambda which row it serves.
+                    int empleados = limites.getEmpleados();
+                    int empleadosTotal = extraEmpleados.h() + empleados;
+                    // The handler is rebuilt when the extra holder or the limits object changes; |
+                    // evaluates both checks.
+                    boolean empleadosChanged = mb.g(extraEmpleados) | mb.i(limites);
+                    Object onEmpleadosChange = mb.P();
+                    if (empleadosChanged || onEmpleadosChange == empty) {
+                        onEmpleadosChange = new LimiteChangeLambda(limites, extraEmpleados, (byte) 0);
+                        mb.l0(onEmpleadosChange);
+                    }
+                    UiHelpers.counterRow("Vendedores o gerentes", empleadosTotal, (ea2) onEmpleadosChange, null,
+                            limites.getEmpleados(), limites.getEmpleados() + 20, mb, 6);
+                    int admins = limites.getAdmins();
+                    int adminsTotal = extraAdmins.h() + admins;
+                    boolean adminsChanged = mb.g(extraAdmins) | mb.i(limites);
+                    Object onAdminsChange = mb.P();
+                    if (adminsChanged || onAdminsChange == empty) {
+                        onAdminsChange = new LimiteChangeLambda(limites, extraAdmins, (byte) 1);
+                        mb.l0(onAdminsChange);
+                    }
+                    UiHelpers.counterRow("Administradores", adminsTotal, (ea2) onAdminsChange, null,
+                            limites.getAdmins(), limites.getAdmins() + 20, mb, 6);
+                    int negocios = limites.getNegocios();
+                    int negociosTotal = extraNegocios.h() + negocios;
+                    boolean negociosChanged = mb.g(extraNegocios) | mb.i(limites);
+                    Object onNegociosChange = mb.P();
+                    if (negociosChanged || onNegociosChange == empty) {
+                        onNegociosChange = new LimiteChangeLambda(limites, extraNegocios, (byte) 2);
+                        mb.l0(onNegociosChange);
+                    }
+                    UiHelpers.counterRow("Negocios", negociosTotal, (ea2) onNegociosChange, null,
+                            limites.getNegocios(), limites.getNegocios() + 20, mb, 6);
+                    int mensajeros = limites.getMensajeros();
+                    int mensajerosTotal = extraMensajeros.h() + mensajeros;
+                    boolean mensajerosChanged = mb.g(extraMensajeros) | mb.i(limites);
+                    Object onMensajerosChange = mb.P();
+                    if (mensajerosChanged || onMensajerosChange == empty) {
+                        onMensajerosChange = new LimiteChangeLambda(limites, extraMensajeros, (byte) 3);
+                        mb.l0(onMensajerosChange);
+                    }
+                    UiHelpers.counterRow("Mensajeros", mensajerosTotal, (ea2) onMensajerosChange, null,
+                            limites.getMensajeros(), limites.getMensajeros() + 20, mb, 6);
+                    // The single q(true) closes the column opened by mb.f0() above.
+                    mb.q(true);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+
+            case 7: {
+                FilterState filterState = (FilterState) this.arg1;
+                ea2 onSelectionChange = (ea2) this.context;
+                ca2 onSelectorClick = (ca2) this.arg2;
+                NumberFormatter formatter = (NumberFormatter) this.arg3;
+                ea2 onFormatterChange = (ea2) this.scope;
+                ca2 onExport = (ca2) this.arg4;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    FilterSelection selection = filterState.selection;
+                    // The selection handler is rebuilt when the callback or the filter state
+                    // changes.
+                    boolean changed = mb.g(onSelectionChange) | mb.g(filterState);
+                    Object onChange = mb.P();
+                    if (changed || onChange == empty) {
+                        onChange = new SelectionChangeLambda(onSelectionChange, filterState, (byte) 18);
+                        mb.l0(onChange);
+                    }
+                    ListUtils.selectionBar(selection, (ea2) onChange, onSelectorClick, null, null, false, null, false,
+                            mb, 0, 248);
+                    // With a null formatter the formatter menu is skipped and only the b0 marker
+                    // is emitted; both branches close with the following q(false).
+                    if (formatter != null) {
+                        mb.b0(-915268922);
+                        Counter.formatterMenu(formatter, onFormatterChange, mb, 8);
+                    } else {
+                        mb.b0(1691468127);
+                    }
+                    mb.q(false);
+                    // The export entry is always shown and receives onExport directly, without
+                    // caching.
+                    MenuItems.menuItem(ks0.v(), "Exportar a PDF", onExport, null, mb, 48);
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+
+            default: {
+                // Reached for every kind other than 0 to 7.
+                List list = (List) this.context;
+                List list2 = (List) this.scope;
+                ExchangeRateSource rates = (ExchangeRateSource) this.arg1;
+                String baseCode = (String) this.arg2;
+                ArrayList shownCodes = (ArrayList) this.arg3;
+                uj3 selectedState = (uj3) this.arg4;
+                mb2 mb = (mb2) p1;
+                int intValue = (Integer) p2;
+                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The rows come from hq0.R0(list, list2). position walks the list, while index
+                    // counts rows for the divider check.
+                    ArrayList codes = hq0.R0(list, list2);
+                    int size = codes.size();
+                    int index = 0;
+                    int position = 0;
+                    while (position < size) {
+                        Object item = codes.get(position);
+                        position++;
+                        int nextIndex = index + 1;
+                        // index only goes negative after int overflow, which would need more than
+                        // Integer.MAX_VALUE rows; in that case throwIndexOverflow is called and
+                        // throw null ends the loop.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String code = (String) item;
+                        // With a rate of 4.0 from USD to ARS, the title reads "1 USD = " plus
+                        // formatRate(4.0) plus " ARS", and the subtitle uses the inverse,
+                        // formatRate(0.25). With no rate the title pairs the code with its display
+                        // name, and the subtitle uses the tasas_sin_tasa string.
+                        Double rate = LayoutHelper.rateBetween(rates, baseCode, code);
+                        String title;
+                        if (rate != null) {
+                            title = IdGenerator.builderOf("1 ", baseCode, " = ", LayoutHelper.formatRate(rate), " ")
+                                    .append(code).toString();
+                        } else {
+                            title = IdGenerator.concat(code, " \u00b7 ", rates.displayName(code));
+                        }
+                        fk2 icon = pk4.h();
+                        String subtitle;
+                        if (rate != null) {
+                            mb.b0(713739851);
+                            mb.q(false);
+                            subtitle = IdGenerator.builderOf("1 ", code, " = ", LayoutHelper.formatRate(1.0 / rate),
+                                    " ").append(baseCode).toString();
+                        } else {
+                            subtitle = IdGenerator.groupString(mb, 713741136, R.string.tasas_sin_tasa, mb, false);
+                        }
+                        // The click handler is rebuilt when the base or row code changes; the
+                        // selected-state holder is not compared.
+                        boolean changed = mb.g(baseCode) | mb.g(code);
+                        Object onClick = mb.P();
+                        if (changed || onClick == empty) {
+                            onClick = new RateClickLambda((byte) 18, baseCode, code, selectedState, false);
+                            mb.l0(onClick);
+                        }
+                        ChartIcons.listItem(title, null, icon, subtitle, null, (ca2) onClick, null, mb, 0, 82);
+                        // The divider test uses shownCodes, not codes. With three shown codes,
+                        // dividers follow rows 0 and 1 only; with an empty shownCodes the bound is
+                        // -1 and no divider appears.
+                        if (index < shownCodes.size() - 1) {
+                            mb.b0(713746619);
+                            ChartIcons.divider(0, mb);
+                        } else {
+                            mb.b0(651326009);
+                        }
+                        mb.q(false);
+                        // index advances only after the row and its divider are emitted, so the
+                        // divider test above sees the current row's position.
+                        index = nextIndex;
+                    }
+                } else {
+                    mb.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1889 @@
+/*
+ * Implements one three-argument function whose behaviour is chosen by the kind byte. Most kinds
+ * draw one section of a screen through a Composer2, while kind 23 returns a snap bound for a paged
+ * drag. invoke switches on kind, handles the short bodies inline and hands the longer ones to
+ * private methods, always passing the same three arguments through. The only shared state is the
+ * two captured values first and second, which each branch casts to its own types, so every kind
+ * must be constructed with matching values. Composable bodies share one protocol: test
+ * shouldExecute or skipToGroupEnd, emit nodes, balance every group they open, and cache callbacks
+ * in remembered slots.
+ */
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import nak.kiosco.net.MainActivity;
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.entities.PeriodoPago;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.planes.CotizacionDto;
+import nak.kiosco.net.planes.Extras;
+import nak.kiosco.net.planes.InstruccionesPagoDto;
+import nak.kiosco.net.planes.PagoDto;
+import nak.kiosco.net.planes.WalletUsdtDto;
+import nak.kiosco.net.tienda.NegocioPublicoDto;
+
+/**
+ * Composable lambda bodies shared by several screens; {@code kind} picks the body and
+ * {@code first}/{@code second} hold the values it captured.
+ */
+public final class ComposeSectionLambda implements TriFunction {
+    /**
+     * Selects the branch in invoke. Values 15–20 and 22–28 go to the private methods. Values 0–14
+     * and 21 run inline. Any other value, including negatives since the field is a signed byte,
+     * falls to the default branch.
+     */
+    public final byte kind;
+    /**
+     * First captured value. Only kind fixes its type, and each branch casts it, so a mismatched
+     * pairing fails with ClassCastException the first time invoke runs.
+     */
+    public final Object first;
+    /**
+     * Second captured value, cast per branch like first. Several branches use its identity as the
+     * key of a remembered slot, so passing a new instance rebuilds the cached callback.
+     */
+    public final Object second;
+
+    /**
+     * Takes the captured values in the reverse order of the other constructor and ignores marker
+     * entirely. Callers of this form must pass second before first, or every cast in the chosen
+     * branch receives the wrong object.
+     */
+    public ComposeSectionLambda(Object second, boolean marker, Object first, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Stores the two captured values in their natural order with the branch selector. Nothing is
+     * validated here, so a wrong pairing only shows up when invoke runs.
+     */
+    public ComposeSectionLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Draws a padded column with a title, a string resource from the captured activity and two
+     * full-width buttons whose actions are built from that activity. p1 is the column scope, p2
+     * the composer and p3 the changed flags.
+     */
+    private final Object renderVenceSection(Object p1, Object p2, Object p3) {
+        String title = (String) first;
+        MainActivity activity = (MainActivity) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        int code = MainActivity.stateCode;
+        // Calling getClass dereferences the scope, so a null scope throws NullPointerException
+        // here, before any group is opened. The same idiom recurs in almost every branch.
+        scope.getClass();
+        // The second argument is false only when bits 0x11 of flags equal exactly 16, that is bit
+        // 4 set and bit 0 clear. Flags 16 give false, while 0, 1 or 17 give true. When
+        // shouldExecute reports false, the whole body is replaced by skipToGroupEnd.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ComposeModifier2 base = ComposeModifier2.EMPTY;
+            UiModifier padded = Paddings.padding(base, 24.0F);
+            // The column spaces its children 12 apart and aligns them to the start. The policy is
+            // computed before startNode because it is written into the node right after the node
+            // is created or reused.
+            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
+                    composer, 6);
+            // Long.hashCode folds the 64-bit compound key into an int by xoring its two halves.
+            // The result is stored on the node through the key-hash setter below.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+            UiNodeFactory.instance.getClass();
+            // Node emission keeps a fixed order: startNode, then createNode while inserting or
+            // useNode when reusing, then the measure-policy, locals, key-hash and modifier
+            // setters. The endGroup(true) at the end of the body closes this node; dropping it or
+            // reordering these steps unbalances the composer's groups.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            // Both texts read typography through the same composition local, headlineSmall for the
+            // title and bodyMedium for the body. A theme change therefore reaches them through
+            // consume rather than through captured values.
+            CompositionLocalKey typographyKey = LocalAppTheme.current;
+            AlertDialog2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).headlineSmall, composer, 0, 0, 131070);
+            String string = activity.getString(R.string.hoja_vence_texto);
+            string.getClass();
+            AlertDialog2.Text(string, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+            // The click action is kept in the composer's remembered slot. It is rebuilt only when
+            // the activity instance differs from the last pass or the slot still holds the empty
+            // marker, so recomposition hands the button the same callback object.
+            boolean activityChanged = composer.changedInstance(activity);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (activityChanged || remembered == empty) {
+                // Selector 14 backs the filled button and selector 15 backs the text button below.
+                // Each button reads its own remembered slot in the order the code runs.
+                remembered = new MainActivityAction(activity, (byte) 14);
+                composer.updateRememberedValue(remembered);
+            }
+            // Both buttons stretch to full width. Their inner content is a composable lambda built
+            // over the same activity, with selector 2 for this button and 3 for the next.
+            ClearIcon.filledButton((Callback) remembered, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
+                    null, null, ChangedFlags.composableLambda(-2030933949, new ComposableAction(activity, (byte) 2), composer),
+                    composer, 805306416, 508);
+            boolean activityChanged2 = composer.changedInstance(activity);
+            Object remembered2 = composer.rememberedValue();
+            if (activityChanged2 || remembered2 == empty) {
+                remembered2 = new MainActivityAction(activity, (byte) 15);
+                composer.updateRememberedValue(remembered2);
+            }
+            ClearIcon.textButton((Callback) remembered2, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
+                    ChangedFlags.composableLambda(1399575958, new ComposableAction(activity, (byte) 3), composer), composer,
+                    805306416, 508);
+            // Closes the column node. Throughout this class the true form of endGroup pairs with
+            // startNode and the false form pairs with startReplaceableGroup.
+            composer.endGroup(true);
+        } else {
+            // When skipped, the group's content from the previous pass stays in place and none of
+            // the texts or buttons is emitted again.
+            composer.skipToGroupEnd();
+        }
+        // Every composable branch returns the shared unit instance. Only the snap branch returns a
+        // value that callers use.
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Draws a summary of one order: business and client names, the address, the total with its
+     * payment method, and a confirm button whose action is built from the captured callback and
+     * order.
+     */
+    private final Object renderPedidoResumen(Object p1, Object p2, Object p3) {
+        PedidoDto pedido = (PedidoDto) first;
+        ObjectFunction onAssign = (ObjectFunction) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The business name and client name are joined around the " · " separator into one
+            // semibold titleSmall line.
+            String title = ComposeStrings.joinWith(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
+            CompositionLocalKey typographyKey = LocalAppTheme.current;
+            TextAppearance titleSmall = ((ThemeState) composer.consume(typographyKey)).titleSmall;
+            AlertDialog2.Text(title, null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    titleSmall, composer, 1572864, 0, 131006);
+            String direccionTexto = pedido.getDireccionTexto();
+            // A missing address becomes an empty string, so Text always receives a non-null value
+            // and the line keeps its place in the column.
+            String address = direccionTexto == null ? "" : direccionTexto;
+            AlertDialog2.Text(address, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+            String total = CurrencyFormatter2.formatTotal(pedido.getTotal());
+            // Lower-casing with Locale.ROOT keeps the result independent of the device language:
+            // "TIPO" becomes "tipo" with a dotted i even on a Turkish-language device. getPago
+            // must not return null, or this call throws.
+            String payment = pedido.getPago().toLowerCase(Locale.ROOT);
+            payment.getClass();
+            // The line reads "Total a cobrar: ", then the formatted total, then the lower-cased
+            // payment in parentheses, for example "(abc)" when getPago returns "ABC".
+            AlertDialog2.Text("Total a cobrar: " + total + " (" + payment + ")", null, 0L, null, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
+                    131070);
+            // The non-short-circuit | runs both changed calls on every pass, because each one
+            // records its argument for the next comparison. A short-circuit || would skip
+            // recording the order whenever the callback had changed.
+            boolean changed = composer.changed(onAssign) | composer.changedInstance(pedido);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerDefaults.EMPTY) {
+                remembered = new CourierLambda(onAssign, pedido, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            // The button invokes the remembered action keyed on both callback and order. Its label
+            // comes from a shared content lambda, so this body adds no text of its own to the
+            // button.
+            ClearIcon.filledButton((Callback) remembered, null, false, null, null, null, null, null,
+                    CurrencyFormatter2.confirmContent, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Shows the newest exchange rate in the history list for the captured currency, or a fallback
+     * string when the list is empty.
+     */
+    private final Object renderMonedasHistorial(Object p1, Object p2, Object p3) {
+        ObservableList history = (ObservableList) first;
+        String currency = (String) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // Only the first element is read. An empty list yields null, which decides both the
+            // heading text and whether the rate block is drawn.
+            ExchangeRate latest = (ExchangeRate) CollectionUtils.firstOrNull(history);
+            String text;
+            if (latest != null) {
+                // When a rate exists, the heading is "1 " followed by the captured code, for
+                // example "1 USD". Otherwise text stays null and the string resource below takes
+                // its place.
+                text = "1 ".concat(currency);
+            } else {
+                text = null;
+            }
+            // The empty-history path reads the resource inside its own group, via the key passed
+            // to groupedString. The other path opens and closes an empty group under a different
+            // key, so the two paths never share slots.
+            if (text == null) {
+                text = ComposeStrings.groupedString(composer, -1102427153, R.string.monedas_historial_vacio, composer,
+                        false);
+            } else {
+                composer.startReplaceableGroup(-1102427959);
+                composer.endGroup(false);
+            }
+            CompositionLocalKey typographyKey = LocalAppTheme.current;
+            TextAppearance bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+            ButtonStyle medium = ButtonStyle.medium;
+            CompositionLocalKey colorsKey = ThemeLocals.localAppColors;
+            // The heading is drawn in the medium weight, in the secondary text colour from the app
+            // colours.
+            AlertDialog2.Text(text, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, medium,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131002);
+            // The rate block sits in a keyed replaceable group, and the empty else group uses
+            // another key. Switching between empty and non-empty history therefore replaces the
+            // block instead of reusing its slots.
+            if (latest != null) {
+                composer.startReplaceableGroup(184706001);
+                // The rate is formatted and suffixed with " CUP", so it is always shown in that
+                // unit whatever the captured currency code is.
+                String rate = CurrencyFormat.formatAmount(latest.rate).concat(" CUP");
+                TextAppearance amountStyle = TextStyles.amountStyle;
+                AlertDialog2.Text(rate, null, ((ButtonStyle2) composer.consume(colorsKey)).textPrimary, null, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 131066);
+                Locale locale = DateFormatter2.locale;
+                // The date of the same first entry is formatted and shown below the rate in the
+                // secondary text colour.
+                String date = DateFormatter2.formatDate(latest.date);
+                TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                AlertDialog2.Text(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(184969315);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Reports on earnings for the captured currency from the summary's count: a plural message
+     * when the count is positive, a plain formatted message otherwise.
+     */
+    private final Object renderGananciaMonedas(Object p1, Object p2, Object p3) {
+        FinanceSummary1 summary = (FinanceSummary1) first;
+        String currency = (String) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String text;
+            // count chooses the plural form and is also the first format argument. For count 3 the
+            // plural resource is resolved for quantity 3 and formatted with (3, currency). Zero
+            // and negative counts both take the else branch.
+            if (summary.count > 0) {
+                composer.startReplaceableGroup(-1764892566);
+                Object[] args = new Object[2];
+                int count = summary.count;
+                args[0] = count;
+                args[1] = currency;
+                text = StringResources2.pluralString(R.plurals.monedas_ganancia_baja, count, args, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1764888927);
+                // The else branch formats the OK resource with the currency alone. Its group key
+                // differs from the plural branch, so switching branches replaces the group.
+                text = StringResources2.formattedString(R.string.monedas_ganancia_ok, new Object[]{currency}, composer);
+                composer.endGroup(false);
+            }
+            TextAppearance bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
+            AlertDialog2.Text(text, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    bodyMedium, composer, 1572864, 0, 131006);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Draws one chip for each catalog option that is not in the excluded set, followed by one more
+     * chip that is always present.
+     */
+    private final Object renderOpcionesDisponibles(Object p1, Object p2, Object p3) {
+        PairCallback onSelect = (PairCallback) first;
+        Set excluded = (Set) second;
+        AnimationScope2 scope = (AnimationScope2) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            composer.startReplaceableGroup(-1357829021);
+            // Each catalog entry is an ObjectPair: first is the code compared against excluded,
+            // second is the label. A fresh filtered list is built on every pass that is not
+            // skipped.
+            Iterable options = OptionCatalog.options;
+            ArrayList list = new ArrayList<>();
+            // For example, with excluded = {"B"} and entries (A, x), (B, y), (C, z), the list
+            // keeps A and C in catalog order.
+            for (Object option : options) {
+                if (!excluded.contains(((ObjectPair) option).first)) {
+                    list.add(option);
+                }
+            }
+            int size = list.size();
+            int i = 0;
+            ComposeModifier2 base;
+            EmptyMarker empty;
+            // The shared empty modifier and empty marker are read again on each iteration so they
+            // are assigned before the break. Both are then reused for the trailing chip after the
+            // loop.
+            while (true) {
+                base = ComposeModifier2.EMPTY;
+                empty = ComposerDefaults.EMPTY;
+                if (i >= size) {
+                    break;
+                }
+                Object item = list.get(i);
+                i++;
+                ObjectPair pair = (ObjectPair) item;
+                String code = (String) pair.first;
+                String label = (String) pair.second;
+                // Every chip gets a 48 minimum height through heightIn, the same call the trailing
+                // chip uses.
+                UiModifier modifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+                // The select action is keyed on the callback, the code and the label together. A
+                // chip whose option changes therefore gets a fresh action instead of one still
+                // bound to the previous code.
+                boolean changed = composer.changed(onSelect) | composer.changed(code) | composer.changed(label);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new LambdaTask(onSelect, code, label, (byte) 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                Chips.chip((Callback) remembered,
+                        ChangedFlags.composableLambda(1656651841, new LabelLambda(code, (byte) 23), composer), modifier,
+                        false, CardBuilder.optionIcon, null, null, null, null, null, composer, 25008, 2024);
+            }
+            // Closes the replaceable group that wraps the loop. Adding or removing options only
+            // reshapes slots inside it and leaves the trailing chip's remembered slot where it
+            // was.
+            composer.endGroup(false);
+            UiModifier modifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+            // The trailing chip's action is keyed on the callback alone, since it captures nothing
+            // else.
+            boolean changed = composer.changed(onSelect);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == empty) {
+                remembered = new OrderGroupHandler(onSelect, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Chips.chip((Callback) remembered, CardBuilder.customLabel, modifier, false, CardBuilder.customIcon, null,
+                    null, null, null, null, composer, 25008, 2024);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Draws a titled list in a column: a header from the summary's title, then one row per item,
+     * with dividers between consecutive rows.
+     */
+    private final Object renderListaItems(Object p1, Object p2, Object p3) {
+        SaleSummary summary = (SaleSummary) first;
+        ObjectFunction onItemClick = (ObjectFunction) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.alignStart,
+                    composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, ComposeModifier2.EMPTY);
+            UiNodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            String title = summary.title;
+            ArrayList items = summary.items;
+            StringUtils.header(title, null, composer, 0);
+            // The whole item loop sits in one replaceable group, so the number of rows can change
+            // without disturbing the slots that follow it.
+            composer.startReplaceableGroup(-1285163499);
+            int size = items.size();
+            int index = 0;
+            // position walks the list while index counts rows. Both start at 0 and rise by one per
+            // row, so index always equals the row's position.
+            int position = 0;
+            while (position < size) {
+                Object item = items.get(position);
+                position++;
+                int next = index + 1;
+                // index only grows, so this overflow check can trigger only once index has wrapped
+                // past Integer.MAX_VALUE. In that case throwIndexOverflow runs and the method ends
+                // by throwing.
+                if (index < 0) {
+                    ComposeUtils.throwIndexOverflow();
+                    throw null;
+                }
+                MutableState1 row = (MutableState1) item;
+                Callback onClick;
+                // Without an item callback the row gets a null click handler. An empty group under
+                // a neighbouring key stands in for the remembered slot, so both paths keep one
+                // group per row.
+                if (onItemClick == null) {
+                    composer.startReplaceableGroup(-811540570);
+                    composer.endGroup(false);
+                    onClick = null;
+                } else {
+                    composer.startReplaceableGroup(-811540569);
+                    // The row action is keyed on the callback and the row object. Each cached
+                    // action therefore stays bound to its own item even when rows move.
+                    boolean changed = composer.changed(onItemClick) | composer.changed(row);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                        remembered = new ItemLambda(onItemClick, row, (byte) 18);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    onClick = (Callback) remembered;
+                    composer.endGroup(false);
+                }
+                StringUtils.row(row, null, onClick, composer, 0);
+                // A divider follows every row except the last: with 3 items, dividers appear after
+                // index 0 and index 1 only. The else branch still opens a group under a different
+                // key, so the shared endGroup below balances both paths.
+                if (index != items.size() - 1) {
+                    composer.startReplaceableGroup(-811469114);
+                    Dividers.horizontalDivider(null, 1.0F,
+                            ((AccountInfo) composer.consume(ColorLocals.localScheme)).divider, composer, 48, 1);
+                } else {
+                    composer.startReplaceableGroup(-811387429);
+                }
+                composer.endGroup(false);
+                index = next;
+            }
+            // The first endGroup closes the loop's replaceable group and the second closes the
+            // column node.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Draws a business card: a cropped image, a row with the name and an open or closed badge,
+     * optional info lines, a services line, and a button that runs onOpen.
+     */
+    private final Object renderNegocioCard(Object p1, Object p2, Object p3) {
+        NegocioPublicoDto negocio = (NegocioPublicoDto) first;
+        Callback onOpen = (Callback) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ComposeModifier2 base = ComposeModifier2.EMPTY;
+            // The card is full width with 16 horizontal padding before the card surface is
+            // applied. Its children are spaced 10 apart.
+            UiModifier modifier = UiHelpers.cardSurface(
+                    Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2));
+            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
+                    composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            UiNodeFactory.instance.getClass();
+            composer.startNode();
+            // The node constructor and the setter keys are held in locals because the nested row
+            // below repeats the same emission steps with them.
+            boolean inserting = composer.inserting;
+            ChangeNotifier constructor = NodeConstructors.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            SetterKey setLocals = LayoutConstants.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            SetterKey setKeyHash = LayoutConstants.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.finishKeyHash(composer);
+            SetterKey setModifier = LayoutConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            String imagenKey = negocio.getImagenKey();
+            String imagenUrl = negocio.getImagenUrl();
+            String nombre = negocio.getNombre();
+            // The image fills the width, is 180 tall and is clipped to a rounded shape of 20. Its
+            // placeholder content comes from a lambda over the same business.
+            UiModifier imageModifier = ClipModifiers.clip(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 180.0F), RoundedShapes.rounded(20.0F));
+            ActionSpec placeholder = ChangedFlags.composableLambda(533134960, new ProfileLambda(negocio, (byte) 2),
+                    composer);
+            KioscoComposables.remoteImage(imagenKey, imagenUrl, nombre, imageModifier, ContentScales.crop, false,
+                    placeholder, composer, 1597440, 32);
+            VerticalAlign centerVertically = LayoutConstants.alignCenterVertically;
+            // The inner row spaces its children 8 apart and centres them vertically. It is a
+            // second node nested in the column and is closed by the endGroup(true) after the
+            // badge.
+            ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            String name = negocio.getNombre();
+            TextAppearance titleLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).titleLarge;
+            ButtonStyle semiBold = ButtonStyle.semiBold;
+            // The name takes weight 1, so it fills whatever width the badge leaves in the row.
+            AlertDialog2.Text(name, new WeightModifier(1.0F, true), 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+                    false, 2, 0, titleLarge, composer, 1572864, 24576, 114620);
+            long badgeColor;
+            // The badge colour comes from a different local in each branch: positive from the app
+            // colours when open, inactive from the colour scheme when closed. Each branch has its
+            // own group key, and both share the endGroup below.
+            if (negocio.getAbierto()) {
+                composer.startReplaceableGroup(-1014759185);
+                badgeColor = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).positive;
+            } else {
+                composer.startReplaceableGroup(-1014757682);
+                badgeColor = ((AccountInfo) composer.consume(ColorLocals.localScheme)).inactive;
+            }
+            composer.endGroup(false);
+            Surfaces.surface(null, ((ShapeTokens) composer.consume(ShapeLocals.shapeTokens)).badgeShape, badgeColor, 0L,
+                    0.0F, 0.0F, null,
+                    ChangedFlags.composableLambda(1904366213, new ProfileLambda(negocio, (byte) 3), composer), composer,
+                    12582912, 121);
+            composer.endGroup(true);
+            // Category, address and phone follow one rule: null or blank becomes null and hides
+            // its info line. A category of "  " shows nothing, while "Bar" shows a line with the
+            // category icon.
+            String categoria = negocio.getCategoria();
+            if (categoria == null || StringUtils2.isBlank(categoria)) {
+                categoria = null;
+            }
+            if (categoria == null) {
+                composer.startReplaceableGroup(1908593464);
+            } else {
+                composer.startReplaceableGroup(1908593465);
+                InfoLines.infoLine(ComposeState.categoryIcon(), categoria, composer, 0);
+            }
+            composer.endGroup(false);
+            String direccion = negocio.getDireccion();
+            if (direccion == null || StringUtils2.isBlank(direccion)) {
+                direccion = null;
+            }
+            if (direccion == null) {
+                composer.startReplaceableGroup(1908689843);
+            } else {
+                composer.startReplaceableGroup(1908689844);
+                InfoLines.infoLine(ChartLayout.placeIcon(), direccion, composer, 0);
+            }
+            composer.endGroup(false);
+            String telefono = negocio.getTelefono();
+            if (telefono == null || StringUtils2.isBlank(telefono)) {
+                telefono = null;
+            }
+            if (telefono == null) {
+                composer.startReplaceableGroup(1908789880);
+            } else {
+                composer.startReplaceableGroup(1908789881);
+                InfoLines.infoLine(Handler2.phoneIcon(), telefono, composer, 0);
+            }
+            composer.endGroup(false);
+            // Services come from two booleans, with nulls dropped. Both true gives "Domicilio ·
+            // Recogida", only pickup gives "Recogida", and neither gives an empty list, so no line
+            // is drawn.
+            ArrayList services = CollectionUtils2.listOfNotNull(new String[]{
+                    negocio.getOfreceDomicilio() ? "Domicilio" : null,
+                    negocio.getAceptaRecogida() ? "Recogida" : null});
+            if (!services.isEmpty()) {
+                composer.startReplaceableGroup(2139791693);
+                InfoLines.infoLine(null, CollectionUtils.joinToString(services, " · ", null, null, null, 62), composer, 6);
+            } else {
+                composer.startReplaceableGroup(1909072446);
+            }
+            composer.endGroup(false);
+            // The button is framed by a spacer of 4 above and a spacer of 16 below, both inside
+            // the column.
+            CardSection.spacer(composer, SizeModifiers.height(base, 4.0F));
+            ActionButtons.primaryButton(390, 56, onOpen, composer, null, SizeModifiers.fillMaxWidth(base, 1.0F),
+                    "Ver negocio", false, false);
+            CardSection.spacer(composer, SizeModifiers.height(base, 16.0F));
+            // Closes the outer column node. The row was closed earlier, so the two true-ended
+            // groups match the two startNode calls.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Chooses which snap bound to settle on from the fling velocity and the current page offset. */
+    private final Object snapOffset(Object p1, Object p2, Object p3) {
+        // p1 is the velocity and p2 and p3 are the two candidate bounds. The result is one of
+        // them, boxed as a Float.
+        DragState state = (DragState) first;
+        LayoutDir direction = (LayoutDir) second;
+        float velocity = (Float) p1;
+        float lowerBound = (Float) p2;
+        float upperBound = (Float) p3;
+        // forward comes from the state and the velocity. It is then flipped for horizontal layouts
+        // whose direction is not Ltr, so on a right-to-left horizontal pager a forward move counts
+        // as backward and the reverse. Vertical layouts never flip.
+        boolean forward = ComposeUtils.isForward(state, velocity);
+        ScrollAxis axis = state.layoutInfo().orientation;
+        ScrollAxis vertical = ScrollAxis.Vertical;
+        int flingDirection = 0;
+        if (axis != vertical && direction != LayoutDir.Ltr) {
+            if (!forward) {
+                forward = true;
+            } else {
+                forward = false;
+            }
+        }
+        int pageCount = state.layoutInfo().pageCount;
+        float offset;
+        if (pageCount == 0) {
+            offset = 0.0F;
+        } else {
+            // The state's current offset is divided by the page count, and an empty pager gives 0
+            // so no division by zero happens. fraction keeps only the part after the integer, with
+            // its sign: 2.7 gives about 0.7, and -1.3 gives about -0.3.
+            offset = ComposeUtils.currentOffset(state) / pageCount;
+        }
+        float fraction = offset - (int) offset;
+        DensityRef density = state.density;
+        // A speed of at least 400, converted through the state's density, counts as a fling. If
+        // toPx(400) returns 800, a velocity of 900 sets flingDirection to 1, -900 sets it to 2,
+        // and 500 leaves it at 0.
+        if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+            if (velocity > 0.0F) {
+                flingDirection = 1;
+            } else {
+                flingDirection = 2;
+            }
+        }
+        // Without a fling, a fraction beyond one half settles on upperBound when moving forward
+        // and keeps lowerBound when moving backward.
+        if (flingDirection == 0) {
+            if (Math.abs(fraction) > 0.5F) {
+                if (forward) {
+                    lowerBound = upperBound;
+                }
+            } else {
+                // Otherwise the offset is compared with a threshold: the smaller of toPx(56) and
+                // half the page size, divided by the page size. With a page size of 1000 and
+                // toPx(56) = 112, the threshold is 112/1000 = 0.112. An offset of 0.2 meets it and
+                // picks upperBound only when not forward; 0.05 falls below it and picks the bound
+                // with the smaller magnitude, with ties going to upperBound.
+                float absOffset = Math.abs(offset);
+                DensityRef density2 = state.density;
+                SnapConfig snapConfig = SnapDefaults.config;
+                if (absOffset >= Math.abs(Math.min(density2.toPx(56.0F), state.pageSize() / 2.0F) / state.pageSize())
+                        ? !forward
+                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                    lowerBound = upperBound;
+                }
+            }
+        } else if (flingDirection != 1) {
+            if (flingDirection != 2) {
+                lowerBound = 0.0F;
+            }
+        } else {
+            // A positive fling always settles on upperBound, while a negative fling keeps
+            // lowerBound.
+            lowerBound = upperBound;
+        }
+        // lowerBound doubles as the result variable and holds the chosen bound by this point.
+        return lowerBound;
+    }
+
+    /**
+     * Draws one selectable chip for every PeriodoPago value, in declaration order, and marks the
+     * one equal to the captured current value.
+     */
+    private final Object renderPeriodoOpciones(Object p1, Object p2, Object p3) {
+        PeriodoPago current = (PeriodoPago) first;
+        ObjectFunction onSelect = (ObjectFunction) second;
+        AnimationScope2 scope = (AnimationScope2) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            for (PeriodoPago option : PeriodoPago.values()) {
+                // Comparing enum constants by identity is the same as comparing by value. A null
+                // current value leaves every chip unselected.
+                boolean selected = current == option;
+                // The action is keyed on the callback and the option's ordinal, so each chip's
+                // cached action stays tied to its own period.
+                boolean changed = composer.changed(onSelect) | composer.changed(option.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerDefaults.EMPTY) {
+                    remembered = new ItemLambda(onSelect, option, (byte) 24);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Every chip gets a 48 minimum height. Its label comes from a composable lambda
+                // over the same option.
+                Chips.selectableChip(selected, (Callback) remembered,
+                        ChangedFlags.composableLambda(2032383924, new ContinuationLambda(option, (byte) 8), composer),
+                        SizeModifiers.heightIn(ComposeModifier2.EMPTY, 48.0F, 0.0F, 2), false, null, null, null, null,
+                        null, composer, 3456, 4080);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Lists the details needed to pay: a heading with the amount, then rows for card, holder,
+     * phone, amount and reference, then a closing notice.
+     */
+    private final Object renderDatosPago(Object p1, Object p2, Object p3) {
+        PagoDto pago = (PagoDto) first;
+        InstruccionesPagoDto instrucciones = (InstruccionesPagoDto) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The heading formats the resource with the payment's amount, and the same amount is
+            // formatted again for the amount row below.
+            String heading = StringResources2.formattedString(R.string.pago_datos_transferir,
+                    new Object[]{CurrencyFormat.formatAmount(pago.getImporte())}, composer);
+            CompositionLocalKey typographyKey = LocalAppTheme.current;
+            AlertDialog2.Text(heading, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 131070);
+            // Instructions may be null: the first three rows then receive null values instead of
+            // throwing. The payment itself must be non-null, since its amount and reference are
+            // read directly.
+            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_tarjeta, composer),
+                    instrucciones != null ? instrucciones.getTarjeta() : null, true, composer, 384, 0);
+            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_titular, composer),
+                    instrucciones != null ? instrucciones.getTitular() : null, false, composer, 0, 4);
+            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_movil, composer),
+                    instrucciones != null ? instrucciones.getMovilConfirmar() : null, false, composer, 0, 4);
+            // The amount row shows the formatted amount with a " CUP" suffix.
+            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_importe, composer),
+                    CurrencyFormat.formatAmount(pago.getImporte()).concat(" CUP"), false, composer, 0, 4);
+            ListScreens.detailRow(StringResources2.stringResource(R.string.pago_referencia, composer),
+                    pago.getReferencia(), false, composer, 0, 4);
+            CardSection.spacer(composer, SizeModifiers.height(ComposeModifier2.EMPTY, 6.0F));
+            AlertDialog2.Text(StringResources2.stringResource(R.string.pago_aviso_exacto, composer), null, 0L, null, 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Shows instructions for a USDT payment: a network heading, a nested column with the amount to
+     * send and a fee note, a copyable address row, and a warning in the error colour.
+     */
+    private final Object renderPagoUsdt(Object p1, Object p2, Object p3) {
+        WalletUsdtDto wallet = (WalletUsdtDto) first;
+        PagoDto pago = (PagoDto) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 2));
+            HorizontalAlign alignStart = LayoutConstants.alignStart;
+            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalScope();
+            ComposeModifier2 base = ComposeModifier2.EMPTY;
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
+            UiNodeFactory.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            ChangeNotifier constructor = NodeConstructors.nodeConstructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            SetterKey setLocals = LayoutConstants.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            SetterKey setKeyHash = LayoutConstants.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.finishKeyHash(composer);
+            SetterKey setModifier = LayoutConstants.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            // The network name falls back to an empty string when the wallet or its network is
+            // null, so the heading then reads "Pago en USDT · red ". The same fallback is computed
+            // again for the address label and for the warning below.
+            String red;
+            if (wallet == null || (red = wallet.getRed()) == null) {
+                red = "";
+            }
+            AlertDialog2.Text("Pago en USDT · red ".concat(red), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, CurrencyFormat.typography(composer).titleMedium, composer, 0, 0, 131070);
+            // The amount block is its own column, spaced 2 apart, inside the outer column spaced
+            // 14. The endGroup(true) after the fee note closes it before the address row.
+            DialogState2 amountPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), alignStart, composer, 6);
+            int amountHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap amountLocals = composer.currentCompositionLocalScope();
+            UiModifier amountMaterialized = ComposeUtils.materializeModifier(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, amountPolicy);
+            NodeUpdater.set(setLocals, composer, amountLocals);
+            StringFormat.setKeyHash(amountHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, amountMaterialized);
+            TextAppearance labelLarge = CurrencyFormat.typography(composer).labelLarge;
+            AlertDialog2.Text("Monto a enviar", null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
+            // The payment must be non-null here. Its amount is formatted and suffixed with "
+            // USDT".
+            String amount = CurrencyFormat.formatAmount(pago.getImporte()).concat(" USDT");
+            TextAppearance headlineSmall = CurrencyFormat.typography(composer).headlineSmall;
+            AlertDialog2.Text(amount, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 131066);
+            TextAppearance bodySmall = CurrencyFormat.typography(composer).bodySmall;
+            AlertDialog2.Text("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
+                    CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    bodySmall, composer, 6, 0, 131066);
+            composer.endGroup(true);
+            String red2;
+            if (wallet == null || (red2 = wallet.getRed()) == null) {
+                red2 = "";
+            }
+            // With a null wallet the copyable row receives null as its value while its label still
+            // shows the empty-network fallback.
+            ListScreens.copyableRow("Dirección de la red ".concat(red2), wallet != null ? wallet.getDireccion() : null,
+                    composer, 0);
+            String red3;
+            if (wallet == null || (red3 = wallet.getRed()) == null) {
+                red3 = "";
+            }
+            // The warning places the network name between two fixed phrases. With an empty network
+            // it still renders, just without a name.
+            String warning = StringFormat.join("Envía solo USDT por la red ", red3,
+                    ". Si usas otra red u otra moneda, el dinero se pierde.");
+            TextAppearance bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
+            AlertDialog2.Text(warning, null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Shows a one-line plan hint built from the observable plan value, with a suffix chosen by
+     * whether extras reports empty.
+     */
+    private final Object renderPlanExtras(Object p1, Object p2, Object p3) {
+        Extras extras = (Extras) first;
+        ObservableValue plan = (MutableValue) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String value;
+            String suffix;
+            // Both branches read the same plan value and only the suffix differs. A value of "Pro"
+            // with getVacio false is joined after "Plan " and before " con más plazas".
+            if (extras.getVacio()) {
+                value = (String) plan.getValue();
+                suffix = " tal cual, o sube las plazas que te hagan falta";
+            } else {
+                value = (String) plan.getValue();
+                suffix = " con más plazas";
+            }
+            String text = StringFormat.join("Plan ", value, suffix);
+            TextAppearance bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
+            long color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary;
+            // A top padding of 8 separates the hint from the content above. The colour is the
+            // secondary text colour from the app colours.
+            AlertDialog2.Text(text, Paddings.paddingEach(ComposeModifier2.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), color,
+                    null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Shows a price quote: a period label, the USD total, optional lines for the CUP transfer
+     * amount and for extras, and a sentence listing the plan limits with singular or plural nouns.
+     */
+    private final Object renderCotizacion(Object p1, Object p2, Object p3) {
+        String period = (String) first;
+        CotizacionDto cotizacion = (CotizacionDto) second;
+        ColumnReceiver scope = (ColumnReceiver) p1;
+        Composer2 composer = (Composer2) p2;
+        int flags = (Integer) p3;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
+                    composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocalScope();
+            UiModifier materialized = ComposeUtils.materializeModifier(composer, ComposeModifier2.EMPTY);
+            UiNodeFactory.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+            // Only the exact string "ANUAL" gives the yearly label. Any other value, including
+            // lowercase "anual", shows the monthly label. period must not be null.
+            String label = period.equals("ANUAL") ? "Total al año" : "Total al mes";
+            CompositionLocalKey typographyKey = LocalAppTheme.current;
+            AlertDialog2.Text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+            Locale locale = DateFormatter2.locale;
+            // The total is formatted with 2 decimals, suffixed with " USD", and drawn semibold in
+            // the scheme's primary colour.
+            String total = DateFormatter2.formatDecimals(2, cotizacion.getTotalUsd()).concat(" USD");
+            TextAppearance headlineMedium = ((ThemeState) composer.consume(typographyKey)).headlineMedium;
+            ButtonStyle semiBold = ButtonStyle.semiBold;
+            CompositionLocalKey schemeKey = ColorLocals.localScheme;
+            AlertDialog2.Text(total, null, ((AccountInfo) composer.consume(schemeKey)).primary, null, 0L, semiBold, null,
+                    0L, null, null, 0L, 0, false, 0, 0, headlineMedium, composer, 1572864, 0, 131002);
+            Number transferenciaCup = cotizacion.getTransferenciaCup();
+            // A null transfer amount leaves its line out. The two branches use neighbouring keys,
+            // so switching between them replaces the group cleanly.
+            if (transferenciaCup == null) {
+                composer.startReplaceableGroup(-320892660);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-320892659);
+                AlertDialog2.Text(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
+                        " CUP por transferencia"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+            // Extras are mentioned only when they are strictly positive; zero or negative extras
+            // show nothing.
+            if (cotizacion.getExtrasUsd() > 0.0) {
+                composer.startReplaceableGroup(-320741379);
+                String extras = StringFormat.join("Incluye ", DateFormatter2.formatDecimals(2, cotizacion.getExtrasUsd()),
+                        " USD de plazas extra");
+                TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                AlertDialog2.Text(extras, null, ((AccountInfo) composer.consume(schemeKey)).muted, null, 0L, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-320538608);
+                composer.endGroup(false);
+            }
+            // Each count picks its noun by comparing with 1. Limits 1, 2, 0 and 3 read "Tendrás 1
+            // negocio; en cada uno, 2 administradores, 0 empleados y 3 mensajeros." Zero takes the
+            // plural. getLimites is called eight times and must not return null.
+            AlertDialog2.Text("Tendrás " + cotizacion.getLimites().getNegocios() + " "
+                    + (cotizacion.getLimites().getNegocios() == 1 ? "negocio" : "negocios") + "; en cada uno, "
+                    + cotizacion.getLimites().getAdmins() + " "
+                    + (cotizacion.getLimites().getAdmins() == 1 ? "administrador" : "administradores") + ", "
+                    + cotizacion.getLimites().getEmpleados() + " "
+                    + (cotizacion.getLimites().getEmpleados() == 1 ? "empleado" : "empleados") + " y "
+                    + cotizacion.getLimites().getMensajeros() + " "
+                    + (cotizacion.getLimites().getMensajeros() == 1 ? "mensajero" : "mensajeros") + ".", null, 0L,
+                    null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+            // Closes the quote's column node, matching its startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind. The locals set up first are constants shared by the inline cases; none
+     * of them depends on the arguments.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        HorizontalArrangement start = Arrangements.start;
+        ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
+        VerticalArrangement top = Arrangements.top;
+        ComposeModifier2 base = ComposeModifier2.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        ChangeNotifier constructor = NodeConstructors.nodeConstructor;
+        // alwaysFalse is used only in case 21, where it makes the conditional equal to the plain
+        // comparison the other cases use.
+        boolean alwaysFalse = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object firstValue = first;
+        Object secondValue = second;
+        switch (kind) {
+            case 0:
+                {
+                    // Case 0 places the captured content inside a box that fills the available
+                    // size, is padded by p1 and scrolls vertically. The content is invoked with
+                    // the captured callback.
+                    int i = 4;
+                    ActionSpec content = (ActionSpec) firstValue;
+                    Callback callback = (Callback) secondValue;
+                    InsetValues padding = (InsetValues) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    padding.getClass();
+                    // When the caller passed no change bits for the padding (flags & 6 is 0), the
+                    // composer is asked directly and 4 or 2 is merged in. Flags 16 with unchanged
+                    // padding become 18; flags & 0x13 then equals 18, so the body may skip. With
+                    // changed padding the flags become 20, and 20 & 0x13 = 16, so the body runs.
+                    if ((flags & 6) == 0) {
+                        flags |= !composer.changed(padding) ? 2 : i;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        UiModifier modifier = ScrollModifiers.verticalScroll(0, 1, composer,
+                                Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding));
+                        BoxPolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.alignTopStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        // The content runs after all setters on the box node, so its children
+                        // attach under this box.
+                        content.invoke(callback, composer, Integer.valueOf(0));
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Case 1 shows an 18-size progress spinner while loading holds true. Otherwise
+                    // it shows a label built around the counter's formatted payroll total. The
+                    // value must be a non-null Boolean, since it is unboxed.
+                    ObservableValue loading = (MutableValue) firstValue;
+                    SalesCounter counter = (SalesCounter) secondValue;
+                    ActionScope scope = (ActionScope) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if ((Boolean) loading.getValue()) {
+                            composer.startReplaceableGroup(-375504971);
+                            ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
+                                    390, 58);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-375502263);
+                            AlertDialog2.Text(StringFormat.join("Registrar pago de nómina ($",
+                                    CurrencyFormat.formatAmount(counter.payrollTotal()), ")"), null, 0L, null, 0L, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Case 2 is a row announcing that a product was removed, with an undo text
+                    // button. The name text takes weight 1, so the button sits at the row's end.
+                    Product product = (Product) firstValue;
+                    PedidoDto2 pedido = (PedidoDto2) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnLayout policy = ColumnBuilder.rowMeasurePolicy(start, LayoutConstants.alignCenterVertically,
+                                composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        AlertDialog2.Text(StringFormat.join(product.getNombre(), " eliminado"),
+                                new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 0, 0,
+                                131068);
+                        // The undo action is keyed on the order object, so a new order gets a
+                        // fresh action rather than one bound to the old order.
+                        boolean pedidoChanged = composer.changedInstance(pedido);
+                        Object remembered = composer.rememberedValue();
+                        if (pedidoChanged || remembered == empty) {
+                            remembered = new DeleteAction(pedido, (byte) 2);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClearIcon.textButton((Callback) remembered, null, false, null, null, null,
+                                LayoutHelper.undoContent, composer, 805306368, 510);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Case 3 shows a processing string while the flag holds true, and otherwise
+                    // the action's own label resource. The two lookups live in groups with
+                    // different keys.
+                    ActionState action = (ActionState) firstValue;
+                    ObservableValue processing = (MutableValue) secondValue;
+                    ActionScope scope = (ActionScope) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String label;
+                        if ((Boolean) processing.getValue()) {
+                            label = ComposeStrings.groupedString(composer, 789446476, R.string.negocio_procesando,
+                                    composer, false);
+                        } else {
+                            composer.startReplaceableGroup(789448024);
+                            label = StringResources2.stringResource(action.labelRes, composer);
+                            composer.endGroup(false);
+                        }
+                        AlertDialog2.Text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Case 4 is a search text field styled from the captured colours.
+                    ButtonStyle2 colors = (ButtonStyle2) firstValue;
+                    MutableValue query = (MutableValue) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String value = (String) query.getValue();
+                        CornerShape shape = ShapeDefaults.fieldShape;
+                        UiModifier modifier = Paddings.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F,
+                                0.0F, 0.0F, 13);
+                        TextAppearance bodyLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyLarge;
+                        long textColor = colors.textPrimary;
+                        long textColor2 = colors.textPrimary;
+                        // bodyLarge is copied with only its colour replaced by textPrimary.
+                        TextAppearance style = TextAppearance.copy(bodyLarge, textColor, 0L, null, null, 0L, 0L, null,
+                                16777214);
+                        // Two alpha variants of textPrimary, at 50% and 25%, fill two of the
+                        // field's colour slots, and the border colour fills two others.
+                        long halfAlpha = ColorOperations.withAlpha(0.5F, textColor2);
+                        long quarterAlpha = ColorOperations.withAlpha(0.25F, textColor2);
+                        long border = colors.border;
+                        ColorValue2 fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
+                                colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 2147477199);
+                        // The value-change handler is keyed on the query holder. It is rebuilt
+                        // when a different holder arrives and reused while the holder stays the
+                        // same.
+                        boolean queryChanged = composer.changed(query);
+                        Object remembered = composer.rememberedValue();
+                        if (queryChanged || remembered == empty) {
+                            remembered = new SalesChartLambda(query, (byte) 17);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The field's three slot lambdas are built from the captured colours, and
+                        // the last one also captures the query holder.
+                        ChangedFlags.outlinedTextField(value, (ObjectFunction) remembered, modifier, false, false, style,
+                                null,
+                                ChangedFlags.composableLambda(1595488889, new SearchScreenContent(colors, (byte) 4),
+                                        composer),
+                                ChangedFlags.composableLambda(1252605080, new SearchScreenContent(colors, (byte) 5),
+                                        composer),
+                                ChangedFlags.composableLambda(909721271, new ZoneLambda(query, colors, (byte) 1),
+                                        composer),
+                                null, null, null, false, null, null, null, true, 0, 0, null, shape, fieldColors, composer,
+                                918552960, 12582912, 0, 1965144);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    SetterKey setModifier = LayoutConstants.setModifier;
+                    SetterKey setKeyHash = LayoutConstants.setKeyHash;
+                    SetterKey setLocals = LayoutConstants.setLocals;
+                    SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                    // Case 5 lists money held in other currencies. It draws a title, then one row
+                    // per map entry, with "code · name" on the left and, on the right, the
+                    // formatted amount plus a "Hoy" conversion line when a rate is known.
+                    ObservableValue balances = (MutableValue) firstValue;
+                    CurrencyConfig currencies = (CurrencyConfig) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The outer column spaces its title and rows 6 apart and aligns them to
+                        // the start.
+                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 2)),
+                                LayoutConstants.alignStart, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(setLocals, composer, locals);
+                        StringFormat.setKeyHash(hashCode, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        TextAppearance titleSmall = ((ThemeState) composer.consume(LocalAppTheme.current)).titleSmall;
+                        ButtonStyle medium = ButtonStyle.medium;
+                        // The semantics handler captures nothing, so it is remembered once and
+                        // never rebuilt.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ClickHandler((byte) 12);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The title gets its semantics from that remembered handler and is drawn
+                        // in medium weight with titleSmall.
+                        AlertDialog2.Text("Dinero en otras monedas",
+                                ShapeSet.semantics(base, false, (ObjectFunction) remembered), 0L, null, 0L, medium, null,
+                                0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131004);
+                        composer.startReplaceableGroup(-1662778535);
+                        // The loop is wrapped in one replaceable group. Rows follow the iteration
+                        // order of whatever map balances holds.
+                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) balances.getValue()).entrySet()) {
+                            String code = (String) entry.getKey();
+                            // Each value must be a Number; any Number subtype is widened to
+                            // double.
+                            double amount = ((Number) entry.getValue()).doubleValue();
+                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(start,
+                                    LayoutConstants.alignCenterVertically, composer, 48);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                            UiNodeFactory.instance.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocals);
+                            StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, rowMaterialized);
+                            // The left label joins the code with the config's name for it and
+                            // takes weight 1, which pushes the amount column to the row's end.
+                            String label = ComposeStrings.joinWith(code, " · ", currencies.nameOf(code));
+                            CompositionLocalKey typographyKey = LocalAppTheme.current;
+                            TextAppearance bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+                            AlertDialog2.Text(label, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131068);
+                            // The amount column aligns its children to the end, so the amount and
+                            // the conversion line line up on the right.
+                            DialogState2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignEnd,
+                                    composer, 48);
+                            int columnHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap columnLocals = composer.currentCompositionLocalScope();
+                            UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, base);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                            NodeUpdater.set(setLocals, composer, columnLocals);
+                            StringFormat.setKeyHash(columnHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setModifier, composer, columnMaterialized);
+                            String formatted = currencies.format(code, amount);
+                            TextAppearance bodyMedium2 = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
+                            AlertDialog2.Text(formatted, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, bodyMedium2, composer, 1572864, 0, 131006);
+                            // A null rate hides the conversion line. Otherwise the amount and the
+                            // rate go through LayoutConstants.convert, and the result is formatted
+                            // after "Hoy ".
+                            Number rate = currencies.rateOf(code);
+                            if (rate == null) {
+                                composer.startReplaceableGroup(-745786543);
+                            } else {
+                                composer.startReplaceableGroup(-745786542);
+                                String today = "Hoy ".concat(CurrencyFormat.formatMoney(
+                                        LayoutConstants.convert(amount, rate.doubleValue())));
+                                TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
+                                AlertDialog2.Text(today, null,
+                                        ((AccountInfo) composer.consume(ColorLocals.localScheme)).muted, null, 0L, null,
+                                        null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                            }
+                            // Each entry needs three closes: the rate group, then the inner column
+                            // node, then the row node. The two closes after the loop end the loop
+                            // group and the outer column.
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Case 6 explains cloud sync, offers a text button tied to the expanded
+                    // holder, and shows the sync panel for the session only while expanded holds
+                    // true.
+                    AppSession session = (AppSession) firstValue;
+                    MutableValue expanded = (MutableValue) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        AlertDialog2.Text("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 6, 0,
+                                131070);
+                        // The click handler is remembered once with no keys, so it keeps the
+                        // expanded holder it captured on the first composition.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ClickHandler2(expanded, (byte) 14);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ClearIcon.textButton((Callback) remembered, null, false, null, null, null,
+                                ChangedFlags.composableLambda(564847044, new PedidoRow(expanded, (byte) 11), composer),
+                                composer, 805306374, 510);
+                        // The panel and its absence use different group keys, so toggling replaces
+                        // the panel instead of reusing its slots.
+                        if ((Boolean) expanded.getValue()) {
+                            composer.startReplaceableGroup(-1792052808);
+                            UiHelpers.cloudSyncPanel(session, composer, 8);
+                        } else {
+                            composer.startReplaceableGroup(280959905);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Case 7 builds a navigation destination. It reads "id" from the entry's
+                    // arguments and opens the order detail screen for it, with no skip check.
+                    PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
+                    NavigationController navigation = (NavigationController) secondValue;
+                    Request entry = (Request) p1;
+                    Composer2 composer = (Composer2) p2;
+                    ((Integer) p3).getClass();
+                    entry.getClass();
+                    BaseBundle bundle = entry.arguments.toBundle();
+                    String string;
+                    // A missing bundle and a missing key both give an empty id string, so the
+                    // screen always receives a non-null id.
+                    if (bundle != null) {
+                        string = bundle.getString("id");
+                    } else {
+                        string = null;
+                    }
+                    if (string == null) {
+                        string = "";
+                    }
+                    // The back action is keyed on the navigation controller and is rebuilt only
+                    // when a different controller instance arrives.
+                    boolean navigationChanged = composer.changedInstance(navigation);
+                    Object remembered = composer.rememberedValue();
+                    if (navigationChanged || remembered == empty) {
+                        remembered = new RouteNavigationAction2(navigation, (byte) 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    KioscoComposables.orderDetailScreen(api, string, (Callback) remembered, composer, 8);
+                    return unit;
+                }
+            case 8:
+                {
+                    // Case 8 draws one order card inside a box scope, or skips when shouldExecute
+                    // reports false.
+                    PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
+                    PedidoDto dto = (PedidoDto) secondValue;
+                    BoxScope2 scope = (BoxScope2) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        KioscoComposables.orderCard(api, dto, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ObjectFunction builder = (ObjectFunction) firstValue;
+                    ListItemScope itemScope = (ListItemScope) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Case 9 keeps one ItemCollector across passes. It is cleared before
+                        // builder refills it, so items from the previous pass never pile up, and
+                        // it is then rendered into the captured item scope.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new ItemCollector();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ItemCollector collector = (ItemCollector) remembered;
+                        collector.items.clear();
+                        builder.invoke(collector);
+                        collector.render(itemScope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    // Case 10 is a centred wallet summary: a title, a sales and expenses line, and
+                    // a profit line.
+                    WalletEntryView entry = (WalletEntryView) firstValue;
+                    NumberFormatter formatter = (NumberFormatter) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The summary column has 10 padding, centres its children horizontally and
+                        // spaces them 2 apart.
+                        UiModifier padded = Paddings.padding(base, 10.0F);
+                        HorizontalAlign center = LayoutConstants.alignCenterHorizontally;
+                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), center, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        String title = entry.title;
+                        double profit = entry.profit;
+                        CompositionLocalKey typographyKey = LocalAppTheme.current;
+                        TextAppearance labelSmall = ((ThemeState) composer.consume(typographyKey)).labelSmall;
+                        ButtonStyle semiBold = ButtonStyle.semiBold;
+                        AlertDialog2.Text(title, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                labelSmall, composer, 1572864, 0, 131006);
+                        AlertDialog2.Text(StringFormat.join("Ventas ", formatter.format(entry.sales), "  •  Gastos ",
+                                formatter.format(entry.expenses)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((ThemeState) composer.consume(typographyKey)).labelSmall, composer, 0, 0,
+                                131070);
+                        String profitText = "Beneficio ".concat(formatter.format(profit));
+                        TextAppearance labelSmall2 = ((ThemeState) composer.consume(typographyKey)).labelSmall;
+                        long color;
+                        // Profit of zero or more uses the scheme's primary colour, and anything
+                        // below zero, such as -0.01, uses the negative app colour. Each branch has
+                        // its own group key.
+                        if (profit >= 0.0) {
+                            composer.startReplaceableGroup(1662227390);
+                            color = ((AccountInfo) composer.consume(ColorLocals.localScheme)).primary;
+                        } else {
+                            composer.startReplaceableGroup(1662228670);
+                            color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).negative;
+                        }
+                        composer.endGroup(false);
+                        AlertDialog2.Text(profitText, null, color, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, labelSmall2, composer, 1572864, 0, 131002);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    // Case 11 is a load-error block: a warning icon, a fixed title, the captured
+                    // message in the muted colour, a row holding an outlined retry button, and
+                    // then a "Reintentar" label.
+                    String message = (String) firstValue;
+                    Callback retry = (Callback) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The block fills the width with 8 vertical padding, centres its children
+                        // horizontally and spaces them 8 apart.
+                        UiModifier modifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
+                                8.0F, 1);
+                        HorizontalAlign center = LayoutConstants.alignCenterHorizontally;
+                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), center, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        SetterKey setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, policy);
+                        SetterKey setLocals = LayoutConstants.setLocals;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        SetterKey setKeyHash = LayoutConstants.setKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, integer);
+                        NodeUpdater.finishKeyHash(composer);
+                        SetterKey setModifier = LayoutConstants.setModifier;
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        ImageIcon warning = QueryBuilder.warningIcon();
+                        long errorColor = CurrencyFormat.colorScheme(composer).error;
+                        // The warning icon is 36 in size and tinted with the scheme's error
+                        // colour.
+                        ActionButton.icon(warning, null, SizeModifiers.size(base, 36.0F), errorColor, composer, 432, 0);
+                        TextAppearance titleMedium = CurrencyFormat.typography(composer).titleMedium;
+                        AlertDialog2.Text("No se pudo cargar", null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, titleMedium, composer, 1572870, 0, 131006);
+                        TextAppearance bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
+                        AlertDialog2.Text(message, null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                        ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
+                                LayoutConstants.alignTop, composer, 6);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                        UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        // The outlined button runs the captured retry callback. The empty group
+                        // right after it is opened and closed at once.
+                        ComposeHelper.outlinedButton(1572864, 62, retry, ComposeHelper.buttonContent, composer, null, null,
+                                null, false);
+                        composer.startReplaceableGroup(409930249);
+                        composer.endGroup(false);
+                        // Closes the row node. The "Reintentar" text that follows is therefore a
+                        // child of the outer column, below the row, and the last endGroup(true)
+                        // closes that column.
+                        composer.endGroup(true);
+                        TextAppearance labelLarge = CurrencyFormat.typography(composer).labelLarge;
+                        AlertDialog2.Text("Reintentar", null, CurrencyFormat.colorScheme(composer).primary, null, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
+                        composer.startReplaceableGroup(1900762853);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    // Case 12 draws optional secondary text indented 60 from the start. A null
+                    // text draws nothing, but an empty group under another key keeps the structure
+                    // the same.
+                    String text = (String) firstValue;
+                    ButtonStyle2 colors = (ButtonStyle2) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        if (text != null) {
+                            composer.startReplaceableGroup(-844985020);
+                            TextAppearance bodySmall = ((ThemeState) composer.consume(LocalAppTheme.current)).bodySmall;
+                            long color = colors.textSecondary;
+                            AlertDialog2.Text(text, Paddings.paddingEach(ComposeModifier2.EMPTY, 60.0F, 0.0F, 0.0F, 0.0F,
+                                    14), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
+                                    composer, 48, 0, 131064);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-844688722);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    // Case 13 wraps the captured content in a top-aligned column padded by the
+                    // captured insets, then invokes it with the shared column scope and flags 6.
+                    InsetValues padding = (InsetValues) firstValue;
+                    TriFunction content = (TriFunction) secondValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        UiModifier modifier = Paddings.padding(base, padding);
+                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignStart,
+                                composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        content.invoke(columnScope, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    // Case 14 builds a navigation destination that opens the order screen for the
+                    // captured API and session. The entry is only checked for null.
+                    PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
+                    AppSession session = (AppSession) secondValue;
+                    Request entry = (Request) p1;
+                    Composer2 composer = (Composer2) p2;
+                    ((Integer) p3).intValue();
+                    entry.getClass();
+                    CurrencyFormatter2.orderScreen(api, session, composer, 72);
+                    return unit;
+                }
+            case 15:
+                return renderVenceSection(p1, p2, p3);
+            case 16:
+                return renderPedidoResumen(p1, p2, p3);
+            case 17:
+                return renderGananciaMonedas(p1, p2, p3);
+            case 18:
+                return renderMonedasHistorial(p1, p2, p3);
+            case 19:
+                return renderOpcionesDisponibles(p1, p2, p3);
+            case 20:
+                return renderListaItems(p1, p2, p3);
+            case 21:
+                {
+                    // Case 21 shows an icon button. Its action is rebuilt when onClick changes and
+                    // otherwise reused, and it captures the flag holder from the pass that built
+                    // it.
+                    Callback onClick = (Callback) secondValue;
+                    MutableValue flag = (MutableValue) firstValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                        ActionSpec icon = Paddings.iconContent;
+                        boolean clickChanged = composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
+                        if (clickChanged || remembered == empty) {
+                            remembered = new FlagResetAction(onClick, flag, (byte) 10);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtons.iconButton(icon, (Callback) remembered, null, null, null, false, null, null, composer,
+                                6, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                return renderNegocioCard(p1, p2, p3);
+            case 23:
+                return snapOffset(p1, p2, p3);
+            case 24:
+                return renderPeriodoOpciones(p1, p2, p3);
+            case 25:
+                return renderDatosPago(p1, p2, p3);
+            case 26:
+                return renderPagoUsdt(p1, p2, p3);
+            case 27:
+                return renderPlanExtras(p1, p2, p3);
+            case 28:
+                return renderCotizacion(p1, p2, p3);
+            // The default branch covers every kind not listed, including negatives and values
+            // above 28.
+            default:
+                {
+                    SelectionItemHolder holder = (SelectionItemHolder) secondValue;
+                    ActionSpec content = (ActionSpec) firstValue;
+                    ColumnReceiver scope = (ColumnReceiver) p1;
+                    Composer2 composer = (Composer2) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The holder's label is shown only in Rango mode with a non-null label.
+                        // Every other combination opens an empty group under a different key.
+                        if (holder.mode == SelectionItem.Rango && holder.label != null) {
+                            composer.startReplaceableGroup(-269771423);
+                            String label = holder.label;
+                            TextAppearance labelMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).labelMedium;
+                            AlertDialog2.Text(label, null,
+                                    ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary, null, 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-269650027);
+                            composer.endGroup(false);
+                        }
+                        // The content column has 4 top padding, aligns children to the start and
+                        // stacks them from the top.
+                        UiModifier modifier = Paddings.paddingEach(ComposeModifier2.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        DialogState2 policy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignStart,
+                                composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        UiNodeFactory.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+                        // The content receives the shared column scope and flags 6, the same value
+                        // case 13 passes.
+                        content.invoke(columnScope, composer, Integer.valueOf(6));
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

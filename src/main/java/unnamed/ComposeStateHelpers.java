@@ -1,0 +1,37 @@
+/*
+ * Small composition helpers. One wraps a modifier with a fill modifier; the other reads a theme
+ * source from a composition local and remembers a four-color snapshot of it.
+ */
+package unnamed;
+
+public abstract class ComposeStateHelpers {
+    public static final NavigationViewModel snapshotLocal = new NavigationViewModel(new StoreProvider((byte) 22));
+
+    public static final UiModifier applyFill(UiModifier modifier) {
+        return modifier.then(new FillModifier());
+    }
+
+    public static final ThemeSnapshot rememberPaymentState(UiComposer composer) {
+        composer.startReplaceableGroup(282942128);
+        ThemeSource themeSource = (ThemeSource) composer.consume(snapshotLocal);
+        if (themeSource == null) {
+            // With no source provided the result is null. The group opened above is closed on both
+            // return paths, so each start has a matching end.
+            composer.endGroup(false);
+            return null;
+        }
+        boolean changed = composer.changed(themeSource);
+        Object rememberedValue = composer.rememberedValue();
+        // Rebuild the snapshot when the source changed or nothing is remembered yet
+        if (changed || rememberedValue == Composer.Empty) {
+            // A snapshot is built only on first use or when the source differs from the last
+            // composition; otherwise the remembered snapshot is returned as it is.
+            ThemeSnapshot created = new ThemeSnapshot(themeSource.primary, themeSource.secondary, themeSource.background, themeSource.surface);
+            composer.updateRememberedValue(created);
+            rememberedValue = created;
+        }
+        ThemeSnapshot themeSnapshot = (ThemeSnapshot) rememberedValue;
+        composer.endGroup(false);
+        return themeSnapshot;
+    }
+}

@@ -1,0 +1,960 @@
+/*
+ * Adapts a set of screen-level UI pieces to one two-argument callable: each instance holds four
+ * captured objects and a byte tag, and invoke runs the branch for that tag. Invoke receives a
+ * Composer1 and a Number of change flags. Short branches cast the four slots and forward them to a
+ * screen function with a fixed flag value. Longer branches build the UI inline with one shared
+ * protocol: decide whether the group runs or is skipped, cache callbacks in the composer's
+ * remembered slots keyed on their inputs, then open layout nodes and close each with a matching
+ * endGroup(true). Constructors differ only in which argument lands in which slot, so the slots a
+ * branch reads must match the constructor used for its tag.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import nak.kiosco.net.data.entities.BusinessEmployee;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Purchase;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.entities.UnidadMedida;
+import nak.kiosco.net.data.pedidos.PedidoRepository;
+
+/**
+ * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
+ * composer passed as the first argument.
+ */
+public final class CompositionLambda implements SuspendFunction2 {
+    /**
+     * Branch selector for invoke. Tags 0 to 24 have explicit cases; every other value, including
+     * the 25 set by the Sale constructor, falls to the default branch.
+     */
+    public final byte kind;
+    /**
+     * Invoke reads second, first, third and fourth into its locals in that order, and each branch
+     * casts them to its own types. A slot holding the wrong type therefore fails with
+     * ClassCastException only when invoke runs, not at construction.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * General form: the first argument goes to second and the second argument to first. Every
+     * branch relies on this order when it reads second as its leading parameter.
+     */
+    public CompositionLambda(Object obj, Object obj2, Object obj3, Object obj4, byte kind) {
+        this.kind = kind;
+        this.second = obj;
+        this.first = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        // Shared values read once before the switch. nodeFactory builds a new layout node whenever
+        // the composer is inserting, modifier1 is the base every modifier chain below starts from,
+        // and z stays false, so the ternaries below reduce to the plain comparison.
+        NodeFactory nodeFactory = LayoutNodes.constructor;
+        Modifier1 modifier1 = Modifier1.INSTANCE;
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        Object obj4 = this.fourth;
+        Object obj5 = this.third;
+        Object obj6 = this.second;
+        Object obj7 = this.first;
+        switch (b) {
+            case 0:
+                BusinessDeleteScope businessDeleteScope = (BusinessDeleteScope) obj6;
+                ThunkAction onClick = (ThunkAction) obj7;
+                ThunkAction onCreate = (ThunkAction) obj5;
+                ValueCallback onEdit = (ValueCallback) obj4;
+                Composer1 composer1 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // Arguments go in the callee's order, which differs from slot order: onClick comes
+                // from first, onCreate from third and onEdit from fourth.
+                ScreenComposables.BusinessesScreen(businessDeleteScope, onClick, onCreate, onEdit, composer1, ArgumentFactory.intValue(1));
+                return unit;
+            case 1:
+                String title = (String) obj6;
+                ThunkAction thunkAction = (ThunkAction) obj7;
+                PayrollViewModel payrollViewModel = (PayrollViewModel) obj4;
+                ThunkAction thunkAction2 = (ThunkAction) obj5;
+                Composer1 composer12 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The title comes from second, then first and third are the actions around the
+                // view model taken from fourth. Because the call order differs from slot order,
+                // the constructor used for tag 1 must fill the slots to match.
+                UiHelpers.EmployeeListScreen(title, thunkAction, payrollViewModel, thunkAction2, composer12, ArgumentFactory.intValue(1));
+                return unit;
+            case 2:
+                PayrollViewModel payrollViewModel2 = (PayrollViewModel) obj6;
+                BusinessEmployee businessEmployee2 = (BusinessEmployee) obj7;
+                StateHolder2 stateHolder2 = (StateHolder2) obj5;
+                StateHolder2 stateHolder22 = (StateHolder2) obj4;
+                Composer1 composer13 = (Composer1) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The body runs when shouldSkip returns true. Its inputs are the low flag bit and
+                // whether the two low bits differ from 2. Example: flags 2 give (2 & 3) == 2, so
+                // the second argument is false; flags 3 or 0 give true. When shouldSkip returns
+                // false, skipToGroupEnd is taken instead.
+                if (composer13.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    // The non-short-circuit | makes both changed calls run on every pass, so each
+                    // input is compared even when the first one already differs.
+                    boolean changed = composer13.changed(payrollViewModel2) | composer13.changed(businessEmployee2);
+                    Object rememberedValue = composer13.rememberedValue();
+                    // The delete action is rebuilt only when the view model or the employee
+                    // changed, or nothing is stored yet. The two state holders are captured but
+                    // not compared, so a change to them alone keeps the old action.
+                    if (changed || rememberedValue == ComposerEmpty.empty) {
+                        rememberedValue = new StateAction(payrollViewModel2, businessEmployee2, stateHolder2, stateHolder22, (byte) 0);
+                        composer13.updateRemembered(rememberedValue);
+                    }
+                    PaddingValues buttonPadding = IconButtonStyles.contentPadding;
+                    // Shows the delete icon button with the cached action, tinted from the
+                    // secondary color of the AccountInfo provided through AmountKey.local.
+                    ClearIcons.showIcon((ThunkAction) rememberedValue, null, false, null, IconButtonStyles.colors(((AccountInfo) composer13.consume(AmountKey.local)).secondary, composer13), null, TeamPlanScreens.deleteSwipe, composer13, 805306368, 494);
+                    return unit;
+                }
+                // The skipped path emits nothing and returns Unit, exactly as the running path
+                // does.
+                composer13.skipToGroupEnd();
+                return unit;
+            case 3:
+                ProductViewModel productViewModel = (ProductViewModel) obj6;
+                ThunkAction thunkAction3 = (ThunkAction) obj7;
+                ThunkAction thunkAction4 = (ThunkAction) obj5;
+                ThunkAction thunkAction5 = (ThunkAction) obj4;
+                Composer1 composer14 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // Forwards the view model and three actions in slot order: second, first, third,
+                // fourth.
+                ChartScreens.InventoryScreen(productViewModel, thunkAction3, thunkAction4, thunkAction5, composer14, ArgumentFactory.intValue(1));
+                return unit;
+            case 4:
+                PedidoRepository pedidoRepository = (PedidoRepository) obj6;
+                String str = (String) obj5;
+                ThunkAction thunkAction6 = (ThunkAction) obj7;
+                ValueCallback valueCallback = (ValueCallback) obj4;
+                Composer1 composer0 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The repository comes from second and the query string from third. This branch
+                // passes 393 rather than 1 as its fixed flag value.
+                ChainVerifierBase.PedidoSearch(pedidoRepository, str, thunkAction6, valueCallback, composer0, ArgumentFactory.intValue(393));
+                return unit;
+            case 5:
+                // Summary card for inventory capital. The counter in second supplies the purchase
+                // total and the one in first the sale total; third holds the product list and
+                // fourth the search text.
+                SalesCounter salesCounter = (SalesCounter) obj6;
+                SalesCounter salesCounter2 = (SalesCounter) obj7;
+                ValueHolder valueHolder = (StateHolder2) obj5;
+                StateHolder2 stateHolder23 = (StateHolder2) obj4;
+                Composer1 composer3 = (Composer1) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Column measure policy with 8 units of spacing between children and top
+                    // vertical alignment.
+                    RememberedState columnMeasurePolicy = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer3, 6);
+                    int hashCode = Long.hashCode(composer3.contextId);
+                    ModifierLocal currentCompositeLocalMap = composer3.currentCompositeKey();
+                    Modifier materialize = ComposerSupport.materialize(composer3, modifier1);
+                    DebugConfig.debug.getClass();
+                    // Opens a layout node: a new node is created while the composer is inserting,
+                    // otherwise the node already at this position is reused. The setters that
+                    // follow must run in this order, with initNode between the composite hash and
+                    // the modifier. The node stays open until the endGroup(true) at the end of
+                    // this branch.
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    // Pushes the measure policy, the local map and the composite hash into the
+                    // node. The hash is Long.hashCode of the composer's contextId, boxed to
+                    // Integer for the setter.
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer3, columnMeasurePolicy);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer3, currentCompositeLocalMap);
+                    Integer wrapIntegerValue = hashCode;
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer3, wrapIntegerValue);
+                    NodeUpdater.initNode(composer3);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer3, materialize);
+                    // Headline of the form "Compra: X  •  Venta: Y", with each total passed
+                    // through PolicyKind.formatMoney.
+                    String str2 = Formatting.concat4("Compra: ", PolicyKind.formatMoney(salesCounter.total()), "  \u2022  Venta: ", PolicyKind.formatMoney(salesCounter2.total()));
+                    LocalKey themeKey = ColorKeys.local;
+                    TextState textState = ((ThemeState) composer3.consume(themeKey)).bodyText;
+                    TextComposables.LabeledText(str2, null, 0L, null, 0L, TextStyles2.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer3, 1572864, 0, 131006);
+                    // Potential profit is the sale total minus the purchase total. Example:
+                    // purchase 1200.0 and sale 1750.0 give 550.0 before formatting; when purchases
+                    // exceed sales the difference is negative.
+                    TextComposables.LabeledText("Ganancia potencial: ".concat(PolicyKind.formatMoney(salesCounter2.total() - salesCounter.total())), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(themeKey)).bodyText, composer3, 0, 0, 131070);
+                    List list0 = (List) valueHolder.getValue();
+                    int count;
+                    // Counts products whose stock is zero or below. An empty list yields 0 without
+                    // iterating.
+                    if (list0 != null && list0.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator iterator = list0.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            // The increment happens only for non-positive stock. If the count ever
+                            // wraps past Integer.MAX_VALUE it turns negative and
+                            // throwIndexOverflow is called. Example: stocks 5.0, 0.0 and -2.0 give
+                            // a count of 2.
+                            if (((ProductSummary) iterator.next()).stock <= 0.0d && ++count < 0) {
+                                ComposerSupport.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    // Each branch opens a replaceable group with its own key, so the composer can
+                    // tell the warning shape from the no-warning shape. The else branch opens and
+                    // closes an empty group for the same reason.
+                    if (count > 0) {
+                        composer3.startReplaceableGroup(1473633541);
+                        // A count of 1 reads "1 producto"; larger counts go through
+                        // StringConcat.numberThen with " productos". The shared sentence about
+                        // missing purchase cost is then appended.
+                        String str3 = (count == 1 ? "1 producto" : StringConcat.numberThen(count, " productos")).concat(" sin costo registrado (sin compras ni costo hipot\u00e9tico): aportan $0 a la compra. Edita el producto y ponle Costo de compra, o registra una Compra en Balance.");
+                        TextState textState2 = ((ThemeState) composer3.consume(ColorKeys.local)).smallText;
+                        TextComposables.LabeledText(str3, null, ((AccountInfo) composer3.consume(AmountKey.local)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(1473961924);
+                        composer3.endGroup(false);
+                    }
+                    TextState textState3 = ((ThemeState) composer3.consume(ColorKeys.local)).noteText;
+                    // Fixed footnote, in the muted color, about which stock counts toward capital.
+                    TextComposables.LabeledText("Solo stock positivo y productos activos. Las reservas en negativo no cuentan como capital.", null, ((AccountInfo) composer3.consume(AmountKey.local)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState3, composer3, 6, 0, 131066);
+                    ExpandIcon.draw(null, 0.0f, 0L, composer3, 0, 7);
+                    String str4 = (String) stateHolder23.getValue();
+                    Modifier searchFieldModifier = SizeModifiers.fillWidth(modifier1, 1.0f);
+                    // The text change callback is stored once with no keys, so it keeps the holder
+                    // captured on the first composition.
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (rememberedValue2 == ComposerEmpty.empty) {
+                        rememberedValue2 = new ActionLambda(stateHolder23, (byte) 1);
+                        composer3.updateRemembered(rememberedValue2);
+                    }
+                    // Full-width search field bound to the text in the fourth-slot holder. The
+                    // composable lambda built from RowLambda is passed into the field as a slot
+                    // and is created again on each pass.
+                    ArgumentFactory.textField(str4, (ValueCallback) rememberedValue2, searchFieldModifier, false, false, null, BusinessEmployeeHelpersKt.textColor, null, BusinessEmployeeHelpersKt.cursorColor, ArgumentFactory.composableLambda(1222008853, new RowLambda(stateHolder23, (byte) 24), composer3), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 907542960, 12582912, 0, 8256696);
+                    List list1 = (List) valueHolder.getValue();
+                    String str5 = (String) stateHolder23.getValue();
+                    // The filtered list is recomputed only when the product list or the query text
+                    // differs from the previous pass; otherwise the cached list is reused.
+                    boolean changed2 = composer3.changedKey(list1) | composer3.changedKey(str5);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue3 == ComposerEmpty.empty) {
+                        // The query is trimmed and lowercased with Locale.ROOT, so matching does
+                        // not depend on the device locale. Example: "  Arroz " becomes "arroz".
+                        String lowerCase = StringUtilsKt.trim((String) stateHolder23.getValue()).toString().toLowerCase(Locale.ROOT);
+                        lowerCase.getClass();
+                        // A blank query shows the whole list unchanged.
+                        if (StringUtilsKt.isBlankText(lowerCase)) {
+                            rememberedValue3 = (List) valueHolder.getValue();
+                        } else {
+                            // Keep only the products whose name contains the query
+                            ArrayList filtered = new ArrayList();
+                            for (Object item : (List) valueHolder.getValue()) {
+                                // Names are lowercased the same way and matched by containment.
+                                // Example: the query "arr" keeps "Arroz Integral" and drops
+                                // "Azúcar".
+                                String itemName = ((ProductSummary) item).name.toLowerCase(Locale.ROOT);
+                                itemName.getClass();
+                                if (StringUtilsKt.containsText(itemName, lowerCase, false)) {
+                                    filtered.add(item);
+                                }
+                            }
+                            rememberedValue3 = filtered;
+                        }
+                        composer3.updateRemembered(rememberedValue3);
+                    }
+                    List filteredList = (List) rememberedValue3;
+                    // An empty result shows one of two messages: "Sin stock positivo." when the
+                    // source list itself is empty, otherwise "Sin resultados para" followed by the
+                    // quoted query.
+                    if (filteredList.isEmpty()) {
+                        composer3.startReplaceableGroup(1475156168);
+                        TextComposables.LabeledText(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat3("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(ColorKeys.local)).smallText, composer3, 0, 0, 131070);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(1475398123);
+                        // Bottom padding comes from the DpValue provided by PaletteKey.local; the
+                        // other three sides are 0.
+                        PaddingValues inner = PaddingValues2.paddingWith(0.0f, 0.0f, 0.0f, ((DpValue) composer3.consume(PaletteKey.local)).value, 7);
+                        SpacedAlignment verticalArrangement = new SpacedAlignment(8.0f, true, new Logger2((byte) 2));
+                        Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier1, 1.0f);
+                        // The list fills the width and passes 0 and 320 as the range to
+                        // paddingVerticalRangeDefault.
+                        Modifier heightIn = SizeModifiers.paddingVerticalRangeDefault(fillMaxWidth, 0.0f, 320.0f, 1);
+                        // The item builder is recreated when the filtered list changes, so the
+                        // lazy column always receives the current filter result.
+                        boolean changed3 = composer3.changed(filteredList);
+                        Object rememberedValue4 = composer3.rememberedValue();
+                        if (changed3 || rememberedValue4 == ComposerEmpty.empty) {
+                            rememberedValue4 = new QueryFilterFunction(filteredList, (byte) 4);
+                            composer3.updateRemembered(rememberedValue4);
+                        }
+                        FlowUtils.lazyColumn(heightIn, null, inner, verticalArrangement, null, null, false, null, (ValueCallback) rememberedValue4, composer3, 24582, 490);
+                        composer3.endGroup(false);
+                    }
+                    // Closes the column node opened above; it must pair with that startNode.
+                    composer3.endGroup(true);
+                    return unit;
+                }
+                composer3.skipToGroupEnd();
+                return unit;
+            case 6:
+                // Box with a click modifier. The modifier in second gets a click callback cached
+                // once from the holder in first, and the box places its children top-start.
+                Modifier modifier6 = (Modifier) obj6;
+                StateHolder2 stateHolder24 = (StateHolder2) obj7;
+                ColorValue2 colorValue2 = (ColorValue2) obj5;
+                ContentHolder contentHolder = (ContentHolder) obj4;
+                Composer1 composer6 = (Composer1) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer6.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (rememberedValue5 == ComposerEmpty.empty) {
+                        rememberedValue5 = new ActionLambda(stateHolder24, (byte) 6);
+                        composer6.updateRemembered(rememberedValue5);
+                    }
+                    Modifier applyClick = ListUtils.applyClick(modifier6, (ValueCallback) rememberedValue5);
+                    LayoutParams layoutParams = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, true);
+                    int hashCode2 = Long.hashCode(composer6.contextId);
+                    ModifierLocal currentCompositeLocalMap2 = composer6.currentCompositeKey();
+                    Modifier materialize2 = ComposerSupport.materialize(composer6, applyClick);
+                    DebugConfig.debug.getClass();
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory);
+                    } else {
+                        composer6.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer6, layoutParams);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer6, currentCompositeLocalMap2);
+                    Integer wrapIntegerValue2 = hashCode2;
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer6, wrapIntegerValue2);
+                    NodeUpdater.initNode(composer6);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer6, materialize2);
+                    // Emits the third-slot content first, with flag 0, then the fourth-slot
+                    // ContentHolder, in that order inside the same box.
+                    colorValue2.invoke(composer6, Integer.valueOf(0));
+                    Object rememberedValue6 = composer6.rememberedValue();
+                    if (rememberedValue6 == ComposerEmpty.empty) {
+                        // The callback handed to the content is also remembered once, and it
+                        // captures the same holder as the click callback.
+                        rememberedValue6 = new ClickHandler2(stateHolder24, (byte) 13);
+                        composer6.updateRemembered(rememberedValue6);
+                    }
+                    contentHolder.Content((ThunkAction) rememberedValue6, composer6, 6);
+                    composer6.endGroup(true);
+                    return unit;
+                }
+                composer6.skipToGroupEnd();
+                return unit;
+            case 7:
+                // The repository comes from second, the pair from fourth and the two actions from
+                // first and third; the fixed flag is 9.
+                PedidoRepository pedidoRepository2 = (PedidoRepository) obj6;
+                ObjectPair objectPair = (ObjectPair) obj4;
+                ThunkAction thunkAction7 = (ThunkAction) obj7;
+                ThunkAction thunkAction8 = (ThunkAction) obj5;
+                Composer1 composer2 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                ChainVerifierBase.ConfirmPair(pedidoRepository2, objectPair, thunkAction7, thunkAction8, composer2, ArgumentFactory.intValue(9));
+                return unit;
+            case 8:
+                // Confirmation body for cancelling a purchase. Second holds the purchase, first
+                // the ChartColors used for cost and money formatting, third a text inserted into
+                // the stock sentence and fourth an optional message.
+                Purchase purchase = (Purchase) obj6;
+                ChartColors chartColors = (ChartColors) obj7;
+                String str7 = (String) obj5;
+                ValueHolder valueHolder2 = (StateHolder2) obj4;
+                Composer1 composer7 = (Composer1) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                if (composer7.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    RememberedState columnMeasurePolicy2 = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer7, 6);
+                    int hashCode3 = Long.hashCode(composer7.contextId);
+                    ModifierLocal currentCompositeLocalMap3 = composer7.currentCompositeKey();
+                    Modifier materialize3 = ComposerSupport.materialize(composer7, modifier1);
+                    DebugConfig.debug.getClass();
+                    composer7.startNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(nodeFactory);
+                    } else {
+                        composer7.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer7, columnMeasurePolicy2);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer7, currentCompositeLocalMap3);
+                    Integer wrapIntegerValue3 = hashCode3;
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer7, wrapIntegerValue3);
+                    NodeUpdater.initNode(composer7);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer7, materialize3);
+                    String nombreProducto = purchase.getNombreProducto();
+                    Map thresholdsFor = CurrencyFormatter.units;
+                    // Line of the form "name: quantity uds por cost.", with the quantity formatted
+                    // as UnidadMedida.UNIDAD and the cost taken from chartColors.costOf.
+                    TextComposables.LabeledText(nombreProducto + ": " + CurrencyFormatter.formatQuantity(purchase.getCantidad(), UnidadMedida.UNIDAD) + " uds por " + chartColors.format(chartColors.costOf(purchase)) + ".", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    // The text from third follows "Se quitan del stock" directly. The same cost
+                    // figure is then repeated as the amount returned to capital.
+                    String str8 = StringConcat.concat5("Se quitan del stock", str7, " y se devuelven ", chartColors.format(chartColors.costOf(purchase)), " al capital. La compra queda marcada como anulada; no se borra nada.");
+                    LocalKey themeKey2 = ColorKeys.local;
+                    TextComposables.LabeledText(str8, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131070);
+                    TextState textState4 = ((ThemeState) composer7.consume(themeKey2)).smallText;
+                    LocalKey colorKey = AmountKey.local;
+                    TextComposables.LabeledText("Si parte de esa mercanc\u00eda ya se vendi\u00f3, el stock puede quedar en negativo (reserva).", null, ((AccountInfo) composer7.consume(colorKey)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState4, composer7, 6, 0, 131066);
+                    String str9 = (String) valueHolder2.getValue();
+                    // A null message opens an empty group with one key; a present message opens a
+                    // group with the adjacent key and draws the message in the secondary color.
+                    // The single endGroup(false) after the if closes whichever group was opened.
+                    if (str9 == null) {
+                        composer7.startReplaceableGroup(-810976768);
+                    } else {
+                        composer7.startReplaceableGroup(-810976767);
+                        TextComposables.LabeledText(str9, null, ((AccountInfo) composer7.consume(colorKey)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131066);
+                    }
+                    composer7.endGroup(false);
+                    // Closes the column node opened for this branch.
+                    composer7.endGroup(true);
+                    return unit;
+                }
+                composer7.skipToGroupEnd();
+                return unit;
+            case 9:
+                ((Number) obj2).intValue();
+                // Slots as the IconImage constructor fills them: icon in second, two strings in
+                // third and fourth, action in first. The fixed flag is 3121.
+                EditFormScreens.EditableRow((IconImage) obj6, (String) obj5, (String) obj4, (ThunkAction) obj7, (Composer1) obj, ArgumentFactory.intValue(3121));
+                return unit;
+            case 10:
+                AccountService accountService = (AccountService) obj6;
+                StateHolder2 stateHolder25 = (StateHolder2) obj7;
+                StateHolder2 stateHolder26 = (StateHolder2) obj5;
+                StateHolder2 stateHolder27 = (StateHolder2) obj4;
+                Composer1 composer9 = (Composer1) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                if (composer9.shouldSkip(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // The sign-out action is rebuilt only when the AccountService changes. While
+                    // the service stays the same, the holders it captured at its last build remain
+                    // in use.
+                    boolean changed4 = composer9.changed(accountService);
+                    Object rememberedValue7 = composer9.rememberedValue();
+                    if (changed4 || rememberedValue7 == ComposerEmpty.empty) {
+                        rememberedValue7 = new StateResetTask(accountService, stateHolder25, stateHolder26, stateHolder27, (byte) 1);
+                        composer9.updateRemembered(rememberedValue7);
+                    }
+                    // Icon button showing the sign-out icon, with the cached action as its click
+                    // handler.
+                    ClearIcons.showIcon((ThunkAction) rememberedValue7, null, false, null, null, null, AccountMenuScreens.signOutIcon, composer9, 805306368, 510);
+                    return unit;
+                }
+                composer9.skipToGroupEnd();
+                return unit;
+            case 11:
+                // Profile chooser. Second holds the profile list; the other three slots are
+                // holders shared by every row action and by the footer action.
+                ValueHolder valueHolder3 = (StateHolder2) obj6;
+                StateHolder2 stateHolder28 = (StateHolder2) obj7;
+                StateHolder2 stateHolder29 = (StateHolder2) obj5;
+                StateHolder2 stateHolder210 = (StateHolder2) obj4;
+                Composer1 composer22 = (Composer1) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                if (composer22.shouldSkip(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Same column setup as the other branches, but with 4 units of spacing instead
+                    // of 8.
+                    RememberedState columnMeasurePolicy3 = StateFactory.create(new SpacedAlignment(4.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer22, 6);
+                    int hashCode4 = Long.hashCode(composer22.contextId);
+                    ModifierLocal currentCompositeLocalMap4 = composer22.currentCompositeKey();
+                    Modifier materialize4 = ComposerSupport.materialize(composer22, modifier1);
+                    DebugConfig.debug.getClass();
+                    composer22.startNode();
+                    if (composer22.inserting) {
+                        composer22.createNode(nodeFactory);
+                    } else {
+                        composer22.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer22, columnMeasurePolicy3);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer22, currentCompositeLocalMap4);
+                    Integer wrapIntegerValue4 = hashCode4;
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer22, wrapIntegerValue4);
+                    NodeUpdater.initNode(composer22);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer22, materialize4);
+                    // The loop is wrapped in a replaceable group, so a changing number of profiles
+                    // stays inside one group.
+                    composer22.startReplaceableGroup(-1640825142);
+                    for (LocalProfile localProfile : (List<LocalProfile>) valueHolder3.getValue()) {
+                        // Each row remembers its own StateAction keyed on its profile, so a
+                        // different profile at a position rebuilds that row's action. An empty
+                        // list draws no rows, only the cancel button below.
+                        boolean changed5 = composer22.changed(localProfile);
+                        Object rememberedValue8 = composer22.rememberedValue();
+                        if (changed5 || rememberedValue8 == ComposerEmpty.empty) {
+                            rememberedValue8 = new StateAction(localProfile, stateHolder28, stateHolder29, stateHolder210, (byte) 15);
+                            composer22.updateRemembered(rememberedValue8);
+                        }
+                        // The row content is a composable lambda over the profile, built on each
+                        // pass.
+                        ClearIcons.showIcon((ThunkAction) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
+                    }
+                    composer22.endGroup(false);
+                    // The cancel action is stored once with no keys.
+                    Object rememberedValue9 = composer22.rememberedValue();
+                    if (rememberedValue9 == ComposerEmpty.empty) {
+                        rememberedValue9 = new FooterLambda(stateHolder28, stateHolder29, stateHolder210, (byte) 3);
+                        composer22.updateRemembered(rememberedValue9);
+                    }
+                    ClearIcons.showIcon((ThunkAction) rememberedValue9, null, false, null, null, null, AccountMenuScreens.cancelIcon, composer22, 805306374, 510);
+                    composer22.endGroup(true);
+                    return unit;
+                }
+                composer22.skipToGroupEnd();
+                return unit;
+            case 12:
+                ((Number) obj2).intValue();
+                // The title comes from second and the three actions from first, third and fourth.
+                PaddingValues2.layoutHeader((String) obj6, (ThunkAction) obj7, (ThunkAction) obj5, (ThunkAction) obj4, (Composer1) obj, ArgumentFactory.intValue(1));
+                return unit;
+            case 13:
+                // Bottom navigation. Second is the destination list, first the current route,
+                // third an ItemSlot and fourth the selection callback. The setter keys are read
+                // into locals because every nested node reuses them.
+                SetterKey setterKey = AppDiagnostics.modifierSetter;
+                SetterKey setterKey2 = AppDiagnostics.compositionSetter;
+                SetterKey setterKey3 = AppDiagnostics.densitySetter;
+                SetterKey setterKey4 = AppDiagnostics.layoutDirectionSetter;
+                Iterable destinations = (List) obj6;
+                String str10 = (String) obj7;
+                ItemSlot itemSlot = (ItemSlot) obj5;
+                ValueCallback valueCallback2 = (ValueCallback) obj4;
+                Composer1 composer23 = (Composer1) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                AlignmentValue centerVertically = AppDiagnostics.centerVertically;
+                if (composer23.shouldSkip(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    // Outer column. Its hash is written through Formatting.updateComposer instead
+                    // of the boxed set used in the other branches.
+                    RememberedState columnMeasurePolicy4 = StateFactory.create(Palette.background, AppDiagnostics.verticalTop, composer23, 0);
+                    int hashCode5 = Long.hashCode(composer23.contextId);
+                    ModifierLocal currentCompositeLocalMap5 = composer23.currentCompositeKey();
+                    Modifier materialize5 = ComposerSupport.materialize(composer23, modifier1);
+                    DebugConfig.debug.getClass();
+                    composer23.startNode();
+                    if (composer23.inserting) {
+                        composer23.createNode(nodeFactory);
+                    } else {
+                        composer23.useNode();
+                    }
+                    NodeUpdater.set(setterKey4, composer23, columnMeasurePolicy4);
+                    NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap5);
+                    Formatting.updateComposer(hashCode5, composer23, setterKey2, composer23);
+                    NodeUpdater.set(setterKey, composer23, materialize5);
+                    // Row container: full width, 68 passed to paddingAll, then padded with 8 and
+                    // 0, and the whole chain wrapped by QueryBuilder.asModifier.
+                    Modifier pageContainer = QueryBuilder.asModifier(PaddingValues2.padded(SizeModifiers.paddingAll(SizeModifiers.fillWidth(modifier1, 1.0f), 68.0f), 8.0f, 0.0f, 2));
+                    // Row policy with centered vertical alignment. Two nodes are now open; they
+                    // are closed by the endGroup(true) calls after the loop and after
+                    // provideContent.
+                    RowMeasure rowMeasurePolicy = ColumnBuilder.create(Palette.primary, centerVertically, composer23, 48);
+                    int hashCode6 = Long.hashCode(composer23.contextId);
+                    ModifierLocal currentCompositeLocalMap6 = composer23.currentCompositeKey();
+                    Modifier materialize6 = ComposerSupport.materialize(composer23, pageContainer);
+                    composer23.startNode();
+                    if (composer23.inserting) {
+                        composer23.createNode(nodeFactory);
+                    } else {
+                        composer23.useNode();
+                    }
+                    NodeUpdater.set(setterKey4, composer23, rowMeasurePolicy);
+                    NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap6);
+                    Formatting.updateComposer(hashCode6, composer23, setterKey2, composer23);
+                    NodeUpdater.set(setterKey, composer23, materialize6);
+                    // The loop group keeps a varying number of destinations together.
+                    composer23.startReplaceableGroup(1841630621);
+                    for (BottomDestination bottomDestination : (Iterable<BottomDestination>) destinations) {
+                        // Selection is exact route equality. If no route equals the current one,
+                        // every item renders unselected; destinations sharing the current route
+                        // all render selected.
+                        boolean selected = bottomDestination.route.equals(str10);
+                        composer23.startReplaceableGroup(1036183318);
+                        // The label is resolved from the destination's resource inside its own
+                        // group.
+                        String resolveString = StringResources.resolveString(bottomDestination.labelRes, composer23);
+                        composer23.endGroup(false);
+                        long background;
+                        // Background target: the accent blended at 0.16 when selected, transparent
+                        // otherwise. Each outcome opens its own keyed group, so the two shapes
+                        // stay distinct.
+                        if (selected) {
+                            composer23.startReplaceableGroup(1036188335);
+                            background = ColorValue.blendWith(0.16f, ((AccountInfo) composer23.consume(AmountKey.local)).accent);
+                            composer23.endGroup(false);
+                        } else {
+                            composer23.startReplaceableGroup(1036189319);
+                            composer23.endGroup(false);
+                            background = ColorValue.transparent;
+                        }
+                        // The background and content colors are animated toward their targets with
+                        // spring specs, labelled "c" and "k".
+                        ValueHolder animateColor = AnimatedColor.animateColor(background, AnimationSpecs.createSpringSpec(), "c", composer23, 384, 8);
+                        long contentColor;
+                        if (selected) {
+                            composer23.startReplaceableGroup(1036195331);
+                            contentColor = ((AccountInfo) composer23.consume(AmountKey.local)).accent;
+                            composer23.endGroup(false);
+                        } else {
+                            composer23.startReplaceableGroup(1036197134);
+                            // Unselected content uses the muted color blended at 0.7; selected
+                            // content uses the accent directly.
+                            contentColor = ColorValue.blendWith(0.7f, ((AccountInfo) composer23.consume(AmountKey.local)).muted);
+                            composer23.endGroup(false);
+                        }
+                        ValueHolder animateColor2 = AnimatedColor.animateColor(contentColor, AnimationSpecs.createSpringSpec(), "k", composer23, 384, 8);
+                        Object rememberedValue10 = composer23.rememberedValue();
+                        if (rememberedValue10 == ComposerEmpty.empty) {
+                            rememberedValue10 = Formatting.rememberState(composer23);
+                        }
+                        // One ListenerList per item, passed to both checkableItem and
+                        // fadeModifier.
+                        ListenerList listenerList = (ListenerList) rememberedValue10;
+                        // The selected item gets weight 2.2 and the others 1.0. The
+                        // positive-weight check and the clamp to Float.MAX_VALUE always pass for
+                        // these two values. Example: four destinations with one selected sum to
+                        // 5.2.
+                        float f = selected ? 2.2f : 1.0f;
+                        if (!(f > 0.0d)) {
+                            PreconditionHelper.require("invalid weight; must be greater than zero");
+                        }
+                        Modifier weight = SizeModifiers.fillHeight(new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f);
+                        ArrayPadding rippleIndication = new ArrayPadding(4);
+                        // The item callback is rebuilt when the selection, slot, callback or
+                        // destination changes; | keeps all four comparisons running.
+                        boolean changedFlag = composer23.changedFlag(selected) | composer23.changed(itemSlot) | composer23.changedKey(valueCallback2) | composer23.changedKey(bottomDestination);
+                        Object rememberedValue11 = composer23.rememberedValue();
+                        if (changedFlag || rememberedValue11 == ComposerEmpty.empty) {
+                            rememberedValue11 = new ItemCallback(selected, itemSlot, valueCallback2, bottomDestination, (byte) 0);
+                            composer23.updateRemembered(rememberedValue11);
+                        }
+                        // Checkable, clickable area that combines the weight, the selection state,
+                        // the shared listener list and a ripple built with 4.
+                        Modifier clip = TeamPlanScreens.checkableItem(weight, selected, listenerList, null, false, rippleIndication, (ThunkAction) rememberedValue11, 8);
+                        boolean changedKey = composer23.changedKey(resolveString);
+                        Object rememberedValue12 = composer23.rememberedValue();
+                        if (changedKey || rememberedValue12 == ComposerEmpty.empty) {
+                            // The label is captured for ClipShape.clickable's callback and rebuilt
+                            // when the resolved label text changes.
+                            rememberedValue12 = new DbTaskAction(resolveString, (byte) 22);
+                            composer23.updateRemembered(rememberedValue12);
+                        }
+                        Modifier clickable = ClipShape.clickable(clip, false, (ValueCallback) rememberedValue12);
+                        // Each item opens two nodes, a centered box and then a pill row, which are
+                        // closed in reverse order below.
+                        LayoutParams boxMeasurePolicy = ProvidedLocalsKt.providerFor(AppDiagnostics.centerAlignment, false);
+                        int hashCode7 = Long.hashCode(composer23.contextId);
+                        ModifierLocal currentCompositeLocalMap7 = composer23.currentCompositeKey();
+                        Modifier materialize7 = ComposerSupport.materialize(composer23, clickable);
+                        DebugConfig.debug.getClass();
+                        composer23.startNode();
+                        if (composer23.inserting) {
+                            composer23.createNode(nodeFactory);
+                        } else {
+                            composer23.useNode();
+                        }
+                        NodeUpdater.set(setterKey4, composer23, boxMeasurePolicy);
+                        NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap7);
+                        Formatting.updateComposer(hashCode7, composer23, setterKey2, composer23);
+                        NodeUpdater.set(setterKey, composer23, materialize7);
+                        // Pill modifier chain: a 0.92 fade tied to the listener list, 44 passed to
+                        // paddingAll, a clip to the small shape, the animated background, then
+                        // padding of 14 and 0.
+                        Modifier pillContainer = PaddingValues2.padded(BackgroundModifiers.backgroundWith(AnimationVectors.clipWith(SizeModifiers.paddingAll(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), ShapeDefaults.small), ((ColorValue) animateColor.getValue()).value, ChartDrawer.defaultShape), 14.0f, 0.0f, 2);
+                        RowMeasure rowMeasurePolicy2 = ColumnBuilder.create(Palette.secondary, centerVertically, composer23, 54);
+                        int hashCode8 = Long.hashCode(composer23.contextId);
+                        ModifierLocal currentCompositeLocalMap8 = composer23.currentCompositeKey();
+                        Modifier materialize8 = ComposerSupport.materialize(composer23, pillContainer);
+                        composer23.startNode();
+                        if (composer23.inserting) {
+                            composer23.createNode(nodeFactory);
+                        } else {
+                            composer23.useNode();
+                        }
+                        NodeUpdater.set(setterKey4, composer23, rowMeasurePolicy2);
+                        NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap8);
+                        Formatting.updateComposer(hashCode8, composer23, setterKey2, composer23);
+                        NodeUpdater.set(setterKey, composer23, materialize8);
+                        LocalKey localChipTextStyle = ChipColors.local;
+                        ColorValue colorValue3 = (ColorValue) animateColor2.getValue();
+                        long j4 = colorValue3.value;
+                        // The chip provides the animated content color under ChipColors.local and
+                        // draws HighlightLambda with the destination, the selection flag and the
+                        // label.
+                        ChipBuilder.Chip(localChipTextStyle.provides(colorValue3), ArgumentFactory.composableLambda(-1350488622, new HighlightLambda(bottomDestination, selected, resolveString), composer23), composer23, 56);
+                        // Closes the pill row, then the item box, in reverse order of opening.
+                        composer23.endGroup(true);
+                        composer23.endGroup(true);
+                    }
+                    // Closes the loop group, then the row node.
+                    composer23.endGroup(false);
+                    composer23.endGroup(true);
+                    WeakHashMap cache = SettingsStore.cache;
+                    // After the row, content inset derived from ParcelWriter's density is
+                    // provided; then the outer column closes.
+                    IconLibraryCore.provideContent(composer23, PaddingValues2.paddingValues(ParcelWriter.current(composer23).density));
+                    composer23.endGroup(true);
+                    return unit;
+                }
+                composer23.skipToGroupEnd();
+                return unit;
+            case 14:
+                ((Number) obj2).intValue();
+                // Forwards the action from first, the modifier from second, the holder from third
+                // and the alignment from fourth, as the kind 14 constructor stores them.
+                ListScreens.ScaffoldAction((ThunkAction) obj7, (Modifier) obj6, (Holder2) obj5, (AlignmentSpec) obj4, (Composer1) obj, ArgumentFactory.intValue(1));
+                return unit;
+            case 15:
+                ((Number) obj2).intValue();
+                // Forwards the four theme values in slot order: second, first, third, fourth.
+                SummaryScreens.SummaryContent((AccountInfo) obj6, (ShapeTokens) obj7, (ThemeState) obj5, (ColorValue2) obj4, (Composer1) obj, ArgumentFactory.intValue(1));
+                return unit;
+            case 16:
+                // Preferences come from second, the key string from first and the context from
+                // third. The action is rebuilt when any of these three changes; the holder in
+                // fourth is captured as it was at that build.
+                SharedPreferences sharedPreferences = (SharedPreferences) obj6;
+                String str11 = (String) obj7;
+                Context applicationContext = (Context) obj5;
+                StateHolder2 stateHolder211 = (StateHolder2) obj4;
+                Composer1 composer24 = (Composer1) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                if (composer24.shouldSkip(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
+                    boolean changed6 = composer24.changed(sharedPreferences) | composer24.changedKey(str11) | composer24.changed(applicationContext);
+                    Object rememberedValue13 = composer24.rememberedValue();
+                    if (changed6 || rememberedValue13 == ComposerEmpty.empty) {
+                        rememberedValue13 = new StateAction(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
+                        composer24.updateRemembered(rememberedValue13);
+                    }
+                    ClearIcons.showIcon((ThunkAction) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
+                    return unit;
+                }
+                composer24.skipToGroupEnd();
+                return unit;
+            case 17:
+                // The action is rebuilt only when the ContentState compares unequal. The three
+                // holders are captured from the build that stored it.
+                ContentState contentState = (ContentState) obj6;
+                StateHolder2 stateHolder212 = (StateHolder2) obj7;
+                StateHolder2 stateHolder213 = (StateHolder2) obj5;
+                StateHolder2 stateHolder214 = (StateHolder2) obj4;
+                Composer1 composer25 = (Composer1) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                if (composer25.shouldSkip(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
+                    boolean changedKey2 = composer25.changedKey(contentState);
+                    Object rememberedValue14 = composer25.rememberedValue();
+                    if (changedKey2 || rememberedValue14 == ComposerEmpty.empty) {
+                        rememberedValue14 = new StateAction(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
+                        composer25.updateRemembered(rememberedValue14);
+                    }
+                    ClearIcons.showIcon((ThunkAction) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
+                    return unit;
+                }
+                composer25.skipToGroupEnd();
+                return unit;
+            case 18:
+                ((Number) obj2).intValue();
+                // Forwards the state from second and the three actions; the fixed flag is 9.
+                FlowUtils.actionScreen((ActionState) obj6, (ThunkAction) obj7, (ThunkAction) obj5, (ThunkAction) obj4, (Composer1) obj, ArgumentFactory.intValue(9));
+                return unit;
+            case 19:
+                String str12 = (String) obj6;
+                String str13 = (String) obj4;
+                ThunkAction thunkAction9 = (ThunkAction) obj7;
+                ThunkAction thunkAction10 = (ThunkAction) obj5;
+                Composer1 composer32 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The two strings come from second and fourth, the actions from first and third.
+                ScreenComposables.CurrencyEditScreen(str12, str13, thunkAction9, thunkAction10, composer32, ArgumentFactory.intValue(1));
+                return unit;
+            case 20:
+                String str14 = (String) obj6;
+                String str15 = (String) obj5;
+                ThunkAction thunkAction11 = (ThunkAction) obj7;
+                FiveArgFunction fiveArgFunction = (FiveArgFunction) obj4;
+                Composer1 composer42 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The strings come from second and third, the action from first and the
+                // five-argument function from fourth; the fixed flag is 385.
+                ScreenComposables.CurrencyNotice(str14, str15, thunkAction11, fiveArgFunction, composer42, ArgumentFactory.intValue(385));
+                return unit;
+            case 21:
+                String str16 = (String) obj6;
+                ThunkAction thunkAction12 = (ThunkAction) obj7;
+                ValueCallback valueCallback3 = (ValueCallback) obj4;
+                ThunkAction thunkAction13 = (ThunkAction) obj5;
+                Composer1 composer5 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The string comes from second and the callback from fourth, with the actions from
+                // first and third.
+                ScreenComposables.CurrencyListScreen(str16, thunkAction12, valueCallback3, thunkAction13, composer5, ArgumentFactory.intValue(1));
+                return unit;
+            case 22:
+                // Context, two strings and a holder. The sale action is rebuilt when the context
+                // or either string changes.
+                Context context = (Context) obj6;
+                String str17 = (String) obj7;
+                String str18 = (String) obj5;
+                StateHolder2 stateHolder215 = (StateHolder2) obj4;
+                Composer1 composer60 = (Composer1) obj;
+                int intValue10 = ((Number) obj2).intValue();
+                if (composer60.shouldSkip(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    boolean changed7 = composer60.changed(context) | composer60.changedKey(str17) | composer60.changedKey(str18);
+                    Object rememberedValue15 = composer60.rememberedValue();
+                    if (changed7 || rememberedValue15 == ComposerEmpty.empty) {
+                        rememberedValue15 = new SaleActionLambda(context, str17, str18, stateHolder215, (byte) 3);
+                        composer60.updateRemembered(rememberedValue15);
+                    }
+                    ClearIcons.showIcon((ThunkAction) rememberedValue15, null, false, null, null, null, ScreenComposables.cachedComposableK, composer60, 805306368, 510);
+                    return unit;
+                }
+                composer60.skipToGroupEnd();
+                return unit;
+            case 23:
+                String str19 = (String) obj6;
+                String str20 = (String) obj5;
+                ThunkAction thunkAction14 = (ThunkAction) obj7;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj4;
+                Composer1 composer02 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The strings come from second and third, the action from first and the
+                // two-argument function from fourth.
+                ChartDrawer.chartLabel(str19, str20, thunkAction14, suspendFunction2, composer02, ArgumentFactory.intValue(1));
+                return unit;
+            case 24:
+                PageState pageState = (PageState) obj6;
+                ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) obj5;
+                ThunkAction thunkAction15 = (ThunkAction) obj7;
+                ValueCallback valueCallback4 = (ValueCallback) obj4;
+                Composer1 composer70 = (Composer1) obj;
+                ((Number) obj2).intValue();
+                // The page state comes from second and the currency configuration from third; the
+                // fixed flag is 449.
+                ChainVerifierBase.PageContent(pageState, configuracionMonedas, thunkAction15, valueCallback4, composer70, ArgumentFactory.intValue(449));
+                return unit;
+            default:
+                // Handles tag 25 from the Sale constructor and any other unmatched tag: a
+                // full-width lazy chart whose content lambda captures the sale and three actions.
+                ThunkAction thunkAction16 = (ThunkAction) obj7;
+                Sale sale = (Sale) obj6;
+                ThunkAction thunkAction17 = (ThunkAction) obj5;
+                ThunkAction thunkAction18 = (ThunkAction) obj4;
+                Composer1 composer8 = (Composer1) obj;
+                int intValue11 = ((Number) obj2).intValue();
+                if (composer8.shouldSkip(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
+                    SpacedAlignment verticalArrangement2 = new SpacedAlignment(4.0f, true, new Logger2((byte) 1));
+                    SpacedAlignment verticalArrangement3 = new SpacedAlignment(2.0f, true, new Logger2((byte) 2));
+                    // The two arrangements use spacings of 4 and 2. The content lambda is created
+                    // again on every pass; only the flags of the chart call are fixed.
+                    LazyFactory.chart(SizeModifiers.fillWidth(modifier1, 1.0f), verticalArrangement2, verticalArrangement3, null, 0, 0, ArgumentFactory.composableLambda(523385157, new ScreenLambda3(thunkAction16, sale, thunkAction17, thunkAction18, (byte) 23), composer8), composer8, 1573302, 56);
+                    return unit;
+                }
+                composer8.skipToGroupEnd();
+                return unit;
+        }
+    }
+
+    /**
+     * obj goes to second, obj2 to third, the action to first and the callback to fourth.
+     */
+    public CompositionLambda(Object obj, Object obj2, ThunkAction thunkAction, ComposableCallback callback, int i, byte kind) {
+        this.kind = kind;
+        this.second = obj;
+        this.third = obj2;
+        this.first = thunkAction;
+        this.fourth = callback;
+    }
+
+    /**
+     * The Serializable goes into fourth and the second action into third; the leading object goes
+     * to second.
+     */
+    public CompositionLambda(Object obj, Serializable serializable, ThunkAction thunkAction, ThunkAction thunkAction2, int i, byte kind) {
+        this.kind = kind;
+        this.second = obj;
+        this.fourth = serializable;
+        this.first = thunkAction;
+        this.third = thunkAction2;
+    }
+
+    /**
+     * Fixes kind at 25 so that invoke reaches the default branch, with the leading action in first
+     * and the sale in second.
+     */
+    public CompositionLambda(ThunkAction thunkAction, Sale sale, ThunkAction thunkAction2, ThunkAction thunkAction3) {
+        this.kind = (byte) 25;
+        this.first = thunkAction;
+        this.second = sale;
+        this.third = thunkAction2;
+        this.fourth = thunkAction3;
+    }
+
+    /**
+     * Fixes kind 9 with the slot layout that branch reads: icon in second, strings in third and
+     * fourth, action in first.
+     */
+    public CompositionLambda(IconImage iconImage, String str, String str2, ThunkAction thunkAction, int i) {
+        this.kind = (byte) 9;
+        this.second = iconImage;
+        this.third = str;
+        this.fourth = str2;
+        this.first = thunkAction;
+    }
+
+    /**
+     * Same layout as the general constructor, with fourth typed as a ComposableCallback.
+     */
+    public CompositionLambda(Object obj, Object obj2, Object obj3, ComposableCallback callback, int i, byte kind) {
+        this.kind = kind;
+        this.second = obj;
+        this.first = obj2;
+        this.third = obj3;
+        this.fourth = callback;
+    }
+
+    /**
+     * The string goes into second and the first action into first; the Object goes into fourth and
+     * the second action into third.
+     */
+    public CompositionLambda(String str, ThunkAction thunkAction, Object obj, ThunkAction thunkAction2, int i, byte kind) {
+        this.kind = kind;
+        this.second = str;
+        this.first = thunkAction;
+        this.fourth = obj;
+        this.third = thunkAction2;
+    }
+
+    /**
+     * Fixes kind 14 with the slot layout the ScaffoldAction branch reads.
+     */
+    public CompositionLambda(ThunkAction thunkAction, Modifier modifier, Holder2 holder2, AlignmentSpec alignmentSpec, int i) {
+        this.kind = (byte) 14;
+        this.first = thunkAction;
+        this.second = modifier;
+        this.third = holder2;
+        this.fourth = alignmentSpec;
+    }
+}

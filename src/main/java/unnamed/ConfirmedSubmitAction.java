@@ -1,0 +1,66 @@
+/*
+ * Runs a form submit guarded by three flags. It first sets loading to true. It then requests focus
+ * on the target paired with the first flag that is false. Only when all three flags are true does
+ * it read host, port, timeout and note from their state holders and pass them to the request
+ * callback.
+ */
+package unnamed;
+
+public final class ConfirmedSubmitAction implements ThunkAction {
+    public final boolean useFirst;
+    public final FocusTarget firstAction;
+    public final boolean useSecond;
+    public final FocusTarget secondAction;
+    public final boolean useThird;
+    public final FocusTarget thirdAction;
+    public final QuadFunction request;
+    public final StateHolder2 loading;
+    public final StateHolder2 host;
+    public final StateHolder2 portText;
+    public final StateHolder2 timeoutText;
+    public final StateHolder2 note;
+
+    public ConfirmedSubmitAction(boolean useFirst, FocusTarget firstAction, boolean useSecond, FocusTarget secondAction, boolean useThird, FocusTarget thirdAction, QuadFunction request, StateHolder2 loading, StateHolder2 host, StateHolder2 portText, StateHolder2 timeoutText, StateHolder2 note) {
+        this.useFirst = useFirst;
+        this.firstAction = firstAction;
+        this.useSecond = useSecond;
+        this.secondAction = secondAction;
+        this.useThird = useThird;
+        this.thirdAction = thirdAction;
+        this.request = request;
+        this.loading = loading;
+        this.host = host;
+        this.portText = portText;
+        this.timeoutText = timeoutText;
+        this.note = note;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.loading.setValue(Boolean.TRUE);
+        // The checks run in order, so at most one focus request is made. For example, with
+        // useFirst and useSecond both false, only firstAction gets focus.
+        if (!this.useFirst) {
+            FocusTarget.request(this.firstAction);
+        } else if (!this.useSecond) {
+            FocusTarget.request(this.secondAction);
+        } else if (!this.useThird) {
+            FocusTarget.request(this.thirdAction);
+        } else {
+            String hostValue = (String) this.host.getValue();
+            // The port and timeout texts must parse as decimal ints. Otherwise Integer.parseInt
+            // throws before the request runs, and loading has already been set to true.
+            Integer portValue = Integer.parseInt((String) this.portText.getValue());
+            Integer timeoutValue = Integer.parseInt((String) this.timeoutText.getValue());
+            String noteValue = (String) this.note.getValue();
+            // A blank note is passed on as null
+            if (StringUtilsKt.isNullOrBlank(noteValue)) {
+                noteValue = null;
+            }
+            this.request.invokeQuad(hostValue, portValue, timeoutValue, noteValue);
+        }
+        // The result is the unit value on every path, including the focus-only paths that send no
+        // request.
+        return UnitValue.INSTANCE;
+    }
+}

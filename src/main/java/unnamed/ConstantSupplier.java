@@ -1,0 +1,127 @@
+/*
+ * Returns a value chosen by a one-byte tag each time invoke is called. Depending on the tag, that
+ * value is a state holder from ComposeState.stateOf with a fixed initial value, a serializer
+ * supplied by a DTO class, Unit or null, the result of a navigation side effect, or an EC public
+ * key parsed from an embedded Base64 string. Each instance is fixed to one tag at construction, so
+ * one class serves many call sites.
+ */
+package unnamed;
+
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
+
+import kotlinx.serialization.json.Json;
+
+import nak.kiosco.net.soporte.BandejaSoporteDto;
+import nak.kiosco.net.sync.motor.Cambio;
+
+public final class ConstantSupplier implements Callback {
+    /**
+     * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch.
+     */
+    public final byte tag;
+
+    public ConstantSupplier(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Tags 4, 5 and 25 return Unit with no other effect, and tag 3 returns null.
+        switch (this.tag) {
+            case 0:
+                return ComposeState.stateOf("");
+            case 1:
+                return new Counter(0);
+            case 2:
+                return BandejaSoporteDto.conversacionesSerializer();
+            case 3:
+                return null;
+            case 4:
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Cambio.Producto.childSerializers();
+            case 7:
+                return Cambio.Venta.childSerializers();
+            case 8:
+                // Tag 8 is the only branch with a side effect: it navigates to the "mi_plan" route
+                // with a null second argument, then returns Unit.
+                Navigator.navigate("mi_plan", null);
+                return Unit.INSTANCE;
+            case 9:
+                {
+                    // Embedded EC public key; null when blank or when it cannot be parsed.
+                    String key = "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErLnm1wODg67BMTgmqpPRgBPaTC4mf5gEDQq0FcUjGPsI6YJfimVt2r3yZcjva552tZ1Cub6fEA229HbEDKhS9w==";
+                    if (StringChecks.isBlank("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErLnm1wODg67BMTgmqpPRgBPaTC4mf5gEDQq0FcUjGPsI6YJfimVt2r3yZcjva552tZ1Cub6fEA229HbEDKhS9w==")) {
+                        key = null;
+                    }
+                    Object result = null;
+                    if (key != null) {
+                        Object parsed;
+                        // The key text is Base64-decoded, wrapped as an X.509 encoded key spec and
+                        // handed to an EC KeyFactory. Any Throwable raised by decoding or parsing
+                        // is caught and turned into a FailureResult.
+                        try {
+                            Json json = JsonProvider.json;
+                            parsed = KeyFactory.getInstance("EC")
+                                    .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key)));
+                        } catch (Throwable e) {
+                            parsed = new FailureResult(e);
+                        }
+                        // A FailureResult is dropped and result stays null, so callers get either
+                        // a PublicKey or null and never an exception.
+                        if (!(parsed instanceof FailureResult)) {
+                            result = parsed;
+                        }
+                        result = (PublicKey) result;
+                    }
+                    return result;
+                }
+            case 10:
+                return ComposeState.stateOf(null);
+            case 11:
+                return ComposeState.stateOf("");
+            case 12:
+                return ComposeState.stateOf(false);
+            case 13:
+                return ComposeState.stateOf(0);
+            case 14:
+                return ComposeState.stateOf(0);
+            case 15:
+                return ComposeState.stateOf(null);
+            case 16:
+                return ComposeState.stateOf(false);
+            case 17:
+                return ComposeState.stateOf("");
+            case 18:
+                return ComposeState.stateOf("");
+            case 19:
+                return ComposeState.stateOf("");
+            case 20:
+                return ComposeState.stateOf(false);
+            case 21:
+                return ComposeState.stateOf("");
+            case 22:
+                return ComposeState.stateOf(false);
+            case 23:
+                return ComposeState.stateOf("");
+            case 24:
+                return ComposeState.stateOf(0);
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return ComposeState.stateOf("");
+            case 27:
+                return ComposeState.stateOf("RECOGIDA");
+            case 28:
+                return ComposeState.stateOf(0);
+            // The default returns the same empty-string state as tags 0, 11 and 17, so an unknown
+            // tag still yields a holder.
+            default:
+                return ComposeState.stateOf("");
+        }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Chooses the confirmation proof, calls updateProfile with only the changed field filled in, and
+ * on success copies the stored account values into the state holders.
+ */
+package unnamed
+
+import android.content.Context
+import nak.kiosco.net.data.cuenta.CuentaLocalStore
+
+/**
+ * Cambia el nombre, el email o el teléfono.
+ * Salvo para el nombre, puede hacer falta confirmar antes con la huella.
+ * Si el cambio sale bien, vuelve a cargar los datos guardados de la cuenta; si no, muestra el error.
+ */
+suspend fun runContactChange(
+    field: ContactField,
+    repository: AccountService,
+    newValue: String,
+    secondValue: String,
+    statusLiveData: StateHolder2<Any?>,
+    context: Context,
+    session: CuentaLocalStore,
+    messageState: StateHolder2<Any?>,
+    nameLiveData: StateHolder2<Any?>,
+    phoneLiveData: StateHolder2<Any?>,
+    emailLiveData: StateHolder2<Any?>,
+    emailVerifiedLiveData: StateHolder2<Any?>,
+    errorLiveData: StateHolder2<Any?>
+) {
+    // Only a non-name change in guest mode asks awaitAuthResult for a proof, with the action
+    // "cambiar_contacto"; every other case sends an empty map.
+    val contactAuth: Map<String, String> =
+        if (field == ContactField.NOMBRE) emptyMap()
+        else if (isGuestMode(statusLiveData)) {
+            val proof = awaitAuthResult(context, repository, session, "cambiar_contacto")
+            // A null proof ends the call here, so updateProfile is never reached.
+            if (proof == null) {
+                messageState.value = "Hace falta confirmar con la huella para cambiar el contacto."
+                return
+            }
+            proof
+        } else emptyMap()
+    val result = when (field) {
+        ContactField.NOMBRE -> repository.updateProfile(newValue, null, null, null, contactAuth)
+        // secondValue goes in the fourth argument for email and phone and is not sent for a name
+        // change.
+        ContactField.EMAIL -> repository.updateProfile(null, newValue, null, secondValue, contactAuth)
+        ContactField.TELEFONO -> repository.updateProfile(null, null, newValue, secondValue, contactAuth)
+    }
+    // On success the values come back from session, not from newValue. A missing "emailVerificado"
+    // reads as false.
+    if (result.success) {
+        nameLiveData.value = session.nombre
+        phoneLiveData.value = session.prefs.getString("telefono", null)
+        emailLiveData.value = session.prefs.getString("email", null)
+        emailVerifiedLiveData.value = session.prefs.getBoolean("emailVerificado", false)
+        errorLiveData.value = null
+        messageState.value = "Datos guardados."
+    } else messageState.value = result.message
+}

@@ -1,0 +1,837 @@
+/*
+ * Renders several small UI pieces of the kiosk app from one composable callback class: a payroll
+ * row, a customer credit row, a bulleted help list, a pass-through to another composable, a
+ * product sales row, a pending-message preview, a product alert card, an inventory adjustment row,
+ * and a scale-and-fade modifier. The constructor fixes a branch number and a payload, and every
+ * invoke call runs only that branch, casting the payload to the type the branch expects. Each
+ * layout branch follows the same node protocol: start a reusable node, create or reuse it, set its
+ * measure policy, composition locals, key hash and modifier, emit the children, then close it with
+ * endGroup(true).
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.BusinessEmployee;
+import nak.kiosco.net.data.entities.BusinessEmployeeKt;
+import nak.kiosco.net.data.entities.InventoryAdjustment;
+import nak.kiosco.net.data.soporte.MensajePendiente;
+
+/** Several composable content lambdas merged into one class; {@link #classId} selects the body that runs. */
+public final class ContentLambda5 implements ComposableLambda3 {
+    /**
+     * Branch selector read once per invoke. Values 0 to 8 pick a layout branch, and any other
+     * value falls to the default branch, which returns a Modifier instead of Unit.
+     */
+    public final byte classId;
+    /**
+     * Data the chosen branch renders. Its runtime type must match the cast in that branch, or the
+     * cast throws ClassCastException on the first invoke.
+     */
+    public final Object payload;
+
+    /**
+     * Stores the payload and branch number as they are given. Neither is checked here, so a
+     * mismatch only shows when invoke runs.
+     */
+    public ContentLambda5(Object obj, byte b) {
+        this.classId = b;
+        this.payload = obj;
+    }
+
+    /**
+     * The three arguments depend on the branch. For branches 0, 2, 3, 5, 6, 7 and 8 they are a
+     * column scope, the Composer and an int of change flags. Branch 1 takes a color instead of a
+     * scope, branch 4 a content scope, and the default branch a Modifier to decorate.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte classId = this.classId;
+        // Constants shared by several branches are read once up front. Only the branches that need
+        // them use them.
+        HorizontalArrangement startArrangement = Arrangement.Start;
+        VerticalArrangement topArrangement = Arrangement.Top;
+        float fullValue = 1.0F;
+        NodeConstructor nodeConstructor = LayoutNodes.Constructor;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        // Change-flag value meaning "argument unchanged". Branch 1 ORs it in when the composer
+        // reports the color as the same as last time.
+        int unchangedFlag = 2;
+        // Every layout branch returns this Unit. Only the default branch returns something else.
+        Unit result = Unit.INSTANCE;
+        boolean notSkipped = true;
+        Object payload = this.payload;
+        switch (classId) {
+            case 0:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    // The body runs unless the flags allow skipping: (intValue & 0x11) equal to 16
+                    // means bit 4 is set and bit 0 is clear. With intValue 16 the composer may
+                    // skip to the group end. With 17 or 0 the row is emitted again.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The payroll row spans the full width, centres its children vertically
+                        // and spaces them 8 apart.
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        BiasAlignment centerVertically = LayoutKeys.CenterVertically;
+                        SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
+                        PayrollItem payrollItem = (PayrollItem) payload;
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
+                        // The composite key hash comes from the composer's uniqueId. It is written
+                        // onto the new node below so that saved state can be matched to this
+                        // position.
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, fillMaxWidth);
+                        ComposeUiNode.Companion.getClass();
+                        // Every startReusableNode must be balanced by an endGroup(true) after the
+                        // node's children. Here the row is closed at the very end of the branch.
+                        composer.startReusableNode();
+                        // On first composition the node is built with the shared constructor. On
+                        // recomposition the existing node is reused and only the setters below
+                        // update it.
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Setter order is measure policy, composition locals, key hash, then
+                        // modifier. The nested nodes below keep the same order.
+                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        NodeUpdater.set(setCompositionLocals, composer, localMap);
+                        Integer hash = hashCodeOf;
+                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        NodeUpdater.set(setCompositeKeyHash, composer, hash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        // Applies the row's materialized modifier through setModifier. It returns
+                        // the WeightModifier built from 1.0F and true, which the inner column uses
+                        // to take the space left beside the amount.
+                        WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Start, composer, 6);
+                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap2);
+                        // The nested column records its own key hash through this helper, which
+                        // takes the place of the separate set and apply calls used for the outer
+                        // row.
+                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialize2);
+                        BusinessEmployee employee = payrollItem.employee;
+                        // worksToday is read once. It decides both the warning line inside the
+                        // column and the colour of the amount outside it.
+                        boolean worksToday = payrollItem.worksToday;
+                        String nombre = employee.getNombre();
+                        FontWeight bold = FontWeight.Bold;
+                        TextComposables.LabeledText(nombre, null, 0L, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                1572864, 0, 262078);
+                        // Second line: the payment-type label and the short label for the work
+                        // days, joined by a bullet separator and drawn in the primary colour.
+                        String str = LayoutHelpers.concat(BusinessEmployeeKt.label(employee.getTipoPago()), " \u2022 ",
+                                BusinessEmployeeKt.diasToShortLabel(employee.getDiasTrabajo()));
+                        TextStyle labelSmall = CurrencyFormat.typography(composer).labelSmall;
+                        TextComposables.LabeledText(str, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                                0, 131066);
+                        String detail = payrollItem.detail;
+                        TextStyle labelSmall2 = CurrencyFormat.typography(composer).labelSmall;
+                        TextComposables.LabeledText(detail, null, CurrencyFormat.colorScheme(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall2, composer, 0,
+                                0, 131066);
+                        // Both branches open a replace group with a different key, and the empty
+                        // else group keeps the slot structure stable. If worksToday flips, the
+                        // composer replaces the warning text instead of mismatching it with the
+                        // line that follows.
+                        if (!worksToday) {
+                            composer.startReplaceGroup(2034058791);
+                            TextStyle labelSmall3 = CurrencyFormat.typography(composer).labelSmall;
+                            TextComposables.LabeledText("Hoy no trabaja", null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, labelSmall3, composer, 6, 0, 131066);
+                        } else {
+                            composer.startReplaceGroup(2034162579);
+                        }
+                        composer.endGroup(false);
+                        // The same keyed-group pattern adds "Ya pagado hoy" only when paidToday is
+                        // true. It is independent of worksToday, so both notices can show
+                        // together.
+                        if (payrollItem.paidToday) {
+                            composer.startReplaceGroup(2034220518);
+                            TextStyle labelSmall3 = CurrencyFormat.typography(composer).labelSmall;
+                            TextComposables.LabeledText("Ya pagado hoy", null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, labelSmall3, composer, 6, 0, 131066);
+                        } else {
+                            composer.startReplaceGroup(2034325267);
+                        }
+                        composer.endGroup(false);
+                        // Closes the inner column node, so the amount below becomes the row's
+                        // second child.
+                        composer.endGroup(true);
+                        // The amount is the formatted value with a leading dollar sign. For
+                        // example, if formatAmount returns "1.500", the text is "$1.500".
+                        String amount = "$".concat(CurrencyFormat.formatAmount(payrollItem.amount));
+                        long amountColor;
+                        // A working employee's amount uses the primary colour, otherwise
+                        // onSurfaceVariant. Each choice reads the colour scheme inside its own
+                        // keyed group.
+                        if (worksToday) {
+                            composer.startReplaceGroup(871600896);
+                            amountColor = CurrencyFormat.colorScheme(composer).primary;
+                        } else {
+                            composer.startReplaceGroup(871602153);
+                            amountColor = CurrencyFormat.colorScheme(composer).onSurfaceVariant;
+                        }
+                        composer.endGroup(false);
+                        TextComposables.LabeledText(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
+                                262074);
+                        // Closes the outer row node opened at the start of this branch.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    // Branch 1 receives a colour value rather than a scope, and the payload
+                    // supplies the icon resource to tint with it.
+                    long color = ((ColorValue) obj).value;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    // When the caller sent no change information for the colour (bits 1 and 2 both
+                    // clear), the composer compares the colour itself. It sets 4 if the colour
+                    // changed or 2 if it did not.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(color) ? 4 : unchangedFlag;
+                    }
+                    // Skipping is allowed only when (intValue & 0x13) equals 18: the colour is
+                    // marked unchanged (bit 1), bit 4 is set and bit 0 is clear. For example, 18
+                    // may skip, while 20 (colour changed) redraws.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : notSkipped)) {
+                        // Shifting the flags left by 3 and masking with 0x70 moves the colour's
+                        // change bits into the slot for the second argument of tintedIcon. For
+                        // example, 4 becomes 32.
+                        ComposeUiHelpers.tintedIcon(((ViewUpdater) payload).iconRes, color, composer, intValue << 3 & 0x70);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 2:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        BiasAlignment centerVertically = LayoutKeys.CenterVertically;
+                        // Customer credit row: full width, centred vertically, children 12 apart.
+                        // It holds an avatar, a text column and a balance column.
+                        SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
+                        CustomerCredit customerCredit = (CustomerCredit) payload;
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, fillMaxWidth);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        NodeUpdater.set(setCompositionLocals, composer, localMap);
+                        Integer hash = hashCodeOf;
+                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        NodeUpdater.set(setCompositeKeyHash, composer, hash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        NodeUpdater.set(setModifier, composer, materialize);
+                        CornerShape circle = Shapes.Circle;
+                        long containerColor = CurrencyFormat.colorScheme(composer).primaryContainer;
+                        // A 40-size circular surface in primaryContainer. Its content is another
+                        // composable lambda built around the same credit record with branch 4 of
+                        // CreditLambda.
+                        Surfaces.surface(SizeModifiers.size(companion, 40.0F), circle, containerColor, 0L, 0.0F, 0.0F, null,
+                                ArgumentFactory.composableLambda(-581187770, new CreditLambda(customerCredit, (byte) 4), composer), composer, 12582918, 120);
+                        // This weight is created directly instead of coming back from the modifier
+                        // setter, because the row's first child is the avatar surface and not this
+                        // column.
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap2);
+                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialize2);
+                        // The customer name is shown semibold, with limits set through the numeric
+                        // arguments that follow.
+                        TextComposables.LabeledText(customerCredit.name, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                                1572864, 24960, 241598);
+                        long lastPurchaseMillis = customerCredit.lastPurchaseMillis;
+                        String string;
+                        // A positive timestamp shows the last credit purchase as day/month. Zero
+                        // or a negative value shows the "no recent credit purchases" text instead.
+                        if (lastPurchaseMillis > 0L) {
+                            Locale locale = DateFormatter2.locale;
+                            string = "\u00daltima compra fiada ".concat(DateFormatter2.formatDate(lastPurchaseMillis, "dd/MM"));
+                        } else {
+                            string = "Sin compras fiadas recientes";
+                        }
+                        TextStyle labelSmall = CurrencyFormat.typography(composer).labelSmall;
+                        TextComposables.LabeledText(string, null, CurrencyFormat.colorScheme(composer).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                                0, 131066);
+                        // Closes the name column. The next node is the balance column, aligned to
+                        // the end edge.
+                        composer.endGroup(true);
+                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.End, composer, 48);
+                        int hashCodeOf3 = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                        Modifier materialize3 = ComposedModifiers.materialize(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap3);
+                        Formatting.setNodeHash(hashCodeOf3, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialize3);
+                        // Balances are compared with a 0.005 tolerance so that rounding leftovers
+                        // count as zero. A balance of -12.5 shows "A favor" with the formatted
+                        // 12.5, because the amount is negated before formatting.
+                        if (customerCredit.balance() < -0.005) {
+                            composer.startReplaceGroup(-103215421);
+                            TextStyle labelSmall2 = CurrencyFormat.typography(composer).labelSmall;
+                            TextComposables.LabeledText("A favor", null, CurrencyFormat.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, labelSmall2, composer, 6, 0, 131066);
+                            String inFavor = CurrencyFormat.formatMoney(-customerCredit.balance());
+                            FontWeight bold = FontWeight.Bold;
+                            TextComposables.LabeledText(inFavor, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    composer, 1572864, 0, 262074);
+                            composer.endGroup(false);
+                        } else if (customerCredit.totalCredit > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
+                            composer.startReplaceGroup(-102872623);
+                            IconComposables.icon(CheckIcons.check(), "Saldado", null, CurrencyFormat.colorScheme(composer).primary, composer, 48, 4);
+                            composer.endGroup(false);
+                        } else {
+                            // Every other case shows the balance in the error colour. This
+                            // includes a customer with no credit at all: totalCredit 0 and balance
+                            // 0 fail the previous test and show the formatted 0.
+                            composer.startReplaceGroup(-102644122);
+                            String owed = CurrencyFormat.formatMoney(customerCredit.balance());
+                            FontWeight bold = FontWeight.Bold;
+                            TextComposables.LabeledText(owed, null, CurrencyFormat.colorScheme(composer).error, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    composer, 1572864, 0, 262074);
+                            composer.endGroup(false);
+                        }
+                        // The first endGroup closes the balance column, and the second closes the
+                        // outer row.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    NodeSetter setModifier = LayoutKeys.SetModifier;
+                    NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                    NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                    NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The help section is a column with 16 horizontal and 4 vertical padding,
+                        // and its rows are spaced 8 apart.
+                        Modifier padding = PaddingValues2.paddingSymmetric(companion, 16.0F, 4.0F);
+                        SpacedAligned spacedAligned = new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2));
+                        HelpSection helpSection = (HelpSection) payload;
+                        // The setters were read before the skip check, so the column and every
+                        // item row below share the same four setter instances.
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, padding);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap);
+                        NodeUpdater.set(setCompositeKeyHash, composer, hashCodeOf);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(setModifier, composer, materialize);
+                        // A single replace group wraps the whole loop, so any number of items,
+                        // including none, fits inside one fixed group. With an empty list the
+                        // column is emitted with no rows.
+                        composer.startReplaceGroup(1201953435);
+                        // One bullet row per help item
+                        for (String item : (List<String>) helpSection.items) {
+                            // Each item gets its own row node, top-aligned, so a bullet sits
+                            // beside item text that may wrap to several lines.
+                            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Top, composer, 54);
+                            int hashCodeOf2 = Long.hashCode(composer.uniqueId);
+                            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                            Modifier materialize2 = ComposedModifiers.materialize(composer, companion);
+                            ComposeUiNode.Companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                            NodeUpdater.set(setCompositionLocals, composer, localMap2);
+                            NodeUpdater.set(setCompositeKeyHash, composer, hashCodeOf2);
+                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.set(setModifier, composer, materialize2);
+                            // The bullet is bold and takes the primary colour from the colour
+                            // scheme composition local.
+                            TextComposables.LabeledText("\u2022", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).primary, null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, composer, 1572870, 0, 262074);
+                            TextComposables.LabeledText(item, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.consume(Typographies.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
+                            // Closes this item's row before the next item starts, keeping the row
+                            // nodes as siblings inside the column.
+                            composer.endGroup(true);
+                        }
+                        // The endGroup(false) closes the loop's replace group, and the
+                        // endGroup(true) then closes the help column node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    // Branch 4 ignores its scope and only forwards to the wrapped composable. It
+                    // passes change flags of 0, so that composable makes its own change checks.
+                    ContentScope scope = (ContentScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                        ((ComposableLambda2) payload).invoke(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 5:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Padding of 12 is applied first and full width after it, so the padding
+                        // lies inside the row's full-width bounds.
+                        Modifier paddingAll = SizeModifiers.fillMaxWidth(PaddingValues2.paddingAll(companion, 12.0F), 1.0F);
+                        ProductStats productStats = (ProductStats) payload;
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        NodeUpdater.set(setCompositionLocals, composer, localMap);
+                        Integer hash = hashCodeOf;
+                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        NodeUpdater.set(setCompositeKeyHash, composer, hash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        // Sets the row's modifier and returns the weight modifier that lets the
+                        // text column fill the space left of the inventory icon.
+                        WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap2);
+                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialize2);
+                        TextComposables.LabeledText(productStats.productName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
+                                1572864, 24576, 245694);
+                        // With no sales, the line shows the stock truncated to an int. Otherwise
+                        // it shows the truncated sold count, for example 3.7 becomes "3 vendidas".
+                        // The comparison is an exact test against 0.0.
+                        double soldCount = productStats.soldCount;
+                        String string = soldCount == 0.0 ? TextJoin.appendNumber("Sin ventas en periodo \u2022 Stock ", (int) productStats.stock)
+                                : TextJoin.prependNumber((int) soldCount, " vendidas");
+                        TextStyle bodySmall = ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall;
+                        CompositionLocal colorsLocal = ColorSchemes.LocalColorScheme;
+                        TextComposables.LabeledText(string, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
+                                composer, 0, 0, 131066);
+                        // Closes the text column. The error-tinted inventory icon that follows is
+                        // the row's last child and is drawn for every product.
+                        composer.endGroup(true);
+                        IconComposables.icon(InventoryIcons.inventory(), null, null, ((ColorScheme) composer.consume(colorsLocal)).error, composer, 48, 4);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 6:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        SpacedAligned spacedAligned = new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2));
+                        MensajePendiente pendiente = (MensajePendiente) payload;
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutKeys.SetMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(LayoutKeys.SetCompositionLocals, composer, localMap);
+                        Integer hash = hashCodeOf;
+                        NodeUpdater.set(LayoutKeys.SetCompositeKeyHash, composer, hash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(LayoutKeys.SetModifier, composer, materialize);
+                        String texto = pendiente.getTexto();
+                        // getClass() throws NullPointerException on a null text, so a missing
+                        // message text fails here and not inside the trimming helper.
+                        texto.getClass();
+                        String trimmed = StringUtilsKt.trimText(texto).toString();
+                        trimmed.getClass();
+                        // The trimmed text is split into lines, and only the first is used as the
+                        // title.
+                        LineIterator lines = new LineIterator(trimmed);
+                        if (lines.hasNext()) {
+                            // Preview shows only the first line, cut to 40 characters
+                            String firstLine = StringUtilsKt.trimText((String) lines.next()).toString();
+                            // A first line longer than 40 characters is cut to its first 39 and
+                            // loses any trailing whitespace, then "…" is appended. For example, 45
+                            // characters with a space at position 39 become 38 characters plus
+                            // "…".
+                            if (firstLine.length() > 40) {
+                                String taken = StringUtilsKt.takeFirst(39, firstLine);
+                                // Scans backward from the last of the 39 characters to the last
+                                // non-whitespace one. The labelled block lets the loop jump
+                                // straight to the subSequence result.
+                                int index = taken.length() - 1;
+                                CharSequence sequence;
+                                trimEnd: {
+                                    if (index >= 0) {
+                                        while (true) {
+                                            int previous = index - 1;
+                                            if (!ListUtils.isWhitespace(taken.charAt(index))) {
+                                                sequence = taken.subSequence(0, index + 1);
+                                                break trimEnd;
+                                            }
+                                            if (previous < 0) {
+                                                break;
+                                            }
+                                            index = previous;
+                                        }
+                                    }
+                                    // Reached only when all 39 characters are whitespace. The
+                                    // preview then shows "…" alone.
+                                    sequence = "";
+                                }
+                                firstLine = Formatting.concat(sequence.toString(), "\u2026");
+                            }
+                            // The title uses titleSmall. A fixed notice in bodySmall and
+                            // onSurfaceVariant follows, saying the message will be sent once the
+                            // connection is back.
+                            CompositionLocal typographyLocal = Typographies.LocalTypography;
+                            TextComposables.LabeledText(firstLine, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.consume(typographyLocal)).titleSmall, composer, 0, 0, 131070);
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                            TextComposables.LabeledText("Se enviar\u00e1 al recuperar la conexi\u00f3n", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, null,
+                                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
+                            composer.endGroup(true);
+                        } else {
+                            Errors.noSuchElement("Sequence is empty.");
+                            result = null;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 7:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Here full width is applied before padding, so the 14 padding shrinks the
+                        // content inside the full-width card.
+                        Modifier paddingAll = PaddingValues2.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
+                        BiasAlignment centerVertically = LayoutKeys.CenterVertically;
+                        SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
+                        ProductFlags productFlags = (ProductFlags) payload;
+                        boolean alert = productFlags.alert;
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        NodeUpdater.set(setCompositionLocals, composer, localMap);
+                        Integer hash = hashCodeOf;
+                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        NodeUpdater.set(setCompositeKeyHash, composer, hash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        NodeUpdater.set(setModifier, composer, materialize);
+                        // The alert flag picks both the icon and its tint: a warning icon in the
+                        // error colour, or an info icon in the primary colour.
+                        ImageVector icon = alert ? AlertIcons.warning() : InfoIcons.info();
+                        CompositionLocal colorsLocal;
+                        long tint;
+                        // Each tint is read inside its own keyed replace group, so switching alert
+                        // swaps the group instead of misaligning the slots after it.
+                        if (alert) {
+                            composer.startReplaceGroup(844532169);
+                            colorsLocal = ColorSchemes.LocalColorScheme;
+                            tint = ((ColorScheme) composer.consume(colorsLocal)).error;
+                        } else {
+                            composer.startReplaceGroup(844533355);
+                            // Both branches set colorsLocal to the same composition local. It is
+                            // used again below for the chevron colour.
+                            colorsLocal = ColorSchemes.LocalColorScheme;
+                            tint = ((ColorScheme) composer.consume(colorsLocal)).primary;
+                        }
+                        composer.endGroup(false);
+                        IconComposables.icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composer, 432, 0);
+                        // As in the credit row, the weight is built directly because the icon, not
+                        // this column, is the row's first child.
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap2);
+                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialize2);
+                        // Title and subtitle are each allowed up to 2 lines through the max-lines
+                        // argument. The subtitle also uses bodySmall.
+                        TextComposables.LabeledText(productFlags.title, null, 0L, null, 0L, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer,
+                                1572864, 24576, 245694);
+                        TextComposables.LabeledText(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
+                                ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall, composer, 0, 24576, 114686);
+                        composer.endGroup(true);
+                        // A trailing chevron tinted with onSurfaceVariant passed through
+                        // ColorValue.copy with 0.5, so it draws fainter than the text.
+                        IconComposables.icon(ComposeUtilsKt.getChevronRightIcon(), null, null, ColorValue.copy(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), composer, 48, 4);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 8:
+                {
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    scope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The inventory adjustment row is full width with 12 padding, and its text
+                        // column takes the space left of the cost.
+                        Modifier paddingAll = PaddingValues2.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F);
+                        InventoryAdjustment adjustment = (InventoryAdjustment) payload;
+                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
+                        int hashCodeOf = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        NodeUpdater.set(setCompositionLocals, composer, localMap);
+                        Integer hash = hashCodeOf;
+                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        NodeUpdater.set(setCompositeKeyHash, composer, hash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
+                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                        NodeUpdater.set(setCompositionLocals, composer, localMap2);
+                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, materialize2);
+                        TextComposables.LabeledText(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, composer, 1572864, 24576, 245694);
+                        String motivo = adjustment.getMotivo();
+                        String quantity = QuantityFormat.format(adjustment.getCantidad());
+                        Locale locale = DateFormatter2.locale;
+                        // Subtitle: the reason, the formatted quantity and the adjustment time as
+                        // hours:minutes, joined by bullet separators in bodySmall.
+                        TextComposables.LabeledText(motivo + " \u2022 " + quantity + " \u2022 " + DateFormatter2.formatDate(adjustment.getFecha(), "HH:mm"), null, 0L,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall, composer, 0,
+                                0, 131070);
+                        // Closes the text column. The total cost with a dollar prefix then becomes
+                        // the row's second child, in bold.
+                        composer.endGroup(true);
+                        TextComposables.LabeledText("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Bold, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            // Any branch number other than 0 to 8 lands here. It acts as a modifier transformer,
+            // taking the Modifier to decorate and returning it wrapped in a graphics layer driven
+            // by the animator payload.
+            default:
+                {
+                    Modifier composed = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
+                    ((Number) obj3).intValue();
+                    // The change flags are read but not used. The outer replace group opened here
+                    // is closed just before the return.
+                    composer.startReplaceGroup(-1498516085);
+                    // Scale and alpha use separate remembered motion specs: the spatial one for
+                    // size and the effects one for opacity.
+                    AnimationSpec spatialSpec = MotionSchemes.rememberSpec(AnimationSpecs.FastSpatial, composer);
+                    AnimationSpec effectsSpec = MotionSchemes.rememberSpec(AnimationSpecs.FastEffects, composer);
+                    ProgressAnimator progressAnimator = (ProgressAnimator) payload;
+                    AnimationTypeConverter floatConverter = ListUtils.floatConverter;
+                    TransitionState visibleState = progressAnimator.visibleState;
+                    ValueHolder progressState = progressAnimator.progressState;
+                    // Start values come from the transition's current visible value and target
+                    // values from progressState. For example, currently hidden but now in progress
+                    // gives a scale from 0.8 to 1 and an alpha from 0 to 1.
+                    boolean booleanValue = (Boolean) visibleState.getCurrentValue();
+                    // The empty replace groups keep the composer's group structure identical on
+                    // every call, whichever boolean value is seen.
+                    composer.startReplaceGroup(-1553362193);
+                    float initialScale = booleanValue ? 1.0F : 0.8F;
+                    composer.endGroup(false);
+                    Float scaleFrom = initialScale;
+                    boolean booleanValue2 = (Boolean) progressState.getValue();
+                    composer.startReplaceGroup(-1553362193);
+                    float targetScale = booleanValue2 ? 1.0F : 0.8F;
+                    composer.endGroup(false);
+                    Float scaleTo = targetScale;
+                    // refresh() is called on the animator before each animateFloat call that
+                    // receives the animator, so each call gets a start value and a target value
+                    // read just before it.
+                    progressAnimator.refresh();
+                    composer.startReplaceGroup(386845748);
+                    composer.endGroup(false);
+                    // The scale is animated with the float converter and the spatial spec. Its
+                    // current value is read below for both the horizontal and the vertical scale.
+                    AnimatedValue scale = TransitionAnimations.animateFloat(progressAnimator, scaleFrom, scaleTo, spatialSpec, floatConverter, composer, 196608);
+                    boolean booleanValue3 = (Boolean) progressAnimator.visibleState.getCurrentValue();
+                    composer.startReplaceGroup(2073045083);
+                    float initialAlpha = booleanValue3 ? 1.0F : 0.0F;
+                    composer.endGroup(false);
+                    Float alphaFrom = initialAlpha;
+                    boolean booleanValue4 = (Boolean) progressState.getValue();
+                    composer.startReplaceGroup(2073045083);
+                    // The target alpha is 0 when progressState is false and the shared fullValue
+                    // of 1 otherwise. This mirrors the start value taken from the current visible
+                    // state.
+                    float targetAlpha = !booleanValue4 ? 0.0F : fullValue;
+                    composer.endGroup(false);
+                    Float alphaTo = targetAlpha;
+                    progressAnimator.refresh();
+                    composer.startReplaceGroup(-281714272);
+                    composer.endGroup(false);
+                    AnimatedValue alpha = TransitionAnimations.animateFloat(progressAnimator, alphaFrom, alphaTo, effectsSpec, floatConverter, composer, 196608);
+                    // The same animated scale feeds both axes so the content grows evenly, and the
+                    // animated alpha fades it. The remaining layer arguments are left at their
+                    // defaults through the flag mask.
+                    Modifier layered = ComposeUtilsKt.graphicsLayer(composed, ((Number) scale.state.getValue()).floatValue(),
+                            ((Number) scale.state.getValue()).floatValue(), ((Number) alpha.state.getValue()).floatValue(), 0.0F,
+                            null, 131064);
+                    // Closes the replace group opened at the start of this branch. The decorated
+                    // Modifier is the result instead of Unit.
+                    composer.endGroup(false);
+                    return layered;
+                }
+        }
+    }
+}

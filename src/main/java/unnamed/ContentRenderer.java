@@ -1,0 +1,318 @@
+/*
+ * Supplies small pieces of UI, icon buttons and Spanish text labels, through one callback class. A
+ * byte fixed at construction picks the piece. Each call receives the composer and a packed change
+ * mask, asks the composer whether to compose, and then either emits that piece or skips the
+ * current group. The attach-file vector is built lazily on first use and kept in a static field on
+ * ShelfScreens, so later calls reuse it.
+ */
+package unnamed;
+
+/* Content slots of several composables; the variant picks which one is drawn. */
+public final class ContentRenderer implements ComposeCallback {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own cases, and every other value,
+     * negative ones included, falls to the default. It never changes after construction, so an
+     * instance always renders the same piece.
+     */
+    public final byte variant;
+
+    public ContentRenderer(byte b) {
+        this.variant = b;
+    }
+
+    /**
+     * Receives the composer and the change mask as untyped arguments. Every path returns the same
+     * UnitValue.INSTANCE, so the result carries nothing beyond completion.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        UiComposer composer = (UiComposer) composerArg;
+        // Unboxing means a null or non-Integer second argument throws before any case runs.
+        int changed = (Integer) changedArg;
+        // Every case follows one shape: call shouldCompose, emit on true, call skipCurrentGroup on
+        // false, then return unit. A new variant should keep that pairing.
+        switch (this.variant) {
+            case 0:
+                // The first argument is the mask's lowest bit, and the second is whether its two
+                // low bits differ from 2. For changed = 2 the call gets (0, false); for 3 it gets
+                // (1, true); for 0 it gets (0, true).
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    // Passes null as the content description, unlike variants 7, 10, 13, 17 and
+                    // 19, which label their buttons.
+                    CashIcons.ActionButton(AddIcon.get(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 1:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    // Plain labels pass only the string, leave every other argument null, 0 or
+                    // false, and end with 6, 0 and 262142. Most text cases below repeat exactly
+                    // this call.
+                    TextComposables.LabeledText("Efectivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 2:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 3:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 4:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    // This longer text passes 0 where the other plain-text cases pass 6 as the
+                    // first trailing integer.
+                    TextComposables.LabeledText("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 5:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 6:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    CashIcons.ActionButton(ShelfScreens.getIcon(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 7:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    CashIcons.ActionButton(MoreOptionsIcon.get(), "Opciones de la conversación", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 8:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 9:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 10:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    // The attach icon is built once and cached
+                    VectorIcon imageVector = ShelfScreens.attachFileIcon;
+                    // A null field means no earlier call has built the icon, so the path below
+                    // runs only while the field is still null.
+                    if (imageVector == null) {
+                        // The builder is named "Filled.AttachFile" and given 24-unit sizes. All
+                        // path coordinates below fall between 0 and 24.
+                        IconVectorBuilder builder = new IconVectorBuilder("Filled.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidFill fill = new SolidFill(ColorValue.fillColor);
+                        // Relative commands add to the current point. From (16.5, 6), the first
+                        // relative vertical line ends at y = 17.5, and the next curve ends at
+                        // (12.5, 21.5).
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 3);
+                        path.moveTo(16.5f, 6.0f);
+                        path.verticalLineToRelative(11.5f);
+                        path.curveToRelative(0.0f, 2.21f, -1.79f, 4.0f, -4.0f, 4.0f);
+                        // A reflective curve mirrors the previous curve's second control point, so
+                        // each curve and its reflection join as one smooth rounded turn.
+                        path.reflectiveCurveToRelative(-4.0f, -1.79f, -4.0f, -4.0f);
+                        path.verticalLineTo(5.0f);
+                        path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
+                        path.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                        path.verticalLineToRelative(10.5f);
+                        path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                        path.verticalLineTo(6.0f);
+                        path.horizontalLineTo(10.0f);
+                        path.verticalLineToRelative(9.5f);
+                        path.curveToRelative(0.0f, 1.38f, 1.12f, 2.5f, 2.5f, 2.5f);
+                        path.reflectiveCurveToRelative(2.5f, -1.12f, 2.5f, -2.5f);
+                        path.verticalLineTo(5.0f);
+                        path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        path.reflectiveCurveTo(7.0f, 2.79f, 7.0f, 5.0f);
+                        path.verticalLineToRelative(12.5f);
+                        path.curveToRelative(0.0f, 3.04f, 2.46f, 5.5f, 5.5f, 5.5f);
+                        path.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
+                        path.verticalLineTo(6.0f);
+                        // Stepping -1.5 in x returns to the start point (16.5, 6), so close adds
+                        // no visible segment.
+                        path.horizontalLineToRelative(-1.5f);
+                        path.close();
+                        // Adds the finished node list with the solid fill. Then build produces the
+                        // vector that is stored for reuse.
+                        IconVectorBuilder.addPath(builder, path.nodes, fill);
+                        imageVector = builder.build();
+                        ShelfScreens.attachFileIcon = imageVector;
+                    }
+                    // The cached vector and a freshly built one are used the same way, as a button
+                    // described as "Adjuntar foto".
+                    CashIcons.ActionButton(imageVector, "Adjuntar foto", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 11:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 12:
+                // Variants 12 and 21 emit nothing. When composition is due they simply return;
+                // otherwise they still skip the group.
+                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 13:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    CashIcons.ActionButton(PreviousDayIcon.get(), "Día anterior", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 14:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 15:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 16:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    CashIcons.ActionButton(LeadingIcon.get(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 17:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    CashIcons.ActionButton(ClearIcon.get(), "Limpiar búsqueda", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 18:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 19:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    CashIcons.ActionButton(NextDayIcon.get(), "Día siguiente", null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 20:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 21:
+                // Same empty body as variant 12.
+                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 22:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 23:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 24:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 25:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 26:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 27:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            case 28:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    // Only variant 28 builds a modifier: padding values 10 and 4 applied to the
+                    // empty chain.
+                    UiModifier modifier = ModifierPadding.padding(ModifierChain.EMPTY, 10.0f, 4.0f);
+                    // Typography and colors are read from the composer through the LocalAppTheme
+                    // and LocalColors keys on each composition, not fixed here.
+                    AppTextStyle textStyle = ((TypographyHolder) composer.consume(LocalAppTheme.key)).textStyle;
+                    // Besides the modifier, color and style, this call passes a 1 where the other
+                    // text cases pass 0, and it uses its own trailing integers 54, 24576 and
+                    // 114680.
+                    TextComposables.LabeledText("El más elegido", modifier, ((AppColorScheme) composer.consume(LocalColors.key)).color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 54, 24576, 114680);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            // Any variant outside 0 to 28 lands here and shows the delete-photo prompt, so an
+            // out-of-range variant renders this text instead of failing.
+            default:
+                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.LabeledText("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+        }
+    }
+}

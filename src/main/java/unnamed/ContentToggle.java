@@ -1,0 +1,28 @@
+/*
+ * Composable callback that, on each invoke, forwards its stored arguments to
+ * ShelfScreens.ShelfScreen and ignores the second argument.
+ */
+package unnamed;
+
+public final class ContentToggle implements Function2 {
+    public final boolean enabled;
+    public final Callback content;
+    public final int flags;
+    public final boolean useDarkIcons;
+
+    public ContentToggle(boolean enabled, Callback content, int flags, int useDarkIcons) {
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+        // Any nonzero int becomes true; invoke turns it back into 1 or 0, and sets the lowest bit
+        // of flags before updateChangedFlags.
+        this.useDarkIcons = useDarkIcons != 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ShelfScreens.ShelfScreen(ChangedFlags.updateChangedFlags(this.flags | 1), this.useDarkIcons ? 1 : 0, this.content, composer, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,174 @@
+/*
+ * Implements BusinessEmployeeDao on a RoomDatabase and also holds static converters between stored
+ * strings and the DescuentoComision and PeriodoPago enums. Each operation hands a small task
+ * object, with this DAO and the query arguments captured in it, to CapacityUtil.withTransaction or
+ * RoomFlowHelper.createFlow; reads and writes pass opposite boolean flag pairs. Flow queries are
+ * tied to the business_employees table, and write methods report Unit once their transaction
+ * completes without suspending.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.dao.BusinessEmployeeDao;
+import nak.kiosco.net.data.entities.BusinessEmployee;
+import nak.kiosco.net.data.entities.DescuentoComision;
+import nak.kiosco.net.data.entities.EmployeeRole;
+import nak.kiosco.net.data.entities.PeriodoPago;
+
+public final class ConverterUtils implements BusinessEmployeeDao {
+    public final RoomDatabase database;
+    public final ByteTag upsertAdapter;
+    public final PreparedStatement clearQuery;
+    public final PreparedStatement deleteQuery;
+
+    public ConverterUtils(RoomDatabase roomDatabase) {
+        new EnumConverters();
+        this.database = roomDatabase;
+        this.upsertAdapter = new ByteTag(this, (byte) 5);
+        this.clearQuery = new PreparedStatement((byte) 4);
+        this.deleteQuery = new PreparedStatement(this, (byte) 5);
+    }
+
+    /**
+     * Only the exact strings AL_VENDER and AL_LIQUIDAR map to constants; any other value is passed
+     * to Logger2.logError and, if that call returns, null is returned.
+     */
+    public static DescuentoComision toDescuentoComision(String value) {
+        if (StringUtils.objectsEqual(value, "AL_VENDER")) {
+            return DescuentoComision.AL_VENDER;
+        }
+        if (StringUtils.objectsEqual(value, "AL_LIQUIDAR")) {
+            return DescuentoComision.AL_LIQUIDAR;
+        }
+        Logger2.logError(CalendarUtils.concatMessage("Can't convert value to enum, unknown value: ", value));
+        return null;
+    }
+
+    /**
+     * Writes each constant under its own name, the inverse of toPeriodoPago; a null argument
+     * throws NullPointerException from the enum switch, and the default branch is reached only by
+     * a constant not listed here.
+     */
+    public static String fromPeriodoPago(PeriodoPago enumValue) {
+        switch (enumValue) {
+            case DIARIO:
+                return "DIARIO";
+            case SEMANAL:
+                return "SEMANAL";
+            case QUINCENAL:
+                return "QUINCENAL";
+            case MENSUAL:
+                return "MENSUAL";
+            default:
+                Logger2.logFailure();
+                return null;
+        }
+    }
+
+    /**
+     * The string switch throws NullPointerException for null input; an unknown string such as X is
+     * logged and null is returned if logging does not throw.
+     */
+    public static PeriodoPago toPeriodoPago(String value) {
+        switch (value) {
+            case "SEMANAL":
+                return PeriodoPago.SEMANAL;
+            case "QUINCENAL":
+                return PeriodoPago.QUINCENAL;
+            case "MENSUAL":
+                return PeriodoPago.MENSUAL;
+            case "DIARIO":
+                return PeriodoPago.DIARIO;
+            default:
+                break;
+        }
+        Logger2.logError("Can't convert value to enum, unknown value: ".concat(value));
+        return null;
+    }
+
+    @Override
+    public final Object deleteBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
+        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 1));
+        // If the transaction suspended, its marker is passed up so the caller resumes later;
+        // otherwise the result is dropped and Unit is returned.
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteByBusinessAndEmployee(String businessId, String employeeId, Continuation continuation) {
+        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new DbOperation(businessId, employeeId, (byte) 0));
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Flow getAllAllBusinessEmployees() {
+        String[] strArr = {"business_employees"};
+        return RoomFlowHelper.createFlow(this.database, false, strArr, new ClickHandler(this, (byte) 25));
+    }
+
+    @Override
+    public final Flow getAllByBusiness(String businessId) {
+        // getClass throws NullPointerException for a null businessId before the flow is built, not
+        // later when it is collected.
+        businessId.getClass();
+        String[] strArr = {"business_employees"};
+        return RoomFlowHelper.createFlow(this.database, false, strArr, new DatabaseTask((byte) 17, this, businessId));
+    }
+
+    @Override
+    public final Object getAllList(Continuation continuation) {
+        // Read methods return whatever withTransaction produces, without mapping it to Unit.
+        return CapacityUtil.withTransaction(continuation, this.database, true, false, new ClickHandler(this, (byte) 26));
+    }
+
+    @Override
+    public final Object getBusinessEmployee(String businessId, String employeeId, Continuation continuation) {
+        // This DbOperation captures the DAO along with both ids, whereas the one in
+        // deleteByBusinessAndEmployee gets only the ids.
+        return CapacityUtil.withTransaction(continuation, this.database, true, false, new DbOperation(businessId, employeeId, this, (byte) 1));
+    }
+
+    @Override
+    public final Object getBusinessEmployeeById(String id, Continuation continuation) {
+        return CapacityUtil.withTransaction(continuation, this.database, true, false, new DatabaseTask((byte) 14, this, id));
+    }
+
+    @Override
+    public final Flow getEmployeesByBusiness(String businessId) {
+        businessId.getClass();
+        String[] strArr = {"business_employees"};
+        return RoomFlowHelper.createFlow(this.database, false, strArr, new DatabaseTask((byte) 16, this, businessId));
+    }
+
+    @Override
+    public final Flow getEmployeesByBusinessAndRole(String businessId, EmployeeRole role) {
+        businessId.getClass();
+        role.getClass();
+        String[] strArr = {"business_employees"};
+        // Both arguments are null-checked above and captured in the ObserverAction.
+        return RoomFlowHelper.createFlow(this.database, false, strArr, new ObserverAction(businessId, this, role));
+    }
+
+    @Override
+    public final Object getEmployeesByBusinessList(String businessId, Continuation continuation) {
+        return CapacityUtil.withTransaction(continuation, this.database, true, false, new DatabaseTask((byte) 15, this, businessId));
+    }
+
+    @Override
+    public final Object insertBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
+        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 2));
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object updateBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
+        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 0));
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object updateEmployeeStatus(String employeeId, boolean active, long timestamp, Continuation continuation) {
+        // The timestamp is written as passed; no clock is read here.
+        Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new ActiveStatusUpdate(active, timestamp, employeeId, (byte) 1));
+        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,275 @@
+/*
+ * Packs the captured values of seven different UI actions into one no-argument callback, and the
+ * byte variant chosen by each constructor decides which branch invoke runs. Every constructor
+ * writes its arguments into the same generic slots (target, two StateHolder2 slots and four Object
+ * slots), but each arranges them differently. invoke then casts those slots back according to the
+ * variant. Most branches adjust a few states and then start work with
+ * ScreenComposables.launchCoroutine on the captured scope, while variants 3 and 5 only reset
+ * states and counters on the spot. A slot's meaning depends wholly on the variant, so a
+ * constructor and its case must always be changed together.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import nak.kiosco.net.data.database.KioscoNetDatabase;
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.planes.PlanDto;
+
+public final class CoroutineAction implements NoArgCallback {
+    /**
+     * Selects the branch in invoke and is set only by the constructors, to values 0 through 6;
+     * variant 6 has no case of its own and is handled by the default branch.
+     */
+    public final byte variant;
+    /**
+     * Holds the coroutine scope for most variants, but a Render3 for variant 3 and the PlanDto for
+     * variant 5.
+     */
+    public final Object target;
+    public final StateHolder2 firstState;
+    public final StateHolder2 secondState;
+    /**
+     * These four untyped slots hold different types per variant, and invoke casts them without
+     * checks, so a value stored in the wrong slot only fails later with ClassCastException when
+     * the callback runs.
+     */
+    public final Object thirdValue;
+    public final Object fourthValue;
+    public final Object fifthValue;
+    public final Object sixthValue;
+
+    /**
+     * Variant 1 creates a business from the text in nameState; progressState and resultState are
+     * handed on to the sync coroutine.
+     */
+    public CoroutineAction(CoroutineScope2 scope, LocalSessionManager localSessionManager, StateHolder2 nameState, StateHolder2 progressState, StateHolder2 resultState, KioscoNetDatabase kioscoNetDatabase, LocalProfile localProfile) {
+        this.variant = (byte) 1;
+        this.fourthValue = localProfile;
+        this.fifthValue = localSessionManager;
+        this.target = scope;
+        this.firstState = nameState;
+        this.sixthValue = kioscoNetDatabase;
+        this.secondState = progressState;
+        this.thirdValue = resultState;
+    }
+
+    /**
+     * Variant 4 clears firstState and then launches a request that uses the given text and
+     * PedidoDto.
+     */
+    public CoroutineAction(CoroutineScope2 scope, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, String text, PedidoRemoteApi pedidoRemoteApi, PedidoDto pedidoDto) {
+        this.variant = (byte) 4;
+        this.target = scope;
+        this.firstState = firstState;
+        this.fourthValue = pedidoRemoteApi;
+        this.fifthValue = text;
+        this.sixthValue = pedidoDto;
+        this.secondState = secondState;
+        this.thirdValue = thirdState;
+    }
+
+    /**
+     * Variant 6 has no case of its own and is handled by the default branch, which launches the
+     * cover photo coroutine.
+     */
+    public CoroutineAction(CoroutineScope2 scope, PedidoRemoteApi pedidoRemoteApi, String text, PhotoEntry photoEntry, ListState listState, StateHolder2 firstState, StateHolder2 secondState) {
+        this.variant = (byte) 6;
+        this.target = scope;
+        this.fourthValue = pedidoRemoteApi;
+        this.fifthValue = text;
+        this.thirdValue = photoEntry;
+        this.sixthValue = listState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Variant 2 consumes the Uri held in uriState, marks busyState and launches the backup
+     * transfer.
+     */
+    public CoroutineAction(StateHolder2 uriState, CoroutineScope2 scope, StateHolder2 busyState, Context context, StateHolder2 thirdState, StateHolder2 fifthState, StateHolder2 sixthState) {
+        this.variant = (byte) 2;
+        this.firstState = uriState;
+        this.target = scope;
+        this.secondState = busyState;
+        this.fourthValue = context;
+        this.thirdValue = thirdState;
+        this.fifthValue = fifthState;
+        this.sixthValue = sixthState;
+    }
+
+    /**
+     * Variant 5 keeps the PlanDto in target rather than a scope, because this branch never
+     * launches a coroutine.
+     */
+    public CoroutineAction(StateHolder2 firstState, StateHolder2 secondState, Render3 fourthCounter, Render3 fifthCounter, Render3 thirdCounter, Render3 sixthCounter, PlanDto planDto) {
+        this.variant = (byte) 5;
+        this.target = planDto;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.fourthValue = fourthCounter;
+        this.fifthValue = fifthCounter;
+        this.thirdValue = thirdCounter;
+        this.sixthValue = sixthCounter;
+    }
+
+    /**
+     * Variant 3 has no scope; it only sets the Render3 value and six flags synchronously.
+     */
+    public CoroutineAction(Render3 render3, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, StateHolder2 fourthState, StateHolder2 fifthState, StateHolder2 sixthState) {
+        this.variant = (byte) 3;
+        this.target = render3;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdValue = thirdState;
+        this.fourthValue = fourthState;
+        this.fifthValue = fifthState;
+        this.sixthValue = sixthState;
+    }
+
+    /**
+     * Variant 0 launches a SuspendTaskBlock that receives the view model, all three states, the
+     * sales counter and the text.
+     */
+    public CoroutineAction(PayrollViewModel viewModel, CoroutineScope2 scope, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, SalesCounter salesCounter, String text) {
+        this.variant = (byte) 0;
+        this.target = scope;
+        this.fourthValue = viewModel;
+        this.fifthValue = text;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.sixthValue = salesCounter;
+        this.thirdValue = thirdState;
+    }
+
+    /**
+     * Copies every field into a local once and then switches on variant; each branch returns
+     * UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        StateHolder2 secondState = this.secondState;
+        StateHolder2 firstState = this.firstState;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object sixth = this.sixthValue;
+        Object third = this.thirdValue;
+        Object fifth = this.fifthValue;
+        Object fourth = this.fourthValue;
+        Object captured = this.target;
+        switch (b) {
+            case 0: {
+                CoroutineScope2 scope = (CoroutineScope2) captured;
+                PayrollViewModel payrollViewModel = (PayrollViewModel) fourth;
+                String str = (String) fifth;
+                SalesCounter salesCounter = (SalesCounter) sixth;
+                StateHolder2 thirdState = (StateHolder2) third;
+                ScreenComposables.launchCoroutine(scope, null, null, new SuspendTaskBlock(payrollViewModel, null, scope, firstState, secondState, thirdState, salesCounter, str), 3);
+                return unit;
+            }
+            case 1: {
+                LocalProfile localProfile = (LocalProfile) fourth;
+                LocalSessionManager localSessionManager = (LocalSessionManager) fifth;
+                CoroutineScope2 scope = (CoroutineScope2) captured;
+                KioscoNetDatabase kioscoNetDatabase = (KioscoNetDatabase) sixth;
+                StateHolder2 thirdState = (StateHolder2) third;
+                // A business is created only when isBlank reports false for the current text;
+                // otherwise this call does nothing and still returns unit.
+                if (!StringChecks.isBlank((String) firstState.getValue())) {
+                    String id = IdGenerator.newId();
+                    // The device id comes from the profile when one is present and has a device
+                    // id, and otherwise from the session manager, so a null profile is accepted
+                    // here.
+                    String deviceId = localProfile != null ? localProfile.getDeviceId() : null;
+                    if (deviceId == null) {
+                        deviceId = localSessionManager.getOrCreateDeviceId();
+                    }
+                    // Only the new id, the name and the device id are filled in; every other
+                    // argument is passed as null or zero.
+                    Business business = new Business(id, (String) firstState.getValue(), null, null, null, deviceId, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, 0L, null, 0, 0L, null, 4194268, null);
+                    // The same id goes both into the Business and separately to the sync
+                    // coroutine, so the two always match.
+                    ScreenComposables.launchCoroutine(scope, null, null, new BusinessSyncCoroutine(kioscoNetDatabase, business, id, localSessionManager, secondState, thirdState, null, (byte) 1), 3);
+                }
+                return unit;
+            }
+            case 2: {
+                CoroutineScope2 scope = (CoroutineScope2) captured;
+                Context context = (Context) fourth;
+                StateHolder2 thirdState = (StateHolder2) third;
+                StateHolder2 fifthState = (StateHolder2) fifth;
+                StateHolder2 sixthState = (StateHolder2) sixth;
+                // The Uri is read and the state cleared before launching, so a second invoke reads
+                // null instead of the same Uri.
+                Uri uri = (Uri) firstState.getValue();
+                firstState.setValue(null);
+                // The busy flag is set to true synchronously, before the transfer coroutine even
+                // starts.
+                secondState.setValue(Boolean.TRUE);
+                ScreenComposables.launchCoroutine(scope, null, null, new BackupTransferAction(context, uri, secondState, thirdState, fifthState, scope, sixthState, null, (byte) 0), 3);
+                return unit;
+            }
+            case 3: {
+                Render3 render3 = (Render3) captured;
+                StateHolder2 thirdState = (StateHolder2) third;
+                StateHolder2 fourthState = (StateHolder2) fourth;
+                StateHolder2 fifthState = (StateHolder2) fifth;
+                StateHolder2 sixthState = (StateHolder2) sixth;
+                // Runs synchronously with no coroutine; thirdState is the only flag forced to
+                // false while all the others become true.
+                render3.setIntValue(100);
+                Boolean bool = Boolean.TRUE;
+                firstState.setValue(bool);
+                secondState.setValue(bool);
+                thirdState.setValue(Boolean.FALSE);
+                fourthState.setValue(bool);
+                fifthState.setValue(bool);
+                sixthState.setValue(bool);
+                return unit;
+            }
+            case 4: {
+                CoroutineScope2 scope = (CoroutineScope2) captured;
+                PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) fourth;
+                String str = (String) fifth;
+                PedidoDto pedidoDto = (PedidoDto) sixth;
+                StateHolder2 thirdState = (StateHolder2) third;
+                // firstState is cleared before the request is launched, not after it completes.
+                firstState.setValue(null);
+                ScreenComposables.launchCoroutine(scope, null, null, new KioscoSuspendBlock(pedidoRemoteApi, str, pedidoDto, secondState, thirdState, null, (byte) 18), 3);
+                return unit;
+            }
+            case 5: {
+                PlanDto planDto = (PlanDto) captured;
+                Render3 fourthCounter = (Render3) fourth;
+                Render3 fifthCounter = (Render3) fifth;
+                Render3 thirdCounter = (Render3) third;
+                Render3 sixthCounter = (Render3) sixth;
+                // Copies the plan's id and name into the two states and zeroes all four counters,
+                // all synchronously.
+                firstState.setValue(planDto.getId());
+                secondState.setValue(planDto.getNombre());
+                fourthCounter.setIntValue(0);
+                fifthCounter.setIntValue(0);
+                thirdCounter.setIntValue(0);
+                sixthCounter.setIntValue(0);
+                return unit;
+            }
+            default: {
+                CoroutineScope2 scope = (CoroutineScope2) captured;
+                PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) fourth;
+                String str = (String) fifth;
+                PhotoEntry photoEntry = (PhotoEntry) third;
+                ListState listState = (ListState) sixth;
+                // The scope is used to launch this coroutine and is also passed into it as an
+                // argument.
+                ScreenComposables.launchCoroutine(scope, null, null, new CoverPhotoUpdateCoroutine(pedidoRemoteApi, str, photoEntry, scope, listState, firstState, secondState, null, (byte) 0), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,285 @@
+/*
+ * Composable content for a product's stock and cost fields, as one class whose classId picks the
+ * body. Case 0 draws a panel and hands it a new instance with classId 1 and the same captured
+ * product, editable flag and states, so the inner body runs inside that panel. The other case lays
+ * out a row node holding a toggle bound to $enabledState, an "Avisar cuando queden" field bound to
+ * $unitState, a read-only stock line and, when $editable, a cost field bound to $costState. Each
+ * listener is created once and kept in the composer's remembered slots, and both vector icons are
+ * built once and cached in static fields.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.UnidadMedida;
+
+public final class CostFieldContent implements ComposableLambda3 {
+    /**
+     * Selects the body in invoke: 0 is the panel wrapper and any other value is the inner content.
+     */
+    public final byte classId;
+    public final StateHolder2 $costHelpState;
+    public final StateHolder2 $costState;
+    /**
+     * When false, the cost field is left out and only the toggle, the alert field and the stock
+     * row show.
+     */
+    public final boolean $editable;
+    public final StateHolder2 $enabledState;
+    public final Product $product;
+    public final StateHolder2 $quantityState;
+    public final StateHolder2 $unitState;
+
+    public CostFieldContent(Product product, boolean z, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, byte b) {
+        this.classId = b;
+        this.$product = product;
+        this.$editable = z;
+        this.$enabledState = stateHolder2;
+        this.$quantityState = stateHolder22;
+        this.$unitState = stateHolder23;
+        this.$costState = stateHolder24;
+        this.$costHelpState = stateHolder25;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every path returns this, so callers get the same unit result whether the body ran or was
+        // skipped.
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.classId) {
+            case 0: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer2 composer2 = (Composer2) obj2;
+                int i = (Integer) obj3;
+                layoutScope.getClass();
+                // The body runs unless the flags say nothing changed. (i & 17) != 16 is false only
+                // when bit 16 is set and bit 1 is clear: i = 16 gives false and the composer may
+                // skip, while i = 17 runs.
+                if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // The inner lambda is a fresh CostFieldContent with classId 1, so it takes the
+                    // default branch below. The key -671023971 identifies that lambda across
+                    // recompositions.
+                    ChartIcons.panel(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(-671023971, new CostFieldContent(this.$product, this.$editable, this.$enabledState, this.$quantityState, this.$unitState, this.$costState, this.$costHelpState, (byte) 1), composer2), composer2, 0, 6, 1023);
+                } else {
+                    // A skip must still move the composer past this group so the slot table stays
+                    // aligned.
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer2 composer2 = (Composer2) obj2;
+                int i = (Integer) obj3;
+                layoutScope.getClass();
+                // Same skip test as case 0.
+                if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // Row measure policy with a 12-unit spaced arrangement and the verticalTop
+                    // alignment.
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+                    int i2 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalsMap localsMap = composer2.currentCompositionLocalMap();
+                    Modifier3 modifier = ModifierFactory.materialize(composer2, Modifier2.INSTANCE);
+                    DebugConfig.Companion.getClass();
+                    // Opens a node group that end(true) closes at the bottom. On first composition
+                    // a new node is created; on later ones the existing node is reused.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // These setters push the measure policy, the locals map, the compound key hash
+                    // and the modifier onto the node just created or reused, so they must run
+                    // after createNode or useNode.
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, rowMeasurePolicy);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer2, localsMap);
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i2));
+                    NodeUpdater.updateKeyHash(composer2);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, modifier);
+
+                    boolean booleanValue = (Boolean) this.$enabledState.getValue();
+                    // rememberedValue returns EMPTY the first time this slot is reached, so the
+                    // listener is built once, stored, and read back on later recompositions. Slots
+                    // are matched by position, so these remember steps must keep their order.
+                    Object remembered = composer2.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    if (remembered == empty) {
+                        remembered = new FormStateUpdater(this.$enabledState, (byte) 28);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    // The toggle shows the current value of $enabledState, and its content lambda
+                    // gets both $quantityState and $enabledState.
+                    ExpandIcon.toggle(booleanValue, (ValueListener) remembered, null, ArgumentFactory.composableLambda(1250425897, new EmployeeFormLambda(this.$quantityState, this.$enabledState, (byte) 4), composer2), composer2, 3120, 4);
+
+                    StateHolder2 stateHolder2 = this.$unitState;
+                    // $unitState holds the string shown in the "Avisar cuando queden" field below.
+                    String str = (String) stateHolder2.getValue();
+                    Object remembered2 = composer2.rememberedValue();
+                    if (remembered2 == empty) {
+                        remembered2 = new FormStateUpdater(stateHolder2, (byte) 29);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    ValueListener valueListener = (ValueListener) remembered2;
+
+                    // Builds the icon once and caches it.
+                    VectorIcon vectorIcon = NotificationIcons.notificationsActiveIcon;
+                    // The cache is a static field, shared by every instance, and this class never
+                    // clears it.
+                    if (vectorIcon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = Defaults2.UNSET;
+                        FillBrush fillBrush = new FillBrush(ColorValues.iconFill);
+                        IconPath iconPath = PathHelpers.newPath(7.58f, 4.08f, 6.15f, 2.65f);
+                        iconPath.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f);
+                        iconPath.horizontalLineToRelative(2.0f);
+                        iconPath.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f);
+                        HashCombiner.extendPath(iconPath, 19.97f, 10.5f, 2.0f);
+                        iconPath.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f);
+                        iconPath.lineToRelative(-1.42f, 1.43f);
+                        iconPath.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f);
+                        iconPath.close();
+                        iconPath.moveTo(18.0f, 11.0f);
+                        iconPath.curveToRelative(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f);
+                        iconPath.lineTo(13.5f, 4.0f);
+                        iconPath.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
+                        iconPath.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f);
+                        iconPath.verticalLineToRelative(0.68f);
+                        iconPath.curveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
+                        iconPath.verticalLineToRelative(5.0f);
+                        iconPath.lineToRelative(-2.0f, 2.0f);
+                        iconPath.verticalLineToRelative(1.0f);
+                        iconPath.horizontalLineToRelative(16.0f);
+                        iconPath.verticalLineToRelative(-1.0f);
+                        iconPath.lineToRelative(-2.0f, -2.0f);
+                        iconPath.verticalLineToRelative(-5.0f);
+                        iconPath.close();
+                        iconPath.moveTo(12.0f, 22.0f);
+                        iconPath.curveToRelative(0.14f, 0.0f, 0.27f, -0.01f, 0.4f, -0.04f);
+                        iconPath.curveToRelative(0.65f, -0.14f, 1.18f, -0.58f, 1.44f, -1.18f);
+                        iconPath.curveToRelative(0.1f, -0.24f, 0.15f, -0.5f, 0.15f, -0.78f);
+                        iconPath.horizontalLineToRelative(-4.0f);
+                        iconPath.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f);
+                        iconPath.close();
+                        // All three subpaths closed above go into a single filled path.
+                        VectorIconBuilder.addPath(builder, iconPath.nodes, fillBrush);
+                        vectorIcon = builder.build();
+                        // Stored before use so the next composition skips the build.
+                        NotificationIcons.notificationsActiveIcon = vectorIcon;
+                    }
+
+                    // The field's value and listener both come from $unitState, and it uses the
+                    // cached notification icon.
+                    CartSnapshotKt.labeledField(str, valueListener, "Avisar cuando queden", null, vectorIcon, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523752);
+
+                    Product product = this.$product;
+                    // The unit comes from $quantityState. With no product, the text is "0 " plus
+                    // the unit's display, for example "0 kg" if getDisplay() returns "kg".
+                    // Otherwise formatStock renders the product's current stock in that unit.
+                    String str2 = product == null ? HashCombiner.concat("0 ", ((UnidadMedida) this.$quantityState.getValue()).getDisplay()) : CurrencyFormatter.formatStock(product.getStockActual(), (UnidadMedida) this.$quantityState.getValue());
+                    // No listener is passed, so this row only displays the stock.
+                    ChartScreens.infoRow("Existencias", str2, "Suben al registrar una compra", composer2, 390);
+
+                    if (this.$editable) {
+                        // Each branch opens a replace group with its own key, so switching
+                        // $editable replaces the group's contents instead of reusing mismatched
+                        // slots.
+                        composer2.startReplaceGroup(1859449494);
+                        StateHolder2 stateHolder22 = this.$costState;
+                        String str3 = (String) stateHolder22.getValue();
+                        Object remembered3 = composer2.rememberedValue();
+                        if (remembered3 == empty) {
+                            // This listener is tied to both the cost state and its help state and,
+                            // like the others, is created only once.
+                            remembered3 = new StatePairUpdater(stateHolder22, this.$costHelpState, (byte) 5);
+                            composer2.updateRememberedValue(remembered3);
+                        }
+                        ValueListener valueListener2 = (ValueListener) remembered3;
+
+                        // The label comes from the costo_fijado_campo string resource; the help
+                        // text further down comes from costo_fijado_ayuda.
+                        String s = StringResources.stringResource(R.string.costo_fijado_campo, composer2);
+
+                        // Builds the icon once and caches it.
+                        VectorIcon vectorIcon2 = BusinessEmployeeHelpersKt.calculateIcon;
+                        if (vectorIcon2 == null) {
+                            VectorIconBuilder builder2 = new VectorIconBuilder("Filled.Calculate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int i5 = Defaults2.UNSET;
+                            FillBrush fillBrush2 = new FillBrush(ColorValues.iconFill);
+                            IconPath iconPath2 = new IconPath((byte) 3);
+                            iconPath2.moveTo(19.0f, 3.0f);
+                            iconPath2.horizontalLineTo(5.0f);
+                            iconPath2.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
+                            iconPath2.verticalLineToRelative(14.0f);
+                            iconPath2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            iconPath2.horizontalLineToRelative(14.0f);
+                            iconPath2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            iconPath2.verticalLineTo(5.0f);
+                            iconPath2.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
+                            Formatting.segmentPair(iconPath2, 13.03f, 7.06f, 14.09f, 6.0f);
+                            iconPath2.lineToRelative(1.41f, 1.41f);
+                            iconPath2.lineTo(16.91f, 6.0f);
+                            iconPath2.lineToRelative(1.06f, 1.06f);
+                            iconPath2.lineToRelative(-1.41f, 1.41f);
+                            iconPath2.lineToRelative(1.41f, 1.41f);
+                            iconPath2.lineToRelative(-1.06f, 1.06f);
+                            iconPath2.lineTo(15.5f, 9.54f);
+                            iconPath2.lineToRelative(-1.41f, 1.41f);
+                            iconPath2.lineToRelative(-1.06f, -1.06f);
+                            Formatting.relativeSegmentPair(iconPath2, 1.41f, -1.41f, 13.03f, 7.06f);
+                            PathHelpers.addSegment(iconPath2, 6.25f, 7.72f, 5.0f, 1.5f);
+                            iconPath2.horizontalLineToRelative(-5.0f);
+                            iconPath2.verticalLineTo(7.72f);
+                            iconPath2.close();
+                            iconPath2.moveTo(11.5f, 16.0f);
+                            iconPath2.horizontalLineToRelative(-2.0f);
+                            iconPath2.verticalLineToRelative(2.0f);
+                            iconPath2.horizontalLineTo(8.0f);
+                            iconPath2.verticalLineToRelative(-2.0f);
+                            iconPath2.horizontalLineTo(6.0f);
+                            iconPath2.verticalLineToRelative(-1.5f);
+                            iconPath2.horizontalLineToRelative(2.0f);
+                            iconPath2.verticalLineToRelative(-2.0f);
+                            iconPath2.horizontalLineToRelative(1.5f);
+                            iconPath2.verticalLineToRelative(2.0f);
+                            iconPath2.horizontalLineToRelative(2.0f);
+                            iconPath2.verticalLineTo(16.0f);
+                            iconPath2.close();
+                            PathHelpers.addSegment(iconPath2, 18.0f, 17.25f, -5.0f, -1.5f);
+                            iconPath2.horizontalLineToRelative(5.0f);
+                            iconPath2.verticalLineTo(17.25f);
+                            iconPath2.close();
+                            iconPath2.moveTo(18.0f, 14.75f);
+                            iconPath2.horizontalLineToRelative(-5.0f);
+                            iconPath2.verticalLineToRelative(-1.5f);
+                            iconPath2.horizontalLineToRelative(5.0f);
+                            iconPath2.verticalLineTo(14.75f);
+                            iconPath2.close();
+                            // The four closed subpaths drawn above go into one path with the
+                            // shared icon fill.
+                            VectorIconBuilder.addPath(builder2, iconPath2.nodes, fillBrush2);
+                            vectorIcon2 = builder2.build();
+                            BusinessEmployeeHelpersKt.calculateIcon = vectorIcon2;
+                        }
+
+                        // Cost field bound to $costState through the remembered listener, with the
+                        // cached calculate icon and the help text passed as a later argument.
+                        CartSnapshotKt.labeledField(str3, valueListener2, s, null, vectorIcon2, null, null, false, null, 9, 0, false, false, false, 0, StringResources.stringResource(R.string.costo_fijado_ayuda, composer2), null, null, composer2, 805306416, 0, 458216);
+                        // Closes the replace group opened for the editable case.
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(1808731375);
+                        // The non-editable branch still opens and closes an empty group, so both
+                        // branches leave the same group structure.
+                        composer2.end(false);
+                    }
+                    // Closes the node group opened by startReusableNode.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Both branches run in the same order: await the API call, start tryRefresh2 on scope without
+ * joining it, set the message, then reset photoFlag to false.
+ */
+package unnamed
+
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+
+/**
+ * Marca una foto del pedido como portada (modo 0) o la borra (otro modo),
+ * lanza después la actualización en `scope` sin esperarla y avisa con un mensaje.
+ */
+suspend fun runCoverPhotoUpdate(
+    mode: Int,
+    api: PedidoRemoteApi,
+    orderId: String,
+    photo: PhotoEntry,
+    scope: CoroutineScope2,
+    callback: StoreCallback,
+    messageState: StateHolder2<Any?>,
+    photoFlag: StateHolder2<Any?>
+) {
+    if (mode == 0) {
+        // If this call throws, the refresh, the message and the flag reset are all skipped.
+        api.setCoverPhoto(orderId, photo.id)
+        scope.launch { callback.tryRefresh2() }
+        messageState.value = "Portada cambiada."
+        photoFlag.value = false
+    } else {
+        api.deletePhoto(orderId, photo.id)
+        scope.launch { callback.tryRefresh2() }
+        messageState.value = "Foto borrada."
+        photoFlag.value = false
+    }
+}

@@ -1,0 +1,599 @@
+/*
+ * Packs many UI and background actions into a single Callback. Each constructor stores a fixed or
+ * caller-supplied opcode plus up to four captured objects. invoke switches on that opcode, casts
+ * the four slots to the types that action expects, and runs it. Most actions write new values into
+ * MutableValue holders, persist to SharedPreferences, navigate, or start coroutines through
+ * CoroutineLauncher. The slots are final and set only in constructors, so an instance always
+ * repeats the same action on the same targets; what varies between calls is the content of the
+ * holders it reads and writes.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TimeZone;
+
+import nak.kiosco.net.data.entities.BusinessEmployee;
+import nak.kiosco.net.data.entities.ComisionBase;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.ubicacion.SeguimientoMensajeroService;
+import nak.kiosco.net.planes.PagoDto;
+import nak.kiosco.net.planes.PlanDto;
+
+public final class DataLambda implements Callback {
+    /**
+     * Chooses the branch of invoke: values 0 through 28 have their own case, and every other value
+     * falls through to the default collapse action.
+     */
+    public final byte opcode;
+    /**
+     * invoke reads the four slots as base (first), arg0 (second), arg1 (third) and arg2 (fourth).
+     * Each case casts them to its own types, so a slot holding the wrong type fails with
+     * ClassCastException only when invoke runs.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Fixes opcode 5, the filter reset. Parameters arrive in the order third, fourth, first,
+     * second, so the first argument lands in arg1 and is set to an empty string.
+     */
+    public DataLambda(MutableValue third, MutableValue fourth, MutableValue first, MutableValue second) {
+        this.opcode = 5;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Caller-chosen opcode, with three slots typed as MutableValue; the parameter order is first,
+     * third, fourth, second.
+     */
+    public DataLambda(Object first, MutableValue third, MutableValue fourth, MutableValue second, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+    }
+
+    /**
+     * Here the third parameter fills the fourth slot and the fourth parameter fills the third
+     * slot, so callers must pass arguments in this order to match the case they select.
+     */
+    public DataLambda(Object first, Object second, Object fourth, MutableValue third, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * General form: parameters map straight to the slots, and the opcode alone decides how they
+     * are cast.
+     */
+    public DataLambda(Object first, Object second, Object third, Object fourth, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixes opcode 21, employee selection. The employee goes into the second slot, and first
+     * receives the holder that case 21 clears to an empty string.
+     */
+    public DataLambda(BusinessEmployee second, MutableValue third, MutableValue fourth, MutableValue first) {
+        this.opcode = 21;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+    }
+
+    /**
+     * Fixes opcode 19, with the selected-product holder in the third slot and the extra-text
+     * holder in the fourth.
+     */
+    public DataLambda(MutableValue third, ComposableSlot first, SalesCounter second, MutableValue fourth) {
+        this.opcode = 19;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    // The opcode selects which captured action this callback runs.
+    @Override
+    public final Object invoke() {
+        // Every branch returns the same VoidResult.INSTANCE, so callers get no useful result. The
+        // slots are copied to locals once, and each case reinterprets them.
+        byte type = this.opcode;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object arg2 = this.fourth;
+        Object arg1 = this.third;
+        Object arg0 = this.second;
+        Object base = this.first;
+        switch (type) {
+            case 0: {
+                DatabaseAccess db = (DatabaseAccess) base;
+                BusinessEmployee emp = (BusinessEmployee) arg0;
+                MutableValue empState = (MutableValue) arg1;
+                MutableValue errState = (MutableValue) arg2;
+                // The employee and the cleared error are written right after the launch, without
+                // waiting for the coroutine. The state therefore shows the new employee before
+                // that work finishes, and even if it fails.
+                CoroutineLauncher.launchCoroutineDefault(ScopeProvider.scopeOf(db), null, null, new CoroutineStateMachine(db, emp, null, (byte) 0), 3);
+                empState.setValue(emp);
+                errState.setValue(null);
+                return unit;
+            }
+            case 1: {
+                ComisionBase base2 = (ComisionBase) base;
+                Context ctx = (Context) arg0;
+                String key = (String) arg2;
+                ((MutableValue) arg1).setValue(base2);
+                // The selection is stored in state first, then base2.name() is persisted under
+                // "base_" plus the key; for example, key "42" gives "base_42". apply writes
+                // asynchronously, so the call returns before the preferences are saved.
+                SharedPreferences prefs = ctx.getSharedPreferences("commission_prefs", 0);
+                prefs.edit().putString("base_".concat(key), base2.name()).apply();
+                return unit;
+            }
+            case 2: {
+                DeviceIdProvider provider = (DeviceIdProvider) base;
+                Callback callback = (Callback) arg0;
+                MutableValue checkingState = (MutableValue) arg1;
+                MutableValue resultState = (MutableValue) arg2;
+                // All PIN checking and state updates are left to verifyAdminPin.
+                CoroutineLauncher.verifyAdminPin(provider, callback, checkingState, resultState);
+                return unit;
+            }
+            case 3: {
+                String inputPin = (String) base;
+                MutableValue input = (MutableValue) arg1;
+                MutableValue visible = (MutableValue) arg2;
+                MutableValue error = (MutableValue) arg0;
+                // Records the typed PIN, then hides the entry and clears any error. Note that the
+                // error holder sits in the second slot.
+                input.setValue(inputPin);
+                visible.setValue(Boolean.FALSE);
+                error.setValue(null);
+                return unit;
+            }
+            case 4: {
+                UriSink callback = (UriSink) base;
+                ValueState tempState = (MutableValue) arg1;
+                MutableValue photoState = (MutableValue) arg2;
+                MutableValue showNoPhoto = (MutableValue) arg0;
+                // A null temp value means there is nothing to show, so a photo picker request is
+                // sent to the callback instead.
+                if (tempState.getValue() != null) {
+                    try {
+                        Object uri;
+                        String tempPath = (String) tempState.getValue();
+                        if (StringHelper.startsWith(tempPath, "content://", false)) {
+                            String tmp = (String) tempState.getValue();
+                            uri = Uri.parse(tmp);
+                        } else {
+                            String path = (String) tempState.getValue();
+                            // The temp value is read again here. If it has turned null since the
+                            // check, requireNonNull throws and the catch falls back to the picker.
+                            String safe = Objects.requireNonNull(path);
+                            File file = new File(safe);
+                            uri = Uri.fromFile(file);
+                        }
+                        photoState.setValue(uri);
+                        showNoPhoto.setValue(Boolean.TRUE);
+                    } catch (Exception e) {
+                        // Any failure while building the Uri also falls back to requesting a new
+                        // photo, and photoState is left unchanged.
+                        Object req = CloseableUtil.createPhotoPickerRequest();
+                        callback.onResult(req);
+                    }
+                } else {
+                    Object req = CloseableUtil.createPhotoPickerRequest();
+                    callback.onResult(req);
+                }
+                return unit;
+            }
+            case 5: {
+                ((MutableValue) arg1).setValue("");
+                ((MutableValue) arg2).setValue("Todos");
+                ((MutableValue) base).setValue(null);
+                ((MutableValue) arg0).setValue("Todos");
+                return unit;
+            }
+            case 6: {
+                DeviceIdProvider provider = (DeviceIdProvider) base;
+                MutableValue pin = (MutableValue) arg1;
+                MutableValue visible = (MutableValue) arg2;
+                MutableValue error = (MutableValue) arg0;
+                // Removing admin_pin_hash from the provider's preferences deletes the stored PIN.
+                // The three holders then mark it unset, hide the dialog, and show "PIN eliminado"
+                // through the error holder.
+                SharedPreferences.Editor editor = provider.prefs.edit();
+                editor.remove("admin_pin_hash");
+                editor.apply();
+                pin.setValue(Boolean.FALSE);
+                visible.setValue(Boolean.FALSE);
+                error.setValue("PIN eliminado");
+                return unit;
+            }
+            case 7: {
+                ScreenHost host = (ScreenHost) base;
+                // Forwards the three captured values unchanged to host.launch.
+                host.launch((Callback) arg0, (Route) arg1, (ScreenDirection) arg2);
+                return unit;
+            }
+            case 8: {
+                ThemeInput themeInput = (ThemeInput) base;
+                ThemeQuery query = (ThemeQuery) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                // Reads the current settings state, replaces only its ThemeInput with a copy
+                // carrying the new query, and passes the result, along with the holder, to
+                // applyThemeChange.
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                // In every copy$default call here, the mask lacks exactly the bit of the one
+                // argument filled in. For example, 63 is 127 minus 64 for the seventh ThemeInput
+                // argument, and 23 is 31 minus 8 for the fourth state argument. When editing these
+                // calls, keep the mask and the argument position in step.
+                ThemeSettingsUi.applyThemeChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, null, null, null, query, 63), null, 23));
+                return unit;
+            }
+            case 9: {
+                ThemeInput themeInput = (ThemeInput) base;
+                ProductFilter filter = (ProductFilter) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                // Cases 9 to 14 follow case 8 but call applyFilterChange, and differ only in which
+                // ThemeInput argument takes arg0. Mask 125 frees the second, 123 the third, 119
+                // the fourth, 111 the fifth, 95 the sixth, and 126 the first.
+                ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, filter, null, null, null, null, null, 125), null, 23));
+                return unit;
+            }
+            case 10: {
+                ThemeInput themeInput = (ThemeInput) base;
+                CategoryFilter filter = (CategoryFilter) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, filter, null, null, null, null, 123), null, 23));
+                return unit;
+            }
+            case 11: {
+                ThemeInput themeInput = (ThemeInput) base;
+                SupplierFilter filter = (SupplierFilter) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, null, null, filter, null, 95), null, 23));
+                return unit;
+            }
+            case 12: {
+                ThemeInput themeInput = (ThemeInput) base;
+                ShapeSize filter = (ShapeSize) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, filter, null, null, null, 119), null, 23));
+                return unit;
+            }
+            case 13: {
+                ThemeInput themeInput = (ThemeInput) base;
+                StatusFilter filter = (StatusFilter) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, filter, null, null, null, null, null, null, 126), null, 23));
+                return unit;
+            }
+            case 14: {
+                ThemeInput themeInput = (ThemeInput) base;
+                PaymentFilter filter = (PaymentFilter) arg0;
+                MutableValue stateHolder = (MutableValue) arg1;
+                Context context = (Context) arg2;
+                ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
+                ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, null, filter, null, null, 111), null, 23));
+                return unit;
+            }
+            case 15: {
+                LocalProfile profile = (LocalProfile) base;
+                MutableValue id = (MutableValue) arg1;
+                MutableValue nombre = (MutableValue) arg2;
+                MutableValue expanded = (MutableValue) arg0;
+                // Copies the chosen profile's id and name into state and collapses the dropdown.
+                id.setValue(profile.getId());
+                nombre.setValue(profile.getNombre());
+                expanded.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 16: {
+                AppContext context = (AppContext) base;
+                MutableValue query = (MutableValue) arg1;
+                MutableValue fechaDesde = (MutableValue) arg2;
+                MutableValue fechaHasta = (MutableValue) arg0;
+                // Returns both pickers to their defaults, the start to FilterPreset.DEFAULT and
+                // the end to 0.0, then blanks the text query and both date strings.
+                ValueFlow start = context.startPicker;
+                start.update(null, FilterPreset.DEFAULT);
+                ValueFlow end = context.endPicker;
+                double zeroRange = 0.0;
+                end.update(null, zeroRange);
+                query.setValue("");
+                fechaDesde.setValue("");
+                fechaHasta.setValue("");
+                return unit;
+            }
+            case 17: {
+                WorkScope scope = (WorkScope) base;
+                Context ctx = (Context) arg0;
+                String businessId = (String) arg2;
+                MutableValue resultState = (MutableValue) arg1;
+                // Launches the loader in the given scope with the context, business id and result
+                // holder; nothing is written to state here.
+                CoroutineLauncher.launchCoroutineDefault(scope, null, null, new EmployeeLoader(ctx, businessId, resultState, null, (byte) 1), 3);
+                return unit;
+            }
+            case 18: {
+                WorkScope scope = (WorkScope) base;
+                AuthSession session = (AuthSession) arg0;
+                PagoDto pago = (PagoDto) arg2;
+                MutableValue resultState = (MutableValue) arg1;
+                // Starts the payment task in the given scope with the session and result holder;
+                // invoke returns at once, without waiting for it.
+                CoroutineLauncher.launchCoroutineDefault(scope, null, null, new UploadTask(session, pago, resultState, null, (byte) 18), 3);
+                return unit;
+            }
+            case 19: {
+                ValueState productState = (MutableValue) arg1;
+                ComposableSlot slot = (ComposableSlot) base;
+                SalesCounter salesCounter = (SalesCounter) arg0;
+                ValueState extra = (MutableValue) arg2;
+                Product product = (Product) productState.getValue();
+                // Does nothing while no product is selected. Otherwise it passes the product with
+                // the counter's current value and the extra text as read at this moment.
+                if (product != null) {
+                    int count = salesCounter.get();
+                    String extraValue = (String) extra.getValue();
+                    slot.invoke(product, count, extraValue);
+                }
+                return unit;
+            }
+            case 20: {
+                Float largestRange = (Float) base;
+                Node node = (Node) arg0;
+                Float newRange = (Float) arg1;
+                Measurer measurer = (Measurer) arg2;
+                // Float.equals compares values, so the node updates only when a bound actually
+                // changed; old 0.0..10.0 with new 0.0..12.0 rebuilds. largestRange must not be
+                // null, or this line throws.
+                if (!largestRange.equals(node.minValue) || !newRange.equals(node.maxValue)) {
+                    node.minValue = largestRange;
+                    node.maxValue = newRange;
+                    // After both bounds are replaced, the range is rebuilt, the holder is made
+                    // visible, computed is cleared and ready is set.
+                    node.range = new RangeValue(measurer, CurrencyFormatter2.DEFAULT_FORMAT, largestRange, newRange, null);
+                    node.holder.visibleState.setValue(Boolean.TRUE);
+                    node.computed = false;
+                    node.ready = true;
+                }
+                return unit;
+            }
+            case 21: {
+                BusinessEmployee emp = (BusinessEmployee) arg0;
+                MutableValue selectedBusinessId = (MutableValue) arg1;
+                MutableValue dropdownExpanded = (MutableValue) arg2;
+                MutableValue searchQuery = (MutableValue) base;
+                // Selects the employee's id, closes the dropdown, and clears the search text.
+                selectedBusinessId.setValue(emp.getId());
+                dropdownExpanded.setValue(Boolean.FALSE);
+                searchQuery.setValue("");
+                return unit;
+            }
+            case 22: {
+                Set<String> currentSelected = (Set<String>) base;
+                String itemId = (String) arg0;
+                List<Pair2> statusOptions = (List<Pair2>) arg2;
+                MutableValue stateHolder = (MutableValue) arg1;
+                // Toggles itemId: an id already present is removed and an absent one is added.
+                Set<String> newSelected = currentSelected.contains(itemId)
+                        ? SetOps.minus(currentSelected, itemId)
+                        : SetOps.plus(currentSelected, itemId);
+                IpvOptions oldState = (IpvOptions) stateHolder.getValue();
+                List<Pair2> allItems = (List<Pair2>) statusOptions;
+                // Collects the first element of every option pair as the full id list to test
+                // against.
+                ArrayList<String> allIds = new ArrayList<>(CollectionOps.sizeOrDefault(allItems, 10));
+                for (Pair2 opt : allItems) {
+                    String id = (String) opt.first;
+                    allIds.add(id);
+                }
+                // Selecting every option is stored as "no filter".
+                Set selectedFinal = newSelected.containsAll(allIds) ? (Set) null : newSelected;
+                // Mask 4091 is 4095 minus 4, the bit of the third argument, which is where the
+                // selection is passed.
+                IpvOptions newState = IpvOptions.copy$default(oldState, null, false, selectedFinal, false, false, false, false, false, false, 0, false, null, 4091);
+                stateHolder.setValue(newState);
+                return unit;
+            }
+            case 23: {
+                DeviceIdProvider deviceId = (DeviceIdProvider) base;
+                AuthStore authPrefs = (AuthStore) arg0;
+                NavigationController nav = (NavigationController) arg1;
+                Counter session = (Counter) arg2;
+                // When the acting_as_vendedor flag is set, only that flag is cleared and
+                // navigation returns to main. Otherwise the auth store and the device session are
+                // cleared and navigation goes to cuenta_gate.
+                boolean undo = deviceId.prefs.getBoolean("acting_as_vendedor", false);
+                if (undo) {
+                    deviceId.prefs.edit().putBoolean("acting_as_vendedor", false).apply();
+                    // The counter increases by one on both paths, always before navigation.
+                    session.set(session.get() + 1);
+                    nav.navigate("main", new ProfileQueryAction((byte) 1));
+                } else {
+                    authPrefs.clear();
+                    deviceId.clearSession();
+                    session.set(session.get() + 1);
+                    nav.navigate("cuenta_gate", new ProfileQueryAction((byte) 0));
+                }
+                return unit;
+            }
+            case 24: {
+                Context context = (Context) base;
+                WorkScope scope = (WorkScope) arg0;
+                NavigationController nav = (NavigationController) arg1;
+                AuthStore store = (AuthStore) arg2;
+                // The scope is initialized with the context before the coroutine is launched into
+                // it.
+                ScopeHelper.initialize(scope, context);
+                CoroutineLauncher.launchCoroutineDefault(scope, null, null, new CoroutineTask(nav, store, null, (byte) 29), 3);
+                return unit;
+            }
+            case 25: {
+                SharedPreferences prefs = (SharedPreferences) base;
+                Context ctx = (Context) arg0;
+                String pedidoId = (String) arg2;
+                MutableValue dialogState = (MutableValue) arg1;
+                // Marks this pedidoId with "si" in prefs and closes the dialog. It then starts
+                // SeguimientoMensajeroService as a foreground service, with the id in the "pedido"
+                // extra.
+                prefs.edit().putString(pedidoId, "si").apply();
+                dialogState.setValue(null);
+                int notifId = SeguimientoMensajeroService.notificationId;
+                Context ctxNotNull = (Context) ctx;
+                Intent intent = new Intent(ctxNotNull, SeguimientoMensajeroService.class);
+                intent.putExtra("pedido", pedidoId);
+                ctxNotNull.startForegroundService(intent);
+                return unit;
+            }
+            case 26: {
+                ContentState state = (ContentState) base;
+                MutableValue loadingState = (MutableValue) arg0;
+                MutableValue selectedItem = (MutableValue) arg2;
+                MutableValue onDateSelected = (MutableValue) arg1;
+                // Picker values are UTC midnights; convert them to local midnights.
+                Number s = state.getSelectedStartDateMillis();
+                Long startMillis = null;
+                if (s != null) {
+                    long millis = s.longValue();
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                    calendar.setTimeInMillis(millis);
+                    Calendar local = Calendar.getInstance();
+                    // Calendar fields 1, 2 and 5 are year, month and day of month, and 11 to 14
+                    // are hour, minute, second and millisecond. Copying the first three from the
+                    // UTC calendar keeps the picked day; the raw millis would fall on the previous
+                    // evening in zones west of UTC.
+                    local.set(1, calendar.get(1));
+                    local.set(2, calendar.get(2));
+                    local.set(5, calendar.get(5));
+                    local.set(11, 0);
+                    local.set(12, 0);
+                    local.set(13, 0);
+                    local.set(14, 0);
+                    startMillis = local.getTimeInMillis();
+                }
+                Number e = state.getSelectedEndDateMillis();
+                Long endMillis;
+                if (e != null) {
+                    long eMillis = e.longValue();
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                    calendar.setTimeInMillis(eMillis);
+                    Calendar local = Calendar.getInstance();
+                    local.set(1, calendar.get(1));
+                    local.set(2, calendar.get(2));
+                    local.set(5, calendar.get(5));
+                    local.set(11, 0);
+                    local.set(12, 0);
+                    local.set(13, 0);
+                    local.set(14, 0);
+                    endMillis = local.getTimeInMillis();
+                } else {
+                    // With no end picked, the range covers only the start day.
+                    endMillis = startMillis;
+                }
+                // If no start was picked, the range and selection keep their old values, and only
+                // loading is cleared.
+                if (startMillis != null && endMillis != null) {
+                    long end = endMillis;
+                    Calendar cal = Calendar.getInstance();
+                    cal.setTimeInMillis(end);
+                    cal.set(11, 0);
+                    cal.set(12, 0);
+                    cal.set(13, 0);
+                    cal.set(14, 0);
+                    // The range end is exclusive: start of the day after the last selected day.
+                    Long endExclusive = cal.getTimeInMillis() + 86400000L;
+                    Pair2 range = new Pair2(startMillis, endExclusive);
+                    onDateSelected.setValue(range);
+                    selectedItem.setValue(SelectionItem.Rango);
+                }
+                loadingState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 27: {
+                PlanDto plan = (PlanDto) base;
+                ComposableLambda4 action = (ComposableLambda4) arg0;
+                String label = (String) arg2;
+                ValueState input = (MutableValue) arg1;
+                // Runs only when a plan is present, passing its id, the current input text, the
+                // fixed "RENOVAR" action and the label.
+                if (plan != null) {
+                    String inputText = (String) input.getValue();
+                    action.invoke(plan.getId(), inputText, "RENOVAR", label);
+                }
+                return unit;
+            }
+            case 28: {
+                ExpandableState state = (ExpandableState) base;
+                EventFlow expandFlow = (EventFlow) arg0;
+                EventFlow collapseFlow = (EventFlow) arg1;
+                EventFlow dismissFlow = (EventFlow) arg2;
+                // Replaces the state's three flow references with the captured ones; nothing is
+                // emitted here.
+                state.expandedFlow = expandFlow;
+                state.collapsedFlow = collapseFlow;
+                state.dismissFlow = dismissFlow;
+                return unit;
+            }
+            default: {
+                ExpandableState state = (ExpandableState) base;
+                WorkScope scope = (WorkScope) arg0;
+                AnimationTarget alphaTarget = (AnimationTarget) arg1;
+                Callback onDone = (Callback) arg2;
+                // Reached for every opcode not matched above. The first path applies only when the
+                // state is Expanded and its current anchors include PartiallyExpanded.
+                boolean isExpanded = state.controller.expandedState.getValue() == ExpandState.Expanded;
+                boolean hasPartial = isExpanded && state.controller.currentBounds().anchors.containsKey(ExpandState.PartiallyExpanded);
+                if (hasPartial) {
+                    // Fade and collapse start together, and onDone is not called on this path.
+                    CoroutineLauncher.launchCoroutineDefault(scope, null, null, new FadeRoutine(alphaTarget, null, (byte) 0), 3);
+                    CoroutineLauncher.launchCoroutineDefault(scope, null, null, new CollapseRoutine(state, null, (byte) 0), 3);
+                } else {
+                    // Otherwise only the other collapse routine runs, and onDone is wrapped in a
+                    // completion action attached to that job.
+                    CoroutineLauncher.launchCoroutineDefault(scope, null, null, new CollapseRoutine(state, null, (byte) 1), 3)
+                            .invokeOnCompletion(new CompletionAction(onDone, (byte) 2));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+/*
+ * Maps one input value to one output according to a fixed kind byte chosen at construction, so a
+ * single class can serve as many different one-argument callbacks. Each kind casts the argument to
+ * the type it expects and either extracts a field, formats text, configures a JSON builder,
+ * enables options on a semantics builder or simply returns Unit. A wrong argument type for the
+ * chosen kind fails with a ClassCastException at the cast.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.Purchase;
+import nak.kiosco.net.data.entities.Sale;
+
+/**
+ * Instances hold no state but the kind, so two mappers with the same kind behave the same.
+ */
+public final class DataMapper implements ValueCallback {
+    /**
+     * Selects the branch in invoke; any value outside 0 to 28 falls through to the default branch.
+     */
+    public final byte kind;
+
+    public DataMapper(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                Purchase it = (Purchase) p0;
+                // Builds a cost lot from the purchase's quantity and unit cost.
+                return new LoteCosto(it.getCantidad(), it.getCostoUnitario());
+
+            case 1:
+                Business it2 = (Business) p0;
+                // The result of trimValue is turned into a String, so callers get a String even if
+                // trimValue returns another CharSequence.
+                return StringUtilsKt.trimValue(it2.getNombre()).toString();
+
+            case 2:
+                JsonBuilder Json = (JsonBuilder) p0;
+                // Lets decoding skip JSON fields that have no matching property instead of
+                // failing.
+                Json.setIgnoreUnknownKeys(true);
+                return unit;
+
+            case 3:
+                Byte b = (Byte) p0;
+                // Formats the byte as two lowercase hex digits; negative bytes wrap to 0 to 255,
+                // so -1 gives "ff" and 10 gives "0a".
+                String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b.byteValue())}, 1));
+                return format;
+
+            case 4:
+                LocalProfile it3 = (LocalProfile) p0;
+                return it3.getNombre();
+
+            case 5:
+                LocalProfile it4 = (LocalProfile) p0;
+                return StringUtilsKt.trimValue(it4.getNombre()).toString();
+
+            case 6:
+                JsonBuilder Json2 = (JsonBuilder) p0;
+                Json2.setIgnoreUnknownKeys(true);
+                return unit;
+
+            case 7:
+                Map.Entry it5 = (Map.Entry) p0;
+                String key = (String) it5.getKey();
+                Object value = it5.getValue();
+                // Arrays are expanded with Arrays.toString so their elements show, giving "ids :
+                // [1, 2]" rather than an array identity string; other values, null included, are
+                // concatenated as they are.
+                if ((value instanceof Object[])) {
+                    value = String.format("%s", Arrays.copyOf(new Object[]{Arrays.toString((Object[]) value)}, 1));
+                }
+                return key + " : " + value;
+
+            case 8:
+                SemanticsBuilder permissions = (SemanticsBuilder) p0;
+                return unit;
+
+            case 9:
+                SemanticsBuilder semantics = (SemanticsBuilder) p0;
+                ColorSpace2.enable(semantics);
+                return unit;
+
+            case 10:
+                SemanticsBuilder semantics2 = (SemanticsBuilder) p0;
+                ColorSpace2.enable(semantics2);
+                return unit;
+
+            case 11:
+                Integer valueOf = Integer.valueOf(((Integer) p0).intValue());
+                return valueOf;
+
+            case 12:
+                SemanticsBuilder bundleOf = (SemanticsBuilder) p0;
+                return unit;
+
+            case 13:
+                SemanticsBuilder bundleOf2 = (SemanticsBuilder) p0;
+                // The two list type codes are built with fixed kinds and passed as a pair for the
+                // range.
+                ColorSpace2.enableWithRange(bundleOf2, new DragOffset(new ListTypeCode((byte) 17), new ListTypeCode((byte) 18)));
+                return unit;
+
+            case 14:
+                SemanticsBuilder permissions2 = (SemanticsBuilder) p0;
+                return unit;
+
+            case 15:
+                SemanticsBuilder permissions3 = (SemanticsBuilder) p0;
+                return unit;
+
+            case 16:
+                SemanticsBuilder permissions4 = (SemanticsBuilder) p0;
+                return unit;
+
+            case 17:
+                SemanticsBuilder semantics3 = (SemanticsBuilder) p0;
+                ColorSpace2.enable(semantics3);
+                return unit;
+
+            case 18:
+                SemanticsBuilder semantics4 = (SemanticsBuilder) p0;
+                ColorSpace2.enableAll(semantics4, new DragOffset(new ListTypeCode((byte) 19), new ListTypeCode((byte) 20)));
+                return unit;
+
+            case 19:
+                List positionData = (List) p0;
+                // Expects a list with an Integer at index 0 and a Float at index 1; a shorter list
+                // throws IndexOutOfBoundsException.
+                Object data = IndexedValue.DEFAULT;
+                Object d = positionData.get(0);
+                int intValue = ((Integer) d).intValue();
+                Object second = positionData.get(1);
+                // The accessor keeps a reference to the whole list, so elements beyond index 1
+                // stay reachable through it.
+                return new IndexedValue(intValue, ((Float) second).floatValue(), new ListAccessor(positionData, (byte) 1));
+
+            case 20:
+                SemanticsBuilder semantics5 = (SemanticsBuilder) p0;
+                ColorSpace2.enableDefault(semantics5);
+                return unit;
+
+            case 21:
+                MeasureScope2 it6 = (MeasureScope2) p0;
+                return unit;
+
+            case 22:
+                return ClearIcons.clear(p0);
+
+            case 23:
+                Flag it7 = (Flag) p0;
+                // Always answers true, whatever the flag holds.
+                return Boolean.TRUE;
+
+            case 24:
+                Float valueOf2 = Float.valueOf(((Float) p0).floatValue());
+                AnimationSpec2 animationSpec = AnimationDefaults.DEFAULT;
+                // Halves the incoming float, so 3.0 maps to 1.5.
+                return Float.valueOf(valueOf2.floatValue() * 0.5f);
+
+            case 25:
+                Sale it8 = (Sale) p0;
+                return it8.getId();
+
+            case 26:
+                Product p2 = (Product) p0;
+                return p2.getId();
+
+            case 27:
+                Product it9 = (Product) p0;
+                return it9.getId();
+
+            case 28:
+                String it10 = (String) p0;
+                // getClass throws NullPointerException on a null argument; otherwise this branch
+                // has no effect beyond returning Unit.
+                it10.getClass();
+                return unit;
+
+            default:
+                // Every kind not handled above, negative bytes included, treats the argument as a
+                // measure scope and returns Unit.
+                MeasureScope2 it11 = (MeasureScope2) p0;
+                return unit;
+        }
+    }
+}

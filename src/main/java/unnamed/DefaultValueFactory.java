@@ -1,0 +1,141 @@
+/*
+ * Produces default or factory values, with the byte variant given at construction choosing the
+ * result each time invoke runs. Results include serializers, random numbers and UUIDs, UI
+ * singletons, a frame clock bound to the main thread, a default theme input, a brush, or a zero
+ * Counter. Several variants only return Unit, and five throw because a composition local was not
+ * provided.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.UUID;
+
+import nak.kiosco.net.pedidos.AceptarPedidoDto;
+import nak.kiosco.net.pedidos.AltaPedidoDto;
+import nak.kiosco.net.planes.AltaPagoDto;
+
+public final class DefaultValueFactory implements NoArgFunction {
+
+    public final byte variant;
+
+    public DefaultValueFactory(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                return AceptarPedidoDto.stringListSerializer();
+            case 1:
+                // nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
+                // 2147483647, so the result never overflows and is never below 65536.
+                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+            case 2:
+                // Case 2 returns the UUID as a String, while cases 18 and 20 return the UUID
+                // object itself.
+                String uuid = UUID.randomUUID().toString();
+                return uuid;
+            case 3:
+                return unit;
+            case 4:
+                return unit;
+            case 5:
+                return unit;
+            case 6:
+                return unit;
+            case 7:
+                return unit;
+            case 8:
+                return unit;
+            case 9:
+                // Registers "cuenta" with a null second argument and returns Unit.
+                KeyRegistry.register("cuenta", null);
+                return unit;
+            case 10:
+                PanelConfig panelConfig = PanelDefaults.config;
+                return PanelRenderer.INSTANCE;
+            case 11:
+                return AltaPagoDto.negociosSerializer();
+            case 12:
+                return AltaPedidoDto.articuloListSerializer();
+            case 13:
+                // The throw null is reached only if notProvided returns, and it then raises
+                // NullPointerException. So this branch never yields a value.
+                CompositionLocalErrors.notProvided("LocalConfiguration");
+                throw null;
+            case 14:
+                CompositionLocalErrors.notProvided("LocalContext");
+                throw null;
+            case 15:
+                CompositionLocalErrors.notProvided("LocalImageVectorCache");
+                throw null;
+            case 16:
+                CompositionLocalErrors.notProvided("LocalResourceIdCache");
+                throw null;
+            case 17:
+                CompositionLocalErrors.notProvided("LocalView");
+                throw null;
+            case 18:
+                UUID randomUUID = UUID.randomUUID();
+                return randomUUID;
+            case 19:
+                return "DEFAULT_TEST_TAG";
+            case 20:
+                UUID randomUUID2 = UUID.randomUUID();
+                return randomUUID2;
+            case 21:
+                Object mainFramer = Framer.MAIN;
+                Choreographer choreographer;
+                // Choreographer.getInstance works per looper thread, so the main thread's instance
+                // is taken directly only when already on the main looper.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    BackgroundDispatcher backgroundDispatcher = DispatcherHolder.DEFAULT;
+                    // Fetch the Choreographer on the main thread when called from elsewhere
+                    choreographer = (Choreographer) AccountMenuScreens.runBlockingCoroutine(DispatchersMain.main, new ChoreographerLookup(2, null, (byte) 0));
+                }
+                // The asynchronous main-thread Handler sends messages that are not held back by
+                // synchronization barriers.
+                Handler createAsync = Handler.createAsync(Looper.getMainLooper());
+                Framer framer = new Framer(choreographer, createAsync);
+                // Returns the framer paired with its own frame clock.
+                return ComposeHelpers.combine(framer, framer.frameClock);
+            case 22:
+                return unit;
+            case 23:
+                return unit;
+            case 24:
+                return unit;
+            case 25:
+                SessionKeyHolder sessionKey = ContentRenderer2.sessionKey;
+                return ExpandableContainer.INSTANCE;
+            case 26:
+                SessionKeyHolder sessionKey2 = ContentRenderer2.sessionKey;
+                return AppDiagnostics.fallback;
+            case 27:
+                ShapeStyle shape = ShapeStyle.PILL;
+                DisplayMode tone = DisplayMode.COMPLETAS;
+                BackgroundPattern pattern = BackgroundPattern.CIRCLES;
+                AnimationSpeed speed = AnimationSpeed.SLOW;
+                EffectIntensity intensity = EffectIntensity.SUBTLE;
+                CornerStyle corners = CornerStyle.ROUNDED;
+                ElevationStyle elevation = ElevationStyle.FLOATING;
+                // The default theme input is circles, slow, subtle, rounded, floating, pill and
+                // COMPLETAS, passed in the constructor's argument order.
+                return new ThemeInput(pattern, speed, intensity, corners, elevation, shape, tone);
+            case 28:
+                // The brush color comes from a packed ARGB int.
+                return new SolidBrush(Color2.fromArgb(1308617531));
+            default:
+                // Variants 29 and up, and negative bytes, get a fresh Counter starting at 0.
+                return new Counter(0);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+/*
+ * Returns a value or factory chosen by kind each time invoke is called with no arguments. Some
+ * kinds build a fresh object on every call, while others return shared constants, serializers or
+ * null. One kind records an analytics event, and two throw because a required composition local
+ * was not provided.
+ */
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+import java.util.UUID;
+
+import nak.kiosco.net.MainActivity;
+import nak.kiosco.net.admin.PagoAdminDto;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.planes.ListaPreciosDto;
+import nak.kiosco.net.sync.motor.Operacion;
+import nak.kiosco.net.tienda.NegocioPublicoDto;
+
+/** Supplies default values and factories, selected by {@code kind}. */
+public final class DefaultValueProvider implements ThunkAction {
+
+    /**
+     * Selects the branch. Values outside 0 to 28 return PedidoDto.childSerializers().
+     */
+    public final byte kind;
+
+    public DefaultValueProvider(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Side effect only: the event is recorded on every call, before unit is returned.
+                AnalyticsTracker.a("cuenta", "cuenta_canje");
+                return fn5.a;
+            case 1:
+                return new LayoutNodeRef(3);
+            case 2:
+                return ListaPreciosDto.planListSerializer();
+            case 3:
+            case 4:
+                return null;
+            case 5:
+                // Kinds 5 and 9 are defaults that fail loudly, so reading the matching local
+                // without a provider throws instead of yielding a value.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 6:
+                return null;
+            case 7:
+                return null;
+            case 8:
+                CompositionDefault defaults = CompositionDefaults.a;
+                return CurrencyFormat.TYPE_1;
+            case 9:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 10:
+                return null;
+            case 11:
+                int i = MainActivity.defaultFlag;
+                return fn5.a;
+            case 12:
+                int i2 = MainActivity.defaultFlag;
+                return fn5.a;
+            case 13:
+                return fn5.a;
+            case 14:
+                return Boolean.FALSE;
+            case 15:
+                return FallbackValue.a;
+            case 16:
+                return fn5.a;
+            case 17:
+                // Kinds 17 and 18 each return a new state from StateFactory2.m(0), so callers
+                // never share one.
+                return StateFactory2.m(0);
+            case 18:
+                return StateFactory2.m(0);
+            case 19:
+                // A new random UUID on every call.
+                return UUID.randomUUID();
+            case 20:
+                return new EmptyState();
+            case 21:
+                // Registers DispatchFunction2 kind 19 as the initializer for ScreenModel, then
+                // builds the result with b.
+                InitializerBuilder builder = new InitializerBuilder((byte) 0);
+                DispatchFunction2 initializer = new DispatchFunction2((byte) 19);
+                builder.a(jg4.a(ScreenModel.class), initializer);
+                return builder.b();
+            case 22:
+                return NegocioPublicoDto.stringListSerializer();
+            case 23:
+                RetryPolicy2 retryPolicy2A = CashIcons.a(ScopeContexts.f);
+                // Configures the retry policy with null before returning it, so callers receive it
+                // already set up.
+                CashIcons.o(retryPolicy2A, null);
+                return retryPolicy2A;
+            case 24:
+                return Operacion.cambioSerializer();
+            case 25:
+                return new EmptyRecord();
+            case 26:
+                return PagoAdminDto.childSerializer();
+            case 27:
+                return PagoAdminDto.nestedSerializer();
+            case 28:
+                return new PathMeasureWrapper(new PathMeasure());
+            default:
+                return PedidoDto.childSerializers();
+        }
+    }
+}

@@ -1,0 +1,480 @@
+/*
+ * Supplies the small composable bodies for dialog buttons, action rows, spacers and one
+ * empty-state node, chosen by the variant byte given at construction. Each invocation receives a
+ * scope, the composer and a packed change int. It null-checks the scope and asks the composer
+ * whether to emit. It then either calls skipRender or emits a text label, an icon row, a padded
+ * gap or a layout node. The immutable variant is the only state, and every path returns the shared
+ * UnitResult.INSTANCE.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+
+/**
+ * Create one instance per body, with the variant wanted, and hand it to whatever expects a
+ * ComposableSlot. Many variants differ only in their text or spacing, so editing one case never
+ * changes the output of another.
+ */
+public final class DialogButtonRenderer implements ComposableSlot {
+    /**
+     * Selects the case in invoke. Values 0 through 28 each have their own case. Every other byte,
+     * including 29 and any negative value, falls to the default branch.
+     */
+    public final byte variant;
+
+    public DialogButtonRenderer(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        // The same singleton is the base of every padding chain below: icon start padding, spacer
+        // padding and nothing else.
+        EmptyUiModifier base = EmptyUiModifier.INSTANCE;
+        // Only case 27 writes this, folding the scope's change state into the packed int before
+        // its render test.
+        int changedBit = 0;
+        UnitResult unit = UnitResult.INSTANCE;
+        // Each case repeats the cast, the null check and the render test on its own, so a new case
+        // must do the same before emitting anything.
+        switch (variant) {
+            case 0: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // Called only for its side effect: a null scope throws NullPointerException here,
+                // before anything is emitted. The scope is otherwise unused in this case.
+                scope.getClass();
+                // Bit 0 is passed as the first argument. The second argument is false only when
+                // bit 4 is set and bit 0 is clear. For intValue 16, 16 & 17 is 16, so the test
+                // gives false; 17 and 0 both give true. When shouldRender returns false, the body
+                // emits nothing and calls skipRender instead.
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // The label is a fixed literal string, not a resource. Literal-text cases pass
+                    // 6 in this argument slot.
+                    TextLabel.Text("Descargar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 1: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Reads the label through ResourceStrings with the composer instead of a
+                    // literal. It passes 0 in the slot where the literal-text cases pass 6.
+                    TextLabel.Text(ResourceStrings.string(R.string.avisos_borrar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 2: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Same pattern as case 1, but reading the avisos_cancelar resource.
+                    TextLabel.Text(ResourceStrings.string(R.string.avisos_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 3: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Emits, in this order, the refresh icon with 16 of start padding, then a gap
+                    // padded 4 on start and end, then the "Actualizar" label. Cases 22 and 23
+                    // follow the same three-step order with 18 and 8.
+                    ActionButton.icon(ListUtils.refreshIcon(), null, SizeModifiers.paddingStart(base, 16.0f), 0L, composer, 432, 8);
+                    CardSection.gap(composer, SizeModifiers.paddingStartEnd(base, 4.0f));
+                    TextLabel.Text("Actualizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 4: {
+                ContentScope scope = (ContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // The only text case that passes a style. It reads the current ThemeState from
+                    // LocalAppTheme.local through the composer and passes its labelStyle where the
+                    // other text calls pass null. Its final argument is 131070, where the unstyled
+                    // calls pass 262142.
+                    TextLabel.Text("Reemplaza todo lo actual. Se comprueba el archivo antes y, si algo falla, se conservan tus datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(LocalAppTheme.local)).labelStyle, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 5: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Sí, restaurar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 6: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 7: {
+                ContentScope scope = (ContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                }
+                return unit;
+            }
+            case 8: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 9: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Confirmar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 10: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Cases 6, 10 and 17 all emit the same "Cancelar" label, and cases 18 and 19
+                    // both emit "Cerrar". Each is a separate case, so editing one leaves the
+                    // others unchanged.
+                    TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 11: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // The spacer cases 11 to 16 and 20 take a StackScope and emit only a
+                    // CardSection.gap padded on all sides. The sizes are 16, 12, 24, 8, 12, 70 and
+                    // 12 in that order, so cases 12, 15 and 20 produce identical output.
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 16.0f));
+                }
+                return unit;
+            }
+            case 12: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
+                }
+                return unit;
+            }
+            case 13: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 24.0f));
+                }
+                return unit;
+            }
+            case 14: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 8.0f));
+                }
+                return unit;
+            }
+            case 15: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
+                }
+                return unit;
+            }
+            case 16: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 70.0f));
+                }
+                return unit;
+            }
+            case 17: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 18: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 19: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 20: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
+                }
+                return unit;
+            }
+            case 21: {
+                ContentScope scope = (ContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                }
+                return unit;
+            }
+            case 22: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Same icon, gap and label row as case 3, but with the call icon, 18 of start
+                    // padding and a gap of 8.
+                    ActionButton.icon(PhoneIcons.call(), null, SizeModifiers.paddingStart(base, 18.0f), 0L, composer, 432, 8);
+                    CardSection.gap(composer, SizeModifiers.paddingStartEnd(base, 8.0f));
+                    TextLabel.Text("Llamar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 23: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Same three-step row as case 22, using the products icon and the "Ver
+                    // Productos" label.
+                    ActionButton.icon(ComposeState.productsIcon(), null, SizeModifiers.paddingStart(base, 18.0f), 0L, composer, 432, 8);
+                    CardSection.gap(composer, SizeModifiers.paddingStartEnd(base, 8.0f));
+                    TextLabel.Text("Ver Productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 24: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 25: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Cambiar zona", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            case 26: {
+                ContentScope scope = (ContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                }
+                return unit;
+            }
+            case 27: {
+                StackScope scope = (StackScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                // When neither bit of mask 6 is set, the scope's change state is filled in by
+                // asking the composer. If hasChanged returns true, 4 is ORed in; otherwise 2 is.
+                if ((intValue & 6) == 0) {
+                    if (composer.hasChanged(scope)) {
+                        changedBit = 4;
+                    } else {
+                        changedBit = 2;
+                    }
+                    intValue |= changedBit;
+                }
+                // Mask 19 adds bit 1 to the usual 17, so the skip path needs bits 4 and 1 set with
+                // bit 0 clear. Example with intValue 16: an unchanged scope makes it 18, 18 & 19
+                // is 18, the test is false and rendering is skipped. A changed scope makes it 20,
+                // 20 & 19 is 16, and the body emits.
+                if (!composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
+                    composer.skipRender();
+                    // Returns early here because the node-building code below has no else branch.
+                    return unit;
+                }
+                // The node fills the width of scope.portion(0.7f) at fraction 1.0f. Its measure
+                // policy uses the center alignment, with the second flag set to false.
+                UiModifier fillModifier = SizeModifiers.fillWidth(scope.portion(0.7f), 1.0f);
+                LayoutPolicy policy = BoxLayouts.policy(LayoutNodeDefaults.centerAlignment, false);
+                // The composer's long keyHash is folded to an int with Long.hashCode. The current
+                // locals and the resolved modifier are also taken here, all before beginNode.
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValueMap locals = composer.currentLocals();
+                UiModifier resolved = ListUtils.resolveModifier(composer, fillModifier);
+                // Emits a layout node holding the empty-state content
+                composer.beginNode();
+                // A node is created with NodeConstructors.CREATE only while the composer is
+                // inserting; otherwise the existing node is reused. The setters that follow apply
+                // to whichever node is current.
+                if (composer.inserting) {
+                    composer.createNode(NodeConstructors.CREATE);
+                } else {
+                    composer.reuseNode();
+                }
+                AnimationCallback.setNodeValue(LayoutNodeDefaults.measurePolicySetter, composer, policy);
+                AnimationCallback.setNodeValue(LayoutNodeDefaults.localMapSetter, composer, locals);
+                Integer keyHashValue = Integer.valueOf(keyHash);
+                AnimationCallback.setNodeValue(LayoutNodeDefaults.keyHashSetter, composer, keyHashValue);
+                // flushNode sits between the key-hash setter and the modifier setter, so moving a
+                // setter across it changes which side of the flush that setter runs on.
+                AnimationCallback.flushNode(composer);
+                AnimationCallback.setNodeValue(LayoutNodeDefaults.modifierSetter, composer, resolved);
+                // The title, body text and place icon are emitted between beginNode and endNode,
+                // which places them inside the node just configured.
+                EmptyStateComposable.render("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, MathUtil.getPlaceIcon(), null, null, null, composer, 54, 236);
+                // Closes the node opened above. It must run before returning so that every
+                // beginNode in this case is matched.
+                composer.endNode(true);
+                return unit;
+            }
+            case 28: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    TextLabel.Text("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+            default: {
+                ActionScope scope = (ActionScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipRender();
+                } else {
+                    // Reached for variant 29 and for any other byte not matched above.
+                    TextLabel.Text("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return unit;
+            }
+        }
+    }
+}

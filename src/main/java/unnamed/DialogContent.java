@@ -1,0 +1,376 @@
+/*
+ * Renders one of several small composable pieces of a dialog or screen, such as labels, titles,
+ * hint texts and icon buttons with Spanish captions, chosen by a byte fixed at construction.
+ * invoke receives the composer and an integer of flags. It decides from the two low bits of that
+ * integer whether to emit content or skip the group, then calls TextComposables.LabeledText or
+ * ButtonComposable.Button with the arguments of the chosen case. One case builds a column layout
+ * node by hand around a long explanatory text. Every path returns the same fn5.a value.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+
+/**
+ * Implementing SuspendFunction2 lets one class serve as many different two-argument content
+ * lambdas. Each instance behaves as exactly one of them, according to classId.
+ */
+public final class DialogContent implements SuspendFunction2 {
+    /**
+     * Selects the branch of invoke: the values 0 to 28 each have their own case, and every other
+     * value falls to default, which emits nothing. Because the field is final, an instance always
+     * renders the same piece.
+     */
+    public final byte classId;
+
+    public DialogContent(byte b) {
+        this.classId = b;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.classId;
+        // Base modifier that cases 0, 2, 17 and 23 start from; case 2 passes it unchanged to
+        // buildModifier, and the others add start padding to it.
+        Modifier2 modifier2 = Modifier2.INSTANCE;
+        // Shared return value of every branch; the only other effect of invoke is on the composer.
+        fn5 unit = fn5.a;
+        switch (b) {
+            case 0:
+                Composer2 composer2 = (Composer2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The first argument is the lowest flag bit, and the second is whether the two low
+                // bits differ from 2. For example, flags 2 give shouldExecute(0, false) and flags
+                // 3 give shouldExecute(1, true). When it returns false, the else branch only calls
+                // skipToGroupEnd, so this pass emits no content for the group.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Close icon button labelled 'Cerrar mensaje' with 18.0f of start padding;
+                    // case 27 uses the same icon with the label 'Cerrar' and no modifier.
+                    ButtonComposable.Button(ArgumentFactory.closeIcon(), "Cerrar mensaje", SizeModifiers.paddingStart(modifier2, 18.0f), 0L, composer2, 432, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer2 composer3 = (Composer2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Title text for a restore prompt, styled with TextStyles2.primary; cases 3
+                    // and 22 pass the same argument pattern with other captions.
+                    TextComposables.LabeledText("¿Restaurar respaldo?", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer2 composer4 = (Composer2) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Column measure policy with 8.0f spacing between children and top vertical
+                    // arrangement; it becomes the first value written into the node opened below.
+                    mr0 layoutOrientation = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer4, 6);
+                    // Long.hashCode folds the 64-bit uniqueId into an int (id 5 gives 5), which is
+                    // later written into the node through compositionSetter.
+                    int iHashCode = Long.hashCode(composer4.uniqueId);
+                    g24 modifierLocalCurrentLocals = composer4.currentLocals();
+                    Modifier3 modifierBuildModifier = iq0.buildModifier(composer4, modifier2);
+                    // getClass is called only for its null check: it throws NullPointerException
+                    // if DebugConfig.instance is null, and its result is discarded.
+                    DebugConfig.instance.getClass();
+                    composer4.beginGroup();
+                    // When the composer is inserting, a node is created with LayoutNodeRef.ROOT;
+                    // otherwise useNode is called instead.
+                    if (composer4.inserting) {
+                        composer4.createNode(LayoutNodeRef.ROOT);
+                    } else {
+                        composer4.useNode();
+                    }
+                    // Values are written into the node in a fixed sequence: the measure policy,
+                    // the current locals and the id hash, then endUpdate, then the built modifier.
+                    // Each setter receives the value given here regardless of what its name
+                    // suggests.
+                    pj4.set(AppDiagnostics.layoutDirectionSetter, composer4, layoutOrientation);
+                    pj4.set(AppDiagnostics.densitySetter, composer4, modifierLocalCurrentLocals);
+                    pj4.set(AppDiagnostics.compositionSetter, composer4, Integer.valueOf(iHashCode));
+                    pj4.endUpdate(composer4);
+                    pj4.set(AppDiagnostics.modifierSetter, composer4, modifierBuildModifier);
+                    // Body text whose third argument is the long read from AmountKey.KEY through
+                    // consume, instead of the default 0L. It is styled with TextStyles2.secondary
+                    // and is emitted inside the node opened above.
+                    TextComposables.LabeledText("Los datos actuales se reemplazan por los del archivo. Exporta primero si quieres conservarlos.", null, ((ColorHolder2) composer4.consume(AmountKey.KEY)).amount, null, 0L, TextStyles2.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
+                    // Closes the group opened by beginGroup, after the text child has been
+                    // emitted. It runs only on the execute path, where that group was opened.
+                    composer4.endRestartGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer2 composer5 = (Composer2) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // Title caption 'Realizar pago' with the primary style and the same arguments
+                    // as case 1.
+                    TextComposables.LabeledText("Realizar pago", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer2 composer6 = (Composer2) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // Cases 4 to 14 emit a plain label or hint with every optional argument left
+                    // at its default, so only the caption differs. 'Motivo *' here and 'Motivo' in
+                    // case 9 are separate entries with different text.
+                    TextComposables.LabeledText("Motivo *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer2 composer7 = (Composer2) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    // Example text listing sample reasons; case 7 is the matching example for the
+                    // receiver label of case 6.
+                    TextComposables.LabeledText("Ej: Salario vendedor, Alquiler local", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer2 composer8 = (Composer2) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    TextComposables.LabeledText("Receptor (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer2 composer9 = (Composer2) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    TextComposables.LabeledText("Ej: Juan, Proveedor X", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer2 composer10 = (Composer2) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    TextComposables.LabeledText("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer2 composer11 = (Composer2) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    TextComposables.LabeledText("Motivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer2 composer12 = (Composer2) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    // The only caption among cases 4 to 14 that states a rule: a reason is
+                    // required for money coming in or going out.
+                    TextComposables.LabeledText("Obligatorio: por qué entra o sale este dinero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer2 composer13 = (Composer2) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    TextComposables.LabeledText("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer2 composer14 = (Composer2) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    // Label caption 'Revertir resta' with the default style.
+                    TextComposables.LabeledText("Revertir resta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer2 composer15 = (Composer2) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    TextComposables.LabeledText("Capital en productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                Composer2 composer16 = (Composer2) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    // Label caption 'Buscar producto', which sits next to the search icon button
+                    // of case 15 in numbering only; each case is emitted independently.
+                    TextComposables.LabeledText("Buscar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                Composer2 composer17 = (Composer2) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    // Search icon button with a null label and a null modifier; cases 24 and 26
+                    // follow the same pattern with the done and help icons.
+                    ButtonComposable.Button(IconLibraryCore.searchIcon(), null, null, 0L, composer17, 48, 12);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                Composer2 composer18 = (Composer2) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    // Clear button labelled 'Limpiar', with no modifier.
+                    ButtonComposable.Button(ClearIcons.clearIcon(), "Limpiar", null, 0L, composer18, 48, 12);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer2 composer19 = (Composer2) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    // Back button using the auto-mirrored arrow icon from ComposeUtilsKt, labelled
+                    // 'Volver', with 20.0f of start padding.
+                    ButtonComposable.Button(ComposeUtilsKt.getAutoMirroredArrowBackIcon(), "Volver", SizeModifiers.paddingStart(modifier2, 20.0f), 0L, composer19, 432, 8);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer2 composer20 = (Composer2) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    // Menu button; case 28 makes exactly the same call, so classId 18 and classId
+                    // 28 render identically.
+                    ButtonComposable.Button(Color2.menuIcon(), "Menú", null, 0L, composer20, 48, 12);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                Composer2 composer21 = (Composer2) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                // Case 19 emits nothing when shouldExecute is true and only skips the group
+                // otherwise; case 21 and the default branch behave the same way.
+                if (!composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                Composer2 composer22 = (Composer2) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    // Add icon button labelled 'Añadir dirección', with no modifier.
+                    ButtonComposable.Button(ShelfScreens.getAddIcon(), "Añadir dirección", null, 0L, composer22, 48, 12);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                Composer2 composer23 = (Composer2) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                if (!composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                Composer2 composer24 = (Composer2) obj;
+                int intValue23 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    TextComposables.LabeledText("Anular compra", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                Composer2 composer25 = (Composer2) obj;
+                int intValue24 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    fk2 imageVectorWarningIcon = HelpComponents.warningIcon();
+                    long j = ((ColorHolder2) composer25.consume(AmountKey.KEY)).amount;
+                    // Warning icon button labelled 'Anular compra' with 16.0f of start padding.
+                    // Unlike the other buttons, its fourth argument is the long read from
+                    // AmountKey.KEY rather than 0L; case 22 supplies the matching title text.
+                    ButtonComposable.Button(imageVectorWarningIcon, "Anular compra", SizeModifiers.paddingStart(modifier2, 16.0f), j, composer25, 432, 0);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                Composer2 composer26 = (Composer2) obj;
+                int intValue25 = ((Integer) obj2).intValue();
+                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    ButtonComposable.Button(uq0.doneIcon(), null, null, 0L, composer26, 48, 12);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                Composer2 composer27 = (Composer2) obj;
+                int intValue26 = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                    // The only case whose caption comes from a string resource, read through
+                    // StringResources.getString with the composer, rather than from a literal.
+                    TextComposables.LabeledText(StringResources.getString(R.string.conectar_codigo_titulo, composer27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                Composer2 composer28 = (Composer2) obj;
+                int intValue27 = ((Integer) obj2).intValue();
+                if (composer28.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    ButtonComposable.Button(HelpComponents.helpIcon(), null, null, 0L, composer28, 48, 12);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                Composer2 composer29 = (Composer2) obj;
+                int intValue28 = ((Integer) obj2).intValue();
+                if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    ButtonComposable.Button(ArgumentFactory.closeIcon(), "Cerrar", null, 0L, composer29, 48, 12);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                Composer2 composer30 = (Composer2) obj;
+                int intValue29 = ((Integer) obj2).intValue();
+                if (composer30.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    ButtonComposable.Button(Color2.menuIcon(), "Menú", null, 0L, composer30, 48, 12);
+                } else {
+                    composer30.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer2 composer31 = (Composer2) obj;
+                int intValue30 = ((Integer) obj2).intValue();
+                // Reached for any classId outside 0 to 28, including negative byte values.
+                if (!composer31.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2)) {
+                    composer31.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stores the resumed value, sets the sign bit of label, and re-enters AccountService.dispatch with
+ * null for the other arguments and itself as the continuation.
+ */
+package unnamed;
+
+public final class DispatchContinuation extends b11 {
+
+    public Object result;
+
+    public final AccountService service;
+
+    public int label;
+
+    public DispatchContinuation(AccountService accountService, b11 continuation) {
+        super(continuation);
+        this.service = accountService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.dispatch(null, null, null, this);
+    }
+}

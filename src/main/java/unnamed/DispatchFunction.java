@@ -1,0 +1,416 @@
+/*
+ * Runs one of several unrelated one-argument operations, chosen by the byte kind fixed at
+ * construction. Some kinds read rows from the products, purchases, sales and sale_details tables
+ * and turn them into entity lists, counts or id lists. Others build animation or state objects,
+ * draw clipped content, restore saved state, or format values as text. Each call casts p1 to the
+ * type its kind expects, so a caller must pair each kind with the matching argument or get a
+ * ClassCastException. Only kind is kept between calls, so one instance can be invoked any number
+ * of times.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.Purchase;
+import nak.kiosco.net.data.entities.SaleDetail;
+import nak.kiosco.net.data.entities.SyncStatus;
+import nak.kiosco.net.data.entities.UnidadMedida;
+
+/** Database queries and small value conversions; {@code kind} selects which one runs. */
+public final class DispatchFunction implements ValueCallback {
+    /**
+     * Selects the branch of invoke; values 0 to 28 have their own case, and any other value falls
+     * to the default branch, which reads a two-number coordinate list.
+     */
+    public final byte kind;
+
+    public DispatchFunction(Object marker, byte kind) {
+        this.kind = kind;
+    }
+
+    public DispatchFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                DbConnection productsDb = (DbConnection) p1;
+                // getClass() is called only for its side effect: it throws NullPointerException at
+                // once if the argument is null, before any query runs.
+                productsDb.getClass();
+                // Rows come back sorted by nombre ascending, so the returned list keeps that
+                // alphabetical order.
+                DbStatement productRows = productsDb.prepare("SELECT * FROM products ORDER BY nombre ASC");
+                try {
+                    // Column positions are looked up by name once, before the loop, so the mapping
+                    // does not depend on the table's column order and each row needs no further
+                    // lookups.
+                    int idIndex = DbColumns.indexOf(productRows, "id");
+                    int nombreIndex = DbColumns.indexOf(productRows, "nombre");
+                    int nombreNormIndex = DbColumns.indexOf(productRows, "nombreNorm");
+                    int descripcionIndex = DbColumns.indexOf(productRows, "descripcion");
+                    int precioVentaIndex = DbColumns.indexOf(productRows, "precioVenta");
+                    int costoProduccionIndex = DbColumns.indexOf(productRows, "costoProduccion");
+                    int imagenUriIndex = DbColumns.indexOf(productRows, "imagenUri");
+                    int stockActualIndex = DbColumns.indexOf(productRows, "stockActual");
+                    int unidadMedidaIndex = DbColumns.indexOf(productRows, "unidadMedida");
+                    int categoriaIndex = DbColumns.indexOf(productRows, "categoria");
+                    int idNegocioIndex = DbColumns.indexOf(productRows, "idNegocio");
+                    int activoIndex = DbColumns.indexOf(productRows, "activo");
+                    int stockMinimoIndex = DbColumns.indexOf(productRows, "stockMinimo");
+                    int fechaCreacionIndex = DbColumns.indexOf(productRows, "fechaCreacion");
+                    int creadoPorDeviceIdIndex = DbColumns.indexOf(productRows, "creadoPorDeviceId");
+                    int syncStateIndex = DbColumns.indexOf(productRows, "syncState");
+                    int fechaModificacionIndex = DbColumns.indexOf(productRows, "fechaModificacion");
+                    int nombreTsIndex = DbColumns.indexOf(productRows, "nombreTs");
+                    int descripcionTsIndex = DbColumns.indexOf(productRows, "descripcionTs");
+                    int precioTsIndex = DbColumns.indexOf(productRows, "precioTs");
+                    int costoTsIndex = DbColumns.indexOf(productRows, "costoTs");
+                    int imagenTsIndex = DbColumns.indexOf(productRows, "imagenTs");
+                    int unidadTsIndex = DbColumns.indexOf(productRows, "unidadTs");
+                    int categoriaTsIndex = DbColumns.indexOf(productRows, "categoriaTs");
+                    int activoTsIndex = DbColumns.indexOf(productRows, "activoTs");
+                    int stockMinimoTsIndex = DbColumns.indexOf(productRows, "stockMinimoTs");
+                    int precioMonedaIndex = DbColumns.indexOf(productRows, "precioMoneda");
+                    int precioEnMonedaIndex = DbColumns.indexOf(productRows, "precioEnMoneda");
+                    int reposicionMonedaIndex = DbColumns.indexOf(productRows, "reposicionMoneda");
+                    int reposicionCostoIndex = DbColumns.indexOf(productRows, "reposicionCosto");
+                    int reposicionTsIndex = DbColumns.indexOf(productRows, "reposicionTs");
+                    int margenObjetivoIndex = DbColumns.indexOf(productRows, "margenObjetivo");
+                    int margenTsIndex = DbColumns.indexOf(productRows, "margenTs");
+                    ArrayList products = new ArrayList();
+                    while (productRows.step()) {
+                        String id = productRows.getText(idIndex);
+                        String nombre = productRows.getText(nombreIndex);
+                        String nombreNorm = productRows.getText(nombreNormIndex);
+                        // Nullable columns are checked with isNull first, so a SQL NULL becomes a
+                        // Java null rather than an empty string or 0.
+                        String descripcion = productRows.isNull(descripcionIndex) ? null : productRows.getText(descripcionIndex);
+                        double precioVenta = productRows.getDouble(precioVentaIndex);
+                        Double costoProduccion = productRows.isNull(costoProduccionIndex) ? null : Double.valueOf(productRows.getDouble(costoProduccionIndex));
+                        String imagenUri = productRows.isNull(imagenUriIndex) ? null : productRows.getText(imagenUriIndex);
+                        double stockActual = productRows.getDouble(stockActualIndex);
+                        UnidadMedida unidadMedida = EntityConverters.toUnidadMedida(productRows.getText(unidadMedidaIndex));
+                        String categoria = productRows.isNull(categoriaIndex) ? null : productRows.getText(categoriaIndex);
+                        String idNegocio = productRows.getText(idNegocioIndex);
+                        // activo is stored as an integer; any nonzero value reads as true, so 1
+                        // becomes true and 0 becomes false.
+                        boolean activo = ((int) productRows.getLong(activoIndex)) != 0;
+                        double stockMinimo = productRows.getDouble(stockMinimoIndex);
+                        long fechaCreacion = productRows.getLong(fechaCreacionIndex);
+                        String creadoPorDeviceId = productRows.isNull(creadoPorDeviceIdIndex) ? null : productRows.getText(creadoPorDeviceIdIndex);
+                        // Enum-like columns such as unidadMedida and syncState are stored as text
+                        // and turned into their types by EntityConverters.
+                        SyncStatus syncState = EntityConverters.toSyncStatus(productRows.getText(syncStateIndex));
+                        long fechaModificacion = productRows.getLong(fechaModificacionIndex);
+                        long nombreTs = productRows.getLong(nombreTsIndex);
+                        long descripcionTs = productRows.getLong(descripcionTsIndex);
+                        long precioTs = productRows.getLong(precioTsIndex);
+                        long costoTs = productRows.getLong(costoTsIndex);
+                        long imagenTs = productRows.getLong(imagenTsIndex);
+                        long unidadTs = productRows.getLong(unidadTsIndex);
+                        long categoriaTs = productRows.getLong(categoriaTsIndex);
+                        long activoTs = productRows.getLong(activoTsIndex);
+                        long stockMinimoTs = productRows.getLong(stockMinimoTsIndex);
+                        String precioMoneda = productRows.isNull(precioMonedaIndex) ? null : productRows.getText(precioMonedaIndex);
+                        Double precioEnMoneda = productRows.isNull(precioEnMonedaIndex) ? null : Double.valueOf(productRows.getDouble(precioEnMonedaIndex));
+                        String reposicionMoneda = productRows.isNull(reposicionMonedaIndex) ? null : productRows.getText(reposicionMonedaIndex);
+                        Double reposicionCosto = productRows.isNull(reposicionCostoIndex) ? null : Double.valueOf(productRows.getDouble(reposicionCostoIndex));
+                        long reposicionTs = productRows.getLong(reposicionTsIndex);
+                        Double margenObjetivo = productRows.isNull(margenObjetivoIndex) ? null : Double.valueOf(productRows.getDouble(margenObjetivoIndex));
+                        products.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, fechaModificacion, nombreTs, descripcionTs, precioTs, costoTs, imagenTs, unidadTs, categoriaTs, activoTs, stockMinimoTs, precioMoneda, precioEnMoneda, reposicionMoneda, reposicionCosto, reposicionTs, margenObjetivo, productRows.getLong(margenTsIndex)));
+                    }
+                    return products;
+                } finally {
+                    productRows.close();
+                }
+            case 1:
+                // Quarter turns with a pause between each, over six seconds.
+                KeyframesConfig keyframes = (KeyframesConfig) p1;
+                keyframes.durationMillis = 6000;
+                Float quarterTurn = 90.0f;
+                // Each turn takes 300 ms and then holds for 1200 ms. For example, 90 degrees is
+                // reached at 300 ms and held until 1500 ms, and the next turn runs from 1500 to
+                // 1800 ms. The easing is set only on the first keyframe.
+                keyframes.at(quarterTurn, 300).easing = Easings.KEYFRAME_EASING;
+                keyframes.at(quarterTurn, 1500);
+                Float halfTurn = 180.0f;
+                keyframes.at(halfTurn, 1800);
+                keyframes.at(halfTurn, 3000);
+                Float threeQuarterTurn = 270.0f;
+                keyframes.at(threeQuarterTurn, 3300);
+                keyframes.at(threeQuarterTurn, 4500);
+                Float fullTurn = 360.0f;
+                keyframes.at(fullTurn, 4800);
+                keyframes.at(fullTurn, 6000);
+                return Unit.INSTANCE;
+            case 2:
+                LogScopes.configure((LogScope) p1, LogScopeActions.DEFAULT_ACTION);
+                return Unit.INSTANCE;
+            case 3:
+                ClipDrawer clipDrawer = (ClipDrawer) p1;
+                CanvasContext canvasContext = clipDrawer.scope.drawContext;
+                long previousSize = canvasContext.getSize();
+                // The canvas is saved before clipping so the clip applies only to drawContent;
+                // restore in finally undoes it even if drawing throws.
+                canvasContext.getCanvas().save();
+                try {
+                    // Clip off everything above the top edge, unbounded on the other sides.
+                    ((CanvasContext) ((CanvasTransform) canvasContext.transform).context).getCanvas().clipRect(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    clipDrawer.drawContent();
+                } finally {
+                    CanvasSupport.restore(canvasContext, previousSize);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Float initial = (Float) p1;
+                initial.getClass();
+                ValueConverter converter = ValueConverters.FLOAT;
+                // Wraps the initial Float in an animatable value that uses the float converter,
+                // and returns it as state that can be observed.
+                return new AnimatedValueState(new AnimatedValue(initial, converter, null, 12));
+            case 5:
+                DbConnection purchasesDb = (DbConnection) p1;
+                purchasesDb.getClass();
+                // Purchases are sorted by fecha descending, so the newest purchase comes first.
+                DbStatement purchaseRows = purchasesDb.prepare("SELECT * FROM purchases ORDER BY fecha DESC");
+                try {
+                    int idIndex = DbColumns.indexOf(purchaseRows, "id");
+                    int idNegocioIndex = DbColumns.indexOf(purchaseRows, "idNegocio");
+                    int idProductoIndex = DbColumns.indexOf(purchaseRows, "idProducto");
+                    int nombreProductoIndex = DbColumns.indexOf(purchaseRows, "nombreProducto");
+                    int cantidadIndex = DbColumns.indexOf(purchaseRows, "cantidad");
+                    int costoUnitarioIndex = DbColumns.indexOf(purchaseRows, "costoUnitario");
+                    int costoTotalIndex = DbColumns.indexOf(purchaseRows, "costoTotal");
+                    int fechaIndex = DbColumns.indexOf(purchaseRows, "fecha");
+                    int proveedorIndex = DbColumns.indexOf(purchaseRows, "proveedor");
+                    int notasIndex = DbColumns.indexOf(purchaseRows, "notas");
+                    int anuladaIndex = DbColumns.indexOf(purchaseRows, "anulada");
+                    int reversaDeIndex = DbColumns.indexOf(purchaseRows, "reversaDe");
+                    int cantidadEstanteriaIndex = DbColumns.indexOf(purchaseRows, "cantidadEstanteria");
+                    int creadoPorIndex = DbColumns.indexOf(purchaseRows, "creadoPor");
+                    int monedaIndex = DbColumns.indexOf(purchaseRows, "moneda");
+                    int costoUnitarioMonedaIndex = DbColumns.indexOf(purchaseRows, "costoUnitarioMoneda");
+                    int tasaIndex = DbColumns.indexOf(purchaseRows, "tasa");
+                    ArrayList purchases = new ArrayList();
+                    while (purchaseRows.step()) {
+                        // Only idProducto, proveedor, notas, reversaDe, creadoPor and
+                        // costoUnitarioMoneda may be null. The other columns are read directly,
+                        // and anulada is turned into a boolean by testing for nonzero.
+                        purchases.add(new Purchase(purchaseRows.getText(idIndex), purchaseRows.getText(idNegocioIndex), purchaseRows.isNull(idProductoIndex) ? null : purchaseRows.getText(idProductoIndex), purchaseRows.getText(nombreProductoIndex), purchaseRows.getDouble(cantidadIndex), purchaseRows.getDouble(costoUnitarioIndex), purchaseRows.getDouble(costoTotalIndex), purchaseRows.getLong(fechaIndex), purchaseRows.isNull(proveedorIndex) ? null : purchaseRows.getText(proveedorIndex), purchaseRows.isNull(notasIndex) ? null : purchaseRows.getText(notasIndex), ((int) purchaseRows.getLong(anuladaIndex)) != 0, purchaseRows.isNull(reversaDeIndex) ? null : purchaseRows.getText(reversaDeIndex), purchaseRows.getDouble(cantidadEstanteriaIndex), purchaseRows.isNull(creadoPorIndex) ? null : purchaseRows.getText(creadoPorIndex), purchaseRows.getText(monedaIndex), purchaseRows.isNull(costoUnitarioMonedaIndex) ? null : Double.valueOf(purchaseRows.getDouble(costoUnitarioMonedaIndex)), purchaseRows.getDouble(tasaIndex)));
+                    }
+                    return purchases;
+                } finally {
+                    purchaseRows.close();
+                }
+            case 6:
+                Map.Entry entry = (Map.Entry) p1;
+                entry.getClass();
+                String key = (String) entry.getKey();
+                Double amount = (Double) entry.getValue();
+                amount.getClass();
+                // Locale.ROOT keeps the decimal point a dot on any device locale, and %.3f rounds
+                // to three places, so an amount of 2.5 formats as 2.500.
+                return TextJoin.join(key, "=", String.format(Locale.ROOT, "%.3f", Arrays.copyOf(new Object[]{amount}, 1)));
+            case 7:
+                ValueTriple triple = (ValueTriple) p1;
+                triple.getClass();
+                return triple.first + "," + triple.second + "," + triple.third;
+            case 8:
+                ((String) p1).getClass();
+                return "?";
+            case 9:
+                ObjectPair objectPair = (ObjectPair) p1;
+                objectPair.getClass();
+                // The pair's first value is in milliseconds; integer division drops the remainder,
+                // so 2500 ms reports as 2 s.
+                long longValue = ((Number) objectPair.first).longValue();
+                LinkedHashMap recordsByKey = (LinkedHashMap) objectPair.second;
+                long seconds = longValue / 1000;
+                Collection groups = recordsByKey.values();
+                groups.getClass();
+                int recordCount = 0;
+                // Counts records across all groups by adding up their sizes; groups of 3 and 2
+                // give 5.
+                for (List group : (Collection<List>) groups) {
+                    recordCount += group.size();
+                }
+                return seconds + " s en " + recordCount + " registros";
+            case 10:
+                StateHolder2 stateHolder2 = (StateHolder2) p1;
+                // Only an ObservableState is accepted. A non-null value is restored through the
+                // VALUE saver, a null value stays null, and the state's policy is carried over
+                // unchanged.
+                if (stateHolder2 instanceof ObservableState) {
+                    ObservableState observable = (ObservableState) stateHolder2;
+                    Object restored;
+                    if (observable.getValue() != null) {
+                        Object current = observable.getValue();
+                        current.getClass();
+                        restored = ((ValueCallback) ValueSavers.VALUE.restore).invoke(current);
+                    } else {
+                        restored = null;
+                    }
+                    StatePolicy policy = observable.getPolicy();
+                    policy.getClass();
+                    return new RestoredState(restored, policy);
+                }
+                Requirements.fail("Failed requirement.");
+                return null;
+            case 11:
+                ProductStats productStats = (ProductStats) p1;
+                productStats.getClass();
+                // Prefixes the product label so the top-ranked and low-ranked entries (case 12)
+                // get distinct text.
+                return Texts.concat("top:", productStats.label);
+            case 12:
+                ProductStats productStats2 = (ProductStats) p1;
+                productStats2.getClass();
+                return Texts.concat("low:", productStats2.label);
+            case 13:
+                String text = (String) p1;
+                text.getClass();
+                return Unit.INSTANCE;
+            case 14:
+                ((ThunkAction) p1).invoke();
+                return Unit.INSTANCE;
+            case 15:
+                Byte octet = (Byte) p1;
+                octet.getClass();
+                // Formats one byte as two lowercase hex digits. Formatter treats a negative byte
+                // as unsigned, so 10 gives 0a and -1 gives ff.
+                return String.format("%02x", Arrays.copyOf(new Object[]{octet}, 1));
+            case 16:
+                PageState pageState = (PageState) p1;
+                pageState.getClass();
+                return pageState.entry.getId();
+            case 17:
+                LogScope releasedScope = (LogScope) p1;
+                releasedScope.getClass();
+                LogScopes.release(releasedScope);
+                return Unit.INSTANCE;
+            case 18:
+                ((Placeholder) p1).getClass();
+                throw new NotImplementedFailure(0);
+            case 19:
+                MeasureScope2 layout = (MeasureScope2) p1;
+                return Unit.INSTANCE;
+            case 20:
+                DbConnection countDb = (DbConnection) p1;
+                countDb.getClass();
+                // Counts sales that are not marked deleted and whose payment method is not FIADO;
+                // if the query yields no row, the result is 0.
+                DbStatement countRows = countDb.prepare("SELECT COUNT(*) FROM sales WHERE eliminada = 0 AND metodoPago != 'FIADO'");
+                try {
+                    return countRows.step() ? Integer.valueOf((int) countRows.getLong(0)) : 0;
+                } finally {
+                    countRows.close();
+                }
+            case 21:
+                DbConnection deletedSalesDb = (DbConnection) p1;
+                deletedSalesDb.getClass();
+                // Collects only the id column of deleted sales, which is read by position 0.
+                DbStatement deletedSaleRows = deletedSalesDb.prepare("SELECT id FROM sales WHERE eliminada = 1");
+                try {
+                    ArrayList deletedSaleIds = new ArrayList();
+                    while (deletedSaleRows.step()) {
+                        deletedSaleIds.add(deletedSaleRows.getText(0));
+                    }
+                    return deletedSaleIds;
+                } finally {
+                    deletedSaleRows.close();
+                }
+            case 22:
+                DbConnection detailsDb = (DbConnection) p1;
+                detailsDb.getClass();
+                // The query has no ORDER BY, so the order of details is whatever the database
+                // returns.
+                DbStatement detailRows = detailsDb.prepare("SELECT * FROM sale_details");
+                try {
+                    int idIndex = DbColumns.indexOf(detailRows, "id");
+                    int idVentaIndex = DbColumns.indexOf(detailRows, "idVenta");
+                    int idProductoIndex = DbColumns.indexOf(detailRows, "idProducto");
+                    int cantidadIndex = DbColumns.indexOf(detailRows, "cantidad");
+                    int precioAlMomentoIndex = DbColumns.indexOf(detailRows, "precioAlMomento");
+                    int costoUnitarioIndex = DbColumns.indexOf(detailRows, "costoUnitario");
+                    int precioMonedaIndex = DbColumns.indexOf(detailRows, "precioMoneda");
+                    ArrayList saleDetails = new ArrayList();
+                    while (detailRows.step()) {
+                        saleDetails.add(new SaleDetail(detailRows.getText(idIndex), detailRows.getText(idVentaIndex), detailRows.getText(idProductoIndex), detailRows.getDouble(cantidadIndex), detailRows.getDouble(precioAlMomentoIndex), detailRows.getDouble(costoUnitarioIndex), detailRows.isNull(precioMonedaIndex) ? null : Double.valueOf(detailRows.getDouble(precioMonedaIndex))));
+                    }
+                    return saleDetails;
+                } finally {
+                    detailRows.close();
+                }
+            case 23:
+                DbConnection deletedDetailsDb = (DbConnection) p1;
+                deletedDetailsDb.getClass();
+                // Selects the ids of details that belong to deleted sales, using a subquery on
+                // sales, so callers can handle them together with the sale ids from case 21.
+                DbStatement deletedDetailRows = deletedDetailsDb.prepare("SELECT id FROM sale_details WHERE idVenta IN (SELECT id FROM sales WHERE eliminada = 1)");
+                try {
+                    ArrayList deletedDetailIds = new ArrayList();
+                    while (deletedDetailRows.step()) {
+                        deletedDetailIds.add(deletedDetailRows.getText(0));
+                    }
+                    return deletedDetailIds;
+                } finally {
+                    deletedDetailRows.close();
+                }
+            case 24:
+                Map stateMap = (Map) p1;
+                return new MapState(stateMap);
+            case 25:
+                return p1;
+            case 26:
+                p1.getClass();
+                // The saved list must hold at least four entries, or List.get throws. Each entry
+                // is restored on its own, and a saved Boolean.FALSE or null becomes a null item.
+                List savedItems = (List) p1;
+                Object firstSaved = savedItems.get(0);
+                ValueCallback itemRestore = (ValueCallback) StateSavers.ITEM.restore;
+                RestoredItem first = (ObjectChecks.areEqual(firstSaved, Boolean.FALSE) || firstSaved == null) ? null : (RestoredItem) itemRestore.invoke(firstSaved);
+                Object secondSaved = savedItems.get(1);
+                RestoredItem second = (ObjectChecks.areEqual(secondSaved, Boolean.FALSE) || secondSaved == null) ? null : (RestoredItem) itemRestore.invoke(secondSaved);
+                Object thirdSaved = savedItems.get(2);
+                RestoredItem third = (ObjectChecks.areEqual(thirdSaved, Boolean.FALSE) || thirdSaved == null) ? null : (RestoredItem) itemRestore.invoke(thirdSaved);
+                Object fourthSaved = savedItems.get(3);
+                RestoredItem fourth = null;
+                if (!ObjectChecks.areEqual(fourthSaved, Boolean.FALSE) && fourthSaved != null) {
+                    fourth = (RestoredItem) itemRestore.invoke(fourthSaved);
+                }
+                return new QuadKey(first, second, third, fourth);
+            case 27:
+                p1.getClass();
+                List savedPair = (List) p1;
+                // Element 1 holds the saved item list, which is restored through the LIST saver
+                // when it is neither Boolean.FALSE nor null; element 0 holds the label.
+                Object savedList = savedPair.get(1);
+                StateSaver listSaver = StateSavers.LIST;
+                List items = (ObjectChecks.areEqual(savedList, Boolean.FALSE) || savedList == null) ? null : (List) ((ValueCallback) listSaver.restore).invoke(savedList);
+                Object savedLabel = savedPair.get(0);
+                String label = savedLabel != null ? (String) savedLabel : null;
+                label.getClass();
+                return new LabeledList(items, label);
+            case 28:
+                p1.getClass();
+                return new TextDecoration(((Integer) p1).intValue());
+            default:
+                p1.getClass();
+                // Any Number type is accepted for both coordinates, so an Integer 3 becomes 3.0f.
+                List coordinates = (List) p1;
+                float xValue = ((Number) coordinates.get(0)).floatValue();
+                float yValue = ((Number) coordinates.get(1)).floatValue();
+                return new FloatPair(xValue, yValue);
+        }
+    }
+}

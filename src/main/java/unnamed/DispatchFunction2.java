@@ -1,0 +1,338 @@
+/*
+ * Implements a one-argument callback whose behaviour is fixed by the kind byte given at
+ * construction. Each kind value selects an unrelated transform of the argument, for example
+ * hex-formatting a byte, labelling a product with its stock, reading a whole table into entity
+ * lists, advancing a task store, or picking a session out of a user wrapper. Most branches cast
+ * the argument to the type they expect, so passing the wrong type throws ClassCastException. Every
+ * throwable, checked ones included, leaves invoke unchanged through sneakyThrow.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.Moneda;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.Tasa;
+import nak.kiosco.net.data.stock.LowStockWorker;
+import nak.kiosco.net.planes.PlanDto;
+
+public final class DispatchFunction2 implements ValueCallback {
+    /**
+     * Selects the branch of invoke. Values 0 through 28 have their own case, and any other value
+     * runs the default branch.
+     */
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object found) {
+        try {
+            Object registration1 = null;
+            // Branches that run only for their side effect return Unit.INSTANCE instead of null.
+            Unit unit = Unit.INSTANCE;
+            switch (this.kind) {
+                case 0:
+                    Object[] args = {(Byte) found};
+                    // Formats one byte as two lowercase hex digits. Because the argument is a
+                    // Byte, a negative value prints as its unsigned byte value, so 10 gives "0a"
+                    // and -1 gives "ff".
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                case 1:
+                    ReadyCheck toCenter = (ReadyCheck) found;
+                    // Nothing happens unless the check is active and its store has not been
+                    // cancelled.
+                    if (toCenter.isActive()) {
+                        TaskStore contextSlot = toCenter.store;
+                        if (!contextSlot.cancelled) {
+                            ValueCallback existing = toCenter.source.next();
+                            // If the source still reports a current item after next() was taken,
+                            // the store is only flushed, and its pending values and callback keep
+                            // their existing values.
+                            if (toCenter.source.current() != null) {
+                                contextSlot.flush();
+                            } else if (existing == null) {
+                                contextSlot.pendingA = null;
+                                contextSlot.pendingB = null;
+                                contextSlot.callback = null;
+                                contextSlot.flush();
+                            } else {
+                                contextSlot.pendingA = null;
+                                contextSlot.pendingB = null;
+                                // schedule runs while the previous callback is still set, and the
+                                // new callback is stored only after it returns.
+                                contextSlot.schedule(toCenter, 9223372034707292159L, 0L);
+                                contextSlot.callback = existing;
+                            }
+                        }
+                    }
+                    return unit;
+                case 2:
+                    ReadyCheck toCenter2 = (ReadyCheck) found;
+                    if (toCenter2.isActive()) {
+                        Helper info = toCenter2.helper;
+                        // Continues only when the check has a helper and that helper has a
+                        // registration in the store's slot array. A null slot array counts as no
+                        // registration.
+                        if (info != null) {
+                            TaskStore store = toCenter2.store;
+                            SlotArray slotArray = store.slots;
+                            if (slotArray != null) {
+                                registration1 = (Registration) slotArray.lookup(info);
+                            }
+                            Registration registration2 = (Registration) registration1;
+                            if (registration2 != null) {
+                                DisplayCallback callback1 = store.observer;
+                                if (callback1 != null) {
+                                    // The observer, if there is one, is told of the removal before
+                                    // the registration is completed and then started.
+                                    callback1.onRemoved(info);
+                                }
+                                store.complete(registration2);
+                                registration2.start();
+                            }
+                        }
+                    }
+                    return unit;
+                case 3:
+                    Product product = (Product) found;
+                    // getClass() here and in the later branches serves only to throw
+                    // NullPointerException when the argument is null.
+                    product.getClass();
+                    String nombre = product.getNombre();
+                    double stockActual = product.getStockActual();
+                    String stockText;
+                    // A whole stock value drops its decimals, so a product named Leche with 5.0 in
+                    // stock gives "Leche (5)". A fractional value such as 2.5 goes through
+                    // DecimalFormatter.format with 2 as its first argument.
+                    if (stockActual % 1.0 == 0.0) {
+                        stockText = String.valueOf((int) stockActual);
+                    } else {
+                        Locale locale = DecimalFormatter.locale;
+                        stockText = DecimalFormatter.format(2, stockActual);
+                    }
+                    return nombre + " (" + stockText + ")";
+                case 4:
+                    Long l = (Long) found;
+                    l.getClass();
+                    return unit;
+                case 5:
+                    PlanDto planDto = (PlanDto) found;
+                    planDto.getClass();
+                    return planDto.getId();
+                case 6:
+                    SemanticsBuilder setCollection = (SemanticsBuilder) found;
+                    setCollection.getClass();
+                    // Cases 6 and 12 through 15 all apply the same ColorSpace2.configure to the
+                    // builder.
+                    ColorSpace2.configure(setCollection);
+                    return unit;
+                case 7:
+                    ExpandState expandState = (ExpandState) found;
+                    return (Boolean) true;
+                case 8:
+                    ColorSpace2.register((SemanticsBuilder) found);
+                    return unit;
+                case 9:
+                    SemanticsBuilder builder = (SemanticsBuilder) found;
+                    Property[] properties = ColorSpace2.properties;
+                    builder.set(Defaults4.DEFAULT_VALUE, unit);
+                    return unit;
+                case 10:
+                    Database receiver = (Database) found;
+                    receiver.getClass();
+                    // Loads every row of the tasas table as a Tasa, in cursor order. An empty
+                    // table gives an empty list.
+                    Cursor2 _cursor = receiver.query("SELECT * FROM tasas");
+                    try {
+                        // Column indices are looked up by name once, before the loop, and reused
+                        // for every row.
+                        int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                        int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_cursor, "idNegocio");
+                        int _cursorIndexOfMoneda = CursorUtil.getColumnIndex(_cursor, "moneda");
+                        int _cursorIndexOfTasa = CursorUtil.getColumnIndex(_cursor, "tasa");
+                        int _cursorIndexOfFecha = CursorUtil.getColumnIndex(_cursor, "fecha");
+                        int _cursorIndexOfCreadoPor = CursorUtil.getColumnIndex(_cursor, "creadoPor");
+                        List _result = new ArrayList();
+                        while (_cursor.moveToNext()) {
+                            // creadoPor is the only nullable column. A SQL NULL there becomes null
+                            // instead of being read with getString.
+                            _result.add(new Tasa(_cursor.getString(_cursorIndexOfId), _cursor.getString(_cursorIndexOfIdNegocio), _cursor.getString(_cursorIndexOfMoneda), _cursor.getDouble(_cursorIndexOfTasa), _cursor.getLong(_cursorIndexOfFecha), _cursor.isNull(_cursorIndexOfCreadoPor) ? null : _cursor.getString(_cursorIndexOfCreadoPor)));
+                        }
+                        _cursor.close();
+                        return _result;
+                    } catch (Throwable th) {
+                        // The cursor is closed on the normal path and again here before
+                        // rethrowing, so a failure while mapping rows does not leave it open.
+                        _cursor.close();
+                        throw th;
+                    }
+                case 11:
+                    Database receiver2 = (Database) found;
+                    receiver2.getClass();
+                    // Same pattern as the tasas branch, applied to the monedas table and mapped to
+                    // Moneda.
+                    Cursor2 _cursor2 = receiver2.query("SELECT * FROM monedas");
+                    try {
+                        int _cursorIndexOfId2 = CursorUtil.getColumnIndex(_cursor2, "id");
+                        int _cursorIndexOfIdNegocio2 = CursorUtil.getColumnIndex(_cursor2, "idNegocio");
+                        int _cursorIndexOfCodigo = CursorUtil.getColumnIndex(_cursor2, "codigo");
+                        int _cursorIndexOfNombre = CursorUtil.getColumnIndex(_cursor2, "nombre");
+                        int _cursorIndexOfDecimales = CursorUtil.getColumnIndex(_cursor2, "decimales");
+                        int _cursorIndexOfActiva = CursorUtil.getColumnIndex(_cursor2, "activa");
+                        int _cursorIndexOfFechaModificacion = CursorUtil.getColumnIndex(_cursor2, "fechaModificacion");
+                        List _result2 = new ArrayList();
+                        while (_cursor2.moveToNext()) {
+                            String _cursorIndexOfId2Value = _cursor2.getString(_cursorIndexOfId2);
+                            String _cursorIndexOfIdNegocio2Value = _cursor2.getString(_cursorIndexOfIdNegocio2);
+                            String _cursorIndexOfCodigoValue = _cursor2.getString(_cursorIndexOfCodigo);
+                            String _cursorIndexOfNombreValue = _cursor2.getString(_cursorIndexOfNombre);
+                            // decimales is read as a long and narrowed to int.
+                            int _cursorIndexOfDecimalesValue = (int) _cursor2.getLong(_cursorIndexOfDecimales);
+                            // activa is stored as an integer. Any nonzero value maps to true and 0
+                            // maps to false.
+                            boolean _cursorIndexOfActivaValue = ((int) _cursor2.getLong(_cursorIndexOfActiva)) != 0;
+                            long _cursorIndexOfFechaModificacionValue = _cursor2.getLong(_cursorIndexOfFechaModificacion);
+                            _result2.add(new Moneda(_cursorIndexOfId2Value, _cursorIndexOfIdNegocio2Value, _cursorIndexOfCodigoValue, _cursorIndexOfNombreValue, _cursorIndexOfDecimalesValue, _cursorIndexOfActivaValue, _cursorIndexOfFechaModificacionValue));
+                        }
+                        _cursor2.close();
+                        return _result2;
+                    } catch (Throwable th2) {
+                        _cursor2.close();
+                        throw th2;
+                    }
+                case 12:
+                    SemanticsBuilder setCollection2 = (SemanticsBuilder) found;
+                    setCollection2.getClass();
+                    ColorSpace2.configure(setCollection2);
+                    return unit;
+                case 13:
+                    SemanticsBuilder setCollection3 = (SemanticsBuilder) found;
+                    setCollection3.getClass();
+                    ColorSpace2.configure(setCollection3);
+                    return unit;
+                case 14:
+                    SemanticsBuilder setCollection4 = (SemanticsBuilder) found;
+                    setCollection4.getClass();
+                    ColorSpace2.configure(setCollection4);
+                    return unit;
+                case 15:
+                    SemanticsBuilder setCollection5 = (SemanticsBuilder) found;
+                    setCollection5.getClass();
+                    ColorSpace2.configure(setCollection5);
+                    return unit;
+                case 16:
+                    PriceChange priceChange = (PriceChange) found;
+                    priceChange.getClass();
+                    String str1 = priceChange.name;
+                    String formatMoney = PolicyKind.formatMoney(priceChange.after);
+                    String formatMoney2 = PolicyKind.formatMoney(priceChange.before);
+                    // Builds a bullet line from "• ", the name, ": ", the new price, " (antes ",
+                    // the old price and ")". Both prices go through PolicyKind.formatMoney first.
+                    String content = Formatting.format(ToStringBuilder.build("• ", str1, ": ", formatMoney, " (antes "), formatMoney2, ")");
+                    return content;
+                case 17:
+                    ((SemanticsBuilder) found).getClass();
+                    return unit;
+                case 18:
+                    Bounds region = (Bounds) found;
+                    // Joins the region's lower and upper bounds using the "[", ", " and ")" pieces
+                    // passed to buildWith.
+                    return ToStringBuilder.buildWith("[", region.lower, region.upper, ", ", ")");
+                case 19:
+                    Wrapper env = (Wrapper) found;
+                    env.getClass();
+                    // Cases 19 and 20 unwrap the wrapper the same way and differ in the holder
+                    // type they return.
+                    return new PendingResult(Unwrapper.unwrap(env));
+                case 20:
+                    Wrapper env2 = (Wrapper) found;
+                    return new ResultHolder(Unwrapper.unwrap(env2));
+                case 21:
+                    Context ctx = (Context) found;
+                    ctx.getClass();
+                    // registration1 is still null on this path. A context that is not a
+                    // ContextWrapper therefore yields null, and a wrapper yields its base context.
+                    return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : registration1;
+                case 22:
+                    UserWrapper environment = (UserWrapper) found;
+                    environment.getClass();
+                    UserSession session = environment.session;
+                    // The session is returned only when its key id equals the account id, and a
+                    // missing or mismatched session gives null. Case 23 repeats this check, while
+                    // case 26 returns the session without it.
+                    return (session == null || session.key.id != environment.account.id) ? null : session;
+                case 23:
+                    UserWrapper environment1 = (UserWrapper) found;
+                    environment1.getClass();
+                    UserSession session1 = environment1.session;
+                    return (session1 == null || session1.key.id != environment1.account.id) ? null : session1;
+                case 24:
+                    UserWrapper environment2 = (UserWrapper) found;
+                    environment2.getClass();
+                    return environment2.account.id;
+                case 25:
+                    Wrapper env3 = (Wrapper) found;
+                    env3.getClass();
+                    return new Placeholder();
+                case 26:
+                    UserWrapper environment3 = (UserWrapper) found;
+                    environment3.getClass();
+                    return environment3.session;
+                case 27:
+                    UserWrapper environment4 = (UserWrapper) found;
+                    environment4.getClass();
+                    // Only a UserSession is resolved, through its key and using the key's own id.
+                    // Any other wrapper gives null, because registration1 is never assigned on
+                    // that path.
+                    if (environment4 instanceof UserSession) {
+                        PaintDelegate provider = ((UserSession) environment4).key;
+                        registration1 = provider.resolve(provider.id);
+                    }
+                    return registration1;
+                case 28:
+                    Holder holder = (Holder) found;
+                    return TextBuilder.wrap(ListUtils.create(700, 0, null, 6), 2);
+                default:
+                    // Expects a Holder whose value is a ClickEvent whose target is a WrapperGroup,
+                    // and other types throw ClassCastException. This branch always returns null.
+                    UserWrapper target = ((ClickEvent) ((Holder) found).get()).target;
+                    target.getClass();
+                    WrapperGroup group = (WrapperGroup) target;
+                    int sequence = UserWrapper.sequence;
+                    for (Iterator iterator = WrapperTree.children(group).iterator(); iterator.hasNext();) {
+                        UserWrapper child = (UserWrapper) iterator.next();
+                    }
+                    return null;
+            }
+        } catch (Throwable th3) {
+            // sneakyThrow rethrows the same throwable object, so callers see a failure from any
+            // branch with its own type rather than wrapped.
+            throw sneakyThrow(th3);
+        }
+    }
+
+    public DispatchFunction2(byte b) {
+        this.kind = b;
+    }
+
+    public DispatchFunction2(LowStockWorker lowStockWorker) {
+        // The worker argument is ignored. This constructor always selects case 3, the
+        // product-and-stock label.
+        this.kind = 3;
+    }
+
+    // Rethrows any throwable unchanged, bypassing checked-exception declarations.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so the original throwable propagates as is. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)"; the
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

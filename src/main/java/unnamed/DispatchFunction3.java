@@ -1,0 +1,544 @@
+/*
+ * Packs many small unrelated callbacks into one function object, where the byte chosen at
+ * construction decides which branch of invoke runs on its single argument. Several branches
+ * configure a kotlinx JsonBuilder, turn product or payment rows from a statement into entity
+ * lists, or turn an ApiResponse JSON body into lists of members or photos. Others format amounts
+ * or bytes as text, draw a thirds grid, or filter PROCESS_TEXT activities. Many branches only
+ * mutate their argument and return the shared fn5.a value. The argument must have the type that
+ * the selected branch casts to, or invoke fails with a ClassCastException.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+import nak.kiosco.net.data.entities.PaymentExpense;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.SyncStatus;
+import nak.kiosco.net.data.entities.UnidadMedida;
+import nak.kiosco.net.pedidos.PedidoDto;
+
+/**
+ * Every instance has a single branch chosen by selector, so callers pass an argument that matches
+ * that branch; the class holds no other state, and so calls on one instance do not depend on each
+ * other.
+ */
+public final class DispatchFunction3 implements ea2 {
+    /**
+     * Set once in a constructor and never changed afterwards; any value from 29 to 127, or any
+     * negative byte, falls through to the default branch, which reads all products.
+     */
+    public final byte selector;
+
+    /**
+     * The owner argument is ignored and only the selector is stored, so this constructor acts the
+     * same as the one-argument form.
+     */
+    public DispatchFunction3(Object owner, byte b) {
+        this.selector = b;
+    }
+
+    public DispatchFunction3(byte b) {
+        this.selector = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The branches are independent; a few have identical bodies (2–6, 7/23/24, 10–13, 17/19),
+        // so editing one of them leaves its twins unchanged.
+        switch (this.selector) {
+            case 0: {
+                StateCheck it = (StateCheck) obj;
+                // Returns the negation of isActive, so a StateCheck that is no longer active gives
+                // Boolean.TRUE.
+                return Boolean.valueOf(!it.isActive());
+            }
+            case 1: {
+                h34 layout = (h34) obj;
+                // The h34 argument is not used; this branch only returns fn5.a.
+                return fn5.a;
+            }
+            case 2: {
+                tl3 it = (tl3) obj;
+                // Sets "mi_plan" through b, sets -1 through a, and clears both e and f on the same
+                // tl3 before returning fn5.a; cases 3 to 6 repeat these exact four steps.
+                it.b("mi_plan");
+                it.a(-1);
+                it.e = false;
+                it.f = false;
+                return fn5.a;
+            }
+            case 3: {
+                tl3 it = (tl3) obj;
+                it.b("mi_plan");
+                it.a(-1);
+                it.e = false;
+                it.f = false;
+                return fn5.a;
+            }
+            case 4: {
+                tl3 it = (tl3) obj;
+                it.b("mi_plan");
+                it.a(-1);
+                it.e = false;
+                it.f = false;
+                return fn5.a;
+            }
+            case 5: {
+                tl3 it = (tl3) obj;
+                it.b("mi_plan");
+                it.a(-1);
+                it.e = false;
+                it.f = false;
+                return fn5.a;
+            }
+            case 6: {
+                tl3 it = (tl3) obj;
+                it.b("mi_plan");
+                it.a(-1);
+                it.e = false;
+                it.f = false;
+                return fn5.a;
+            }
+            case 7: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                // Unknown keys in decoded JSON are ignored rather than causing an error; nothing
+                // else on the builder is changed.
+                builder.setIgnoreUnknownKeys(true);
+                return fn5.a;
+            }
+            case 8: {
+                mm4 connection = (mm4) obj;
+                // The query orders rows by fecha descending, so the newest expense comes first in
+                // the returned list, and the order of the rows is the order of the list.
+                um4 statement = connection.j0("SELECT * FROM payment_expenses ORDER BY fecha DESC");
+                try {
+                    // Column indices are looked up by name once, before the loop, and the same
+                    // index is then reused for every row.
+                    int idColumn = lk4.f(statement, "id");
+                    int idNegocioColumn = lk4.f(statement, "idNegocio");
+                    int motivoColumn = lk4.f(statement, "motivo");
+                    int receptorColumn = lk4.f(statement, "receptor");
+                    int montoColumn = lk4.f(statement, "monto");
+                    int fechaColumn = lk4.f(statement, "fecha");
+                    int notasColumn = lk4.f(statement, "notas");
+                    int creadoPorColumn = lk4.f(statement, "creadoPor");
+                    int monedaColumn = lk4.f(statement, "moneda");
+                    int montoMonedaColumn = lk4.f(statement, "montoMoneda");
+                    int tasaColumn = lk4.f(statement, "tasa");
+                    // Starts empty; if the query returns no rows the loop never runs and an empty
+                    // list is returned, not null.
+                    List result = new ArrayList();
+                    // Each a0 call moves to the next row, and the loop ends when it returns false.
+                    while (statement.a0()) {
+                        String id = statement.s(idColumn);
+                        String idNegocio = statement.s(idNegocioColumn);
+                        String motivo = statement.s(motivoColumn);
+                        // Reset to null on every row, so a null creadoPor value in one row cannot
+                        // carry over a value read from an earlier row.
+                        String creadoPor = null;
+                        String receptor;
+                        // Nullable text columns are checked with isNull before s is called, so a
+                        // SQL NULL stays a Java null in the entity.
+                        if (statement.isNull(receptorColumn)) {
+                            receptor = null;
+                        } else {
+                            receptor = statement.s(receptorColumn);
+                        }
+                        double monto = statement.getDouble(montoColumn);
+                        long fecha = statement.getLong(fechaColumn);
+                        String nota = null;
+                        if (statement.isNull(notasColumn)) {
+                            nota = null;
+                        } else {
+                            nota = statement.s(notasColumn);
+                        }
+                        if (!statement.isNull(creadoPorColumn)) {
+                            creadoPor = statement.s(creadoPorColumn);
+                        }
+                        String moneda = statement.s(monedaColumn);
+                        // Kept as a boxed Double so that a NULL montoMoneda can be told apart from
+                        // 0.0.
+                        Double montoMoneda = null;
+                        if (!statement.isNull(montoMonedaColumn)) {
+                            montoMoneda = Double.valueOf(statement.getDouble(montoMonedaColumn));
+                        }
+                        // tasa is read with getDouble and no isNull check, unlike montoMoneda just
+                        // above, and goes into the constructor as a plain double.
+                        result.add(new PaymentExpense(id, idNegocio, motivo, receptor, monto, fecha, nota, creadoPor, moneda, montoMoneda, statement.getDouble(tasaColumn)));
+                    }
+                    return result;
+                } finally {
+                    // Runs on both normal return and exception, so the statement is closed even
+                    // when a column lookup or a row read throws.
+                    statement.close();
+                }
+            }
+            case 9: {
+                Product product = (Product) obj;
+                // Maps a Product to its nombre, for example for use as a display or sort key.
+                return product.getNombre();
+            }
+            case 10: {
+                Double amount = (Double) obj;
+                // Prefixes "$" to whatever CurrencyFormat.formatAmount returns; cases 11 to 13 are
+                // identical copies.
+                return "$" + CurrencyFormat.formatAmount(amount);
+            }
+            case 11: {
+                Double amount = (Double) obj;
+                return "$" + CurrencyFormat.formatAmount(amount);
+            }
+            case 12: {
+                Double amount = (Double) obj;
+                return "$" + CurrencyFormat.formatAmount(amount);
+            }
+            case 13: {
+                Double amount = (Double) obj;
+                return "$" + CurrencyFormat.formatAmount(amount);
+            }
+            case 14: {
+                PedidoDto pedido = (PedidoDto) obj;
+                return pedido.getId();
+            }
+            case 15: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.setIgnoreUnknownKeys(true);
+                // Unlike cases 7, 23 and 24, this builder also encodes default property values, so
+                // encoded JSON contains fields even when they hold their defaults.
+                builder.setEncodeDefaults(true);
+                return fn5.a;
+            }
+            case 16: {
+                ApiResponse response = (ApiResponse) obj;
+                // requireNonNull throws a NullPointerException when the body has no "members" key,
+                // so a response without it fails this branch instead of yielding an empty list.
+                Object members = response.body.get("members");
+                Objects.requireNonNull(members);
+                Iterable jsonArray = JsonElementKt.getJsonArray((JsonElement) members);
+                int capacity = jq0.n0(jsonArray, 10);
+                // The list is pre-sized with the capacity that jq0.n0 derives from the array and
+                // 10, and then filled in array order.
+                ArrayList list = new ArrayList(capacity);
+                Iterator iterator = jsonArray.iterator();
+                while (iterator.hasNext()) {
+                    // Each element must be a JSON object, and each of id, nombre and role must be
+                    // present, or the whole call throws; no partial list is returned.
+                    JsonObject jsonObject = JsonElementKt.getJsonObject((JsonElement) iterator.next());
+                    Object idElement = jsonObject.get("id");
+                    Objects.requireNonNull(idElement);
+                    // getContent returns the primitive's text, so a numeric id such as 7 comes
+                    // back as the string "7".
+                    String id = JsonElementKt.getJsonPrimitive((JsonElement) idElement).getContent();
+                    Object nombreElement = jsonObject.get("nombre");
+                    Objects.requireNonNull(nombreElement);
+                    String nombre = JsonElementKt.getJsonPrimitive((JsonElement) nombreElement).getContent();
+                    Object roleElement = jsonObject.get("role");
+                    Objects.requireNonNull(roleElement);
+                    String role = JsonElementKt.getJsonPrimitive((JsonElement) roleElement).getContent();
+                    // Arguments are passed in read order (id, nombre, role); one ProductWrapper is
+                    // built per array element.
+                    list.add(new ProductWrapper(id, nombre, role));
+                }
+                return list;
+            }
+            case 17: {
+                Byte value = (Byte) obj;
+                // Prints the byte as exactly two lowercase hex digits; Formatter treats a negative
+                // byte as unsigned, so 10 gives "0a" and (byte) -1 gives "ff". Case 19 does the
+                // same.
+                return String.format("%02x", value.byteValue());
+            }
+            case 18: {
+                ApiResponse response = (ApiResponse) obj;
+                // As with "members", a missing "fotos" key throws a NullPointerException rather
+                // than producing an empty list.
+                Object fotos = response.body.get("fotos");
+                Objects.requireNonNull(fotos);
+                Iterable jsonArray = JsonElementKt.getJsonArray((JsonElement) fotos);
+                int capacity = jq0.n0(jsonArray, 10);
+                ArrayList list = new ArrayList(capacity);
+                Iterator iterator = jsonArray.iterator();
+                while (iterator.hasNext()) {
+                    JsonElement jsonElement = (JsonElement) iterator.next();
+                    Object idElement = JsonElementKt.getJsonObject(jsonElement).get("id");
+                    Objects.requireNonNull(idElement);
+                    String id = JsonElementKt.getJsonPrimitive((JsonElement) idElement).getContent();
+                    Object ordenElement = JsonElementKt.getJsonObject(jsonElement).get("orden");
+                    Objects.requireNonNull(ordenElement);
+                    // orden must be an integer written as text or as a JSON number; a value such
+                    // as "1.5" makes Integer.parseInt throw a NumberFormatException.
+                    int orden = Integer.parseInt(JsonElementKt.getJsonPrimitive((JsonElement) ordenElement).getContent());
+                    Object portadaElement = JsonElementKt.getJsonObject(jsonElement).get("portada");
+                    Objects.requireNonNull(portadaElement);
+                    // portada is set from cp2.A applied to the primitive's content and the literal
+                    // "true".
+                    boolean portada = cp2.A(JsonElementKt.getJsonPrimitive((JsonElement) portadaElement).getContent(), "true");
+                    Object urlElement = JsonElementKt.getJsonObject(jsonElement).get("url");
+                    Objects.requireNonNull(urlElement);
+                    // The argument order here (orden, id, url, portada) differs from the order the
+                    // fields are read in, so reordering this call must follow the PhotoEntry
+                    // constructor.
+                    list.add(new PhotoEntry(orden, id, JsonElementKt.getJsonPrimitive((JsonElement) urlElement).getContent(), portada));
+                }
+                return list;
+            }
+            case 19: {
+                Byte value = (Byte) obj;
+                return String.format("%02x", value.byteValue());
+            }
+            case 20: {
+                zt4 semantics = (zt4) obj;
+                // Hands the semantics receiver to xt4.b and returns fn5.a.
+                xt4.b(semantics);
+                return fn5.a;
+            }
+            case 21: {
+                ol1 scope = (ol1) obj;
+                // scope.d() packs two floats into one long, width in the high 32 bits and height
+                // in the low 32 bits; the shift and the 4294967295L mask pull each half out before
+                // intBitsToFloat.
+                float width = Float.intBitsToFloat((int) (scope.d() >> 32));
+                float height = Float.intBitsToFloat((int) (scope.d() & 4294967295L));
+                long baseColor = pq0.c;
+                // The line colour comes from pq0.c with 0.25f and the base colour pq0.c.
+                long lineColor = pq0.c(0.25f, baseColor);
+                // Two vertical and two horizontal lines splitting the area into thirds
+                int line = 1;
+                while (line < 3) {
+                    float fraction = line;
+                    float x = (width * fraction) / 3.0f;
+                    // Each point is packed the same way as the size, x in the high half and y in
+                    // the low half, so this line goes from (x, 0) to (x, height) with stroke width
+                    // 1.5.
+                    ol1.v0(scope, lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(x) << 32), 1.5f, 0, null, 496);
+                    float y = (height * fraction) / 3.0f;
+                    // Draws from (0, y) to (width, y); swapping the halves in either packed value
+                    // would move the line to the wrong axis.
+                    ol1.v0(scope, lineColor, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32), 1.5f, 0, null, 496);
+                    line++;
+                }
+                return fn5.a;
+            }
+            case 22: {
+                ak4 measurable = (ak4) obj;
+                // The measurable argument is not used; the branch only returns fn5.a.
+                return fn5.a;
+            }
+            case 23: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.setIgnoreUnknownKeys(true);
+                return fn5.a;
+            }
+            case 24: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.setIgnoreUnknownKeys(true);
+                return fn5.a;
+            }
+            case 25: {
+                w72 result = (w72) obj;
+                // Quotes a() and appends b() after a space, so a() = "abc" and b() = 2 give "'abc'
+                // 2".
+                return "'" + result.a() + "' " + result.b();
+            }
+            case 26: {
+                o64 task = (o64) obj;
+                // r is called only while the o64 view is attached to a window; when detached the
+                // call does nothing and still returns fn5.a.
+                if (task.isAttachedToWindow()) {
+                    task.r();
+                }
+                return fn5.a;
+            }
+            case 27: {
+                Context context = (Context) obj;
+                // Finds activities that accept the PROCESS_TEXT action for plain text.
+                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
+                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
+                // Sized to the query result, since at most every resolved activity is kept.
+                ArrayList processTextActivities = new ArrayList(queryIntentActivities.size());
+                // Activities of other apps are kept only if they are exported and their permission is granted
+                for (ResolveInfo resolveInfo : queryIntentActivities) {
+                    // Entries from this app's own package skip both checks below and are always
+                    // kept, even if not exported or guarded by a permission.
+                    if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                        ActivityInfo activityInfo = resolveInfo.activityInfo;
+                        if (!activityInfo.exported) {
+                            continue;
+                        }
+                        String permission = activityInfo.permission;
+                        // A null permission means no permission is required; 0 is
+                        // PackageManager.PERMISSION_GRANTED, so any other result drops the entry.
+                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                            continue;
+                        }
+                    }
+                    // Kept entries stay in the order the package manager returned them.
+                    processTextActivities.add(resolveInfo);
+                }
+                return processTextActivities;
+            }
+            case 28: {
+                mm4 connection = (mm4) obj;
+                // Only rows with activo = 1 are read, sorted by nombre ascending, unlike the
+                // default branch, which reads every product with no ORDER BY.
+                um4 statement = connection.j0("SELECT * FROM products WHERE activo = 1 ORDER BY nombre ASC");
+                try {
+                    // Every column name must exist in the result, since each index is used
+                    // unconditionally in the loop; the lookups happen once per call, not per row.
+                    int idColumn = lk4.f(statement, "id");
+                    int nombreColumn = lk4.f(statement, "nombre");
+                    int nombreNormColumn = lk4.f(statement, "nombreNorm");
+                    int descripcionColumn = lk4.f(statement, "descripcion");
+                    int precioVentaColumn = lk4.f(statement, "precioVenta");
+                    int costoProduccionColumn = lk4.f(statement, "costoProduccion");
+                    int imagenUriColumn = lk4.f(statement, "imagenUri");
+                    int stockActualColumn = lk4.f(statement, "stockActual");
+                    int unidadMedidaColumn = lk4.f(statement, "unidadMedida");
+                    int categoriaColumn = lk4.f(statement, "categoria");
+                    int idNegocioColumn = lk4.f(statement, "idNegocio");
+                    int activoColumn = lk4.f(statement, "activo");
+                    int stockMinimoColumn = lk4.f(statement, "stockMinimo");
+                    int fechaCreacionColumn = lk4.f(statement, "fechaCreacion");
+                    int creadoPorDeviceIdColumn = lk4.f(statement, "creadoPorDeviceId");
+                    int syncStateColumn = lk4.f(statement, "syncState");
+                    int fechaModificacionColumn = lk4.f(statement, "fechaModificacion");
+                    int nombreTsColumn = lk4.f(statement, "nombreTs");
+                    int descripcionTsColumn = lk4.f(statement, "descripcionTs");
+                    int precioTsColumn = lk4.f(statement, "precioTs");
+                    int costoTsColumn = lk4.f(statement, "costoTs");
+                    int imagenTsColumn = lk4.f(statement, "imagenTs");
+                    int unidadTsColumn = lk4.f(statement, "unidadTs");
+                    int categoriaTsColumn = lk4.f(statement, "categoriaTs");
+                    int activoTsColumn = lk4.f(statement, "activoTs");
+                    int stockMinimoTsColumn = lk4.f(statement, "stockMinimoTs");
+                    int precioMonedaColumn = lk4.f(statement, "precioMoneda");
+                    int precioEnMonedaColumn = lk4.f(statement, "precioEnMoneda");
+                    int reposicionMonedaColumn = lk4.f(statement, "reposicionMoneda");
+                    int reposicionCostoColumn = lk4.f(statement, "reposicionCosto");
+                    int reposicionTsColumn = lk4.f(statement, "reposicionTs");
+                    int margenObjetivoColumn = lk4.f(statement, "margenObjetivo");
+                    int margenTsColumn = lk4.f(statement, "margenTs");
+                    List result = new ArrayList();
+                    while (statement.a0()) {
+                        String id = statement.s(idColumn);
+                        String nombre = statement.s(nombreColumn);
+                        String nombreNorm = statement.s(nombreNormColumn);
+                        // Each nullable text column becomes null for SQL NULL, and each nullable
+                        // number becomes a boxed Double, keeping NULL distinct from 0.0.
+                        String descripcion = statement.isNull(descripcionColumn) ? null : statement.s(descripcionColumn);
+                        double precioVenta = statement.getDouble(precioVentaColumn);
+                        Double costoProduccion = statement.isNull(costoProduccionColumn) ? null : Double.valueOf(statement.getDouble(costoProduccionColumn));
+                        String imagenUri = statement.isNull(imagenUriColumn) ? null : statement.s(imagenUriColumn);
+                        double stockActual = statement.getDouble(stockActualColumn);
+                        // unidadMedida and syncState (below) are stored as text and converted by
+                        // SerializerHelpers; their columns are read without an isNull check.
+                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.s(unidadMedidaColumn));
+                        String categoria = statement.isNull(categoriaColumn) ? null : statement.s(categoriaColumn);
+                        String idNegocio = statement.s(idNegocioColumn);
+                        // activo is stored as an integer; any nonzero value reads as true, so 1
+                        // and 2 both give true and only 0 gives false.
+                        boolean activo = ((int) statement.getLong(activoColumn)) != 0;
+                        double stockMinimo = statement.getDouble(stockMinimoColumn);
+                        long fechaCreacion = statement.getLong(fechaCreacionColumn);
+                        String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdColumn) ? null : statement.s(creadoPorDeviceIdColumn);
+                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.s(syncStateColumn));
+                        // The Ts columns and fechaModificacion are read with getLong and no null
+                        // check, whereas precioMoneda, precioEnMoneda, reposicionMoneda,
+                        // reposicionCosto and margenObjetivo may be null; the argument order must
+                        // match the Product constructor exactly.
+                        result.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, statement.getLong(fechaModificacionColumn), statement.getLong(nombreTsColumn), statement.getLong(descripcionTsColumn), statement.getLong(precioTsColumn), statement.getLong(costoTsColumn), statement.getLong(imagenTsColumn), statement.getLong(unidadTsColumn), statement.getLong(categoriaTsColumn), statement.getLong(activoTsColumn), statement.getLong(stockMinimoTsColumn), statement.isNull(precioMonedaColumn) ? null : statement.s(precioMonedaColumn), statement.isNull(precioEnMonedaColumn) ? null : Double.valueOf(statement.getDouble(precioEnMonedaColumn)), statement.isNull(reposicionMonedaColumn) ? null : statement.s(reposicionMonedaColumn), statement.isNull(reposicionCostoColumn) ? null : Double.valueOf(statement.getDouble(reposicionCostoColumn)), statement.getLong(reposicionTsColumn), statement.isNull(margenObjetivoColumn) ? null : Double.valueOf(statement.getDouble(margenObjetivoColumn)), statement.getLong(margenTsColumn)));
+                    }
+                    return result;
+                } finally {
+                    // Closes the statement whether the loop ends normally or throws, as in case 8.
+                    statement.close();
+                }
+            }
+            // Reached for any selector outside 0 to 28; it maps rows exactly as case 28 does but
+            // reads every product, active or not, with no ORDER BY.
+            default: {
+                mm4 connection = (mm4) obj;
+                // Without ORDER BY, SQL does not define the row order, so callers should not rely
+                // on the list's order.
+                um4 statement = connection.j0("SELECT * FROM products");
+                try {
+                    int idColumn = lk4.f(statement, "id");
+                    int nombreColumn = lk4.f(statement, "nombre");
+                    int nombreNormColumn = lk4.f(statement, "nombreNorm");
+                    int descripcionColumn = lk4.f(statement, "descripcion");
+                    int precioVentaColumn = lk4.f(statement, "precioVenta");
+                    int costoProduccionColumn = lk4.f(statement, "costoProduccion");
+                    int imagenUriColumn = lk4.f(statement, "imagenUri");
+                    int stockActualColumn = lk4.f(statement, "stockActual");
+                    int unidadMedidaColumn = lk4.f(statement, "unidadMedida");
+                    int categoriaColumn = lk4.f(statement, "categoria");
+                    int idNegocioColumn = lk4.f(statement, "idNegocio");
+                    int activoColumn = lk4.f(statement, "activo");
+                    int stockMinimoColumn = lk4.f(statement, "stockMinimo");
+                    int fechaCreacionColumn = lk4.f(statement, "fechaCreacion");
+                    int creadoPorDeviceIdColumn = lk4.f(statement, "creadoPorDeviceId");
+                    int syncStateColumn = lk4.f(statement, "syncState");
+                    int fechaModificacionColumn = lk4.f(statement, "fechaModificacion");
+                    int nombreTsColumn = lk4.f(statement, "nombreTs");
+                    int descripcionTsColumn = lk4.f(statement, "descripcionTs");
+                    int precioTsColumn = lk4.f(statement, "precioTs");
+                    int costoTsColumn = lk4.f(statement, "costoTs");
+                    int imagenTsColumn = lk4.f(statement, "imagenTs");
+                    int unidadTsColumn = lk4.f(statement, "unidadTs");
+                    int categoriaTsColumn = lk4.f(statement, "categoriaTs");
+                    int activoTsColumn = lk4.f(statement, "activoTs");
+                    int stockMinimoTsColumn = lk4.f(statement, "stockMinimoTs");
+                    int precioMonedaColumn = lk4.f(statement, "precioMoneda");
+                    int precioEnMonedaColumn = lk4.f(statement, "precioEnMoneda");
+                    int reposicionMonedaColumn = lk4.f(statement, "reposicionMoneda");
+                    int reposicionCostoColumn = lk4.f(statement, "reposicionCosto");
+                    int reposicionTsColumn = lk4.f(statement, "reposicionTs");
+                    int margenObjetivoColumn = lk4.f(statement, "margenObjetivo");
+                    int margenTsColumn = lk4.f(statement, "margenTs");
+                    List result = new ArrayList();
+                    // With an empty products table the loop never runs and an empty list is
+                    // returned.
+                    while (statement.a0()) {
+                        String id = statement.s(idColumn);
+                        String nombre = statement.s(nombreColumn);
+                        String nombreNorm = statement.s(nombreNormColumn);
+                        String descripcion = statement.isNull(descripcionColumn) ? null : statement.s(descripcionColumn);
+                        double precioVenta = statement.getDouble(precioVentaColumn);
+                        Double costoProduccion = statement.isNull(costoProduccionColumn) ? null : Double.valueOf(statement.getDouble(costoProduccionColumn));
+                        String imagenUri = statement.isNull(imagenUriColumn) ? null : statement.s(imagenUriColumn);
+                        double stockActual = statement.getDouble(stockActualColumn);
+                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.s(unidadMedidaColumn));
+                        String categoria = statement.isNull(categoriaColumn) ? null : statement.s(categoriaColumn);
+                        String idNegocio = statement.s(idNegocioColumn);
+                        boolean activo = ((int) statement.getLong(activoColumn)) != 0;
+                        double stockMinimo = statement.getDouble(stockMinimoColumn);
+                        long fechaCreacion = statement.getLong(fechaCreacionColumn);
+                        String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdColumn) ? null : statement.s(creadoPorDeviceIdColumn);
+                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.s(syncStateColumn));
+                        // Same column-to-constructor mapping as case 28; any change to Product's
+                        // constructor or to the table's columns must be applied to both branches.
+                        result.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, statement.getLong(fechaModificacionColumn), statement.getLong(nombreTsColumn), statement.getLong(descripcionTsColumn), statement.getLong(precioTsColumn), statement.getLong(costoTsColumn), statement.getLong(imagenTsColumn), statement.getLong(unidadTsColumn), statement.getLong(categoriaTsColumn), statement.getLong(activoTsColumn), statement.getLong(stockMinimoTsColumn), statement.isNull(precioMonedaColumn) ? null : statement.s(precioMonedaColumn), statement.isNull(precioEnMonedaColumn) ? null : Double.valueOf(statement.getDouble(precioEnMonedaColumn)), statement.isNull(reposicionMonedaColumn) ? null : statement.s(reposicionMonedaColumn), statement.isNull(reposicionCostoColumn) ? null : Double.valueOf(statement.getDouble(reposicionCostoColumn)), statement.getLong(reposicionTsColumn), statement.isNull(margenObjetivoColumn) ? null : Double.valueOf(statement.getDouble(margenObjetivoColumn)), statement.getLong(margenTsColumn)));
+                    }
+                    return result;
+                } finally {
+                    // Closing here releases the statement even when a parse helper or a column
+                    // read throws partway through the rows.
+                    statement.close();
+                }
+            }
+        }
+    }
+}

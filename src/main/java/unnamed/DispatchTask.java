@@ -1,0 +1,570 @@
+/*
+ * Bundles many small UI and runtime callbacks into one ThunkAction. The opcode byte set at
+ * construction picks a branch in invoke, and three untyped slots carry the values that branch
+ * captured. Each branch casts the slots back to the types it expects, so callers must put
+ * arguments in the slots the matching branch reads. Most branches update StateHolder2 values,
+ * launch a coroutine or hand a value to a consumer, then return UnitValue.INSTANCE. Cases 8, 16,
+ * 20, 27 and 28 return a built object or a flag instead, and any throwable is rethrown unchanged.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Build;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import nak.kiosco.net.data.cuenta.AccountStore;
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.BusinessEmployee;
+import nak.kiosco.net.data.entities.FiadoPayment;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalRole;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.UnidadMedida;
+import nak.kiosco.net.data.sync.NearbySyncManager;
+
+public final class DispatchTask implements ThunkAction {
+   /**
+    * Picks the branch in invoke: values 0 to 28 each have their own case, and any other value
+    * falls to the default branch.
+    */
+   public final byte $opcode;
+   public final Object state1;
+   public final Object state2;
+   public final Object state3;
+
+   /**
+    * Always uses opcode 27. The thunk goes into state1 and the two holders into state2 and state3,
+    * which case 27 reads as the content and onChange states.
+    */
+   public DispatchTask(StateHolder2 object2, StateHolder2 object3, ThunkAction thunkAction) {
+      this.$opcode = 27;
+      this.state2 = object2;
+      this.state3 = object3;
+      this.state1 = thunkAction;
+   }
+
+   /**
+    * Unlike the all-Object overload, this one stores the holder in state2 and the second argument
+    * in state3. Branches such as 1, 4 and 21 read their holder from state2 and their payload from
+    * state3.
+    */
+   public DispatchTask(Object object2, Object object3, StateHolder2 object4, byte by) {
+      this.$opcode = by;
+      this.state1 = object2;
+      this.state3 = object3;
+      this.state2 = object4;
+   }
+
+   /**
+    * Stores the arguments in plain slot order: state1, state2, then state3.
+    */
+   public DispatchTask(Object object2, Object object3, Object object4, byte by) {
+      this.$opcode = by;
+      this.state1 = object2;
+      this.state2 = object3;
+      this.state3 = object4;
+   }
+
+   /**
+    * Always uses opcode 23 and keeps the host, holder and cursor that the recomposition branch
+    * needs.
+    */
+   public DispatchTask(CompositionHost host, ContinuationHolder holder, SlotCursor cursor, ScopeToken token) {
+      this.$opcode = 23;
+      this.state1 = host;
+      this.state2 = holder;
+      this.state3 = cursor;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         byte by = this.$opcode;
+         String string = "";
+         // Stays null when case 8 finds no bounds to bring into view, and that null is what case 8
+         // returns.
+         Object object = null;
+         UnitValue unit = UnitValue.INSTANCE;
+         // Each slot is read once into a local; the branch then casts the locals according to the
+         // opcode.
+         Object object14 = this.state3;
+         Object object15 = this.state2;
+         Object object16 = this.state1;
+         switch (by) {
+            case 0: {
+               BusinessDeleteScope businessDeleteScope = (BusinessDeleteScope) object16;
+               StateHolder2 pendingBusiness = (StateHolder2) object15;
+               StateHolder2 confirmState = (StateHolder2) object14;
+               // The business is read before both holders are cleared, so the launched block still
+               // gets it; clearing first would hand it null.
+               Business business = (Business) pendingBusiness.getValue();
+               ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(businessDeleteScope), null, null, new SuspendBlock(businessDeleteScope, business, null, (byte) 0), 3);
+               pendingBusiness.setValue(null);
+               confirmState.setValue(null);
+               return unit;
+            }
+            case 1: {
+               PayrollViewModel payrollViewModel = (PayrollViewModel) object16;
+               BusinessEmployee employee = (BusinessEmployee) object14;
+               StateHolder2 pendingEmployee = (StateHolder2) object15;
+               ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(payrollViewModel), null, null, new EmployeeSaveTask(payrollViewModel, employee, null, (byte) 0), 3);
+               // The employee comes straight from state3, so clearing the pending holder after the
+               // launch does not change what the coroutine saves.
+               pendingEmployee.setValue(null);
+               return unit;
+            }
+            case 2: {
+               UnidadMedida medida = (UnidadMedida) object16;
+               StateHolder2 selected = (StateHolder2) object15;
+               StateHolder2 expanded = (StateHolder2) object14;
+               // Stores the chosen unit and then sets expanded to false, so the dropdown closes as
+               // soon as a choice is made.
+               selected.setValue(medida);
+               expanded.setValue(false);
+               return unit;
+            }
+            case 3: {
+               ProductViewModel productViewModel = (ProductViewModel) object16;
+               Product product = (Product) object14;
+               ((StateHolder2) object15).setValue(null);
+               // The product comes from state3 and not from the holder just cleared, so the clear
+               // and the launch can run in either order.
+               ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(productViewModel), null, null, new SuspendBlock(productViewModel, product, null, (byte) 1), 3);
+               return unit;
+            }
+            case 4: {
+               ValueConsumer consumer = (ValueConsumer) object16;
+               Business business = (Business) object14;
+               StateHolder2 visible = (StateHolder2) object15;
+               // Only the business id goes to the consumer, and the visibility flag is turned off
+               // after that call returns.
+               consumer.invoke(business.getId());
+               visible.setValue(false);
+               return unit;
+            }
+            case 5: {
+               ColorPalette palette = (ColorPalette) object16;
+               StateHolder2 uiState = (StateHolder2) object15;
+               // Builds a new UI state with UiStateCopy.copy, given the current state and the
+               // palette value, and passes it together with the context to StateUpdater.update.
+               StateUpdater.update((Context) object14, uiState, UiStateCopy.copy((UiStateCopy) uiState.getValue(), 0, false, palette.value, null, null, 9));
+               return unit;
+            }
+            case 6: {
+               ValueHolder valueHolder = (ValueHolder) object16;
+               ComponentContainer container = (ComponentContainer) object15;
+               ActiveCounter activeCounter = (ActiveCounter) object14;
+               // The held value is released before the counter is touched, whatever the tag check
+               // below decides.
+               valueHolder.release();
+               AtomicInteger counter = (SharedCounter) container.counter;
+               int id = activeCounter.id;
+               int current;
+               // Decrements the counter only while its 4-bit tag at bit 27 matches the id.
+               do {
+                  current = counter.get();
+               } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == id ? current - 1 : current));
+               return unit;
+            }
+            case 7: {
+               ViewHolderState holderState = (ViewHolderState) object16;
+               CoroutineScope2 scope = (CoroutineScope2) object14;
+               StateHolder2 visible = (StateHolder2) object15;
+               // When the holder is no longer active nothing is launched and the visible flag
+               // keeps its value.
+               if (holderState.isActive()) {
+                  ScreenComposables.launchCoroutineDefault(scope, null, null, new AppViewModelBase(holderState, null, (byte) 1), 3);
+                  visible.setValue(false);
+               }
+               return unit;
+            }
+            case 8: {
+               NodeContainer nodeContainer = (NodeContainer) object16;
+               // A null result means there are no bounds to bring into view, and the branch
+               // returns null.
+               Bounds target = NodeContainer.resolveBounds(nodeContainer, (ModifierNode) object15, (SwitchAction) object14);
+               if (target != null) {
+                  JobHost responder = nodeContainer.responder;
+                  // A layout size of -1 is reported as use before the parents are placed, but the
+                  // branch still goes on to compute the bounds.
+                  if (PackedSize.isEqual(responder.layoutSize, -1L)) {
+                     Logger2.report("Expected BringIntoViewRequester to not be used before parents are placed.");
+                  }
+                  // The XOR flips the top bit of each 32-bit half of the packed position before
+                  // translate receives it.
+                  object = target.translate(responder.positionOf(target, responder.coordinates(), 0L) ^ 0x8000000080000000L);
+               }
+               return object;
+            }
+            case 9: {
+               Context context = (Context) object16;
+               ValueConsumer consumer = (ValueConsumer) object15;
+               UriSink permissionLauncher = (UriSink) object14;
+               // Permission is requested only when both the fine and the coarse location grants
+               // are missing (nonzero). If either one is granted, the last known location goes
+               // straight to the consumer.
+               if (PermissionHelper.getSelfPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                       && PermissionHelper.getSelfPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                  permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                          "android.permission.ACCESS_COARSE_LOCATION"});
+               } else {
+                  consumer.invoke(LocationProvider.lastKnownLocation(context));
+               }
+               return unit;
+            }
+            case 10: {
+               ValueConsumer consumer = (ValueConsumer) object16;
+               String current = (String) object15;
+               String input = (String) object14;
+               // Sends input when it differs from current and otherwise sends the string local, so
+               // choosing the same value again yields that string instead of input.
+               consumer.invoke(!Checks.areEqual(current, input) ? input : string);
+               return unit;
+            }
+            case 11: {
+               String value = (String) object16;
+               PairConsumer consumer = (PairConsumer) object14;
+               StateHolder2 pendingState = (StateHolder2) object15;
+               // Pairs values over two calls: the first value is stored as pending, and each later
+               // call passes that stored value together with the new one to the consumer. The
+               // pending value is not cleared here, so every later call pairs with the same first
+               // value.
+               String pending = (String) pendingState.getValue();
+               if (pending == null) {
+                  pendingState.setValue(value);
+               } else {
+                  consumer.invoke(pending, value);
+               }
+               return unit;
+            }
+            case 12: {
+               NearbySyncManager manager = (NearbySyncManager) object16;
+               String endpoint = (String) object14;
+               ((StateHolder2) object15).setValue(false);
+               manager.requestConnection(endpoint);
+               return unit;
+            }
+            case 13: {
+               PrefsHolder prefsHolder = (PrefsHolder) object16;
+               AccountStore accountStore = (AccountStore) object15;
+               Context context = (Context) object14;
+               // The mail body is the app label and the device model, plus a cuenta suffix when an
+               // account name exists, all joined by middle dots.
+               StringBuilder sb = new StringBuilder("KioscoNet 1.0.4.2 \u00b7 ");
+               sb.append(Build.MODEL);
+               String account = accountStore.getAccountName();
+               if (account != null) {
+                  sb.append(" \u00b7 cuenta ");
+                  sb.append(account);
+               }
+               String body = sb.toString();
+               // SENDTO with a mailto URI targets the support address taken from prefsHolder and
+               // sets a fixed subject line.
+               Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat(prefsHolder.getSupportEmail())));
+               intent.putExtra("android.intent.extra.SUBJECT", "KioscoNet \u00b7 Soporte");
+               intent.putExtra("android.intent.extra.TEXT", body);
+               try {
+                  // startActivity throws when no installed activity can handle the intent.
+                  context.startActivity(intent);
+               } catch (Throwable ignored) {
+                  // Failures to open a mail client are ignored.
+               }
+               return unit;
+            }
+            case 14: {
+               JobHost host = (JobHost) object16;
+               Unit2 result = (Unit2) object15;
+               BoundsRequest request = (BoundsRequest) object14;
+               RequestQueue queue = host.requests;
+               // Resumes queued requests from the tail while their bounds are null or already
+               // visible. It stops at the first request whose bounds exist but are not visible, or
+               // when the queue is empty.
+               while (true) {
+                  MutableVector2 pending = queue.items;
+                  int size = pending.size;
+                  if (size == 0) {
+                     break;
+                  }
+                  if (size == 0) {
+                     ErrorHelper.noSuchElement("MutableVector is empty.");
+                     return object;
+                  }
+                  size--;
+                  // Looks at the last queued request, the same one removeAt takes below.
+                  Bounds bounds = (Bounds) ((Callback3) pending.content[size]).bounds.invoke();
+                  if (bounds == null ? false : !JobHost.isVisible(host, bounds, 0L, 0L, 3)) {
+                     break;
+                  }
+                  MutableVector2 items = queue.items;
+                  ((Callback3) items.removeAt(items.size - 1)).continuation.resumeWith(unit);
+               }
+               // needsUpdate is cleared only once the provider reports bounds that are visible;
+               // null bounds leave it set.
+               if (host.needsUpdate) {
+                  Bounds bounds = (Bounds) host.boundsProvider.invoke();
+                  if (bounds != null && JobHost.isVisible(host, bounds, 0L, 0L, 3)) {
+                     host.needsUpdate = false;
+                  }
+               }
+               // The new request starts only after the queue has been drained as far as it can be,
+               // and its result goes into result.value.
+               result.value = host.startRequest(request, 0L);
+               object = unit;
+               return object;
+            }
+            case 15: {
+               CoroutineScope2 scope = (CoroutineScope2) object16;
+               AccountService accountService = (AccountService) object15;
+               ThunkAction action = (ThunkAction) object14;
+               // Launches a ProfileLambda with opcode 25 in the given scope, capturing the account
+               // service and the follow-up action.
+               ScreenComposables.launchCoroutineDefault(scope, null, null, new ProfileLambda(accountService, action, null, (byte) 25), 3);
+               return unit;
+            }
+            case 16: {
+               ScaleInfo scaleInfo = (ScaleInfo) object16;
+               RectF2 rect = (RectF2) object15;
+               Locale locale = (Locale) object14;
+               // Builds a ContentState from the scale info, rect and locale; the other constructor
+               // arguments are null or 0.
+               return new ContentState(null, null, null, scaleInfo, 0, rect, locale);
+            }
+            case 17: {
+               AppContext appContext = (AppContext) object16;
+               String route = (String) object14;
+               StateHolder2 visible = (StateHolder2) object15;
+               RouteStore store = appContext.store;
+               // Updates the route store with a null first argument and the chosen route, then
+               // hides the visible state.
+               store.update(null, route);
+               visible.setValue(false);
+               return unit;
+            }
+            case 18: {
+               BusinessMember member = (BusinessMember) object16;
+               StateHolder2 query = (StateHolder2) object15;
+               StateHolder2 selected = (StateHolder2) object14;
+               // The search query is cleared before the member is selected.
+               query.setValue("");
+               selected.setValue(member);
+               return unit;
+            }
+            case 19: {
+               NullableLongSource source = (NullableLongSource) object16;
+               LongStateHolder target = (LongStateHolder) object14;
+               StateHolder2 visible = (StateHolder2) object15;
+               Number selection = source.selectedMillis();
+               if (selection != null) {
+                  long millis = selection.longValue();
+                  // The picker value is read as UTC, and its year, month and day are copied into a
+                  // local calendar at 00:00. This keeps the same calendar day, whereas reading the
+                  // raw millis in a zone west of UTC would show the day before.
+                  Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                  utc.setTimeInMillis(millis);
+                  Calendar local = Calendar.getInstance();
+                  local.set(1, utc.get(1));
+                  local.set(2, utc.get(2));
+                  local.set(5, utc.get(5));
+                  local.set(11, 0);
+                  local.set(12, 0);
+                  // Seconds (field 13) and milliseconds (field 14) are set to 0, so the stored
+                  // millis mark local midnight of the chosen day.
+                  target.setLongValue(CalendarUtils.setAndGetMillis(local, 13, 0, 14, 0));
+               }
+               // The dialog closes whether or not a date was chosen; with no selection the target
+               // keeps its value.
+               visible.setValue(false);
+               return unit;
+            }
+            case 20: {
+               Trigger trigger = (Trigger) object16;
+               String type = (String) object15;
+               KeyboardController controller = (KeyboardController) object14;
+               trigger.invoke();
+               // The keyboard is shown only for the PrimaryEditable type when a controller exists.
+               // The trigger always runs and the branch always returns TRUE.
+               if (type.equals("PrimaryEditable") && controller != null) {
+                  ((DefaultKeyboardController) controller).show();
+               }
+               return Boolean.TRUE;
+            }
+            case 21: {
+               ValueConsumer consumer = (ValueConsumer) object16;
+               FiadoPayment payment = (FiadoPayment) object14;
+               StateHolder2 pendingPayment = (StateHolder2) object15;
+               // The consumer gets the payment before the pending holder is cleared.
+               consumer.invoke(payment);
+               pendingPayment.setValue(null);
+               return unit;
+            }
+            case 22: {
+               Product product = (Product) object16;
+               StateHolder2 selected = (StateHolder2) object15;
+               StateHolder2 expanded = (StateHolder2) object14;
+               // Stores the chosen product and then closes the dropdown, the same pattern as case
+               // 2.
+               selected.setValue(product);
+               expanded.setValue(false);
+               return unit;
+            }
+            case 23: {
+               CompositionHost host = (CompositionHost) object16;
+               ContinuationHolder holder = (ContinuationHolder) object15;
+               SlotCursor cursor = (SlotCursor) object14;
+               // Swaps in the holder, the cursor, and null group positions and providers, then
+               // recomposes with the tracker disabled. The nested finally blocks restore every
+               // saved value in reverse order, even when recompose throws.
+               ChangeTracker tracker = host.changes;
+               ContinuationHolder previousHolder = tracker.current;
+               try {
+                  tracker.current = holder;
+                  SlotCursor previousReader = host.reader;
+                  int[] previousPositions = host.groupPositions;
+                  ProviderMap previousProviders = host.providers;
+                  // Group positions and providers are set to null for the length of the recompose
+                  // and restored afterwards.
+                  host.groupPositions = null;
+                  host.providers = null;
+                  try {
+                     host.reader = cursor;
+                     boolean wasEnabled = tracker.enabled;
+                     // Change tracking is off during the recompose, and the previous setting is
+                     // put back afterwards rather than forced to true.
+                     tracker.enabled = false;
+                     try {
+                        host.recompose(null, null);
+                     } finally {
+                        tracker.enabled = wasEnabled;
+                     }
+                  } finally {
+                     host.reader = previousReader;
+                     host.groupPositions = previousPositions;
+                     host.providers = previousProviders;
+                  }
+               } finally {
+                  tracker.current = previousHolder;
+               }
+               return unit;
+            }
+            case 24: {
+               ResourceHolder holder = (ResourceHolder) object16;
+               ConnectivityManager connectivityManager = (ConnectivityManager) object15;
+               NetworkStateCallback callback = (NetworkStateCallback) object14;
+               // The callback is unregistered only when the holder is marked registered; otherwise
+               // the branch does nothing.
+               if (holder.registered) {
+                  WorkManagerLogger.get().debug(NetworkConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
+                  connectivityManager.unregisterNetworkCallback(callback);
+               }
+               return unit;
+            }
+            case 25: {
+               NullableLongSource source = (NullableLongSource) object16;
+               StateHolder2 date = (StateHolder2) object15;
+               StateHolder2 visible = (StateHolder2) object14;
+               Number selection = source.selectedMillis();
+               if (selection != null) {
+                  // Converting at UTC keeps the picked calendar day, so the device's time zone
+                  // offset cannot shift it by one.
+                  date.setValue(Instant.ofEpochMilli(selection.longValue()).atZone(ZoneOffset.UTC).toLocalDate());
+               }
+               visible.setValue(false);
+               return unit;
+            }
+            case 26: {
+               SessionManager sessionManager = (SessionManager) object16;
+               EventEmitter emitter = (EventEmitter) object15;
+               Counter counter = (Counter) object14;
+               SharedPreferences settings = sessionManager.prefs;
+               // Both locals point to the same SharedPreferences, so the read and the writes go to
+               // one store.
+               SharedPreferences prefs = sessionManager.prefs;
+               // Toggles acting_as_vendedor. If it is set, it is cleared. If it is not set, it is
+               // set only when a profile exists whose role is ADMINISTRADOR or is named JEFE,
+               // which counts as ADMINISTRADOR. Any other role leaves it false.
+               if (settings.getBoolean("acting_as_vendedor", false)) {
+                  SharedPreferences.Editor editor = prefs.edit();
+                  editor.putBoolean("acting_as_vendedor", false);
+                  editor.apply();
+               } else {
+                  LocalProfile profile = sessionManager.currentProfile();
+                  if (profile != null && (Checks.areEqual(profile.getRol().name(), "JEFE") ? LocalRole.ADMINISTRADOR
+                          : profile.getRol()) == LocalRole.ADMINISTRADOR) {
+                     SharedPreferences.Editor editor = prefs.edit();
+                     editor.putBoolean("acting_as_vendedor", true);
+                     editor.apply();
+                  }
+               }
+               // The counter is bumped and navigation to main happens on every call, whether or
+               // not the flag changed.
+               counter.setIntValue(counter.getIntValue() + 1);
+               emitter.navigate("main", new Predicate2((byte) 29));
+               return unit;
+            }
+            case 27: {
+               ReadableState content = (StateHolder2) object15;
+               ReadableState onChange = (StateHolder2) object14;
+               ThunkAction countProvider = (ThunkAction) object16;
+               // Reads the current content and onChange values and calls countProvider at build
+               // time, so later changes reach a new lambda only.
+               return new ComposableLambda2((QuadFunction) content.getValue(), (ValueConsumer) onChange.getValue(), ((Number) countProvider.invoke()).intValue());
+            }
+            case 28: {
+               ComputedState computedState = (ComputedState) object16;
+               DataSource dataSource = (DataSource) object15;
+               BoxScope2 boxScope = (BoxScope2) object14;
+               ItemContentSet itemContent = (ItemContentSet) computedState.getValue();
+               // The item scope takes the density read now from the data source state, together
+               // with the current item content.
+               ItemScopeImpl itemScope = new ItemScopeImpl((ScaleInfo) dataSource.state.density.getValue(), itemContent);
+               return new LazyItemProvider(dataSource, itemContent, boxScope, itemScope);
+            }
+            default: {
+               PairConsumer consumer = (PairConsumer) object16;
+               ActionState actionState = (ActionState) object15;
+               DispatchKey key = (DispatchKey) object14;
+               // Creates the owner's entry table on first use and an entry for the key on first
+               // sight. The entry is marked not stale each time and passed with its key to the
+               // consumer.
+               TimelineAnimationState owner = (TimelineAnimationState) actionState.owner;
+               KeyedTable entries = owner.entries;
+               if (entries == null) {
+                  long[] emptyGroup = ControlTableKt.EMPTY_GROUP;
+                  entries = new KeyedTable();
+                  owner.entries = entries;
+               }
+               Object entry = entries.get(key);
+               if (entry == null) {
+                  entry = new TimelineEntry(owner);
+                  entries.set(key, entry);
+               }
+               TimelineEntry timelineEntry = (TimelineEntry) entry;
+               timelineEntry.stale = false;
+               consumer.invoke(timelineEntry, key);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Every failure inside a branch leaves invoke with its original type.
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   // Rethrows any throwable unchanged, without wrapping checked exceptions.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      // The cast to T is unchecked and erased at run time, so a checked exception is thrown with
+      // no throws clause or wrapping. The RuntimeException return type lets callers write throw
+      // before the call.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,755 @@
+/*
+ * Runs one of many unrelated one-argument behaviours, chosen by the kind byte fixed at
+ * construction, with state holding the object that behaviour needs. invoke switches on kind, casts
+ * state and arg to the types that branch expects, and returns either a computed value or
+ * Unit.INSTANCE. A kind paired with the wrong state object therefore fails with ClassCastException
+ * only when invoked, never at construction. The branches cover drawing, node attach, session
+ * removal, drag scrolling with pending-scroll bookkeeping, drawer offsets, slider steps, dialog
+ * and window setup, logging, serializer descriptors, a product query by sync state and recomposer
+ * shutdown. Any kind without its own case, including 29 and above, falls into the shutdown branch.
+ */
+package unnamed;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.SyncStatus;
+import nak.kiosco.net.data.entities.UnidadMedida;
+
+public final class DispatchingFunction implements ValueCallback {
+    /**
+     * Selects the branch of invoke; it is final, so one instance always behaves the same way.
+     */
+    public final byte kind;
+    /**
+     * The object the selected branch casts and works on; its required type depends entirely on
+     * kind.
+     */
+    public final Object state;
+
+    public DispatchingFunction(Object state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * The extra argument is not stored, so this behaves exactly like the two-argument constructor.
+     */
+    public DispatchingFunction(Object state, Object extra, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Always builds kind 25, the product query; the dao argument is not kept, only the status to
+     * filter by.
+     */
+    public DispatchingFunction(ProductDaoImpl dao, SyncStatus status) {
+        this.kind = 25;
+        this.state = status;
+    }
+
+    /**
+     * Each call reads only final fields, so the instance keeps no state between calls; any
+     * mutation happens on the objects held in state or passed as arg.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+
+        // Shared by the two drag branches to hold the leftover pending scroll that is taken back
+        // out of the returned amount.
+        float scrollStep;
+        switch (this.kind) {
+            case 0: {
+                RenderLayer layer = (RenderLayer) this.state;
+                ReportRenderer renderer = (ReportRenderer) arg;
+                DrawCanvas canvas = renderer.getDrawScope().getCanvas();
+                SuspendFunction2 drawBlock =
+                        layer.drawBlock;
+                // The draw block is optional; when it is absent nothing is drawn, but Unit is
+                // still returned so callers see no difference.
+                if (drawBlock != null) {
+                    drawBlock.invoke(
+                            canvas,
+                            (PlanState) renderer.getDrawScope().state);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NodeAttachHandler handler =
+                        (NodeAttachHandler) this.state;
+                LayoutNode2 node = (LayoutNode2) arg;
+                // Attach runs before the optional callback, so the callback always receives a node
+                // that is already attached.
+                handler.attach(node);
+                ValueCallback callback = handler.callback;
+                if (callback != null) {
+                    callback.invoke(node);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ListenerHolder holder =
+                        (ListenerHolder) this.state;
+                ClientSession session = (ClientSession) arg;
+                // The connection is closed and the field cleared before the session is removed, so
+                // a removed session never keeps a live transport.
+                Transport transport = session.transport;
+                if (transport != null) {
+                    transport.closeConnection();
+                    session.transport = null;
+                }
+                NodeArray nodes = holder.nodes;
+                Object[] items = nodes.items;
+                int size = nodes.size;
+
+                // Linear search for the first registration equal to the session; index stays -1
+                // when there is none and nothing is removed.
+                int index = -1;
+                for (int i = 0; i < size; i++) {
+                    if (ComposeUtilsKt.objectsEqual(
+                            (Registration) items[i], session
+                    )) {
+                        index = i;
+                        break;
+                    }
+                }
+                if (index >= 0) {
+                    nodes.removeAt(index);
+                }
+                // Checked whether or not anything was removed, so onEmpty also fires when the
+                // session was not found and the list was already empty; onEmpty is read with no
+                // null check.
+                if (nodes.size == 0) {
+                    RegistrationListener registrationListener =
+                            holder.onEmpty;
+                    registrationListener.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                // arg must be an Integer; the delegate's result is returned as is.
+                return ((PaintDelegate) this.state).apply(
+                        (Integer) arg);
+            case 4: {
+                DrawContext context = (DrawContext) this.state;
+                // The drag delta arrives with the opposite sign and is negated back on return, so
+                // the caller receives how much of its own delta was consumed.
+                float scrollY = -(Float) arg;
+
+                // Scrolling toward negative values needs canScrollForward and toward positive
+                // values needs canScrollBackward; a blocked direction consumes nothing and the
+                // branch returns negative zero.
+                if ((!(scrollY < 0f) || context.canScrollForward())
+                        && (!(scrollY > 0f) || context.canScrollBackward())) {
+                    // A drag must start with the pending scroll at most half a pixel away from
+                    // zero; leftover scroll from an earlier drag throws IllegalStateException.
+                    if (!(Math.abs(context.pendingScroll) <= 0.5f)) {
+                        Diagnostics
+                                .throwIllegalState("entered drag with non-zero pending scroll");
+                    }
+
+                    context.pendingScroll = context.pendingScroll + scrollY;
+                    boolean needsLookAhead =
+                            Math.abs(context.pendingScroll) > 0.5f;
+                    // Deltas of half a pixel or less only accumulate in pendingScroll and trigger
+                    // no item lookup.
+                    if (needsLookAhead) {
+                        float distToCoverF = context.pendingScroll;
+                        int distToCover =
+                                AppWidgets.toIndex(distToCoverF);
+
+                        // Looks up the anchor item that covers the whole pending distance,
+                        // searching the way the reversed flag says.
+                        LayoutState position =
+                                ((LayoutState)
+                                        context.anchors.getValue())
+                                        .findItem(distToCover,
+                                                !context.reversed);
+                        if (position != null) {
+                            // With a pending item already held, that item must also cover the
+                            // distance; if it cannot, the move is dropped by nulling position and
+                            // falls to the reset path below.
+                            if (context.pendingItem != null) {
+                                LayoutState pendingPosition =
+                                        context.pendingItem.findItem(
+                                                distToCover, true);
+                                if (pendingPosition != null) {
+                                    context.pendingItem = pendingPosition;
+                                } else {
+                                    position = null;
+                                }
+                            }
+                        }
+
+                        // A found position is committed and announced through changed before
+                        // applyDelta, so observers see the new anchor first; the delta passed is
+                        // how much pendingScroll shrank since the lookup began.
+                        if (position != null) {
+                            context.commit(
+                                    position, context.reversed, true);
+                            context.changed.setValue(Unit.INSTANCE);
+                            context.applyDelta(
+                                    distToCoverF - context.pendingScroll,
+                                    position);
+                        } else {
+                            // Without a usable position the keys are reset and the delta is
+                            // applied against the current item instead.
+                            ComposableKeys keys = context.keys;
+                            if (keys != null) {
+                                keys.reset();
+                            }
+                            context.applyDelta(
+                                    distToCoverF - context.pendingScroll,
+                                    context.currentItem());
+                        }
+                    }
+
+                    // Any scroll still pending is treated as unconsumed: with arg 10, scrollY is
+                    // -10, and if -3 remains pending, scrollY becomes -7, pendingScroll returns to
+                    // 0 and the method returns 7.
+                    if (!(Math.abs(context.pendingScroll) <= 0.5f)) {
+                        scrollStep = context.pendingScroll;
+                        scrollY -= scrollStep;
+                        context.pendingScroll = 0f;
+                    }
+                } else {
+                    scrollY = 0f;
+                }
+
+                return -scrollY;
+            }
+            case 5:
+                return new ComposedAction(
+                        (DeferredAction) this.state,
+                        (byte) 8);
+            case 6:
+                return new ComposedAction(
+                        (DeferredPair) this.state,
+                        (byte) 10);
+            case 7: {
+                Object constant = this.state;
+                ((Integer) arg).getClass();
+                return constant;
+            }
+            case 8: {
+                SelectionHandler handler =
+                        (SelectionHandler) this.state;
+                int selectionIndex = (Integer) arg;
+                return handler.select(
+                        handler.selection, selectionIndex);
+            }
+            case 9: {
+                PlanScope scope = (PlanScope) this.state;
+                // Same drag logic as kind 4, except it marks the scope as dragging and rounds the
+                // distance with Math.round instead of AppWidgets.toIndex.
+                float scrollY = -(Float) arg;
+
+                if ((!(scrollY < 0f) || scope.canScrollForward())
+                        && (!(scrollY > 0f) || scope.canScrollBackward())) {
+                    if (!(Math.abs(scope.pendingScroll) <= 0.5f)) {
+                        Diagnostics
+                                .throwIllegalState("entered drag with non-zero pending scroll");
+                    }
+
+                    // Set before the half-pixel check, so the flag stays true even when the delta
+                    // is too small to move anything.
+                    scope.dragging = true;
+                    scope.pendingScroll = scope.pendingScroll + scrollY;
+                    boolean needsLookAhead =
+                            Math.abs(scope.pendingScroll) > 0.5f;
+                    if (needsLookAhead) {
+                        float distToCoverF = scope.pendingScroll;
+                        int distToCover = Math.round(distToCoverF);
+
+                        // The item must cover the rounded distance; a 2.6 pixel pending scroll
+                        // looks for 3.
+                        PlanItem position =
+                                ((PlanItem)
+                                        scope.anchors.getValue())
+                                        .findItem(distToCover,
+                                                !scope.reversed);
+                        if (position != null) {
+                            if (scope.pendingItem != null) {
+                                PlanItem pendingPosition =
+                                        scope.pendingItem.findItem(
+                                                distToCover, true);
+                                if (pendingPosition != null) {
+                                    scope.pendingItem = pendingPosition;
+                                } else {
+                                    position = null;
+                                }
+                            }
+                        }
+
+                        // As in kind 4, committing and announcing the change precede applyDelta,
+                        // which receives only the part of the pending scroll that was consumed.
+                        if (position != null) {
+                            scope.commit(
+                                    position, scope.reversed, true);
+                            scope.changed.setValue(Unit.INSTANCE);
+                            scope.applyDelta(
+                                    distToCoverF - scope.pendingScroll,
+                                    position);
+                        } else {
+                            ComposableKeys keys = scope.keys;
+                            if (keys != null) {
+                                keys.reset();
+                            }
+                            scope.applyDelta(
+                                    distToCoverF - scope.pendingScroll,
+                                    scope.currentItem());
+                        }
+                    }
+
+                    // Leftover pending scroll is removed from the reported amount and cleared, so
+                    // the next drag passes the half-pixel start check.
+                    if (!(Math.abs(scope.pendingScroll) <= 0.5f)) {
+                        scrollStep = scope.pendingScroll;
+                        scrollY -= scrollStep;
+                        scope.pendingScroll = 0f;
+                    }
+                } else {
+                    scrollY = 0f;
+                }
+
+                return -scrollY;
+            }
+            case 10: {
+                SavedStateRegistryProvider provider =
+                        (SavedStateRegistryProvider) this.state;
+                // With no provider every value is accepted and TRUE is returned.
+                return provider != null
+                        ? provider.accept(arg)
+                        : Boolean.TRUE;
+            }
+            case 11:
+                // arg must be an Integer index; the selector's result is returned unchanged.
+                return ((IndexSelector) this.state).select(
+                        (Integer) arg);
+            case 12: {
+                Dialog dialog =
+                        (EdgeToEdgeFloatingDialog) this.state;
+                // The dialog is shown as soon as the callback runs; the returned action of kind 11
+                // holds the dialog for the caller to keep.
+                dialog.show();
+                return new ComposedAction(
+                        dialog,
+                        (byte) 11);
+            }
+            case 13: {
+                ChartColors colors = (ChartColors) this.state;
+                LogScope scope = (LogScope) arg;
+                // Throws NullPointerException on a null scope before anything is logged.
+                scope.getClass();
+
+                // The label is appended to the fixed prefix, so a label of "Mapa" logs "Ver en
+                // Mapa".
+                Logger4.log(scope,
+                        "Ver en ".concat(colors.label));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Lock lock = (Lock) this.state;
+                Throwable cause = (Throwable) arg;
+                // The cause is read but never passed on; the lock is released with a null argument
+                // whether or not the cause is null.
+                lock.release(null);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Navigator navigator = (Navigator) this.state;
+                DensityRef density = (DensityRef) arg;
+                AnchoredState state = navigator.anchors;
+                float offset =
+                        state.offsetState.getOffset();
+                // A valid offset wins; only when it is NaN does the drawer value decide, giving 0
+                // for Open and minus the drawer width in pixels otherwise, for example -300 when
+                // that width is 300 px.
+                int value = !Float.isNaN(offset)
+                        ? AppWidgets.toIndex(offset)
+                        : state.valueState.getValue()
+                        == DrawerValue.Open
+                        ? 0
+                        : -density.getDimension(
+                                DrawerDefaults.drawerWidth);
+                // The int is widened to long before shifting, so the sign survives in the upper 32
+                // bits and the lower 32 bits are always zero.
+                return new LongBox(
+                        (long) value << 32);
+            }
+            case 16: {
+                Resolver resolver = (Resolver) this.state;
+                ClickEvent2 event = (ClickEvent2) arg;
+                // Throws NullPointerException on a null event before any work.
+                event.getClass();
+
+                Counter counter = event.counter;
+                UserWrapper target =
+                        event.user;
+                if (target == null) {
+                    target = null;
+                }
+                // Events without a user yield null.
+                if (target != null) {
+                    // The counter advances once before the lookup and again when a copy is made,
+                    // so a replaced user consumes two counter values.
+                    counter.next();
+                    UserWrapper replacement =
+                            resolver.find(target);
+                    if (replacement != null) {
+                        // An equal replacement returns the same event object; a different one
+                        // yields a new event whose user is a copy stamped with the next counter
+                        // value, and a failed lookup yields null.
+                        return replacement.equals(target)
+                                ? event
+                                : resolver.builder().with(
+                                replacement,
+                                replacement.copy(
+                                        counter.next()));
+                    } else {
+                        return null;
+                    }
+                } else {
+                    return null;
+                }
+            }
+            case 17:
+                ((OperationRef) this.state).apply(
+                        (ValueProvider) arg);
+                // Returns TRUE after the operation no matter what apply did.
+                return Boolean.TRUE;
+            case 18:
+                // Hands the descriptor builder to the serializer's static helper b and returns its
+                // result.
+                return ObjectSerializer.b(
+                        (ObjectSerializer) this.state,
+                        (ClassSerialDescriptorBuilder) arg);
+            case 19: {
+                SliderValueCollector collector =
+                        (SliderValueCollector) this.state;
+                float value = (Float) arg;
+                SliderStateImpl state = collector.sliderState;
+                // A zero size yields zero steps and avoids dividing by zero; with size 200 and
+                // value 450 the normalized value is 2.25, which toIndex turns into the step count.
+                float normalized = state.size() != 0
+                        ? value / state.size()
+                        : 0f;
+                int steps = AppWidgets.toIndex(
+                        normalized);
+                // Steps are relative to the current index, and coerceIndex limits the sum before
+                // it becomes the target.
+                int index = state.coerceIndex(state.currentIndex() + steps);
+                state.targetIndex.set(index);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Window window = (Window) this.state;
+                ((Event2) arg).getClass();
+                // The flag is set as soon as the callback runs; the returned action of kind 12
+                // holds the window.
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+                return new ComposedAction(
+                        window,
+                        (byte) 12);
+            }
+            case 21:
+                // Only the upper 32 bits of the packed value are used, so a packed value of
+                // 0x0000006400000032 sets the current value to 100.
+                long size =
+                        ((PackedSize) arg).packed;
+                ((ParcelableFloatState) this.state).setCurrentValue(
+                        (int) (size >> 32));
+                return Unit.INSTANCE;
+            case 22:
+                // arg must be a non-null Integer; the descriptor and index are passed to the
+                // helper and its result returned.
+                return PluginGeneratedSerialDescriptorKt.a(
+                        (SerialDescriptor) this.state,
+                        (Integer) arg);
+            case 23: {
+                GestureHandler handler =
+                        (GestureHandler) this.state;
+                MotionEvent event = (MotionEvent) arg;
+                // The handler's callback must be a ViewAction, or the cast throws
+                // ClassCastException before the event is delivered.
+                ViewAction action = (ViewAction) handler.getCallback();
+                action.invoke(event);
+                return Unit.INSTANCE;
+            }
+            case 24:
+                // Hands the descriptor builder to the polymorphic serializer's static helper b and
+                // returns its result.
+                return PolymorphicSerializer.b(
+                        (PolymorphicSerializer) this.state,
+                        (ClassSerialDescriptorBuilder) arg);
+            case 25: {
+                SyncStatus status = (SyncStatus) this.state;
+                Database connection = (Database) arg;
+                // Throws NullPointerException on a null connection before a statement is prepared.
+                connection.getClass();
+
+                final String _sql = "SELECT * FROM products WHERE syncState = ?";
+                final Cursor2 _stmt = connection.prepare(_sql);
+                List<Product> products;
+                try {
+                    // SQL parameter positions start at 1; the status is bound as text through
+                    // syncStatusName.
+                    int _argIndex = 1;
+                    _stmt.bindText(_argIndex, SerializerHelpers.syncStatusName(status));
+                    // Column indexes are looked up once before the loop, so each row is read by
+                    // index rather than by name.
+                    final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
+                    final int _columnIndexOfNombre = CursorUtil.getColumnIndex(_stmt, "nombre");
+                    final int _columnIndexOfNombreNorm = CursorUtil.getColumnIndex(_stmt, "nombreNorm");
+                    final int _columnIndexOfDescripcion = CursorUtil.getColumnIndex(_stmt, "descripcion");
+                    final int _columnIndexOfPrecioVenta = CursorUtil.getColumnIndex(_stmt, "precioVenta");
+                    final int _columnIndexOfCostoProduccion = CursorUtil.getColumnIndex(_stmt, "costoProduccion");
+                    final int _columnIndexOfImagenUri = CursorUtil.getColumnIndex(_stmt, "imagenUri");
+                    final int _columnIndexOfStockActual = CursorUtil.getColumnIndex(_stmt, "stockActual");
+                    final int _columnIndexOfUnidadMedida = CursorUtil.getColumnIndex(_stmt, "unidadMedida");
+                    final int _columnIndexOfCategoria = CursorUtil.getColumnIndex(_stmt, "categoria");
+                    final int _columnIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
+                    final int _columnIndexOfActivo = CursorUtil.getColumnIndex(_stmt, "activo");
+                    final int _columnIndexOfStockMinimo = CursorUtil.getColumnIndex(_stmt, "stockMinimo");
+                    final int _columnIndexOfFechaCreacion = CursorUtil.getColumnIndex(_stmt, "fechaCreacion");
+                    final int _columnIndexOfCreadoPorDeviceId = CursorUtil.getColumnIndex(_stmt, "creadoPorDeviceId");
+                    final int _columnIndexOfSyncState = CursorUtil.getColumnIndex(_stmt, "syncState");
+                    final int _columnIndexOfFechaModificacion = CursorUtil.getColumnIndex(_stmt, "fechaModificacion");
+                    final int _columnIndexOfNombreTs = CursorUtil.getColumnIndex(_stmt, "nombreTs");
+                    final int _columnIndexOfDescripcionTs = CursorUtil.getColumnIndex(_stmt, "descripcionTs");
+                    final int _columnIndexOfPrecioTs = CursorUtil.getColumnIndex(_stmt, "precioTs");
+                    final int _columnIndexOfCostoTs = CursorUtil.getColumnIndex(_stmt, "costoTs");
+                    final int _columnIndexOfImagenTs = CursorUtil.getColumnIndex(_stmt, "imagenTs");
+                    final int _columnIndexOfUnidadTs = CursorUtil.getColumnIndex(_stmt, "unidadTs");
+                    final int _columnIndexOfCategoriaTs = CursorUtil.getColumnIndex(_stmt, "categoriaTs");
+                    final int _columnIndexOfActivoTs = CursorUtil.getColumnIndex(_stmt, "activoTs");
+                    final int _columnIndexOfStockMinimoTs = CursorUtil.getColumnIndex(_stmt, "stockMinimoTs");
+                    final int _columnIndexOfPrecioMoneda = CursorUtil.getColumnIndex(_stmt, "precioMoneda");
+                    final int _columnIndexOfPrecioEnMoneda = CursorUtil.getColumnIndex(_stmt, "precioEnMoneda");
+                    final int _columnIndexOfReposicionMoneda = CursorUtil.getColumnIndex(_stmt, "reposicionMoneda");
+                    final int _columnIndexOfReposicionCosto = CursorUtil.getColumnIndex(_stmt, "reposicionCosto");
+                    final int _columnIndexOfReposicionTs = CursorUtil.getColumnIndex(_stmt, "reposicionTs");
+                    final int _columnIndexOfMargenObjetivo = CursorUtil.getColumnIndex(_stmt, "margenObjetivo");
+                    final int _columnIndexOfMargenTs = CursorUtil.getColumnIndex(_stmt, "margenTs");
+                    // A query with no matching rows returns this empty list, never null.
+                    final List<Product> _result = new ArrayList<Product>();
+                    while (_stmt.moveToNext()) {
+                        final String _tmpId;
+                        _tmpId = _stmt.getString(_columnIndexOfId);
+                        final String _tmpNombre;
+                        _tmpNombre = _stmt.getString(_columnIndexOfNombre);
+                        final String _tmpNombreNorm;
+                        _tmpNombreNorm = _stmt.getString(_columnIndexOfNombreNorm);
+                        final String _tmpDescripcion;
+                        // Nullable columns are checked with isNull first, so SQL NULL becomes a
+                        // Java null instead of a default such as 0 or 0.0; columns read without
+                        // the check are taken as stored.
+                        if (_stmt.isNull(_columnIndexOfDescripcion)) {
+                            _tmpDescripcion = null;
+                        } else {
+                            _tmpDescripcion = _stmt.getString(_columnIndexOfDescripcion);
+                        }
+                        final double _tmpPrecioVenta;
+                        _tmpPrecioVenta = _stmt.getDouble(_columnIndexOfPrecioVenta);
+                        final Double _tmpCostoProduccion;
+                        if (_stmt.isNull(_columnIndexOfCostoProduccion)) {
+                            _tmpCostoProduccion = null;
+                        } else {
+                            _tmpCostoProduccion = _stmt.getDouble(_columnIndexOfCostoProduccion);
+                        }
+                        final String _tmpImagenUri;
+                        if (_stmt.isNull(_columnIndexOfImagenUri)) {
+                            _tmpImagenUri = null;
+                        } else {
+                            _tmpImagenUri = _stmt.getString(_columnIndexOfImagenUri);
+                        }
+                        final double _tmpStockActual;
+                        _tmpStockActual = _stmt.getDouble(_columnIndexOfStockActual);
+                        final UnidadMedida _tmpUnidadMedida;
+                        _tmpUnidadMedida = SerializerHelpers.parseUnidadMedida(_stmt.getString(_columnIndexOfUnidadMedida));
+                        final String _tmpCategoria;
+                        if (_stmt.isNull(_columnIndexOfCategoria)) {
+                            _tmpCategoria = null;
+                        } else {
+                            _tmpCategoria = _stmt.getString(_columnIndexOfCategoria);
+                        }
+                        final String _tmpIdNegocio;
+                        _tmpIdNegocio = _stmt.getString(_columnIndexOfIdNegocio);
+                        final boolean _tmpActivo;
+                        final int _tmp;
+                        // The flag is stored as an integer: any nonzero value maps to true, 0 to
+                        // false.
+                        _tmp = (int) (_stmt.getLong(_columnIndexOfActivo));
+                        _tmpActivo = _tmp != 0;
+                        final double _tmpStockMinimo;
+                        _tmpStockMinimo = _stmt.getDouble(_columnIndexOfStockMinimo);
+                        final long _tmpFechaCreacion;
+                        _tmpFechaCreacion = _stmt.getLong(_columnIndexOfFechaCreacion);
+                        final String _tmpCreadoPorDeviceId;
+                        if (_stmt.isNull(_columnIndexOfCreadoPorDeviceId)) {
+                            _tmpCreadoPorDeviceId = null;
+                        } else {
+                            _tmpCreadoPorDeviceId = _stmt.getString(_columnIndexOfCreadoPorDeviceId);
+                        }
+                        final SyncStatus _tmpSyncState;
+                        _tmpSyncState = SerializerHelpers.parseSyncStatus(_stmt.getString(_columnIndexOfSyncState));
+                        final long _tmpFechaModificacion;
+                        _tmpFechaModificacion = _stmt.getLong(_columnIndexOfFechaModificacion);
+                        final long _tmpNombreTs;
+                        _tmpNombreTs = _stmt.getLong(_columnIndexOfNombreTs);
+                        final long _tmpDescripcionTs;
+                        _tmpDescripcionTs = _stmt.getLong(_columnIndexOfDescripcionTs);
+                        final long _tmpPrecioTs;
+                        _tmpPrecioTs = _stmt.getLong(_columnIndexOfPrecioTs);
+                        final long _tmpCostoTs;
+                        _tmpCostoTs = _stmt.getLong(_columnIndexOfCostoTs);
+                        final long _tmpImagenTs;
+                        _tmpImagenTs = _stmt.getLong(_columnIndexOfImagenTs);
+                        final long _tmpUnidadTs;
+                        _tmpUnidadTs = _stmt.getLong(_columnIndexOfUnidadTs);
+                        final long _tmpCategoriaTs;
+                        _tmpCategoriaTs = _stmt.getLong(_columnIndexOfCategoriaTs);
+                        final long _tmpActivoTs;
+                        _tmpActivoTs = _stmt.getLong(_columnIndexOfActivoTs);
+                        final long _tmpStockMinimoTs;
+                        _tmpStockMinimoTs = _stmt.getLong(_columnIndexOfStockMinimoTs);
+                        final String _tmpPrecioMoneda;
+                        if (_stmt.isNull(_columnIndexOfPrecioMoneda)) {
+                            _tmpPrecioMoneda = null;
+                        } else {
+                            _tmpPrecioMoneda = _stmt.getString(_columnIndexOfPrecioMoneda);
+                        }
+                        final Double _tmpPrecioEnMoneda;
+                        if (_stmt.isNull(_columnIndexOfPrecioEnMoneda)) {
+                            _tmpPrecioEnMoneda = null;
+                        } else {
+                            _tmpPrecioEnMoneda = _stmt.getDouble(_columnIndexOfPrecioEnMoneda);
+                        }
+                        final String _tmpReposicionMoneda;
+                        if (_stmt.isNull(_columnIndexOfReposicionMoneda)) {
+                            _tmpReposicionMoneda = null;
+                        } else {
+                            _tmpReposicionMoneda = _stmt.getString(_columnIndexOfReposicionMoneda);
+                        }
+                        final Double _tmpReposicionCosto;
+                        if (_stmt.isNull(_columnIndexOfReposicionCosto)) {
+                            _tmpReposicionCosto = null;
+                        } else {
+                            _tmpReposicionCosto = _stmt.getDouble(_columnIndexOfReposicionCosto);
+                        }
+                        final long _tmpReposicionTs;
+                        _tmpReposicionTs = _stmt.getLong(_columnIndexOfReposicionTs);
+                        final Double _tmpMargenObjetivo;
+                        if (_stmt.isNull(_columnIndexOfMargenObjetivo)) {
+                            _tmpMargenObjetivo = null;
+                        } else {
+                            _tmpMargenObjetivo = _stmt.getDouble(_columnIndexOfMargenObjetivo);
+                        }
+                        final long _tmpMargenTs;
+                        _tmpMargenTs = _stmt.getLong(_columnIndexOfMargenTs);
+                        // The constructor arguments follow column order, so adding a column means
+                        // keeping this call, the index lookups and the Product constructor in
+                        // step.
+                        _result.add(new Product(_tmpId,_tmpNombre,_tmpNombreNorm,_tmpDescripcion,_tmpPrecioVenta,_tmpCostoProduccion,_tmpImagenUri,_tmpStockActual,_tmpUnidadMedida,_tmpCategoria,_tmpIdNegocio,_tmpActivo,_tmpStockMinimo,_tmpFechaCreacion,_tmpCreadoPorDeviceId,_tmpSyncState,_tmpFechaModificacion,_tmpNombreTs,_tmpDescripcionTs,_tmpPrecioTs,_tmpCostoTs,_tmpImagenTs,_tmpUnidadTs,_tmpCategoriaTs,_tmpActivoTs,_tmpStockMinimoTs,_tmpPrecioMoneda,_tmpPrecioEnMoneda,_tmpReposicionMoneda,_tmpReposicionCosto,_tmpReposicionTs,_tmpMargenObjetivo,_tmpMargenTs));
+                    }
+                    products = _result;
+                } finally {
+                    // The statement is closed in finally, so it is released even when reading or
+                    // mapping a row throws.
+                    _stmt.close();
+                }
+                return products;
+            }
+            case 26: {
+                ContextCallback callback =
+                        (ContextCallback) this.state;
+                String text = (String) arg;
+                // Null and blank strings are skipped, so the callback only receives text with some
+                // non-blank character.
+                if (text != null && !StringUtilsKt.isBlank(text)) {
+                    callback.invoke(text);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                FloatSupplier supplier =
+                        (FloatSupplier) this.state;
+                LogScope scope = (LogScope) arg;
+                // Only positive values are logged, as progress in the range 0 to 1; the supplier
+                // is called again for the logged value.
+                if (supplier.invoke() > 0f) {
+                    Logger4.logRange(scope,
+                            new ProgressValue(supplier.invoke(),
+                                    new ClosedFloatRange(0f, 1f)));
+                }
+                return Unit.INSTANCE;
+            }
+            // Passes arg straight to the consumer and returns Unit whatever it was.
+            case 28:
+                ((ValueConsumer) this.state).accept(arg);
+                return Unit.INSTANCE;
+            default:
+                Subscription subscription =
+                        (Subscription) this.state;
+                Throwable cause = (Throwable) arg;
+
+                // The cause passed in becomes the cause of this cancellation, so whoever later
+                // sees it can trace why the effect job ended.
+                final CancellationException cancellation =
+                        new CancellationException(
+                                "Recomposer effect job completed");
+                cancellation.initCause(cause);
+                Object stateLock = subscription.lock;
+                // All state changes happen under the subscription's lock, so the state emitter and
+                // the job and pending-job fields are updated together.
+                synchronized (stateLock) {
+                    ProfileScope effectJob =
+                            subscription.job;
+                    // With a live job, the state becomes ShuttingDown, the job is cancelled, the
+                    // pending job is cleared, and a completion handler of kind 17 receives the
+                    // original cause.
+                    if (effectJob != null) {
+                        Emitter stateEmitter =
+                                subscription.stateEmitter;
+                        RecomposerState newState =
+                                RecomposerState.ShuttingDown;
+                        stateEmitter.getClass();
+                        stateEmitter.setState(null, newState);
+
+                        effectJob.cancel(cancellation);
+                        subscription.pendingJob = null;
+                        effectJob.invokeOnCompletion(
+                                new ActionDispatcher2(
+                                        subscription,
+                                        cause,
+                                        (byte) 17));
+                    } else {
+                        // With no job there is nothing to wait for, so the cancellation is
+                        // recorded as the close cause and the state goes straight to ShutDown.
+                        subscription.closeCause = cancellation;
+                        Emitter stateEmitter =
+                                subscription.stateEmitter;
+                        RecomposerState newState =
+                                RecomposerState.ShutDown;
+                        stateEmitter.getClass();
+                        stateEmitter.setState(null, newState);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Produces a value for one of thirty slots, chosen by kind, each time invoke is called, mixing
+ * state holders, counters, serializers, shared singletons and null. Most cases allocate a new
+ * object, so each call yields a separate instance. The cases returning INSTANCE fields hand back
+ * the same object every time.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import nak.kiosco.net.admin.StatsDto;
+import nak.kiosco.net.admin.SuscripcionAdminDto;
+import nak.kiosco.net.data.sync.SaleDto;
+import nak.kiosco.net.planes.PlanDto;
+import nak.kiosco.net.planes.SuscripcionDto;
+
+public final class DtoFactory implements ThunkAction {
+    /**
+     * Any value without its own case, including negative bytes, yields the SuscripcionDto negocios
+     * serializer.
+     */
+    public final byte kind;
+
+    public DtoFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.ThunkAction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return StateFactory2.create(0);
+            // Cases 1 to 4, 20 and 21 each build a separate Counter starting at 0; they share no
+            // state.
+            case 1:
+                return new Counter(0);
+            case 2:
+                return new Counter(0);
+            case 3:
+                return new Counter(0);
+            case 4:
+                return new Counter(0);
+            case 5:
+                // Kinds 5, 8, 14 and 16 yield null, so callers must accept a null result.
+                return null;
+            case 6:
+                return PlanDto.listSerializer();
+            case 7:
+                CoroutineContextType coroutineContextType = AppDispatchers.Default;
+                return DefaultPlatform.INSTANCE;
+            case 8:
+                return null;
+            case 9:
+                // The animatable float starts at 0.0.
+                return new ConfigHolder(new AnimatableState(Float.valueOf(0.0f), AnimationConverters.floatConverter, null, 12));
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                return new EmptyState();
+            case 12:
+                return SaleDto.cobrosSerializer();
+            case 13:
+                return new MapHolder(new LinkedHashMap<>());
+            case 14:
+                return null;
+            case 15:
+                return new SliderState(0);
+            case 16:
+                return null;
+            case 17:
+                return new ShapeTokens(ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge, ShapeDefaults.full);
+            case 18:
+                return StateFactory2.create((Object) null);
+            case 19:
+                return StatsDto.suscripcionesSerializer();
+            case 20:
+                return new Counter(0);
+            case 21:
+                return new Counter(0);
+            case 22:
+                // six days before the start of today
+                long sixDaysAgo = AppDiagnostics.startOfToday() - 518400000L;
+                // 518400000 is 6 × 86400000 ms, so a day starting at 1,000,000,000 ms gives
+                // 481,600,000.
+                return new MutableLongState(sixDaysAgo);
+            case 23:
+                // Holds the same start-of-today value that case 22 subtracts from.
+                return new MutableLongState(AppDiagnostics.startOfToday());
+            case 24:
+                return StateFactory2.create((Object) null);
+            case 25:
+                return StateFactory2.create((Object) null);
+            case 26:
+                return new DpValue(0.0f);
+            case 27:
+                return SuscripcionAdminDto.negociosSerializer();
+            case 28:
+                return SuscripcionAdminDto.pagosSerializer();
+            default:
+                return SuscripcionDto.negociosSerializer();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Renders an earnings summary. It shows a set of filter chips, one per OrderStatusTypeItem, with
+ * the chip equal to selectedType marked. Below that come a bold total of commissions plus payroll,
+ * a caption with the two amounts separately, and then either an empty-period message or a
+ * commission list capped in height and formatted with dateFormat. The two StateHolders are read
+ * while composing: one chooses which chip is selected, and the other supplies the list.
+ */
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+public final class EarningsSummaryContent implements ComposableLambda2 {
+    public final double payroll;
+    public final double totalCommissions;
+    public final SimpleDateFormat dateFormat;
+    public final StateHolder commissionsList;
+    public final StateHolder selectedType;
+
+    /**
+     * The first double is stored as totalCommissions and the second as payroll. The first
+     * StateHolder is selectedType and the second is commissionsList. This order differs from the
+     * order of the field declarations, so callers must pass the arguments in this order.
+     */
+    public EarningsSummaryContent(double d, double d2, SimpleDateFormat simpleDateFormat, StateHolder stateHolder, StateHolder stateHolder2) {
+        this.totalCommissions = d;
+        this.payroll = d2;
+        this.dateFormat = simpleDateFormat;
+        this.selectedType = stateHolder;
+        this.commissionsList = stateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        int intValue = (Integer) obj2;
+        // The group runs unless the two low bits of the flags equal exactly 2. When it does not
+        // run, the whole group is skipped.
+        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The outer layout spaces its children 10 apart and aligns them to the top. The inner
+            // chip layout uses a spacing of 6.
+            RememberedState a2 = StateFactory.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+            int hashCode = Long.hashCode(composer2.keyHash);
+            LocalMap m = composer2.currentLocals();
+            Modifier2 modifier = Modifier2.EMPTY;
+            Modifier3 ze = ListUtils.resolveModifier(composer2, modifier);
+            UiNodeContract.companion.getClass();
+            composer2.startNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = UiNodeFactories.layoutNode;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeSetter policySetter = AppDiagnostics.measurePolicySetter;
+            RuntimeSupport.set(policySetter, composer2, a2);
+            NodeSetter localsSetter = AppDiagnostics.localsSetter;
+            RuntimeSupport.set(localsSetter, composer2, m);
+            Integer integer = hashCode;
+            NodeSetter hashSetter = AppDiagnostics.hashSetter;
+            RuntimeSupport.set(hashSetter, composer2, integer);
+            RuntimeSupport.prepareNode(composer2);
+            NodeSetter modifierSetter = AppDiagnostics.modifierSetter;
+            RuntimeSupport.set(modifierSetter, composer2, ze);
+            ColumnLayout c = ColumnBuilder.build(new SpacedAlignment(6.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer2, 6);
+            int hashCode2 = Long.hashCode(composer2.keyHash);
+            LocalMap m2 = composer2.currentLocals();
+            Modifier3 X = ListUtils.resolveModifier(composer2, modifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            RuntimeSupport.set(policySetter, composer2, c);
+            RuntimeSupport.set(localsSetter, composer2, m2);
+            InlineHelpers.updateHash(hashCode2, composer2, hashSetter, composer2);
+            RuntimeSupport.set(modifierSetter, composer2, X);
+            composer2.startGroup(1825964523);
+            OrderStatusTypeItem[] ans = OrderStatusTypeItem.values();
+            int length = ans.length;
+            for (int i = 0; i < length; i++) {
+                OrderStatusTypeItem an = ans[i];
+                ReadableState selected = this.selectedType;
+                boolean z = ((OrderStatusTypeItem) selected.getValue()) == an;
+                // The click action is rebuilt only when this chip's ordinal differs from the one
+                // the composer last saw in this slot, or when nothing has been remembered yet.
+                // Otherwise the stored action is reused.
+                boolean e = composer2.changed(an.ordinal());
+                Object P = composer2.rememberedValue();
+                if (e || P == ComposerEmpty.EMPTY) {
+                    P = new ValueCallbackAction(an, selected, (byte) 23);
+                    composer2.updateRememberedValue(P);
+                }
+                // Each chip has a minimum height of 48.
+                ChipGroup.show(z, (ThunkAction) P, ArgumentFactory.lambdaOf(-647232423, new ChipAction(an, (byte) 22), composer2), SizeModifiers.heightRange(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
+            }
+            composer2.endGroup(false);
+            // endGroup(false) above closes the loop group, and this call closes the inner chip
+            // layout node.
+            composer2.endGroup(true);
+            double d5 = this.totalCommissions;
+            double d4 = this.payroll;
+            // The total is the sum of the two amounts. For example, commissions 150.5 and payroll
+            // 1000 give "Total ganado: $" followed by the formatted 1150.5.
+            String concat = "Total ganado: $".concat(CurrencyFormat.format(d5 + d4));
+            LocalKey themeKey = LocalAppTheme.local;
+            TypeStyle textStyle = ((ThemeState) composer2.consume(themeKey)).title;
+            TextWeight weight = TextWeight.strong;
+            LocalKey colorsKey = AmountKey.local;
+            TextComposables.text(concat, null, ((AccountInfo) composer2.consume(colorsKey)).main, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131002);
+            String concat2 = InlineHelpers.concat("Comisiones $", CurrencyFormat.format(d5), " · Nómina $", CurrencyFormat.format(d4));
+            TypeStyle textStyle3 = ((ThemeState) composer2.consume(themeKey)).caption;
+            TextComposables.text(concat2, null, ((AccountInfo) composer2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
+            ReadableState commissions = this.commissionsList;
+            // An empty list shows a fixed message instead of the list. Each case has its own group
+            // key.
+            if (((List) commissions.getValue()).isEmpty()) {
+                composer2.startGroup(-569233735);
+                TypeStyle textStyle4 = ((ThemeState) composer2.consume(themeKey)).label;
+                TextComposables.text("Sin comisiones en este periodo.", null, ((AccountInfo) composer2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
+                composer2.endGroup(false);
+            } else {
+                composer2.startGroup(-569051238);
+                // The list's height is capped at 280, with no minimum.
+                Modifier3 i3 = SizeModifiers.heightRange(modifier, 0.0f, 280.0f, 1);
+                SpacedAlignment ky1 = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
+                SimpleDateFormat simpleDateFormat2 = this.dateFormat;
+                // The item callback is rebuilt only when a different dateFormat instance arrives.
+                // The commissions holder is not part of this check.
+                boolean i4 = composer2.changedInstance(simpleDateFormat2);
+                Object P2 = composer2.rememberedValue();
+                if (i4 || P2 == ComposerEmpty.EMPTY) {
+                    P2 = new ValueCallbackAction2(commissions, simpleDateFormat2, (byte) 27);
+                    composer2.updateRememberedValue(P2);
+                }
+                FlowUtils.list(i3, null, null, ky1, null, null, false, null, (ValueCallback) P2, composer2, 24582, 494);
+                composer2.endGroup(false);
+            }
+            // Closes the outer layout node that was opened at the start.
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Runs one employee write on the connection it is given, using the query or adapter held by the
+ * stored repository: kind 0 runs clearQuery, kind 1 deleteQuery, and any other kind upsertAdapter,
+ * each applied to the stored employee. The result is always fn5.a.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.BusinessEmployee;
+
+public final class EmployeeDatabaseCallback implements ea2 {
+    public final byte kind;
+    public final BusinessEmployeeDaoImpl repository;
+    public final BusinessEmployee employee;
+
+    public EmployeeDatabaseCallback(BusinessEmployeeDaoImpl businessEmployeeDaoImpl, BusinessEmployee businessEmployee, byte kind) {
+        this.kind = kind;
+        this.repository = businessEmployeeDaoImpl;
+        this.employee = businessEmployee;
+    }
+
+    @Override
+    public final Object invoke(Object connectionArg) {
+        byte kind = this.kind;
+        fn5 unit = fn5.a;
+        BusinessEmployee businessEmployee = this.employee;
+        BusinessEmployeeDaoImpl businessEmployeeDaoImpl = this.repository;
+        mm4 connection = (mm4) connectionArg;
+        switch (kind) {
+            case 0:
+                // getClass on the cast argument throws NullPointerException when the connection is
+                // null, before any query runs.
+                connection.getClass();
+                businessEmployeeDaoImpl.clearQuery.H(connection, businessEmployee);
+                break;
+            case 1:
+                connection.getClass();
+                businessEmployeeDaoImpl.deleteQuery.H(connection, businessEmployee);
+                break;
+            default:
+                connection.getClass();
+                businessEmployeeDaoImpl.upsertAdapter.W(connection, businessEmployee);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Composable text bodies for employee dialogs, selected by kind. Kind 0 asks the user to confirm
+ * deleting the employee and shows the name in quotes. Kind 1 shows a heading made of a fixed
+ * prefix and the name in the default style. Kind 2 and every other kind show only the name. Each
+ * body is skipped when the composer allows it.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.BusinessEmployee;
+
+public final class EmployeeDialogContent implements SuspendFunction2 {
+    public final BusinessEmployee employee;
+    /**
+     * Selects the text built in invoke; any value other than 0, 1 or 2 behaves like 2.
+     */
+    public final byte kind;
+
+    public EmployeeDialogContent(BusinessEmployee employee, byte kind) {
+        this.kind = kind;
+        this.employee = employee;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0:
+                Composer2 composer = (Composer2) arg1;
+                int flags = (Integer) arg2;
+                boolean zero = false;
+                // The second shouldExecute argument is true unless the low two bits equal 2. With
+                // flags 2 the composer may skip and keep the old text; with flags 3 the body runs.
+                if ((flags & 0x3) != 2) {
+                    zero = true;
+                }
+                if (composer.shouldExecute(flags & 0x1, zero)) {
+                    // Formatting.format joins the opening text, the employee name and the closing
+                    // warning in that order.
+                    TextComposables.text(Formatting.format("¿Eliminar a '", this.employee.getNombre(), "'? Esta acción no se puede deshacer."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer2 composer2 = (Composer2) arg1;
+                boolean flag2 = false;
+                flags = (Integer) arg2;
+                if ((flags & 0x3) != 2) {
+                    flag2 = true;
+                }
+                if (composer2.shouldExecute(flags & 0x1, flag2)) {
+                    // Only this kind passes TextStyles2.defaultStyle and a different pair of mask
+                    // values to the text call.
+                    TextComposables.text(HashCombiner.combine("Ganancia de ", employee.getNombre()), null, 0L, null, 0L, TextStyles2.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer2 composer3 = (Composer2) arg1;
+                boolean flag3 = false;
+                flags = (Integer) arg2;
+                if ((flags & 0x3) != 2) {
+                    flag3 = true;
+                }
+                if (composer3.shouldExecute(flags & 0x1, flag3)) {
+                    // Kind 2 and the default branch make the same text call with the bare name.
+                    TextComposables.text(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer2 composer4 = (Composer2) arg1;
+                flags = (Integer) arg2;
+                boolean flag4 = false;
+                if ((flags & 0x3) != 2) {
+                    flag4 = true;
+                }
+                if (composer4.shouldExecute(flags & 0x1, flag4)) {
+                    TextComposables.text(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

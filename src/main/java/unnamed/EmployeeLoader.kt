@@ -1,0 +1,45 @@
+/*
+ * Loads employee data for a business into Compose state holders. Each loader catches any error and
+ * publishes an empty collection instead, so the state is always assigned.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.BusinessEmployee
+import nak.kiosco.net.data.entities.EmployeeRole
+
+object EmployeeLoader {
+
+    suspend fun loadPendingEmployees(
+        context: Context,
+        businessId: String,
+        onResult: MutableState<Set<String>>
+    ) {
+        val pendientes = try {
+            val result = SyncEngine(context).fetchBusinessMembers(businessId)
+            // Only member ids are kept, and duplicate ids collapse into one set entry.
+            result.map { it.id }.toSet()
+        } catch (e: Throwable) {
+            emptySet()
+        }
+        onResult.value = pendientes
+    }
+
+    suspend fun loadEmployees(
+        context: Context,
+        businessId: String,
+        onResult: MutableState<List<BusinessEmployee>>
+    ) {
+        val todos = try {
+            KioscoNetDatabase.getInstance(context).businessEmployeeDao().getEmployeesByBusinessList(businessId)
+        } catch (e: Throwable) {
+            emptyList()
+        }
+
+        // Inactive employees and those with role MENSAJERO are dropped before the list is
+        // published.
+        onResult.value = todos.filter { it.activo && it.rol != EmployeeRole.MENSAJERO }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Loads sale state: the employee for a profile's id, then that employee's floor-stock map.
+ */
+package unnamed
+
+import nak.kiosco.net.data.entities.LocalProfile
+
+private suspend fun SaleViewModel.employeeLookup(idleTimeoutMs: Boolean, businessId: LocalProfile?, employee: StateHolder2) {
+    employee.value = if (idleTimeoutMs && businessId != null) findEmployeeById(businessId.id) else null
+}
+
+private suspend fun SaleViewModel.floorStockLookup(idleTimeoutMs: Boolean, employee: StateHolder2, floorStockMap: StateHolder2) {
+    val value = employee.value
+    // A true flag or missing employee yields an empty map, not null.
+    floorStockMap.value = if (idleTimeoutMs || value == null) emptyMap() else loadFloorStockMap(value)
+}

@@ -1,0 +1,92 @@
+/*
+ * Lists the entries of one enum as selectable option rows: ShapeSize entries for type 0 and
+ * EnumOption entries otherwise. Each row shows the entry's title, is marked selected when it
+ * matches the matching field of the ThemeInput, and gets a click callback that is rebuilt whenever
+ * the context, the ThemeInput or the entry changes. A remembered lambda under a fixed key draws
+ * each row's preview content.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class EnumOptionsLambda implements ComposableSlot {
+    /**
+     * 0 renders shape options; any other value renders animation options.
+     */
+    public final byte type;
+    public final ThemeInput selected;
+    public final Context context;
+    public final StateHolder state;
+
+    public EnumOptionsLambda(ThemeInput selected, Context context, StateHolder state, byte type) {
+        this.type = type;
+        this.selected = selected;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (this.type) {
+            case 0:
+                return invokeShapeOptions((OptionsScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+            default:
+                return invokeAnimationOptions((OptionsScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+        }
+    }
+
+    private Object invokeShapeOptions(OptionsScope scope, Composer2 composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Rows follow the order of ShapeSize.entries; each row's preview uses the colour
+            // ThemeColors gives for that shape.
+            for (ShapeSize shape : (Iterable<ShapeSize>) ShapeSize.entries) {
+                HslColor color = ThemeColors.of(shape).color;
+                String title = shape.title;
+                ThemeInput selected = this.selected;
+                boolean isSelected = selected.shape == shape;
+                Context context = this.context;
+                // Bitwise | rather than || makes all three changed checks run on every pass, so
+                // none is skipped once an earlier one already reports a change.
+                boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changedInt(shape.ordinal());
+                Object onClick = composer.rememberedValue();
+                // A fresh ValueCallback replaces the remembered one whenever an input changed, so
+                // the callback always carries the current context and ThemeInput.
+                if (invalid || onClick == EmptyMarker.EMPTY) {
+                    ValueCallback callback = new ValueCallback(selected, shape, this.state, context, (byte) 12);
+                    composer.updateRememberedValue(callback);
+                    onClick = callback;
+                }
+                ThemeSettingsUi.optionRow(title, isSelected, (Callback) onClick, 0.0F,
+                        LambdaFactory.rememberLambda(-843638111, new ShapePreview(color, shape, (byte) 0), composer), composer, 24576, 8);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object invokeAnimationOptions(OptionsScope scope, Composer2 composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            for (EnumOption option : (Iterable<EnumOption>) EnumOption.entries) {
+                String title = option.title;
+                ThemeInput selected = this.selected;
+                // Selected when the ThemeInput's animStyle is this option; the callback below is
+                // built with byte 11, where the shape rows use 12.
+                boolean isSelected = selected.animStyle == option;
+                Context context = this.context;
+                boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changedInt(option.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == EmptyMarker.EMPTY) {
+                    ValueCallback callback = new ValueCallback(selected, option, this.state, context, (byte) 11);
+                    composer.updateRememberedValue(callback);
+                    onClick = callback;
+                }
+                ThemeSettingsUi.optionRow(title, isSelected, (Callback) onClick, 0.0F,
+                        LambdaFactory.rememberLambda(-1123780141, new OptionLabel(option, (byte) 1), composer), composer, 24576, 8);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Composable body for adding stock to a shelf. It builds a vertically scrolling column holding a
+ * product dropdown and, only when a product is selected, a quantity field and a note explaining
+ * how shelf stock draws from the warehouse, followed by a text input. The selection, expanded flag
+ * and input text live in StateHolder2 objects owned by the caller, so they persist across
+ * recompositions. The products list and map are passed through to the dropdown menu content, and
+ * counter supplies and receives the quantity.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.UnidadMedida;
+
+public final class EstanteriaStockContent implements TwoArgFunction {
+    public final SalesCounter counter;
+    public final boolean limitToBodega;
+    /**
+     * Holds whether the product dropdown is open.
+     */
+    public final StateHolder2 expanded;
+    /**
+     * Holds the chosen Product, or null when none is selected.
+     */
+    public final StateHolder2 selectedProduct;
+    public final List products;
+    public final Map productMap;
+    public final StateHolder2 inputText;
+
+    public EstanteriaStockContent(SalesCounter salesCounter, boolean limitToBodega, StateHolder2 mutableState, StateHolder2 mutableState2, List list, Map map, StateHolder2 mutableState3) {
+        this.counter = salesCounter;
+        this.limitToBodega = limitToBodega;
+        this.expanded = mutableState;
+        this.selectedProduct = mutableState2;
+        this.products = list;
+        this.productMap = map;
+        this.inputText = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // When the low two bits of the change flags equal 2, nothing changed and skipping is
+        // allowed, so the whole group is skipped. Any other value runs the body.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // Children are spaced 10 units apart.
+            SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
+            ScrollStateHolder scrollState = ScrollModifiers.rememberScroll(composer);
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier3 scrollModifier = ScrollModifiers.verticalScroll(modifier2, scrollState, true);
+            RememberedState measurePolicy = StateFactory.columnMeasurePolicy(arrangement, AppDiagnostics.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierLocal modifierLocal = composer.currentLocalMap();
+            Modifier3 materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            Objects.requireNonNull(DebugConfig.companion);
+            composer.startReusableNode();
+            // A new layout node is created only on first insertion. Recomposition reuses the
+            // existing node.
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.factory);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, locals, key hash and modifier must be set between opening and
+            // closing the node, or the node keeps stale layout data.
+            NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(AppDiagnostics.setLocalMap, composer, modifierLocal);
+            NodeUpdater.set(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.updateNode(composer);
+            NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+            StateHolder2 expandedState = this.expanded;
+            boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();
+            Object onExpandedChange = composer.rememberedValue();
+            EmptySentinel empty = ComposerEmpty.EMPTY;
+            // The toggle callback captures only the expanded state, so it is created once and
+            // reused from the slot table afterwards.
+            if (onExpandedChange == empty) {
+                onExpandedChange = new TabContentLambda(expandedState, (byte) 27);
+                composer.updateRememberedValue(onExpandedChange);
+            }
+            // The menu content is a composable lambda with a fixed key. It receives the selection,
+            // expanded state, products, map and limitToBodega flag so it can filter and choose
+            // items.
+            ExpandIcon.dropdownBox(isExpanded, (ValueCallback) onExpandedChange, null, ArgumentFactory.composableLambda(2141466874, new ProductMenuContent(this.selectedProduct, expandedState, this.products, this.productMap, this.limitToBodega), composer), composer, 3120, 4);
+            StateHolder2 mutableState = this.selectedProduct;
+            // The two branches open replace groups with different keys, so switching between
+            // having a selection and having none swaps the group cleanly.
+            if (((Product) mutableState.getValue()) != null) {
+                composer.startReplaceGroup(-1176241865);
+                SalesCounter contador = this.counter;
+                double quantity = contador.currentValue();
+                Object value = mutableState.getValue();
+                // The selection was just checked to be non-null, so this check passes within the
+                // same composition.
+                Objects.requireNonNull(value);
+                UnidadMedida unidadMedida = ((Product) value).getUnidadMedida();
+                boolean changed = composer.changed(contador);
+                Object onQuantityChange = composer.rememberedValue();
+                // The quantity callback is rebuilt when the counter instance changes, which stops
+                // it from writing to an old counter.
+                if (changed || onQuantityChange == empty) {
+                    onQuantityChange = new QuantityChangeHandler(contador, (byte) 1);
+                    composer.updateRememberedValue(onQuantityChange);
+                }
+                ComposeHelpers.quantityField(quantity, unidadMedida, (ValueCallback) onQuantityChange, SizeModifiers.fillWidth(modifier2, 1.0f), false, 0L, composer, 3072, 48);
+                // With limitToBodega set, the note says the amount cannot exceed the warehouse.
+                // Otherwise it says any excess stays as a reserve, leaving the warehouse negative.
+                String str = this.limitToBodega ? "Se suma a la estantería desde la bodega. No puedes poner más de lo que hay en bodega." : "Se suma a la estantería. Si excede la bodega, queda como reserva (bodega negativa).";
+                TextState textStyle = ((ColorHolder) composer.consume(ColorKeys.local)).bodyText;
+                TextComposables.LabeledText(str, null, ((ColorHolder2) composer.consume(AmountKey.local)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                // Every replace group is closed before continuing, including the empty one in the
+                // else branch.
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1175435586);
+                composer.end(false);
+            }
+            StateHolder2 inputState = this.inputText;
+            String text = (String) inputState.getValue();
+            Modifier3 fieldModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
+            CornerShape fieldShape = ((ShapeSet) composer.consume(ShapeKeys.local)).fieldShape;
+            Object onTextChange = composer.rememberedValue();
+            // The text change callback writes into inputText and, like the toggle, is remembered
+            // only once.
+            if (onTextChange == empty) {
+                onTextChange = new TabContentLambda(inputState, (byte) 28);
+                composer.updateRememberedValue(onTextChange);
+            }
+            ArgumentFactory.textField(text, (ValueCallback) onTextChange, fieldModifier, false, false, null, InventoryLambdas.LABEL, null, null, null, null, null, null, false, null,
+                    null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
+            // Closes the column node opened by startReusableNode.
+            composer.end(true);
+        } else {
+            // Skipping leaves the earlier output in place without re-reading any state.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,427 @@
+/*
+ * Draws one of two screens, chosen by the tag its constructor sets. Tag 0 shows a customer's
+ * credit account: the name, a row with the fiado, paid and balance totals, notes about overpayment
+ * and unnamed records, a collect button while debt remains, and then cards for the sorted sales
+ * and the sorted payments. Tag 1 shows the plans from a catalog held in stateH as a horizontally
+ * snapping lazy row. Both constructors fill the same untyped fields, and invoke casts them back
+ * according to tag. Every start or node group opened on the composer must be closed by a matching
+ * endGroup before returning.
+ */
+package unnamed;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import nak.kiosco.net.data.entities.FiadoPayment;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.planes.ListaPreciosDto;
+import nak.kiosco.net.planes.PlanDto;
+
+/**
+ * A composable lambda taking scope, composer and change flags; one instance serves either screen
+ * depending on which constructor built it.
+ */
+public final class FiadoContentLambda implements ComposableLambda3 {
+    /**
+     * 0 for the credit screen, 1 for the plans screen; invoke treats any value other than 0 as the
+     * plans screen.
+     */
+    public final byte tag;
+    /**
+     * CustomerCredit for tag 0, PlanScope for tag 1; invoke casts it back, so building with one
+     * constructor and reading under the other tag would throw ClassCastException.
+     */
+    public final Object summary;
+    /**
+     * The sales ArrayList for tag 0, the selected PlanDto for tag 1.
+     */
+    public final Object payload;
+    /**
+     * The payments ArrayList for tag 0 or the PlanStatus for tag 1; both are assigned to this
+     * Serializable field.
+     */
+    public final Serializable extra;
+    /**
+     * For tag 0 it is captured by the collect button's action; for tag 1 it holds the
+     * ListaPreciosDto catalog that is read on every composition.
+     */
+    public final StateHolder2 stateH;
+    /**
+     * The SimpleDateFormat for sale and payment dates in tag 0, the onSwitch QuadFunction in tag
+     * 1.
+     */
+    public final Object format;
+    /**
+     * Passed on to each SaleReceipt in tag 0 and to PlanListContent in tag 1.
+     */
+    public final StateHolder2 stateI;
+    /**
+     * The set of marked payment ids for tag 0, the text string for tag 1.
+     */
+    public final Object owner;
+    /**
+     * Tag 0 hands it to every payment row; tag 1 passes it to the plan content as enableCancel and
+     * also uses it as a remember key.
+     */
+    public final boolean enabled;
+    /**
+     * Passed to each PaymentRowLambda in tag 0 and to PlanListContent in tag 1.
+     */
+    public final StateHolder2 stateJ;
+
+    /**
+     * Builds the plans-row variant (tag 1).
+     */
+    public FiadoContentLambda(PlanScope planScope, PlanDto planDto, PlanStatus planStatus, boolean enabled, QuadFunction onSwitch, String text, StateHolder2 stateH, StateHolder2 stateI, StateHolder2 stateJ) {
+        this.tag = (byte)1;
+        this.summary = planScope;
+        this.payload = planDto;
+        this.extra = planStatus;
+        this.enabled = enabled;
+        this.format = onSwitch;
+        this.owner = text;
+        this.stateH = stateH;
+        this.stateI = stateI;
+        this.stateJ = stateJ;
+    }
+
+    /**
+     * Builds the credit-detail variant (tag 0).
+     */
+    public FiadoContentLambda(CustomerCredit customerCredit, ArrayList sales, ArrayList payments, StateHolder2 stateH, SimpleDateFormat dateFormat, StateHolder2 stateI, Set markedPaymentIds, boolean enabled, StateHolder2 stateJ) {
+        this.tag = (byte)0;
+        this.summary = customerCredit;
+        this.payload = sales;
+        this.extra = payments;
+        this.stateH = stateH;
+        this.format = dateFormat;
+        this.stateI = stateI;
+        this.owner = markedPaymentIds;
+        this.enabled = enabled;
+        this.stateJ = stateJ;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte tag = this.tag;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        StateHolder2 stateH = this.stateH;
+        switch (tag) {
+            case 0: {
+                CustomerCredit credit = (CustomerCredit)this.summary;
+                String customerName = credit.name;
+                ArrayList movimientos = (ArrayList)this.payload;
+                ArrayList cobros = (ArrayList)this.extra;
+                SimpleDateFormat formatoFecha = (SimpleDateFormat)this.format;
+                Set markedPaymentIds = (Set)this.owner;
+                ColumnContentScope scope = (ColumnContentScope)scopeArg;
+                Composer2 composer = (Composer2)composerArg;
+                int changed = (Integer)changedArg;
+                scope.getClass();
+                // shouldExecute gets bit 1 of changed and whether changed & 17 differs from 16;
+                // when it returns false, the branch goes to skipToGroupEnd and emits nothing new.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 modifier2 = Modifier2.INSTANCE;
+                    // The padding calls wrap the already-scrolling modifier, so the 20 and 28
+                    // paddings come after verticalScroll in the chain; rememberScrollState keeps
+                    // the scroll position across recompositions.
+                    Modifier3 scrollableColumn = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+                    // Children of the outer column are spaced 12 apart.
+                    SpacedAlignment mainAxis = new SpacedAlignment(12.0f, true, new Logger2((byte)2));
+                    HorizontalAlign start = LayoutDefaults.start;
+                    ColumnLayout columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(mainAxis, start, composer, 6);
+                    // The key hash is taken before the node is created so that it describes this
+                    // position; it is written onto the node a few steps later.
+                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, scrollableColumn);
+                    LayoutNodeRef.This.getClass();
+                    // Opens the outer column's node group, which the last endGroup(true) closes;
+                    // the row and the three total columns below repeat the same open-node-and-set
+                    // sequence.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory constructor = LayoutNode2.CONSTRUCTOR;
+                    // On first composition a new layout node is created; on later passes the
+                    // existing node is reused and only the values set below are updated.
+                    if (inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                    NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+                    NodeUpdater.set(setKeyHash, composer, Integer.valueOf(compositeKeyHashCode));
+                    // Runs after the key hash is set, so that it works on the value just stored.
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeSetter setModifier = LayoutDefaults.setModifier;
+                    NodeUpdater.set(setModifier, composer, materialized);
+                    TextStyle2 titleStyle = PolicyKind.typography(composer).titleStyle;
+                    ButtonStyle semiBold = ButtonStyle.SEMI_BOLD;
+                    // Customer name in the title style at semi-bold weight.
+                    TextComposables.LabeledText(customerName, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+
+                    // Totals row: fiado, paid and balance
+                    RowLayout rowMeasurePolicy = ColumnBuilder.rowMeasurePolicy(new SpacedAlignment(16.0f, true, new Logger2((byte)2)), LayoutDefaults.top, composer, 6);
+                    // The row gets its own key hash and local map because the composer position
+                    // has moved into the row.
+                    int rowKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap rowLocalMap = composer.currentLocalMap();
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                    Formatting.setCompositeKeyHash(rowKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+
+                    VerticalArrangement topArrangement = ArrangementDefaults.TOP;
+                    // Each total is a small column with a label above its amount; this column is
+                    // closed by the endGroup(true) just after its amount text.
+                    ColumnLayout fiadoColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int fiadoKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap fiadoLocalMap = composer.currentLocalMap();
+                    Modifier3 fiadoMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, fiadoColumn);
+                    NodeUpdater.set(setLocalMap, composer, fiadoLocalMap);
+                    Formatting.setCompositeKeyHash(fiadoKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, fiadoMaterialized);
+                    TextComposables.LabeledText("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    // The money text comes from totalFiado without further rounding here.
+                    String fiadoText = PolicyKind.formatMoney(credit.totalFiado);
+                    ButtonStyle medium = ButtonStyle.MEDIUM;
+                    TextComposables.LabeledText(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    composer.endGroup(true);
+
+                    // Paid column, built the same way as the fiado column.
+                    ColumnLayout paidColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int paidKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap paidLocalMap = composer.currentLocalMap();
+                    Modifier3 paidMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, paidColumn);
+                    NodeUpdater.set(setLocalMap, composer, paidLocalMap);
+                    Formatting.setCompositeKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, paidMaterialized);
+                    TextComposables.LabeledText("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    TextComposables.LabeledText(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    composer.endGroup(true);
+
+                    // Balance column; its amount colour depends on the sign of balance().
+                    ColumnLayout balanceColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    int balanceKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap balanceLocalMap = composer.currentLocalMap();
+                    Modifier3 balanceMaterialized = ModifierMaterializer.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, balanceColumn);
+                    NodeUpdater.set(setLocalMap, composer, balanceLocalMap);
+                    Formatting.setCompositeKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, balanceMaterialized);
+                    TextComposables.LabeledText("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
+                    String balanceText = PolicyKind.formatMoney(credit.balance());
+                    long saldoColor;
+                    // Balances within half a cent of zero count as settled: 0.004 is drawn in
+                    // settledColor and 0.01 in debtColor. Each branch uses its own replace-group
+                    // key so the composer can tell the two branches apart.
+                    if (credit.balance() > 0.005) {
+                        composer.startReplaceGroup(-343986910);
+                        saldoColor = PolicyKind.colors(composer).debtColor;
+                    } else {
+                        composer.startReplaceGroup(-343985722);
+                        saldoColor = PolicyKind.colors(composer).settledColor;
+                    }
+                    // Closes whichever replace group the branch opened.
+                    composer.endGroup(false);
+                    TextComposables.LabeledText(balanceText, null, saldoColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    // The first endGroup(true) closes the balance column and the second closes the
+                    // totals row.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+
+                    // A balance below -0.005 means more was paid than owed; the note negates it so
+                    // it shows a positive amount, for example a balance of -150 prints
+                    // formatMoney(150). The else branch opens and closes an empty group so group
+                    // structure matches the other branch.
+                    if (credit.balance() < -0.005) {
+                        composer.startReplaceGroup(195140508);
+                        String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", PolicyKind.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
+                        TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
+                        TextComposables.LabeledText(overpaidText, null, PolicyKind.colors(composer).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(195334103);
+                        composer.endGroup(false);
+                    }
+                    // A credit whose name is exactly "Sin nombre" gets an extra muted note; other
+                    // names get an empty group.
+                    if (customerName.equals("Sin nombre")) {
+                        composer.startReplaceGroup(195412409);
+                        TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
+                        TextComposables.LabeledText("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(195578135);
+                        composer.endGroup(false);
+                    }
+                    // Same 0.005 threshold as the balance colour, so the collect button appears
+                    // exactly when the balance is shown as debt.
+                    if (credit.balance() > 0.005) {
+                        composer.startReplaceGroup(195623240);
+                        // The action is remembered with no keys, so it is created once for this
+                        // slot and keeps the stateH captured on first composition.
+                        Object onCollect = composer.rememberedValue();
+                        if (onCollect == empty) {
+                            onCollect = new StateLambda(stateH, (byte)28);
+                            composer.updateRememberedValue(onCollect);
+                        }
+                        // Full-width button at least 52 high with corner radius 14; its content is
+                        // the shared ChartIcons.BUTTON_CONTENT.
+                        ClearIcons.button((ThunkAction)onCollect, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, ShapeFactory.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(195975927);
+                        composer.endGroup(false);
+                    }
+                    TextComposables.LabeledText("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).sectionStyle, composer, 1572870, 0, 131006);
+                    // Either branch leaves its replace group open; the single endGroup after it
+                    // closes whichever one was started.
+                    if (movimientos.isEmpty()) {
+                        composer.startReplaceGroup(196124572);
+                        TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
+                        TextComposables.LabeledText("Sin compras fiadas.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(196242775);
+                    }
+                    composer.endGroup(false);
+                    // Wraps the sale cards in one group, since their number changes with the list.
+                    composer.startReplaceGroup(-1102045734);
+                    // Sales are drawn in the order given by the SortOrder comparator; each card's
+                    // body is a SaleReceipt under a fixed lambda key and receives stateI.
+                    for (Sale venta : (List<Sale>)CollectionUtils.sortedWith(movimientos, new SortOrder((byte)29))) {
+                        PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1407236031, new SaleReceipt(venta, formatoFecha, this.stateI, (byte)0), composer), composer, 3072, 6, 1015);
+                    }
+                    composer.endGroup(false);
+                    LocalKey themeKey = LocalAppTheme.CURRENT;
+                    // From here the styles and colours are read straight from the composition
+                    // locals rather than through PolicyKind.
+                    TextStyle2 sectionStyle = ((ColorHolder)composer.consume(themeKey)).sectionStyle;
+                    TextComposables.LabeledText("Cobros", null, 0L, null, 0L, ButtonStyle.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+                    if (cobros.isEmpty()) {
+                        composer.startReplaceGroup(197152284);
+                        TextStyle2 captionStyle = ((ColorHolder)composer.consume(themeKey)).captionStyle;
+                        TextComposables.LabeledText("Sin cobros todav\u00eda.", null, ((ColorHolder2)composer.consume(AmountKey.CURRENT)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    } else {
+                        composer.startReplaceGroup(197270487);
+                    }
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1102011945);
+                    // A payment counts as reversed when getReversaDe() is non-null, and as marked
+                    // when its id is in markedPaymentIds; both flags and enabled go to the row.
+                    for (FiadoPayment payment : (List<FiadoPayment>)CollectionUtils.sortedWith(cobros, new SortComparator((byte)0))) {
+                        boolean hasReversal = payment.getReversaDe() != null;
+                        boolean marked = markedPaymentIds.contains(payment.getId());
+                        PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-341205844, new PaymentRowLambda(payment, this.enabled, hasReversal, marked, formatoFecha, this.stateJ), composer), composer, 3072, 6, 1015);
+                    }
+                    composer.endGroup(false);
+                    // Closes the outer column node opened at the top of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Plans branch: the fields are cast to the tag 1 types.
+                PlanScope planScope = (PlanScope)this.summary;
+                PlanDto planDto = (PlanDto)this.payload;
+                PlanStatus status = (PlanStatus)this.extra;
+                QuadFunction onSwitch = (QuadFunction)this.format;
+                String text = (String)this.owner;
+                ListScope scope = (ListScope)scopeArg;
+                Composer2 composer = (Composer2)composerArg;
+                int changed = (Integer)changedArg;
+                scope.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // A null catalog or a null plan list both fall back to the empty list, so the
+                    // row is then drawn with no items.
+                    ListaPreciosDto catalog = (ListaPreciosDto)stateH.getValue();
+                    List planes;
+                    if (catalog == null || (planes = catalog.getPlanes()) == null) {
+                        planes = EmptyListHolder.EMPTY;
+                    }
+                    List sortedPlanes = CollectionUtils.sortedWith(planes, new SortComparator((byte)10));
+                    SpacedAlignment spacing = new SpacedAlignment(12.0f, true, new Logger2((byte)2));
+                    PaddingInsets contentPadding = PaddingModifiers.paddingValuesSymmetric(2.0f, 0.0f, 2);
+                    PolicyKind snapPosition = PolicyKind.DEFAULT;
+                    // The snap calculator is rebuilt when planScope changes and otherwise reused
+                    // from the slot.
+                    boolean scopeChanged = composer.changed(planScope);
+                    Object layoutInfo = composer.rememberedValue();
+                    if (scopeChanged || layoutInfo == empty) {
+                        layoutInfo = new SnapOffsetCalculator(planScope, snapPosition);
+                        composer.updateRememberedValue(layoutInfo);
+                    }
+                    DragState dragState = (DragState)layoutInfo;
+                    DensityValue density = (DensityValue)composer.consume(LocalResources.DENSITY);
+                    DecaySpec decaySpec = DecaySpecs.remember(composer);
+                    // The fling behaviour is rebuilt when the drag state, decay spec or density
+                    // changes; the spring is created with 0 and 400 for its first two arguments.
+                    boolean stateChanged = composer.changed(dragState) | composer.changed(decaySpec);
+                    boolean flingChanged = composer.changed(density) | stateChanged;
+                    Object fling = composer.rememberedValue();
+                    if (flingChanged || fling == empty) {
+                        SpringSpec2 spring = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+                        fling = new FlingBehavior2(dragState, decaySpec, spring);
+                        composer.updateRememberedValue(fling);
+                    }
+                    FlingBehavior2 flingBehavior = (FlingBehavior2)fling;
+                    // A null status is keyed as -1 and any other status by its ordinal; the plan
+                    // list and planDto are compared by instance.
+                    boolean contentChanged = composer.changedInstance(sortedPlanes) | composer.changedInstance(planDto) | composer.changedInt(status == null ? -1 : status.ordinal());
+                    boolean enableCancel = this.enabled;
+                    // The item content is rebuilt when any key changes; stateI and stateJ are not
+                    // keys, so the remembered content keeps the ones it was built with.
+                    boolean allChanged = contentChanged | composer.changedBoolean(enableCancel) | composer.changed(onSwitch) | composer.changed(text);
+                    Object content = composer.rememberedValue();
+                    if (allChanged || content == empty) {
+                        content = new PlanListContent(sortedPlanes, planDto, status, enableCancel, onSwitch, text, this.stateI, this.stateJ);
+                        composer.updateRememberedValue(content);
+                    }
+                    // planScope is passed as the row's state, along with the snapping fling
+                    // behaviour and the remembered content as the item builder.
+                    LazyLists.lazyRow(null, planScope, contentPadding, spacing, null, flingBehavior, false, null, (SingleArgAction)content, composer, 24960, 425);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stores a set of arguments and, when invoked with a Composer2, re-calls
+ * ShelfScreens.AnimatedVisibilityOptional with them. The second invoke argument is read and
+ * ignored. sizeDp is used as flags here: it is ORed with 1 and passed through changedFlags, while
+ * kind is passed as the last argument.
+ */
+package unnamed;
+
+public final class FormFieldContent extends LambdaBase implements ComposableLambda2 {
+    public final boolean isEnabled;
+    public final Modifier3 modifier;
+    public final TransitionState colors;
+    public final VisibilityState state;
+    public final String label;
+    public final ColorValue2 shape;
+    public final int sizeDp;
+    public final byte kind;
+
+    public FormFieldContent(boolean isEnabled, Modifier3 modifier, TransitionState colors, VisibilityState state, String label, ColorValue2 shape, int sizeDp, int i) {
+        this.isEnabled = isEnabled;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.state = state;
+        this.label = label;
+        this.shape = shape;
+        this.sizeDp = sizeDp;
+        this.kind = (byte) i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer2 = (Composer2) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = ArgumentFactory.changedFlags(this.sizeDp | 1);
+        byte b = this.kind;
+        ShelfScreens.AnimatedVisibilityOptional(this.isEnabled, this.modifier, this.colors, this.state, this.label, this.shape, composer2, changedFlags, b);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Forwards one stored renderSwitch call. It keeps every argument and, when invoked with a
+ * composer, passes them all to the PolicyKind delegate.
+ */
+package unnamed;
+
+public final class ForwardingContent implements Lambda2 {
+    public final PolicyKind delegate;
+    public final boolean enabled;
+    public final boolean selected;
+    public final ListenerList itemStyle;
+    public final Modifier3 modifier;
+    public final ColorSet colors;
+    public final OutlineShape shape;
+    public final float width;
+    public final float height;
+    public final int changedFlags;
+    public final short defaultFlags;
+    public ForwardingContent(PolicyKind delegate, boolean enabled, boolean selected, ListenerList itemStyle, Modifier3 modifier, ColorSet colors, OutlineShape shape, float width, float height, int changedFlags, int defaultFlags) {
+        this.delegate = delegate;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.itemStyle = itemStyle;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.width = width;
+        this.height = height;
+        this.changedFlags = changedFlags;
+        // Stored as a short, so values above 32767 wrap to negatives before reaching renderSwitch.
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        int i = this.changedFlags;
+        // The incoming int is ignored. Bit 1 is ORed into the stored changed flags, so 4 becomes
+        // 5, before ArgumentFactory.updateChangedFlags.
+        this.delegate.renderSwitch(this.enabled, this.selected, this.itemStyle, this.modifier, this.colors, this.shape, this.width, this.height, composer, ArgumentFactory.updateChangedFlags(i | 1), this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

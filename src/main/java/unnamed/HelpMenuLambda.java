@@ -1,0 +1,43 @@
+/*
+ * Composable lambda that shows a HelpComponents screen for one of three sections, chosen by the
+ * byte variant: 0 for "ayuda", 1 for "avisos", and any other value for "soporte".
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.LocalProfile;
+
+public final class HelpMenuLambda implements ComposableLambda3 {
+    public final byte variant;
+    public final LocalSessionManager viewModel;
+
+    public HelpMenuLambda(LocalSessionManager viewModel, byte variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (variant) {
+            case 0: {
+                // Only the second argument is used, as the composer; the first and third are
+                // ignored.
+                Composer2 composer = (Composer2) p2;
+                // Reads the saved profile afresh on every invocation. The flags combine
+                // LocalProfile.$stable shifted left by three with 0xD86, and the | 0 leaves the
+                // value unchanged.
+                HelpComponents.show("ayuda", viewModel.readSavedProfile(), true, ChainVerifierBase.HELP, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer2 composer = (Composer2) p2;
+                HelpComponents.show("avisos", viewModel.readSavedProfile(), true, ChainVerifierBase.NOTICES, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer = (Composer2) p2;
+                HelpComponents.show("soporte", viewModel.readSavedProfile(), true, ChainVerifierBase.SUPPORT, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

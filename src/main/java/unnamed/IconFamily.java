@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members to Lifecycle2; implementing it only tags a type.
+ */
+package unnamed;
+
+public interface IconFamily extends Lifecycle2 {
+}

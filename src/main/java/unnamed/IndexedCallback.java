@@ -1,0 +1,21 @@
+/*
+ * Stored action that, when invoked, removes the cart item at its captured index from the
+ * SaleViewModel and returns Unit.
+ */
+package unnamed;
+
+public final class IndexedCallback implements ThunkAction {
+  public final SaleViewModel target;
+  public final int index;
+
+  public IndexedCallback(SaleViewModel target, int index) {
+    this.target = target;
+    this.index = index;
+  }
+
+  @Override
+  public final Object invoke() {
+    target.removeCartItem(index);
+    return Unit.INSTANCE;
+  }
+}

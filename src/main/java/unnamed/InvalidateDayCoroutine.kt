@@ -1,0 +1,50 @@
+/*
+ * Runs one day invalidation: marks loading and clears the message, passes the trimmed input as the
+ * reason to invalidateDay on the IO dispatcher, then stores the result or logs the error and shows
+ * a fixed message.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/* Invalida el día indicado en segundo plano y publica el resultado o un mensaje de error. */
+class InvalidateDayCoroutine(
+    val loadingState: uj3<Boolean?>,
+    val messageState: uj3<String?>,
+    val repository: BusinessDatabase,
+    val businessId: String?,
+    val dayKey: String?,
+    val startMillis: Long,
+    val endMillis: Long,
+    val dayRange: ReportMode?,
+    val inputState: uj3<String>,
+    val resultState: uj3<EmissionResult?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadingState.value = true
+        messageState.value = null
+        runCatching {
+            // Read and trimmed inside runCatching, so the text present when the coroutine runs is
+            // the one used.
+            val reason = inputState.value.trim()
+            withContext(Dispatchers.IO) {
+                repository.invalidateDay(
+                    businessId, dayKey, startMillis, endMillis, dayRange, reason
+                )
+            }
+        }.onSuccess { result ->
+            resultState.value = result
+        }.onFailure { e ->
+            AppDiagnostics.writeLog(
+                "E", "Reemplazo", "no se pudo invalidar el día", e
+            )
+            messageState.value = "No se pudo invalidar. No se cambió nada. Reintenta."
+        }
+        // Reached after both outcomes because runCatching absorbs the failure instead of throwing
+        // it.
+        loadingState.value = false
+    }
+}

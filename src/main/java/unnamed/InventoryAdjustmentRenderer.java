@@ -1,0 +1,110 @@
+/*
+ * Renders an inventory adjustment as composable content through a two-argument lambda chosen by
+ * the variant byte. Variant 0 builds a layout node and emits five text lines: the reason with its
+ * category, quantity and unit cost, total cost, date, and reversal status. Any other variant emits
+ * a single text with the product name. Both variants accept a null adjustment by substituting
+ * placeholders. Both call composer.V() instead of emitting content when composer.S rejects the
+ * flags.
+ */
+package unnamed;
+
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.InventoryAdjustment;
+
+public final class InventoryAdjustmentRenderer implements sa2 {
+    public final byte variant;
+    public final InventoryAdjustment adjustment;
+
+    public InventoryAdjustmentRenderer(InventoryAdjustment inventoryAdjustment, byte b) {
+        this.variant = b;
+        this.adjustment = inventoryAdjustment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        fn5 unit = fn5.a;
+        InventoryAdjustment inventoryAdjustment = this.adjustment;
+        switch (b) {
+            case 0:
+                mb2 composer = (mb2) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // The second argument is false exactly when the low two bits of the flags equal 2:
+                // flags 2 give S(0, false) and flags 3 give S(1, true).
+                if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    mr0 measurePolicy = kr0.a(new ky(6.0f, true, new Logger2((byte) 2)), ff2.t, composer, 6);
+                    int hash = Long.hashCode(composer.T);
+                    g24 locals = composer.m();
+                    ze3 modifier = iq0.X(composer, we3.f);
+                    zv0.d.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(zv2.X);
+                    } else {
+                        composer.o0();
+                    }
+                    // After the node branch, the properties are written in this sequence: measure
+                    // policy, locals, hash, then pj4.u, then modifier.
+                    pj4.v(ff2.G, composer, measurePolicy);
+                    pj4.v(ff2.F, composer, locals);
+                    pj4.v(ff2.H, composer, Integer.valueOf(hash));
+                    pj4.u(composer);
+                    pj4.v(ff2.E, composer, modifier);
+                    String motivo = inventoryAdjustment != null ? inventoryAdjustment.getMotivo() : null;
+                    if (motivo == null) {
+                        motivo = "—";
+                    }
+                    // Retiro is tested before error contable, so a reason matching both shows
+                    // RETIRO. A reason matching neither is labelled GASTO, and a null adjustment
+                    // shows the dash.
+                    String string = inventoryAdjustment == null ? "—" : InventoryAdjustment.Motivos.INSTANCE.esRetiro(inventoryAdjustment.getMotivo()) ? "RETIRO" : InventoryAdjustment.Motivos.INSTANCE.esErrorContable(inventoryAdjustment.getMotivo()) ? "ERROR CONTABLE" : "GASTO";
+                    re5.b(HashCombiner.concat5("Motivo: ", motivo, " (", string, ")"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // A null adjustment makes quantity and unit cost format from 0.0 rather than
+                    // failing.
+                    re5.b(Formatting.concat4("Cantidad: ", ReportScreensKt.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCantidad() : 0.0), " • Costo unit: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoUnitario() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    re5.b(Formatting.concat3("Costo total: $", PolicyKind.formatAmount(inventoryAdjustment != null ? inventoryAdjustment.getCostoTotal() : 0.0), " (a costo de compra)"), null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    String fecha = "—";
+                    if (inventoryAdjustment != null) {
+                        Locale locale = DateFormatter2.locale;
+                        // The pattern has no year, so a date shows like 05/03 14:30; without an
+                        // adjustment the line reads "Fecha: —".
+                        fecha = DateFormatter2.formatDate(inventoryAdjustment.getFecha(), "dd/MM HH:mm");
+                    }
+                    re5.b("Fecha: ".concat(fecha), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // "sí" needs both a non-null adjustment and getRevertida() returning true;
+                    // every other case reads "no".
+                    String str = (inventoryAdjustment == null || !inventoryAdjustment.getRevertida()) ? "no" : "sí";
+                    String reversaDe;
+                    String strM;
+                    // The suffix appears only when reversaDe is non-null, giving for example
+                    // "Revertida: sí (de X)"; otherwise the line ends after the yes/no word.
+                    if (inventoryAdjustment != null && (reversaDe = inventoryAdjustment.getReversaDe()) != null) {
+                        strM = Formatting.concat3(" (de ", reversaDe, ")");
+                    } else {
+                        strM = "";
+                    }
+                    re5.b(Formatting.concat3("Revertida: ", str, strM), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                break;
+            default:
+                mb2 composer22 = (mb2) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer22.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // The fallback "Retiro" covers both a null adjustment and a null product name.
+                    String strM2 = inventoryAdjustment != null ? inventoryAdjustment.getNombreProducto() : null;
+                    if (strM2 == null) {
+                        strM2 = "Retiro";
+                    }
+                    re5.b(strM2, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer22, 1572864, 24576, 245694);
+                } else {
+                    composer22.V();
+                }
+                break;
+        }
+        return unit;
+    }
+}

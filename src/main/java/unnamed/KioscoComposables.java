@@ -1,0 +1,4220 @@
+/*
+ * Static helpers and composable screens for a kiosk business app: recursive deletion through
+ * FileSystemAccess, layout-callback modifiers, accessibility descriptions, a cached icon, number
+ * and date-range formatting, an activity-result launcher, an image pipeline, and screens for
+ * balance, orders, purchases and the daily close. Every composable follows one sequence: build
+ * per-argument change flags, run the body only when composer.S allows, keep objects in positions
+ * read with composer.P and filled through composer.l0 when P returns ComposerDefaults.a, launch
+ * load tasks, derive totals, emit nodes and flag-guarded dialogs, then store a restart object
+ * holding the same arguments. asyncImage feeds imageLayout, RemoteImage opens FullImageDialog, and
+ * isDisabledForRole combines the other accessibility helpers.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.os.Trace;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import nak.kiosco.net.data.database.KioscoNetDatabase;
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.CapitalMovement;
+import nak.kiosco.net.data.entities.FiadoPayment;
+import nak.kiosco.net.data.entities.InventoryAdjustment;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.PaymentExpense;
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Purchase;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.entities.StockMovement;
+import nak.kiosco.net.data.entities.UnidadMedida;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.monedas.Cobro;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.pedidos.PosicionMensajeroDto;
+
+public abstract class KioscoComposables {
+    /**
+     * Filled only by blockIcon on its first call and returned unchanged by every later call; it is
+     * null until then, so readers should go through blockIcon rather than read the field directly.
+     */
+    public static IconVector blockIconCache;
+    public static IconVector spareIconCache;
+    /**
+     * Vectors of one to four components with every component at positive infinity, followed by
+     * matching negative-infinity vectors; as static finals they are built once and every user
+     * receives the same instances.
+     */
+    public static final Vector1D PositiveInfinity1D = new Vector1D(Float.POSITIVE_INFINITY);
+    public static final Vector2D PositiveInfinity2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Vector3D PositiveInfinity3D = new Vector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY);
+    public static final Vector4D PositiveInfinity4D = new Vector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+            Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Vector1D NegativeInfinity1D = new Vector1D(Float.NEGATIVE_INFINITY);
+    public static final Vector2D NegativeInfinity2D = new Vector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Vector3D NegativeInfinity3D = new Vector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY);
+    public static final Vector4D NegativeInfinity4D = new Vector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+            Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ByteMarker MarkerTen = new ByteMarker((byte) 10);
+    /**
+     * Each ComposableBlock below is built in the static block from an int and a lambdas object
+     * carrying a byte, always with false as the middle argument. TextTokenK and TextTokenQ are the
+     * content blocks that PedidosListScreen and PedidoDetailScreen pass to their top bars; the
+     * others are only declared and assigned here.
+     */
+    public static final ComposableBlock TextTokenJ;
+    public static final ComposableBlock TextTokenK;
+    public static final ComposableBlock TextTokenL;
+    public static final ComposableBlock TextTokenM;
+    public static final ComposableBlock TextTokenN;
+    public static final ComposableBlock TextTokenO;
+    public static final ComposableBlock TextTokenP;
+    public static final ComposableBlock TextTokenQ;
+    public static final ComposableBlock TextTokenR;
+    public static final ComposableBlock TextTokenS;
+    public static final ComposableBlock TextTokenT;
+    public static final ComposableBlock TextTokenU;
+    public static final ComposableBlock TextTokenV;
+    public static final ComposableBlock TextTokenW;
+    public static final ComposableBlock TextTokenX;
+    public static final ComposableBlock TextTokenY;
+    public static final ComposableBlock TextTokenZ;
+    public static final ComposableBlock TextTokenUpperA;
+    public static final ComposableBlock TextTokenUpperB;
+    public static final ComposableBlock TextTokenUpperC;
+    public static final ComposableBlock TextTokenUpperD;
+    public static final ComposableBlock TextTokenUpperE;
+    public static final ComposableBlock TextTokenUpperF;
+    public static final ComposableBlock TextTokenUpperG;
+    public static final ComposableBlock TextTokenUpperH;
+    public static final ComposableBlock TextTokenUpperI;
+    public static final ComposableBlock TextTokenUpperJ;
+    public static final ComposableBlock TextTokenUpperK;
+    public static final ComposableBlock TextTokenUpperL;
+    public static final ComposableBlock TextTokenUpperM;
+    public static final ComposableBlock TextTokenUpperN;
+    public static final ComposableBlock TextTokenUpperO;
+    public static final ComposableBlock TextTokenUpperP;
+    public static final ComposableBlock TextTokenUpperQ;
+    public static final ComposableBlock TextTokenUpperR;
+    /**
+     * Color roles and alpha levels assigned once in the static block: DefaultContentColor holds
+     * the same role as OnSurfaceColor, DisabledAlpha is 0.1 and DisabledContentAlpha is 0.38.
+     */
+    public static final ColorRole SecondaryContainerColor;
+    public static final ColorRole OnSurfaceColor;
+    public static final float DisabledAlpha;
+    public static final ColorRole DefaultContentColor;
+    public static final float DisabledContentAlpha;
+    public static final ColorRole OnSecondaryContainerColor;
+    /**
+     * One shared zero-length array, so every reader receives the same instance instead of a new
+     * allocation.
+     */
+    public static final StackTraceElement[] EmptyStackTrace;
+    public static final ColorRole ScrimColor;
+    public static final SharedHolder DefaultHolder;
+
+    static {
+        // Static initialization runs once, when the class is first used, and assigns every final
+        // field exactly once. The same lambdas class is reused with different bytes, for example
+        // GammaLambdas with 13 through 20 for TextTokenK to TextTokenR and EtaLambdas with several
+        // values, so the byte passed is what tells two blocks of one class apart; changing a byte
+        // changes which content a token carries.
+        AlphaLambdas tokenJContent = new AlphaLambdas((byte) 0);
+        TextTokenJ = new ComposableBlock(1418133957, false, tokenJContent);
+        GammaLambdas tokenKContent = new GammaLambdas((byte) 13);
+        TextTokenK = new ComposableBlock(-1451032552, false, tokenKContent);
+        GammaLambdas tokenLContent = new GammaLambdas((byte) 14);
+        TextTokenL = new ComposableBlock(2090095025, false, tokenLContent);
+        GammaLambdas tokenMContent = new GammaLambdas((byte) 15);
+        TextTokenM = new ComposableBlock(-1789308798, false, tokenMContent);
+        GammaLambdas tokenNContent = new GammaLambdas((byte) 16);
+        TextTokenN = new ComposableBlock(711061544, false, tokenNContent);
+        GammaLambdas tokenOContent = new GammaLambdas((byte) 17);
+        TextTokenO = new ComposableBlock(158421635, false, tokenOContent);
+        GammaLambdas tokenPContent = new GammaLambdas((byte) 18);
+        TextTokenP = new ComposableBlock(-1636175319, false, tokenPContent);
+        GammaLambdas tokenQContent = new GammaLambdas((byte) 19);
+        TextTokenQ = new ComposableBlock(-1259135204, false, tokenQContent);
+        GammaLambdas tokenRContent = new GammaLambdas((byte) 20);
+        TextTokenR = new ComposableBlock(1548652215, false, tokenRContent);
+        BetaLambdas tokenSContent = new BetaLambdas((byte) 21);
+        TextTokenS = new ComposableBlock(-1739064352, false, tokenSContent);
+        DeltaLambdas tokenTContent = new DeltaLambdas((byte) 3);
+        TextTokenT = new ComposableBlock(-1366939774, false, tokenTContent);
+        EpsilonLambdas tokenUContent = new EpsilonLambdas((byte) 0);
+        TextTokenU = new ComposableBlock(-1575911942, false, tokenUContent);
+        EtaLambdas tokenVContent = new EtaLambdas((byte) 11);
+        TextTokenV = new ComposableBlock(1390283096, false, tokenVContent);
+        EtaLambdas tokenWContent = new EtaLambdas((byte) 21);
+        TextTokenW = new ComposableBlock(-1305535142, false, tokenWContent);
+        ZetaLambdas tokenXContent = new ZetaLambdas((byte) 21);
+        TextTokenX = new ComposableBlock(575552479, false, tokenXContent);
+        EtaLambdas tokenYContent = new EtaLambdas((byte) 22);
+        TextTokenY = new ComposableBlock(-704473814, false, tokenYContent);
+        EtaLambdas tokenZContent = new EtaLambdas((byte) 12);
+        TextTokenZ = new ComposableBlock(1454610280, false, tokenZContent);
+        EtaLambdas tokenUpperAContent = new EtaLambdas((byte) 13);
+        TextTokenUpperA = new ComposableBlock(-558866553, false, tokenUpperAContent);
+        EtaLambdas tokenUpperBContent = new EtaLambdas((byte) 14);
+        TextTokenUpperB = new ComposableBlock(840087049, false, tokenUpperBContent);
+        ZetaLambdas tokenUpperCContent = new ZetaLambdas((byte) 18);
+        TextTokenUpperC = new ComposableBlock(-1183540530, false, tokenUpperCContent);
+        ZetaLambdas tokenUpperDContent = new ZetaLambdas((byte) 19);
+        TextTokenUpperD = new ComposableBlock(1663419919, false, tokenUpperDContent);
+        EtaLambdas tokenUpperEContent = new EtaLambdas((byte) 15);
+        TextTokenUpperE = new ComposableBlock(-224700341, false, tokenUpperEContent);
+        EtaLambdas tokenUpperFContent = new EtaLambdas((byte) 16);
+        TextTokenUpperF = new ComposableBlock(-1891174283, false, tokenUpperFContent);
+        EtaLambdas tokenUpperGContent = new EtaLambdas((byte) 17);
+        TextTokenUpperG = new ComposableBlock(-1344781642, false, tokenUpperGContent);
+        EtaLambdas tokenUpperHContent = new EtaLambdas((byte) 18);
+        TextTokenUpperH = new ComposableBlock(-526900988, false, tokenUpperHContent);
+        EtaLambdas tokenUpperIContent = new EtaLambdas((byte) 19);
+        TextTokenUpperI = new ComposableBlock(1575299638, false, tokenUpperIContent);
+        EtaLambdas tokenUpperJContent = new EtaLambdas((byte) 20);
+        TextTokenUpperJ = new ComposableBlock(-1137329762, false, tokenUpperJContent);
+        ZetaLambdas tokenUpperKContent = new ZetaLambdas((byte) 20);
+        TextTokenUpperK = new ComposableBlock(2143824863, false, tokenUpperKContent);
+        ThetaLambdas tokenUpperLContent = new ThetaLambdas((byte) 20);
+        TextTokenUpperL = new ComposableBlock(2121870857, false, tokenUpperLContent);
+        IotaLambdas tokenUpperMContent = new IotaLambdas((byte) 29);
+        TextTokenUpperM = new ComposableBlock(-418457673, false, tokenUpperMContent);
+        KappaLambdas tokenUpperNContent = new KappaLambdas((byte) 0);
+        TextTokenUpperN = new ComposableBlock(-1676264030, false, tokenUpperNContent);
+        KappaLambdas tokenUpperOContent = new KappaLambdas((byte) 1);
+        TextTokenUpperO = new ComposableBlock(1727313841, false, tokenUpperOContent);
+        ThetaLambdas tokenUpperPContent = new ThetaLambdas((byte) 21);
+        TextTokenUpperP = new ComposableBlock(-2129633354, false, tokenUpperPContent);
+        KappaLambdas tokenUpperQContent = new KappaLambdas((byte) 2);
+        TextTokenUpperQ = new ComposableBlock(205526787, false, tokenUpperQContent);
+        KappaLambdas tokenUpperRContent = new KappaLambdas((byte) 3);
+        TextTokenUpperR = new ComposableBlock(-365161926, false, tokenUpperRContent);
+        SecondaryContainerColor = ColorRole.SecondaryContainer;
+        OnSurfaceColor = ColorRole.OnSurface;
+        DisabledAlpha = 0.1F;
+        // Must stay after the OnSurfaceColor assignment: this line copies that field, and Java
+        // rejects reading a blank static final by simple name before it is definitely assigned.
+        DefaultContentColor = OnSurfaceColor;
+        DisabledContentAlpha = 0.38F;
+        OnSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+        EmptyStackTrace = new StackTraceElement[0];
+        ScrimColor = ColorRole.Scrim;
+        DefaultHolder = new SharedHolder();
+    }
+
+    /**
+     * Works only on the list FileSystemAccess.g returns for directory: each child whose h(child).c
+     * is set is handled by a recursive call first, then d(child) is called for it, so directory
+     * itself never reaches d here. A FileNotFoundException from g ends the call quietly, treating
+     * a missing directory as nothing to do. An IOException from one child does not stop the loop;
+     * the first one is thrown after every child was tried. Example: children A, B and C where B
+     * and C fail gives A processed, C still attempted, then B's exception thrown.
+     */
+    public static final void deleteRecursively(FileSystemAccess fileSystem, FsPath directory) {
+        try {
+            List children;
+            try {
+                if (false) {
+                    throw (FileNotFoundException) null;
+                }
+                children = fileSystem.g(directory);
+            } catch (FileNotFoundException notFound) {
+                return;
+            }
+            // Only the first failure is kept; later ones are dropped, so the thrown exception
+            // always belongs to the earliest failing child in list order.
+            IOException firstError = null;
+            for (FsPath child : (List<FsPath>) children) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // The recursive call comes before d(child), so the children of a nested entry
+                    // are all processed before d is reached for that entry itself; reversing the
+                    // two calls changes the order in which d sees parent and child.
+                    if (fileSystem.h(child).c) {
+                        deleteRecursively(fileSystem, child);
+                    }
+                    fileSystem.d(child);
+                } catch (IOException error) {
+                    if (firstError == null) {
+                        firstError = error;
+                    }
+                }
+            }
+            if (firstError != null) {
+                throw firstError;
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Appends a PositionedModifier wrapping callback to the receiver through c; the receiver stays
+     * first in the chain, so elements already on it keep their order ahead of the new one.
+     */
+    public static final Modifier3 withOnPositioned(Modifier3 modifier, ValueCallback callback) {
+        return modifier.c(new PositionedModifier(callback));
+    }
+
+    /**
+     * Same wrapping pattern as withOnPositioned, with a GloballyPositionedModifier around the
+     * callback instead.
+     */
+    public static final Modifier3 withOnGloballyPositioned(Modifier3 modifier, ValueCallback callback) {
+        return modifier.c(new GloballyPositionedModifier(callback));
+    }
+
+    /**
+     * Same wrapping pattern again, with a PlacedModifier around the callback.
+     */
+    public static final Modifier3 withOnPlaced(Modifier3 modifier, ValueCallback callback) {
+        return modifier.c(new PlacedModifier(callback));
+    }
+
+    /**
+     * True only when the store f of the node's k() configuration does not contain SemanticsKeys.j;
+     * only presence is tested, so any value stored under that key makes the result false.
+     */
+    public static final boolean isNotDisabledSemantics(AccessibilityNode node) {
+        SemanticsConfig config = node.k();
+        SemanticsKey key = SemanticsKeys.j;
+        return !config.f.c(key);
+    }
+
+    /**
+     * Builds the "Filled.Block" vector on the first call and stores it in blockIconCache, so later
+     * calls skip the whole path build and every caller shares one instance. The path is filled
+     * with a single FillBrush of ColorValue.b, and all coordinates lie inside the 24 by 24
+     * viewport given to IconVectorBuilder. The check and the store are plain field accesses with
+     * no locking.
+     */
+    public static final IconVector blockIcon() {
+        IconVector cached = KioscoComposables.blockIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        IconVectorBuilder builder = new IconVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorDefaults.a;
+        FillBrush brush = new FillBrush(ColorValue.b);
+        IconPathBuilder path = MiscHelpers.g(12.0F, 2.0F);
+        path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.q(4.48F, 10.0F, 10.0F, 10.0F);
+        path.q(10.0F, -4.48F, 10.0F, -10.0F);
+        path.p(17.52F, 2.0F, 12.0F, 2.0F);
+        path.g();
+        path.o(4.0F, 12.0F);
+        path.i(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+        path.i(1.85F, 0.0F, 3.55F, 0.63F, 4.9F, 1.69F);
+        path.m(5.69F, 16.9F);
+        path.h(4.63F, 15.55F, 4.0F, 13.85F, 4.0F, 12.0F);
+        path.g();
+        path.o(12.0F, 20.0F);
+        path.i(-1.85F, 0.0F, -3.55F, -0.63F, -4.9F, -1.69F);
+        path.m(18.31F, 7.1F);
+        path.h(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
+        path.i(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+        path.g();
+        // The path is attached to builder before b() is called; the assignment inside the return
+        // stores exactly the object handed back, so the cache and the first caller hold the same
+        // instance.
+        IconVectorBuilder.a(builder, path.a, brush);
+        return KioscoComposables.blockIconCache = builder.b();
+    }
+
+    /**
+     * True when the node holds a toggle value under SemanticsKeys.L, or when it holds any Boolean
+     * under SemanticsKeys.K while its role under SemanticsKeys.z is absent or has an a other than
+     * 4. Example: K set to false with no role gives true, because only presence is tested; K
+     * present with role a equal to 4 and no L gives false.
+     */
+    public static final boolean isCheckedLike(AccessibilityNode node) {
+        SemanticsConfig config = node.d;
+        SemanticsKey key = SemanticsKeys.L;
+        Object value = config.f.g(key);
+        ToggleState toggle = (ToggleState) (value == null ? null : value);
+        SemanticsStore store = node.d.f;
+        Object roleValue = store.g(SemanticsKeys.z);
+        RoleStore role = (RoleStore) (roleValue == null ? null : roleValue);
+        boolean checkedLike = toggle != null;
+        Object selectedValue = store.g(SemanticsKeys.K);
+        // This role test matches the one stateDescriptionFor applies before producing selected or
+        // not_selected, so both helpers agree on which nodes carry selection state.
+        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.a != 4)) {
+            return true;
+        }
+        return checkedLike;
+    }
+
+    /**
+     * Builds the state text in a fixed order, each step filling description only while it is still
+     * null, so an explicit value under SemanticsKeys.b wins over toggle, selection and progress
+     * text. Phrases come from Resources, so wording follows the app's string resources and the
+     * device locale. Returns null when no step applies, which isDisabledForRole then treats as no
+     * description.
+     */
+    public static final String stateDescriptionFor(AccessibilityNode node, Resources resources) {
+        SemanticsConfig config = node.d;
+        SemanticsConfig unmergedConfig = node.d;
+        SemanticsKey stateKey = SemanticsKeys.b;
+        Object description = config.f.g(stateKey);
+        String emptyDescription = null;
+        if (description == null) {
+            description = null;
+        }
+        SemanticsStore store = unmergedConfig.f;
+        Object toggleValue = store.g(SemanticsKeys.L);
+        ToggleState toggle = (ToggleState) (toggleValue == null ? null : toggleValue);
+        Object roleValue = store.g(SemanticsKeys.z);
+        RoleStore role = (RoleStore) (roleValue == null ? null : roleValue);
+        // Toggle ordinal 0 gives state_on and ordinal 1 gives state_off, but only for a role with
+        // a equal to 2; ordinal 2 gives indeterminate for any role; any other ordinal calls
+        // Default2Spec.c() and returns null at once, skipping selection and progress entirely.
+        if (toggle != null) {
+            int ordinal = toggle.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Default2Spec.c();
+                        return null;
+                    }
+                    if (description == null) {
+                        description = resources.getString(nak.kiosco.net.R.string.indeterminate);
+                    }
+                } else if (role != null && role.a == 2 && description == null) {
+                    description = resources.getString(nak.kiosco.net.R.string.state_off);
+                }
+            } else if (role != null && role.a == 2 && description == null) {
+                description = resources.getString(nak.kiosco.net.R.string.state_on);
+            }
+        }
+        // Selection text is skipped for roles with a equal to 4, the same rule isCheckedLike uses;
+        // true gives selected and false gives not_selected.
+        Object selectedValue = store.g(SemanticsKeys.K);
+        Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
+        if (selected != null) {
+            boolean booleanValue = selected;
+            if ((role == null || role.a != 4) && description == null) {
+                if (booleanValue) {
+                    description = resources.getString(nak.kiosco.net.R.string.selected);
+                } else {
+                    description = resources.getString(nak.kiosco.net.R.string.not_selected);
+                }
+            }
+        }
+        Object progressValue = store.g(SemanticsKeys.c);
+        ProgressInfo progress = (ProgressInfo) (progressValue == null ? null : progressValue);
+        // ProgressInfo.c is compared by identity: that exact instance yields in_progress, while
+        // any other instance yields a percentage computed from progress.a within the FloatRange
+        // from a to b.
+        if (progress != null) {
+            if (progress != ProgressInfo.c) {
+                if (description == null) {
+                    FloatRange range = progress.b;
+                    float end = range.b;
+                    float start = range.a;
+                    float fraction;
+                    // A zero-width range would divide by zero, so it is treated as fraction 0; the
+                    // two clamps then hold the fraction within 0 to 1 even when the current value
+                    // lies outside the range, for example 70 in a range 20 to 60 becomes 1.
+                    if (end - start == 0.0F) {
+                        fraction = 0.0F;
+                    } else {
+                        fraction = (progress.a - start) / (range.b - start);
+                    }
+                    if (fraction < 0.0F) {
+                        fraction = 0.0F;
+                    }
+                    if (fraction > 1.0F) {
+                        fraction = 1.0F;
+                    }
+                    // Exact 0 and 1 become 0 and 100 directly; anything in between is rounded to a
+                    // whole percent and passed with bounds 1 and 99 to RangeUtils.u. Example:
+                    // value 30 in the range 20 to 60 gives fraction 0.25, Math.round(25.0F) gives
+                    // 25, and RangeUtils.u(25, 1, 99) supplies the number placed into
+                    // template_percent.
+                    description = resources.getString(nak.kiosco.net.R.string.template_percent,
+                            Integer.valueOf(fraction == 0.0F ? 0
+                            : fraction == 1.0F ? 100 : RangeUtils.u(Math.round(fraction * 100.0F), 1, 99)));
+                }
+            } else if (description == null) {
+                description = resources.getString(nak.kiosco.net.R.string.in_progress);
+            }
+        }
+        SemanticsKey editableTextKey = SemanticsKeys.G;
+        // For nodes holding SemanticsKeys.G, a second AccessibilityNode is built over the same
+        // node data with true as its second argument and its k() store is read. state_empty is
+        // produced only when the lists under SemanticsKeys.a and SemanticsKeys.C are both null or
+        // empty and the CharSequence under G is null or has length 0; otherwise emptyDescription
+        // stays null.
+        if (store.c(editableTextKey)) {
+            SemanticsStore mergedStore = new AccessibilityNode(node.a, true, node.c, unmergedConfig).k().f;
+            Object textValue = mergedStore.g(SemanticsKeys.a);
+            Collection texts = (Collection) (textValue == null ? null : textValue);
+            if (texts == null || texts.isEmpty()) {
+                Object editableValue = mergedStore.g(SemanticsKeys.C);
+                Collection editableTexts = (Collection) (editableValue == null ? null : editableValue);
+                if (editableTexts == null || editableTexts.isEmpty()) {
+                    Object inputValue = mergedStore.g(editableTextKey);
+                    CharSequence input = (CharSequence) (inputValue == null ? null : inputValue);
+                    if (input == null || input.length() == 0) {
+                        emptyDescription = resources.getString(nak.kiosco.net.R.string.state_empty);
+                    }
+                }
+            }
+            description = emptyDescription;
+        }
+        return (String) description;
+    }
+
+    /**
+     * Returns the RichText stored under SemanticsKeys.G when present; otherwise the value
+     * CollectionUtils.F0 gives for the list under SemanticsKeys.C, or null when that list is
+     * absent. Both keys are always read, and the editable value is preferred only at the final
+     * check.
+     */
+    public static final RichText findProgressInfo(AccessibilityNode node) {
+        SemanticsConfig config = node.d;
+        SemanticsKey editableKey = SemanticsKeys.G;
+        Object editableValue = config.f.g(editableKey);
+        RichText firstText = null;
+        RichText editableText = (RichText) (editableValue == null ? null : editableValue);
+        SemanticsConfig textConfig = node.d;
+        SemanticsKey textKey = SemanticsKeys.C;
+        Object textValue = textConfig.f.g(textKey);
+        List texts = (List) (textValue == null ? null : textValue);
+        if (texts != null) {
+            firstText = (RichText) CollectionUtils.F0(texts);
+        }
+        if (editableText == null) {
+            return firstText;
+        }
+        return editableText;
+    }
+
+    /**
+     * Returns false whenever DeviceSemantics.N(node) holds. Otherwise a configuration with flag h
+     * returns true at once. Failing both, true needs isTraversalEnd(node) plus at least one of: a
+     * first text from the list under SemanticsKeys.a, a result from findProgressInfo, a state
+     * description, or isCheckedLike. Short-circuiting means stateDescriptionFor runs only when the
+     * first two are null, and isCheckedLike only when all three are.
+     */
+    public static final boolean isDisabledForRole(AccessibilityNode node, Resources resources) {
+        if (!DeviceSemantics.N(node)) {
+            SemanticsConfig config = node.d;
+            if (!config.h) {
+                SemanticsKey textKey = SemanticsKeys.a;
+                Object textValue = config.f.g(textKey);
+                List list = (List) (textValue == null ? null : textValue);
+                // Read as: (no text, no progress value, no description and not checked-like) or
+                // not a traversal end gives false; every other combination falls through to true.
+                if ((list != null ? (String) CollectionUtils.F0(list) : null) == null && findProgressInfo(node) == null
+                        && stateDescriptionFor(node, resources) == null && !isCheckedLike(node)
+                        || !isTraversalEnd(node)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * False at once when node.n() holds or when any child returned by AccessibilityNode.j(4, node)
+     * fails NodeImageUtils.j. Otherwise it climbs from node.c through u() and returns false as
+     * soon as an ancestor's w() configuration has flag h set, true when the climb reaches null.
+     * Ancestors with a null configuration are passed over, not treated as a stop.
+     */
+    public static final boolean isTraversalEnd(AccessibilityNode node) {
+        boolean merging = node.n();
+        boolean found = false;
+        if (!merging) {
+            List children = AccessibilityNode.j(4, node);
+            int size = children.size();
+            for (int index = 0; index < size; index++) {
+                if (!NodeImageUtils.j((AccessibilityNode) children.get(index))) {
+                    return false;
+                }
+            }
+            LayoutNodeRef parent = node.c.u();
+            while (true) {
+                if (parent != null) {
+                    SemanticsConfig parentConfig = parent.w();
+                    if (parentConfig == null || !parentConfig.h) {
+                        parent = parent.u();
+                        continue;
+                    }
+                } else {
+                    parent = null;
+                }
+                // found never leaves false, so the result depends only on where the climb ended:
+                // stopping on an ancestor gives false, running past the top gives true.
+                return !(parent != null ? true : found);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whole values print without decimals through an int cast, others with one decimal in
+     * Locale.US so the separator is always a dot regardless of device language. Examples: 3.0
+     * gives "3", 2.25 gives "2.3", -1.5 gives "-1.5". The cast saturates, so 3e9 prints
+     * "2147483647". NaN and the infinities fail the remainder test and go through the format call,
+     * giving "NaN" and "Infinity".
+     */
+    public static final String formatQuantity(double value) {
+        if (value % 1.0 == 0.0) {
+            return String.valueOf((int) value);
+        }
+        return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+    }
+
+    /**
+     * Same wrapping pattern as withOnPositioned, with a SizeChangedModifier around callback.
+     */
+    public static final Modifier3 withSizeObserver(Modifier3 modifier, ValueCallback callback) {
+        return modifier.c(new SizeChangedModifier(callback));
+    }
+
+    /**
+     * Appends "s" for every count except exactly 1, so word "venta" gives "0 ventas", "1 venta"
+     * and "-1 ventas"; no other plural rule is applied, and words ending in a consonant get the
+     * same bare "s".
+     */
+    public static final String pluralize(int count, String word) {
+        return count + " " + word + (count == 1 ? "" : "s");
+    }
+
+    /**
+     * Same rules and results as formatQuantity; BalanceScreen calls this one for purchase
+     * quantities and formatQuantity for the before and after values of stock movements.
+     */
+    public static final String formatDecimal(double value) {
+        if (value % 1.0 == 0.0) {
+            return String.valueOf((int) value);
+        }
+        return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
+    }
+
+    /**
+     * Returns a ResultLauncher kept in a composer position, so the same object comes back on every
+     * pass. The owner comes from LocalRegistryOwner, else from the context chain; with neither,
+     * Default2Spec.q receives the error text and null is returned. The LauncherRegistration is
+     * rebuilt whenever holder, registry, key, contract or the state wrapping onResult changes, and
+     * the DisposableEffectHolder only when registry, key or contract change.
+     */
+    public static final ResultLauncher rememberResultLauncher(ResultContract contract, ValueCallback onResult,
+            Composer2 composer, int changed) {
+        ComposeState.q(contract, composer);
+        MutableState3 currentOnResult = ComposeState.q(onResult, composer);
+        // The key comes from StateCollectors.a0 over an empty inputs array with a KeyGenerator
+        // created once per position, so the inputs give it nothing that could differ between
+        // passes.
+        Object[] inputs = new Object[0];
+        Object keyFactory = composer.P();
+        EmptyMarker empty = ComposerDefaults.a;
+        if (keyFactory == empty) {
+            keyFactory = new KeyGenerator((byte) 2);
+            composer.l0(keyFactory);
+        }
+        String key = (String) StateCollectors.a0(inputs, (Callback) keyFactory, composer, 48);
+        RegistryOwner owner = (RegistryOwner) composer.k(LocalRegistryOwner.a);
+        if (owner == null) {
+            composer.b0(1213380307);
+            Context context = (Context) composer.k(AppColors.b);
+            // walk the context wrappers until a registry owner is found
+            while (true) {
+                // A context that is both a ContextWrapper and a RegistryOwner ends the walk at
+                // itself; reaching a context that is not a ContextWrapper sets context to null, so
+                // owner stays null and the error path after the lookup runs.
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof RegistryOwner)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                owner = (RegistryOwner) context;
+                break;
+            }
+        } else {
+            composer.b0(1213379439);
+        }
+        composer.q(false);
+        if (owner != null) {
+            ResultRegistry registry = owner.f();
+            Object holderSlot = composer.P();
+            if (holderSlot == empty) {
+                holderSlot = new LauncherHolder();
+                composer.l0(holderSlot);
+            }
+            LauncherHolder holder = (LauncherHolder) holderSlot;
+            Object launcherSlot = composer.P();
+            if (launcherSlot == empty) {
+                launcherSlot = new ResultLauncher(holder);
+                composer.l0(launcherSlot);
+            }
+            ResultLauncher launcher = (ResultLauncher) launcherSlot;
+            boolean changedInputs = composer.i(holder) | composer.i(registry) | composer.g(key) | composer.i(contract)
+                    | composer.g(currentOnResult);
+            Object registrationSlot = composer.P();
+            // The five checks are joined with | rather than ||, so every composer check runs on
+            // every pass even after an earlier one has already reported a change.
+            if (changedInputs || registrationSlot == empty) {
+                registrationSlot = new LauncherRegistration(holder, registry, key, contract, currentOnResult, (byte) 0);
+                composer.l0(registrationSlot);
+            }
+            ValueCallback registration = (ValueCallback) registrationSlot;
+            boolean changedKeys = composer.g(registry) | composer.g(key) | composer.g(contract);
+            Object effectSlot = composer.P();
+            if (changedKeys || effectSlot == empty) {
+                effectSlot = new DisposableEffectHolder(registration);
+                composer.l0(effectSlot);
+            }
+            DisposableEffectHolder effect = (DisposableEffectHolder) effectSlot;
+            return launcher;
+        }
+        Default2Spec.q("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        return null;
+    }
+
+    /**
+     * Boxes initialValue and hands it to TimeSourceState together with AppDialogs.T and 0.01; the
+     * final 8 is passed through unchanged.
+     */
+    public static TimeSourceState createAnimatable(float initialValue) {
+        return new TimeSourceState(Float.valueOf(initialValue), AppDialogs.T, Float.valueOf(0.01F), 8);
+    }
+
+    /**
+     * Bit 2 of mask discards velocity and starts at 0; bit 1 has no effect here. Both time fields
+     * start at Long.MIN_VALUE and the running flag at false. Example: value 4, velocity 3 and mask
+     * 2 give value 4 with velocity 0; mask 0 keeps velocity 3.
+     */
+    public static FloatAnimState createAnimationState(float value, float velocity, int mask) {
+        float initialVelocity = (mask & 2) != 0 ? 0.0F : velocity;
+        return new FloatAnimState(AppDialogs.T, Float.valueOf(value), new Vector1D(initialVelocity), Long.MIN_VALUE,
+                Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Shows an image for source: builds or reuses an AsyncImageRequest, keeps one AsyncPainter per
+     * call position updated with the latest callbacks, and hands drawing to imageLayout. Each
+     * parameter owns a bit field in changed, and the constants 1.0F, null, 1 and true get fields
+     * of their own. When every field is unchanged and composer.E() holds, the body is skipped and
+     * only the restart object is stored.
+     */
+    public static final void asyncImage(ImageSource source, String contentDescription, Modifier3 modifier,
+            ValueCallback transform, ValueCallback onState, ImageAlignment alignment, ContentScaleValue contentScale,
+            Composer2 composer, int changed, int changed1) {
+        Modifier3 modifierCopy = modifier;
+        composer.d0(-421592773);
+        int flags;
+        // Each argument owns a three-bit field; when the caller left it 0 it becomes 4 if the
+        // composer check reports true for the argument, else 2. Fields the caller already filled
+        // are kept exactly as given.
+        if ((changed & 0xe) == 0) {
+            flags = (composer.g(source) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            flags |= composer.g(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            flags |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            flags |= composer.i(transform) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            flags |= composer.i(onState) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            flags |= composer.g(alignment) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            flags |= composer.g(contentScale) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            flags |= composer.d(1.0F) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed) == 0) {
+            flags |= composer.g(null) ? 67108864 : 33554432;
+        }
+        if ((0x70000000 & changed) == 0) {
+            flags |= composer.e(1) ? 536870912 : 268435456;
+        }
+        int flags1;
+        if ((changed1 & 0xe) == 0) {
+            flags1 = changed1 | (composer.h(true) ? 4 : 2);
+        } else {
+            flags1 = changed1;
+        }
+        // Skips only when every masked field holds the 2 written for an unchanged argument
+        // (306783378 is 0x12492492, which has 2 in each three-bit field), the low bits of flags1
+        // equal 2, and composer.E() is true.
+        if ((0x5b6db6db & flags) == 306783378 && (flags1 & 0xb) == 2 && composer.E()) {
+            composer.V();
+        } else {
+            Object model = source.a;
+            SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
+            composer.c0(1677680258);
+            boolean isRequest = model instanceof AsyncImageRequest;
+            EmptyMarker empty = ComposerDefaults.a;
+            AsyncImageRequest request;
+            // A request that already carries a value at x.a is used exactly as given; only
+            // otherwise is a size resolver chosen and a new request built, so such a request never
+            // gains a MeasuredSizeResolver.
+            if (isRequest && (request = (AsyncImageRequest) model).x.a != null) {
+                composer.q(false);
+            } else {
+                composer.c0(408306591);
+                SizeResolver sizeResolver;
+                // With ContentScales.e the default ImageLoaderDefaults.b resolver is used; any
+                // other scale gets a MeasuredSizeResolver created once per position, which
+                // imageLayout's caller later appends to the modifier chain.
+                if (StringUtils.A(contentScale, ContentScales.e)) {
+                    sizeResolver = ImageLoaderDefaults.b;
+                } else {
+                    composer.c0(408309406);
+                    Object resolverSlot = composer.P();
+                    if (resolverSlot == empty) {
+                        resolverSlot = new MeasuredSizeResolver();
+                        composer.l0(resolverSlot);
+                    }
+                    sizeResolver = (MeasuredSizeResolver) resolverSlot;
+                    composer.q(false);
+                }
+                composer.q(false);
+                if (isRequest) {
+                    composer.c0(-227230258);
+                    AsyncImageRequest original = (AsyncImageRequest) model;
+                    composer.c0(408312509);
+                    // An incoming request is copied through AsyncImageRequest.a with the chosen
+                    // resolver set and o, p and q cleared; the copy is rebuilt only when the
+                    // original or the resolver changes, otherwise the stored copy is reused.
+                    boolean changedRequest = composer.g(original) | composer.g(sizeResolver);
+                    Object requestSlot = composer.P();
+                    if (changedRequest || requestSlot == empty) {
+                        ImageRequestBuilder builder = AsyncImageRequest.a(original);
+                        builder.m = sizeResolver;
+                        builder.o = null;
+                        builder.p = null;
+                        builder.q = null;
+                        requestSlot = builder.a();
+                        composer.l0(requestSlot);
+                    }
+                    request = (AsyncImageRequest) requestSlot;
+                } else {
+                    composer.c0(-227066702);
+                    Context context = (Context) composer.k(AppColors.b);
+                    composer.c0(408319118);
+                    // For any other model, a builder created from the current Context takes the
+                    // model as c; this request is rebuilt when the context, the model or the
+                    // resolver changes.
+                    boolean changedRequest = composer.g(context) | composer.g(model) | composer.g(sizeResolver);
+                    Object requestSlot = composer.P();
+                    if (changedRequest || requestSlot == empty) {
+                        ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                        builder.c = model;
+                        builder.m = sizeResolver;
+                        builder.o = null;
+                        builder.p = null;
+                        builder.q = null;
+                        requestSlot = builder.a();
+                        composer.l0(requestSlot);
+                    }
+                    request = (AsyncImageRequest) requestSlot;
+                }
+                MiscHelpers.s(composer, false, false, false);
+            }
+            ImageLoaderHandle loader = source.c;
+            // shifted and scaleBits move the upper fields down by six bits so they line up with
+            // the field positions imageLayout reads for alignment, scale and the constant
+            // arguments.
+            int shifted = flags >> 6;
+            int scaleBits = shifted & 0xe000;
+            composer.c0(1645646697);
+            composer.c0(952940650);
+            // The trace section must always be closed, so endSection sits in the finally block and
+            // runs even when validation or the painter update throws.
+            Trace.beginSection("rememberAsyncImagePainter");
+            AsyncPainter painter;
+            try {
+                AsyncImageRequest validated = ImageLoaderDefaults.a(request, composer);
+                ComposeChecks.I(validated);
+                composer.c0(1094691773);
+                Object painterSlot = composer.P();
+                // The painter is created only once per position, with the first validated request
+                // and loader; later passes update its callbacks, scale, preview flag and both
+                // state holders and then call a(), so a new request reaches the existing painter
+                // instead of a new one.
+                if (painterSlot == empty) {
+                    painterSlot = new AsyncPainter(validated, loader);
+                    composer.l0(painterSlot);
+                }
+                painter = (AsyncPainter) painterSlot;
+                composer.q(false);
+                painter.q = transform;
+                painter.r = onState;
+                painter.s = contentScale;
+                painter.t = (Boolean) composer.k(LocalPreviewFlag.a);
+                painter.w.setValue(loader);
+                painter.v.setValue(validated);
+                painter.a();
+                composer.q(false);
+            } finally {
+                Trace.endSection();
+            }
+            composer.q(false);
+            SizeResolver resolver = request.u;
+            // When the request's resolver is a MeasuredSizeResolver it is appended to modifier so
+            // it sits in the layout chain; otherwise the caller's modifier passes through
+            // untouched. The final value repacks the description, alignment, scale and constant
+            // fields, plus the flags1 field moved up by 21 bits, into the layout imageLayout
+            // expects.
+            imageLayout(resolver instanceof MeasuredSizeResolver ? modifier.c((Modifier3) resolver) : modifierCopy, painter,
+                    contentDescription, alignment, contentScale, composer,
+                    flags << 3 & 0x380 | shifted & 0x1c00 | scaleBits | shifted & 0x70000 | shifted & 0x380000
+                    | flags1 << 21 & 0x1c00000);
+        }
+        // The AsyncImageRestart holds every argument and both change masks; it is stored whether
+        // the body ran or was skipped, as long as composer.u() returns a scope.
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new AsyncImageRestart(source, contentDescription, modifier, transform, onState, alignment,
+                    contentScale, changed, changed1);
+        }
+    }
+
+    /**
+     * Balance screen for one business: loads businesses and per-business totals, derives profit,
+     * margin and a dated movement list, and offers capital, cash-count and revert dialogs plus two
+     * sheets. The totals live in state objects BalanceLoader receives; this method reads them and
+     * rebuilds the list only when inputs change. Two view models come from the
+     * ViewModelStoreOwner, and without one Default2Spec.q reports the problem and the method
+     * returns before storing any restart object.
+     */
+    public static final void BalanceScreen(int changed, int defaults, Callback onBack, Composer2 composer,
+            boolean hideHint) {
+        composer.d0(1055324197);
+        int hideHintDefault = defaults & 1;
+        // hideHint's field is forced to 6 when bit 0 of defaults marks it defaulted; onBack always
+        // gets a fresh check, and 0x180 fixes the third field.
+        int flags = (hideHintDefault != 0 ? changed | 6
+                : (changed & 6) == 0 ? changed | (composer.h(hideHint) ? 4 : 2) : changed)
+                | (composer.i(onBack) ? 32 : 16) | 0x180;
+        // composer.S receives bit 0 and whether any of the first three fields differs from 2, the
+        // unchanged value; 146 is 0x92, which holds 2 in each of those fields.
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            // The default for hideHint is applied only inside the body, so a skipped pass keeps
+            // the caller's value for the restart object.
+            if (hideHintDefault != 0) {
+                hideHint = false;
+            }
+            Context context = (Context) composer.k(AppColors.b);
+            Object databaseSlot = composer.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (databaseSlot == empty) {
+                // KioscoNetDatabase.l.q(context) runs only on the first pass at this position;
+                // later passes reuse the stored database object, even if context changes.
+                databaseSlot = KioscoNetDatabase.l.q(context);
+                composer.l0(databaseSlot);
+            }
+            KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty) {
+                scopeSlot = CoroutineLauncher.z(composer);
+                composer.l0(scopeSlot);
+            }
+            LaunchScope scope = (LaunchScope) scopeSlot;
+            // Each missing-owner check returns straight away, before the restart registration at
+            // the end, so in that case no BalanceScreenRestart is stored for this pass.
+            StoreOwner owner = ViewModelStores.a(composer);
+            if (owner == null) {
+                Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).e() : EmptyExtras.b;
+            InventoryViewModel inventoryViewModel = (InventoryViewModel) ViewModelProviders.x(
+                    ClassRefs.a(InventoryViewModel.class), owner, null, extras, composer);
+            // The hint card keyed "aviso_balance" explains how to read capital, fiado and capital
+            // movements, and is drawn only when hideHint is false.
+            if (!hideHint) {
+                composer.b0(554285906);
+                HintCard.a("aviso_balance", "C\u00f3mo leer el balance",
+                        ComposeUtils.V(new String[]{"Capital: el dinero del negocio. Las ventas cobradas lo suben; compras, pagos y comisiones lo bajan.",
+                        "Fiado por cobrar no es dinero en caja hasta que el cliente paga.",
+                        "Aportar o retirar capital queda anotado con qui\u00e9n y por qu\u00e9."}), composer, 438);
+                composer.q(false);
+            } else {
+                composer.b0(3313917);
+                composer.q(false);
+            }
+            // Each state below starts empty, null, zero or false and is created once per position;
+            // BalanceLoader, SelectFirstBusinessTask, the list content and the dialogs all receive
+            // these same objects, so the values read later in this method are whatever those
+            // holders last stored.
+            Object businessesSlot = composer.P();
+            EmptyListValue emptyList = EmptyListValue.f;
+            if (businessesSlot == empty) {
+                businessesSlot = ComposeState.m(emptyList);
+                composer.l0(businessesSlot);
+            }
+            MutableState3 businessesState = (MutableState3) businessesSlot;
+            Object businessIdSlot = composer.P();
+            if (businessIdSlot == empty) {
+                businessIdSlot = ComposeState.m(null);
+                composer.l0(businessIdSlot);
+            }
+            MutableState3 businessIdState = (MutableState3) businessIdSlot;
+            Object capitalSlot = composer.P();
+            if (capitalSlot == empty) {
+                capitalSlot = ComposeState.m(null);
+                composer.l0(capitalSlot);
+            }
+            MutableState3 capitalState = (MutableState3) capitalSlot;
+            Object salesTotalSlot = composer.P();
+            if (salesTotalSlot == empty) {
+                salesTotalSlot = new DoubleState(0.0);
+                composer.l0(salesTotalSlot);
+            }
+            DoubleState salesTotal = (DoubleState) salesTotalSlot;
+            Object paymentsTotalSlot = composer.P();
+            if (paymentsTotalSlot == empty) {
+                paymentsTotalSlot = new DoubleState(0.0);
+                composer.l0(paymentsTotalSlot);
+            }
+            DoubleState paymentsTotal = (DoubleState) paymentsTotalSlot;
+            Object costTotalSlot = composer.P();
+            if (costTotalSlot == empty) {
+                costTotalSlot = new DoubleState(0.0);
+                composer.l0(costTotalSlot);
+            }
+            DoubleState costTotal = (DoubleState) costTotalSlot;
+            Object pendingTotalSlot = composer.P();
+            if (pendingTotalSlot == empty) {
+                pendingTotalSlot = new DoubleState(0.0);
+                composer.l0(pendingTotalSlot);
+            }
+            DoubleState pendingTotal = (DoubleState) pendingTotalSlot;
+            Object collectedTotalSlot = composer.P();
+            if (collectedTotalSlot == empty) {
+                collectedTotalSlot = new DoubleState(0.0);
+                composer.l0(collectedTotalSlot);
+            }
+            DoubleState collectedTotal = (DoubleState) collectedTotalSlot;
+            Object lastClosingSlot = composer.P();
+            if (lastClosingSlot == empty) {
+                lastClosingSlot = ComposeState.m(null);
+                composer.l0(lastClosingSlot);
+            }
+            MutableState3 lastClosingState = (MutableState3) lastClosingSlot;
+            Object totalsByCurrencySlot = composer.P();
+            if (totalsByCurrencySlot == empty) {
+                totalsByCurrencySlot = ComposeState.m(EmptyMapping.f);
+                composer.l0(totalsByCurrencySlot);
+            }
+            MutableState3 totalsByCurrencyState = (MutableState3) totalsByCurrencySlot;
+            Object currencyListSlot = composer.P();
+            if (currencyListSlot == empty) {
+                currencyListSlot = ComposeState.m(emptyList);
+                composer.l0(currencyListSlot);
+            }
+            MutableState3 currencyListState = (MutableState3) currencyListSlot;
+            Object showCashDialogSlot = composer.P();
+            if (showCashDialogSlot == empty) {
+                showCashDialogSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showCashDialogSlot);
+            }
+            MutableState3 showCashDialog = (MutableState3) showCashDialogSlot;
+            Object showCapitalDialogSlot = composer.P();
+            if (showCapitalDialogSlot == empty) {
+                showCapitalDialogSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showCapitalDialogSlot);
+            }
+            MutableState3 showCapitalDialog = (MutableState3) showCapitalDialogSlot;
+            Object capitalDirectionSlot = composer.P();
+            // capitalDirection starts at 1; the capital dialog below treats any value below 0 as a
+            // withdrawal and everything else as a contribution.
+            IntState capitalDirection = (IntState) (capitalDirectionSlot == empty ? StateHelpers.h(1, composer)
+                    : capitalDirectionSlot);
+            Object showPrimarySheetSlot = composer.P();
+            if (showPrimarySheetSlot == empty) {
+                showPrimarySheetSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showPrimarySheetSlot);
+            }
+            MutableState3 showPrimarySheet = (MutableState3) showPrimarySheetSlot;
+            Object showSecondarySheetSlot = composer.P();
+            if (showSecondarySheetSlot == empty) {
+                showSecondarySheetSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showSecondarySheetSlot);
+            }
+            MutableState3 showSecondarySheet = (MutableState3) showSecondarySheetSlot;
+            // refreshCounter starts at 0 and is one of the values passed with BalanceLoader; it is
+            // also handed to CapitalDialogConfirm, ReloadAfterDialog and RevertConfirmButton.
+            Object refreshCounterSlot = composer.P();
+            IntState refreshCounter = (IntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
+                    : refreshCounterSlot);
+            Object filterSlot = composer.P();
+            MovementFilter allFilter = MovementFilter.Todos;
+            if (filterSlot == empty) {
+                filterSlot = ComposeState.m(allFilter);
+                composer.l0(filterSlot);
+            }
+            MutableState3 filterState = (MutableState3) filterSlot;
+            Object showAllSlot = composer.P();
+            if (showAllSlot == empty) {
+                showAllSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showAllSlot);
+            }
+            MutableState3 showAllState = (MutableState3) showAllSlot;
+            StoreOwner balanceOwner = ViewModelStores.a(composer);
+            if (balanceOwner == null) {
+                Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ExtrasBundle balanceExtras = balanceOwner instanceof HasDefaultExtras
+                    ? ((HasDefaultExtras) balanceOwner).e() : EmptyExtras.b;
+            BalanceViewModel balanceViewModel = (BalanceViewModel) ViewModelProviders.x(
+                    ClassRefs.a(BalanceViewModel.class), balanceOwner, null, balanceExtras, composer);
+            Object purchasesSlot = composer.P();
+            if (purchasesSlot == empty) {
+                purchasesSlot = ComposeState.m(emptyList);
+                composer.l0(purchasesSlot);
+            }
+            MutableState3 purchasesState = (MutableState3) purchasesSlot;
+            Object expensesSlot = composer.P();
+            if (expensesSlot == empty) {
+                expensesSlot = ComposeState.m(emptyList);
+                composer.l0(expensesSlot);
+            }
+            MutableState3 expensesState = (MutableState3) expensesSlot;
+            Object stockMovementsSlot = composer.P();
+            if (stockMovementsSlot == empty) {
+                stockMovementsSlot = ComposeState.m(emptyList);
+                composer.l0(stockMovementsSlot);
+            }
+            MutableState3 stockMovementsState = (MutableState3) stockMovementsSlot;
+            Object adjustmentsSlot = composer.P();
+            if (adjustmentsSlot == empty) {
+                adjustmentsSlot = ComposeState.m(emptyList);
+                composer.l0(adjustmentsSlot);
+            }
+            MutableState3 adjustmentsState = (MutableState3) adjustmentsSlot;
+            Object capitalMovementsSlot = composer.P();
+            if (capitalMovementsSlot == empty) {
+                capitalMovementsSlot = ComposeState.m(emptyList);
+                composer.l0(capitalMovementsSlot);
+            }
+            MutableState3 capitalMovementsState = (MutableState3) capitalMovementsSlot;
+            Object adjustmentToRevertSlot = composer.P();
+            if (adjustmentToRevertSlot == empty) {
+                adjustmentToRevertSlot = ComposeState.m(null);
+                composer.l0(adjustmentToRevertSlot);
+            }
+            MutableState3 adjustmentToRevert = (MutableState3) adjustmentToRevertSlot;
+            // LoadBusinessesTask receives businessesState and businessIdState; it is rebuilt only
+            // when the balance view model or the context changes, and is launched with UnitValue.a
+            // as its key.
+            boolean changedLoader = composer.i(balanceViewModel) | composer.i(context);
+            Object loadBusinessesSlot = composer.P();
+            if (changedLoader || loadBusinessesSlot == empty) {
+                loadBusinessesSlot = new LoadBusinessesTask(balanceViewModel, context, businessesState, businessIdState,
+                        null, (byte) 2);
+                composer.l0(loadBusinessesSlot);
+            }
+            CoroutineLauncher.j((SuspendFunction2) loadBusinessesSlot, composer, UnitValue.a);
+            // The int Heap.z0 returns for these table names is passed, together with the selected
+            // business id and refreshCounter, to CoroutineLauncher.l with BalanceLoader, which
+            // holds every total, list and map state of this screen.
+            int tableVersion = Heap.z0(new String[]{"sales", "purchases", "payment_expenses", "business_capital",
+                    "capital_movements", "inventory_adjustments", "fiado_payments"}, composer);
+            String businessId = (String) businessIdState.getValue();
+            Integer refreshValue = refreshCounter.h();
+            Integer versionValue = tableVersion;
+            boolean changedViewModel = composer.i(balanceViewModel);
+            Object balanceLoaderSlot = composer.P();
+            if (changedViewModel || balanceLoaderSlot == empty) {
+                balanceLoaderSlot = new BalanceLoader(balanceViewModel, businessIdState, capitalState, salesTotal,
+                        paymentsTotal, costTotal, pendingTotal, collectedTotal, lastClosingState, totalsByCurrencyState,
+                        currencyListState, purchasesState, expensesState, stockMovementsState, adjustmentsState,
+                        capitalMovementsState, null);
+                composer.l0(balanceLoaderSlot);
+            }
+            CoroutineLauncher.l(businessId, refreshValue, versionValue, (SuspendFunction2) balanceLoaderSlot, composer);
+            // When no business is selected yet but the list is already loaded,
+            // SelectFirstBusinessTask is launched with the list itself as its key; it receives
+            // both the list state and the id state.
+            if ((String) businessIdState.getValue() == null && !((List) businessesState.getValue()).isEmpty()) {
+                composer.b0(6471980);
+                List businesses = (List) businessesState.getValue();
+                Object selectFirstSlot = composer.P();
+                if (selectFirstSlot == empty) {
+                    selectFirstSlot = new SelectFirstBusinessTask(businessesState, businessIdState, null, (byte) 1);
+                    composer.l0(selectFirstSlot);
+                }
+                CoroutineLauncher.j((SuspendFunction2) selectFirstSlot, composer, businesses);
+                composer.q(false);
+            } else {
+                composer.b0(6549821);
+                composer.q(false);
+            }
+            // profit is sales minus cost, and a null capital counts as 0. marginPercent is profit
+            // over sales times 100 and stays null when sales are 0 or negative, so no division by
+            // zero happens. Example: sales 200, cost 150 and capital 1000 give profit 50, margin
+            // 25.0 and capitalWithSales 1200.
+            double profit = salesTotal.h() - costTotal.h();
+            Double capitalValue = (Double) capitalState.getValue();
+            double capital;
+            if (capitalValue != null) {
+                capital = capitalValue;
+            } else {
+                capital = 0.0;
+            }
+            double capitalWithSales = salesTotal.h() + capital;
+            Double marginPercent;
+            if (salesTotal.h() > 0.0) {
+                marginPercent = profit / salesTotal.h() * 100.0;
+            } else {
+                marginPercent = null;
+            }
+            ExtraColors colors = (ExtraColors) composer.k(ExtraColorsLocal.l0);
+            // Linear search for the first business for which StringUtils.A holds against the
+            // selected id; the loop leaves match null when the list runs out, which includes an
+            // empty list.
+            Iterator businessIterator = ((List) businessesState.getValue()).iterator();
+            Object match;
+            do {
+                if (!businessIterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = businessIterator.next();
+            } while (!StringUtils.A(((Business) match).getId(), selectedBusinessId(businessIdState)));
+            Business business = (Business) match;
+            if (business != null) {
+                business.getNombre();
+            }
+            List purchasesValue = (List) purchasesState.getValue();
+            List expensesValue = (List) expensesState.getValue();
+            List stockValue = (List) stockMovementsState.getValue();
+            List adjustmentsValue = (List) adjustmentsState.getValue();
+            List capitalMovementsValue = (List) capitalMovementsState.getValue();
+            MovementFilter currentFilter = selectedFilter(filterState);
+            // The grouped list is rebuilt only when one of the five movement lists or the filter's
+            // ordinal changes; otherwise the groups built on an earlier pass are reused as they
+            // are.
+            boolean changedRows = composer.g(purchasesValue) | composer.g(expensesValue) | composer.g(stockValue)
+                    | composer.g(adjustmentsValue) | composer.g(capitalMovementsValue)
+                    | composer.e(currentFilter.ordinal());
+            Object groupsSlot = composer.P();
+            if (changedRows || groupsSlot == empty) {
+                // Rows are collected as pairs of movement date and MovementRow; the date drives
+                // sorting and day grouping below. The key prefixes c-, p-, s-, a- and k- keep keys
+                // distinct, so a purchase and a payment that share an id still get different keys.
+                ArrayList rows = new ArrayList<>();
+                Locale locale = Locale.getDefault();
+                // One HH:mm formatter in the default locale serves all five loops; the day part of
+                // each row comes from the grouping step instead.
+                DateFormat format = new SimpleDateFormat("HH:mm", locale);
+                if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Compras) {
+                    for (Purchase purchase : (List<Purchase>) purchasesState.getValue()) {
+                        Long date = purchase.getFecha();
+                        String key = MiscHelpers.m("c-", purchase.getId());
+                        String nombreProducto = purchase.getNombreProducto();
+                        String quantity = formatDecimal(purchase.getCantidad());
+                        String unitCost = ThemeAccess.m(purchase.getCostoUnitario());
+                        long fecha = purchase.getFecha();
+                        String time = format.format(new Date(fecha));
+                        String detail = StateHelpers.r("Compra \u00b7 ", quantity, " \u00d7 $", unitCost, " \u00b7 ")
+                                .append(time).toString();
+                        String amount = "-$".concat(ThemeAccess.m(purchase.getCostoTotal()));
+                        long amountColor = colors.h;
+                        IconVector icon = SharedHelpers.i();
+                        long iconColor = colors.i;
+                        rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
+                                icon, iconColor)));
+                    }
+                }
+                if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Pagos) {
+                    for (PaymentExpense expense : (List<PaymentExpense>) expensesState.getValue()) {
+                        Long date = expense.getFecha();
+                        String key = MiscHelpers.m("p-", expense.getId());
+                        String motivo = expense.getMotivo();
+                        String motivoCheck = expense.getMotivo();
+                        motivoCheck.getClass();
+                        // kind becomes "Comisión" when StringUtils2.e0 holds for motivo,
+                        // "comisión" and true, and "Pago" otherwise; the receptor suffix is added
+                        // only when a receptor is set, so rows without one read just kind and
+                        // time.
+                        String kind = StringUtils2.e0(motivoCheck, "comisi\u00f3n", true) ? "Comisi\u00f3n" : "Pago";
+                        String receptor = expense.getReceptor();
+                        String receptorSuffix = receptor != null ? " \u00b7 ".concat(receptor) : "";
+                        long fecha = expense.getFecha();
+                        String detail = StringFormat.n(kind, receptorSuffix, " \u00b7 ", format.format(new Date(fecha)));
+                        // Non-negative amounts show as an outflow, "-$" in colors.h; negative ones
+                        // flip to "+$" with the sign removed, in colors.f. Example: monto -30
+                        // shows "+$" followed by ThemeAccess.m(30.0).
+                        String amount = expense.getMonto() >= 0.0 ? "-$".concat(ThemeAccess.m(expense.getMonto()))
+                                : "+$".concat(ThemeAccess.m(-expense.getMonto()));
+                        long amountColor = expense.getMonto() >= 0.0 ? colors.h : colors.f;
+                        IconVector icon = PaymentIcons.x();
+                        long iconColor = colors.i;
+                        rows.add(PairFactory.r(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
+                                iconColor)));
+                    }
+                }
+                if (selectedFilter(filterState) == allFilter
+                        || selectedFilter(filterState) == MovementFilter.Inventario) {
+                    for (StockMovement movement : (List<StockMovement>) stockMovementsState.getValue()) {
+                        double delta = movement.getDelta();
+                        String deltaText;
+                        // Same whole-number rule as formatQuantity, written out here: -2.0 gives
+                        // "-2" and 0.5 gives "0.5".
+                        if (delta % 1.0 == 0.0) {
+                            deltaText = String.valueOf((int) delta);
+                        } else {
+                            deltaText = String.format(Locale.US, "%.1f",
+                                    Arrays.copyOf(new Object[]{Double.valueOf(delta)}, 1));
+                        }
+                        String before = formatQuantity(movement.getCantidadAnterior());
+                        String after = formatQuantity(movement.getCantidadNueva());
+                        Long date = movement.getFecha();
+                        String key = MiscHelpers.m("s-", movement.getId());
+                        String nombreProducto = movement.getNombreProducto();
+                        String tipo = movement.getTipo();
+                        // ESTANTERIA_PONER and ESTANTERIA_RETIRAR get their own labels; every
+                        // other tipo reads as "Conteo de inventario".
+                        String kind = StringUtils.A(tipo, "ESTANTERIA_PONER") ? "A estanter\u00eda"
+                                : StringUtils.A(tipo, "ESTANTERIA_RETIRAR") ? "Retirado de estanter\u00eda"
+                                : "Conteo de inventario";
+                        String creadoPor;
+                        String authorSuffix;
+                        // The author is shown only for tipos that pass StringUtils3.a0 with
+                        // "ESTANTERIA", and only when creadoPor is non-null and StringUtils2.p0
+                        // rejects it.
+                        if (StringUtils3.a0(movement.getTipo(), "ESTANTERIA")
+                                && (creadoPor = movement.getCreadoPor()) != null && !StringUtils2.p0(creadoPor)) {
+                            authorSuffix = MiscHelpers.m(" \u00b7 ", movement.getCreadoPor());
+                        } else {
+                            authorSuffix = "";
+                        }
+                        long fecha = movement.getFecha();
+                        String time = format.format(new Date(fecha));
+                        String detail = MiscHelpers.p(StateHelpers.r(kind, " \u00b7 ", before, " \u2192 ", after),
+                                authorSuffix, " \u00b7 ", time);
+                        // Only non-negative deltas get an explicit "+"; negative ones already
+                        // carry "-" from formatting. Examples: delta 3 gives "+3", delta -2 gives
+                        // "-2", delta 0 gives "+0". Every stock row uses colors.f for the amount
+                        // and the "uds" unit.
+                        String amount = MiscHelpers.m(delta >= 0.0 ? "+" : "", deltaText);
+                        long amountColor = colors.f;
+                        IconVector icon = InventoryIcons.B();
+                        long iconColor = colors.g;
+                        rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
+                                "uds", icon, iconColor)));
+                    }
+                }
+                if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Ajustes) {
+                    for (InventoryAdjustment adjustment : (List<InventoryAdjustment>) adjustmentsState.getValue()) {
+                        // A negative cantidad marks a reversal row; its quantity prints with the
+                        // same whole-number rule, sign included, so -3.0 reads "Reversión · -3
+                        // uds".
+                        int isReversal = adjustment.getCantidad() < 0.0 ? 1 : 0;
+                        String quantity = adjustment.getCantidad() % 1.0 == 0.0
+                                ? String.valueOf((int) adjustment.getCantidad())
+                                : String.format(Locale.US, "%.1f",
+                                Arrays.copyOf(new Object[]{Double.valueOf(adjustment.getCantidad())}, 1));
+                        Long date = adjustment.getFecha();
+                        String key = MiscHelpers.m("a-", adjustment.getId());
+                        String nombreProducto = adjustment.getNombreProducto();
+                        String kind = isReversal != 0 ? "Reversi\u00f3n \u00b7 " : "Resta de inventario \u00b7 ";
+                        String motivo = adjustment.getMotivo();
+                        long fecha = adjustment.getFecha();
+                        String time = format.format(new Date(fecha));
+                        // Rows already reverted end with "revertida"; all others end with the
+                        // prompt to tap, keeping the two states visible in the detail line.
+                        String state = adjustment.getRevertida() ? " \u00b7 revertida" : " \u00b7 toque para revertir";
+                        String detail = StringFormat.o(StateHelpers.r(kind, quantity, " uds \u00b7 ", motivo,
+                                " \u00b7 "), time, state);
+                        // The sign follows costoTotal: a non-negative cost shows "-" in colors.h,
+                        // a negative one shows "+" with the absolute value in colors.f.
+                        String amount = StringFormat.m(adjustment.getCostoTotal() >= 0.0 ? "-" : "+", "$",
+                                ThemeAccess.m(Math.abs(adjustment.getCostoTotal())));
+                        long amountColor = adjustment.getCostoTotal() >= 0.0 ? colors.h : colors.f;
+                        // The remove icon is built on first use and stored in the static
+                        // RangeUtils.h, so later rows and later passes reuse it instead of
+                        // rebuilding the path.
+                        IconVector removeIcon = RangeUtils.h;
+                        if (removeIcon == null) {
+                            IconVectorBuilder builder = new IconVectorBuilder("Filled.RemoveCircle", 24.0F, 24.0F,
+                                    24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFill = VectorDefaults.a;
+                            long black = ColorValue.b;
+                            FillBrush brush = new FillBrush(black);
+                            IconPathBuilder path = MiscHelpers.g(12.0F, 2.0F);
+                            path.h(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.q(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.q(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.p(17.52F, 2.0F, 12.0F, 2.0F);
+                            StringFormat.B(path, 17.0F, 13.0F, 7.0F, 13.0F);
+                            path.t(-2.0F);
+                            path.k(10.0F);
+                            path.t(2.0F);
+                            path.g();
+                            IconVectorBuilder.a(builder, path.a, brush);
+                            removeIcon = builder.b();
+                            RangeUtils.h = removeIcon;
+                        }
+                        long iconColor = colors.i;
+                        rows.add(PairFactory.r(date, new MovementRow(key, nombreProducto, detail, amount, amountColor,
+                                "uds", removeIcon, iconColor)));
+                    }
+                }
+                if (selectedFilter(filterState) == allFilter || selectedFilter(filterState) == MovementFilter.Capital) {
+                    for (CapitalMovement movement : (List<CapitalMovement>) capitalMovementsState.getValue()) {
+                        // tipo "RETIRO" marks a withdrawal, shown with "-" in colors.h and icon
+                        // color colors.i; anything else is a contribution shown with "+" in
+                        // colors.f and icon color colors.g.
+                        boolean isWithdrawal = StringUtils.A(movement.getTipo(), "RETIRO");
+                        Long date = movement.getFecha();
+                        String key = MiscHelpers.m("k-", movement.getId());
+                        String motivo = movement.getMotivo();
+                        String kind = isWithdrawal ? "Retiro de capital" : "Aporte de capital";
+                        String nota = movement.getNota();
+                        String noteSuffix;
+                        // Note and author are appended only when non-null and rejected by
+                        // StringUtils2.p0; values it accepts are first set to null, so both cases
+                        // end with an empty suffix.
+                        if (nota != null) {
+                            if (StringUtils2.p0(nota)) {
+                                nota = null;
+                            }
+                            if (nota != null) {
+                                noteSuffix = " \u00b7 ".concat(nota);
+                            } else {
+                                noteSuffix = "";
+                            }
+                        } else {
+                            noteSuffix = "";
+                        }
+                        String creadoPor = movement.getCreadoPor();
+                        String authorSuffix;
+                        if (creadoPor != null) {
+                            if (StringUtils2.p0(creadoPor)) {
+                                creadoPor = null;
+                            }
+                            if (creadoPor != null) {
+                                authorSuffix = " \u00b7 ".concat(creadoPor);
+                            } else {
+                                authorSuffix = "";
+                            }
+                        } else {
+                            authorSuffix = "";
+                        }
+                        long fecha = movement.getFecha();
+                        String detail = MiscHelpers.n(kind, noteSuffix, authorSuffix, " \u00b7 ",
+                                format.format(new Date(fecha)));
+                        String amount = StringFormat.m(isWithdrawal ? "-" : "+", "$",
+                                ThemeAccess.m(movement.getMonto()));
+                        long amountColor = isWithdrawal ? colors.h : colors.f;
+                        IconVector icon = StringUtils.J();
+                        long iconColor = isWithdrawal ? colors.i : colors.g;
+                        rows.add(PairFactory.r(date, new MovementRow(key, motivo, detail, amount, amountColor, icon,
+                                iconColor)));
+                    }
+                }
+                // Rows go through CollectionUtils.V0 with DateComparator((byte) 13) and then
+                // CollectionUtils.Y0 with 60 when showAll is set, otherwise 20; only rows that
+                // come out of both steps reach the day grouping.
+                Iterable visibleRows = CollectionUtils.Y0(CollectionUtils.V0(rows, new DateComparator((byte) 13)),
+                        ((Boolean) showAllState.getValue()).booleanValue() ? 60 : 20);
+                // LinkedHashMap keeps days in the order their first row appears, so group order
+                // follows the row order produced above; each key is StringUtils.H of the row's
+                // date.
+                LinkedHashMap rowsByDay = new LinkedHashMap<>();
+                for (Object element : visibleRows) {
+                    Object pairObject;
+                    Object pairItem = pairObject = element;
+                    String dayKey = StringUtils.H(((Number) ((ValuePair) pairObject).f).longValue());
+                    Object dayRows = rowsByDay.get(dayKey);
+                    if (dayRows == null) {
+                        // A missing day entry is created through StringFormat.r on the map, and
+                        // the row is added to the list that call returns.
+                        dayRows = StringFormat.r(rowsByDay, dayKey);
+                    }
+                    ((List) dayRows).add(pairItem);
+                }
+                int size = rowsByDay.size();
+                ArrayList groups = new ArrayList<>(size);
+                groupsSlot = groups;
+                // Each day becomes a MovementGroup holding only the MovementRow halves of its
+                // pairs, in the same order; the dates are dropped at this point.
+                for (Map.Entry entry : (Set<Map.Entry>) rowsByDay.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Iterable dayItems = (List) entry.getValue();
+                    int capacity = IterableUtils.n0(dayItems, 10);
+                    ArrayList groupRows = new ArrayList<>(capacity);
+                    for (ValuePair pair : (Iterable<ValuePair>) dayItems) {
+                        groupRows.add((MovementRow) pair.g);
+                    }
+                    groups.add(new MovementGroup(key, groupRows));
+                }
+                composer.l0(groupsSlot);
+            }
+            List groups = (List) groupsSlot;
+            ComposeModifier baseModifier = ComposeModifier.f;
+            Modifier3 fillModifier = SizeModifiers.d(baseModifier);
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            // Node emission for the outer column: composer.D() chooses between l(LayoutNodeRef.X)
+            // and o0(), then policy, locals, hash and the materialized modifier are set in that
+            // order before the children are emitted.
+            int hashCode = Long.hashCode(Heap.b0(composer));
+            ModifierLocal locals = composer.z();
+            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            if (composer.D()) {
+                composer.l(LayoutNodeRef.X);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
+            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            Integer hashValue = hashCode;
+            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
+            ComposerEmpty.u(composer);
+            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            // The top bar always reads "Balance" and navigates with onBack; its action block
+            // receives capitalWithSales, colors, capital and the cost-total state.
+            ScreenTopBar.e("Balance", new BackNavigation(onBack), null, null, 28.0F,
+                    ChangedFlags.Q(-1758568712, new BalanceHeaderActions(capitalWithSales, colors, capital, costTotal),
+                    composer), composer, 221190, 12);
+            Modifier3 listModifier = DeviceSemantics.P(SizeModifiers.d(baseModifier).c(new QuantityWeight(1.0F, true)));
+            // Bottom list padding is 24 plus the f value of the LocalInsets DpValue, so the last
+            // items sit above that inset.
+            ContentPadding listPadding = PaddingModifiers2.m(0.0F, 0.0F, 0.0F,
+                    24.0F + ((DpValue) composer.k(LocalInsets.a)).f, 7);
+            Default2Spec spacingSpec = new Default2Spec((byte) 2);
+            SpacedAlignment spacing = new SpacedAlignment(0.0F, true, spacingSpec);
+            // (flags & 0xe) == 4 is the hideHint field marked changed; together with colors,
+            // profit, margin and groups it decides whether BalanceListContent is rebuilt with the
+            // current states.
+            boolean changedContent = (flags & 0xe) == 4 | composer.g(colors) | composer.c(profit)
+                    | composer.g(marginPercent) | composer.i(groups);
+            Object contentSlot = composer.P();
+            if (changedContent || contentSlot == empty) {
+                contentSlot = new BalanceListContent(groups, hideHint, capitalDirection, showCapitalDialog,
+                        showPrimarySheet, showSecondarySheet, colors, salesTotal, costTotal, paymentsTotal,
+                        showCashDialog, collectedTotal, pendingTotal, lastClosingState, totalsByCurrencyState,
+                        businessIdState, profit, marginPercent, showAllState, filterState, adjustmentsState,
+                        adjustmentToRevert);
+                composer.l0(contentSlot);
+            }
+            ScreenComposables.h(listModifier, null, listPadding, spacing, null, null, false, null,
+                    (ValueCallback) contentSlot, composer, 24576, 490);
+            // The capital dialog keeps its amount, reason and note texts and the currency,
+            // starting at "CUP", in states created when the branch is first entered; the amount
+            // text goes through ChangedFlags.y with the business rates and the chosen currency,
+            // and a null result counts as 0.
+            if ((Boolean) showCapitalDialog.getValue()) {
+                composer.b0(1712519556);
+                Object amountTextSlot = composer.P();
+                if (amountTextSlot == empty) {
+                    amountTextSlot = ComposeState.m("");
+                    composer.l0(amountTextSlot);
+                }
+                MutableState3 amountText = (MutableState3) amountTextSlot;
+                Object reasonTextSlot = composer.P();
+                if (reasonTextSlot == empty) {
+                    reasonTextSlot = ComposeState.m("");
+                    composer.l0(reasonTextSlot);
+                }
+                MutableState3 reasonText = (MutableState3) reasonTextSlot;
+                Object noteTextSlot = composer.P();
+                if (noteTextSlot == empty) {
+                    noteTextSlot = ComposeState.m("");
+                    composer.l0(noteTextSlot);
+                }
+                MutableState3 noteText = (MutableState3) noteTextSlot;
+                boolean isWithdrawal;
+                // capitalDirection below 0 means a withdrawal; 0 and above, including the initial
+                // 1, mean a contribution.
+                if (capitalDirection.h() < 0) {
+                    isWithdrawal = true;
+                } else {
+                    isWithdrawal = false;
+                }
+                // Rates come from ChangedFlags.T for the selected business id; the same rates
+                // object reaches both the conversion and the dialog fields.
+                ExchangeRates rates = ChangedFlags.T(selectedBusinessId(businessIdState), composer, 0);
+                Object currencySlot = composer.P();
+                if (currencySlot == empty) {
+                    currencySlot = ComposeState.m("CUP");
+                    composer.l0(currencySlot);
+                }
+                MutableState3 currencyState = (MutableState3) currencySlot;
+                Double converted = ChangedFlags.y(rates, (String) currencyState.getValue(),
+                        (String) amountText.getValue());
+                double convertedAmount;
+                if (converted != null) {
+                    convertedAmount = converted;
+                } else {
+                    convertedAmount = 0.0;
+                }
+                // hasAmount is true only for a converted amount strictly above 0; it is passed to
+                // CapitalDialogConfirm with the converted value.
+                boolean hasAmount = convertedAmount > 0.0;
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateResetter(showCapitalDialog, (byte) 26);
+                    composer.l0(dismissSlot);
+                }
+                // CapitalDialogConfirm receives every state it may need: scope, context, database,
+                // direction, rates, the text and currency states, capitalState, refreshCounter and
+                // the dialog flag.
+                DialogComposables.d((Callback) dismissSlot,
+                        ChangedFlags.Q(-442415620,
+                        new CapitalDialogConfirm(convertedAmount, scope, context, isWithdrawal, rates, database,
+                        hasAmount, reasonText, businessIdState, noteText, currencyState, amountText, capitalState,
+                        refreshCounter, showCapitalDialog), composer), null,
+                        ChangedFlags.Q(-319133954, new DialogDismissButton(showCapitalDialog, (byte) 23), composer), null,
+                        ChangedFlags.Q(-195852288, new DialogTitle((byte) 2, isWithdrawal), composer),
+                        ChangedFlags.Q(2013272193, new CapitalDialogFields(rates, isWithdrawal, currencyState,
+                        amountText, reasonText, noteText), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        1772598, 0, 16276);
+                composer.t();
+            } else {
+                composer.b0(1716347219);
+                composer.t();
+            }
+            // Both sheets need a selected business; getClass() on the id would throw
+            // NullPointerException for null, which the condition already excludes.
+            if ((Boolean) showPrimarySheet.getValue() && selectedBusinessId(businessIdState) != null) {
+                composer.b0(1716394122);
+                String id = selectedBusinessId(businessIdState);
+                id.getClass();
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateResetter(showPrimarySheet, (byte) 27);
+                    composer.l0(dismissSlot);
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                Object reloadSlot = composer.P();
+                if (reloadSlot == empty) {
+                    // ReloadAfterDialog receives refreshCounter and this sheet's flag; the two
+                    // sheet branches differ only in the flag, the byte passed and whether
+                    // AppDialogs.i or AppDialogs.m is called.
+                    reloadSlot = new ReloadAfterDialog(refreshCounter, showPrimarySheet, (byte) 1);
+                    composer.l0(reloadSlot);
+                }
+                AppDialogs.i(id, dismiss, (Callback) reloadSlot, composer, 432);
+                composer.t();
+            } else {
+                composer.b0(1716525779);
+                composer.t();
+            }
+            if ((Boolean) showSecondarySheet.getValue() && selectedBusinessId(businessIdState) != null) {
+                composer.b0(1716570450);
+                String id = selectedBusinessId(businessIdState);
+                id.getClass();
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateResetter(showSecondarySheet, (byte) 25);
+                    composer.l0(dismissSlot);
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                Object reloadSlot = composer.P();
+                if (reloadSlot == empty) {
+                    reloadSlot = new ReloadAfterDialog(refreshCounter, showSecondarySheet, (byte) 2);
+                    composer.l0(reloadSlot);
+                }
+                AppDialogs.m(id, dismiss, (Callback) reloadSlot, composer, 432);
+                composer.t();
+            } else {
+                composer.b0(1716694419);
+                composer.t();
+            }
+            // A pending adjustment opens the revert dialog. Its reverting flag and error are
+            // rebuilt whenever the adjustment id changes, so a different adjustment never inherits
+            // the previous one's progress or error.
+            InventoryAdjustment pendingRevert = (InventoryAdjustment) adjustmentToRevert.getValue();
+            if (pendingRevert == null) {
+                composer.b0(1716799136);
+                composer.t();
+            } else {
+                composer.b0(1716799137);
+                boolean changedId = composer.g(pendingRevert.getId());
+                Object revertingSlot = composer.P();
+                if (changedId || revertingSlot == empty) {
+                    revertingSlot = ComposeState.m(Boolean.FALSE);
+                    composer.l0(revertingSlot);
+                }
+                MutableState3 revertingState = (MutableState3) revertingSlot;
+                boolean changedIdForError = composer.g(pendingRevert.getId());
+                Object revertErrorSlot = composer.P();
+                if (changedIdForError || revertErrorSlot == empty) {
+                    revertErrorSlot = ComposeState.m(null);
+                    composer.l0(revertErrorSlot);
+                }
+                MutableState3 revertError = (MutableState3) revertErrorSlot;
+                boolean changedReverting = composer.g(revertingState);
+                Object dismissSlot = composer.P();
+                if (changedReverting || dismissSlot == empty) {
+                    dismissSlot = new ConfirmDismiss(revertingState, adjustmentToRevert, (byte) 9);
+                    composer.l0(dismissSlot);
+                }
+                // RevertConfirmButton gets the inventory view model, both dialog states, the
+                // pending adjustment state, refreshCounter and the adjustment itself;
+                // ConfirmDismiss and CancelButton also receive the reverting state.
+                DialogComposables.d((Callback) dismissSlot, ChangedFlags.Q(-1659564813,
+                        new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
+                        refreshCounter, pendingRevert), composer), null,
+                        ChangedFlags.Q(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1),
+                        composer), null, DeviceSemantics.u,
+                        ChangedFlags.Q(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
+                        null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                composer.t();
+            }
+            // The cash dialog shows pendingTotal, collectedTotal and the currency list; its text
+            // state starts empty the first time the branch is entered.
+            if ((Boolean) showCashDialog.getValue()) {
+                composer.b0(1719510831);
+                Object cashTextSlot = composer.P();
+                if (cashTextSlot == empty) {
+                    cashTextSlot = ComposeState.m("");
+                    composer.l0(cashTextSlot);
+                }
+                MutableState3 cashText = (MutableState3) cashTextSlot;
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DialogStateResetter(showCashDialog, (byte) 12);
+                    composer.l0(dismissSlot);
+                }
+                DialogComposables.d((Callback) dismissSlot,
+                        ChangedFlags.Q(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
+                        null, null, DeviceSemantics.w,
+                        ChangedFlags.Q(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
+                        currencyListState, cashText, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        1769526, 0, 16284);
+                composer.t();
+            } else {
+                composer.b0(1723020403);
+                composer.t();
+            }
+            composer.s();
+        } else {
+            composer.V();
+        }
+        // The restart object keeps hideHint as resolved inside the body, together with the
+        // original change and default masks.
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.e(new BalanceScreenRestart(hideHint, onBack, changed, defaults));
+        }
+    }
+
+    /**
+     * Casts the stored value; a value of another type throws ClassCastException here rather than
+     * later.
+     */
+    public static final MovementFilter selectedFilter(MutableState3 state) {
+        return (MovementFilter) state.getValue();
+    }
+
+    /**
+     * Same cast pattern for the selected business id, which is null until a business is chosen.
+     */
+    public static final String selectedBusinessId(MutableState3 state) {
+        return (String) state.getValue();
+    }
+
+    public static final void MessageBubble(String role, String text, Modifier3 modifier, boolean hasPhoto,
+            String photoUrl, boolean photoMissing, String caption, String viewerRole, boolean compactLayout,
+            Composer2 composer, int changed, int defaults) {
+        HorizontalAlign startAlign = LayoutConstants.t;
+        role.getClass();
+        text.getClass();
+        composer.d0(1617525511);
+        // role and text always get fresh checks, 0x180 fixes the modifier field, and hasPhoto's
+        // field is 2048 or 1024. Bits 0x10, 0x20 and 0x40 of defaults mark photoUrl, photoMissing
+        // and caption as defaulted, forcing their fields to the fixed pattern.
+        int flags = ((changed & 6) == 0 ? changed | (composer.g(role) ? 4 : 2) : changed)
+                | (composer.g(text) ? 32 : 16) | 0x180 | (composer.h(hasPhoto) ? 2048 : 1024);
+        int photoDefault = defaults & 0x10;
+        int flagsWithPhoto;
+        String photo;
+        if (photoDefault != 0) {
+            flagsWithPhoto = flags | 0x6000;
+            photo = photoUrl;
+        } else {
+            photo = photoUrl;
+            flagsWithPhoto = flags | (composer.g(photoUrl) ? 16384 : 8192);
+        }
+        int missingDefault = defaults & 0x20;
+        int flagsWithMissing;
+        if (missingDefault != 0) {
+            flagsWithMissing = flagsWithPhoto | 0x30000;
+        } else {
+            flagsWithMissing = flagsWithPhoto | (composer.h(photoMissing) ? 131072 : 65536);
+        }
+        int captionDefault = defaults & 0x40;
+        int flagsWithCaption;
+        String captionText;
+        if (captionDefault != 0) {
+            flagsWithCaption = flagsWithMissing | 0x180000;
+            captionText = caption;
+        } else {
+            captionText = caption;
+            flagsWithCaption = flagsWithMissing | (composer.g(caption) ? 1048576 : 524288);
+        }
+        int allFlags = flagsWithCaption | 0x36c00000;
+        Modifier3 restartModifier;
+        String restartViewerRole;
+        if (composer.S(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
+            // Defaults apply only inside the body: a defaulted photo and caption become null and
+            // photoMissing becomes false.
+            if (photoDefault != 0) {
+                photo = null;
+            }
+            if (missingDefault != 0) {
+                photoMissing = false;
+            }
+            if (captionDefault != 0) {
+                captionText = null;
+            }
+            // Role comparison is exact and case-sensitive, so a lower-case "usuario" falls through
+            // to the last color branch.
+            boolean isUser = role.equals("USUARIO");
+            boolean isAdmin = role.equals("ADMIN");
+            long background;
+            if (isUser) {
+                composer.b0(-336123602);
+                background = ThemeAccess.o(composer).a;
+                composer.q(false);
+            } else if (isAdmin) {
+                composer.b0(-336121895);
+                background = ThemeAccess.o(composer).h;
+                composer.q(false);
+            } else if (role.equals("USUARIO")) {
+                composer.b0(-336116069);
+                background = ThemeAccess.o(composer).G;
+                composer.q(false);
+            } else {
+                composer.b0(-336114054);
+                background = ThemeAccess.o(composer).I;
+                composer.q(false);
+            }
+            long foreground;
+            if (isUser) {
+                composer.b0(-336110832);
+                foreground = ThemeAccess.o(composer).b;
+                composer.q(false);
+            } else if (isAdmin) {
+                composer.b0(-336109061);
+                foreground = ThemeAccess.o(composer).i;
+                composer.q(false);
+            } else {
+                composer.b0(-336107056);
+                foreground = ThemeAccess.o(composer).q;
+                composer.q(false);
+            }
+            ComposeModifier baseModifier = ComposeModifier.f;
+            Modifier3 rowModifier = SizeModifiers.e(baseModifier, 1.0F);
+            // User messages align to LayoutConstants.v, every other role to LayoutConstants.t, the
+            // start alignment also used for the inner column.
+            HorizontalAlign alignment = isUser ? LayoutConstants.v : startAlign;
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, alignment, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, rowModifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = LayoutNodeRef.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setPolicy = LayoutConstants.G;
+            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.F;
+            ComposerEmpty.v(setLocals, composer, locals);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = LayoutConstants.H;
+            ComposerEmpty.v(setHash, composer, hashValue);
+            ComposerEmpty.u(composer);
+            NodeSetter setModifier = LayoutConstants.E;
+            ComposerEmpty.v(setModifier, composer, materialized);
+            // Only non-user messages get a sender label above the bubble, padded 4 at the start
+            // and 2 at the bottom, in the theme's s color.
+            if (!isUser) {
+                composer.b0(1935225150);
+                String sender = isAdmin ? "Soporte" : "KioscoNet";
+                AppTextStyle senderStyle = ThemeAccess.r(composer).o;
+                long senderColor = ThemeAccess.o(composer).s;
+                TextComposables.b(sender, PaddingModifiers2.F(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
+                        null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 48, 0, 131064);
+                composer.q(false);
+            } else {
+                composer.b0(1935518565);
+                composer.q(false);
+            }
+            // Width is capped at 320, then the bubble is clipped to corner 14, painted with the
+            // role's background and padded 12 horizontally and 8 vertically, in that order.
+            Modifier3 bubbleModifier = PaddingModifiers2.C(BackgroundHelpers.t(CoroutineLauncher.v(
+                    SizeModifiers.t(baseModifier, 0.0F, 320.0F, 1), ShapeFactory.a(14.0F)), background,
+                    DialogComposables.L), 12.0F, 8.0F);
+            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.h, false);
+            int hashCode1 = Long.hashCode(composer.T);
+            ModifierLocal locals1 = composer.m();
+            Modifier3 materialized1 = ComposeUtils.X(composer, bubbleModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(setPolicy, composer, boxPolicy);
+            ComposerEmpty.v(setLocals, composer, locals1);
+            StringFormat.w(hashCode1, composer, setHash, composer);
+            ComposerEmpty.v(setModifier, composer, materialized1);
+            ColumnPolicy innerPolicy = LazyListItemProvider4.a(new SpacedAlignment(2.0F, true, new Default2Spec((byte) 2)),
+                    startAlign, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            ModifierLocal locals2 = composer.m();
+            Modifier3 materialized2 = ComposeUtils.X(composer, baseModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(setPolicy, composer, innerPolicy);
+            ComposerEmpty.v(setLocals, composer, locals2);
+            StringFormat.w(hashCode2, composer, setHash, composer);
+            ComposerEmpty.v(setModifier, composer, materialized2);
+            // A photo URL wins over hasPhoto: with a URL the image is drawn 220 square, corner 10
+            // and zoomable; without one, hasPhoto only adds a text label.
+            if (photo != null) {
+                composer.b0(508312131);
+                RemoteImage(null, photo, "Foto adjunta", CoroutineLauncher.v(SizeModifiers.o(baseModifier, 220.0F),
+                        ShapeFactory.a(10.0F)), null, true, null, composer, allFlags >> 9 & 0x70 | 0x30186, 80);
+                composer.q(false);
+            } else {
+                if (hasPhoto) {
+                    composer.b0(508573616);
+                    AppTextStyle photoStyle = ThemeAccess.r(composer).l;
+                    TextComposables.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeightValue.l, null,
+                            0L, null, null, 0L, 0, false, 0, 0, photoStyle, composer, 1572870, 0, 131002);
+                } else {
+                    composer.b0(508689897);
+                }
+                composer.q(false);
+            }
+            // The missing-photo notice is independent of the branch above, so it can appear
+            // together with an image or with the label.
+            if (photoMissing) {
+                composer.b0(508729732);
+                TextComposables.b("La foto ya no est\u00e1 disponible", null, foreground, null, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, ThemeAccess.r(composer).l, composer, 6, 0, 131066);
+            } else {
+                composer.b0(508826793);
+            }
+            composer.q(false);
+            // Text is skipped when StringUtils2.p0 accepts it, and also when a photo is shown and
+            // the text is exactly "Foto". Example: "Foto" with a URL shows only the image; "Foto"
+            // without a URL is printed.
+            if (!StringUtils2.p0(text) && (photo == null || !text.equals("Foto"))) {
+                composer.b0(508913469);
+                TextComposables.b(text, null, foreground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ThemeAccess.r(composer).k, composer, allFlags >> 3 & 0xe, 0, 131066);
+            } else {
+                composer.b0(508986505);
+            }
+            composer.q(false);
+            if (captionText == null) {
+                composer.b0(509018527);
+                composer.q(false);
+            } else {
+                composer.b0(509018528);
+                AppTextStyle captionStyle = ThemeAccess.r(composer).o;
+                // The caption uses the foreground color at 0.75 alpha and the theme's o style,
+                // setting it apart from the main text.
+                TextComposables.b(captionText, null, ColorValue.c(0.75F, foreground), null, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                composer.q(false);
+            }
+            MiscHelpers.s(composer, true, true, true);
+            compactLayout = true;
+            restartModifier = baseModifier;
+            restartViewerRole = "USUARIO";
+        } else {
+            composer.V();
+            restartModifier = modifier;
+            restartViewerRole = viewerRole;
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new MessageBubbleRestart(role, text, restartModifier, hasPhoto, photo, photoMissing, captionText,
+                    restartViewerRole, compactLayout, changed, defaults);
+        }
+    }
+
+    /**
+     * Card with the scheme's h color as container and a 1-wide border in its B color, zero padding
+     * and zero elevation; OptionCardContent receives every argument including onClick, while the
+     * outer call passes null in the position where PedidoCard passes its click.
+     */
+    public static final void OptionCard(IconVector icon, String title, String subtitle, String detail,
+            Callback onClick, Composer2 composer, int changed) {
+        onClick.getClass();
+        composer.d0(-1803869592);
+        int flags = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16)
+                | (composer.g(subtitle) ? 256 : 128) | (composer.g(detail) ? 2048 : 1024);
+        if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+            ShapeValue shape = ShapeDefaults.i;
+            LocalKey colorSchemeKey = ColorSpecDefaults.a;
+            long containerColor = ((AppColorScheme) composer.k(colorSchemeKey)).h;
+            BorderStroke2 border = BorderFactory.b(1.0F, ((AppColorScheme) composer.k(colorSchemeKey)).B);
+            ScaffoldHelpers.i(null, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
+                    new ColorValue(containerColor), border, shape, new DpValue(0.0F), false,
+                    ChangedFlags.Q(228273782, new OptionCardContent(subtitle, detail, onClick, icon, title, (byte) 6),
+                    composer), composer, 100666368, 6, 551);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new OptionCardRestart(icon, title, subtitle, detail, onClick, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Order list: PedidosLoadTask runs with the refresh key from RefreshSignals.b as its key and
+     * PedidosPollTask with UnitValue.a; both receive the same pedidos, error and loading states.
+     * Each pass splits the list in two by ScreenComposables.s(estado).d: false goes to active,
+     * true to finished, keeping the original order within each.
+     */
+    public static final void PedidosListScreen(PedidoRemoteApi api, ValueCallback onPedidoClick, Callback onBack,
+            Composer2 composer, int changed) {
+        api.getClass();
+        onPedidoClick.getClass();
+        onBack.getClass();
+        composer.d0(383112459);
+        int flags = changed | (composer.i(api) ? 4 : 2) | (composer.i(onPedidoClick) ? 32 : 16)
+                | (composer.i(onBack) ? 256 : 128);
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            Object scopeSlot = composer.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (scopeSlot == empty) {
+                scopeSlot = CoroutineLauncher.z(composer);
+                composer.l0(scopeSlot);
+            }
+            LaunchScope scope = (LaunchScope) scopeSlot;
+            Object pedidosSlot = composer.P();
+            if (pedidosSlot == empty) {
+                pedidosSlot = ComposeState.m(EmptyListValue.f);
+                composer.l0(pedidosSlot);
+            }
+            MutableState3 pedidosState = (MutableState3) pedidosSlot;
+            Object errorSlot = composer.P();
+            if (errorSlot == empty) {
+                errorSlot = ComposeState.m(null);
+                composer.l0(errorSlot);
+            }
+            MutableState3 errorState = (MutableState3) errorSlot;
+            Object loadingSlot = composer.P();
+            if (loadingSlot == empty) {
+                loadingSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(loadingSlot);
+            }
+            MutableState3 loadingState = (MutableState3) loadingSlot;
+            // The refresh key is the String value of the state SharedHelpers.b returns for
+            // RefreshSignals.b with "" as its initial value; it is the key passed with
+            // PedidosLoadTask.
+            String refreshKey = (String) SharedHelpers.b(RefreshSignals.b, "", composer, 48, 2).getValue();
+            boolean changedScope = composer.i(scope);
+            int apiBits = flags & 0xe;
+            // apiBits == 4 is the api field already marked changed by the caller; short-circuit ||
+            // runs the composer check only when it is not.
+            boolean changedLoad = changedScope | (apiBits == 4 || composer.i(api));
+            Object loadSlot = composer.P();
+            Object loadTask;
+            MutableState3 pedidos;
+            if (!changedLoad && loadSlot != empty) {
+                pedidos = pedidosState;
+                loadTask = loadSlot;
+            } else {
+                loadTask = new PedidosLoadTask(scope, api, pedidos = pedidosState, errorState, loadingState, null,
+                        (byte) 0);
+                composer.l0(loadTask);
+            }
+            CoroutineLauncher.j((SuspendFunction2) loadTask, composer, refreshKey);
+            boolean changedPoll = composer.i(scope) | (apiBits == 4 || composer.i(api));
+            Object pollSlot = composer.P();
+            if (changedPoll || pollSlot == empty) {
+                PedidosPollTask pollTask = new PedidosPollTask(scope, api, pedidos, errorState, loadingState, null,
+                        (byte) 0);
+                composer.l0(pollTask);
+                pollSlot = pollTask;
+            }
+            CoroutineLauncher.j((SuspendFunction2) pollSlot, composer, UnitValue.a);
+            Iterable allPedidos = (List) pedidos.getValue();
+            // active and finished are new lists on every pass and are not kept in a composer
+            // position.
+            ArrayList active = new ArrayList<>();
+            ArrayList finished = new ArrayList<>();
+            for (Object element : allPedidos) {
+                PedidoDto dto = (PedidoDto) element;
+                List statuses = StateSpec.f;
+                // An estado whose spec has d false counts as active; true sends the order to
+                // finished.
+                if (!ScreenComposables.s(dto.getEstado()).d) {
+                    active.add(element);
+                    continue;
+                }
+                finished.add(element);
+            }
+            FillSizeModifier fillModifier = SizeModifiers.c;
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.l(LayoutNodeRef.X);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
+            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            Integer hashValue = hashCode;
+            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
+            ComposerEmpty.u(composer);
+            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            ScreenTopBar.e("Mis pedidos", new BackNavigation(onBack), null, null, 16.0F, TextTokenK, composer, 221190, 12);
+            ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
+            boolean changedContent = composer.i(active) | (flags & 0x70) == 32 | composer.i(finished);
+            Object contentSlot = composer.P();
+            if (changedContent || contentSlot == empty) {
+                PedidosListContent content = new PedidosListContent(active, finished, errorState, loadingState,
+                        pedidos, onPedidoClick);
+                composer.l0(content);
+                contentSlot = content;
+            }
+            ScreenComposables.h(fillModifier, null, padding, spacing, null, null, false, null,
+                    (ValueCallback) contentSlot, composer, 24966, 490);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new MultiArgLambda(api, onPedidoClick, onBack, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * Order detail: PedidoLoadTask is launched with pedidoId and the refresh key, PedidoPollTask
+     * with pedidoId, and PermissionRequestTask once per context and launcher pair. Until an order
+     * arrives only a message is shown, colored w when isError is set and s otherwise; afterwards
+     * PositionEffectTask and the detail list are used.
+     */
+    public static final void PedidoDetailScreen(PedidoRemoteApi api, String pedidoId, Callback onBack,
+            Composer2 composer, int changed) {
+        api.getClass();
+        onBack.getClass();
+        composer.d0(1757259145);
+        int flags = changed | (composer.i(api) ? 4 : 2) | (composer.g(pedidoId) ? 32 : 16)
+                | (composer.i(onBack) ? 256 : 128);
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            Object scopeSlot = composer.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (scopeSlot == empty) {
+                scopeSlot = CoroutineLauncher.z(composer);
+                composer.l0(scopeSlot);
+            }
+            LaunchScope scope = (LaunchScope) scopeSlot;
+            Object pedidoSlot = composer.P();
+            if (pedidoSlot == empty) {
+                pedidoSlot = ComposeState.m(null);
+                composer.l0(pedidoSlot);
+            }
+            MutableState3 pedidoState = (MutableState3) pedidoSlot;
+            Object messageSlot = composer.P();
+            if (messageSlot == empty) {
+                messageSlot = ComposeState.m(null);
+                composer.l0(messageSlot);
+            }
+            MutableState3 messageState = (MutableState3) messageSlot;
+            Object isErrorSlot = composer.P();
+            if (isErrorSlot == empty) {
+                isErrorSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(isErrorSlot);
+            }
+            MutableState3 isErrorState = (MutableState3) isErrorSlot;
+            // Same refresh-key lookup as PedidosListScreen, so a signal from RefreshSignals.b
+            // reaches both screens.
+            String refreshKey = (String) SharedHelpers.b(RefreshSignals.b, "", composer, 48, 2).getValue();
+            boolean changedScope = composer.i(scope);
+            int apiBits = flags & 0xe;
+            boolean changedApi = changedScope | (apiBits == 4 || composer.i(api));
+            int idBits = flags & 0x70;
+            // idBits == 32 means the caller already flagged pedidoId as changed; combined with
+            // scope and api it forces a new PedidoLoadTask, so a different id never reuses the
+            // previous task.
+            boolean changedLoad = changedApi | idBits == 32;
+            Object loadSlot = composer.P();
+            Object loadTask;
+            MutableState3 pedido;
+            MutableState3 isError;
+            if (!changedLoad && loadSlot != empty) {
+                loadTask = loadSlot;
+                pedido = pedidoState;
+                isError = isErrorState;
+            } else {
+                loadTask = new PedidoLoadTask(scope, api, pedidoId, pedido = pedidoState, isError = isErrorState,
+                        messageState, null, (byte) 1);
+                composer.l0(loadTask);
+            }
+            CoroutineLauncher.k(pedidoId, refreshKey, (SuspendFunction2) loadTask, composer);
+            boolean changedPoll = composer.i(scope) | (apiBits == 4 || composer.i(api)) | idBits == 32;
+            Object pollSlot = composer.P();
+            if (changedPoll || pollSlot == empty) {
+                LaunchScope scopeCopy;
+                MutableState3 pedidoCopy;
+                PedidoPollTask pollTask = new PedidoPollTask(pedidoCopy = pedido, scopeCopy = scope, api, pedidoId,
+                        isError, messageState, null);
+                pedido = pedidoCopy;
+                scope = scopeCopy;
+                composer.l0(pollTask);
+                pollSlot = pollTask;
+            }
+            CoroutineLauncher.j((SuspendFunction2) pollSlot, composer, pedidoId);
+            Context context = (Context) composer.k(AppColors.b);
+            // The ContractVariants is created on every pass, while the ResultCallbacks it pairs
+            // with is created once; both go to rememberResultLauncher.
+            ContractVariants contract = new ContractVariants((byte) 4);
+            Object resultCallbackSlot = composer.P();
+            if (resultCallbackSlot == empty) {
+                resultCallbackSlot = new ResultCallbacks((byte) 15);
+                composer.l0(resultCallbackSlot);
+            }
+            ResultLauncher launcher = rememberResultLauncher(contract, (ValueCallback) resultCallbackSlot, composer, 48);
+            // PermissionRequestTask is rebuilt when the context or launcher changes and launched
+            // with UnitValue.a.
+            boolean changedPermission = composer.i(context) | composer.i(launcher);
+            Object permissionSlot = composer.P();
+            if (changedPermission || permissionSlot == empty) {
+                permissionSlot = new PermissionRequestTask(context, launcher, null);
+                composer.l0(permissionSlot);
+            }
+            CoroutineLauncher.j((SuspendFunction2) permissionSlot, composer, UnitValue.a);
+            PedidoDto dto = (PedidoDto) pedido.getValue();
+            FillSizeModifier fillModifier = SizeModifiers.c;
+            HorizontalAlign startAlign = LayoutConstants.t;
+            VerticalArrangement top = Arrangements.c;
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = LayoutNodeRef.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setPolicy = LayoutConstants.G;
+            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.F;
+            ComposerEmpty.v(setLocals, composer, locals);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = LayoutConstants.H;
+            ComposerEmpty.v(setHash, composer, hashValue);
+            ComposerEmpty.u(composer);
+            NodeSetter setModifier = LayoutConstants.E;
+            ComposerEmpty.v(setModifier, composer, materialized);
+            composer.b0(-1050825135);
+            String nombreNegocio;
+            // The title falls back to "Pedido" both before the order loads and when it carries no
+            // business name.
+            if (dto == null || (nombreNegocio = dto.getNombreNegocio()) == null) {
+                nombreNegocio = "Pedido";
+            }
+            ScreenTopBar.e(nombreNegocio, new CloseNavigation(onBack), null, null, 16.0F, TextTokenQ, composer, 221184, 12);
+            // With no order yet, only the message is drawn, inside a padded column; no list and no
+            // position task are started.
+            if (dto == null) {
+                composer.b0(-1050835087);
+                Modifier3 paddedModifier = PaddingModifiers2.B(ComposeModifier.f, 16.0F);
+                ColumnPolicy innerPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
+                int hashCode1 = Long.hashCode(composer.T);
+                ModifierLocal locals1 = composer.m();
+                Modifier3 materialized1 = ComposeUtils.X(composer, paddedModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                ComposerEmpty.v(setPolicy, composer, innerPolicy);
+                ComposerEmpty.v(setLocals, composer, locals1);
+                StringFormat.w(hashCode1, composer, setHash, composer);
+                ComposerEmpty.v(setModifier, composer, materialized1);
+                String message = (String) messageState.getValue();
+                if (message == null) {
+                    composer.b0(1540417662);
+                    composer.q(false);
+                } else {
+                    composer.b0(1540417663);
+                    AppTextStyle style = ((ThemeState) composer.k(LocalAppTheme.a)).k;
+                    long textColor;
+                    if ((Boolean) isError.getValue()) {
+                        composer.b0(-835128059);
+                        textColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).w;
+                    } else {
+                        composer.b0(-835126864);
+                        textColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).s;
+                    }
+                    composer.q(false);
+                    TextComposables.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, style, composer, 0, 0, 131066);
+                    composer.q(false);
+                }
+                MiscHelpers.s(composer, true, false, false);
+            } else {
+                composer.b0(-1050590993);
+                composer.q(false);
+                PosicionMensajeroDto posicionMensajero = dto.getPosicionMensajero();
+                // These six values are passed as keys with PositionEffectTask; the courier's lat
+                // and lon are null when no position is reported, so the key array differs once a
+                // position appears.
+                Object[] keys = {dto.getId(), dto.getEstado(),
+                        posicionMensajero != null ? Double.valueOf(posicionMensajero.getLat()) : null,
+                        posicionMensajero != null ? Double.valueOf(posicionMensajero.getLon()) : null,
+                        dto.getDireccionLat(), dto.getDireccionLon()};
+                boolean changedPosition = composer.i(dto) | composer.i(context) | composer.i(posicionMensajero);
+                Object positionSlot = composer.P();
+                if (changedPosition || positionSlot == empty) {
+                    positionSlot = new PositionEffectTask(dto, context, posicionMensajero, null, (byte) 6);
+                    composer.l0(positionSlot);
+                }
+                CoroutineLauncher.m(keys, (SuspendFunction2) positionSlot, composer);
+                List statuses = StateSpec.f;
+                StateSpec status = ScreenComposables.s(dto.getEstado());
+                ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
+                // PedidoDetailContent is rebuilt when status, dto, api or scope changes; it
+                // receives the pedido, message and error states too.
+                boolean changedContent = composer.i(status) | composer.i(dto) | (apiBits == 4 || composer.i(api))
+                        | composer.i(scope);
+                Object contentSlot = composer.P();
+                if (changedContent || contentSlot == empty) {
+                    PedidoDetailContent content = new PedidoDetailContent(status, dto, api, scope, pedido,
+                            messageState, isError);
+                    composer.l0(content);
+                    contentSlot = content;
+                }
+                ScreenComposables.h(fillModifier, null, padding, spacing, null, null, false, null,
+                        (ValueCallback) contentSlot, composer, 24966, 490);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new PedidoDetailRestart(api, pedidoId, onBack, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Purchases report for a period and business: PurchasesLoadTask fills purchase and expense
+     * lists, voided purchases and reversals are filtered out, totals are converted through the
+     * AmountConverter and shown in ReportScaffold, and a drill-down, a void dialog and a date
+     * picker sit on top. The period starts at "Hoy".
+     */
+    public static final void PurchasesScreen(Callback onBack, Callback onMenu, Composer2 composer, int changed) {
+        EmptyListValue emptyList = EmptyListValue.f;
+        EmptyMarker empty = ComposerDefaults.a;
+        composer.d0(-721638361);
+        int flags = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onMenu) ? 32 : 16);
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) composer.k(AppColors.b);
+            Object databaseSlot = composer.P();
+            if (databaseSlot == empty) {
+                databaseSlot = KioscoNetDatabase.l.q(context);
+                composer.l0(databaseSlot);
+            }
+            KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
+            Object periodSlot = composer.P();
+            if (periodSlot == empty) {
+                periodSlot = ComposeState.m("Hoy");
+                composer.l0(periodSlot);
+            }
+            MutableState3 periodState = (MutableState3) periodSlot;
+            Object customDateSlot = composer.P();
+            if (customDateSlot == empty) {
+                customDateSlot = ComposeState.m(null);
+                composer.l0(customDateSlot);
+            }
+            MutableState3 customDateState = (MutableState3) customDateSlot;
+            Object showDatePickerSlot = composer.P();
+            if (showDatePickerSlot == empty) {
+                showDatePickerSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showDatePickerSlot);
+            }
+            MutableState3 showDatePicker = (MutableState3) showDatePickerSlot;
+            Object businessesSlot = composer.P();
+            if (businessesSlot == empty) {
+                businessesSlot = ComposeState.m(emptyList);
+                composer.l0(businessesSlot);
+            }
+            MutableState3 businessesState = (MutableState3) businessesSlot;
+            Object businessIdSlot = composer.P();
+            if (businessIdSlot == empty) {
+                businessIdSlot = ComposeState.m(null);
+                composer.l0(businessIdSlot);
+            }
+            MutableState3 businessIdState = (MutableState3) businessIdSlot;
+            // ChangedFlags.R for the selected business id returns a pair: f is cast to the
+            // AmountConverter used for every total, g to the currency-picker callback handed to
+            // ReportScaffold.
+            ValuePair converterPair = ChangedFlags.R((String) businessIdState.getValue(), composer);
+            AmountConverter converter = (AmountConverter) converterPair.f;
+            ValueCallback currencyPicker = (ValueCallback) converterPair.g;
+            Object purchasesSlot = composer.P();
+            if (purchasesSlot == empty) {
+                purchasesSlot = ComposeState.m(emptyList);
+                composer.l0(purchasesSlot);
+            }
+            MutableState3 purchasesState = (MutableState3) purchasesSlot;
+            Object expensesSlot = composer.P();
+            if (expensesSlot == empty) {
+                expensesSlot = ComposeState.m(emptyList);
+                composer.l0(expensesSlot);
+            }
+            MutableState3 expensesState = (MutableState3) expensesSlot;
+            Object drillStackSlot = composer.P();
+            if (drillStackSlot == empty) {
+                drillStackSlot = ComposeState.m(emptyList);
+                composer.l0(drillStackSlot);
+            }
+            MutableState3 drillStackState = (MutableState3) drillStackSlot;
+            Object refreshCounterSlot = composer.P();
+            IntState refreshCounter = (IntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
+                    : refreshCounterSlot);
+            Object purchaseToVoidSlot = composer.P();
+            if (purchaseToVoidSlot == empty) {
+                purchaseToVoidSlot = ComposeState.m(null);
+                composer.l0(purchaseToVoidSlot);
+            }
+            MutableState3 purchaseToVoid = (MutableState3) purchaseToVoidSlot;
+            Object voidingSlot = composer.P();
+            if (voidingSlot == empty) {
+                voidingSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(voidingSlot);
+            }
+            MutableState3 voidingState = (MutableState3) voidingSlot;
+            Object voidErrorSlot = composer.P();
+            if (voidErrorSlot == empty) {
+                voidErrorSlot = ComposeState.m(null);
+                composer.l0(voidErrorSlot);
+            }
+            MutableState3 voidErrorState = (MutableState3) voidErrorSlot;
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty) {
+                scopeSlot = CoroutineLauncher.z(composer);
+                composer.l0(scopeSlot);
+            }
+            LaunchScope scope = (LaunchScope) scopeSlot;
+            Object profileNameSlot = composer.P();
+            if (profileNameSlot == empty) {
+                // The profile is read once per position; a missing profile stores null, which then
+                // reaches PurchaseVoidConfirm as the name.
+                LocalProfile profile = new ProfileStore(context).d();
+                if (profile != null) {
+                    profileNameSlot = profile.getNombre();
+                } else {
+                    profileNameSlot = null;
+                }
+                composer.l0(profileNameSlot);
+            }
+            String profileName = (String) profileNameSlot;
+            // The drill entry is what CollectionUtils.N0 gives for the stack; hasDrill is true for
+            // any non-empty stack and is passed with the StateToggler to ComposeChecks.b.
+            DrillDownEntry drillEntry = (DrillDownEntry) CollectionUtils.N0((List) drillStackState.getValue());
+            boolean hasDrill = !((List) drillStackState.getValue()).isEmpty();
+            Object backSlot = composer.P();
+            if (backSlot == empty) {
+                backSlot = new StateToggler(drillStackState, (byte) 6);
+                composer.l0(backSlot);
+            }
+            ComposeChecks.b(48, 0, (Callback) backSlot, composer, hasDrill);
+            // The date picker starts at the current time plus ServerClock.b, the same offset
+            // dateRangeFor adds for open-ended periods.
+            DatePickerStateRef datePickerState = DatePickers.p(System.currentTimeMillis() + ServerClock.b, null,
+                    composer, 0, 30);
+            // The load task receives period, business id, custom date, refresh counter and table
+            // version as its five keys; the task itself is rebuilt only when the database or
+            // context changes.
+            Object[] keys = new Object[5];
+            int tableVersion = Heap.z0(new String[]{"purchases", "products"}, composer);
+            keys[0] = (String) periodState.getValue();
+            keys[1] = (String) businessIdState.getValue();
+            keys[2] = (Long) customDateState.getValue();
+            keys[3] = refreshCounter.h();
+            keys[4] = tableVersion;
+            boolean changedLoader = composer.i(database) | composer.i(context);
+            Object loadSlot = composer.P();
+            if (changedLoader || loadSlot == empty) {
+                KioscoNetDatabase databaseCopy;
+                MutableState3 customDateCopy;
+                Context contextCopy;
+                loadSlot = new PurchasesLoadTask(databaseCopy = database, contextCopy = context, periodState,
+                        customDateCopy = customDateState, businessesState, businessIdState, purchasesState,
+                        expensesState, null);
+                database = databaseCopy;
+                context = contextCopy;
+                customDateState = customDateCopy;
+                composer.l0(loadSlot);
+            }
+            CoroutineLauncher.m(keys, (SuspendFunction2) loadSlot, composer);
+            boolean changedPurchases = composer.g((List) purchasesState.getValue());
+            Object validSlot = composer.P();
+            if (changedPurchases || validSlot == empty) {
+                Iterable purchases = (List) purchasesState.getValue();
+                ArrayList valid = new ArrayList<>();
+                validSlot = valid;
+                for (Object element : purchases) {
+                    Object purchaseObject;
+                    Object purchaseItem = purchaseObject = element;
+                    Purchase purchase = (Purchase) purchaseObject;
+                    // Purchases with anulada set or with reversaDe non-null are excluded, so
+                    // neither counts toward the totals or the drill-down; this list is rebuilt
+                    // only when the purchases list changes.
+                    if (!purchase.getAnulada() && purchase.getReversaDe() == null) {
+                        valid.add(purchaseItem);
+                    }
+                }
+                composer.l0(validSlot);
+            }
+            List validPurchases = (List) validSlot;
+            Iterator purchaseIterator = validPurchases.iterator();
+            double purchasesTotal = 0.0;
+            // Totals sum converter.b per purchase and converter.g per expense, and grandTotal is
+            // their sum. Example: purchases converting to 100 and 50 and one expense of 30 give
+            // 150, 30 and 180.
+            while (purchaseIterator.hasNext()) {
+                purchasesTotal = converter.b((Purchase) purchaseIterator.next()) + purchasesTotal;
+            }
+            Iterator expenseIterator = ((List) expensesState.getValue()).iterator();
+            double expensesTotal = 0.0;
+            while (expenseIterator.hasNext()) {
+                expensesTotal = converter.g((PaymentExpense) expenseIterator.next()) + expensesTotal;
+            }
+            FillSizeModifier fillModifier = SizeModifiers.c;
+            VerticalArrangement top = Arrangements.c;
+            HorizontalAlign startAlign = LayoutConstants.t;
+            double grandTotal = purchasesTotal + expensesTotal;
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            AllArticles.d.getClass();
+            NodeFactory nodeFactory = LayoutNodeRef.X;
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
+            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            Integer hashValue = hashCode;
+            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
+            ComposerEmpty.u(composer);
+            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            String period = (String) periodState.getValue();
+            PeriodChoice choice;
+            // Strings other than the four known periods, including "Custom", map to
+            // PeriodChoice.Rango; a null period throws NullPointerException at the switch.
+            switch (period) {
+                case "Semana":
+                    choice = PeriodChoice.Semana;
+                    break;
+                case "Hoy":
+                    choice = PeriodChoice.Hoy;
+                    break;
+                case "Mes":
+                    choice = PeriodChoice.Mes;
+                    break;
+                case "Ayer":
+                    choice = PeriodChoice.Ayer;
+                    break;
+                default:
+                    choice = PeriodChoice.Rango;
+                    break;
+            }
+            Number customDate = (Long) customDateState.getValue();
+            String customDateText;
+            // The custom date is shown as dd/MM/yyyy only when set; otherwise the header receives
+            // null.
+            if (customDate != null) {
+                long longValue = customDate.longValue();
+                Locale dateLocale = DateFormats.a;
+                customDateText = DateFormats.a(longValue, "dd/MM/yyyy");
+            } else {
+                customDateText = null;
+            }
+            PeriodHeaderState header = new PeriodHeaderState(choice, customDateText,
+                    (String) businessIdState.getValue());
+            Iterable businesses = (List) businessesState.getValue();
+            // Business options keep the list order and carry only id and name.
+            ArrayList options = new ArrayList<>(IterableUtils.n0(businesses, 10));
+            for (Business business : (Iterable<Business>) businesses) {
+                options.add(new BusinessOption(business.getId(), business.getNombre()));
+            }
+            Object periodSetterSlot = composer.P();
+            if (periodSetterSlot == empty) {
+                periodSetterSlot = new PeriodSetter(periodState, businessIdState, (byte) 16);
+                composer.l0(periodSetterSlot);
+            }
+            ValueCallback periodSetter = (ValueCallback) periodSetterSlot;
+            Object openPickerSlot = composer.P();
+            if (openPickerSlot == empty) {
+                openPickerSlot = new StateToggler(showDatePicker, (byte) 7);
+                composer.l0(openPickerSlot);
+            }
+            Callback openPicker = (Callback) openPickerSlot;
+            BackNavigation back = new BackNavigation(onBack);
+            AmountConverter converterRef;
+            MutableState3 periodRef;
+            MutableState3 customDateRef;
+            ComposableBlock headerContent = ChangedFlags.Q(649706690, new PurchasesHeaderContent(converterRef = converter,
+                    grandTotal, periodRef = periodState, customDateRef = customDateState, (byte) 1), composer);
+            int converterFlags = AmountConverter.c;
+            ReportScaffold.a("Compras", header, options, periodSetter, openPicker, back, onMenu, false, converterRef,
+                    currencyPicker, headerContent, composer, flags << 15 & 0x380000 | 0x8006c06);
+            Purchase voidCandidate = (Purchase) purchaseToVoid.getValue();
+            if (voidCandidate == null) {
+                composer.b0(-1645850465);
+                composer.q(false);
+            } else {
+                composer.b0(-1645850464);
+                String shelfNote;
+                // A purchase with a shelf quantity adds a note that the shelf quantity is affected
+                // too; exactly 0.0 gives no note.
+                if (voidCandidate.getCantidadEstanteria() == 0.0) {
+                    shelfNote = "";
+                } else {
+                    Map units = QuantityFormat.a;
+                    shelfNote = StringFormat.m(" (", QuantityFormat.a(voidCandidate.getCantidadEstanteria(),
+                            UnidadMedida.UNIDAD), " tambi\u00e9n de la estanter\u00eda)");
+                }
+                Object dismissSlot = composer.P();
+                MutableState3 voidTarget;
+                if (dismissSlot == empty) {
+                    dismissSlot = new ConfirmDismiss(voidingState, voidTarget = purchaseToVoid, (byte) 12);
+                    composer.l0(dismissSlot);
+                } else {
+                    voidTarget = purchaseToVoid;
+                }
+                Callback dismiss = (Callback) dismissSlot;
+                MutableState3 voidTargetRef;
+                // PurchaseVoidConfirm receives the scope, both dialog states, the error state,
+                // refreshCounter, context, profile name, database and the purchase.
+                ComposableBlock confirm = ChangedFlags.Q(840237111, new PurchaseVoidConfirm(scope, voidingState,
+                        voidTargetRef = voidTarget, voidErrorState, refreshCounter, context, profileName, database,
+                        voidCandidate), composer);
+                ComposableBlock cancel = ChangedFlags.Q(-1919333515, new CancelButton(voidTargetRef, voidingState,
+                        (byte) 2), composer);
+                ComposableBlock title = CoroutineLauncher.n;
+                ComposableBlock body = ChangedFlags.Q(-1763722158, new DialogBodyContent(voidCandidate, converterRef,
+                        shelfNote, voidErrorState, (byte) 8), composer);
+                purchaseToVoid = voidTargetRef;
+                DialogComposables.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
+                        composer, 1772598, 0, 16276);
+                composer.q(false);
+            }
+            // The picker's confirm block receives the picker state, the custom-date and period
+            // states and the picker flag.
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.b0(-1643797365);
+                Object dismissSlot = composer.P();
+                MutableState3 pickerFlag;
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateToggler(pickerFlag = showDatePicker, (byte) 0);
+                    composer.l0(dismissSlot);
+                } else {
+                    pickerFlag = showDatePicker;
+                }
+                DatePickerStateRef pickerRef;
+                DatePickerDialogs.a((Callback) dismissSlot, ChangedFlags.Q(1879716580,
+                        new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
+                        (byte) 1), composer), null,
+                        ChangedFlags.Q(-50785246, new DialogDismissButton(pickerFlag, (byte) 28), composer), null, null,
+                        null, ChangedFlags.Q(-1494965843, new DatePickerContent(pickerRef, (byte) 1), composer),
+                        composer, 100666422);
+                composer.q(false);
+            } else {
+                composer.b0(-1643453327);
+                composer.q(false);
+            }
+            // The drill-down host receives the top stack entry, a weight-filled modifier and the
+            // "compras_drilldown" label; PurchasesDrillContent gets the valid list and every
+            // total.
+            Modifier3 drillModifier = SizeModifiers.e(new QuantityWeight(1.0F, true), 1.0F);
+            Object transitionSlot = composer.P();
+            if (transitionSlot == empty) {
+                transitionSlot = new ResultCallbacks((byte) 23);
+                composer.l0(transitionSlot);
+            }
+            CoroutineLauncher.b(drillEntry, drillModifier, (ValueCallback) transitionSlot, null, "compras_drilldown",
+                    null, ChangedFlags.Q(-271363274, new PurchasesDrillContent(converterRef, purchasesTotal,
+                    validPurchases, expensesTotal, grandTotal, drillStackState, expensesState, purchasesState,
+                    voidErrorState, purchaseToVoid), composer), composer, 1597824);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new PurchasesScreenRestart(onBack, onMenu, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Returns start and end epoch millis for the selected period, reading the current time from
+     * ServerClock.a(). The numbers in the Calendar calls are the java.util.Calendar constants: 5
+     * DAY_OF_MONTH, 6 DAY_OF_YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND.
+     * Open-ended periods end at System.currentTimeMillis() plus ServerClock.b.
+     */
+    public static final ValuePair dateRangeFor(MutableState3 periodState, MutableState3 customDateState) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(ServerClock.a());
+        switch ((String) periodState.getValue()) {
+            case "Semana":
+                {
+                    Long start = LayoutConstants.t();
+                    Long end = System.currentTimeMillis() + ServerClock.b;
+                    return new ValuePair(start, end);
+                }
+            // Today: hour and minute set to 0, then MiscHelpers.f receives SECOND with 0 and
+            // MILLISECOND with 0 and its result is the start; the calendar moved forward one
+            // DAY_OF_YEAR, minus 1 ms, is the end.
+            case "Hoy":
+                {
+                    calendar.set(11, 0);
+                    calendar.set(12, 0);
+                    long startMillis = MiscHelpers.f(calendar, 13, 0, 14, 0);
+                    calendar.add(6, 1);
+                    Long start = startMillis;
+                    Long end = calendar.getTimeInMillis() - 1L;
+                    return new ValuePair(start, end);
+                }
+            case "Mes":
+                {
+                    // Month: DAY_OF_MONTH 1 and hour, minute and second 0 give the start; the end
+                    // is the current moment with the offset.
+                    calendar.set(5, 1);
+                    calendar.set(11, 0);
+                    calendar.set(12, 0);
+                    calendar.set(13, 0);
+                    Long start = calendar.getTimeInMillis();
+                    Long end = System.currentTimeMillis() + ServerClock.b;
+                    return new ValuePair(start, end);
+                }
+            case "Ayer":
+                {
+                    // Yesterday: one DAY_OF_YEAR back and hour 0, then MiscHelpers.f with MINUTE
+                    // and SECOND 0 for the start; one day forward and minus 1 ms gives the end.
+                    calendar.add(6, -1);
+                    calendar.set(11, 0);
+                    long startMillis = MiscHelpers.f(calendar, 12, 0, 13, 0);
+                    calendar.add(6, 1);
+                    Long start = startMillis;
+                    Long end = calendar.getTimeInMillis() - 1L;
+                    return new ValuePair(start, end);
+                }
+            case "Custom":
+                {
+                    // Custom: the chosen day, or now with the offset when none is set, follows the
+                    // same steps as yesterday.
+                    Long customDate = (Long) customDateState.getValue();
+                    long day = customDate != null ? customDate.longValue() : System.currentTimeMillis() + ServerClock.b;
+                    Calendar customCalendar = Calendar.getInstance();
+                    customCalendar.setTimeInMillis(ServerClock.a());
+                    customCalendar.setTimeInMillis(day);
+                    customCalendar.set(11, 0);
+                    long startMillis = MiscHelpers.f(customCalendar, 12, 0, 13, 0);
+                    customCalendar.add(6, 1);
+                    Long start = startMillis;
+                    Long end = customCalendar.getTimeInMillis() - 1L;
+                    return new ValuePair(start, end);
+                }
+            default:
+                break;
+        }
+        // Any value not listed, such as "Rango", spans from epoch 0 to now plus ServerClock.b.
+        Long start = 0L;
+        Long end = System.currentTimeMillis() + ServerClock.b;
+        return new ValuePair(start, end);
+    }
+
+    /**
+     * Lays out one image node: a non-null contentDescription adds a semantics modifier holding it,
+     * PainterModifier draws painter with alignment and scale, and ImageMeasurePolicy.d measures.
+     * The node comes from a NodeConstructor when composer.S is set; otherwise o0() is called.
+     */
+    public static final void imageLayout(Modifier3 modifier, AsyncPainter painter, String contentDescription,
+            ImageAlignment alignment, ContentScaleValue contentScale, Composer2 composer, int changed) {
+        composer.d0(777774312);
+        int flags;
+        if ((changed & 0xe) == 0) {
+            flags = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            flags |= composer.g(painter) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            flags |= composer.g(contentDescription) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            flags |= composer.g(alignment) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            flags |= composer.g(contentScale) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            flags |= composer.d(1.0F) ? 131072 : 65536;
+        }
+        if ((0x380000 & changed) == 0) {
+            flags |= composer.g(null) ? 1048576 : 524288;
+        }
+        // Skips when every masked field equals the unchanged pattern and composer.E() holds; the
+        // last constant field is filled inside the same condition.
+        if ((((0x1c00000 & changed) == 0 ? flags | (composer.h(true) ? 8388608 : 4194304) : flags) & 0x16db6db)
+                == 4793490 && composer.E()) {
+            composer.V();
+        } else {
+            SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
+            // The semantics modifier goes on the caller's modifier before CoroutineLauncher.w and
+            // PainterModifier, so a null description adds nothing.
+            Modifier3 imageModifier = CoroutineLauncher.w(contentDescription != null
+                    ? SemanticsModifiers.b(modifier, false, new ContentDescriptionSetter(contentDescription, (byte) 29))
+                    : modifier).c(new PainterModifier(painter, alignment, contentScale));
+            ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.d;
+            composer.c0(544976794);
+            int compositeKey = Heap.a0(composer);
+            Modifier3 materialized = ComposeUtils.X(composer, imageModifier);
+            ModifierLocal locals = composer.m();
+            AllArticles.d.getClass();
+            composer.c0(1405779621);
+            composer.f0();
+            if (composer.S) {
+                composer.l(new NodeConstructor(0, (byte) 2));
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(LayoutConstants.G, composer, measurePolicy);
+            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            NodeSetter setHash = LayoutConstants.H;
+            // The composite-key setter runs only when composer.S is set or the value read through
+            // P differs from compositeKey.
+            if (composer.S || !StringUtils.A(composer.P(), compositeKey)) {
+                StringFormat.v(compositeKey, composer, compositeKey, setHash);
+            }
+            MiscHelpers.s(composer, true, false, false);
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ImageLayoutRestart(modifier, painter, contentDescription, alignment, contentScale, changed,
+                    (byte) 1);
+        }
+    }
+
+    /**
+     * Card for one order: PedidoCardClick holds onClick and dto and is rebuilt when dto changes or
+     * onClick's field is 32, meaning marked changed by the caller. clickChanged is always true, so
+     * the field test alone decides that part.
+     */
+    public static final void PedidoCard(PedidoDto dto, ValueCallback onClick, Composer2 composer, int changed) {
+        composer.d0(1763594202);
+        int flags = changed | (composer.i(dto) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        boolean clickChanged = true;
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            List statuses = StateSpec.f;
+            StateSpec status = ScreenComposables.s(dto.getEstado());
+            boolean onClickChanged = (flags & 0x70) != 32 ? false : clickChanged;
+            boolean changedClick = composer.i(dto) | onClickChanged;
+            Object clickSlot = composer.P();
+            if (changedClick || clickSlot == ComposerDefaults.a) {
+                clickSlot = new PedidoCardClick(onClick, dto, (byte) 0);
+                composer.l0(clickSlot);
+            }
+            ScaffoldHelpers.i(null, null, (Callback) clickSlot, null, null, null, null, null, false,
+                    ChangedFlags.Q(-1908660760, new PedidoCardContent(status, dto), composer), composer, 0, 6, 1019);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ArgsLambda(dto, onClick, changed, (byte) 18);
+        }
+    }
+
+    /**
+     * Filter chip: label and selection go to FilterChips.e with a ChipColors built field by field.
+     * Each color equal to 16L falls back to the matching ChipDefaults.G entry; ColorValue.g is
+     * offered for all fields but the selected container and label, which come from ExtraColors a
+     * and b.
+     */
+    public static final void FilterChipItem(String label, boolean selected, Callback onClick, Composer2 composer,
+            int changed) {
+        composer.d0(68006177);
+        int flags = changed | (composer.h(selected) ? 32 : 16);
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            ExtraColors colors = (ExtraColors) composer.k(ExtraColorsLocal.l0);
+            ComposableBlock labelContent = ChangedFlags.Q(-2032466226, new ChipLabel(label, (byte) 16), composer);
+            Modifier3 chipModifier = SizeModifiers.i(ComposeModifier.f, 48.0F, 0.0F, 2);
+            ShapeValue shape = ShapeDefaults.c;
+            long selectedContainer = colors.a;
+            long selectedLabel = colors.b;
+            long unspecified = ColorValue.g;
+            LocalKey colorSchemeKey = ColorSpecDefaults.a;
+            ChipColors defaults = ChipDefaults.G((AppColorScheme) composer.k(colorSchemeKey));
+            long containerColor;
+            // The same fallback rule repeats for each of the thirteen color fields; only the
+            // selected container and selected label take their candidates from ExtraColors.
+            if (unspecified != 16L) {
+                containerColor = unspecified;
+            } else {
+                containerColor = defaults.a;
+            }
+            long labelColor = unspecified != 16L ? unspecified : defaults.b;
+            long leadingColor = unspecified != 16L ? unspecified : defaults.c;
+            long trailingColor = unspecified != 16L ? unspecified : defaults.d;
+            long disabledContainer = unspecified != 16L ? unspecified : defaults.e;
+            long disabledLabel = unspecified != 16L ? unspecified : defaults.f;
+            long disabledLeading = unspecified != 16L ? unspecified : defaults.g;
+            long disabledTrailing = unspecified != 16L ? unspecified : defaults.h;
+            long selectedContainerColor = selectedContainer != 16L ? selectedContainer : defaults.i;
+            long disabledSelected = unspecified != 16L ? unspecified : defaults.j;
+            long selectedLabelColor = selectedLabel == 16L ? defaults.k : selectedLabel;
+            long selectedLeading = unspecified != 16L ? unspecified : defaults.l;
+            long selectedTrailing = unspecified == 16L ? defaults.m : unspecified;
+            FilterChips.e(selected, onClick, labelContent, chipModifier, false, null, shape,
+                    new ChipColors(containerColor, labelColor, leadingColor, trailingColor, disabledContainer,
+                    disabledLabel, disabledLeading, disabledTrailing, selectedContainerColor, disabledSelected,
+                    selectedLabelColor, selectedLeading, selectedTrailing), null,
+                    ChipDefaults.z(true, selected, ((AppColorScheme) composer.k(colorSchemeKey)).A, colors.a, composer,
+                    240), composer, flags >> 3 & 0xe | 0xdb0, 2672);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ChipRestart(label, selected, onClick, changed);
+        }
+    }
+
+    /**
+     * Row: a 44-wide box tinted with accentColor at 0.12 alpha holding a 22 icon in accentColor, a
+     * weighted column with title, value and caption, and a trailing StringUtils.M icon in the
+     * scheme's s color. Padding is 16, with 14 between items.
+     */
+    public static final void SummaryRow(long accentColor, IconVector icon, String title, String value, String caption,
+            Composer2 composer, int changed) {
+        composer.d0(-584797571);
+        int flags = changed | (composer.f(accentColor) ? 4 : 2) | (composer.g(icon) ? 32 : 16)
+                | (composer.g(value) ? 2048 : 1024) | (composer.g(caption) ? 16384 : 8192);
+        if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+            ComposeModifier baseModifier = ComposeModifier.f;
+            Modifier3 rowModifier = PaddingModifiers2.B(SizeModifiers.e(baseModifier, 1.0F), 16.0F);
+            VerticalAlign centerVertically = LayoutConstants.r;
+            RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(14.0F, true, new Default2Spec((byte) 2)),
+                    centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, rowModifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = LayoutNodeRef.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setPolicy = LayoutConstants.G;
+            ComposerEmpty.v(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = LayoutConstants.F;
+            ComposerEmpty.v(setLocals, composer, locals);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = LayoutConstants.H;
+            ComposerEmpty.v(setHash, composer, hashValue);
+            ComposerEmpty.u(composer);
+            NodeSetter setModifier = LayoutConstants.E;
+            ComposerEmpty.v(setModifier, composer, materialized);
+            // The icon box is sized 44, clipped to ShapeFactory.a, then painted, so the tint
+            // follows the clip.
+            Modifier3 iconBoxModifier = BackgroundHelpers.t(CoroutineLauncher.v(SizeModifiers.o(baseModifier, 44.0F),
+                    ShapeFactory.a), ColorValue.c(0.12F, accentColor), DialogComposables.L);
+            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.l, false);
+            int hashCode1 = Long.hashCode(composer.T);
+            ModifierLocal locals1 = composer.m();
+            Modifier3 materialized1 = ComposeUtils.X(composer, iconBoxModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(setPolicy, composer, boxPolicy);
+            ComposerEmpty.v(setLocals, composer, locals1);
+            StringFormat.w(hashCode1, composer, setHash, composer);
+            ComposerEmpty.v(setModifier, composer, materialized1);
+            IconComposables.a(icon, null, SizeModifiers.o(baseModifier, 22.0F), accentColor, composer,
+                    flags >> 3 & 0xe | 0x1b0 | flags << 9 & 0x1c00, 0);
+            composer.q(true);
+            QuantityWeight weight = new QuantityWeight(1.0F, true);
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            ModifierLocal locals2 = composer.m();
+            Modifier3 materialized2 = ComposeUtils.X(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            ComposerEmpty.v(setLocals, composer, locals2);
+            StringFormat.w(hashCode2, composer, setHash, composer);
+            ComposerEmpty.v(setModifier, composer, materialized2);
+            LocalKey themeKey = LocalAppTheme.a;
+            AppTextStyle titleStyle = ((ThemeState) composer.k(themeKey)).n;
+            LocalKey colorSchemeKey = ColorSpecDefaults.a;
+            TextComposables.b(title, null, ((AppColorScheme) composer.k(colorSchemeKey)).s, null, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            AppTextStyle valueStyle = ((ThemeState) composer.k(themeKey)).g;
+            // The value uses weight FontWeightValue.m and the theme's g style; title and caption
+            // use the scheme's s color.
+            TextComposables.b(value, null, 0L, null, 0L, FontWeightValue.m, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    valueStyle, composer, flags >> 9 & 0xe | 0x180000, 24960, 110526);
+            AppTextStyle captionStyle = ((ThemeState) composer.k(themeKey)).l;
+            TextComposables.b(caption, null, ((AppColorScheme) composer.k(colorSchemeKey)).s, null, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 12 & 0xe, 0, 131066);
+            composer.q(true);
+            IconComposables.a(StringUtils.M(), null, null, ((AppColorScheme) composer.k(colorSchemeKey)).s, composer,
+                    48, 4);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new SummaryRowRestart(accentColor, icon, title, value, caption, changed);
+        }
+    }
+
+    /**
+     * Loads url with a cache key, fades in over 100, and can open FullImageDialog on tap. A null
+     * or empty url draws emptyContent instead and returns early, storing its own restart object.
+     * Defaults are ContentScales.a, zoomable false and FileComposables.t as placeholder.
+     */
+    public static final void RemoteImage(String cacheKey, String url, String contentDescription, Modifier3 modifier,
+            ContentScaleValue contentScale, boolean zoomable, SuspendFunction2 placeholder, Composer2 composer,
+            int changed, int defaults) {
+        String key = cacheKey;
+        composer.d0(-1217421309);
+        int flags;
+        // Each parameter's field is checked only when the caller left it 0; defaulted parameters
+        // get their fixed pattern instead.
+        if ((changed & 6) == 0) {
+            flags = (composer.g(cacheKey) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.g(url) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.g(contentDescription) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.g(modifier) ? 2048 : 1024;
+        }
+        int scaleDefault = defaults & 0x10;
+        ContentScaleValue scale;
+        if (scaleDefault != 0) {
+            flags |= 0x6000;
+            scale = contentScale;
+        } else if ((changed & 0x6000) == 0) {
+            scale = contentScale;
+            flags |= composer.g(contentScale) ? 16384 : 8192;
+        } else {
+            scale = contentScale;
+        }
+        int zoomDefault = defaults & 0x20;
+        if (zoomDefault != 0) {
+            flags |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            flags |= composer.h(zoomable) ? 131072 : 65536;
+        }
+        int placeholderDefault = defaults & 0x40;
+        SuspendFunction2 emptyContent;
+        if (placeholderDefault != 0) {
+            flags |= 0x180000;
+            emptyContent = placeholder;
+        } else if ((0x180000 & changed) == 0) {
+            emptyContent = placeholder;
+            flags |= composer.i(placeholder) ? 1048576 : 524288;
+        } else {
+            emptyContent = placeholder;
+        }
+        RestartScope scope;
+        RemoteImageRestart restart;
+        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
+            if (scaleDefault != 0) {
+                scale = ContentScales.a;
+            }
+            if (zoomDefault != 0) {
+                zoomable = false;
+            }
+            if (placeholderDefault != 0) {
+                emptyContent = FileComposables.t;
+            }
+            // Both the early return and the normal end store a RemoteImageRestart; they differ
+            // only in the final byte, 0 here and 1 at the end.
+            if (url == null || url.length() == 0) {
+                composer.b0(-1494135594);
+                emptyContent.invoke(composer, flags >> 18 & 0xe);
+                composer.q(false);
+                scope = composer.u();
+                if (scope != null) {
+                    restart = new RemoteImageRestart(cacheKey, url, contentDescription, modifier, scale, zoomable,
+                            emptyContent, changed, defaults, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composer.b0(-1494096193);
+            composer.q(false);
+            // The request is built on every pass from the current Context, not kept in a composer
+            // position.
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.k(AppColors.b));
+            builder.c = url;
+            // without an explicit key the url without its query string is used for both caches
+            builder.b(cacheKey == null ? StringUtils2.F0(url, '?') : key);
+            builder.f_2 = cacheKey == null ? StringUtils2.F0(url, '?') : key;
+            builder.h_2 = new FadeTransition(100);
+            AsyncImageRequest request = builder.a();
+            Object showFullSlot = composer.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (showFullSlot == empty) {
+                showFullSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showFullSlot);
+            }
+            MutableState3 showFull = (MutableState3) showFullSlot;
+            Modifier3 imageModifier;
+            // Zoomable images get a click modifier labeled "Ver foto completa" whose FlagSetter
+            // sets showFull; the dialog's close callback is another FlagSetter on the same state.
+            if (zoomable) {
+                composer.b0(-1710749885);
+                Object openSlot = composer.P();
+                if (openSlot == empty) {
+                    openSlot = new FlagSetter(showFull, (byte) 8);
+                    composer.l0(openSlot);
+                }
+                imageModifier = DialogComposables.s(modifier, false, "Ver foto completa", null, (Callback) openSlot, 13);
+                composer.q(false);
+            } else {
+                composer.b0(-1710747701);
+                composer.q(false);
+                imageModifier = modifier;
+            }
+            int descriptionBits = flags >> 3 & 0x70;
+            NodeImageUtils.a(request, contentDescription, imageModifier, scale, composer,
+                    flags << 6 & 0x380000 | descriptionBits);
+            // FullImageDialog receives the same request, so it uses the same cache key.
+            if ((Boolean) showFull.getValue()) {
+                composer.b0(-1710745419);
+                Object closeSlot = composer.P();
+                if (closeSlot == empty) {
+                    closeSlot = new FlagSetter(showFull, (byte) 9);
+                    composer.l0(closeSlot);
+                }
+                FullImageDialog(request, contentDescription, (Callback) closeSlot, composer, descriptionBits | 0x180);
+            } else {
+                composer.b0(-1493452385);
+            }
+            composer.q(false);
+        } else {
+            composer.V();
+        }
+        scope = composer.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new RemoteImageRestart(cacheKey, url, contentDescription, modifier, scale, zoomable, emptyContent,
+                changed, defaults, (byte) 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Stat tile: a column with a row, a 40-wide surface in iconBackground holding TileIconContent
+     * followed by the label in the scheme's s color, above the value in valueColor with
+     * TypographyDefaults.e.
+     */
+    public static final void StatTile(String label, String value, IconVector icon, long iconBackground,
+            long valueColor, Modifier3 modifier, Composer2 composer, int changed) {
+        composer.d0(-510066096);
+        int flags = changed | (composer.g(value) ? 32 : 16) | (composer.g(icon) ? 256 : 128)
+                | (composer.f(iconBackground) ? 2048 : 1024) | (composer.f(valueColor) ? 16384 : 8192)
+                | (composer.g(modifier) ? 131072 : 65536);
+        if (composer.S(flags & 1, (0x12493 & flags) != 74898)) {
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(new SpacedAlignment(6.0F, true, new Default2Spec((byte) 2)),
+                    LayoutConstants.t, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, modifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = LayoutNodeRef.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setPolicy = LayoutConstants.G;
+            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.F;
+            ComposerEmpty.v(setLocals, composer, locals);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = LayoutConstants.H;
+            ComposerEmpty.v(setHash, composer, hashValue);
+            ComposerEmpty.u(composer);
+            NodeSetter setModifier = LayoutConstants.E;
+            ComposerEmpty.v(setModifier, composer, materialized);
+            VerticalAlign centerVertically = LayoutConstants.r;
+            RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(8.0F, true, new Default2Spec((byte) 2)),
+                    centerVertically, composer, 54);
+            int hashCode1 = Long.hashCode(composer.T);
+            ModifierLocal locals1 = composer.m();
+            ComposeModifier baseModifier = ComposeModifier.f;
+            Modifier3 materialized1 = ComposeUtils.X(composer, baseModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(setPolicy, composer, rowPolicy);
+            ComposerEmpty.v(setLocals, composer, locals1);
+            StringFormat.w(hashCode1, composer, setHash, composer);
+            ComposerEmpty.v(setModifier, composer, materialized1);
+            ShapeValue shape = ShapeDefaults.k;
+            Modifier3 iconModifier = SizeModifiers.o(baseModifier, 40.0F);
+            ComposableBlock iconContent = ChangedFlags.Q(698401349, new TileIconContent(icon, (byte) 2), composer);
+            int shifted = flags >> 3;
+            SurfaceComposables.a(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
+                    shifted & 0x380 | 0xc00006, 120);
+            AppTextStyle labelStyle = ((ThemeState) composer.k(LocalAppTheme.a)).l;
+            TextComposables.b(label, null, ((AppColorScheme) composer.k(ColorSpecDefaults.a)).s, null, 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+            composer.q(true);
+            TextComposables.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TypographyDefaults.e, composer, shifted & 0xe | flags >> 6 & 0x380, 24960, 110586);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new StatTileRestart(label, value, icon, iconBackground, valueColor, modifier, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Card showing count through CountCardContent; the call is skipped when count's field holds 2
+     * and bit 0 is clear.
+     */
+    public static final void CountCard(int count, int changed, Composer2 composer) {
+        composer.d0(1120212275);
+        int flags = (composer.e(count) ? 4 : 2) | changed;
+        if (composer.S(flags & 1, (flags & 3) != 2)) {
+            ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
+                    ChangedFlags.Q(517898341, new CountCardContent(count, (byte) 1), composer), composer, 0, 6, 1023);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new CountCardRestart(count, changed);
+        }
+    }
+
+    /**
+     * Dialog whose value state starts at null the first time its position is used;
+     * EntryDialogButton, the dismiss-button block and the content block all receive that one
+     * state, and EntryDialogButton also gets onDismiss.
+     */
+    public static final void EntryDialog(Callback onDismiss, SuspendFunction2 content, Composer2 composer,
+            int changed) {
+        onDismiss.getClass();
+        content.getClass();
+        composer.d0(-1984390602);
+        int flags;
+        if ((changed & 0x30) == 0) {
+            flags = changed | (composer.i(content) ? 32 : 16);
+        } else {
+            flags = changed;
+        }
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Object valueSlot = composer.P();
+            if (valueSlot == ComposerDefaults.a) {
+                valueSlot = ComposeState.m(null);
+                composer.l0(valueSlot);
+            }
+            MutableState3 valueState = (MutableState3) valueSlot;
+            DialogComposables.d(onDismiss, BackgroundHelpers.d, null,
+                    ChangedFlags.Q(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
+                    ChangedFlags.Q(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
+                    ChangedFlags.Q(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
+                    0L, 0L, null, composer, 1772598, 0, 16276);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new DialogRestart(onDismiss, content, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Fills modifier's size with a box tinted 0.08 of the scheme's a color and centers the string
+     * StringUtils2.J0 gives for 1 and name, upper-cased in Locale.ROOT so the result does not
+     * depend on the device language.
+     */
+    public static final void InitialAvatar(String name, Modifier3 modifier, Composer2 composer, int changed) {
+        name.getClass();
+        composer.d0(187011715);
+        int flags = changed | (composer.g(name) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            flags |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Modifier3 filled = modifier.c(SizeModifiers.c);
+            LocalKey colorSchemeKey = ColorSpecDefaults.a;
+            Modifier3 background = BackgroundHelpers.t(filled,
+                    ColorValue.c(0.08F, ((AppColorScheme) composer.k(colorSchemeKey)).a), DialogComposables.L);
+            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.l, false);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, background);
+            AllArticles.d.getClass();
+            composer.f0();
+            if (composer.S) {
+                composer.l(LayoutNodeRef.X);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(LayoutConstants.G, composer, boxPolicy);
+            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            Integer hashValue = hashCode;
+            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
+            ComposerEmpty.u(composer);
+            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            // Locale.ROOT keeps "i" becoming "I" even on devices using Turkish, where the default
+            // locale would give a dotted capital.
+            String initial = StringUtils2.J0(1, name).toUpperCase(Locale.ROOT);
+            initial.getClass();
+            AppTextStyle style = ((ThemeState) composer.k(LocalAppTheme.a)).c;
+            FontWeightValue weight = FontWeightValue.m;
+            TextComposables.b(initial, null, ColorValue.c(0.35F, ((AppColorScheme) composer.k(colorSchemeKey)).a),
+                    null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new DialogRestart(name, modifier, changed);
+        }
+    }
+
+    /**
+     * Card with containerColor and no padding or elevation; a 2-wide border in the scheme's a
+     * color marks the selected state, and no border is drawn otherwise.
+     */
+    public static final void SelectableCard(Modifier3 modifier, String title, String subtitle, IconVector icon,
+            long containerColor, boolean selected, Callback onClick, Composer2 composer, int changed) {
+        composer.d0(1751637039);
+        int flags = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(subtitle) ? 256 : 128)
+                | (composer.g(icon) ? 2048 : 1024) | (composer.f(containerColor) ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.h(selected) ? 131072 : 65536;
+        }
+        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
+            BorderStroke2 border;
+            if (selected) {
+                composer.b0(-303978556);
+                border = BorderFactory.b(2.0F, ((AppColorScheme) composer.k(ColorSpecDefaults.a)).a);
+                composer.q(false);
+            } else {
+                composer.b0(-833343634);
+                composer.q(false);
+                border = null;
+            }
+            ScaffoldHelpers.i(modifier, null, onClick, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
+                    new ColorValue(containerColor), border, null, new DpValue(0.0F), false,
+                    ChangedFlags.Q(-1418901059, new SelectableCardContent(icon, title, subtitle), composer), composer,
+                    flags & 0xe | 0x6000d80 | flags & 0xe000, 6, 674);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new SelectableCardRestart(modifier, title, subtitle, icon, containerColor, selected, onClick,
+                    changed);
+        }
+    }
+
+    /**
+     * Rating card for one order: rating starts at 0, submitted at false, error at null. Once
+     * submittedState holds true, the body returns before drawing anything, storing a restart
+     * object with byte 0 first.
+     */
+    public static final void ReviewCard(PedidoRemoteApi api, PedidoDto dto, Composer2 composer, int changed) {
+        composer.d0(1450835930);
+        int flags = (composer.i(api) ? 4 : 2) | changed | (composer.i(dto) ? 32 : 16);
+        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+            Object scopeSlot = composer.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (scopeSlot == empty) {
+                scopeSlot = CoroutineLauncher.z(composer);
+                composer.l0(scopeSlot);
+            }
+            LaunchScope scope = (LaunchScope) scopeSlot;
+            Object ratingSlot = composer.P();
+            if (ratingSlot == empty) {
+                ratingSlot = ComposeState.m(0);
+                composer.l0(ratingSlot);
+            }
+            MutableState3 ratingState = (MutableState3) ratingSlot;
+            Object submittedSlot = composer.P();
+            if (submittedSlot == empty) {
+                submittedSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(submittedSlot);
+            }
+            MutableState3 submittedState = (MutableState3) submittedSlot;
+            Object errorSlot = composer.P();
+            if (errorSlot == empty) {
+                errorSlot = ComposeState.m(null);
+                composer.l0(errorSlot);
+            }
+            MutableState3 errorState = (MutableState3) errorSlot;
+            // The early return stores ReviewCardRestart with byte 0; the normal end stores one
+            // with byte 1.
+            if ((Boolean) submittedState.getValue()) {
+                RestartScope restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new ReviewCardRestart(api, dto, changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
+                    ChangedFlags.Q(-1187941108, new ReviewCardContent(dto, scope, api, ratingState, submittedState,
+                    errorState), composer), composer, 0, 6, 1023);
+        } else {
+            composer.V();
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ReviewCardRestart(api, dto, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Daily close screen: resolves the SaleCancelContext, collects its flows, sums sales and fiado
+     * payments by method, builds cash totals per currency, filters the list by method, and shows a
+     * top bar, the list, a bottom bar, a snackbar, a status banner and dialogs for date, sale
+     * actions, edit and delete.
+     */
+    public static final void CierreScreen(LocalProfile profile, SaleCancelContext viewModel, Callback onBack,
+            Composer2 composer, int changed) {
+        composer.d0(809352854);
+        int flags;
+        if ((changed & 6) == 0) {
+            // (changed & 8) chooses between the composer's g and i checks for profile; either way
+            // the field becomes 4 or 2. The viewModel field is always 0x10.
+            flags = (((changed & 8) == 0 ? composer.g(profile) : composer.i(profile)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.i(onBack) ? 256 : 128;
+        }
+        SaleCancelContext restartViewModel;
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            composer.X();
+            SaleCancelContext resolvedViewModel;
+            int resolvedFlags;
+            // When bit 0 of changed is set and composer.B() is false, the passed viewModel is
+            // used; otherwise it comes from the ViewModelStoreOwner. Either way its field is
+            // cleared from resolvedFlags.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                resolvedFlags = flags & ~0x70;
+                resolvedViewModel = viewModel;
+            } else {
+                StoreOwner owner = ViewModelStores.a(composer);
+                if (owner == null) {
+                    Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).e() : EmptyExtras.b;
+                resolvedViewModel = (SaleCancelContext) ViewModelProviders.x(ClassRefs.a(SaleCancelContext.class),
+                        owner, null, extras, composer);
+                resolvedFlags = flags & ~0x70;
+            }
+            composer.r();
+            Context context = (Context) composer.k(AppColors.b);
+            Object scopeSlot = composer.P();
+            EmptyMarker empty = ComposerDefaults.a;
+            if (scopeSlot == empty) {
+                scopeSlot = CoroutineLauncher.z(composer);
+                composer.l0(scopeSlot);
+            }
+            LaunchScope scope = (LaunchScope) scopeSlot;
+            Object snackbarSlot = composer.P();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new SnackbarQueue();
+                composer.l0(snackbarSlot);
+            }
+            SnackbarQueue snackbar = (SnackbarQueue) snackbarSlot;
+            // Five flows of the view model are collected into states here; a sixth, o, is
+            // collected after the init task.
+            MutableState3 selectedDateState = StateCollectors.E(resolvedViewModel.f, composer);
+            MutableState3 salesState = StateCollectors.E(resolvedViewModel.p, composer);
+            MutableState3 businessIdsState = StateCollectors.E(resolvedViewModel.n, composer);
+            MutableState3 closingState = StateCollectors.E(resolvedViewModel.j, composer);
+            MutableState3 dateLabelState = StateCollectors.E(resolvedViewModel.h, composer);
+            Object showDatePickerSlot = composer.P();
+            if (showDatePickerSlot == empty) {
+                showDatePickerSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(showDatePickerSlot);
+            }
+            MutableState3 showDatePicker = (MutableState3) showDatePickerSlot;
+            Object saleActionsSlot = composer.P();
+            if (saleActionsSlot == empty) {
+                saleActionsSlot = ComposeState.m(null);
+                composer.l0(saleActionsSlot);
+            }
+            MutableState3 saleForActions = (MutableState3) saleActionsSlot;
+            Object saleEditSlot = composer.P();
+            if (saleEditSlot == empty) {
+                saleEditSlot = ComposeState.m(null);
+                composer.l0(saleEditSlot);
+            }
+            MutableState3 saleToEdit = (MutableState3) saleEditSlot;
+            Object saleDeleteSlot = composer.P();
+            if (saleDeleteSlot == empty) {
+                saleDeleteSlot = ComposeState.m(null);
+                composer.l0(saleDeleteSlot);
+            }
+            MutableState3 saleToDelete = (MutableState3) saleDeleteSlot;
+            Object exportingSlot = composer.P();
+            if (exportingSlot == empty) {
+                exportingSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(exportingSlot);
+            }
+            MutableState3 exportingState = (MutableState3) exportingSlot;
+            Object shareFileSlot = composer.P();
+            if (shareFileSlot == empty) {
+                shareFileSlot = ComposeState.m(null);
+                composer.l0(shareFileSlot);
+            }
+            MutableState3 shareFileState = (MutableState3) shareFileSlot;
+            Object messageSlot = composer.P();
+            if (messageSlot == empty) {
+                messageSlot = ComposeState.m(null);
+                composer.l0(messageSlot);
+            }
+            MutableState3 messageState = (MutableState3) messageSlot;
+            Object successSlot = composer.P();
+            if (successSlot == empty) {
+                successSlot = ComposeState.m(Boolean.FALSE);
+                composer.l0(successSlot);
+            }
+            ReadableState successState = (MutableState3) successSlot;
+            // businessKey from ListKeys.K over the business ids starts CierreLoadTask with byte
+            // 20; a second CierreLoadTask with byte 21 is keyed on profile, and CierreInitTask on
+            // UnitValue.a.
+            String businessKey = ListKeys.K((List) businessIdsState.getValue(), composer);
+            boolean changedBusinessKey = composer.i(resolvedViewModel) | composer.g(businessKey);
+            Object businessLoadSlot = composer.P();
+            if (changedBusinessKey || businessLoadSlot == empty) {
+                businessLoadSlot = new CierreLoadTask(resolvedViewModel, businessKey, null, (byte) 20);
+                composer.l0(businessLoadSlot);
+            }
+            CoroutineLauncher.j((SuspendFunction2) businessLoadSlot, composer, businessKey);
+            Object methodFilterSlot = composer.P();
+            if (methodFilterSlot == empty) {
+                methodFilterSlot = ComposeState.m(null);
+                composer.l0(methodFilterSlot);
+            }
+            MutableState3 methodFilterState = (MutableState3) methodFilterSlot;
+            boolean changedProfile = composer.i(resolvedViewModel)
+                    | ((resolvedFlags & 0xe) == 4 || (resolvedFlags & 8) != 0 && composer.i(profile));
+            Object profileLoadSlot = composer.P();
+            if (changedProfile || profileLoadSlot == empty) {
+                profileLoadSlot = new CierreLoadTask(resolvedViewModel, profile, null, (byte) 21);
+                composer.l0(profileLoadSlot);
+            }
+            CoroutineLauncher.j((SuspendFunction2) profileLoadSlot, composer, profile);
+            boolean changedViewModel = composer.i(resolvedViewModel);
+            Object initSlot = composer.P();
+            Object initTask;
+            SaleCancelContext currentViewModel;
+            if (!changedViewModel && initSlot != empty) {
+                initTask = initSlot;
+                currentViewModel = resolvedViewModel;
+            } else {
+                initTask = new CierreInitTask(currentViewModel = resolvedViewModel, messageState, successState, null,
+                        (byte) 14);
+                composer.l0(initTask);
+            }
+            CoroutineLauncher.j((SuspendFunction2) initTask, composer, UnitValue.a);
+            MutableState3 fiadoPaymentsState = StateCollectors.E(currentViewModel.o, composer);
+            Iterable fiadoPayments = (List) fiadoPaymentsState.getValue();
+            ArrayList cashFiado = new ArrayList<>();
+            // Fiado payments match method by string, "EFECTIVO" or "TRANSFERENCIA", while sales
+            // match the PaymentMethod enum; the two are added together per method.
+            for (Object element : fiadoPayments) {
+                Object paymentObject;
+                Object paymentItem = paymentObject = element;
+                if (StringUtils.A(((FiadoPayment) paymentObject).getMetodoPago(), "EFECTIVO")) {
+                    cashFiado.add(paymentItem);
+                }
+            }
+            int cashFiadoSize = cashFiado.size();
+            double fiadoTotal = 0.0;
+            double fiadoCash = 0.0;
+            int cashFiadoIndex = 0;
+            while (cashFiadoIndex < cashFiadoSize) {
+                Object element = cashFiado.get(cashFiadoIndex);
+                cashFiadoIndex++;
+                fiadoCash = ((FiadoPayment) element).getMonto() + fiadoCash;
+            }
+            Iterable fiadoPayments1 = (List) fiadoPaymentsState.getValue();
+            ArrayList transferFiado = new ArrayList<>();
+            for (Object element : fiadoPayments1) {
+                Object paymentObject;
+                Object paymentItem = paymentObject = element;
+                if (StringUtils.A(((FiadoPayment) paymentObject).getMetodoPago(), "TRANSFERENCIA")) {
+                    transferFiado.add(paymentItem);
+                }
+            }
+            int transferFiadoSize = transferFiado.size();
+            double fiadoTransfer = 0.0;
+            int transferFiadoIndex = 0;
+            while (transferFiadoIndex < transferFiadoSize) {
+                Object element = transferFiado.get(transferFiadoIndex);
+                transferFiadoIndex++;
+                fiadoTransfer = ((FiadoPayment) element).getMonto() + fiadoTransfer;
+            }
+            Iterable sales1 = (List) salesState.getValue();
+            ArrayList cashSales = new ArrayList<>();
+            for (Object element : sales1) {
+                Object saleObject;
+                Object saleItem = saleObject = element;
+                if (((Sale) saleObject).getMetodoPago() == PaymentMethod.EFECTIVO) {
+                    cashSales.add(saleItem);
+                }
+            }
+            int cashSalesSize = cashSales.size();
+            double salesCash = 0.0;
+            int cashSalesIndex = 0;
+            while (cashSalesIndex < cashSalesSize) {
+                Object element = cashSales.get(cashSalesIndex);
+                cashSalesIndex++;
+                salesCash = ((Sale) element).getTotal() + salesCash;
+            }
+            // cashTotal and transferTotal each add sales and fiado payments of that method.
+            // Example: cash sales 100, transfer sales 50, cash fiado 20 and transfer fiado 10 give
+            // 120 and 60.
+            double cashTotal = salesCash + fiadoCash;
+            Iterable sales2 = (List) salesState.getValue();
+            ArrayList transferSales = new ArrayList<>();
+            for (Object element : sales2) {
+                Object saleObject;
+                Object saleItem = saleObject = element;
+                if (((Sale) saleObject).getMetodoPago() == PaymentMethod.TRANSFERENCIA) {
+                    transferSales.add(saleItem);
+                }
+            }
+            int transferSalesSize = transferSales.size();
+            double salesTransfer = 0.0;
+            int transferSalesIndex = 0;
+            while (transferSalesIndex < transferSalesSize) {
+                Object element = transferSales.get(transferSalesIndex);
+                transferSalesIndex++;
+                salesTransfer = ((Sale) element).getTotal() + salesTransfer;
+            }
+            double transferTotal = salesTransfer + fiadoTransfer;
+            Iterable sales3 = (List) salesState.getValue();
+            ArrayList fiadoSales = new ArrayList<>();
+            for (Object element : sales3) {
+                Object saleObject;
+                Object saleItem = saleObject = element;
+                if (((Sale) saleObject).getMetodoPago() == PaymentMethod.FIADO) {
+                    fiadoSales.add(saleItem);
+                }
+            }
+            // FIADO, MERMA and AUTOCONSUMO sales each get a separate total and are never added to
+            // the cash or transfer figures.
+            int fiadoSalesSize = fiadoSales.size();
+            double fiadoSalesTotal = 0.0;
+            int fiadoSalesIndex = 0;
+            while (fiadoSalesIndex < fiadoSalesSize) {
+                Object element = fiadoSales.get(fiadoSalesIndex);
+                fiadoSalesIndex++;
+                fiadoSalesTotal = ((Sale) element).getTotal() + fiadoSalesTotal;
+            }
+            Iterable sales4 = (List) salesState.getValue();
+            ArrayList mermaSales = new ArrayList<>();
+            for (Object element : sales4) {
+                Object saleObject;
+                Object saleItem = saleObject = element;
+                if (((Sale) saleObject).getMetodoPago() == PaymentMethod.MERMA) {
+                    mermaSales.add(saleItem);
+                }
+            }
+            int mermaSize = mermaSales.size();
+            double mermaTotal = 0.0;
+            int mermaIndex = 0;
+            while (mermaIndex < mermaSize) {
+                Object element = mermaSales.get(mermaIndex);
+                mermaIndex++;
+                mermaTotal = ((Sale) element).getTotal() + mermaTotal;
+            }
+            Iterable sales5 = (List) salesState.getValue();
+            ArrayList ownUseSales = new ArrayList<>();
+            for (Object element : sales5) {
+                Object saleObject;
+                Object saleItem = saleObject = element;
+                if (((Sale) saleObject).getMetodoPago() == PaymentMethod.AUTOCONSUMO) {
+                    ownUseSales.add(saleItem);
+                }
+            }
+            int ownUseSize = ownUseSales.size();
+            double ownUseTotal = 0.0;
+            int ownUseIndex = 0;
+            while (ownUseIndex < ownUseSize) {
+                Object element = ownUseSales.get(ownUseIndex);
+                ownUseIndex++;
+                ownUseTotal = ((Sale) element).getTotal() + ownUseTotal;
+            }
+            List salesKey = (List) salesState.getValue();
+            List fiadoKey = (List) fiadoPaymentsState.getValue();
+            boolean changedCash = composer.g(salesKey) | composer.g(fiadoKey);
+            Object cashByCurrencySlot = composer.P();
+            // Cash per currency is rebuilt only when the sales or fiado lists change. Deleted and
+            // non-cash sales are skipped; each cash cobro adds its importe under its moneda,
+            // vuelto is subtracted in vueltoMoneda or the sale's moneda, and cash fiado payments
+            // add montoEnMoneda. Example: cobro 500 CUP with vuelto 120 and no vueltoMoneda gives
+            // CUP 380.
+            if (changedCash || cashByCurrencySlot == empty) {
+                List salesValue = (List) salesState.getValue();
+                List fiadoValue = (List) fiadoPaymentsState.getValue();
+                salesValue.getClass();
+                fiadoValue.getClass();
+                LinkedHashMap rawTotals = new LinkedHashMap<>();
+                for (Sale sale : (List<Sale>) salesValue) {
+                    if (!sale.getEliminada() && sale.getMetodoPago() == PaymentMethod.EFECTIVO) {
+                        for (Cobro cobro : sale.cobrosEfectivos()) {
+                            MoneyMaps.c(rawTotals, cobro.getMoneda(), cobro.getImporte());
+                        }
+                        if (sale.getVuelto() > 0.0) {
+                            String vueltoMoneda = sale.getVueltoMoneda();
+                            if (vueltoMoneda == null) {
+                                vueltoMoneda = sale.getMoneda();
+                            }
+                            MoneyMaps.c(rawTotals, vueltoMoneda, -sale.getVuelto());
+                        }
+                    }
+                }
+                for (FiadoPayment payment : (List<FiadoPayment>) fiadoValue) {
+                    if (StringUtils.A(payment.getMetodoPago(), "EFECTIVO")) {
+                        MoneyMaps.c(rawTotals, payment.getMoneda(), payment.montoEnMoneda());
+                    }
+                }
+                LinkedHashMap roundedTotals = new LinkedHashMap<>(MapCapacity.K(rawTotals.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) rawTotals.entrySet()) {
+                    Object key = entry.getKey();
+                    double doubleValue = ((Number) entry.getValue()).doubleValue();
+                    // Totals are rounded half-up to two decimals; NaN and infinities fail the
+                    // bound test and become 0.0. Example: 12.345 becomes 12.35.
+                    roundedTotals.put(key,
+                            Math.abs(doubleValue) <= Double.MAX_VALUE
+                            ? BigDecimal.valueOf(doubleValue).setScale(2, RoundingMode.HALF_UP).doubleValue() : 0.0);
+                }
+                // Currencies that net to exactly 0.0 after rounding are dropped, so a sale paid
+                // and fully returned in the same currency leaves no entry.
+                LinkedHashMap nonZeroTotals = new LinkedHashMap<>();
+                cashByCurrencySlot = nonZeroTotals;
+                for (Map.Entry entry : (Set<Map.Entry>) roundedTotals.entrySet()) {
+                    if (((Number) entry.getValue()).doubleValue() == 0.0) {
+                        continue;
+                    }
+                    nonZeroTotals.put(entry.getKey(), entry.getValue());
+                }
+                composer.l0(cashByCurrencySlot);
+            }
+            Map cashByCurrency = (Map) cashByCurrencySlot;
+            Sale firstSale = (Sale) CollectionUtils.F0((List) salesState.getValue());
+            // Exchange rates come from the first sale's business; with no sales the id passed is
+            // null.
+            ExchangeRates rates = ChangedFlags.T(firstSale != null ? firstSale.getIdNegocio() : null, composer, 0);
+            Iterator commissionIterator = ((List) salesState.getValue()).iterator();
+            double commissionTotal = 0.0;
+            // Commission sums every sale's getComisionMonto, whatever its payment method.
+            while (commissionIterator.hasNext()) {
+                commissionTotal = ((Sale) commissionIterator.next()).getComisionMonto() + commissionTotal;
+            }
+            Iterable sales6 = (List) salesState.getValue();
+            ArrayList paidSales = new ArrayList<>();
+            for (Object element : sales6) {
+                Object saleObject;
+                Object saleItem = saleObject = element;
+                Sale sale = (Sale) saleObject;
+                if (sale.getMetodoPago() == PaymentMethod.EFECTIVO
+                        || sale.getMetodoPago() == PaymentMethod.TRANSFERENCIA) {
+                    paidSales.add(saleItem);
+                }
+            }
+            int paidSize = paidSales.size();
+            double paidSalesTotal = 0.0;
+            int paidIndex = 0;
+            while (paidIndex < paidSize) {
+                Object element = paidSales.get(paidIndex);
+                paidIndex++;
+                paidSalesTotal = ((Sale) element).getTotal() + paidSalesTotal;
+            }
+            // collectedTotal adds every fiado payment, whatever its method, to the cash and
+            // transfer sales. Example: cash 100, transfer 50 and fiado payments 20 and 10 give
+            // 180.
+            Iterator fiadoIterator = ((List) fiadoPaymentsState.getValue()).iterator();
+            while (fiadoIterator.hasNext()) {
+                fiadoTotal = ((FiadoPayment) fiadoIterator.next()).getMonto() + fiadoTotal;
+            }
+            double collectedTotal = paidSalesTotal + fiadoTotal;
+            Object dayFormatSlot = composer.P();
+            if (dayFormatSlot == empty) {
+                // Both formatters are created once per position: the day format uses Spanish
+                // names, the time format the default locale.
+                dayFormatSlot = new SimpleDateFormat("EEEE d 'de' MMMM", Locale.forLanguageTag("es"));
+                composer.l0(dayFormatSlot);
+            }
+            SimpleDateFormat dayFormat = (SimpleDateFormat) dayFormatSlot;
+            Object timeFormatSlot = composer.P();
+            if (timeFormatSlot == empty) {
+                timeFormatSlot = new SimpleDateFormat("HH:mm", Locale.getDefault());
+                composer.l0(timeFormatSlot);
+            }
+            SimpleDateFormat timeFormat = (SimpleDateFormat) timeFormatSlot;
+            List salesForFilter = (List) salesState.getValue();
+            PaymentMethod methodFilter = (PaymentMethod) methodFilterState.getValue();
+            String dateLabel = (String) dateLabelState.getValue();
+            boolean changedFilter = composer.g(salesForFilter)
+                    | composer.e(methodFilter == null ? -1 : methodFilter.ordinal()) | composer.g(dateLabel);
+            Object filteredSlot = composer.P();
+            if (changedFilter || filteredSlot == empty) {
+                // Without a method filter the full sales list object itself is passed on; with
+                // one, a new list keeps only sales whose method equals it, in order.
+                if ((PaymentMethod) methodFilterState.getValue() == null) {
+                    filteredSlot = (List) salesState.getValue();
+                } else {
+                    Iterable allSales = (List) salesState.getValue();
+                    ArrayList matching = new ArrayList<>();
+                    filteredSlot = matching;
+                    for (Object element : allSales) {
+                        Object saleObject;
+                        Object saleItem = saleObject = element;
+                        if (((Sale) saleObject).getMetodoPago() == (PaymentMethod) methodFilterState.getValue()) {
+                            matching.add(saleItem);
+                        }
+                    }
+                }
+                composer.l0(filteredSlot);
+            }
+            List filteredSales = (List) filteredSlot;
+            FillSizeModifier fillModifier = SizeModifiers.c;
+            BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.h, false);
+            int hashCode = Long.hashCode(composer.T);
+            ModifierLocal locals = composer.m();
+            Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
+            AllArticles.d.getClass();
+            composer.f0();
+            boolean inserting = composer.S;
+            NodeFactory nodeFactory = LayoutNodeRef.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter setPolicy = LayoutConstants.G;
+            ComposerEmpty.v(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = LayoutConstants.F;
+            ComposerEmpty.v(setLocals, composer, locals);
+            Integer hashValue = hashCode;
+            NodeSetter setHash = LayoutConstants.H;
+            ComposerEmpty.v(setHash, composer, hashValue);
+            ComposerEmpty.u(composer);
+            NodeSetter setModifier = LayoutConstants.E;
+            ComposerEmpty.v(setModifier, composer, materialized);
+            ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
+            int hashCode1 = Long.hashCode(composer.T);
+            ModifierLocal locals1 = composer.m();
+            Modifier3 materialized1 = ComposeUtils.X(composer, fillModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            ComposerEmpty.v(setLocals, composer, locals1);
+            StringFormat.w(hashCode1, composer, setHash, composer);
+            ComposerEmpty.v(setModifier, composer, materialized1);
+            ScreenTopBar.e("Cierre", new BackNavigation(onBack), null, null, 20.0F,
+                    ChangedFlags.Q(976941795, new CierreHeaderActions(dayFormat, selectedDateState, salesState,
+                    (byte) 1), composer), composer, 221190, 12);
+            QuantityWeight weight = new QuantityWeight(1.0F, true);
+            ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 16.0F);
+            SpacedAlignment spacing = new SpacedAlignment(10.0F, true, new Default2Spec((byte) 2));
+            // Every derived total and state CierreContent captures is part of this check, so a new
+            // content object is built whenever any figure changes.
+            boolean changedContent = composer.g(dateLabelState) | composer.i(dayFormat) | composer.g(selectedDateState)
+                    | composer.i(currentViewModel) | composer.i(filteredSales) | composer.c(collectedTotal)
+                    | composer.g(salesState) | composer.c(cashTotal) | composer.c(transferTotal)
+                    | composer.i(cashByCurrency) | composer.i(rates) | composer.g(fiadoPaymentsState)
+                    | composer.c(fiadoCash) | composer.c(fiadoTransfer) | composer.c(fiadoSalesTotal)
+                    | composer.c(mermaTotal) | composer.c(ownUseTotal) | composer.c(commissionTotal)
+                    | composer.i(timeFormat);
+            Object contentSlot = composer.P();
+            Object content;
+            MutableState3 salesRef;
+            double collectedTotalRef;
+            MutableState3 selectedDateRef;
+            if (!changedContent && contentSlot != empty) {
+                content = contentSlot;
+                salesRef = salesState;
+                collectedTotalRef = collectedTotal;
+                restartViewModel = currentViewModel;
+                selectedDateRef = selectedDateState;
+            } else {
+                content = new CierreContent(cashByCurrency, filteredSales, dateLabelState, dayFormat,
+                        selectedDateRef = selectedDateState, restartViewModel = currentViewModel, showDatePicker,
+                        collectedTotalRef = collectedTotal, methodFilterState, salesRef = salesState, cashTotal,
+                        transferTotal, rates, fiadoCash, fiadoTransfer, fiadoPaymentsState, fiadoSalesTotal,
+                        mermaTotal, ownUseTotal, commissionTotal, saleForActions, timeFormat);
+                composer.l0(content);
+            }
+            ScreenComposables.h(weight, null, padding, spacing, null, null, false, null, (ValueCallback) content,
+                    composer, 24576, 490);
+            File shareFile = (File) shareFileState.getValue();
+            MutableState3 shareFileRef;
+            // A non-null share file opens FileComposables.w; its dismiss callback, a
+            // CierreStateSetter with byte 26, is created once.
+            if (shareFile == null) {
+                composer.b0(-252430540);
+                composer.q(false);
+                shareFileRef = shareFileState;
+            } else {
+                composer.b0(-252430539);
+                Object dismissShareSlot = composer.P();
+                if (dismissShareSlot == empty) {
+                    dismissShareSlot = new CierreStateSetter(shareFileRef = shareFileState, (byte) 26);
+                    composer.l0(dismissShareSlot);
+                } else {
+                    shareFileRef = shareFileState;
+                }
+                FileComposables.w(shareFile, (Callback) dismissShareSlot, composer, 48);
+                composer.q(false);
+            }
+            float bottomInset = ((DpValue) composer.k(LocalInsets.a)).f;
+            // A positive bottom inset adds that much bottom padding to the bar; otherwise
+            // DeviceSemantics.P is applied to the base modifier.
+            int insetComparison = DpValue.a(bottomInset, 0.0F);
+            ComposeModifier baseModifier = ComposeModifier.f;
+            Modifier3 barModifier = insetComparison > 0 ? PaddingModifiers2.F(baseModifier, 0.0F, 0.0F, 0.0F,
+                    bottomInset, 7) : DeviceSemantics.P(baseModifier);
+            MutableState3 selectedDateCopy;
+            SnackbarQueue snackbarRef;
+            CierreBottomBar bottomBar = new CierreBottomBar(scope, businessIdsState, closingState,
+                    selectedDateCopy = selectedDateRef, context, salesRef, profile, exportingState,
+                    snackbarRef = snackbar, shareFileRef, collectedTotalRef);
+            ReadableState selectedDateReadable = selectedDateCopy;
+            SurfaceComposables.a(barModifier, null, 0L, 0L, 3.0F, 8.0F, null,
+                    ChangedFlags.Q(785143391, bottomBar, composer), composer, 12804096, 78);
+            composer.q(true);
+            SnackbarHosts.a(snackbarRef, PaddingModifiers2.F(AlignModifiers.a(baseModifier, LayoutConstants.o), 0.0F,
+                    0.0F, 0.0F, 8.0F, 7), composer, 6);
+            // The banner shows while messageState is non-null, and a null message is passed as an
+            // empty string. success picks StatusIcons.v and scheme color w; otherwise
+            // CoroutineLauncher.B and scheme color a.
+            boolean hasMessage = (String) messageState.getValue() != null;
+            String message = (String) messageState.getValue();
+            if (message == null) {
+                message = "";
+            }
+            IconVector statusIcon = ((Boolean) successState.getValue()).booleanValue() ? StatusIcons.v()
+                    : CoroutineLauncher.B();
+            long statusColor;
+            if ((Boolean) successState.getValue()) {
+                composer.b0(353097429);
+                statusColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).w;
+            } else {
+                composer.b0(353098615);
+                statusColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).a;
+            }
+            composer.q(false);
+            Object clearMessageSlot = composer.P();
+            if (clearMessageSlot == empty) {
+                clearMessageSlot = new CierreStateSetter(messageState, (byte) 27);
+                composer.l0(clearMessageSlot);
+            }
+            ScaffoldHelpers.e(hasMessage, message, statusIcon, statusColor, 0L, (Callback) clearMessageSlot, composer,
+                    1572870, 16);
+            composer.q(true);
+            // The picker starts at the selected date's long value; CierreDialogConfirm with byte
+            // 13 receives the view model, picker state and flag.
+            if ((Boolean) showDatePicker.getValue()) {
+                composer.b0(-494017188);
+                DatePickerStateRef pickerState = DatePickers.p(((Number) selectedDateReadable.getValue()).longValue(),
+                        null, composer, 0, 30);
+                Object dismissPickerSlot = composer.P();
+                MutableState3 pickerFlag;
+                if (dismissPickerSlot == empty) {
+                    dismissPickerSlot = new CierreStateSetter(pickerFlag = showDatePicker, (byte) 28);
+                    composer.l0(dismissPickerSlot);
+                } else {
+                    pickerFlag = showDatePicker;
+                }
+                DatePickerDialogs.a((Callback) dismissPickerSlot,
+                        ChangedFlags.Q(653445897, new CierreDialogConfirm(restartViewModel, pickerState, pickerFlag,
+                        (byte) 13), composer), null,
+                        ChangedFlags.Q(-1312540857, new CierreDialogDismiss(pickerFlag, (byte) 26), composer), null,
+                        null, null, ChangedFlags.Q(-1394100142, new DatePickerContent(pickerState, (byte) 7), composer),
+                        composer, 100666422);
+                composer.q(false);
+            } else {
+                composer.b0(-493448276);
+                composer.q(false);
+            }
+            // A chosen sale opens the action sheet; its edit and delete handlers are rebuilt when
+            // the sale changes and receive saleToEdit or saleToDelete along with the actions
+            // state.
+            Sale actionSale = (Sale) saleForActions.getValue();
+            MutableState3 editRef;
+            MutableState3 deleteRef;
+            if (actionSale == null) {
+                composer.b0(-493420315);
+                composer.q(false);
+                editRef = saleToEdit;
+                deleteRef = saleToDelete;
+            } else {
+                composer.b0(-493420314);
+                Object dismissActionsSlot = composer.P();
+                MutableState3 actionsRef;
+                if (dismissActionsSlot == empty) {
+                    dismissActionsSlot = new CierreStateSetter(actionsRef = saleForActions, (byte) 25);
+                    composer.l0(dismissActionsSlot);
+                } else {
+                    actionsRef = saleForActions;
+                }
+                Callback dismissActions = (Callback) dismissActionsSlot;
+                boolean changedEditSale = composer.i(actionSale);
+                Object editSlot = composer.P();
+                if (!changedEditSale && editSlot != empty) {
+                    editRef = saleToEdit;
+                } else {
+                    editSlot = new SaleActionHandler(actionSale, editRef = saleToEdit, actionsRef, (byte) 0);
+                    composer.l0(editSlot);
+                }
+                Callback onEdit = (Callback) editSlot;
+                boolean changedDeleteSale = composer.i(actionSale);
+                Object deleteSlot = composer.P();
+                if (!changedDeleteSale && deleteSlot != empty) {
+                    deleteRef = saleToDelete;
+                } else {
+                    deleteSlot = new SaleActionHandler(actionSale, deleteRef = saleToDelete, actionsRef, (byte) 1);
+                    composer.l0(deleteSlot);
+                }
+                SaleActionSheets.a(actionSale, dismissActions, onEdit, (Callback) deleteSlot, composer,
+                        Sale.$stable | 0x30, 0);
+                composer.q(false);
+            }
+            // An edit target opens SaleEditDialogs.b; SaleEditHandler is rebuilt when the view
+            // model or the sale changes.
+            Sale editSale = (Sale) editRef.getValue();
+            if (editSale == null) {
+                composer.b0(-493141191);
+                composer.q(false);
+            } else {
+                composer.b0(-493141190);
+                Object dismissEditSlot = composer.P();
+                if (dismissEditSlot == empty) {
+                    dismissEditSlot = new CierreDismiss(editRef, (byte) 2);
+                    composer.l0(dismissEditSlot);
+                }
+                Callback dismissEdit = (Callback) dismissEditSlot;
+                boolean changedEdit = composer.i(restartViewModel) | composer.i(editSale);
+                Object saveSlot = composer.P();
+                if (changedEdit || saveSlot == empty) {
+                    saveSlot = new SaleEditHandler(restartViewModel, editSale, editRef);
+                    composer.l0(saveSlot);
+                }
+                SaleEditDialogs.b(editSale, dismissEdit, (TriCallback) saveSlot, composer, Sale.$stable | 0x30);
+                composer.q(false);
+            }
+            // A delete target opens a confirmation with corner 20; CierreDialogConfirm with byte
+            // 14 receives the view model, sale and delete state.
+            Sale deleteSale = (Sale) deleteRef.getValue();
+            if (deleteSale == null) {
+                composer.b0(-492795107);
+                composer.q(false);
+            } else {
+                composer.b0(-492795106);
+                ShapeValue dialogShape = ShapeFactory.a(20.0F);
+                Object dismissDeleteSlot = composer.P();
+                if (dismissDeleteSlot == empty) {
+                    dismissDeleteSlot = new CierreDismiss(deleteRef, (byte) 11);
+                    composer.l0(dismissDeleteSlot);
+                }
+                DialogComposables.d((Callback) dismissDeleteSlot,
+                        ChangedFlags.Q(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
+                        (byte) 14), composer), null,
+                        ChangedFlags.Q(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),
+                        ResultContract.j0, ResultContract.k0,
+                        ChangedFlags.Q(-2052485063, new SaleDialogText(deleteSale, (byte) 28), composer), dialogShape,
+                        0L, 0L, 0L, 0L, null, composer, 1797174, 0, 16132);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+            // On a skipped pass the restart object keeps the caller's viewModel.
+            restartViewModel = viewModel;
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ScreenRestart(profile, restartViewModel, onBack, changed, (byte) 27);
+        }
+    }
+
+    /**
+     * Full-screen dialog for request: DialogHosts.h gets onDismiss, a DialogProps with four false
+     * flags and 231, and a MultiArgLambda holding onDismiss, request and description as content.
+     */
+    public static final void FullImageDialog(AsyncImageRequest request, String contentDescription, Callback onDismiss,
+            Composer2 composer, int changed) {
+        onDismiss.getClass();
+        composer.d0(2047312792);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.i(request) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.g(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.i(onDismiss) ? 256 : 128;
+        }
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            DialogHosts.h(onDismiss, new DialogProps(false, false, false, false, 231),
+                    ChangedFlags.Q(1191322593, new MultiArgLambda(onDismiss, request, contentDescription, (byte) 1),
+                    composer), composer, flags >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.V();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenRestart(request, contentDescription, onDismiss, changed, (byte) 12);
+        }
+    }
+
+    /**
+     * Copies state with chosen parts replaced: bit 1 of mask keeps the number from state.g, bit 2
+     * keeps the a of state.h; otherwise the passed value and velocity are used. f, both time
+     * fields and the running flag are copied. Example: mask 3 keeps both, mask 0 replaces both.
+     */
+    public static FloatAnimState copyAnimationState(FloatAnimState state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? ((Number) state.g.getValue()).floatValue() : value;
+        float newVelocity = (mask & 2) != 0 ? ((Vector1D) state.h).a : velocity;
+        long lastFrameTime = state.i;
+        long finishedTime = state.j;
+        boolean running = state.k;
+        return new FloatAnimState(state.f, Float.valueOf(newValue), new Vector1D(newVelocity), lastFrameTime,
+                finishedTime, running);
+    }
+
+    /**
+     * Throws thrown unchanged while the compiler sees only an unchecked type: T is inferred as
+     * RuntimeException at the call site and the cast is erased, so no check happens. The
+     * RuntimeException return type lets callers write throw rethrow$(x), although control never
+     * returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

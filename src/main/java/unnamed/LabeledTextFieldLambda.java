@@ -1,0 +1,46 @@
+/*
+ * Deferred call that renders a labeled text field: the constructor captures every argument, and
+ * invoke, given a composer and an unused changed-flags integer, forwards them to
+ * UiHelpers.LabeledTextField and returns the unit value.
+ */
+package unnamed;
+
+public final class LabeledTextFieldLambda implements SuspendFunction2 {
+    public final String name;
+    public final ValueCallback type;
+    public final String description;
+    public final fk2 icon;
+    public final byte flags;
+    public final boolean enabled;
+    public final boolean visible;
+    public final ThunkAction shape;
+    public final String label;
+    public final int size;
+    public final short weight;
+
+    public LabeledTextFieldLambda(String name, ValueCallback type, String description, fk2 icon, int flags, boolean enabled, boolean visible, ThunkAction shape, String label, int size, int weight) {
+        this.name = name;
+        this.type = type;
+        this.description = description;
+        this.icon = icon;
+        // Narrowed to a byte, so only the low 8 bits survive: 300 is stored as 44.
+        this.flags = (byte) flags;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.shape = shape;
+        this.label = label;
+        this.size = size;
+        this.weight = (short) weight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 w = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit of size is forced on before it is merged into the changed flags passed
+        // along.
+        int changedFlags = ArgumentFactory.mergeChangedFlags(this.size | 1);
+        UiHelpers.LabeledTextField(this.name, this.type, this.description, this.icon, this.flags, this.enabled, this.visible, this.shape, this.label, w, changedFlags, this.weight);
+        return fn5.a;
+    }
+}

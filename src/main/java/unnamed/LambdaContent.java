@@ -1,0 +1,1053 @@
+/*
+ * Provides one two-argument callback type whose behaviour is chosen by the byte in kind. Each
+ * branch casts first and second to the types it expects. Except for kind 7, it treats the call
+ * arguments as a Composer2 and an Integer of flag bits. Most kinds emit UI through the composer,
+ * either inline, through a private render method, or by forwarding to a composable defined
+ * elsewhere; kind 7 instead reacts to a picker selection. Layout branches share one node sequence:
+ * start a reusable node, create or reuse it, set its properties, and close it with endGroup(true).
+ * Callbacks are cached in composer slots and rebuilt only when their inputs report changed or the
+ * slot is empty, so the call order inside each branch must stay the same between runs.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.InventoryAdjustment;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.pedidos.PedidoDto;
+
+/**
+ * Instances are fixed pairs of captured values plus a kind tag, and invoke is the only public
+ * entry. Adding a behaviour therefore needs a new kind value, a matching switch case, and callers
+ * that pass first and second in the order that case casts them.
+ */
+public final class LambdaContent implements SuspendFunction2 {
+    /**
+     * Selects the branch in invoke. Values 0 to 28 have their own cases; every other value, 29
+     * included, runs the default password-confirmation layout.
+     */
+    public final byte kind;
+    /**
+     * First captured value. Its runtime type must match the cast in the branch selected by kind,
+     * or invoke throws ClassCastException.
+     */
+    public final Object first;
+    /**
+     * Second captured value, cast per kind in the same way as first.
+     */
+    public final Object second;
+
+    /**
+     * The bias argument is never read, so this constructor produces the same object as the
+     * three-argument one.
+     */
+    public LambdaContent(Object first, Object second, int bias, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Stores the kind and the two captured values with no checks; null is accepted here and only
+     * fails later, in whichever branch dereferences it.
+     */
+    public LambdaContent(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Kind 15. Emits a vertically scrollable column with one text button per name. When
+     * selectedGroup holds a non-null group, only entries whose group equals it are listed;
+     * otherwise all names are listed. Each button's click handler is a SelectionCallback built
+     * from that name, onSelect and selectedGroup.
+     */
+    private final Object renderFilteredItems(Object obj, Object obj2) {
+        StateHolder2 selectedGroup = (StateHolder2) this.first;
+        SuspendFunction2 onSelect = (SuspendFunction2) this.second;
+        Composer2 composer = (Composer2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // This flag check recurs in every composable branch. Bit 0 is passed as the first
+        // argument, and the second argument is false only when the low two bits equal 2. For
+        // example, flags 2 gives (2 & 3) == 2, so the second argument is false, while flags 0, 1
+        // or 3 give true. When shouldExecute returns false, the else branch calls skipToGroupEnd
+        // and nothing new is emitted.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier3 scrollModifier = AnimationVectors.scrollable(Modifier2.empty, AnimationVectors.rememberScroll(composer), true);
+            ColumnPolicy columnPolicy = StateFactory.columnPolicy(Palette.top, AppDiagnostics.startAlignment, composer, 0);
+            // The long compound key hash is folded to an int with Long.hashCode, which XORs its
+            // high and low 32-bit halves. The result is stored on the node below.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier3 materialized = ComposeHelpers.materialize(composer, scrollModifier);
+            LayoutNodeRef.companion.getClass();
+            // createNode runs while the composer is inserting and useNode otherwise. Either way
+            // exactly one node is left open, and the final endGroup(true) of this method closes
+            // it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.create);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, local map and key hash are set before finishUpdate, and the
+            // modifier after it. Every layout in this class uses the same order, so keep it when
+            // adding nodes.
+            NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap);
+            NodeUpdater.set(AppDiagnostics.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+            // A null group means no filter is applied and every name is listed.
+            String str = (String) selectedGroup.getValue();
+            List list;
+            // Filters CubaMunicipalities.entries by exact group equality while keeping source
+            // order. For example, entries with groups A, B, A and a selected group A yield the
+            // first and third entries, in that order.
+            if (str != null) {
+                Iterable entries = CubaMunicipalities.entries;
+                ArrayList matches = new ArrayList<>();
+                for (Object entry : entries) {
+                    if (((MunicipalityEntry) entry).group.equals(str)) {
+                        matches.add(entry);
+                    }
+                }
+                // The name list gets its capacity from the match list through sizeOrDefault and is
+                // then filled by index, so names keep the same order as their matches.
+                ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
+                list = names;
+                int size = matches.size();
+                for (int i = 0; i < size; i++) {
+                    names.add(((MunicipalityEntry) matches.get(i)).name);
+                }
+            } else {
+                // With no group selected, the loop iterates the shared allNames list directly
+                // rather than a copy.
+                list = CubaMunicipalities.allNames;
+            }
+            // The loop runs inside a replace group that the endGroup(false) below closes, so all
+            // per-name remembered slots live inside that group.
+            composer.startReplaceGroup(1173909766);
+            for (String str2 : (List<String>) list) {
+                // Remembered slots are read in loop order, so each slot belongs to a list
+                // position, not to a name. The handler is rebuilt when the name at that position
+                // or onSelect changes, or when the slot is empty. For example, if the filter puts
+                // a different name first, the first slot reports changed and gets a new
+                // SelectionCallback.
+                boolean changed = composer.changed(str2) | composer.changed(onSelect);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new SelectionCallback(str2, onSelect, selectedGroup, (byte) 11);
+                    composer.updateRememberedValue(remembered);
+                }
+                // The button label is a composable lambda with a fixed key that renders the name
+                // through LabelLambda with kind 6.
+                ClearIcons.textButton((ThunkAction) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
+            }
+            // false closes the loop's replace group; the following endGroup(true) closes the
+            // column node opened by startReusableNode.
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 17. Emits a padded row holding a summary text that takes the free width and a filled
+     * button that runs onClick. The text shows the item count and the formatted total from
+     * orderState.
+     */
+    private final Object renderOrderSummary(Object obj, Object obj2) {
+        ViewState orderState = (ViewState) this.first;
+        ThunkAction onClick = (ThunkAction) this.second;
+        Composer2 composer = (Composer2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Same flag rule as in renderFilteredItems: flags whose low two bits are 2 make the second
+        // argument false.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier3 padded = PaddingValues2.paddingHV(Modifier2.empty, 18.0f, 14.0f);
+            VerticalAlignment alignment = AppDiagnostics.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Palette.start, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier3 materialized = ComposeHelpers.materialize(composer, padded);
+            LayoutNodeRef.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.create);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap);
+            NodeUpdater.set(AppDiagnostics.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
+            int size = orderState.items().size();
+            // The singular label is used only for exactly one item. For example, 3 items with a
+            // total of 250 give "Ver pedido · 3 artículos · " followed by formatMoney(250), while
+            // 1 item gives "1 artículo". Zero items fall into the plural branch and read "0
+            // artículos".
+            String label = Formatting.concat4("Ver pedido · ", size == 1 ? "1 artículo" : HashCombiner.concatInt(size, " artículos"), " · ", ListUtils.formatMoney(orderState.total()));
+            TextState titleStyle = ((ColorHolder) composer.consume(ColorKeys.local)).title;
+            TextStyles2 weight = TextStyles2.semiBold;
+            long textColor = ((ColorHolder2) composer.consume(AmountKey.local)).onPrimary;
+            // WeightModifier(1.0f, true) gives the text weight 1 with fill enabled, so it takes
+            // the width left after the button. The text is drawn in semibold using the onPrimary
+            // color and the title style.
+            TextComposables.text(label, new WeightModifier(1.0f, true), textColor, null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
+            // The button content is the shared cartButtonContent lambda, so only onClick differs
+            // between instances.
+            ClearIcons.filledButton(onClick, null, false, null, null, null, null, ListUtils.cartButtonContent, composer, 805306368, 510);
+            // Closes the row node; no replace groups are opened inside it.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 19. Like the other short render methods below, it checks that the second call argument
+     * is an Integer but ignores its value. It then forwards to the captured renderer with flags
+     * from updateFlags(1) instead of the incoming ones.
+     */
+    private final Object renderSection(Object obj, Object obj2) {
+        SectionRenderer sectionRenderer = (SectionRenderer) this.first;
+        SectionScope sectionScope = (SectionScope) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        sectionRenderer.render(sectionScope, composer, ArgumentFactory.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 20. Forwards onClick and content to CardComposables.card; unlike its neighbours, this
+     * branch calls updateFlags with 7.
+     */
+    private final Object renderCard(Object obj, Object obj2) {
+        ThunkAction onClick = (ThunkAction) this.first;
+        SuspendFunction2 content = (SuspendFunction2) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        CardComposables.card(onClick, content, composer, ArgumentFactory.updateFlags(7));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 21. Forwards panelState to panelRenderer.render with updateFlags(1), ignoring the
+     * incoming flag value.
+     */
+    private final Object renderRow(Object obj, Object obj2) {
+        PanelRenderer panelRenderer = (PanelRenderer) this.first;
+        PanelState panelState = (PanelState) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        panelRenderer.render(panelState, composer, ArgumentFactory.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 22. Forwards state2 to container2.render with updateFlags(1), ignoring the incoming
+     * flag value.
+     */
+    private final Object renderBlock(Object obj, Object obj2) {
+        ExpandableContainer container2 = (ExpandableContainer) this.first;
+        ExpandableState2 state2 = (ExpandableState2) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        container2.render(state2, composer, ArgumentFactory.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 23. Shows a context menu for menuState whose data is a derived snapshot value that
+     * reads the data property of menuSource.
+     */
+    private final Object renderContextMenu(Object obj, Object obj2) {
+        CarrierLookup menuSource = (CarrierLookup) this.first;
+        ViewUpdate menuState = (ViewUpdate) this.second;
+        Composer2 composer = (Composer2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The derived value is built once per menuSource instance. A different menuSource
+            // reports changed and gets a new derived value; otherwise the cached one is reused and
+            // only its current value is read.
+            boolean changed = composer.changed(menuSource);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = Snapshots.derived(new PropertyRef(0, menuSource, CarrierLookup.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+                composer.updateRememberedValue(remembered);
+            }
+            // getValue runs on every execution of this branch, so contextMenu always receives the
+            // value the derived object currently holds.
+            ComposeUiHelpers.contextMenu(menuState, (ContextMenuData) ((ValueHolder) remembered).getValue(), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 24. Passes an already prepared menu data object straight to contextMenu, without the
+     * derived wrapper that kind 23 uses.
+     */
+    private final Object renderContextMenuContent(Object obj, Object obj2) {
+        ViewUpdate viewUpdate = (ViewUpdate) this.first;
+        ContextMenuData menuData = (ContextMenuData) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        ComposeUiHelpers.contextMenu(viewUpdate, menuData, composer, ArgumentFactory.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 25. Passes the full item list and the selected collection unchanged to chipList with
+     * updateFlags(1).
+     */
+    private final Object renderList(Object obj, Object obj2) {
+        List items = (List) this.first;
+        Collection selected = (Collection) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        Color2.chipList(items, selected, composer, ArgumentFactory.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 26. Emits a 52-unit icon button that runs onClick. Its content is a composable lambda
+     * that draws the product through ProductLambda with kind 1.
+     */
+    private final Object renderProductImage(Object obj, Object obj2) {
+        ThunkAction onClick = (ThunkAction) this.first;
+        Product product = (Product) this.second;
+        Composer2 composer = (Composer2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier3 sized = SizeModifiers.size(Modifier2.empty, 52.0f);
+            ChartIcons.iconButton(1572912, 60, onClick, ArgumentFactory.composableLambda(676967985, new ProductLambda(product, (byte) 1), composer), composer, null, sized, null, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 27. Emits one text line naming a currency code; any code other than "CUP" also shows
+     * its rate in CUP.
+     */
+    private final Object renderPriceLabel(Object obj, Object obj2) {
+        String cup = (String) this.first;
+        ExchangeRateSource rates = (ExchangeRateSource) this.second;
+        Composer2 composer = (Composer2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            // The "CUP" code is shown on its own. Any other code gets a rate suffix: for example,
+            // "EUR" with rateFor returning 320.0 shows "EUR · 1 = " plus format(320.0) plus "
+            // CUP".
+            if (StringUtils.areEqual(cup, "CUP")) {
+                cup = "CUP";
+            } else {
+                // rateFor may return null, in which case the rate is shown as format(0.0) rather
+                // than omitted.
+                Double rate = rates.rateFor(cup);
+                cup = cup + " · 1 = " + CurrencyFormat.format(rate != null ? rate.doubleValue() : 0.0d) + " CUP";
+            }
+            // The text uses every default style argument, so it takes the surrounding text style.
+            TextComposables.text(cup, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 28. Forwards title and onBack to TeamPlanScreens.header with updateFlags(1).
+     */
+    private final Object renderTitle(Object obj, Object obj2) {
+        String title = (String) this.first;
+        ThunkAction onBack = (ThunkAction) this.second;
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).getClass();
+        TeamPlanScreens.header(title, onBack, composer, ArgumentFactory.updateFlags(1));
+        return VoidResult.INSTANCE;
+    }
+
+    /**
+     * Kind 7 receives an Integer index and a TextStyleInfo entry; every other kind receives a
+     * Composer2 and Integer flags. Kinds 15, 17 and 19 to 28 delegate to the private methods
+     * above, and the rest are written inline. Every path returns VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = this.first;
+        // Only kind 10 assigns this. It starts as null so that, when the preference lookup finds
+        // nothing usable, the fallback handle is applied.
+        String telegramUser = null;
+        switch (this.kind) {
+            // Kind 0: a full-size box with 10 units of padding, filled with the secondary color in
+            // the given shape. It holds a centered 28 by 8 bar in the primary color, whose shape
+            // is resolved from shapeSize.
+            case 0:
+                CornerShape shape = (CornerShape) obj3;
+                ShapeSize shapeSize = (ShapeSize) this.second;
+                Composer2 composer = (Composer2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier3 modifier3 = PaddingValues2.paddingAll(SizeModifiers.fillMax, 10.0f);
+                    // The same colors key is consumed twice: once for the outer background and
+                    // once for the inner bar.
+                    CompositionKey colorsKey = AmountKey.local;
+                    Modifier3 background0 = ChartIcons.background(modifier3, ((ColorHolder2) composer.consume(colorsKey)).secondary, shape);
+                    BoxPolicy boxPolicy0 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
+                    int keyHash0 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap0 = composer.currentLocalMap();
+                    Modifier3 materialized0 = ComposeHelpers.materialize(composer, background0);
+                    LayoutNodeRef.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.create);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, boxPolicy0);
+                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap0);
+                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer, Integer.valueOf(keyHash0));
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized0);
+                    // The inner box has no children. ShapeResolver.resolve(shapeSize).shape gives
+                    // the bar its own shape, independent of the outer shape.
+                    ProvidedLocalsKt.box(ChartIcons.background(SizeModifiers.height(SizeModifiers.width(Modifier2.empty, 28.0f), 8.0f), ((ColorHolder2) composer.consume(colorsKey)).primary, ShapeResolver.resolve(shapeSize).shape), composer, 0);
+                    // Closes the outer box node opened above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 1: a full-size box with the extra background color, over which a canvas draws
+            // through a remembered ScrollAction.
+            case 1:
+                ThemeInput themeInput = (ThemeInput) obj3;
+                ThemeMode themeMode = (ThemeMode) this.second;
+                Composer2 composer2 = (Composer2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ExtraColors extraColors = (ExtraColors) composer2.consume(ColorTokens.extraColorsLocal);
+                    FillModifier fillMax = SizeModifiers.fillMax;
+                    Modifier3 background1 = ChartIcons.background(fillMax, extraColors.color, ChartDrawer.plainShape);
+                    BoxPolicy boxPolicy1 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.topStart, false);
+                    int keyHash1 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap localMap1 = composer2.currentLocalMap();
+                    Modifier3 materialized1 = ComposeHelpers.materialize(composer2, background1);
+                    LayoutNodeRef.companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeFactory.create);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, boxPolicy1);
+                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap1);
+                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer2, Integer.valueOf(keyHash1));
+                    NodeUpdater.finishUpdate(composer2);
+                    NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized1);
+                    // The three checks are joined with bitwise OR so that all of them always run.
+                    // The mode is compared by its ordinal int, not by reference.
+                    boolean changed1 = composer2.changedInstance(themeInput) | composer2.changed(extraColors) | composer2.changedInt(themeMode.ordinal());
+                    Object remembered1 = composer2.rememberedValue();
+                    if (changed1 || remembered1 == ComposerEmpty.EMPTY) {
+                        remembered1 = new ScrollAction(themeInput, extraColors, themeMode, (byte) 5);
+                        composer2.updateRememberedValue(remembered1);
+                    }
+                    // The canvas gets the same full-size modifier, so it covers the whole box.
+                    PaddingValues2.canvas(fillMax, (ValueCallback) remembered1, composer2, 6);
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 2: product thumbnail. A non-empty image URI loads an async image cropped to
+            // fill. Without a URI, a spinner shows while the product id is in the captured set;
+            // otherwise a placeholder is built from the product name.
+            case 2:
+                Product product2 = (Product) obj3;
+                Set set = (Set) this.second;
+                Composer2 composer3 = (Composer2) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    String imageUri = product2.getImagenUri();
+                    // A null URI and an empty URI are handled the same way; a URI made only of
+                    // spaces is non-empty and is passed to the image loader.
+                    if (imageUri == null || imageUri.length() == 0) {
+                        if (set.contains(product2.getId())) {
+                            // Each of the three branches opens a replace group with its own key
+                            // and closes it with endGroup(false), so no two branches share a
+                            // group.
+                            composer3.startReplaceGroup(-1271411736);
+                            LoadingIndicators.spinner(SizeModifiers.fillMax, composer3, 6);
+                            composer3.endGroup(false);
+                        } else {
+                            composer3.startReplaceGroup(-1271409116);
+                            AnimationVectors.initialsPlaceholder(product2.getNombre(), null, composer3, 0);
+                            composer3.endGroup(false);
+                        }
+                    } else {
+                        composer3.startReplaceGroup(-1271418572);
+                        AnimationRunnerKt.asyncImage(product2.getImagenUri(), product2.getNombre(), SizeModifiers.fillMax, ImageScale.crop, composer3, 1573248);
+                        composer3.endGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 3: forwards onDismiss and screenContent to EmployeeScreensKt.screen with
+            // updateFlags(7), ignoring the incoming flag value.
+            case 3:
+                ThunkAction onDismiss = (ThunkAction) obj3;
+                SixArgRenderer screenContent = (SixArgRenderer) this.second;
+                Composer2 composer4 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                EmployeeScreensKt.screen(onDismiss, screenContent, composer4, ArgumentFactory.updateFlags(7));
+                return VoidResult.INSTANCE;
+            // Kind 4: draws the chart for chartData with the captured modifier and updateFlags(1).
+            case 4:
+                ChartData chartData = (ChartData) obj3;
+                Modifier3 modifier26 = (Modifier3) this.second;
+                Composer2 composer5 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ChartDrawer.chart(chartData, modifier26, composer5, ArgumentFactory.updateFlags(1));
+                return VoidResult.INSTANCE;
+            // Kind 5: the confirmation text for cancelling a sale, saying its stock goes back to
+            // inventory.
+            case 5:
+                ChartColors calculator = (ChartColors) obj3;
+                Sale sale = (Sale) this.second;
+                Composer2 composer6 = (Composer2) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // totalOf computes the sale's total, and formatAmount on the same calculator
+                    // turns it into the amount text.
+                    String amount = calculator.formatAmount(calculator.totalOf(sale));
+                    Locale locale = DateFormatter2.LOCALE;
+                    // The sale time is formatted as day/month and hour:minute with the "dd/MM
+                    // HH:mm" pattern and placed after the amount.
+                    TextComposables.text(HashCombiner.concat5("¿Anular esta venta de ", amount, " del ", DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), "? Se devolverá el stock al inventario."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 6: a column spaced by 10 units, showing the dialog's message resource above a
+            // password field bound to the password holder.
+            case 6:
+                DialogSpec dialogSpec = (DialogSpec) obj3;
+                StateHolder2 password = (StateHolder2) this.second;
+                Composer2 composer7 = (Composer2) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ColumnPolicy columnPolicy6 = StateFactory.columnPolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer7, 6);
+                    int keyHash6 = Long.hashCode(composer7.compoundKeyHash);
+                    LocalMap localMap6 = composer7.currentLocalMap();
+                    Modifier3 materialized6 = ComposeHelpers.materialize(composer7, Modifier2.empty);
+                    LayoutNodeRef.companion.getClass();
+                    composer7.startReusableNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(NodeFactory.create);
+                    } else {
+                        composer7.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer7, columnPolicy6);
+                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer7, localMap6);
+                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer7, Integer.valueOf(keyHash6));
+                    NodeUpdater.finishUpdate(composer7);
+                    NodeUpdater.set(AppDiagnostics.setModifier, composer7, materialized6);
+                    TextComposables.text(StringResources2.stringResource(dialogSpec.messageRes, composer7), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    // The field shows the holder's current value and sends edits back through a
+                    // ValueSetter wrapped around the same holder.
+                    String str = (String) password.getValue();
+                    Object remembered6 = composer7.rememberedValue();
+                    // The setter is created only when the slot is empty, with no changed check, so
+                    // it stays bound to the first holder seen at this slot.
+                    if (remembered6 == ComposerEmpty.EMPTY) {
+                        remembered6 = new ValueSetter(password, (byte) 13);
+                        composer7.updateRememberedValue(remembered6);
+                    }
+                    // The field label comes from the negocio_contrasena string resource.
+                    CartSnapshotKt.passwordField(str, (ValueCallback) remembered6, StringResources2.stringResource(R.string.negocio_contrasena, composer7), null, false, null, 0, false, composer7, 48, 1016);
+                    composer7.endGroup(true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 7 does not compose anything; it reacts to a picker choice. When the entry's key
+            // is not yet in dayPicker.selection, it calls onSelect with the index and entry and
+            // then emits one event. A key that is already selected causes no call and no event.
+            case 7:
+                DayPicker dayPicker = (DayPicker) obj3;
+                PickerController controller = (PickerController) this.second;
+                int index = ((Integer) obj).intValue();
+                TextStyleInfo entry = (TextStyleInfo) obj2;
+                if (!dayPicker.selection.containsKey(entry.key)) {
+                    controller.onSelect(index, entry);
+                    // The event is emitted only after onSelect has returned.
+                    controller.events.emit(VoidResult.INSTANCE);
+                }
+                return VoidResult.INSTANCE;
+            // Kind 8: a theme preview, marked floating only when displayMode is FLOATING, drawn
+            // with the style from themeInput3.
+            case 8:
+                DisplayMode displayMode = (DisplayMode) obj3;
+                ThemeInput themeInput3 = (ThemeInput) this.second;
+                Composer2 composer8 = (Composer2) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    ThemeSettingsUi.preview(displayMode == DisplayMode.FLOATING, themeInput3.style, composer8, 0);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 9: a trailing check mark for a business row, shown only when the holder's
+            // selected id equals this business's id.
+            case 9:
+                Business business = (Business) obj3;
+                ValueHolder selectedId = (StateHolder2) this.second;
+                Composer2 composer9 = (Composer2) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    if (StringUtils.areEqual((String) selectedId.getValue(), business.getId())) {
+                        composer9.startReplaceGroup(-1307786268);
+                        // The check icon is tinted with the primary color.
+                        ButtonComposable.icon(ShelfScreens.getCheckIcon(), null, null, ((ColorHolder2) composer9.consume(AmountKey.local)).primary, composer9, 48, 4);
+                    } else {
+                        // The unselected branch opens an empty group under a different key, so
+                        // both branches are closed by the shared endGroup(false) below.
+                        composer9.startReplaceGroup(-1886600411);
+                    }
+                    composer9.endGroup(false);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 10: an about panel. A centered full-width column holds a logo box, the app
+            // name, a version caption, a divider, a clickable support line, and a row with an icon
+            // and a clickable label.
+            case 10:
+                String version = (String) obj3;
+                Context context = (Context) this.second;
+                Composer2 composer10 = (Composer2) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    // Children of the column are spaced 12 units apart.
+                    SpacedArrangement arrangement10 = new SpacedArrangement(12.0f, true, new AlignFunction((byte) 2));
+                    HorizontalAlignment centered = AppDiagnostics.centerHorizontally;
+                    Modifier2 base = Modifier2.empty;
+                    Modifier3 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+                    ColumnPolicy columnPolicy10 = StateFactory.columnPolicy(arrangement10, centered, composer10, 54);
+                    int keyHash10 = Long.hashCode(composer10.compoundKeyHash);
+                    LocalMap localMap10 = composer10.currentLocalMap();
+                    Modifier3 materialized10 = ComposeHelpers.materialize(composer10, fullWidth);
+                    LayoutNodeRef.companion.getClass();
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(NodeFactory.create);
+                    } else {
+                        composer10.useNode();
+                    }
+                    // The node property setters are kept in locals because this branch opens three
+                    // nodes, the column, the logo box and the row, that all use them.
+                    NodeProperty setPolicy = AppDiagnostics.setMeasurePolicy;
+                    NodeUpdater.set(setPolicy, composer10, columnPolicy10);
+                    NodeProperty setLocals = AppDiagnostics.setLocalMap;
+                    NodeUpdater.set(setLocals, composer10, localMap10);
+                    NodeProperty setHash = AppDiagnostics.setKeyHash;
+                    NodeUpdater.set(setHash, composer10, Integer.valueOf(keyHash10));
+                    NodeUpdater.finishUpdate(composer10);
+                    NodeProperty setModifier = AppDiagnostics.setModifier;
+                    NodeUpdater.set(setModifier, composer10, materialized10);
+                    // The logo box is an 84-unit square in the primary color with 26-unit rounded
+                    // corners, centering a 66-unit logo.
+                    Modifier3 logoBackground = ChartIcons.background(SizeModifiers.size(base, 84.0f), ColorTokens.scheme(composer10).primary, SpacedAlignment.rounded(26.0f));
+                    BoxPolicy boxPolicy10 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
+                    int logoKeyHash = Long.hashCode(composer10.compoundKeyHash);
+                    LocalMap logoLocalMap = composer10.currentLocalMap();
+                    Modifier3 logoMaterialized = ComposeHelpers.materialize(composer10, logoBackground);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(NodeFactory.create);
+                    } else {
+                        composer10.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer10, boxPolicy10);
+                    NodeUpdater.set(setLocals, composer10, logoLocalMap);
+                    // The nested box sets its key hash through the Formatting.setKeyHash helper,
+                    // whereas the column above uses NodeUpdater.set followed by finishUpdate.
+                    Formatting.setKeyHash(logoKeyHash, composer10, setHash, composer10);
+                    NodeUpdater.set(setModifier, composer10, logoMaterialized);
+                    VariantTwo.logo(SizeModifiers.size(base, 66.0f), false, null, composer10, 6, 14);
+                    // Closes only the logo box; the column stays open until the pair of
+                    // endGroup(true) calls at the end.
+                    composer10.endGroup(true);
+                    TextState headlineStyle = CurrencyFormat.typography(composer10).headline;
+                    TextComposables.text("KioscoNet", null, 0L, null, 0L, TextStyles2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer10, 1572870, 0, 131006);
+                    // The version gets a "v" prefix: a version string s is shown as "v" followed
+                    // by s.
+                    String versionLabel = HashCombiner.concat2("v", version);
+                    TextState captionStyle = CurrencyFormat.typography(composer10).caption;
+                    TextComposables.text(versionLabel, null, CurrencyFormat.colors(composer10).subtle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer10, 0, 0, 131066);
+                    // The divider uses the outline color at 0.4 alpha.
+                    IconBadge.divider(null, 0.0f, ColorValue.withAlpha(0.4f, CurrencyFormat.colors(composer10).outline), composer10, 0, 3);
+                    // A new Telemetry is created from the context every time this branch runs. It
+                    // supplies the support contact and the preferences read just below.
+                    Telemetry supportInfo = new Telemetry(context);
+                    String supportContact = supportInfo.supportContact();
+                    String string = ((SharedPreferences) supportInfo.prefs).getString("telegram", null);
+                    // The stored "telegram" preference is used only when it is present and not
+                    // blank. For example, a stored "   " or no entry at all leaves the field null,
+                    // and the fixed fallback handle is used.
+                    if (string != null && !StringUtilsKt.isBlank(string)) {
+                        telegramUser = string;
+                    }
+                    if (telegramUser == null) {
+                        telegramUser = "soporte_app";
+                    }
+                    // For example, contact C and handle H give "Soporte: C · Telegram @H".
+                    String supportLine = Formatting.concat4("Soporte: ", supportContact, " · Telegram @", telegramUser);
+                    TextState bodyStyle = CurrencyFormat.typography(composer10).body;
+                    long accent = CurrencyFormat.colors(composer10).accent;
+                    TextStyles2 mediumWeight = TextStyles2.medium;
+                    // The contact action is rebuilt when either the context instance or the
+                    // supportInfo instance differs from the previous run.
+                    boolean changed10 = composer10.changedInstance(context) | composer10.changedInstance(supportInfo);
+                    Object remembered10 = composer10.rememberedValue();
+                    if (changed10 || remembered10 == ComposerEmpty.EMPTY) {
+                        remembered10 = new ContactIntentAction(context, supportInfo, (byte) 0);
+                        composer10.updateRememberedValue(remembered10);
+                    }
+                    // The support line uses the accent color and medium weight, and is clickable
+                    // through the remembered ContactIntentAction.
+                    TextComposables.text(supportLine, ChartDrawer.clickable(base, false, null, null, (ThunkAction) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
+                    VerticalAlignment centerVertical = AppDiagnostics.centerVertically;
+                    // The row holds the icon and the label 8 units apart, centered vertically.
+                    RowPolicy rowPolicy10 = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), centerVertical, composer10, 54);
+                    int rowKeyHash = Long.hashCode(composer10.compoundKeyHash);
+                    LocalMap rowLocalMap = composer10.currentLocalMap();
+                    Modifier3 rowMaterialized = ComposeHelpers.materialize(composer10, base);
+                    composer10.startReusableNode();
+                    if (composer10.inserting) {
+                        composer10.createNode(NodeFactory.create);
+                    } else {
+                        composer10.useNode();
+                    }
+                    NodeUpdater.set(setPolicy, composer10, rowPolicy10);
+                    NodeUpdater.set(setLocals, composer10, rowLocalMap);
+                    Formatting.setKeyHash(rowKeyHash, composer10, setHash, composer10);
+                    NodeUpdater.set(setModifier, composer10, rowMaterialized);
+                    // The language icon is built once and cached.
+                    VectorIcon languageIcon = ComposeHelpers.languageIcon;
+                    // The icon is built from path commands on a 24 by 24 viewport with a black
+                    // solid fill. The accent tint is applied separately by the icon call below.
+                    if (languageIcon == null) {
+                        IconBuilder iconBuilder = new IconBuilder("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int unset = Defaults2.UNSET;
+                        SolidBrush fill = new SolidBrush(ColorValue.black);
+                        IconPath path = HashCombiner.startPath(11.99f, 2.0f);
+                        path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                        path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                        HashCombiner.pathStep(path, 18.92f, 8.0f, -2.95f);
+                        path.curveToRelative(-0.32f, -1.25f, -0.78f, -2.45f, -1.38f, -3.56f);
+                        path.curveToRelative(1.84f, 0.63f, 3.37f, 1.91f, 4.33f, 3.56f);
+                        path.close();
+                        path.moveTo(12.0f, 4.04f);
+                        path.curveToRelative(0.83f, 1.2f, 1.48f, 2.53f, 1.91f, 3.96f);
+                        path.horizontalLineToRelative(-3.82f);
+                        path.curveToRelative(0.43f, -1.43f, 1.08f, -2.76f, 1.91f, -3.96f);
+                        path.close();
+                        path.moveTo(4.26f, 14.0f);
+                        path.curveTo(4.1f, 13.36f, 4.0f, 12.69f, 4.0f, 12.0f);
+                        path.reflectiveCurveToRelative(0.1f, -1.36f, 0.26f, -2.0f);
+                        path.horizontalLineToRelative(3.38f);
+                        path.curveToRelative(-0.08f, 0.66f, -0.14f, 1.32f, -0.14f, 2.0f);
+                        path.curveToRelative(0.0f, 0.68f, 0.06f, 1.34f, 0.14f, 2.0f);
+                        path.lineTo(4.26f, 14.0f);
+                        path.close();
+                        path.moveTo(5.08f, 16.0f);
+                        path.horizontalLineToRelative(2.95f);
+                        path.curveToRelative(0.32f, 1.25f, 0.78f, 2.45f, 1.38f, 3.56f);
+                        path.curveToRelative(-1.84f, -0.63f, -3.37f, -1.9f, -4.33f, -3.56f);
+                        Formatting.pathSegment(path, 8.03f, 8.0f, 5.08f, 8.0f);
+                        path.curveToRelative(0.96f, -1.66f, 2.49f, -2.93f, 4.33f, -3.56f);
+                        path.curveTo(8.81f, 5.55f, 8.35f, 6.75f, 8.03f, 8.0f);
+                        path.close();
+                        path.moveTo(12.0f, 19.96f);
+                        path.curveToRelative(-0.83f, -1.2f, -1.48f, -2.53f, -1.91f, -3.96f);
+                        path.horizontalLineToRelative(3.82f);
+                        path.curveToRelative(-0.43f, 1.43f, -1.08f, 2.76f, -1.91f, 3.96f);
+                        Formatting.pathSegment(path, 14.34f, 14.0f, 9.66f, 14.0f);
+                        path.curveToRelative(-0.09f, -0.66f, -0.16f, -1.32f, -0.16f, -2.0f);
+                        path.curveToRelative(0.0f, -0.68f, 0.07f, -1.35f, 0.16f, -2.0f);
+                        path.horizontalLineToRelative(4.68f);
+                        path.curveToRelative(0.09f, 0.65f, 0.16f, 1.32f, 0.16f, 2.0f);
+                        path.curveToRelative(0.0f, 0.68f, -0.07f, 1.34f, -0.16f, 2.0f);
+                        path.close();
+                        path.moveTo(14.59f, 19.56f);
+                        path.curveToRelative(0.6f, -1.11f, 1.06f, -2.31f, 1.38f, -3.56f);
+                        path.horizontalLineToRelative(2.95f);
+                        path.curveToRelative(-0.96f, 1.65f, -2.49f, 2.93f, -4.33f, 3.56f);
+                        path.close();
+                        path.moveTo(16.36f, 14.0f);
+                        path.curveToRelative(0.08f, -0.66f, 0.14f, -1.32f, 0.14f, -2.0f);
+                        path.curveToRelative(0.0f, -0.68f, -0.06f, -1.34f, -0.14f, -2.0f);
+                        path.horizontalLineToRelative(3.38f);
+                        path.curveToRelative(0.16f, 0.64f, 0.26f, 1.31f, 0.26f, 2.0f);
+                        path.reflectiveCurveToRelative(-0.1f, 1.36f, -0.26f, 2.0f);
+                        path.horizontalLineToRelative(-3.38f);
+                        path.close();
+                        // All subpaths are added to the builder as a single path with the black
+                        // fill before build.
+                        IconBuilder.addPath(iconBuilder, path.nodes, fill);
+                        languageIcon = iconBuilder.build();
+                        ComposeHelpers.languageIcon = languageIcon;
+                    }
+                    long iconTint = CurrencyFormat.colors(composer10).accent;
+                    // The icon is drawn at 18 units with the accent tint.
+                    ButtonComposable.icon(languageIcon, null, SizeModifiers.size(base, 18.0f), iconTint, composer10, 432, 0);
+                    TextState labelStyle = CurrencyFormat.typography(composer10).label;
+                    long linkColor = CurrencyFormat.colors(composer10).accent;
+                    // The link action depends only on the context, so it is rebuilt only when the
+                    // context instance changes.
+                    boolean changedLink = composer10.changedInstance(context);
+                    Object rememberedLink = composer10.rememberedValue();
+                    if (changedLink || rememberedLink == ComposerEmpty.EMPTY) {
+                        rememberedLink = new OpenLinkAction(context, (byte) 0);
+                        composer10.updateRememberedValue(rememberedLink);
+                    }
+                    // A clickable label in the accent color that runs the remembered
+                    // OpenLinkAction on click.
+                    TextComposables.text("developer.example", ChartDrawer.clickable(base, false, null, null, (ThunkAction) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
+                    // The first endGroup(true) closes the row and the second closes the column.
+                    composer10.endGroup(true);
+                    composer10.endGroup(true);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 11: a text button with the shared buttonContent. Its action is a
+            // ContextStateAction over the context and the digitCount holder, rebuilt only when the
+            // context instance changes.
+            case 11:
+                Context context2 = (Context) obj3;
+                StateHolder2 digitCount = (StateHolder2) this.second;
+                Composer2 composer11 = (Composer2) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    boolean changed11 = composer11.changedInstance(context2);
+                    Object remembered11 = composer11.rememberedValue();
+                    if (changed11 || remembered11 == ComposerEmpty.EMPTY) {
+                        remembered11 = new ContextStateAction(context2, digitCount, (byte) 3);
+                        composer11.updateRememberedValue(remembered11);
+                    }
+                    ClearIcons.textButton((ThunkAction) remembered11, null, false, null, null, null, AnimationVectors.buttonContent, composer11, 805306368, 510);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 12: the revert confirmation for an inventory adjustment. It shows the product
+            // name in semibold, the reason, and a details line, then either an already-reverted
+            // notice or what reverting will do. After the column, it shows an optional error text.
+            case 12:
+                InventoryAdjustment item = (InventoryAdjustment) obj3;
+                ValueHolder canDelete = (StateHolder2) this.second;
+                Composer2 composer12 = (Composer2) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    ColumnPolicy columnPolicy12 = StateFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer12, 6);
+                    int keyHash12 = Long.hashCode(composer12.compoundKeyHash);
+                    LocalMap localMap12 = composer12.currentLocalMap();
+                    Modifier3 materialized12 = ComposeHelpers.materialize(composer12, Modifier2.empty);
+                    LayoutNodeRef.companion.getClass();
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(NodeFactory.create);
+                    } else {
+                        composer12.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer12, columnPolicy12);
+                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer12, localMap12);
+                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer12, Integer.valueOf(keyHash12));
+                    NodeUpdater.finishUpdate(composer12);
+                    NodeUpdater.set(AppDiagnostics.setModifier, composer12, materialized12);
+                    TextComposables.text(item.getNombreProducto(), null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1572864, 0, 262078);
+                    TextComposables.text(HashCombiner.concat2("Motivo: ", item.getMotivo()), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131070);
+                    String quantity = KioscoComposables.formatQuantity(item.getCantidad());
+                    String unitCost = CurrencyFormat.format(item.getCostoUnitario());
+                    String totalCost = CurrencyFormat.format(item.getCostoTotal());
+                    Locale locale2 = DateFormatter2.LOCALE;
+                    String date = DateFormatter2.formatDate(item.getFecha(), "dd/MM HH:mm");
+                    // The details read "<quantity> uds · $<unit cost> c/u · Total $<total cost> ·
+                    // <date>", with each number formatted and the date in "dd/MM HH:mm".
+                    String details = Formatting.appendAll(new StringBuilder().append(quantity).append(" uds · $").append(unitCost).append(" c/u · Total $").append(totalCost), " · ", date);
+                    TextState detailsStyle = CurrencyFormat.typography(composer12).body;
+                    TextComposables.text(details, null, CurrencyFormat.colors(composer12).subtle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer12, 0, 0, 131066);
+                    // An adjustment counts as already reverted when its reverted flag is set or
+                    // its quantity is zero or negative. For example, quantity 0 shows the reverted
+                    // notice in the error color even when getRevertida returns false.
+                    if (item.getRevertida() || item.getCantidad() <= 0.0d) {
+                        composer12.startReplaceGroup(-956082533);
+                        TextState revertedStyle = CurrencyFormat.typography(composer12).body;
+                        TextComposables.text("Esta resta ya fue revertida.", null, CurrencyFormat.colors(composer12).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, revertedStyle, composer12, 6, 0, 131066);
+                        composer12.endGroup(false);
+                    } else {
+                        composer12.startReplaceGroup(-955928401);
+                        // Otherwise the text says the quantity returns to stock and the total cost
+                        // returns to capital, and that the reversion is recorded without deleting
+                        // anything.
+                        TextComposables.text(HashCombiner.concat5("Se devolverán ", KioscoComposables.formatQuantity(item.getCantidad()), " uds al stock y $", CurrencyFormat.format(item.getCostoTotal()), " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131070);
+                        composer12.endGroup(false);
+                    }
+                    // Closes the column before the optional error text, so that text is emitted
+                    // after the column rather than inside it.
+                    composer12.endGroup(true);
+                    // When the second holder's string is not null, it is shown in the error color.
+                    // A null value opens an empty group whose key is one less than the key of the
+                    // shown branch.
+                    String str2 = (String) canDelete.getValue();
+                    if (str2 == null) {
+                        composer12.startReplaceGroup(-328219132);
+                    } else {
+                        composer12.startReplaceGroup(-328219131);
+                        TextComposables.text(str2, null, CurrencyFormat.colors(composer12).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131066);
+                    }
+                    composer12.endGroup(false);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 13: a chip labelled with the business name. Its click wraps the captured action
+            // in a new ClickHandler, and it uses itemPadding as its padding.
+            case 13:
+                Business business2 = (Business) obj3;
+                ThunkAction dependencies = (ThunkAction) this.second;
+                Composer2 composer13 = (Composer2) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    NavigationComponents.chip(business2.getNombre(), new ClickHandler(dependencies), null, null, 12.0f, PaddingValues2.itemPadding, composer13, 221184, 12);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            // Kind 14: forwards the order and the account service to pedidoRow with
+            // updateFlags(73), ignoring the incoming flag value.
+            case 14:
+                PedidoRemoteApi pedido = (PedidoRemoteApi) obj3;
+                AccountService account = (AccountService) this.second;
+                Composer2 composer14 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ListUtils.pedidoRow(pedido, account, composer14, ArgumentFactory.updateFlags(73));
+                return VoidResult.INSTANCE;
+            case 15:
+                return renderFilteredItems(obj, obj2);
+            case 16:
+                // Kind 16: forwards the order list and the id string to pedidoList with
+                // updateFlags(1).
+                List pedidos = (List) obj3;
+                String pedidoId = (String) this.second;
+                Composer2 composer15 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                ListUtils.pedidoList(pedidos, pedidoId, composer15, ArgumentFactory.updateFlags(1));
+                return VoidResult.INSTANCE;
+            case 17:
+                return renderOrderSummary(obj, obj2);
+            case 18:
+                // Kind 18: forwards the order DTO and its callback to pedidoCard with
+                // updateFlags(1).
+                PedidoDto pedidoDto2 = (PedidoDto) obj3;
+                ValueCallback callback = (ValueCallback) this.second;
+                Composer2 composer16 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                KioscoComposables.pedidoCard(pedidoDto2, callback, composer16, ArgumentFactory.updateFlags(1));
+                return VoidResult.INSTANCE;
+            // Kinds 19 to 28 map one to one onto the private render methods, in the order they are
+            // declared.
+            case 19:
+                return renderSection(obj, obj2);
+            case 20:
+                return renderCard(obj, obj2);
+            case 21:
+                return renderRow(obj, obj2);
+            case 22:
+                return renderBlock(obj, obj2);
+            case 23:
+                return renderContextMenu(obj, obj2);
+            case 24:
+                return renderContextMenuContent(obj, obj2);
+            case 25:
+                return renderList(obj, obj2);
+            case 26:
+                return renderProductImage(obj, obj2);
+            case 27:
+                return renderPriceLabel(obj, obj2);
+            case 28:
+                return renderTitle(obj, obj2);
+            // Every kind not listed above lands here and casts first to FiadoPaymentState, so any
+            // unlisted value is treated as this layout.
+            default:
+                FiadoPaymentState fiadoState = (FiadoPaymentState) obj3;
+                StateHolder2 digitCount2 = (StateHolder2) this.second;
+                Composer2 composer17 = (Composer2) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    // A column spaced by 8 units, aligned to the start, with a message above a
+                    // password field.
+                    ColumnPolicy columnPolicy17 = StateFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer17, 6);
+                    int keyHash17 = Long.hashCode(composer17.compoundKeyHash);
+                    LocalMap localMap17 = composer17.currentLocalMap();
+                    Modifier3 materialized17 = ComposeHelpers.materialize(composer17, Modifier2.empty);
+                    LayoutNodeRef.companion.getClass();
+                    composer17.startReusableNode();
+                    if (composer17.inserting) {
+                        composer17.createNode(NodeFactory.create);
+                    } else {
+                        composer17.useNode();
+                    }
+                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer17, columnPolicy17);
+                    NodeUpdater.set(AppDiagnostics.setLocalMap, composer17, localMap17);
+                    NodeUpdater.set(AppDiagnostics.setKeyHash, composer17, Integer.valueOf(keyHash17));
+                    NodeUpdater.finishUpdate(composer17);
+                    NodeUpdater.set(AppDiagnostics.setModifier, composer17, materialized17);
+                    // The message comes from negocio_hacer_dueno_texto with the state's
+                    // displayName as its only format argument.
+                    TextComposables.text(StringResources2.stringResourceArgs(R.string.negocio_hacer_dueno_texto, new Object[]{fiadoState.displayName}, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    String str3 = (String) digitCount2.getValue();
+                    Object remembered17 = composer17.rememberedValue();
+                    // As in kind 6, the StateUpdater is created only when the slot is empty, so it
+                    // stays bound to the first holder seen at this slot.
+                    if (remembered17 == ComposerEmpty.EMPTY) {
+                        remembered17 = new StateUpdater(digitCount2, (byte) 27);
+                        composer17.updateRememberedValue(remembered17);
+                    }
+                    // The field shows the holder's value under the negocio_tu_contrasena label;
+                    // edits go back through the remembered updater.
+                    CartSnapshotKt.passwordField(str3, (ValueCallback) remembered17, StringResources2.stringResource(R.string.negocio_tu_contrasena, composer17), null, false, null, 0, false, composer17, 48, 1016);
+                    composer17.endGroup(true);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,486 @@
+/*
+ * Packs a branch byte and three untyped slots into one ThunkAction, so a single class can serve
+ * many small callbacks. invoke() switches on branch, casts first, second and third back to the
+ * types that case expects, then acts. Most cases write a StateHolder2, forward to a callback or
+ * launch a coroutine through ScreenComposables.launchCoroutineDefault; a few return a computed
+ * value. The casts are unchecked, so each construction must put values in the slots its branch
+ * reads, or invoke fails with ClassCastException. The fallback case updates or enqueues a named
+ * periodic work chain.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.view.View
+import java.io.File
+import java.net.URLEncoder
+import java.util.Calendar
+import nak.kiosco.net.MainActivity
+import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.data.entities.LocalProfile
+import nak.kiosco.net.data.entities.LocalRole
+import nak.kiosco.net.data.entities.Sale
+import nak.kiosco.net.data.sync.NearbySyncManager
+import nak.kiosco.net.planes.Extras
+
+/**
+ * Runs one of several small actions, chosen by [branch], on the values held in [first], [second] and [third].
+ */
+class LambdaTask : ThunkAction {
+    /**
+     * Picks the case in invoke; any value not matched by 0 through 21, negatives included, falls
+     * into the periodic-work case.
+     */
+    @JvmField
+    val branch: Byte
+    /**
+     * These slots have no fixed meaning; each branch gives them one through its casts, so values
+     * must be placed to match.
+     */
+    @JvmField
+    val first: Any?
+    @JvmField
+    val second: Any?
+    @JvmField
+    val third: Any?
+
+    constructor(branch: Byte, first: Any?, second: Any?, third: Any?, flag: Boolean) {
+        // Each argument is stored in the slot of the same name.
+        this.branch = branch
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * Same slots as the generic form, but second comes before first in the argument list, so
+     * callers must pass them in that order.
+     */
+    constructor(second: Any?, first: Any?, third: Any?, branch: Byte) {
+        this.branch = branch
+        this.second = second
+        this.first = first
+        this.third = third
+    }
+
+    /**
+     * Preset for branch 1: the string goes to first, branchId to second and act to third, matching
+     * that case's casts.
+     */
+    constructor(act: MainActivity, branchId: MainActivity, first: String) {
+        branch = 1
+        this.first = first
+        second = branchId
+        third = act
+    }
+
+    /**
+     * Preset for branch 4: the name goes to first, the context to second and telemetry to third.
+     */
+    constructor(payload: Context, telemetry: Telemetry, second: String) {
+        branch = 4
+        this.first = second
+        this.second = payload
+        this.third = telemetry
+    }
+
+    /**
+     * Most cases return Unit; branch 5 returns true, 10 a PageResult, 17 a Boolean, and the
+     * fallback returns null when it refuses an update.
+     */
+    override fun invoke(): Any? {
+        when (branch) {
+            0.toByte() -> {
+                val c = second as CoroutineScope2
+                val term = first as String
+                val act = third as MainActivity
+                // The real work runs in the launched CartClearAction variant 9; invoke returns at
+                // once without waiting for it.
+                ScreenComposables.launchCoroutineDefault(c, null, null, CartClearAction(term, act, null, 9.toByte()), 3)
+            }
+            1.toByte() -> {
+                val act = third as MainActivity
+                val branchId = second as MainActivity
+                val first = first as String
+                // pendingM is set before the launch, so observers already see it as true when
+                // PlanSyncRoutine starts.
+                act.pendingM.value = true
+                ScreenComposables.launchCoroutineDefault(CommonUtils.scopeOf(act), null, null, PlanSyncRoutine(branchId, first, act, null, 5.toByte()), 3)
+            }
+            2.toByte() -> {
+                val branchId = second as File
+                val context = first as Context
+                val third = third as StateHolder2
+                // A null report skips sharing only; the rename and the clearing of the holder
+                // still happen.
+                val reporte = AppDiagnostics.createReportFile(branchId, null, 2)
+                if (reporte != null) {
+                    AppDiagnostics.shareFile(context, reporte)
+                }
+                try {
+                    // Swaps a .txt suffix for .seen, so crash.txt becomes crash.seen; a name
+                    // without .txt gets .seen appended, because substringBeforeLast then returns
+                    // the whole name. A false result or an exception is ignored.
+                    branchId.renameTo(File(branchId.parentFile, branchId.name.substringBeforeLast(".txt") + ".seen"))
+                } catch (e: Throwable) {
+                }
+                // The holder is cleared whether or not sharing or renaming worked.
+                third.value = null
+            }
+            3.toByte() -> {
+                val bgAlarm = first as String?
+                val dataPointer = second as CoroutineScope2
+                val BILL = third as BillingApi
+                // With a null string nothing is launched, and the case returns Unit.
+                if (bgAlarm != null) {
+                    ScreenComposables.launchCoroutineDefault(dataPointer, null, null, CartClearAction(BILL, bgAlarm, null, 10.toByte()), 3)
+                }
+            }
+            4.toByte() -> {
+                val payload = second as Context
+                val telemetry = third as Telemetry
+                val placeName = first as String
+                try {
+                    val telegramUser = (telemetry.preferences as SharedPreferences).getString("telegram", null)
+                    // A null or blank stored username falls back to the built-in default name.
+                    val usuario = if (!telegramUser.isNullOrBlank()) telegramUser else "SoporteDemo"
+                    val msg = "Hola, mi plaza en $placeName está deshabilitada"
+                    // The message is URL-encoded as UTF-8 so spaces and accented letters survive
+                    // in the query; a space becomes +.
+                    val link = "https://t.me/$usuario?text=${URLEncoder.encode(msg, "UTF-8")}"
+                    // Any failure, such as no activity able to open the URI, is swallowed, and the
+                    // action then does nothing.
+                    payload.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                } catch (e: Throwable) {
+                }
+            }
+            5.toByte() -> {
+                val classId = first as ExpandableState
+                val c = second as CoroutineScope2
+                val deadLine = third as ExpandableState
+                // The collapse routine is launched for deadLine only when confirmChange answers
+                // true for Expanded.
+                if (classId.dragState.confirmChange.invoke(ExpandState.Expanded) as Boolean) {
+                    ScreenComposables.launchCoroutineDefault(c, null, null, CollapseRoutine(deadLine, null, 6.toByte()), 3)
+                }
+                // Returns true whatever confirmChange answered.
+                return true
+            }
+            6.toByte() -> {
+                val depth = first as StateHolder2
+                val hash = second as ThunkAction
+                val updater = third as ValueCallback
+                // If the holder has a pair, its second element goes to updater; if it is empty,
+                // hash runs instead.
+                val chain = depth.value as ObjectPair?
+                if (chain != null) {
+                    updater.invoke(chain.second)
+                } else {
+                    hash.invoke()
+                }
+            }
+            7.toByte() -> {
+                val ts = first as ObjectPair
+                val token = second as ValueCallback
+                val chunkInfo = third as ThunkAction
+                // The callback receives the pair's second value before chunkInfo runs.
+                token.invoke(ts.second)
+                chunkInfo.invoke()
+            }
+            8.toByte() -> {
+                // second holds a two-argument function, which gets the strings from first and
+                // third in that order.
+                val exampleId = first as String
+                val index = third as String
+                (second as Function2<String, String, Unit>).invoke(exampleId, index)
+            }
+            9.toByte() -> {
+                val id = first as ModifierNode
+                val hoisteds = second as ValueCallback
+                val predicate = third as DataStore
+                val EmptyRectF = RectF2.EMPTY
+                // One shared scope object is reused: hoisteds fills it in place, and the checks
+                // below compare id against what was written there.
+                val ExtraHelpers2 = ModifierNode.sharedScope
+                hoisteds.invoke(ExtraHelpers2)
+                // There are three change tests: owner by objectsEqual, size by inequality, and the
+                // attached child's rect against the stored rect.
+                val different = !ObjectUtils.objectsEqual(id.owner, ExtraHelpers2.owner)
+                var layoutPropertiesModified = id.size != ExtraHelpers2.size
+                val neue2 = ExtraHelpers2.owner.attach(ExtraHelpers2.x, ExtraHelpers2.z, ExtraHelpers2.y)
+                ExtraHelpers2.child = neue2
+                // A null child gives a null rect, which equals the stored rect only when that is
+                // null too.
+                val positionUnchanged = ObjectUtils.objectsEqual(id.rect, neue2?.rect() ?: null)
+                // flag records only the position change, whatever happens to owner or size.
+                predicate.flag = !positionUnchanged
+                if (different || layoutPropertiesModified || !positionUnchanged) {
+                    id.owner = ExtraHelpers2.owner
+                    id.size = ExtraHelpers2.size
+                    // Without a child rect, the stored rect becomes RectF2.EMPTY rather than null.
+                    id.rect = ExtraHelpers2.child?.rect() ?: EmptyRectF
+                    // The initial rect is the child's rect snapped by RectOverlay, or empty without a child rect
+                    var initialRect = EmptyRectF
+                    val childRect = ExtraHelpers2.child?.rect()
+                    if (childRect != null) {
+                        val snapped = RectOverlay.of(childRect)
+                        initialRect = RectF2(
+                            snapped.left.toFloat(),
+                            snapped.top.toFloat(),
+                            snapped.right.toFloat(),
+                            snapped.bottom.toFloat()
+                        )
+                    }
+                    id.initialRect = initialRect
+                    // A redraw is requested only after the first pass, and only for a size change
+                    // or an owner change while size is true; a change of position alone just
+                    // updates the rects.
+                    if (id.initialized && (layoutPropertiesModified || different && id.size)) {
+                        id.host.requestRedraw()
+                    }
+                }
+                // initialized is set last, so the first run never requests a redraw, whatever
+                // changed.
+                id.initialized = true
+            }
+            10.toByte() -> {
+                val data = second as BinaryImage?
+                val record = first as InstructionNode
+                val dataPointers = third as DecodeContext
+                if (data != null) {
+                    // Scrolls by the difference between data's offset and the current one: a
+                    // target of 120 from 40 scrolls by 80.
+                    record.scrollBy(record.offsetOf(data) - record.offset)
+                }
+                // head holds the entries up to the current offset; its last key is the page the
+                // new pages continue from.
+                val head = ChartLayout.entriesOf(record, null, record.offset, null)
+                val previousPage = CollectionUtils.lastOrNull(head)?.key
+                val addedPages = dataPointers.pagesFrom(previousPage)
+                // With a previous page, the first added page is replaced by a PageRecord that
+                // keeps its position and carries previousPage, and the rest follow unchanged:
+                // previous P and added [A, B, C] give [A' with P, B, C].
+                val existingPages = if (previousPage != null && addedPages.isNotEmpty()) {
+                    val firstPage = CollectionUtils.first(addedPages)
+                    CollectionUtils.plus(CommonUtils.listOf(PageRecord(firstPage.position, null, previousPage)), CollectionUtils.drop(addedPages, 1))
+                } else {
+                    addedPages
+                }
+                return PageResult(CollectionUtils.plus(head, existingPages), dataPointers.hasMore())
+            }
+            11.toByte() -> {
+                val fa = first as SelectionItem
+                val key = second as ValueCallback
+                val last = third as StateHolder2
+                // The holder is set to false before the callback, so anything the callback reads
+                // from it already sees false.
+                last.value = false
+                key.invoke(fa)
+            }
+            12.toByte() -> {
+                val extras = first as Extras
+                val func = second as Function2<String?, Extras, Unit>
+                // The holder's current string, which may be null, goes to func together with
+                // extras.
+                func.invoke((third as StateHolder2).value as String?, extras)
+            }
+            13.toByte() -> {
+                val w = second as View
+                val inoffice = first as Boolean
+                val bgColor = third as Boolean?
+                try {
+                    // The view's context must be an Activity; otherwise the cast throws and the
+                    // exception is swallowed.
+                    val window = (w.context as Activity).window
+                    // The controller is picked by API level: 35 and up, 30 to 34, or older.
+                    val compat: InsetsControllerCompat = when {
+                        Build.VERSION.SDK_INT >= 35 -> InsetsControllerApi35(window)
+                        Build.VERSION.SDK_INT >= 30 -> InsetsControllerApi30(window)
+                        else -> InsetsControllerLegacy(window)
+                    }
+                    compat.setStatusBarAppearance(inoffice)
+                    // A null value leaves the navigation bar appearance unchanged.
+                    if (bgColor != null) {
+                        compat.setNavigationBarAppearance(bgColor)
+                    }
+                } catch (e: Exception) {
+                    // Nothing to do.
+                }
+            }
+            14.toByte() -> {
+                val timestamp = first as DateRange
+                val previousRoute = second as ValueCallback
+                val first = third as StateHolder2
+                // The callback gets the copy from DateRange.copyOf, not timestamp itself.
+                previousRoute.invoke(DateRange.copyOf(timestamp, 0L, null, null, 3))
+                first.value = false
+            }
+            15.toByte() -> {
+                val second = second as NearbySyncManager
+                val connected = first as StateHolder2
+                val first = third as StateHolder2
+                // Both holders are set before restartDiscovery, so they keep their new values even
+                // if the restart throws.
+                connected.value = true
+                first.value = false
+                second.restartDiscovery()
+            }
+            16.toByte() -> {
+                val second = second as Business
+                val previousRoute = first as StateHolder2
+                val scrollAmount = third as StateHolder2
+                previousRoute.value = second.id
+                scrollAmount.value = false
+            }
+            17.toByte() -> {
+                val previousRoute = second as Context
+                val previousBits = first as StateHolder2
+                val first = third as LocalProfile
+                // The id held in state wins; only when it is null does the id saved by
+                // AccountStore apply.
+                val timezoneOffsetMillis = previousBits.value as String? ?: AccountStore(previousRoute).savedId()
+                // No id at all gives true. Otherwise the result is true for a blocked status, for
+                // ENTREGA, or for SIN_PLAN when the profile's role is not ADMINISTRADOR.
+                return if (timezoneOffsetMillis == null) true else {
+                    val planAdmin = PlanStatusChecker.statusOf(PlanStatusChecker.INSTANCE, previousRoute, timezoneOffsetMillis)
+                    planAdmin.isBlocked() || planAdmin == PlanStatus.ENTREGA || planAdmin == PlanStatus.SIN_PLAN && first.rol != LocalRole.ADMINISTRADOR
+                }
+            }
+            18.toByte() -> {
+                val branchId = first as String
+                val higherPriorityPrecedence = second as String
+                val state = third as StateHolder2
+                state.value = ObjectPair(branchId, higherPriorityPrecedence)
+            }
+            19.toByte() -> {
+                val sale = second as SaleCancelContext
+                val cancel = first as Sale
+                val state = third as StateHolder2
+                // SuspendTask variant 10 is launched on the scope tied to sale, and the holder is
+                // cleared at once without waiting for it.
+                ScreenComposables.launchCoroutineDefault(CoroutineScope2Helper.scopeOf(sale), null, null, SuspendTask(sale, cancel, null, 10.toByte()), 3)
+                state.value = null
+            }
+            20.toByte() -> {
+                val selectedIndex = second as NullableLongSource
+                val moves = first as SaleCancelContext
+                val items = third as StateHolder2
+                // With nothing selected no filter is applied, but the holder is still set to
+                // false.
+                selectedIndex.selectedValue()?.let { selected ->
+                    // Start of the selected day
+                    val calendar = Calendar.getInstance()
+                    // A selection at 15:42 becomes 00:00:00.000 of that day, in the default time
+                    // zone.
+                    calendar.timeInMillis = selected.toLong()
+                    calendar.set(Calendar.HOUR_OF_DAY, 0)
+                    calendar.set(Calendar.MINUTE, 0)
+                    calendar.set(Calendar.SECOND, 0)
+                    calendar.set(Calendar.MILLISECOND, 0)
+                    moves.dateFilter.updateState(null, calendar.timeInMillis)
+                }
+                items.value = false
+            }
+            21.toByte() -> {
+                val composeCallback = first as ViewAttachListener
+                val hostView = second as HostView
+                val disposable = third as PoolingListener
+                // Both registrations are removed: the attach listener from the view and the
+                // pooling listener from the view's tag holder.
+                hostView.removeOnAttachStateChangeListener(composeCallback)
+                ViewTags.holderOf(hostView).listeners.remove(disposable)
+            }
+            else -> {
+                val name = second as DeviceSyncer
+                val fileName = first as String
+                // The fallback case applies an update policy to the unique work chain named
+                // fileName.
+                val workModel: WorkRequest = third as PeriodicWorkModel
+                val workSpecDao = name.workDatabase.workSpecDao()
+                val idAndStates = workSpecDao.getWorkSpecIdAndStatesForName(fileName)
+                // More than one spec under the name means a chain, which this path refuses.
+                if (idAndStates.size > 1) {
+                    Logger3.fail("Can't apply UPDATE policy to the chains of work.")
+                    return null
+                }
+                val existingWorkSpecIdAndState = CollectionUtils.firstOrNull(idAndStates)
+                if (existingWorkSpecIdAndState == null) {
+                    // With no existing work, the request is enqueued as a new one-item chain under
+                    // the name with KEEP.
+                    WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, CommonUtils.listOf(workModel), 0))
+                } else {
+                    val existingWorkSpec = workSpecDao.getWorkSpec(existingWorkSpecIdAndState.id) ?: run {
+                        Logger2.illegalState("WorkSpec with ${existingWorkSpecIdAndState.id}, that matches a name \"$fileName\", wasn't found")
+                        return null
+                    }
+                    if (!existingWorkSpec.isPeriodic) {
+                        Logger3.fail("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.")
+                        return null
+                    }
+                    // A cancelled spec is deleted, and the request is enqueued fresh instead of
+                    // updated in place.
+                    if (existingWorkSpecIdAndState.state == WorkState.CANCELLED) {
+                        workSpecDao.delete(existingWorkSpecIdAndState.id)
+                        WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, CommonUtils.listOf(workModel), 0))
+                    } else {
+                        // The new spec takes the existing id, so the update overwrites that
+                        // record.
+                        val updates = workModel.workSpec.copy(id = existingWorkSpecIdAndState.id)
+                        val diagnostics = name.processor
+                        val workDatabase = name.workDatabase
+                        val configuration = name.configuration
+                        val schedulers = name.schedulers
+                        val tags = workModel.tags
+                        // If the spec is missing here, the update is rejected and null is
+                        // returned.
+                        val state = workDatabase.workSpecDao().getWorkSpec(updates.id)
+                        if (state == null) {
+                            Logger2.reject("Worker with ${updates.id} doesn't exist")
+                            return null
+                        } else if (!state.state.isFinished) {
+                            // xor is true when exactly one side is periodic; that case throws
+                            // instead of returning null.
+                            if (state.isPeriodic xor updates.isPeriodic) {
+                                val type = if (state.isPeriodic) "Periodic" else "OneTime"
+                                val newType = if (updates.isPeriodic) "Periodic" else "OneTime"
+                                throw UnsupportedOperationException(
+                                    "Can't update $type Worker to $newType Worker. Update operation must preserve worker's type."
+                                )
+                            }
+                            val isEnqueued = synchronized(diagnostics.lock) {
+                                diagnostics.findRunning(updates.id) != null
+                            }
+                            // Work that is not running is cancelled in every scheduler so it can
+                            // be scheduled again with the new spec.
+                            if (!isEnqueued) {
+                                for (scheduler in schedulers) {
+                                    scheduler.cancel(updates.id)
+                                }
+                            }
+                            workDatabase.runInTransaction(ArrayLike(WorkSpecUpdater(
+                                workDatabase,
+                                state,
+                                updates,
+                                schedulers,
+                                updates.id,
+                                tags,
+                                isEnqueued
+                            ), 17.toByte()))
+                            // Running work is not rescheduled; only work that was not running goes
+                            // back through the schedulers.
+                            if (!isEnqueued) {
+                                SchedulerHelper.schedule(configuration, workDatabase, schedulers)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

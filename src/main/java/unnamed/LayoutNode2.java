@@ -1,0 +1,27 @@
+/*
+ * An abstract node that renders into a ReportRenderer. notifyChanged passes the node to its
+ * handler, read through the overridable getHandler, and does nothing when no handler is set.
+ */
+package unnamed;
+
+public abstract class LayoutNode2 {
+
+    public DispatchingFunction handler;
+
+    public abstract void render(ReportRenderer renderer);
+
+    public ValueCallback getHandler() {
+        return this.handler;
+    }
+
+    public final void notifyChanged() {
+        ValueCallback callback = getHandler();
+        if (callback != null) {
+            callback.invoke(this);
+        }
+    }
+
+    public void setHandler(DispatchingFunction handler) {
+        this.handler = handler;
+    }
+}

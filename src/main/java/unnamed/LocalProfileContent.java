@@ -1,0 +1,97 @@
+/*
+ * Screen content for the current local profile, with the variant choosing which screen is shown
+ * and which navigation callback it gets. Each branch remembers a callback built from the captured
+ * scope and navigator, and rebuilds it only on first composition or when either of them changes.
+ * The profile and callback then go to PlanScreen or ProfileScreen. Variants 0 and 3 call
+ * PlanScreen with true and the same flags but build different callback types, variant 2 calls it
+ * with false and a trailing 4, and variant 1 shows ProfileScreen.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.LocalProfile;
+
+public final class LocalProfileContent implements ComposableLambda3 {
+    public final byte variant;
+    public final LocalProfile profile;
+    public final CoroutineScope2 scope;
+    public final ScreenNavigator navigator;
+
+    public LocalProfileContent(LocalProfile localProfile, CoroutineScope2 coroutineScope2, ScreenNavigator navigator, byte variant) {
+        this.variant = variant;
+        this.profile = localProfile;
+        this.scope = coroutineScope2;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Only the second argument, the composer, is read; the first and third arguments are ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        HslColor hslColor = ComposerEmpty.EMPTY;
+        ScreenNavigator navigator = this.navigator;
+        CoroutineScope2 coroutineScope2 = this.scope;
+        switch (b) {
+            case 0: {
+                Composer2 composer2 = (Composer2) obj2;
+                // The scope is checked by instance and the navigator with changed, and the two are
+                // joined with a non-short-circuit |, so both checks always run.
+                boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == hslColor) {
+                    remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 9);
+                    composer2.updateRememberedValue(remembered);
+                }
+                NoArgCallback callback = (NoArgCallback) remembered;
+                // Variants 0 and 3 add 384 to the profile's $stable value, while variants 1 and 2
+                // pass $stable on its own.
+                int flags = LocalProfile.$stable | 384;
+                TeamPlanScreens.PlanScreen(this.profile, callback, true, composer2, flags, 0);
+                return unit;
+            }
+            case 1: {
+                Composer2 composer2 = (Composer2) obj2;
+                boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == hslColor) {
+                    remembered = new ProfileNavigation(coroutineScope2, navigator, (byte) 19);
+                    composer2.updateRememberedValue(remembered);
+                }
+                NoArgCallback callback = (NoArgCallback) remembered;
+                int flags = LocalProfile.$stable;
+                KioscoComposables.ProfileScreen(this.profile, null, callback, composer2, flags);
+                return unit;
+            }
+            case 2: {
+                Composer2 composer2 = (Composer2) obj2;
+                boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == hslColor) {
+                    remembered = new ProfileNavigation(coroutineScope2, navigator, (byte) 17);
+                    composer2.updateRememberedValue(remembered);
+                }
+                NoArgCallback callback = (NoArgCallback) remembered;
+                int flags = LocalProfile.$stable;
+                // Here the third argument is false and the last is 4, unlike variants 0 and 3,
+                // which pass true and 0.
+                TeamPlanScreens.PlanScreen(this.profile, callback, false, composer2, flags, 4);
+                return unit;
+            }
+            default: {
+                Composer2 composer2 = (Composer2) obj2;
+                boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
+                Object remembered = composer2.rememberedValue();
+                if (changed || remembered == hslColor) {
+                    remembered = new PlanNavigation(coroutineScope2, navigator, (byte) 5);
+                    composer2.updateRememberedValue(remembered);
+                }
+                NoArgCallback callback = (NoArgCallback) remembered;
+                int flags = LocalProfile.$stable | 384;
+                TeamPlanScreens.PlanScreen(this.profile, callback, true, composer2, flags, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,510 @@
+/*
+ * Builds the main Compose screen through one function object whose kind byte picks the body that
+ * runs. The default kind reads the selected theme, remembers a theme configuration for it and
+ * applies that configuration around a kind 0 instance. Kind 0 draws a full-size background surface
+ * whose content is a kind 1 instance, and kind 1 lays out the screen itself. Kind 1 reads
+ * observable values on the activity, such as pause info, client flags, trial state, notices,
+ * unlock and connection requests and update state. It then shows the matching card, screen,
+ * dialogs and overlay, so each recomposition follows those values.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import nak.kiosco.net.MainActivity;
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.cuenta.Membresia;
+import nak.kiosco.net.data.sync.PausaMiembro;
+
+public final class MainScreenContent implements SuspendFunction2 {
+    /**
+     * Activity whose observable values and numbered actions the screen body reads and wires into
+     * callbacks; it is forwarded unchanged to every nested instance.
+     */
+    public final MainActivity activity;
+    /**
+     * Second activity reference, used to build the local account store, resolve subscription
+     * status and feed several callbacks; it is also forwarded unchanged to nested instances.
+     */
+    public final MainActivity hostActivity;
+    /**
+     * Selects the body run by invoke: 0 is the background surface, 1 is the screen layout and any
+     * other value is the theme wrapper.
+     */
+    public final byte kind;
+
+    public MainScreenContent(MainActivity activity, MainActivity hostActivity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.hostActivity = hostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Marker that rememberedValue returns for a slot that has never been written; every
+        // remember step below compares against it so its object is built only once.
+        final EmptySentinel empty = ComposerEmpty.empty;
+        final Unit unit = Unit.INSTANCE;
+        final MainActivity hostActivity = this.hostActivity;
+        final MainActivity mainActivity = activity;
+        switch (kind) {
+            case 0: {
+                Composer2 composer = (Composer2) arg1;
+                int changedFlags = (Integer) arg2;
+                int stable = MainActivity.stableFlags;
+                // shouldExecute gets bit 0 and whether the low two bits differ from 2. For
+                // changedFlags 2 that is (0, false) and the body may be skipped, while for 3 it is
+                // (1, true). When it declines, skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Surface sized by the fill modifier and painted with the background color;
+                    // its content is a kind 1 instance wrapped as a composable lambda under a
+                    // fixed key.
+                    SurfaceHost.show(RememberHelper.create(6, 1, composer, SizeModifiers.bothFill), null, ColorValue.background, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1028658422, new MainScreenContent(mainActivity, hostActivity, (byte) 1), composer), composer, 12583296, 122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // The three holders are fetched once, but getValue is called at each use, so every
+                // branch below sees the value current at that point of the pass.
+                ObservableValue updateState = mainActivity.updateState;
+                ObservableValue trialExpired = mainActivity.trialExpired;
+                ObservableValue openInClient = mainActivity.openInClient;
+                Composer2 composer = (Composer2) arg1;
+                final int changedFlags = (Integer) arg2;
+                int stable = MainActivity.stableFlags;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // These remembers have no key and are matched by call order, so they must stay
+                    // first and unconditional. The coroutine scope is created once for this
+                    // composition and is later captured by the renewal branch's renew callback.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = CoroutineScopes.scope(composer);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        // The Boolean holder starts at false and the next one at null; both keep
+                        // their value across recompositions because they are created only while
+                        // the slot is empty.
+                        rememberedValue2 = ComposeState.create(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    MutableValue rememberSaveable = (MutableValue) rememberedValue2;
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = ComposeState.create(null);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    MutableValue businessId = (MutableValue) rememberedValue3;
+                    FillModifier fillMax = SizeModifiers.bothFill;
+                    // Opens the outer layout node. Its measure policy comes from top-center
+                    // alignment, and the key hash, current locals and materialized modifier are
+                    // captured before the node is created or reused.
+                    LayoutParams layoutParams2 = ChartSpec.providerFor(AppDiagnostics.topCenterAlignment, false);
+                    int hash2 = Long.hashCode(composer.compoundKeyHash);
+                    ModifierLocal currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    Modifier3 materializedModifier = ArraysKt.materializeModifier(composer, fillMax);
+                    NodeFactory.INSTANCE.getClass();
+                    composer.endReplaceableGroup();
+                    boolean inserting2 = composer.inserting;
+                    final ActionLambda composeUiNode2 = ComposableKeys.nodeConstructor;
+                    // On the first pass a node is created with the shared constructor; on later
+                    // passes skipCurrentGroup keeps the node that is already in place.
+                    if (inserting2) {
+                        composer.createNode(composeUiNode2);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    final Setter setLayout2 = AppDiagnostics.setMeasurePolicy;
+                    // Measure policy, local map and key hash are set before endUpdate and the
+                    // modifier after it; the inner node reuses the same four setters.
+                    ComposeNodes.set(setLayout2, composer, layoutParams2);
+                    final Setter setLocal2 = AppDiagnostics.setCompositionLocalMap;
+                    ComposeNodes.set(setLocal2, composer, currentCompositionLocalScope);
+                    final Integer hash3 = hash2;
+                    final Setter setHash2 = AppDiagnostics.setCompositeKeyHash;
+                    ComposeNodes.set(setHash2, composer, hash3);
+                    ComposeNodes.endUpdate(composer);
+                    final Setter setModifier2 = AppDiagnostics.setModifier;
+                    ComposeNodes.set(setModifier2, composer, materializedModifier);
+                    // Inner node modifier: SizeModifiers.fillHorizontal with 0 and 640 on an empty
+                    // modifier, chained with the outer fill modifier. The node's measure policy
+                    // uses start alignment.
+                    final Modifier3 clientCardModifier = SizeModifiers.fillHorizontal(ComposeModifier.EMPTY, 0.0f, 640.0f, 1).then(fillMax);
+                    LayoutParams layoutParams3 = ChartSpec.providerFor(AppDiagnostics.horizontalStart, false);
+                    int hash4 = Long.hashCode(composer.compoundKeyHash);
+                    ModifierLocal currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                    Modifier3 materializedModifier2 = ArraysKt.materializeModifier(composer, clientCardModifier);
+                    composer.endReplaceableGroup();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNode2);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    ComposeNodes.set(setLayout2, composer, layoutParams3);
+                    ComposeNodes.set(setLocal2, composer, currentCompositionLocalScope2);
+                    Formatting.setCompositeKeyHash(hash4, composer, setHash2, composer);
+                    ComposeNodes.set(setModifier2, composer, materializedModifier2);
+                    // Any non-null pause selects the client card first, whatever the client flags
+                    // checked in the next branch say.
+                    PausaMiembro pausa = (PausaMiembro) mainActivity.pausaInfo.getValue();
+                    CuentaLocalStore cuentaStore = new CuentaLocalStore(hostActivity);
+                    // Default name, kept only when no membership matches the stored business id or
+                    // the match has no name.
+                    String storeName = "Tu negocio";
+                    if (pausa != null) {
+                        // Each of the three branches opens its own keyed replaceable group, so
+                        // switching branch drops the other branch's remembered callbacks instead
+                        // of reusing their slots.
+                        composer.startReplaceableGroup(-1805382557);
+                        final String bid = cuentaStore.getEspacioBid();
+                        // Linear search for the first membership whose business id equals the
+                        // stored one. match ends as null once the iterator runs out, for example
+                        // on an empty list.
+                        Iterator iterator = cuentaStore.getMembresias().iterator();
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!ObjectsKt.areEqual(((Membresia) match).getBusinessId(), bid));
+                        Membresia business = (Membresia) match;
+                        String nombre;
+                        // Falls back to the default text when no membership matched or the matched
+                        // one has a null name.
+                        if (business == null || (nombre = business.getNombre()) == null) {
+                            nombre = "Tu negocio";
+                        }
+                        boolean loading = (Boolean) mainActivity.pausaLoading.getValue();
+                        // The renew callback is rebuilt when either activity instance or the
+                        // business id changes; otherwise the stored instance is reused.
+                        boolean changed2 = composer.changedInstance(mainActivity) | composer.changedInstance(hostActivity) | composer.changed(bid);
+                        Object rememberedValue5 = composer.rememberedValue();
+                        if (changed2 || rememberedValue5 == empty) {
+                            rememberedValue5 = new LambdaTask(mainActivity, hostActivity, bid);
+                            composer.updateRememberedValue(rememberedValue5);
+                        }
+                        final Callback onRenew = (Callback) rememberedValue5;
+                        boolean changed3 = composer.changedInstance(cuentaStore) | composer.changedInstance(hostActivity);
+                        Object rememberedValue6 = composer.rememberedValue();
+                        if (changed3 || rememberedValue6 == empty) {
+                            rememberedValue6 = new AccountBindLambda(cuentaStore, hostActivity, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue6);
+                        }
+                        final Callback onBusinessChange = (Callback) rememberedValue6;
+                        boolean changed4 = composer.changedInstance(hostActivity);
+                        Object rememberedValue7 = composer.rememberedValue();
+                        if (changed4 || rememberedValue7 == empty) {
+                            rememberedValue7 = new MainActivityAction(hostActivity, (byte) 7);
+                            composer.updateRememberedValue(rememberedValue7);
+                        }
+                        final Callback onManageSubscription = (Callback) rememberedValue7;
+                        // This action captures nothing, so it is built once and then kept for as
+                        // long as the slot exists.
+                        Object rememberedValue8 = composer.rememberedValue();
+                        if (rememberedValue8 == empty) {
+                            rememberedValue8 = new ActionLambda((byte) 11);
+                            composer.updateRememberedValue(rememberedValue8);
+                        }
+                        // The card gets the resolved name, the pause, the current loading flag and
+                        // four callbacks: renew, business change, manage subscription and the
+                        // capture-free action.
+                        ClientCard.show(nombre, pausa, loading, onRenew, onBusinessChange, onManageSubscription, (Callback) rememberedValue8, composer, PausaMiembro.$stable << 3 | 0x180000);
+                        composer.endGroup(false);
+                    } else if ((Boolean) openInClient.getValue() && !(Boolean) mainActivity.clientAllowed.getValue()) {
+                        composer.startReplaceableGroup(-1802871309);
+                        CuentaLocalStore renewStore = new CuentaLocalStore(hostActivity);
+                        final String bid = renewStore.getEspacioBid();
+                        Iterator iterator = renewStore.getMembresias().iterator();
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!ObjectsKt.areEqual(((Membresia) match).getBusinessId(), bid));
+                        Membresia business = (Membresia) match;
+                        // storeName is replaced only by a non-null membership name; otherwise it
+                        // stays at the default.
+                        if (business != null) {
+                            String nombre = business.getNombre();
+                            if (nombre != null) {
+                                storeName = nombre;
+                            }
+                        }
+                        // With no stored business id the status is VENCIDA and the resolver is not
+                        // called; otherwise the status is resolved for that id.
+                        SubscriptionStatus status = bid != null ? SubscriptionStatusResolver.resolve(SubscriptionStatusResolver.INSTANCE, hostActivity, bid) : SubscriptionStatus.VENCIDA;
+                        Object dismissValue = composer.rememberedValue();
+                        if (dismissValue == empty) {
+                            dismissValue = new ActionLambda((byte) 12);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        // Dismiss uses a callback with no captured state, while close and continue
+                        // run actions 8 and 9 on the activity.
+                        final Callback onDismiss = (Callback) dismissValue;
+                        boolean changedActivity = composer.changedInstance(mainActivity);
+                        Object closeValue = composer.rememberedValue();
+                        if (changedActivity || closeValue == empty) {
+                            closeValue = new MainActivityAction(mainActivity, (byte) 8);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        final Callback onClose = (Callback) closeValue;
+                        // This renew callback captures the remembered coroutine scope as well as
+                        // the bid and hostActivity, and is rebuilt when any of them changes.
+                        boolean changedRenew = composer.changedInstance(coroutineScope) | composer.changed(bid) | composer.changedInstance(hostActivity);
+                        Object renewValue = composer.rememberedValue();
+                        if (changedRenew || renewValue == empty) {
+                            renewValue = new LambdaTask(coroutineScope, bid, hostActivity, (byte) 0);
+                            composer.updateRememberedValue(renewValue);
+                        }
+                        final Callback onRenew = (Callback) renewValue;
+                        boolean changedStore = composer.changedInstance(renewStore) | composer.changedInstance(hostActivity);
+                        Object businessValue = composer.rememberedValue();
+                        if (changedStore || businessValue == empty) {
+                            businessValue = new AccountBindLambda(renewStore, hostActivity, (byte) 1);
+                            composer.updateRememberedValue(businessValue);
+                        }
+                        final Callback onBusinessChange = (Callback) businessValue;
+                        boolean changedActivity2 = composer.changedInstance(mainActivity);
+                        Object continueValue = composer.rememberedValue();
+                        if (changedActivity2 || continueValue == empty) {
+                            continueValue = new MainActivityAction(mainActivity, (byte) 9);
+                            composer.updateRememberedValue(continueValue);
+                        }
+                        RenewalScreen.show(storeName, status, onDismiss, onClose, onRenew, onBusinessChange, bid, (Callback) continueValue, composer, 3456);
+                        composer.endGroup(false);
+                    } else {
+                        // Fallback branch: the default content is drawn only while the trial has
+                        // not expired. An expired trial leaves an empty group here, and the
+                        // expired overlay is drawn at the end instead.
+                        if (!(Boolean) trialExpired.getValue()) {
+                            composer.startReplaceableGroup(-2136312737);
+                            ButtonStyle.content(null, composer, 0);
+                        } else {
+                            composer.startReplaceableGroup(-1801165224);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // Closes the inner node and then the outer node, matching the two node steps
+                    // above; everything below is emitted outside both nodes.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    // The expiry notice pairs a business name with a day count. A null pair emits
+                    // an empty group whose key is one below the shown branch's key, so the two
+                    // states never share a group.
+                    Pair2 expiryNotice = (Pair2) mainActivity.expiryNotice.getValue();
+                    if (expiryNotice == null) {
+                        composer.startReplaceableGroup(176664145);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(176664146);
+                        final String bizNameClosure = (String) expiryNotice.first;
+                        int daysRemaining = ((Number) expiryNotice.second).intValue();
+                        String resolvedTrialMessage;
+                        // The day count picks the message: -2, -1, 0 and 1 each have a fixed
+                        // resource. Any other value, for example 5 or -3, uses hoja_vence_dias
+                        // with the count as the second format argument.
+                        if (daysRemaining == -2) {
+                            resolvedTrialMessage = mainActivity.getString(R.string.hoja_vence_vencido, bizNameClosure);
+                        } else if (daysRemaining == -1) {
+                            resolvedTrialMessage = mainActivity.getString(R.string.hoja_vence_gracia, bizNameClosure);
+                        } else if (daysRemaining == 0) {
+                            resolvedTrialMessage = mainActivity.getString(R.string.hoja_vence_hoy, bizNameClosure);
+                        } else if (daysRemaining == 1) {
+                            resolvedTrialMessage = mainActivity.getString(R.string.hoja_vence_manana, bizNameClosure);
+                        } else {
+                            resolvedTrialMessage = mainActivity.getString(R.string.hoja_vence_dias, bizNameClosure, Integer.valueOf(daysRemaining));
+                        }
+                        // Dereferences the message, so a null fails here with NullPointerException
+                        // before it reaches the card.
+                        resolvedTrialMessage.getClass();
+                        boolean changedNotice = composer.changedInstance(mainActivity);
+                        Object rememberedValue10 = composer.rememberedValue();
+                        if (changedNotice || rememberedValue10 == empty) {
+                            rememberedValue10 = new MainActivityAction(mainActivity, (byte) 10);
+                            composer.updateRememberedValue(rememberedValue10);
+                        }
+                        // Clicking the card runs action 10 on the activity, and the card body is a
+                        // SectionLambda that draws the message.
+                        CardFrame.show((Callback) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(798458089, new SectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
+                        composer.endGroup(false);
+                    }
+                    // A non-null security notice opens an alert dialog. Dismiss runs action 17,
+                    // three SecurityLambda instances fill the other slots and the notice text is
+                    // the body.
+                    String securityNotice = (String) mainActivity.securityNotice.getValue();
+                    if (securityNotice == null) {
+                        composer.startReplaceableGroup(178981674);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(178981675);
+                        boolean changedSecurity = composer.changedInstance(mainActivity);
+                        Object rememberedValue11 = composer.rememberedValue();
+                        if (changedSecurity || rememberedValue11 == empty) {
+                            rememberedValue11 = new MainActivityAction(mainActivity, (byte) 17);
+                            composer.updateRememberedValue(rememberedValue11);
+                        }
+                        ChartDrawer.alertDialog((Callback) rememberedValue11, ComposableLambdas.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ComposableLambdas.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ComposableLambdas.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ComposableLambdas.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        composer.endGroup(false);
+                    }
+                    // The unlock request pairs a phone string, shown as the dialog text, with a
+                    // flag passed to SecurityScreenContent; dismiss runs action 0.
+                    Pair2 unlockRequest = (Pair2) mainActivity.unlockRequest.getValue();
+                    if (unlockRequest == null) {
+                        composer.startReplaceableGroup(180062799);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(180062800);
+                        final String unlockPhone = (String) unlockRequest.first;
+                        boolean passwordVisible = (Boolean) unlockRequest.second;
+                        boolean changed5 = composer.changedInstance(mainActivity);
+                        Object rememberedValue13 = composer.rememberedValue();
+                        if (changed5 || rememberedValue13 == empty) {
+                            rememberedValue13 = new MainActivityAction(mainActivity, (byte) 0);
+                            composer.updateRememberedValue(rememberedValue13);
+                        }
+                        ChartDrawer.alertDialog((Callback) rememberedValue13, ComposableLambdas.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ComposableLambdas.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ComposableLambdas.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        composer.endGroup(false);
+                    }
+                    // Info messages appear only while the update state equals UpdateIdle. Any
+                    // other update state shows the update dialog instead, so the two never appear
+                    // in the same pass.
+                    if (ObjectsKt.areEqual((UpdateState) updateState.getValue(), UpdateIdle.INSTANCE)) {
+                        composer.startReplaceableGroup(181573709);
+                        String cardLabel = (String) mainActivity.infoMessage.getValue();
+                        if (cardLabel == null) {
+                            composer.startReplaceableGroup(181573708);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(181573709);
+                            boolean changed6 = composer.changedInstance(mainActivity);
+                            Object rememberedValue14 = composer.rememberedValue();
+                            if (changed6 || rememberedValue14 == empty) {
+                                rememberedValue14 = new MainActivityAction(mainActivity, (byte) 3);
+                                composer.updateRememberedValue(rememberedValue14);
+                            }
+                            ChartDrawer.alertDialog((Callback) rememberedValue14, ComposableLambdas.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ComposableLambdas.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(181148792);
+                        // The update dialog gets the current state, a cancel callback running
+                        // action 1 and a second callback running action 2.
+                        final UpdateState modifiedValue = (UpdateState) updateState.getValue();
+                        boolean changed7 = composer.changedInstance(mainActivity);
+                        Object rememberedValue15 = composer.rememberedValue();
+                        if (changed7 || rememberedValue15 == empty) {
+                            rememberedValue15 = new MainActivityAction(mainActivity, (byte) 1);
+                            composer.updateRememberedValue(rememberedValue15);
+                        }
+                        final Callback onCancel = (Callback) rememberedValue15;
+                        changed7 = composer.changedInstance(mainActivity);
+                        Object rememberedValue16 = composer.rememberedValue();
+                        if (changed7 || rememberedValue16 == empty) {
+                            rememberedValue16 = new MainActivityAction(mainActivity, (byte) 2);
+                            composer.updateRememberedValue(rememberedValue16);
+                        }
+                        ChartDrawer.updateDialog(modifiedValue, onCancel, (Callback) rememberedValue16, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    // The connection request dialog gets the request and three callbacks. The
+                    // third also captures hostActivity, so it is rebuilt when either activity
+                    // instance changes.
+                    ConnectionRequest connectionData = (ConnectionRequest) mainActivity.connectionRequest.getValue();
+                    if (connectionData == null) {
+                        composer.startReplaceableGroup(182252236);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(182252237);
+                        boolean changed8 = composer.changedInstance(mainActivity);
+                        Object rememberedValue17 = composer.rememberedValue();
+                        if (changed8 || rememberedValue17 == empty) {
+                            rememberedValue17 = new MainActivityAction(mainActivity, (byte) 4);
+                            composer.updateRememberedValue(rememberedValue17);
+                        }
+                        final Callback onContinueOperation = (Callback) rememberedValue17;
+                        changed8 = composer.changedInstance(mainActivity);
+                        rememberedValue17 = composer.rememberedValue();
+                        if (changed8 || rememberedValue17 == empty) {
+                            rememberedValue17 = new MainActivityAction(mainActivity, (byte) 5);
+                            composer.updateRememberedValue(rememberedValue17);
+                        }
+                        final Callback operationPause = (Callback) rememberedValue17;
+                        changed8 = composer.changedInstance(mainActivity) | composer.changedInstance(hostActivity);
+                        Object sessionTracker = composer.rememberedValue();
+                        if (changed8 || sessionTracker == empty) {
+                            sessionTracker = new ConnectionLambda(mainActivity, hostActivity, (byte) 12);
+                            composer.updateRememberedValue(sessionTracker);
+                        }
+                        KeyedLambda.show(connectionData, onContinueOperation, operationPause, (Callback) sessionTracker, composer, 8);
+                        composer.endGroup(false);
+                    }
+                    // Final overlay, emitted last. An expired trial shows the expired overlay
+                    // wired to action 6; otherwise a loading overlay is shown while the app is not
+                    // open in client mode; otherwise the group stays empty.
+                    if ((Boolean) trialExpired.getValue()) {
+                        composer.startReplaceableGroup(698644632);
+                        boolean changed9 = composer.changedInstance(mainActivity);
+                        Object sessionTracker2 = composer.rememberedValue();
+                        if (changed9 || sessionTracker2 == empty) {
+                            sessionTracker2 = new MainActivityAction(mainActivity, (byte) 6);
+                            composer.updateRememberedValue(sessionTracker2);
+                        }
+                        ExpandIcon.expiredOverlay((Callback) sessionTracker2, composer, 0);
+                    } else if (!(Boolean) openInClient.getValue()) {
+                        composer.startReplaceableGroup(698646537);
+                        ExpandIcon.loadingOverlay(0, composer);
+                    } else {
+                        composer.startReplaceableGroup(183224428);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer2 composer = (Composer2) arg1;
+                final int cT = (Integer) arg2;
+                int stable = MainActivity.stableFlags;
+                if (composer.shouldExecute(cT & 1, (cT & 3) != 2)) {
+                    // The selected theme index is collected as state, so a new index recomposes
+                    // this body.
+                    int themeIndex = ((Number) ListScreens.collectAsState(ColorScheme2.selectedTheme, composer).getValue()).intValue();
+                    boolean themeChanged = composer.changed(themeIndex);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The theme configuration is built from the application context on the first
+                    // pass and whenever the index changes. Moving from 0 to 1 rebuilds it, while
+                    // recomposing at 1 reuses the stored one.
+                    if (themeChanged || rememberedValue == empty) {
+                        Context appContext = mainActivity.getApplicationContext();
+                        // Throws if the application context is null, before themeConfig is called
+                        // with it.
+                        appContext.getClass();
+                        rememberedValue = ComposeNodes.themeConfig(appContext);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    final ThemeConfig themeConfig = (ThemeConfig) rememberedValue;
+                    int schemeIndex = themeConfig.schemeIndex;
+                    // Applies the configuration's primary, scheme index, secondary and accent
+                    // values around a kind 0 instance, which starts the surface and screen chain.
+                    ThemeColors.apply(false, themeConfig.primary, schemeIndex, themeConfig.secondary, themeConfig.accent, ComposableLambdas.composableLambda(-2136065509, new MainScreenContent(mainActivity, hostActivity, (byte) 0), composer), composer, 0x30000);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method contract turning a MapperInput into a MapperOutput.
+ */
+package unnamed;
+
+public interface Mapper {
+   MapperOutput map(MapperInput input);
+}

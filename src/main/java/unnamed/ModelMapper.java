@@ -1,0 +1,235 @@
+/*
+ * Bundles many unrelated one-argument conversions in a single callback. kind selects the branch,
+ * and each branch casts the argument to its own fixed type, so a mismatched argument throws
+ * ClassCastException. Branches range from saved-state restoring and packed offset conversion to
+ * JSON setup, a stock movement query and product checks. Branches that only configure their
+ * argument return Unit, and any throwable is rethrown unchanged by the catch.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonBuilder;
+
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.StockMovement;
+import nak.kiosco.net.data.soporte.MensajePendiente;
+import nak.kiosco.net.soporte.ConversacionUsuarioDto;
+import nak.kiosco.net.soporte.MensajeSoporteDto;
+
+public final class ModelMapper implements ValueCallback {
+
+  public final byte kind;
+
+  public ModelMapper(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    try {
+      byte kind = this.kind;
+      Object arg3 = null;
+      boolean fullModel = false;
+      Unit a = Unit.INSTANCE;
+      switch (kind) {
+        case 0:
+          arg.getClass();
+          List list = (List) arg;
+          // Element 0 goes through idSaver's restore only when it is neither null nor FALSE.
+          // Otherwise obj stays null and the getClass below throws, so the list must hold a
+          // restorable id at index 0 and a non-null Boolean at index 1.
+          Object index0 = list.get(0);
+          SavedStateOwnerDelegate function1 = ListUtils.idSaver;
+          IdWrapper obj = null;
+          if (!ComposeUtilsKt.objectsEqual(index0, Boolean.FALSE) && index0 != null) {
+            obj = (IdWrapper) ((ValueCallback) function1.restore).invoke(index0);
+          }
+          obj.getClass();
+          int id = obj.value;
+          Object index1 = list.get(1);
+          if (index1 != null) {
+            arg3 = (Boolean) index1;
+          }
+          arg3.getClass();
+          // For example, a restored id of 5 with true at index 1 yields IdFlagPair(5, true).
+          return new IdFlagPair(id, ((Boolean) arg3).booleanValue());
+        case 1:
+          arg.getClass();
+          return new IdWrapper(((Integer) arg).intValue());
+        case 2:
+          return ((ScrollCaptureCandidate) arg).depth;
+        case 3:
+          return ((ScrollCaptureCandidate) arg).viewportBoundsInWindow.getHeight();
+        case 4:
+          return new IndexState(((Integer) arg).intValue());
+        case 5:
+          SemanticsBuilder semanticsPropertyReceiver = (SemanticsBuilder) arg;
+          ColorSpace2.setRole(semanticsPropertyReceiver, 3);
+          return a;
+        case 6:
+          SemanticsBuilder semanticsPropertyReceiver2 = (SemanticsBuilder) arg;
+          Property[] propertyArr2 = ColorSpace2.delegatedProperties;
+          semanticsPropertyReceiver2.set(Defaults4.markerKey, a);
+          return a;
+        case 7:
+          OffsetValue entry2 = (OffsetValue) arg;
+          long packedValue = entry2.packed;
+          // The mask clears both sign bits before the comparison, so the unspecified pattern with
+          // either sign bit set still returns the shared UnspecifiedOffset. Any other value has
+          // its high and low halves read as float bit patterns.
+          if ((0x7fffffff7fffffffL & packedValue) != 9205357640488583168L) {
+            return new Vector2D(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (entry2.packed & 0xffffffffL)));
+          }
+          return UnspecifiedOffset.value;
+        case 8:
+          Vector2D vector = (Vector2D) arg;
+          // This is the inverse of kind 7: v1's raw bits fill the high half and v2's fill the low
+          // half. The low half is masked so a negative v2 cannot set high bits; v1 = 1.0f and v2 =
+          // 0 give 0x3F80000000000000.
+          return new OffsetValue(Float.floatToRawIntBits(vector.v2) & 0xffffffffL | (long) Float.floatToRawIntBits(vector.v1) << 32);
+        case 9:
+          if (arg == null) {
+            fullModel = true;
+          }
+          // The result is true only for a null argument.
+          return Boolean.valueOf(fullModel);
+        case 10:
+          ClassSerialDescriptorBuilder builder2 = (ClassSerialDescriptorBuilder) arg;
+          return SerialDescriptorsKt.b(builder2);
+        case 11:
+          ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
+          return SerialDescriptorsKt.a(builder);
+        case 12:
+          KClassRef kClassRef = (KClassRef) arg;
+          return SerializersCacheKt.a(kClassRef);
+        case 13:
+          KClassRef kClassRef2 = (KClassRef) arg;
+          return SerializersCacheKt.c(kClassRef2);
+        case 14:
+          CustomSerializer custom = (CustomSerializer) arg;
+          return a;
+        case 15:
+          JsonBuilder sharedApi = (JsonBuilder) arg;
+          sharedApi.getClass();
+          sharedApi.setIgnoreUnknownKeys(true);
+          return a;
+        case 16:
+          Byte byteApi = (Byte) arg;
+          // Formats one byte as two lowercase hex digits: 10 gives 0a, and a negative byte such as
+          // -1 gives ff.
+          return String.format("%02x", new Object[] {byteApi});
+        case 17:
+          MensajeSoporteDto dto = (MensajeSoporteDto) arg;
+          dto.getClass();
+          return dto.getId();
+        case 18:
+          MensajePendiente pendiente = (MensajePendiente) arg;
+          pendiente.getClass();
+          return pendiente.getId();
+        case 19:
+          String id2 = (String) arg;
+          id2.getClass();
+          // An id such as abc becomes cola_abc.
+          return "cola_".concat(id2);
+        case 20:
+          ConversacionUsuarioDto dto3 = (ConversacionUsuarioDto) arg;
+          dto3.getClass();
+          return dto3.getId();
+        case 21:
+          JsonBuilder api2 = (JsonBuilder) arg;
+          api2.getClass();
+          api2.setIgnoreUnknownKeys(true);
+          return a;
+        case 22:
+          MeasureScope2 measureScope1 = (MeasureScope2) arg;
+          return a;
+        case 23:
+          Database database = (Database) arg;
+          database.getClass();
+          Cursor2 query = database.prepare("SELECT * FROM stock_movements");
+          try {
+            // Every column index is resolved by name before the first step, so a missing column
+            // throws before any row is read.
+            int id3 = StatementUtil.getColumnIndexOrThrow(query, "id");
+            int id1 = StatementUtil.getColumnIndexOrThrow(query, "idNegocio");
+            int id4 = StatementUtil.getColumnIndexOrThrow(query, "idProducto");
+            int id5 = StatementUtil.getColumnIndexOrThrow(query, "nombreProducto");
+            int id6 = StatementUtil.getColumnIndexOrThrow(query, "cantidadAnterior");
+            int id7 = StatementUtil.getColumnIndexOrThrow(query, "cantidadNueva");
+            int id8 = StatementUtil.getColumnIndexOrThrow(query, "delta");
+            int id9 = StatementUtil.getColumnIndexOrThrow(query, "tipo");
+            int id10 = StatementUtil.getColumnIndexOrThrow(query, "nota");
+            int id11 = StatementUtil.getColumnIndexOrThrow(query, "fecha");
+            int id12 = StatementUtil.getColumnIndexOrThrow(query, "creadoPor");
+            ArrayList arrayList = new ArrayList();
+            while (query.step()) {
+              // idProducto, nota and creadoPor are checked for NULL and become null; the other
+              // columns are read without that check.
+              arrayList.add(new StockMovement(
+                  query.getText(id3),
+                  query.getText(id1),
+                  query.isNull(id4) ? null : query.getText(id4),
+                  query.getText(id5),
+                  query.getDouble(id6),
+                  query.getDouble(id7),
+                  query.getDouble(id8),
+                  query.getText(id9),
+                  query.isNull(id10) ? null : query.getText(id10),
+                  query.getLong(id11),
+                  query.isNull(id12) ? null : query.getText(id12)));
+            }
+            return arrayList;
+          } finally {
+            // Closing in finally releases the cursor even when a column lookup or a read throws.
+            query.close();
+          }
+        case 24:
+          ProductWrapper wrapper = (ProductWrapper) arg;
+          wrapper.getClass();
+          Product product = (Product) wrapper.value;
+          // The comparison is strict, so a product whose current stock equals its minimum gives
+          // false.
+          return Boolean.valueOf(product.getStockActual() > product.getStockMinimo());
+        case 25:
+          ProductWrapper wrapper2 = (ProductWrapper) arg;
+          wrapper2.getClass();
+          return ((Product) wrapper2.value).getNombre();
+        case 26:
+          Product product2 = (Product) arg;
+          product2.getClass();
+          // Builds a label from the name, followed by the formatted current stock in parentheses.
+          return product2.getNombre() + " (" + ReportScreensKt.formatAmount(product2.getStockActual()) + ")";
+        case 27:
+          ProductFlags snapshot3 = (ProductFlags) arg;
+          snapshot3.getClass();
+          // Returns the inverse of firstFlag.
+          return Boolean.valueOf(!snapshot3.firstFlag);
+        case 28:
+          ProductFlags snapshot2 = (ProductFlags) arg;
+          snapshot2.getClass();
+          return Boolean.valueOf(snapshot2.secondFlag);
+        default:
+          // Every kind above 28 falls through to here and returns the product's id.
+          ProductWrapper wrapper3 = (ProductWrapper) arg;
+          wrapper3.getClass();
+          return ((Product) wrapper3.value).getId();
+      }
+    } catch (java.lang.Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+
+  /**
+   * The unchecked cast to T lets a checked exception leave invoke, which declares none, without
+   * wrapping. The declared RuntimeException is never actually returned; it only lets callers write
+   * throw.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,105 @@
+/*
+ * Holds small standalone background helpers that launch a report task, clear view-holder state,
+ * compact a journal under its lock, bump an atomic count, download bytes over HTTP, prune sync
+ * tombstones and create a text-classification session. They share no state, and each works only on
+ * the objects passed in. The journal, HTTP and tombstone helpers swallow their failures, returning
+ * null, setting a flag or doing nothing rather than throwing.
+ */
+package unnamed
+
+import android.view.textclassifier.TextClassificationContext
+import android.view.textclassifier.TextClassificationManager
+import android.view.textclassifier.TextClassifier
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+
+import nak.kiosco.net.KioscoNetApplication
+import nak.kiosco.net.data.sync.SyncTombstones
+
+fun launchReportTask(repository: DataRepository) {
+    CoroutineLauncher.launch(
+        ScopeProvider.scopeOf(repository),
+        null,
+        null,
+        ReportTask(repository, null, 0),
+        3
+    )
+}
+
+fun releaseViewHolderState(state: ViewHolderState) {
+    state.clear()
+}
+
+fun flushJournal(journal: JournalWriter) {
+    synchronized(journal) {
+        // Does nothing on a journal that was never initialized or is already closed.
+        if (!journal.initialized || journal.closed) return@synchronized
+        try {
+            journal.trimToSize()
+        } catch (_: IOException) {
+            journal.trimFailed = true
+        }
+        try {
+            // The journal is rebuilt only once redundant operations reach 2000, and this check
+            // still runs after a failed trim.
+            if (journal.redundantOpCount >= 2000) {
+                journal.rebuildJournal()
+            }
+        } catch (_: IOException) {
+            journal.rebuildFailed = true
+            // After a failed rebuild, later writes go to an ErrorSink instead of the previous
+            // writer.
+            journal.writer = ErrorSink(ErrorBuffer())
+        }
+    }
+}
+
+fun incrementCounter(composeScope: ComposeScope2) {
+    composeScope.count.incrementAndGet()
+}
+
+suspend fun fetchUrlBytes(url: String): ByteArray? {
+    return try {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 60_000
+        val code = connection.responseCode
+        // Any 2xx status returns the whole body, while other codes and any exception, such as a
+        // timeout, give null.
+        if (code in 200..299) {
+            connection.inputStream.use { it.readBytes() }
+        } else {
+            null
+        }
+    } catch (_: Exception) {
+        null
+    }
+}
+
+fun pruneTombstones(app: KioscoNetApplication) {
+    try {
+        SyncTombstones(app).prune()
+    } catch (_: Exception) { /* pruning failures are ignored */ }
+}
+
+suspend fun createTextClassifier(holder: TextClassifierHolder): TextClassifier? {
+    val context = holder.context
+    val widgetKind = holder.kind
+    val classificationManager = context.getSystemService(TextClassificationManager::class.java)
+    // Ordinal 0 maps to an edit-text session and 1 to a text-view session. Any other ordinal is
+    // logged and returns null without changing holder.
+    val clsType = when (widgetKind.ordinal) {
+        0 -> "edittext"
+        1 -> "textview"
+        else -> {
+            Logger2.unexpectedValue()
+            return null
+        }
+    }
+    val textClassificationContext = TextClassificationContext.Builder(context.packageName, clsType).build()
+    val classifier = classificationManager.createTextClassificationSession(textClassificationContext)
+    holder.classifier = classifier
+    return classifier
+}

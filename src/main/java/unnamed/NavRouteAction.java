@@ -1,0 +1,465 @@
+/*
+ * Implements one ValueCallback whose invoke runs one of several unrelated jobs, picked by caseId:
+ * registering navigation routes, filling lazy-list content, registering an observer, computing a
+ * range, or launching coroutines. Each constructor stores seven captured values in Object fields.
+ * The typed constructors fix caseId to 2, 3, 4 or 5, and the two byte-taking constructors supply
+ * any other value. invoke switches on caseId and casts each field back to the type that case
+ * expects, so the order of arguments at construction must match the layout that case reads. Most
+ * cases return Unit; case 2 returns a DispatchRunnable and case 7 a range result.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.Moneda;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.pedidos.PosicionMensajeroDto;
+
+/**
+ * Shared callback whose behaviour is selected by {@code caseId}; the captured values
+ * are stored untyped and cast back in {@link #invoke(Object)}.
+ */
+public final class NavRouteAction implements ValueCallback {
+    /**
+     * Values 0 to 8 have their own branch in invoke, and every other value falls into the default
+     * branch.
+     */
+    public final byte caseId;
+    /**
+     * This field and the other Object fields hold different kinds of values in each case, so their
+     * names do not describe their content. Check the matching constructor and the casts in invoke
+     * before reusing or reordering one.
+     */
+    public final Object state;
+    public final Object dependency;
+    public final Object scope;
+    public final Object session;
+    public final Object callbacks;
+    public final Object secondState;
+    public final Object context;
+
+    /**
+     * Sets caseId 4. Here state is the cancelling flag holder, callbacks the error holder and
+     * secondState the confirming holder, matching the casts in that case.
+     */
+    public NavRouteAction(CoroutineScope2 scope, StateHolder2 state, AccountService dependency, CuentaLocalStore session, Context context, StateHolder2 callbacks, StateHolder2 secondState) {
+        this.caseId = 4;
+        this.scope = scope;
+        this.state = state;
+        this.dependency = dependency;
+        this.session = session;
+        this.context = context;
+        this.callbacks = callbacks;
+        this.secondState = secondState;
+    }
+
+    /**
+     * This generic constructor takes scope first, while the other byte-taking constructor takes
+     * state first. Calling the wrong one silently swaps state and scope, and the swap only shows
+     * up as a cast failure inside invoke.
+     */
+    public NavRouteAction(CoroutineScope2 scope, Object state, Object dependency, Object session, Object callbacks, StateHolder2 secondState, StateHolder2 context, byte caseId) {
+        this.caseId = caseId;
+        this.scope = scope;
+        this.state = state;
+        this.dependency = dependency;
+        this.session = session;
+        this.callbacks = callbacks;
+        this.secondState = secondState;
+        this.context = context;
+    }
+
+    /**
+     * Sets caseId 5. Here state carries the remote API, dependency the courier position holder,
+     * session the online flag, callbacks the event holder and secondState the kmEnCurso holder.
+     */
+    public NavRouteAction(CoroutineScope2 scope, PedidoRemoteApi state, StateHolder2 dependency, StateHolder2 session, StateHolder2 callbacks, Context context, StateHolder2 secondState) {
+        this.caseId = 5;
+        this.scope = scope;
+        this.state = state;
+        this.dependency = dependency;
+        this.session = session;
+        this.callbacks = callbacks;
+        this.context = context;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Sets caseId 3, where state is the computed order status, dependency the order, session the
+     * remote API and secondState the event holder read during list building.
+     */
+    public NavRouteAction(OrderStatusUi state, PedidoDto dependency, PedidoRemoteApi session, CoroutineScope2 scope, StateHolder2 callbacks, StateHolder2 secondState, StateHolder2 context) {
+        this.caseId = 3;
+        this.state = state;
+        this.dependency = dependency;
+        this.session = session;
+        this.scope = scope;
+        this.callbacks = callbacks;
+        this.secondState = secondState;
+        this.context = context;
+    }
+
+    /**
+     * Lets a caller pick any caseId with state as the first argument; every field keeps the
+     * position it has in the parameter list.
+     */
+    public NavRouteAction(Object state, Object dependency, Object scope, Object session, Object callbacks, Object secondState, Object context, byte caseId) {
+        this.caseId = caseId;
+        this.state = state;
+        this.dependency = dependency;
+        this.scope = scope;
+        this.session = session;
+        this.callbacks = callbacks;
+        this.secondState = secondState;
+        this.context = context;
+    }
+
+    /**
+     * Sets caseId 2, where state is the handle the observer is registered on and session the list
+     * state handed to that observer.
+     */
+    public NavRouteAction(JobHandle3 state, CoroutineScope2 scope, PedidoRemoteApi dependency, ListState session, StateHolder2 callbacks, StateHolder2 secondState, StateHolder2 context) {
+        this.caseId = 2;
+        this.state = state;
+        this.scope = scope;
+        this.dependency = dependency;
+        this.session = session;
+        this.callbacks = callbacks;
+        this.secondState = secondState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte caseId = this.caseId;
+        // Every branch returns this except cases 2 and 7, which return objects built during the
+        // call.
+        Unit unit = Unit.INSTANCE;
+        Object context = this.context;
+        Object secondState = this.secondState;
+        Object callbacks = this.callbacks;
+        Object session = this.session;
+        Object dependency = this.dependency;
+        Object state = this.state;
+        Object scope = this.scope;
+        // Cases 4 and 8 unbox arg, so a null arg there throws NullPointerException.
+        switch (caseId) {
+            case 0: {
+                DataRepository state2 = (DataRepository) state;
+                EventEmitter dependency2 = (EventEmitter) dependency;
+                CoroutineScope2 scope2 = (CoroutineScope2) scope;
+                Navigator session2 = (Navigator) session;
+                LocalSessionManager callbacks2 = (LocalSessionManager) callbacks;
+                LocalProfile secondState2 = (LocalProfile) secondState;
+                Context appContext = (Context) context;
+                NavBuilder b = (NavBuilder) arg;
+                // Registers every admin route on the NavBuilder passed as arg, each screen lambda
+                // wrapped in a KeyedComposable. The same scope, navigator, emitter and session
+                // manager instances go to each screen, so all of them act on shared objects.
+                NavRoutes.addDestination(b, "admin_dashboard", new KeyedComposable(1487865069, true, new ScreenContent4(state2, dependency2, scope2, session2, callbacks2)));
+                NavRoutes.addDestination(b, "admin_negocios", new KeyedComposable(-202709098, true, new AdminScreenLambda(scope2, session2, dependency2, callbacks2)));
+                // AdminPageLambda, AdminScreenLambda and AdminSectionLambda are built repeatedly
+                // with the same captured values. Across these routes, the byte passed with them is
+                // the only thing that differs from one construction to the next.
+                NavRoutes.addDestination(b, "admin_productos", new KeyedComposable(-1945766539, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 5)));
+                NavRoutes.addDestination(b, "admin_monedas", new KeyedComposable(606143316, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_tasas", new KeyedComposable(-1136914125, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 2)));
+                // The {codigo} segment is a route argument placeholder. This destination gets
+                // neither the scope nor the navigator, only the session manager and the emitter.
+                NavRoutes.addDestination(b, "admin_moneda/{codigo}", new KeyedComposable(1414995730, true, new AdminMonedaLambda(callbacks2, dependency2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_revisar_precios", new KeyedComposable(-328061711, true, new AdminScreenLambda(callbacks2, scope2, session2, dependency2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_ventas", new KeyedComposable(-2071119152, true, new AdminSectionLambda(scope2, session2, (byte) 13)));
+                NavRoutes.addDestination(b, "admin_empleados", new KeyedComposable(480790703, true, new AdminSectionLambda(scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_reportes", new KeyedComposable(-1262266738, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 6)));
+                LocalProfile localProfile = secondState2;
+                NavRoutes.addDestination(b, "admin_reportes_ventas", new KeyedComposable(-612210774, true, new ScreenLambda3(scope2, session2, dependency2, localProfile, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_invalidar_ventas", new KeyedComposable(1939699081, true, new AdminPageLambda(dependency2, scope2, session2)));
+                NavRoutes.addDestination(b, "admin_reportes_compras", new KeyedComposable(196641640, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_reportes_estadisticas", new KeyedComposable(-1546415801, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_reportes_rentabilidad", new KeyedComposable(1005494054, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_balance", new KeyedComposable(-737563387, true, new AdminSectionLambda(scope2, session2, (byte) 1)));
+                NavRoutes.addDestination(b, "admin_supervision_alertas", new KeyedComposable(1814346468, true, new AdminSectionLambda(scope2, session2, (byte) 2)));
+                NavRoutes.addDestination(b, "admin_supervision_empleados", new KeyedComposable(71289027, true, new AdminSectionLambda(scope2, session2, (byte) 3)));
+                NavRoutes.addDestination(b, "admin_supervision_frente", new KeyedComposable(-1671768414, true, new AdminSectionLambda(scope2, session2, (byte) 4)));
+                NavRoutes.addDestination(b, "admin_supervision_retiros", new KeyedComposable(880141441, true, new AdminSectionLambda(scope2, session2, (byte) 5)));
+                NavRoutes.addDestination(b, "admin_respaldo", new KeyedComposable(1187583403, true, new AdminSectionLambda(scope2, session2, (byte) 6)));
+                NavRoutes.addDestination(b, "admin_export_pdf", new KeyedComposable(-555474038, true, new AdminSectionLambda(scope2, session2, (byte) 7)));
+                NavRoutes.addDestination(b, "admin_ipv", new KeyedComposable(1996435817, true, new AdminSectionLambda(scope2, session2, (byte) 8)));
+                NavRoutes.addDestination(b, "admin_fiados", new KeyedComposable(253378376, true, new AdminSectionLambda(scope2, session2, (byte) 9)));
+                // estanterias is the only route in this group without the admin_ prefix.
+                NavRoutes.addDestination(b, "estanterias", new KeyedComposable(-1489679065, true, new AdminSectionLambda(scope2, session2, (byte) 10)));
+                NavRoutes.addDestination(b, "admin_ajustes", new KeyedComposable(1062230790, true, new AdminPageLambda(scope2, session2, dependency2, (byte) 4)));
+                NavRoutes.addDestination(b, "admin_apariencia", new KeyedComposable(-680826651, true, new AdminSectionLambda(scope2, session2, (byte) 11)));
+                NavRoutes.addDestination(b, "admin_ayuda", new KeyedComposable(1871083204, true, new AdminSectionLambda(scope2, session2, (byte) 12)));
+                // From here on, destinations also receive the LocalProfile or the Context. Among
+                // the earlier routes, only admin_reportes_ventas was given the profile.
+                NavRoutes.addDestination(b, "vendedor_sync", new KeyedComposable(128025763, true, new LocalProfileContent(localProfile, scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_equipo", new KeyedComposable(-1615031678, true, new ScheduledRequestAction(callbacks2, scope2, session2, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_pedidos", new KeyedComposable(-1307589716, true, new ProfileSyncFunction(callbacks2, localProfile, scope2, session2, appContext, (byte) 0)));
+                NavRoutes.addDestination(b, "admin_tienda", new KeyedComposable(1244320139, true, new AdminTiendaContent(callbacks2, scope2, session2, appContext, (byte) 0)));
+                return unit;
+            }
+            case 1: {
+                // arg is a String that goes through Color2.normalize before reaching
+                // updatePriceFields, together with the captured USD and EUR prices and their state
+                // holders.
+                StateHolder2 $this$LaunchedEffect = (StateHolder2) state;
+                StateHolder2 $globalPrice$delegate = (StateHolder2) dependency;
+                Double $usdPrice = (Double) scope;
+                ConfiguracionMonedas $config = (ConfiguracionMonedas) session;
+                Double $eurPrice = (Double) callbacks;
+                StateHolder2 $eurPrice$delegate = (StateHolder2) secondState;
+                StateHolder2 $usdPrice$delegate = (StateHolder2) context;
+                ChartScreens.updatePriceFields($config, $this$LaunchedEffect, $globalPrice$delegate, $eurPrice$delegate, $usdPrice$delegate, $usdPrice, $eurPrice, Color2.normalize((String) arg));
+                return unit;
+            }
+            case 2: {
+                // Creates a ResumeLauncher over the effect scope, remote API, list state and
+                // status, event and force holders, and registers it on the handle. The branch then
+                // returns a DispatchRunnable holding that same handle and observer instance.
+                JobHandle3 $this$DisposableEffect = (JobHandle3) state;
+                CoroutineScope2 $effectScope = (CoroutineScope2) scope;
+                PedidoRemoteApi $remote = (PedidoRemoteApi) dependency;
+                ListState $listState = (ListState) session;
+                StateHolder2 $status$delegate = (StateHolder2) callbacks;
+                StateHolder2 $event$delegate = (StateHolder2) secondState;
+                StateHolder2 $force$delegate = (StateHolder2) context;
+                ResumeLauncher observer = new ResumeLauncher($effectScope, $remote, $listState, $status$delegate, $event$delegate, $force$delegate);
+                $this$DisposableEffect.register(observer);
+                return new DispatchRunnable($this$DisposableEffect, observer, (byte) 1);
+            }
+            case 3: {
+                OrderStatusUi status = (OrderStatusUi) state;
+                PedidoDto p = (PedidoDto) dependency;
+                PedidoRemoteApi remote = (PedidoRemoteApi) session;
+                CoroutineScope2 effectScope = (CoroutineScope2) scope;
+                StateHolder2 status$delegate = (StateHolder2) callbacks;
+                StateHolder2 event$delegate = (StateHolder2) secondState;
+                StateHolder2 error$delegate = (StateHolder2) context;
+                // Items are added in a fixed display order: the sale card first, then the
+                // conditional status, delivery code, in-transit and map sections, then the
+                // always-present DtoLambda section, then state-dependent actions and finally any
+                // event message.
+                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(871084702, true, new SaleCardContent(p, status, (byte) 2)), 3);
+                boolean failed = status.failed;
+                boolean terminal = status.terminal;
+                // A failed status skips the status section.
+                if (!failed) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(130906019, true, new SalesLambda(status, (byte) 4)), 3);
+                }
+                String codigoEntrega = p.getCodigoEntrega();
+                // The delivery code is shown only when the order has one, its tipo is exactly
+                // DOMICILIO and the status is not terminal. The comparison is case-sensitive.
+                if (codigoEntrega != null && Intrinsics.areEqual(p.getTipo(), "DOMICILIO") && !terminal) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-131924007, true, new TextLambda(codigoEntrega, (byte) 9)), 3);
+                }
+                if (Intrinsics.areEqual(p.getEstado(), "EN_CAMINO")) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-212131572, true, new DtoLambda(p, (byte) 3)), 3);
+                }
+                // Markers are gathered into a list and then passed through
+                // CollectionBuilders.build before the emptiness check.
+                BuildableList markers = CollectionBuilders.newList();
+                Number direccionLat = p.getDireccionLat();
+                // The customer marker needs both latitude and longitude; a missing longitude drops
+                // the marker even when a latitude exists.
+                if (direccionLat != null) {
+                    double plat = direccionLat.doubleValue();
+                    Number direccionLon = p.getDireccionLon();
+                    if (direccionLon != null) {
+                        double d = direccionLon.doubleValue();
+                        markers.add(new MapMarker(plat, d, "Tu dirección", null, 16));
+                    }
+                }
+                PosicionMensajeroDto posicionMensajero = p.getPosicionMensajero();
+                if (posicionMensajero != null) {
+                    // A courier position of (0, 0) means no position has been reported yet
+                    PosicionMensajeroDto pos = (posicionMensajero.getLat() == 0.0d && posicionMensajero.getLon() == 0.0d) ? null : posicionMensajero;
+                    if (pos != null) {
+                        String nombreMensajero;
+                        // When the order has no courier name, the courier marker is labelled
+                        // Mensajero.
+                        markers.add(new MapMarker(pos.getLat(), pos.getLon(), (nombreMensajero = p.getNombreMensajero()) == null ? "Mensajero" : nombreMensajero, null, 24));
+                    }
+                }
+                BuildableList markers2 = CollectionBuilders.build(markers);
+                // Example: an EN_CAMINO order with address coordinates 10.5, -66.9 and a courier
+                // at (0, 0) yields a single marker, so the map appears unless the status is
+                // terminal. With no usable coordinates at all, no map item is added.
+                if (!markers2.isEmpty() && !terminal) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(739700267, true, new ListLambda(markers2, (byte) 3)), 3);
+                }
+                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-1864988345, true, new DtoLambda(p, (byte) 0)), 3);
+                // Only ENTREGADO orders get the section that holds the remote API. Only PENDIENTE
+                // orders get the section that receives the scope and the status, event and error
+                // holders.
+                if (Intrinsics.areEqual(p.getEstado(), "ENTREGADO")) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(1691532106, true, new ComposeSectionLambda(remote, p, (byte) 8)), 3);
+                }
+                if (Intrinsics.areEqual(p.getEstado(), "PENDIENTE")) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-1651603351, true, new PedidoStatusLambda(effectScope, remote, p, status$delegate, event$delegate, error$delegate)), 3);
+                }
+                // The event holder is read while the list is being built, so the message item
+                // reflects the event value at the moment this content runs.
+                String value = (String) event$delegate.getValue();
+                if (value != null) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-1382335897, true, new ValueLambda(value, error$delegate, (byte) 2)), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                CoroutineScope2 $scope = (CoroutineScope2) scope;
+                StateHolder2 $cancelling$delegate = (StateHolder2) state;
+                AccountService $accountRepo = (AccountService) dependency;
+                CuentaLocalStore $cuentaStore = (CuentaLocalStore) session;
+                Context $context = (Context) context;
+                StateHolder2 $error$delegate = (StateHolder2) callbacks;
+                StateHolder2 $confirming$delegate = (StateHolder2) secondState;
+                // true only raises the cancelling flag. false launches SuspendTask in the captured
+                // scope with the account repository, the error and confirming holders, the context
+                // and the local account store.
+                if (((Boolean) arg).booleanValue()) {
+                    $cancelling$delegate.setValue(Boolean.TRUE);
+                } else {
+                    ScreenComposables.launchCoroutineDefault($scope, null, null, new SuspendTask(null, $accountRepo, $error$delegate, $confirming$delegate, $context, $cuentaStore), 3);
+                }
+                return unit;
+            }
+            case 5: {
+                CoroutineScope2 $scope = (CoroutineScope2) scope;
+                PedidoRemoteApi $remote = (PedidoRemoteApi) state;
+                StateHolder2 $mensajeroPosicion$delegate = (StateHolder2) dependency;
+                StateHolder2 $isOnline$delegate = (StateHolder2) session;
+                StateHolder2 $events$delegate = (StateHolder2) callbacks;
+                Context $context = (Context) context;
+                StateHolder2 $kmEnCurso$delegate = (StateHolder2) secondState;
+                // All three courier routes receive the same position, online and event holder
+                // instances, so a change made through one screen is seen by the others. Only
+                // mensajero_curso also gets the remote API, the context and the kmEnCurso holder.
+                NavRoutes.addDestination((NavBuilder) arg, "mensajero_entregas", new KeyedComposable(1543510955, true, new ScreenContent4($scope, $remote, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
+                NavRoutes.addDestination((NavBuilder) arg, "mensajero_curso", new KeyedComposable(-1888474796, true, new KioscoScreenContent($scope, $remote, $context, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, $kmEnCurso$delegate, (byte) 1)));
+                NavRoutes.addDestination((NavBuilder) arg, "mensajero_rendicion", new KeyedComposable(-985258957, true, new PlanScreenContent2($mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
+                return unit;
+            }
+            case 6: {
+                ConfiguracionMonedas config = (ConfiguracionMonedas) state;
+                ValueHolder baseCurrency$delegate = (StateHolder2) dependency;
+                StateHolder2 globalPrice$delegate = (StateHolder2) scope;
+                ValueCallback onUpdateRate = (ValueCallback) session;
+                StateHolder2 codigoInput$delegate = (StateHolder2) callbacks;
+                String editingPriceCurrency = (String) secondState;
+                MonedaManager monedaManager = (MonedaManager) context;
+                // The base currency line is added only when its holder has a value; the header
+                // item is always added after it.
+                String baseCurrency = (String) baseCurrency$delegate.getValue();
+                if (baseCurrency != null) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-2061447217, true, new TextLambda(baseCurrency, (byte) 14)), 3);
+                }
+                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-384397649, true, new MonedasHeaderLambda(config, globalPrice$delegate, onUpdateRate, codigoInput$delegate, (byte) 0)), 3);
+                Iterable monedas = config.monedas;
+                // Collects the currencies whose getActiva is false, keeping their order in
+                // config.monedas. Example: USD active and EUR inactive gives [EUR], so the
+                // inactive section is added; if every currency is active the list stays empty and
+                // no section appears.
+                ArrayList inactivas = new ArrayList<>();
+                for (Object moneda : monedas) {
+                    if (!((Moneda) moneda).getActiva()) {
+                        inactivas.add(moneda);
+                    }
+                }
+                if (!inactivas.isEmpty()) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(1648349428, true, new InactiveMonedasLambda(inactivas, config, onUpdateRate, (byte) 0)), 3);
+                }
+                // The byte 0 price item needs more than one entry in getMonedaList, while the byte
+                // 1 price item is always added after it.
+                if (config.getMonedaList().size() > 1) {
+                    ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-993345379, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 0)), 3);
+                }
+                ComposeScope.addItem$default((ComposeScope) arg, null, new KeyedComposable(-253166696, true, new MonedaPriceLambda(editingPriceCurrency, config, monedaManager, (byte) 1)), 3);
+                return unit;
+            }
+            case 7: {
+                ValueTracker state3 = (ValueTracker) state;
+                ToggleHolder dependency3 = (ToggleHolder) dependency;
+                ValueCallback callbacks3 = (ValueCallback) scope;
+                ValueCallback extract = (ValueCallback) session;
+                ValueCallback combine = (ValueCallback) callbacks;
+                ValueHolder compare = (ValueHolder) secondState;
+                ValueHolder longPress = (StateHolder2) context;
+                EventPairInterface pair = (EventPair) arg;
+                // Only a pair whose first element is in the compare list produces a range. Any
+                // other pair yields the empty range from AnimationVectors.of, and state3 is left
+                // unchanged.
+                if (((List) compare.getValue()).contains(pair.getFirst())) {
+                    String key1 = ((ClickEvent) pair.getFirst()).key;
+                    int i = state3.indexOf(key1);
+                    float v1;
+                    if (i >= 0) {
+                        v1 = state3.values[i];
+                    } else {
+                        // A missing first key is stored with 0, so later pairs that start from it
+                        // find a value.
+                        state3.put(key1, 0.0f);
+                        v1 = 0.0f;
+                    }
+                    // When the two keys differ, the second key gets the first key's value minus
+                    // one if the flag or longPress is true, and plus one otherwise. Example: first
+                    // key at 2.0, a different second key and both flags false gives 3.0. A pair
+                    // with equal keys stores 2.0 unchanged.
+                    if (!((ClickEvent) pair.getSecond()).key.equals(((ClickEvent) pair.getFirst()).key)) {
+                        boolean selectAll = ((Boolean) dependency3.flag.getValue()).booleanValue() || ((Boolean) longPress.getValue()).booleanValue();
+                        if (selectAll) {
+                            v1 -= 1.0f;
+                        } else {
+                            v1 += 1.0f;
+                        }
+                    }
+                    // The second key's entry is overwritten on every matching pair. The three
+                    // callbacks then derive the start, end and meta of the result from that same
+                    // pair, with v1 between them.
+                    state3.put(((ClickEvent) pair.getSecond()).key, v1);
+                    return new RangeResult((RangeStart) callbacks3.invoke(pair), (RangeEnd) extract.invoke(pair), v1, (RangeMeta) combine.invoke(pair));
+                }
+                return AnimationVectors.of(RangeStart.empty, RangeEnd.empty);
+            }
+            case 8: {
+                CoroutineScope2 $scope = (CoroutineScope2) scope;
+                ProductRepository $productRepo = (ProductRepository) state;
+                ConfiguracionMonedas $config = (ConfiguracionMonedas) dependency;
+                PageState $pageState = (PageState) session;
+                StateHolder2 $countedPrices$delegate = (StateHolder2) callbacks;
+                StateHolder2 $priceInputs$delegate = (StateHolder2) secondState;
+                StateHolder2 $currencyDropdownExpanded$delegate = (StateHolder2) context;
+                // arg is the base price as a Double. The conversion itself runs in
+                // ConvertPriceSuspend, launched in the captured scope, so the price input and
+                // counted price holders are updated by that task rather than here.
+                double basePrice = ((Double) arg).doubleValue();
+                ScreenComposables.launchCoroutineDefault($scope, null, null, new ConvertPriceSuspend($productRepo, $config, $pageState, basePrice, $countedPrices$delegate, $priceInputs$delegate, $currencyDropdownExpanded$delegate, null), 3);
+                return unit;
+            }
+            default: {
+                // Handles every caseId not listed above, reading a layout in which session is the
+                // order id and arg is the reason text. A new caseId left out of the switch lands
+                // here, and its casts fail if its fields differ from this layout.
+                CoroutineScope2 $scope = (CoroutineScope2) scope;
+                StateHolder2 $cancelling$delegate = (StateHolder2) state;
+                PedidoRemoteApi $remote = (PedidoRemoteApi) dependency;
+                String $pedidoId = (String) session;
+                ListState $event$delegate = (ListState) callbacks;
+                StateHolder2 $status$delegate = (StateHolder2) secondState;
+                StateHolder2 $error$delegate = (StateHolder2) context;
+                String reason = (String) arg;
+                // The cancelling holder is reset to null before KioscoTaskCoroutine is launched
+                // with the reason, order id and the event, status and error holders.
+                $cancelling$delegate.setValue(null);
+                ScreenComposables.launchCoroutineDefault($scope, null, null, new KioscoTaskCoroutine(reason, $remote, $pedidoId, $event$delegate, $status$delegate, $error$delegate, null), 3);
+                return unit;
+            }
+        }
+    }
+}

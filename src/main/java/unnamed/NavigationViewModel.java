@@ -1,0 +1,19 @@
+/*
+ * View model whose navigation target is a NavigatorImpl wrapping the given callback; it is built
+ * once at construction and returned by every getTarget call.
+ */
+package unnamed;
+
+public final class NavigationViewModel extends StateNodeFactory {
+    public final NavigatorImpl navigator;
+
+    public NavigationViewModel(ValueCallback valueCallback) {
+        super(new StoreFactory((byte) 5));
+        this.navigator = new NavigatorImpl(valueCallback);
+    }
+
+    @Override
+    public final NavigationTarget getTarget() {
+        return this.navigator;
+    }
+}

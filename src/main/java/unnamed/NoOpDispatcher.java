@@ -1,0 +1,7 @@
+/*
+ * Final subclass of u73 that adds no members of its own.
+ */
+package unnamed;
+
+public final class NoOpDispatcher extends u73 {
+}

@@ -1,0 +1,53 @@
+/*
+ * Runs one of two account steps from MainActivity. The constructors take the same objects in
+ * swapped order to pick the kind. Kind 0 runs a TaskBlock through bp2.S and then reloads the
+ * account, and kind 1 checks the account status.
+ */
+package unnamed
+
+import android.content.Intent
+
+import nak.kiosco.net.MainActivity
+import nak.kiosco.net.data.cuenta.AccountStore
+
+class OpenAccountLambda : suspend (m21) -> Unit {
+    @JvmField val kind: Byte
+    @JvmField val activity: MainActivity
+    @JvmField val account: AccountStore
+
+    constructor(account: AccountStore, activity: MainActivity) {
+        this.kind = 0
+        this.account = account
+        this.activity = activity
+    }
+
+    constructor(activity: MainActivity, account: AccountStore) {
+        this.kind = 1
+        this.activity = activity
+        this.account = account
+    }
+
+    override suspend fun invoke(scope: m21) {
+        when (this.kind.toInt()) {
+            0 -> {
+                bp2.S(ud1.h, TaskBlock(this.activity, this.account, null))
+                this.account.reload()
+            }
+            else -> {
+                val status = AccountService(this.activity).fetchStatus()
+                // The status is fetched before the check. An inactive account restarts the
+                // activity, with the suspension message shown first only when the status code is
+                // cuenta_suspendida, while an active one just refreshes the state.
+                if (!this.account.isActive()) {
+                    if (status.code == "cuenta_suspendida") {
+                        Toaster.show("Tu cuenta está suspendida. Habla con Mercatto.", true)
+                    }
+                    // Restarts the activity in a fresh task.
+                    this.activity.startActivity(Intent(this.activity, MainActivity::class.java).addFlags(268468224))
+                } else {
+                    this.activity.refreshState()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,207 @@
+/*
+ * Composable content lambda that wraps the incoming modifier with a remembered click action built
+ * from header, emits one layout node aligned by topStartAlignment, and fills it by passing
+ * spacing, style and action to Constants.write. Remembered slots and node calls must run in the
+ * same order on every pass: remember the action, open the node, set policy, locals, hash and
+ * modifier, write the content, close the node.
+ */
+package unnamed;
+
+public final
+class PageContentLambda implements
+        ComposableLambda3 {
+
+    /**
+     * Received as a MutableValueHolder but kept under the read-only type; a change to this
+     * instance is what rebuilds the click action.
+     */
+    public final
+    ValueHolder header;
+
+    public final
+    long spacing;
+
+    public final
+    TextState style;
+
+    public final
+    SuspendFunction2 action;
+
+
+    public PageContentLambda(
+            MutableValueHolder valueHolder,
+            long spacing,
+            TextState style,
+            SuspendFunction2 action) {
+
+        header = valueHolder;
+        this.spacing = spacing;
+        this.style = style;
+        this.action = action;
+    }
+
+
+    @Override
+    public final
+    Object invoke(
+            Object o,
+            Object o1,
+            Object o2) {
+
+        Modifier3 modifier = (Modifier3) o;
+
+        Composer2 composer = (Composer2) o1;
+
+        int flags = ((Number) o2).intValue();
+
+        // When neither change bit (2 or 4) is set, the caller gave no change info, so it is
+        // derived here: 4 if the modifier changed, else 2.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(modifier) ? 4 : 2;
+        }
+
+        // The second argument is false only when bits 1 and 4 are set and bit 0 is clear; e.g.
+        // flags 16 with an unchanged modifier becomes 18, and 18 & 19 == 18.
+        if (composer.shouldExecute(
+                flags & 1,
+                (flags & 19) !=
+                        18)) {
+
+            ValueHolder valueHolder =
+                    header;
+
+            boolean changed =
+                    composer.changed(valueHolder);
+
+            Object clickAction =
+                    composer.nextValue();
+
+            // EMPTY marks a slot that no earlier pass filled; in either case a new ValueCapture is
+            // recorded, so later passes reuse one instance while header stays the same.
+            if (changed || clickAction ==
+                    ComposerEmpty
+                            .EMPTY) {
+
+                clickAction = new
+                        ValueCapture(
+                        valueHolder,
+                        (byte) 3
+                );
+
+                composer.recordValue(clickAction);
+            }
+
+            Modifier3 clickModifier =
+                    ComposeUtilsKt.withClickAction(
+                            modifier,
+                            (ValueCallback)
+                                    clickAction
+                    );
+
+            BoxPolicy policy =
+                    ProvidedLocalsKt.providerFor(
+                            AppDiagnostics
+                                    .topStartAlignment,
+                            false
+                    );
+
+            int hash =
+                    UiHelpers
+                            .compositionHash(
+                                    composer
+                            );
+
+            LocalsMap locals =
+                    composer.currentScope();
+
+            Modifier3 resolved =
+                    ModifierResolver.resolveModifier(
+                            composer,
+                            clickModifier
+                    );
+
+            composer.startNode();
+
+            // While inserting, a fresh node is built from NODE_FACTORY; otherwise the existing
+            // node is reused and the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(
+                        ComposableKeys
+                                .NODE_FACTORY
+                );
+            } else {
+                composer.useNode();
+            }
+
+            Setter policySetter =
+                    AppDiagnostics
+                            .layoutDirectionSetter;
+
+            NodeUpdates.setValue(
+                    policySetter,
+                    composer,
+                    policy
+            );
+
+            Setter localsSetter =
+                    AppDiagnostics
+                            .densitySetter;
+
+            NodeUpdates.setValue(
+                    localsSetter,
+                    composer,
+                    locals
+            );
+
+            Setter hashSetter =
+                    AppDiagnostics
+                            .compositionSetter;
+
+            // The hash is written only while inserting or when the value read from the next slot
+            // differs from it.
+            if (composer.inserting ||
+                    !(
+                            ComposeUtilsKt
+                                    .objectsEqual(
+                                            composer.nextValue(),
+                                            hash
+                                    )
+                    )) {
+
+                Formatting
+                        .updateIfDifferent(
+                                hash,
+                                composer,
+                                hash,
+                                hashSetter
+                        );
+            }
+
+            NodeUpdates.setValue(
+                    AppDiagnostics
+                            .modifierSetter,
+                    composer,
+                    resolved
+            );
+
+            // Content is written only after policy, locals, hash and modifier are set on the node,
+            // and endNode must follow it.
+            Constants.write(
+                    spacing,
+                    style,
+                    action,
+                    composer,
+                    0
+            );
+
+            composer.endNode(true);
+
+        } else {
+            // Taken when shouldExecute returns false, so no node or click action is built on this
+            // pass.
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Composable callback that calls one of three screens, chosen by kind, with three stored values
+ * and shared changed flags. The general constructor stores its values in the order given. The
+ * second constructor fixes kind 2 and stores its callback third and its second string second,
+ * matching the order the search-bar branch reads them back.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+public final class ParamLambda implements SuspendFunction2 {
+    public final Comparable first;
+    public final Object second;
+    public final Object third;
+    public final short flags;
+    public final byte kind;
+
+    public ParamLambda(Comparable comparable, Object obj, Object obj2, int i, byte b) {
+        this.kind = b;
+        this.first = comparable;
+        this.second = obj;
+        this.third = obj2;
+        // The value is truncated to 16 bits, so flag values above 32767 wrap around.
+        this.flags = (short) i;
+    }
+
+    public ParamLambda(int i, ValueCallback valueCallback, String str, String str2) {
+        this.kind = (byte) 2;
+        this.first = str;
+        this.third = valueCallback;
+        this.second = str2;
+        this.flags = (short) i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.a;
+        short s = this.flags;
+        switch (b) {
+            case 0:
+                // Each branch casts the stored values to its own types. Values built for a
+                // different branch fail with ClassCastException.
+                String str2 = (String) this.first;
+                String str3 = (String) this.second;
+                String str4 = (String) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChartScreens.ScreenTitle(str2, str3, str4, composer, ArgumentFactory.changedFlags(s | 1));
+                return unit;
+            case 1:
+                Uri uri = (Uri) this.first;
+                ThunkAction thunkAction = (ThunkAction) this.second;
+                ValueCallback valueCallback = (ValueCallback) this.third;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChartIcons.UriPreview(uri, thunkAction, valueCallback, composer2, ArgumentFactory.changedFlags(s | 1));
+                return unit;
+            // Kind 2 and any other unmatched byte end here.
+            default:
+                String str5 = (String) this.first;
+                ValueCallback valueCallback2 = (ValueCallback) this.third;
+                String str6 = (String) this.second;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ReportScreensKt.SearchBar(str5, valueCallback2, str6, composer3, ArgumentFactory.changedFlags(s | 1));
+                return unit;
+        }
+    }
+}

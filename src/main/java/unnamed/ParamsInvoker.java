@@ -1,0 +1,36 @@
+/*
+ * Captures the arguments of one ThemeSettingsUi.i call and replays that call each time invoke
+ * receives a composer. The Integer argument is only null-checked.
+ */
+package unnamed;
+
+public final class ParamsInvoker implements sa2 {
+    public final ColorValue2 elevation;
+    public final float flags;
+    public final byte mask;
+    public final short shape;
+    public final String colors;
+    public final boolean $value$inlined;
+    public final ca2 label;
+
+    public ParamsInvoker(String str, boolean z, ca2 action, float f, ColorValue2 colorValue2, int i, int i2) {
+        this.colors = str;
+        this.$value$inlined = z;
+        this.label = action;
+        this.flags = f;
+        this.elevation = colorValue2;
+        // i is narrowed to short and i2 to byte, so only their low bits are kept; shape is passed
+        // on with its lowest bit set, through hp0.c0.
+        this.shape = (short) i;
+        this.mask = (byte) i2;
+    }
+
+    @Override // unnamed.sa2
+    public final Object invoke(Object obj, Object obj2) {
+        mb2 composerInstance = (mb2) obj;
+        ((Integer) obj2).getClass();
+        int c0 = hp0.c0(this.shape | 1);
+        ThemeSettingsUi.i(this.colors, this.$value$inlined, this.label, this.flags, this.elevation, composerInstance, c0, this.mask);
+        return fn5.a;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Submits a payment and reports the outcome through three state holders: loading, error and
+ * success. Loading is cleared once the service call returns, before the result is inspected.
+ */
+package unnamed
+
+import android.net.Uri
+import nak.kiosco.net.planes.AltaPagoDto
+import nak.kiosco.net.planes.Extras
+
+// Payment coroutine: kind 0 creates the payment directly; any other kind uploads
+// the photo first and then hands the resulting url to the sending step.
+// The meaning of first..fifth and extra depends on kind.
+
+internal suspend fun CoroutineScope2.runPaymentFlow(
+    kind: Byte,
+    service: Any,
+    token: String,
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+    fifth: Any?,
+    extra: Any?,
+    loading: StateHolder2,
+    errorOutput: StateHolder2,
+    successOutput: StateHolder2
+) {
+    if (kind.toInt() == 0) {
+        val text = fourth as String?
+        val dto = AltaPagoDto(token, first as String?, second as String?, third as String?,
+            if (text != null) ArraysKt.toList(text) else EmptyList.list,
+            text, null, extra as Extras?, fifth as String?, 64, null)
+        // Loading is cleared whether the call succeeded or not.
+        val resp = (service as BillingApi).createPayment(dto)
+        loading.setValue(false)
+        val err = resp.error
+        // An error takes precedence. A response with neither an error nor a payment leaves both
+        // outputs unchanged.
+        if (err != null) {
+            errorOutput.setValue(err)
+        } else {
+            resp.payment?.let { successOutput.setValue(it) }
+        }
+        return
+    } else {
+        val uploader = service as PhotoUploader
+        val upload = uploader.uploadPhoto(first as Uri)
+        val url = upload.first as String?
+        val uerr = upload.second as String?
+        loading.setValue(false)
+        // The error output gets a default message when the upload returns neither a url nor an
+        // error.
+        if (url == null) {
+            errorOutput.setValue(uerr ?: "No se pudo adjuntar la foto")
+            return
+        }
+        // The positional arguments are reused here as scope and state holders, and sending
+        // continues with the uploaded url.
+        TypeIntrinsics.uploadAndSend(
+            second as CoroutineScope2, successOutput, third as StateHolder2, uploader, token, errorOutput,
+            fourth as StateHolder2, fifth as StateHolder2, extra as StateHolder2, url
+        )
+        return
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Builds navigation routes for a plan payment and emits them through the client; the kind byte
+ * chooses the route. Kinds 0 and 1 both go to the pago route for the payment's plan and period,
+ * with an operation of CAMBIAR or RENOVAR. Kind 0 also records the payment id in PaymentSession
+ * and appends a query string. Any other kind opens the payment's status route.
+ */
+package unnamed;
+
+import nak.kiosco.net.planes.PagoDto;
+
+public final class PaymentRenewalTask implements ThunkAction {
+    public final PagoDto payment;
+    public final EventEmitter client;
+    public final byte kind;
+
+    public PaymentRenewalTask(PagoDto payment, EventEmitter client, byte b) {
+        this.kind = b;
+        this.payment = payment;
+        this.client = client;
+    }
+
+    /**
+     * This constructor always selects the status route.
+     */
+    public PaymentRenewalTask(EventEmitter client, PagoDto payment) {
+        this.kind = 2;
+        this.client = client;
+        this.payment = payment;
+    }
+
+    @Override
+    public final Object invoke() {
+        String renew = "RENOVAR";
+        switch (this.kind) {
+            case 0: {
+                PagoDto payment = this.payment;
+                EventEmitter client = this.client;
+                PaymentSession.pendingPaymentId = payment.getId();
+                // Any operation not equal to "CAMBIAR" is sent as RENOVAR.
+                String operation = Equality.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
+                String planId = payment.getPlanId();
+                String periodo = payment.getPeriodo();
+                String extras = ExtrasEncoder.encode(payment.getExtras());
+                // For plan "p1" and period "mes" the route is
+                // pago/p1/mes/RENOVAR?businessId=&extras= followed by the encoded extras.
+                // businessId is always sent empty.
+                EventEmitter.emitDefault(client, BuilderUtils.start("pago/", planId, "/", periodo, "/").append(operation)
+                        .append("?businessId=&extras=").append(extras).toString());
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                PagoDto payment = this.payment;
+                EventEmitter client = this.client;
+                String operation = Equality.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
+                client.emit(BuilderUtils.start("pago/", payment.getPlanId(), "/", payment.getPeriodo(), "/").append(operation).toString(),
+                        new RouteOptions((byte) 2));
+                return UnitResult.INSTANCE;
+            }
+            default:
+                this.client.emit(ConcatUtils.concat("pago_estado/", this.payment.getId()), new StatusRouteOptions((byte) 2));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

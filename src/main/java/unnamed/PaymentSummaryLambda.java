@@ -1,0 +1,749 @@
+/*
+ * Composable that lays out a payment breakdown: an outer node holding a 116-unit box with a drawn
+ * chart and the formatted total over it, then a weighted list with one card per payment entry.
+ * Each list entry is a Trio of payment method, amount and colour value, and the same list and
+ * subtotal feed the chart's pointer handler, its drawer and every row. Nodes are opened with
+ * startNode and closed in reverse order, and remembered values are read with nextValue in a fixed
+ * order, so the call sequence in invoke must stay as written.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+
+import nak.kiosco.net.data.entities.PaymentMethod;
+
+public final
+class PaymentSummaryLambda implements
+        ComposableLambda3 {
+
+    /**
+     * Passed to the chart handler, the drawer and each PaymentRow; only total, not subtotal, is
+     * shown as text.
+     */
+    public final
+    double subtotal;
+
+    /**
+     * List of Trio entries holding a PaymentMethod, a Number amount and a ColorValue; the loop
+     * casts each part, so any other element type fails with ClassCastException.
+     */
+    public final
+    ArrayList functions;
+
+    /**
+     * Checked with changedLong and passed to PaymentChartDraw; a new value rebuilds the drawer.
+     */
+    public final
+    long stamp;
+
+    /**
+     * Used by PaymentCalc and by each card's SwitchAction; a change rebuilds both.
+     */
+    public final
+    ValueCallback onSelect;
+
+    /**
+     * Formats total here and is handed on to every PaymentRow.
+     */
+    public final
+    ChartColors formatter;
+
+    public final
+    double total;
+
+    /**
+     * A change to this instance rebuilds the chart drawer.
+     */
+    public final
+    AnimatableState listener;
+
+
+    /**
+     * Parameters arrive in a different order from the fields: list first, then subtotal, callback,
+     * stamp, listener, formatter, and total last.
+     */
+    public PaymentSummaryLambda(
+            ArrayList arrayList,
+            double d,
+            ValueCallback onSelect,
+            long stamp,
+            AnimatableState listener,
+            ChartColors formatter,
+            double d2) {
+
+        functions = arrayList;
+        subtotal = d;
+        this.onSelect = onSelect;
+        this.stamp = stamp;
+        this.listener = listener;
+        this.formatter = formatter;
+        total = d2;
+    }
+
+
+    /**
+     * Only the composer and flags are used; the first argument is ignored.
+     */
+    @Override
+    public final
+    Object invoke(
+            Object o,
+            Object o1,
+            Object o2) {
+
+        Composer2 composer = (Composer2) o1;
+
+        int flags = (Integer) o2;
+
+        // Bit 0 of flags is forwarded; the second argument is false only when bit 4 is set and bit
+        // 0 is clear, e.g. flags 16 gives 16 & 17 == 16 and so false, while 17 gives true.
+        if (composer.shouldExecute(
+                flags & 1,
+                (flags & 17) !=
+                        16)) {
+
+            Modifier2 modifier2 =
+                    Modifier2.INSTANCE;
+
+            // Full width at fraction 1.0, with 14 units of padding around the outer node's
+            // children.
+            Modifier3 rowModifier =
+                    LayoutHelpers.padding(
+                            SizeModifiers.fillWidth(
+                                    modifier2,
+                                    1.0F
+                            ),
+                            14.0F
+                    );
+
+            AlignmentHolder horizontalCenter =
+                    AppDiagnostics
+                            .horizontalCenter;
+
+            // Children are spaced 14 units apart and aligned by horizontalCenter; 54 is the flags
+            // word passed through to measurePolicy.
+            ColumnLayout rowPolicy =
+                    ColumnBuilder.measurePolicy(
+                            new SpacedAlignment(
+                                    14.0F,
+                                    true,
+                                    new Logger2(
+                                            (byte)
+                                                    2
+                                    )
+                            ),
+                            horizontalCenter,
+                            composer,
+                            54
+                    );
+
+            // Each node's hash is taken from the composer's stateVersion at the moment that node
+            // is built.
+            int rowHash =
+                    Long.hashCode(
+                            composer.stateVersion
+                    );
+
+            LocalsMap rowLocals =
+                    composer
+                            .currentScope();
+
+            Modifier3 rowResolved =
+                    ModifierResolver.resolveModifier(
+                            composer,
+                            rowModifier
+                    );
+
+            // The outer node opens here and stays open through the box and the list; no endNode
+            // for it appears in this method.
+            composer.startNode();
+
+            boolean inserting =
+                    composer.inserting;
+
+            NodeFactory nodeFactory =
+                    ComposableKeys
+                            .NODE_FACTORY;
+
+            // Creation versus reuse follows the inserting flag read once above, and the same
+            // factory serves every node below.
+            if (inserting) {
+                composer.createNode(
+                        nodeFactory
+                );
+            } else {
+                composer.useNode();
+            }
+
+            Setter policySetter =
+                    AppDiagnostics
+                            .layoutDirectionSetter;
+
+            NodeUpdates.setValue(
+                    policySetter,
+                    composer,
+                    rowPolicy
+            );
+
+            Setter localsSetter =
+                    AppDiagnostics
+                            .densitySetter;
+
+            NodeUpdates.setValue(
+                    localsSetter,
+                    composer,
+                    rowLocals
+            );
+
+            Integer rowHashValue =
+                    rowHash;
+
+            Setter hashSetter =
+                    AppDiagnostics
+                            .compositionSetter;
+
+            NodeUpdates.setValue(
+                    hashSetter,
+                    composer,
+                    rowHashValue
+            );
+
+            NodeUpdates
+                    .endUpdate(composer);
+
+            Setter modifierSetter =
+                    AppDiagnostics
+                            .modifierSetter;
+
+            NodeUpdates.setValue(
+                    modifierSetter,
+                    composer,
+                    rowResolved
+            );
+
+            // Chart box; the total is laid out over its centre
+            BoxAlign centerAlignment =
+                    AppDiagnostics
+                            .centerAlignment;
+
+            // Square box of 116 units whose children are aligned by centerAlignment.
+            Modifier3 boxModifier =
+                    SizeModifiers.size(
+                            modifier2,
+                            116.0F
+                    );
+
+            BoxPolicy boxPolicy =
+                    ProvidedLocalsKt.providerFor(
+                            centerAlignment,
+                            false
+                    );
+
+            int boxHash =
+                    Long.hashCode(
+                            composer.stateVersion
+                    );
+
+            LocalsMap boxLocals =
+                    composer
+                            .currentScope();
+
+            Modifier3 boxResolved =
+                    ModifierResolver.resolveModifier(
+                            composer,
+                            boxModifier
+                    );
+
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(
+                        nodeFactory
+                );
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdates.setValue(
+                    policySetter,
+                    composer,
+                    boxPolicy
+            );
+
+            NodeUpdates.setValue(
+                    localsSetter,
+                    composer,
+                    boxLocals
+            );
+
+            // Unlike the outer node, which sets its hash unconditionally, the box and the later
+            // nodes go through updateIfDifferentInt.
+            Formatting
+                    .updateIfDifferentInt(
+                            boxHash,
+                            composer,
+                            hashSetter,
+                            composer
+                    );
+
+            NodeUpdates.setValue(
+                    modifierSetter,
+                    composer,
+                    boxResolved
+            );
+
+            FillModifier fillMaxSize =
+                    SizeModifiers.fillMaxSize;
+
+            ArrayList payments =
+                    functions;
+
+            boolean paymentsChanged =
+                    composer.changedInstance(payments);
+
+            double subtotal =
+                    this.subtotal;
+
+            // Uses | rather than || so every changed check runs on each pass; with || a change in
+            // payments would skip the subtotal and onSelect checks.
+            boolean subtotalChanged =
+                    paymentsChanged | composer.changedDouble(subtotal);
+
+            ValueCallback onSelect =
+                    this.onSelect;
+
+            boolean handlerChanged =
+                    subtotalChanged | composer.changed(onSelect);
+
+            Object handler =
+                    composer.nextValue();
+
+            EmptyMarker empty =
+                    ComposerEmpty
+                            .EMPTY;
+
+            // PaymentCalc is rebuilt when the list, subtotal or onSelect changed or the slot is
+            // still EMPTY; recording it lets later passes reuse one handler.
+            if (handlerChanged || handler == empty) {
+
+                handler = new
+                        PaymentCalc(
+                        payments,
+                        subtotal,
+                        onSelect
+                );
+
+                composer.recordValue(handler);
+            }
+
+            // The canvas modifier fills the box and carries the remembered handler alongside the
+            // payment list.
+            Modifier3 chartModifier =
+                    PointerInputs.pointerInput(
+                            fillMaxSize,
+                            payments,
+                            (PointerInputEventHandler)
+                                    handler
+                    );
+
+            long stamp =
+                    this.stamp;
+
+            // payments and subtotal are checked again here for the drawer's own slot, together
+            // with stamp and listener, again with | so all four checks run.
+            boolean drawInputsChanged =
+                    composer.changedLong(stamp)
+                            | composer.changedInstance(payments)
+                            | composer.changedDouble(subtotal);
+
+            AnimatableState listener =
+                    this.listener;
+
+            boolean drawerChanged =
+                    drawInputsChanged | composer.changedInstance(listener);
+
+            Object drawer =
+                    composer.nextValue();
+
+            // Same EMPTY-or-changed rule as the handler; the new PaymentChartDraw is recorded and
+            // then used as the canvas draw callback.
+            if (drawerChanged || drawer == empty) {
+
+                PaymentChartDraw chartDraw = new
+                        PaymentChartDraw(
+                        stamp,
+                        payments,
+                        subtotal,
+                        listener
+                );
+
+                composer.recordValue(chartDraw);
+
+                drawer = chartDraw;
+            }
+
+            LayoutHelpers.canvas(
+                    chartModifier,
+                    (ValueCallback)
+                            drawer,
+                    composer,
+                    0
+            );
+
+            ColumnAlign columnAlignment =
+                    AppDiagnostics
+                            .columnAlignment;
+
+            // Stack for the "Total" label and the formatted value, arranged from the top and
+            // aligned by columnAlignment inside the box.
+            StorageHandle3 totalPolicy =
+                    StateFactory.measurePolicy(
+                            Arrangements.top,
+                            columnAlignment,
+                            composer,
+                            48
+                    );
+
+            int totalHash =
+                    Long.hashCode(
+                            composer.stateVersion
+                    );
+
+            LocalsMap totalLocals =
+                    composer
+                            .currentScope();
+
+            Modifier3 totalResolved =
+                    ModifierResolver.resolveModifier(
+                            composer,
+                            modifier2
+                    );
+
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(
+                        nodeFactory
+                );
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdates.setValue(
+                    policySetter,
+                    composer,
+                    totalPolicy
+            );
+
+            NodeUpdates.setValue(
+                    localsSetter,
+                    composer,
+                    totalLocals
+            );
+
+            Formatting
+                    .updateIfDifferentInt(
+                            totalHash,
+                            composer,
+                            hashSetter,
+                            composer
+                    );
+
+            NodeUpdates.setValue(
+                    modifierSetter,
+                    composer,
+                    totalResolved
+            );
+
+            CompositionKey typographyKey =
+                    TypographyLocals.typography;
+
+            // labelStyle here and valueStyle below come from the same TypeScale read through
+            // typographyKey.
+            TextState labelStyle =
+                    ((TypeScale) composer.consume(typographyKey)).labelStyle;
+
+            TextViews.text(
+                    "Total",
+                    null,
+                    ((ColorPalette) composer.consume(PaletteLocals.palette)).labelColor,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    labelStyle,
+                    composer,
+                    6,
+                    0,
+                    131066
+            );
+
+            ChartColors formatter =
+                    this.formatter;
+
+            // The grand total, not subtotal, is turned into the displayed text by formatter.
+            String totalText =
+                    formatter.format(
+                            total
+                    );
+
+            TextState valueStyle =
+                    ((TypeScale) composer.consume(typographyKey)).valueStyle;
+
+            TextViews.text(
+                    totalText,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    FontWeights.strong,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    valueStyle,
+                    composer,
+                    1572864,
+                    24576,
+                    114622
+            );
+
+            // The first endNode closes the total stack and the second closes the 116-unit box; the
+            // outer node stays open for the list.
+            composer.endNode(true);
+
+            composer.endNode(true);
+
+            // Weight 1.0 with the true flag, resolved below as the list node's modifier.
+            WeightModifier weight =
+                    new WeightModifier(
+                            1.0F,
+                            true
+                    );
+
+            // List children are spaced 4 units apart and aligned by verticalTop; 6 is the flags
+            // word for measurePolicy.
+            StorageHandle3 listPolicy =
+                    StateFactory.measurePolicy(
+                            new SpacedAlignment(
+                                    4.0F,
+                                    true,
+                                    new Logger2(
+                                            (byte)
+                                                    2
+                                    )
+                            ),
+                            AppDiagnostics
+                                    .verticalTop,
+                            composer,
+                            6
+                    );
+
+            int listHash =
+                    Long.hashCode(
+                            composer.stateVersion
+                    );
+
+            LocalsMap listLocals =
+                    composer
+                            .currentScope();
+
+            Modifier3 listResolved =
+                    ModifierResolver.resolveModifier(
+                            composer,
+                            weight
+                    );
+
+            composer.startNode();
+
+            if (composer.inserting) {
+                composer.createNode(
+                        nodeFactory
+                );
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdates.setValue(
+                    policySetter,
+                    composer,
+                    listPolicy
+            );
+
+            NodeUpdates.setValue(
+                    localsSetter,
+                    composer,
+                    listLocals
+            );
+
+            Formatting
+                    .updateIfDifferentInt(
+                            listHash,
+                            composer,
+                            hashSetter,
+                            composer
+                    );
+
+            NodeUpdates.setValue(
+                    modifierSetter,
+                    composer,
+                    listResolved
+            );
+
+            // Keyed group wrapping the variable number of cards; nothing in the loop ends it.
+            composer.startGroupKey(
+                    737723869
+            );
+
+            // One card per payment entry
+            int size = payments.size();
+
+            int index = 0;
+
+            // Size is read once before the loop; if the list shrinks while cards are emitted, get
+            // throws IndexOutOfBoundsException.
+            while (index < size) {
+
+                Object item =
+                        payments.get(index);
+
+                index++;
+
+                Trio entry =
+                        (Trio) item;
+
+                PaymentMethod method =
+                        (PaymentMethod) entry.first;
+
+                // The amount may be any Number subtype; it is widened to double here.
+                double amount =
+                        ((Number) entry.second).doubleValue();
+
+                // The third part is unwrapped to its raw long colour before being handed to
+                // PaymentRow.
+                long color =
+                        ((ColorValue) entry.third).value;
+
+                String label;
+
+                // The method's ordinal goes through the switch table to cases 1 to 5, each giving
+                // a fixed label; a method with no mapped case reaches throwNoWhenBranch, and the
+                // return null after it ends invoke.
+                switch (ue.$SwitchMap$unnamed$b24[method.ordinal()]) {
+                    case 1:
+                        label =
+                                "Efectivo";
+                        break;
+                    case 2:
+                        label =
+                                "Transferencia";
+                        break;
+                    case 3:
+                        label =
+                                "Fiado";
+                        break;
+                    case 4:
+                        label =
+                                "Merma";
+                        break;
+                    case 5:
+                        label =
+                                "Autoconsumo";
+                        break;
+                    default:
+                        Logger2.throwNoWhenBranch();
+                        return null;
+                }
+
+                // Per card, the select action is rebuilt only when onSelect or the method's
+                // ordinal changed; | keeps both checks running every pass.
+                boolean selectChanged =
+                        composer.changed(onSelect)
+                                | composer.changedInt(method.ordinal());
+
+                Object select =
+                        composer.nextValue();
+
+                if (selectChanged || select == empty) {
+
+                    select = new
+                            SwitchAction(
+                            onSelect,
+                            method,
+                            (byte) 5
+                    );
+
+                    composer.recordValue(select);
+                }
+
+                // The card gets the remembered select action, zero insets, and a body built by
+                // rememberLambda from a PaymentRow holding this entry's colour, label and amount
+                // plus the shared subtotal and formatter.
+                Cards.card(
+                        null,
+                        null,
+                        (Action0)
+                                select,
+                        new Insets4(
+                                0.0F,
+                                0.0F,
+                                0.0F,
+                                0.0F
+                        ),
+                        null,
+                        null,
+                        null,
+                        null,
+                        false,
+                        ComposableLambdas.rememberLambda(
+                                -128098177,
+                                new PaymentRow(
+                                        color,
+                                        label,
+                                        amount,
+                                        subtotal,
+                                        formatter
+                                ),
+                                composer
+                        ),
+                        composer,
+                        3072,
+                        6,
+                        1011
+                );
+            }
+
+            // Nothing above closes the keyed group, the list node or the outer node; this call
+            // comes last, after every card.
+            GroupEnds.endGroups(
+                    composer,
+                    false,
+                    true,
+                    true
+            );
+
+        } else {
+
+            // Taken when shouldExecute returns false, so no node, remembered value or card is
+            // produced on this pass.
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,333 @@
+/*
+ * Draws one of four payment-summary layouts, chosen by the type byte given at construction, from
+ * two amounts and a shared state holder. Variants 0, 2 and the default build a full-width
+ * container whose weighted cards split the width between them; variant 1 writes a single line of
+ * text instead. Each card shows an amount prefixed with "$", an icon and a colour. Cards that pick
+ * a payment method compare the holder's current value with their method and get a click callback
+ * that is remembered across passes. When the composer reports that nothing needs executing, every
+ * variant skips its group and returns the unit value.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import nak.kiosco.net.data.entities.FiadoPayment;
+import nak.kiosco.net.data.entities.PaymentMethod;
+
+/**
+ * One instance is the content slot for a single variant; what cashAmount, transferAmount and
+ * paymentState mean differs per variant, as noted on each method.
+ */
+public final class PaymentSummaryLambda2 implements ComposableSlot {
+    /**
+     * Read only by invoke: 0 gives the cash and transfer cards, 1 the fiado note, 2 the fiado and
+     * merma cards, and any other value the self-use row.
+     */
+    public final byte type;
+    public final double cashAmount;
+    public final double transferAmount;
+    /**
+     * Holds a PaymentMethod in variants 0, 2 and the default, but a List of FiadoPayment in
+     * variant 1; the casts in each method depend on this pairing, so a mismatched type byte fails
+     * with ClassCastException on first composition.
+     */
+    public final StateHolder paymentState;
+
+    public PaymentSummaryLambda2(double cashAmount, double transferAmount, StateHolder paymentState, byte type) {
+        this.type = type;
+        this.cashAmount = cashAmount;
+        this.transferAmount = transferAmount;
+        this.paymentState = paymentState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // All three arguments arrive as Object and are cast here; changed must be an Integer, or
+        // unboxing fails.
+        switch (this.type) {
+            case 0:
+                return invokeCashTransferRow((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+            case 1:
+                return invokeFiadoNote((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+            case 2:
+                return invokeFiadoMermaRow((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+            default:
+                return invokeSelfUseRow((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+        }
+    }
+
+    private Object invokeCashTransferRow(RowContentScope scope, Composer2 composer, int changed) {
+        // The low bit of changed and the 0x11 mask feed shouldExecute; when it returns false the
+        // else branch calls skipToGroupEnd, so the content emitted on the previous pass is kept.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            // The measure policy spaces children 10 units apart; the three container variants
+            // build it with identical arguments.
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
+            // The key hash, composition key and materialized modifier are read before the node
+            // starts because the setters below store them on it.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionKey compositionKey = composer.compositionKey();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            // A node is created on first insertion and reused otherwise; the setters must follow
+            // this so they write to the current node, and the endGroup(true) at the end of the
+            // method closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
+            Integer integer = hashCode;
+            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
+            // prepare sits after the composition hash and before the modifier setter, the same
+            // order used in every container variant of this class.
+            NodeUpdater.prepare(composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                ArgChecks.fail("invalid weight; must be greater than zero");
+            }
+            // Both cards get weight 1 with fill true, so they share the container width equally.
+            WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            // formatAmount decides the digits and separators; the label only adds a leading "$".
+            String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
+            DialogState icon = ChartLayout.cashIcon();
+            // The colour comes from the AccountInfo provided under AppColorsKey.local at this
+            // point of composition.
+            long color = ((AccountInfo) composer.consume(AppColorsKey.local)).accentColor;
+            // Compared by identity with the enum constant; the card shows as selected while the
+            // holder contains EFECTIVO.
+            boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.EFECTIVO;
+            // The toggler is built only while the remembered slot still holds the EMPTY marker;
+            // later passes get the same instance back, so the callback stays stable across
+            // recompositions.
+            Object onClick = composer.rememberedValue();
+            if (onClick == EmptyMarker.EMPTY) {
+                onClick = new PaymentMethodToggler(this.paymentState, (byte) 6);
+                composer.updateRememberedValue(onClick);
+            }
+            AlertDialog2.amountCard(weightModifier, "Efectivo", str, icon, color, selected, (Callback) onClick, composer, 1572912);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                ArgChecks.fail("invalid weight; must be greater than zero");
+            }
+            WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
+            DialogState icon2 = HelpComponents.transferIcon();
+            long color2 = ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor;
+            // Selected while the holder contains TRANSFERENCIA; since the holder has one value, at
+            // most one of the two cards is selected.
+            boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.TRANSFERENCIA;
+            Object onClick2 = composer.rememberedValue();
+            if (onClick2 == EmptyMarker.EMPTY) {
+                onClick2 = new PaymentMethodToggler(this.paymentState, (byte) 7);
+                composer.updateRememberedValue(onClick2);
+            }
+            AlertDialog2.amountCard(weightModifier2, "Transferencia", str2, icon2, color2, selected2, (Callback) onClick2, composer, 1572912);
+            // Closes the node opened by startReusableNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 1: paymentState holds a List of FiadoPayment, and the two amounts are printed as the
+     * cash and transfer shares of those collections.
+     */
+    private Object invokeFiadoNote(RowContentScope scope, Composer2 composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // The list is fetched through getValue here and again for the iterator; an empty list
+            // draws nothing.
+            if (!((List) this.paymentState.getValue()).isEmpty()) {
+                // Each branch opens a replaceable group with its own key so the composer can tell
+                // which branch ran; the empty branch still opens and closes one so the group
+                // structure stays balanced.
+                composer.startReplaceableGroup(-1804024575);
+                // Sums getMonto over every payment; for example payments of 100 and 250 give a
+                // total of 350, formatted with formatPlain like the two shares.
+                double total = 0.0;
+                Iterator iterator = ((List) this.paymentState.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    total = ((FiadoPayment) iterator.next()).getMonto() + total;
+                }
+                String totalText = CurrencyFormat.formatPlain(total);
+                String cashText = CurrencyFormat.formatPlain(this.cashAmount);
+                String transferText = CurrencyFormat.formatPlain(this.transferAmount);
+                // With formatPlain returning 350, 200 and 150 this reads "Cobros de fiado: 350
+                // (efectivo 200, transferencia 150). Ya van incluidos en Efectivo y
+                // Transferencia.", stating that these collections are already counted in the cash
+                // and transfer totals.
+                String message = StringConcat.finish(ArgumentFactory.builderOf("Cobros de fiado: ", totalText, " (efectivo ", cashText, ", transferencia "), transferText,
+                        "). Ya van incluidos en Efectivo y Transferencia.");
+                TextStyle2 bodyStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).bodyStyle;
+                // Uses the theme's body style and the subtle text colour; the other arguments are
+                // left at their defaults.
+                PlainText.text(message, null, ((AccountInfo) composer.consume(AppColorsKey.local)).subtleTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, bodyStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1803635897);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Variant 2: cashAmount is shown as the fiado amount and transferAmount as the merma amount,
+     * both labelled as kept apart from the other totals.
+     */
+    private Object invokeFiadoMermaRow(RowContentScope scope, Composer2 composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionKey compositionKey = composer.compositionKey();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
+            Integer integer = hashCode;
+            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
+            NodeUpdater.prepare(composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                ArgChecks.fail("invalid weight; must be greater than zero");
+            }
+            WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
+            DialogState icon = CreditIcons.creditIcon();
+            long color;
+            // Above zero the fiado card uses the alert colour at 0.6 alpha, otherwise the neutral
+            // colour at 0.5; a cashAmount of 0.0 or any negative value takes the neutral branch.
+            if (this.cashAmount > 0.0) {
+                // Each colour branch has its own group key because each consumes a composition
+                // local; the endGroup(false) below closes whichever group was opened.
+                composer.startReplaceableGroup(-442342648);
+                color = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).alertColor);
+            } else {
+                composer.startReplaceableGroup(-442340568);
+                color = ColorValue.withAlpha(0.5F, ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor);
+            }
+            composer.endGroup(false);
+            // Selected while the holder contains FIADO; the merma card below checks MERMA.
+            boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.FIADO;
+            Object onClick = composer.rememberedValue();
+            if (onClick == EmptyMarker.EMPTY) {
+                onClick = new PaymentMethodToggler(this.paymentState, (byte) 8);
+                composer.updateRememberedValue(onClick);
+            }
+            AlertDialog2.amountCard(weightModifier, "Fiado (aparte)", str, icon, color, selected, (Callback) onClick, composer, 1572912);
+            if (!(1.0F > 0.0)) {
+                ArgChecks.fail("invalid weight; must be greater than zero");
+            }
+            WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
+            DialogState icon2 = StringResources2.wasteIcon();
+            long color2;
+            // Same rule for merma but with a fainter alert colour at 0.4 alpha; for example
+            // transferAmount 12.5 gives the alert colour and 0.0 the neutral one.
+            if (this.transferAmount > 0.0) {
+                composer.startReplaceableGroup(-442328248);
+                color2 = ColorValue.withAlpha(0.4F, ((AccountInfo) composer.consume(AppColorsKey.local)).alertColor);
+            } else {
+                composer.startReplaceableGroup(-442326168);
+                color2 = ColorValue.withAlpha(0.5F, ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor);
+            }
+            composer.endGroup(false);
+            boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.MERMA;
+            Object onClick2 = composer.rememberedValue();
+            if (onClick2 == EmptyMarker.EMPTY) {
+                onClick2 = new PaymentMethodToggler(this.paymentState, (byte) 9);
+                composer.updateRememberedValue(onClick2);
+            }
+            AlertDialog2.amountCard(weightModifier2, "Merma (aparte)", str2, icon2, color2, selected2, (Callback) onClick2, composer, 1572912);
+            // Closes the reusable node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Default variant: cashAmount is the autoconsumo amount; transferAmount, when above zero, is a
+     * commission shown in a second card that is not a payment choice.
+     */
+    private Object invokeSelfUseRow(RowContentScope scope, Composer2 composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionKey compositionKey = composer.compositionKey();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
+            Integer integer = hashCode;
+            NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
+            NodeUpdater.prepare(composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
+            WeightScope weightScope = WeightScope.INSTANCE;
+            // Weights come from WeightScope here rather than a WeightElement, but with the same
+            // weight 1 and fill true as the other variants.
+            Modifier3 selfUseModifier = weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true);
+            String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
+            DialogState icon = ColorStateListParser2.selfUseIcon();
+            long color = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).accentColor);
+            boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.AUTOCONSUMO;
+            Object onClick = composer.rememberedValue();
+            if (onClick == EmptyMarker.EMPTY) {
+                onClick = new PaymentMethodToggler(this.paymentState, (byte) 5);
+                composer.updateRememberedValue(onClick);
+            }
+            AlertDialog2.amountCard(selfUseModifier, "Autoconsumo (aparte)", str, icon, color, selected, (Callback) onClick, composer, 1572912);
+            // Both branches fill the second weighted slot, so the autoconsumo card keeps the same
+            // width whether or not the commission card appears.
+            if (this.transferAmount > 0.0) {
+                composer.startReplaceableGroup(-1560515737);
+                Modifier3 commissionModifier = weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true);
+                String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
+                DialogState icon2 = CommissionIcons.commissionIcon();
+                long color2 = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).containerColor);
+                // The commission callback is remembered like the others but is not built from
+                // paymentState, and the card is always drawn unselected.
+                Object onClick2 = composer.rememberedValue();
+                if (onClick2 == EmptyMarker.EMPTY) {
+                    onClick2 = new ValueCallbackHolder((byte) 9);
+                    composer.updateRememberedValue(onClick2);
+                }
+                AlertDialog2.amountCard(commissionModifier, "Comisión del día", str2, icon2, color2, false, (Callback) onClick2, composer, 1769520);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1560507493);
+                // A weighted spacer stands in for the commission card when transferAmount is zero
+                // or less.
+                IconLibraryCore.spacer(composer, weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true));
+                composer.endGroup(false);
+            }
+            // Closes the reusable node.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

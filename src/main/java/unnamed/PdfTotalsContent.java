@@ -1,0 +1,150 @@
+/*
+ * One class serving two composable lambdas, chosen by kind. Kind 0 draws a full-width row of two
+ * equally weighted tiles: the total amount and the number of sales. Any other kind draws button
+ * content: a spinner or a PDF icon, a spacer, and a label that reads "Generando..." or a summary
+ * with the sale count and amount. paymentMethodState is read as a PaymentMethod when kind is 0 and
+ * as a Boolean otherwise, so callers must pass a state of the type that matches kind.
+ */
+package unnamed;
+
+import java.util.List;
+
+import nak.kiosco.net.data.entities.PaymentMethod;
+
+public final class PdfTotalsContent implements TernaryFunction {
+    public final byte kind;
+    public final double amount;
+    public final StateHolder2 paymentMethodState;
+
+
+    /**
+     * State holding a list; its size is the count shown on the sales tile and in the PDF label.
+     */
+    public final StateHolder2 salesState;
+
+    public  PdfTotalsContent(double amount, StateHolder2 paymentMethodState, StateHolder2 salesState, byte kind) {
+
+        this.kind = kind;
+        this.amount = amount;
+        this.paymentMethodState = paymentMethodState;
+        this.salesState = salesState;
+    }
+
+    @Override
+    public final Object invoke(Object actionScope, Object composer2Actions, Object composer2Idx) {
+        switch (this.kind) {
+            case 0:
+                ComposeScopeReceiver row = (ComposeScopeReceiver) actionScope;
+                Composer2 composer2 = (Composer2) composer2Actions;
+                int i2 = (Integer) composer2Idx;
+                row.getClass();
+                // When the composer reports that nothing needs to run, the row keeps its earlier
+                // output and none of the body below executes.
+                if (!composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier3 modifier = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
+
+                    // Children are spaced 10 apart, and the column alignment is taken from
+                    // AppDiagnostics.rowAlignment.
+                    ColumnLayout columnLayout = ColumnBuilder.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.rowAlignment, composer2, 6);
+
+                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    LocalValueMap locals = composer2.currentLocalMap();
+                    Modifier3 resolveModifier = ModifierResolver.resolveModifier(composer2, modifier);
+                    DebugConfig.INSTANCE.getClass();
+
+                    // A new layout node is created on insertion and reused otherwise. The setters
+                    // then apply the policy, locals, key hash and modifier in the same order as
+                    // other layout nodes.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(LayoutNodeRef.FACTORY);
+                    } else {
+                        composer2.useNode();
+                    }
+                    RuntimeHelpers.set(AppDiagnostics.setMeasurePolicy, composer2, columnLayout);
+                    RuntimeHelpers.set(AppDiagnostics.setLocalMap, composer2, locals);
+                    RuntimeHelpers.set(AppDiagnostics.setCompositeKeyHash, composer2, Integer.valueOf(hashCode));
+                    RuntimeHelpers.updateKeyHash(composer2);
+                    RuntimeHelpers.set(AppDiagnostics.setModifier, composer2, resolveModifier);
+
+                    // The checked weight is the literal 1.0, so this precondition always passes.
+                    if (!(1.0f > 0.0d)) {
+                        PreconditionHelper.require("invalid weight; must be greater than zero");
+                    }
+
+                    StateHolder2 paymentState = this.paymentMethodState;
+                    StateHolder2 sales = this.salesState;
+                    double total = this.amount;
+                    // Weights above Float.MAX_VALUE are clamped. Both tiles use a weight of 1.0,
+                    // so they share the row width equally.
+                    WeightModifier totalWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    String totalText = "$".concat(CurrencyFormat.formatAmount(total));
+                    IconImage totalIcon = TeamPlanScreens.attachMoneyIcon();
+                    long totalColor = ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).totalColor;
+                    // True while no payment method is chosen; the total tile receives it as a
+                    // flag.
+                    boolean noPaymentMethod = (PaymentMethod) paymentState.getValue() == null;
+                    Object rememberedTotal = composer2.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // Both tile callbacks are remembered once and wrap the same payment state.
+                    // They are told apart by byte tags 1 and 3.
+                    if (rememberedTotal == empty) {
+                        rememberedTotal = new PaymentMethodToggler(paymentState, (byte) 1);
+                        composer2.updateRememberedValue(rememberedTotal);
+                    }
+                    KioscoComposables.IconSurface(totalWeight, "Total (E+T)", totalText, totalIcon, totalColor, noPaymentMethod, (Callback) rememberedTotal, composer2, 1572912);
+
+                    if (!(1.0f > 0.0d)) {
+                        PreconditionHelper.require("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier salesWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    // The tile shows the plain list size, for example "3" for three sales.
+                    String salesCount = String.valueOf(((List) sales.getValue()).size());
+                    IconImage salesIcon = ColorUtils.salesIcon();
+                    long salesColor = ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).salesColor;
+                    Object rememberedSales = composer2.rememberedValue();
+                    if (rememberedSales == empty) {
+                        rememberedSales = new PaymentMethodToggler(paymentState, (byte) 3);
+                        composer2.updateRememberedValue(rememberedSales);
+                    }
+                    KioscoComposables.IconSurface(salesWeight, "Ventas", salesCount, salesIcon, salesColor, false, (Callback) rememberedSales, composer2, 1769520);
+                    // Closes the reusable node opened for the row.
+                    composer2.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ActionScope row2 = (ActionScope) actionScope;
+                Composer2 composer = (Composer2) composer2Actions;
+                int changedX = (Integer) composer2Idx;
+
+                row2.getClass();
+                if (!composer.shouldExecute(changedX & 1, (changedX & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // True shows a spinner, false shows the PDF icon. Each case sits in its own
+                    // replaceable group, so switching between them replaces that part of the
+                    // content.
+                    if (((Boolean) this.paymentMethodState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(1385222154);
+                        ProgressIndicators.spinner(SizeModifiers.paddingStart(Modifier2.INSTANCE, 20.0f), ((ColorHolder2) composer.consume(AmountKey.LOCAL)).progressColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1385226858);
+                        ActionButton.create(LazyFactory.pdfIcon(), null, null, 0L, composer, 48, 12);
+                        composer.endGroup(false);
+                    }
+                    // An 8-wide spacer separates the icon or spinner from the label.
+                    IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(Modifier2.INSTANCE, 8.0f));
+
+                    // With one sale the label reads "Generar PDF • 1 venta • $" plus the formatted
+                    // amount; any other count uses "ventas". While the flag is true, the label is
+                    // "Generando..." and no count or amount is shown.
+                    TextComposables.LabeledText(((Boolean) this.paymentMethodState.getValue()).booleanValue() ? "Generando..." : "Generar PDF \u2022 " + ((List) this.salesState.getValue()).size() + " " + (((List) this.salesState.getValue()).size() == 1 ? "venta" : "ventas") + " \u2022 $" + CurrencyFormat.formatAmount(this.amount), null, 0L, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

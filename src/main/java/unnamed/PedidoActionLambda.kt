@@ -1,0 +1,151 @@
+/*
+ * Each suspend function reads its inputs from the state holders it is given, makes one call to
+ * PedidoRemoteApi, MessageComposer or EntryService, and writes the outcome back into those
+ * holders. Remote results are split on SearchSuccess versus FailureResponse. On success the
+ * holders are cleared or updated and a refresh or reload follows. On failure the response message
+ * is copied into a message or error holder.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+import nak.kiosco.net.pedidos.PedidoDto
+
+internal suspend fun saveAddressAction(
+  api: PedidoRemoteApi,
+  position: xw3,
+  line1State: uj3<String>,
+  line2State: uj3<String>,
+  line3State: uj3<String>,
+  savingState: uj3<Boolean>,
+  scope: m21,
+  store: StoreCallback,
+  errorState: uj3<String>
+) {
+  // Every line is trimmed. An empty third line, such as one holding only spaces, is sent as null
+  // rather than "". position.f and position.g must be Numbers, or the cast throws before any
+  // request is made.
+  val result =
+    api.saveAddress(line1State.value.trim(),
+                    line2State.value.trim(),
+                    line3State.value.trim().ifEmpty { null },
+                    (position.f as Number).toDouble(),
+                    (position.g as Number).toDouble())
+  when (result) {
+    is SearchSuccess -> {
+      savingState.value = false
+      // The address fields are blanked only on success, so a failed save leaves the typed text in
+      // place.
+      line1State.value = ""
+      line2State.value = ""
+      line3State.value = ""
+      bp2.K(scope, null, null, CoroutineTask(api, store, errorState, null, 13), 3)
+    }
+
+    is FailureResponse -> {
+      // On failure only errorState changes, and the three lines keep what the user entered.
+      errorState.value = result.message
+    }
+  }
+}
+
+internal suspend fun sendOrderAction(
+  api: PedidoRemoteApi,
+  dto: PedidoDto,
+  action: String,
+  payload: JsonObject,
+  successMessage: String,
+  messageState: uj3<String>,
+  busyState: uj3<Boolean>,
+  scope: m21,
+  refreshState: uj3<Boolean>
+) {
+  // The order is identified by dto.id, and action and payload are sent as given.
+  val result = api.sendOrderAction(dto.id, action, payload)
+  when (result) {
+    is SearchSuccess -> {
+      messageState.value = successMessage
+      busyState.value = false
+      // The same busy and message holders are handed to RefreshCoroutine, so the success message
+      // set above travels with it.
+      bp2.K(scope, null, null, RefreshCoroutine(api, refreshState, busyState, messageState, null, 1), 3)
+    }
+
+    is FailureResponse -> {
+      messageState.value = result.message
+      busyState.value = true
+    }
+  }
+}
+
+internal suspend fun composeMessageAction(
+  composer: MessageComposer,
+  key: String,
+  options: ArrayList<String>,
+  fallback: String,
+  textState: uj3<String>,
+  selectedState: uj3<Set<String>>,
+  extraState: uj3<String>,
+  resultState: uj3<String>
+) {
+  val text = textState.value
+  // Only the options currently selected are passed on.
+  val selected = options.filter { selectedState.value.contains(it) }
+  // Filtering walks options, so the list order is kept rather than the set's order. With options
+  // [a, b, c] and selection {c, a}, the composer gets [a, c].
+  val result = composer.compose(key, text, selected, extraState.value)
+  // A null result from the composer shows the caller's fallback text instead.
+  resultState.value = result ?: fallback
+}
+
+internal suspend fun submitEntryAction(
+  service: EntryService,
+  key: String,
+  amount: Double?,
+  textState: uj3<String>,
+  quantity: IntHolder,
+  amountTextState: uj3<String>,
+  resultState: uj3<String>,
+  busyState: uj3<Boolean>
+) {
+  val text = textState.value
+  val count = quantity.intValue()
+  // The amount is only sent when its text field has content.
+  val amountToSend = if (amountTextState.value.isNotBlank()) amount else null
+  // A blank amount field forces null even when amount has a value, and amount may itself already
+  // be null.
+  val result = service.submit(key, text, count, amountToSend)
+  // The service result is stored and busy is cleared without checking what was returned.
+  resultState.value = result
+  busyState.value = false
+}
+
+internal suspend fun assignMessengerAction(
+  api: PedidoRemoteApi,
+  dto: PedidoDto,
+  messengerId: String,
+  messageState: uj3<String>,
+  errorState: uj3<Boolean>,
+  scope: m21,
+  listKey: String,
+  firstReloadState: uj3<*>,
+  secondReloadState: uj3<*>
+) {
+  val result = api.assignMessenger(dto.id, messengerId)
+  when (result) {
+    is SearchSuccess -> {
+      // With codigo "A12" this reads "Mensajero asignado al pedido A12.".
+      messageState.value = "Mensajero asignado al pedido " + dto.codigo + "."
+      setFlag(errorState, false)
+      // The list is reloaded only after a successful assignment, using listKey and the two
+      // holders.
+      reloadOrders(scope, api, listKey, firstReloadState, secondReloadState)
+    }
+
+    is FailureResponse -> {
+      messageState.value = result.message
+      // On failure errorState is set to true and nothing is reloaded.
+      setFlag(errorState, true)
+    }
+  }
+}

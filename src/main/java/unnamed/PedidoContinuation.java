@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for getPedidosByNegocio. When resumed, it stores the incoming result, sets the
+ * high bit of label and calls getPedidosByNegocio again with a null first argument and itself as
+ * the continuation.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+
+public final class PedidoContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final PedidoRemoteApi api;
+
+    public PedidoContinuation(PedidoRemoteApi pedidoRemoteApi, ContinuationBase continuation) {
+        super(continuation);
+        this.api = pedidoRemoteApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.api.getPedidosByNegocio(null, this);
+    }
+}

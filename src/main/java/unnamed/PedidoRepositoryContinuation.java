@@ -1,0 +1,26 @@
+/*
+ * Suspension state for PedidoRepositoryApi.getPedidos: invokeSuspend stores the resumed result and
+ * re-enters getPedidos with null arguments and itself as the continuation.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.pedidos.PedidoRepositoryApi;
+
+public final class PedidoRepositoryContinuation extends b11 {
+    public Object result;
+    public int label;
+    public final PedidoRepositoryApi this$0;
+
+    public PedidoRepositoryContinuation(final PedidoRepositoryApi this$0, final b11 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks the continuation as resumed while the low bits keep the state label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getPedidos(null, null, null, this);
+    }
+}

@@ -1,0 +1,615 @@
+/*
+ * Builds a photo editing screen through the composer: a header with a close button and the title
+ * "Editar foto", a framed preview with gesture handlers, aspect-ratio chips, six tool buttons, an
+ * optional zoom slider, and Cancel and Save buttons. One class serves as two composable bodies,
+ * chosen by variant. Variant 0 draws a full-size surface whose content is a variant 1 copy, and
+ * that copy lays out the editor. Both copies hold the same state objects, which the remembered
+ * gesture and button handlers capture. The preview bitmap is re-rendered only when the source
+ * bitmap, the rotation or the loading flag changes.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Instances only hold references, and all behaviour lives in invoke, which receives the composer
+ * and a changed bitmask as plain Objects and casts them.
+ */
+public final class PhotoEditorContent implements sa2 {
+    /**
+     * Selects the branch in invoke: 0 emits the surface wrapper, and any other value falls into
+     * the default branch and emits the editor itself; this code only ever creates 0 and 1.
+     */
+    public final byte variant;
+    /**
+     * The same callback is wired to the header close button and the Cancel button, is captured by
+     * SaveAction, and is one of the keys that cause SaveAction to be rebuilt.
+     */
+    public final Callback onConfirm;
+    /**
+     * A null value stands for the Original option: the frame then gets no aspect-ratio modifier,
+     * and only the Original chip shows as selected.
+     */
+    public final uj3 aspectRatio;
+    /**
+     * Handed to the size-change handler of the preview frame; until its packed value differs from
+     * 0L the hint stays hidden and Save stays disabled.
+     */
+    public final uj3 panOffset;
+    /**
+     * A value above 1.01 shows the slider, whose range is 1 to 6. Zoom is not a key of the preview
+     * render, so changing it never re-renders the bitmap.
+     */
+    public final ParcelableFloatState zoom;
+    public final uj3 cropOffset;
+    public final uj3 bitmapState;
+    /**
+     * Read as a Boolean. It is one of the three preview render keys and is also passed to the
+     * ToggleAction behind the flip button.
+     */
+    public final uj3 loadingState;
+    /**
+     * Read with currentValue() as a preview render key, and passed to the two RotationAction
+     * handlers: variant 0 sits behind the rotate-left icon and variant 1 behind rotate-right.
+     */
+    public final ParcelableFloatState rotation;
+    /**
+     * A change of this instance, or of appContext, onImageChanged or onConfirm, causes the Save
+     * handler to be rebuilt on the next composition.
+     */
+    public final m21 imageSaver;
+    public final Context appContext;
+    public final ObjectFunction onImageChanged;
+    /**
+     * While true, both Cancel and Save are disabled; SaveAction and the Save label are built from
+     * it.
+     */
+    public final uj3 isSaving;
+
+    /**
+     * Variant is the last parameter. The variant 0 branch calls this constructor with its own
+     * fields and variant 1, so both instances share every state object instead of holding separate
+     * values.
+     */
+    public PhotoEditorContent(Callback onConfirm, uj3 aspectRatio, uj3 panOffset, ParcelableFloatState zoom, uj3 cropOffset,
+            uj3 bitmapState, uj3 loadingState, ParcelableFloatState rotation, m21 imageSaver, Context appContext,
+            ObjectFunction onImageChanged, uj3 isSaving, byte variant) {
+        this.variant = variant;
+        this.onConfirm = onConfirm;
+        this.aspectRatio = aspectRatio;
+        this.panOffset = panOffset;
+        this.zoom = zoom;
+        this.cropOffset = cropOffset;
+        this.bitmapState = bitmapState;
+        this.loadingState = loadingState;
+        this.rotation = rotation;
+        this.imageSaver = imageSaver;
+        this.appContext = appContext;
+        this.onImageChanged = onImageChanged;
+        this.isSaving = isSaving;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        // Every path returns this same unit, whether content was emitted or skipped.
+        fn5 unit = fn5.a;
+        switch (variant) {
+            case 0: {
+                // Wraps the editor (variant 1) in a full-size surface.
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
+                // When shouldExecute rejects the changed bits, nothing is emitted and
+                // skipToGroupEnd keeps the previous output; the default branch uses the same gate.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The surface fills its parent and takes its colour from the surface field of
+                    // the value consumed under AppColorsKey. Its content is the variant 1 copy,
+                    // wrapped under a fixed key by ChangedFlags.lambda.
+                    SurfaceBox.draw(SizeModifiers.fillSize, null, ((AccountInfo) composer.consume(AppColorsKey.key)).surface, 0L,
+                            0.0F, 0.0F, null,
+                            ChangedFlags.lambda(323886994,
+                            new PhotoEditorContent(onConfirm, this.aspectRatio, this.panOffset, this.zoom, this.cropOffset,
+                            this.bitmapState, this.loadingState, this.rotation, this.imageSaver, this.appContext,
+                            this.onImageChanged, this.isSaving, (byte) 1), composer), composer, 12582918, 122);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Every layout node below receives these four updaters in the same order: measure
+                // policy, locals map, composite key hash, then modifier.
+                NodeUpdater setModifier = AppDiagnostics.setModifier;
+                NodeUpdater setCompositeKeyHash = AppDiagnostics.setCompositeKeyHash;
+                NodeUpdater setLocalMap = AppDiagnostics.setLocalMap;
+                NodeUpdater setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
+                VerticalAlignment rowAlignment = AppDiagnostics.rowAlignment;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    FillModifier fillSize = SizeModifiers.fillSize;
+                    // The root column fills the screen and is inset by the two padding helpers. It
+                    // stacks the header, the preview area and the controls from top to bottom.
+                    Modifier3 rootModifier = ChartIcons.safePadding(ChartIcons.insetsPadding(fillSize));
+                    HorizontalAlignment columnAlignment = AppDiagnostics.columnAlignment;
+                    RememberedState rootPolicy = StateFactory.columnPolicy(Palette.top, columnAlignment, composer, 0);
+                    int rootHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey rootLocals = composer.currentLocals();
+                    Modifier3 rootMaterialized = ListUtils.materialize(composer, rootModifier);
+                    ColorScheme2.companion.getClass();
+                    // Each node follows the same sequence. After startNode, createNode runs when
+                    // the composer is inserting, that is on the first composition at this
+                    // position; otherwise useNode reuses the existing node. The four setters then
+                    // apply, so a reused node is updated in place.
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory nodeFactory = ComposableKeys.nodeConstructor;
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, rootPolicy);
+                    Helpers.set(setLocalMap, composer, rootLocals);
+                    CompositeKeys.applyHash(rootHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, rootMaterialized);
+                    ComposeModifier empty = ComposeModifier.empty;
+                    // The header row pads 8 horizontally and 6 vertically. The close icon invokes
+                    // onConfirm, and the title takes all remaining width through a weight of 1.
+                    Modifier3 headerModifier = LayoutHelper.paddingXY(SizeModifiers.fillWidth(empty, 1.0F), 8.0F, 6.0F);
+                    VerticalAlignment headerAlignment = AppDiagnostics.headerRowAlignment;
+                    ColumnLayout headerPolicy = ColumnBuilder.rowPolicy(Palette.start, headerAlignment, composer, 48);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey headerLocals = composer.currentLocals();
+                    Modifier3 headerMaterialized = ListUtils.materialize(composer, headerModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, headerPolicy);
+                    Helpers.set(setLocalMap, composer, headerLocals);
+                    CompositeKeys.applyHash(headerHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, headerMaterialized);
+                    ComposableContent closeIcon = Formatter.closeIcon;
+                    Callback onConfirm = this.onConfirm;
+                    TypeIntrinsics.iconButton(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
+                    LocalKey themeKey = LocalAppTheme.key;
+                    TypographyStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
+                    ButtonStyle emphasis = ButtonStyle.emphasis;
+                    RowWeights rowScope = RowWeights.instance;
+                    TextComposables.text("Editar foto", rowScope.weight(empty, 1.0F, true), 0L, null, 0L, emphasis, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
+                    // Throughout this method, endGroup(true) closes a group opened by startNode
+                    // and endGroup(false) closes one opened by startReplaceGroup; this call closes
+                    // the header row.
+                    composer.endGroup(true);
+                    // Weighted inside the root column, so the preview area takes the height left
+                    // over by the header and the controls.
+                    Modifier3 previewAreaModifier = SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+                    BoxAlignment boxCenter = AppDiagnostics.boxCenter;
+                    AlertDialog2 previewAreaPolicy = ChartSpec.boxPolicy(boxCenter, false);
+                    int previewAreaHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey previewAreaLocals = composer.currentLocals();
+                    Modifier3 previewAreaMaterialized = ListUtils.materialize(composer, previewAreaModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, previewAreaPolicy);
+                    Helpers.set(setLocalMap, composer, previewAreaLocals);
+                    CompositeKeys.applyHash(previewAreaHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, previewAreaMaterialized);
+                    // Order in this modifier chain matters. The 12dp padding comes first, then the
+                    // optional aspect ratio with a 16dp rounded clip, the container background, a
+                    // 1dp outline border, the size handler and the two pointer handlers. Size and
+                    // touches are therefore taken on the framed area inside the padding.
+                    Modifier3 framePadding = LayoutHelper.padding(fillSize, 12.0F);
+                    uj3 aspectRatio = this.aspectRatio;
+                    Modifier3 frameShape;
+                    // A null ratio skips the aspect-ratio modifier and only clips. Otherwise the
+                    // flag passed with the ratio is true only below 1.0, and none of the chip
+                    // options is below 1.0 (1, 4:3 ≈ 1.333, 16:9 ≈ 1.778).
+                    if ((Float) aspectRatio.getValue() != null) {
+                        Float ratio = (Float) aspectRatio.getValue();
+                        float ratioValue = ratio;
+                        Float currentRatio = (Float) aspectRatio.getValue();
+                        frameShape = PaddingModifiers.clip(ImageModifiers.aspectRatio(empty, ratioValue, currentRatio < 1.0F),
+                                DpUnits.roundedCorner(16.0F));
+                    } else {
+                        frameShape = PaddingModifiers.clip(empty, DpUnits.roundedCorner(16.0F));
+                    }
+                    Modifier3 frameBase = framePadding.then(frameShape);
+                    LocalKey colorsKey = AppColorsKey.key;
+                    Modifier3 framed = PlusIcon.border(TypeIntrinsics.background(frameBase,
+                            ((AccountInfo) composer.consume(colorsKey)).container, ImageModifiers.rectangle), 1.0F,
+                            ((AccountInfo) composer.consume(colorsKey)).outline, DpUnits.roundedCorner(16.0F));
+                    // rememberedValue hands back slots in call order, so every remember in this
+                    // method must run in the same order on each composition. emptyMarker marks a
+                    // new slot, and the handler is then built and stored.
+                    Object sizeHandler = composer.rememberedValue();
+                    uj3 panOffset = this.panOffset;
+                    EmptyMarker emptyMarker = LoginFragment7.empty;
+                    if (sizeHandler == emptyMarker) {
+                        // Built once from panOffset and never rebuilt, so it keeps the panOffset
+                        // instance seen on the first composition.
+                        sizeHandler = new SizeRecorder(panOffset, (byte) 1);
+                        composer.updateRememberedValue(sizeHandler);
+                    }
+                    Modifier3 sized = CurrencyFormatter2.onSizeChanged(framed, (ObjectFunction) sizeHandler);
+                    Object transformHandler = composer.rememberedValue();
+                    ParcelableFloatState zoom = this.zoom;
+                    uj3 cropOffset = this.cropOffset;
+                    if (transformHandler == emptyMarker) {
+                        transformHandler = new TransformGestureHandler(zoom, cropOffset, (byte) 1);
+                        composer.updateRememberedValue(transformHandler);
+                    }
+                    // Both pointerInput calls are keyed on unit and receive handlers remembered
+                    // without change checks. The transform handler is built from zoom and
+                    // cropOffset; the double-tap handler gets all six editing states.
+                    Modifier3 transformable = PointerInputKt.pointerInput(sized, unit, (PointerInputEventHandler) transformHandler);
+                    Object tapHandler = composer.rememberedValue();
+                    uj3 bitmapState = this.bitmapState;
+                    uj3 loadingState = this.loadingState;
+                    ParcelableFloatState rotation = this.rotation;
+                    if (tapHandler == emptyMarker) {
+                        tapHandler = new DoubleTapHandler(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation);
+                        composer.updateRememberedValue(tapHandler);
+                    }
+                    Modifier3 gestures = PointerInputKt.pointerInput(transformable, unit, (PointerInputEventHandler) tapHandler);
+                    AlertDialog2 framePolicy = ChartSpec.boxPolicy(boxCenter, false);
+                    int frameHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey frameLocals = composer.currentLocals();
+                    Modifier3 frameMaterialized = ListUtils.materialize(composer, gestures);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, framePolicy);
+                    Helpers.set(setLocalMap, composer, frameLocals);
+                    CompositeKeys.applyHash(frameHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, frameMaterialized);
+                    // These three reads feed the change checks. They are combined with | rather
+                    // than ||, so every changed call runs and records its value, which keeps the
+                    // slots aligned. Example: after a rotation step only changedFloat reports
+                    // true, yet the bitmap and the flag are still checked and stored.
+                    Bitmap sourceBitmap = (Bitmap) bitmapState.getValue();
+                    float rotationValue = rotation.currentValue();
+                    boolean loading = (Boolean) loadingState.getValue();
+                    boolean inputsChanged = composer.changed(sourceBitmap) | composer.changedFloat(rotationValue)
+                            | composer.changedBoolean(loading);
+                    Object preview = composer.rememberedValue();
+                    if (inputsChanged || preview == emptyMarker) {
+                        // The render receives the state objects rather than the values read above.
+                        // A null result leads to the spinner branch instead of the image.
+                        preview = PreviewRenderer.render(bitmapState, loadingState, rotation);
+                        composer.updateRememberedValue(preview);
+                    }
+                    Bitmap bitmap = (Bitmap) preview;
+                    if (bitmap != null) {
+                        // The image and spinner branches use different replace-group keys, so
+                        // switching between them replaces the content rather than reusing the
+                        // other branch's slots.
+                        composer.startReplaceGroup(1824226713);
+                        WrappedBitmap image = new WrappedBitmap(bitmap);
+                        Object layerBlock = composer.rememberedValue();
+                        if (layerBlock == emptyMarker) {
+                            // Built once from zoom and cropOffset and applied as the image's
+                            // layer, so zoom and crop changes go through this layer while the
+                            // remembered bitmap stays the same.
+                            layerBlock = new LayerTransform(zoom, cropOffset, (byte) 1);
+                            composer.updateRememberedValue(layerBlock);
+                        }
+                        // The image fills the frame with Fit scaling and uses "Vista previa"
+                        // (preview) as its content description.
+                        CashIcons.image(image, "Vista previa", ComposeUtilsKt.layer(fillSize, (ObjectFunction) layerBlock),
+                                ContentScaleHolder.fit, composer, 25008);
+                        // An overlay box fills the frame and draws a canvas with a remembered
+                        // DrawLambdas block on top of the image.
+                        AlertDialog2 overlayPolicy = ChartSpec.boxPolicy(AppDiagnostics.overlayAlignment, false);
+                        int overlayHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionKey overlayLocals = composer.currentLocals();
+                        Modifier3 overlayMaterialized = ListUtils.materialize(composer, fillSize);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Helpers.set(setMeasurePolicy, composer, overlayPolicy);
+                        Helpers.set(setLocalMap, composer, overlayLocals);
+                        CompositeKeys.applyHash(overlayHash, composer, setCompositeKeyHash, composer);
+                        Helpers.set(setModifier, composer, overlayMaterialized);
+                        Object overlayDrawer = composer.rememberedValue();
+                        if (overlayDrawer == emptyMarker) {
+                            overlayDrawer = new DrawLambdas((byte) 21);
+                            composer.updateRememberedValue(overlayDrawer);
+                        }
+                        LayoutHelper.canvas(fillSize, (ObjectFunction) overlayDrawer, composer, 54);
+                        composer.endGroup(true);
+                        // Closes the overlay node, then the image branch's replace group.
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1825613312);
+                        LoadingSpinner.show(SizeModifiers.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                        composer.endGroup(false);
+                    }
+                    // Closes the gesture frame, so the hint below sits in the preview area box,
+                    // outside the frame's padding, clip and handlers.
+                    composer.endGroup(true);
+                    // The hint appears only once panOffset holds a non-zero packed value. The
+                    // empty else group keeps the group structure the same in both cases.
+                    if (!PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L)) {
+                        composer.startReplaceGroup(-1577249817);
+                        TypographyStyle hintStyle = ((ThemeState) composer.consume(themeKey)).captionStyle;
+                        long hintSize = TextUnits.sp(10);
+                        long hintColor = ColorOperations.withAlpha(0.75F, ((AccountInfo) composer.consume(colorsKey)).onSurface);
+                        // The text reads roughly "what you see is what gets saved • pinch to zoom,
+                        // drag to move, double tap resets". It is 10sp at 75% alpha, on a rounded
+                        // pill of surface colour at 85% alpha, aligned by hintAlignment with 20dp
+                        // of bottom padding.
+                        TextComposables.text("Lo que ves es lo que se guarda \u2022 Pellizca para zoom, arrastra para mover, doble toque reinicia",
+                                LayoutHelper.paddingXY(TypeIntrinsics.background(LayoutHelper.paddingEdges(
+                                BorderSpec.align(empty, AppDiagnostics.hintAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7),
+                                ColorOperations.withAlpha(0.85F, ((AccountInfo) composer.consume(colorsKey)).surface),
+                                DpUnits.roundedCorner(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 24582, 0, 131048);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1576515892);
+                        composer.endGroup(false);
+                    }
+                    // Closes the preview area box; everything after this goes into the controls
+                    // column.
+                    composer.endGroup(true);
+                    // The controls column pads 14 horizontally and 8 at the bottom, and spaces its
+                    // rows 8 apart.
+                    Modifier3 controlsModifier = LayoutHelper.paddingEdges(
+                            LayoutHelper.paddingXYDefault(SizeModifiers.fillWidth(empty, 1.0F), 14.0F, 0.0F, 2), 0.0F, 0.0F,
+                            0.0F, 8.0F, 7);
+                    RememberedState controlsPolicy = StateFactory.columnPolicy(
+                            new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), columnAlignment, composer, 6);
+                    int controlsHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey controlsLocals = composer.currentLocals();
+                    Modifier3 controlsMaterialized = ListUtils.materialize(composer, controlsModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, controlsPolicy);
+                    Helpers.set(setLocalMap, composer, controlsLocals);
+                    CompositeKeys.applyHash(controlsHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, controlsMaterialized);
+                    SpacedAlignment ratioSpacing = new SpacedAlignment(6.0F, true, new Logger2((byte) 2));
+                    Modifier3 ratioRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                    ColumnLayout ratioRowPolicy = ColumnBuilder.rowPolicy(ratioSpacing, rowAlignment, composer, 6);
+                    int ratioRowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey ratioRowLocals = composer.currentLocals();
+                    Modifier3 ratioRowMaterialized = ListUtils.materialize(composer, ratioRowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, ratioRowPolicy);
+                    Helpers.set(setLocalMap, composer, ratioRowLocals);
+                    CompositeKeys.applyHash(ratioRowHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, ratioRowMaterialized);
+                    // Maps ratios to labels. Null stands for Original, and 1.3333334 and 1.7777778
+                    // are 4/3 and 16/9 as floats.
+                    Pair2[] ratioOptions = new Pair2[4];
+                    ratioOptions[0] = new Pair2(null, "Original");
+                    Float square = 1.0F;
+                    ratioOptions[1] = new Pair2(square, "1:1");
+                    Float standard = 1.3333334F;
+                    ratioOptions[2] = new Pair2(standard, "4:3");
+                    Float wide = 1.7777778F;
+                    ratioOptions[3] = new Pair2(wide, "16:9");
+                    Iterable options = ListUtils.asList(ratioOptions);
+                    composer.startReplaceGroup(-1499773621);
+                    // The loop runs inside one replace group and always visits the same four
+                    // options in the same order, so each iteration meets the same slots on every
+                    // composition.
+                    for (Pair2 option : (Iterable<Pair2>) options) {
+                        Float optionRatio = (Float) option.first;
+                        String label = (String) option.second;
+                        Float selectedRatio = (Float) aspectRatio.getValue();
+                        // Selection compares float values and treats null as equal only to null.
+                        // Example: a stored 1.7777778 selects only "16:9", a stored null selects
+                        // only "Original", and a stored 1.5 selects none.
+                        boolean selected = selectedRatio == null ? optionRatio == null
+                                : optionRatio != null && selectedRatio.floatValue() == optionRatio.floatValue();
+                        RoundedShape chipShape = DpUnits.roundedCorner(10.0F);
+                        Modifier3 chipModifier = rowScope.weight(empty, 1.0F, true);
+                        boolean ratioChanged = composer.changed(optionRatio);
+                        Object onSelect = composer.rememberedValue();
+                        // The select handler is rebuilt whenever composer.changed reports this
+                        // option's ratio as different; otherwise the stored one is reused.
+                        if (ratioChanged || onSelect == emptyMarker) {
+                            onSelect = new AspectRatioSelector(optionRatio, aspectRatio, (byte) 29);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        Callback selectAction = (Callback) onSelect;
+                        ComposableContent chipLabel = ChangedFlags.lambda(703376316, new ChipLabel(label, (byte) 2), composer);
+                        // Each chip takes an equal share of the row through a weight of 1 and uses
+                        // a 10dp rounded shape; its label is a ChipLabel lambda built from the
+                        // text.
+                        ChipGroup.filterChip(selected, selectAction, chipLabel, chipModifier, false, null, chipShape, null, null,
+                                null, composer, 384, 3952);
+                    }
+                    // Closes the loop's replace group, then the ratio row node.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    SpacedAlignment toolSpacing = new SpacedAlignment(6.0F, true, new Logger2((byte) 2));
+                    Modifier3 toolRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                    ColumnLayout toolRowPolicy = ColumnBuilder.rowPolicy(toolSpacing, rowAlignment, composer, 6);
+                    int toolRowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey toolRowLocals = composer.currentLocals();
+                    Modifier3 toolRowMaterialized = ListUtils.materialize(composer, toolRowModifier);
+                    ColorScheme2.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, toolRowPolicy);
+                    Helpers.set(setLocalMap, composer, toolRowLocals);
+                    CompositeKeys.applyHash(toolRowHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, toolRowMaterialized);
+                    // The six tool buttons are each remembered once, in a fixed order: rotate left
+                    // and right (RotationAction 0 and 1), flip (ToggleAction on loadingState),
+                    // apply and restore (TransformAction 0 and 1), and reset zoom (ResetAction).
+                    Object rotateLeft = composer.rememberedValue();
+                    if (rotateLeft == emptyMarker) {
+                        rotateLeft = new RotationAction(rotation, (byte) 0);
+                        composer.updateRememberedValue(rotateLeft);
+                    }
+                    Callback rotateLeftAction = (Callback) rotateLeft;
+                    LocalKey shapesKey = LocalShapes.key;
+                    CornerShape rotateLeftShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    TypeIntrinsics.toolButton(1572870, 54, rotateLeftAction, Formatter.rotateLeftIcon, composer, null, null,
+                            rotateLeftShape, false);
+                    Object rotateRight = composer.rememberedValue();
+                    if (rotateRight == emptyMarker) {
+                        rotateRight = new RotationAction(rotation, (byte) 1);
+                        composer.updateRememberedValue(rotateRight);
+                    }
+                    Callback rotateRightAction = (Callback) rotateRight;
+                    CornerShape rotateRightShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    TypeIntrinsics.toolButton(1572870, 54, rotateRightAction, Formatter.rotateRightIcon, composer, null, null,
+                            rotateRightShape, false);
+                    Object toggle = composer.rememberedValue();
+                    if (toggle == emptyMarker) {
+                        toggle = new ToggleAction(loadingState, (byte) 29);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    Callback toggleAction = (Callback) toggle;
+                    CornerShape toggleShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    TypeIntrinsics.toolButton(1572870, 54, toggleAction, Formatter.flipIcon, composer, null, null, toggleShape,
+                            false);
+                    Object applyTransform = composer.rememberedValue();
+                    if (applyTransform == emptyMarker) {
+                        applyTransform = new TransformAction(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation,
+                                (byte) 0);
+                        composer.updateRememberedValue(applyTransform);
+                    }
+                    Callback applyTransformAction = (Callback) applyTransform;
+                    CornerShape applyTransformShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    TypeIntrinsics.toolButton(1572870, 54, applyTransformAction, Formatter.applyTransformIcon, composer, null,
+                            null, applyTransformShape, false);
+                    Object restoreTransform = composer.rememberedValue();
+                    if (restoreTransform == emptyMarker) {
+                        restoreTransform = new TransformAction(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation,
+                                (byte) 1);
+                        composer.updateRememberedValue(restoreTransform);
+                    }
+                    Callback restoreTransformAction = (Callback) restoreTransform;
+                    CornerShape restoreTransformShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    TypeIntrinsics.toolButton(1572870, 54, restoreTransformAction, Formatter.restoreTransformIcon, composer,
+                            null, null, restoreTransformShape, false);
+                    Object resetZoom = composer.rememberedValue();
+                    if (resetZoom == emptyMarker) {
+                        resetZoom = new ResetAction(zoom, cropOffset, (byte) 0);
+                        composer.updateRememberedValue(resetZoom);
+                    }
+                    Callback resetZoomAction = (Callback) resetZoom;
+                    CornerShape resetZoomShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
+                    TypeIntrinsics.toolButton(1572870, 54, resetZoomAction, Formatter.resetZoomIcon, composer, null, null,
+                            resetZoomShape, false);
+                    // Closes the tool row; the slider and button row that follow are direct
+                    // children of the controls column.
+                    composer.endGroup(true);
+                    // The zoom slider only shows once the image is zoomed in.
+                    if (zoom.currentValue() > 1.01F) {
+                        composer.startReplaceGroup(-1695915518);
+                        float zoomValue = zoom.currentValue();
+                        ValueRange zoomRange = new ValueRange(1.0F, 6.0F);
+                        Modifier3 sliderModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                        Object onZoomChange = composer.rememberedValue();
+                        if (onZoomChange == emptyMarker) {
+                            // Remembered once from all six editing states and never rebuilt, so it
+                            // keeps the instances seen when the slider first appeared.
+                            onZoomChange = new ZoomChangeAction(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation,
+                                    (byte) 11);
+                            composer.updateRememberedValue(onZoomChange);
+                        }
+                        SliderComposable.slider(zoomValue, (ObjectFunction) onZoomChange, sliderModifier, false, zoomRange, null,
+                                null, composer, 432, 488);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1695622692);
+                        composer.endGroup(false);
+                    }
+                    SpacedAlignment buttonSpacing = new SpacedAlignment(10.0F, true, new Logger2((byte) 2));
+                    Modifier3 buttonRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
+                    ColumnLayout buttonRowPolicy = ColumnBuilder.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
+                    int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionKey buttonRowLocals = composer.currentLocals();
+                    Modifier3 buttonRowMaterialized = ListUtils.materialize(composer, buttonRowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Helpers.set(setMeasurePolicy, composer, buttonRowPolicy);
+                    Helpers.set(setLocalMap, composer, buttonRowLocals);
+                    CompositeKeys.applyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
+                    Helpers.set(setModifier, composer, buttonRowMaterialized);
+                    uj3 isSaving = this.isSaving;
+                    // Cancel calls onConfirm, the same callback as the header close button, and is
+                    // disabled while isSaving is true.
+                    boolean cancelEnabled = !(Boolean) isSaving.getValue();
+                    RoundedShape cancelShape = DpUnits.roundedCorner(14.0F);
+                    ClearIcons.outlinedButton(onConfirm, SizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F),
+                            cancelEnabled, cancelShape, null, null, null, Formatter.cancelLabel, composer, 805306368, 496);
+                    // Save needs three things at once: saving not in progress, a non-null source
+                    // bitmap, and a non-zero packed panOffset. Example: with a loaded bitmap but
+                    // panOffset still 0L, Save stays disabled and the hint stays hidden.
+                    boolean saveEnabled = !(Boolean) isSaving.getValue() && (Bitmap) bitmapState.getValue() != null
+                            && !PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L);
+                    RoundedShape saveShape = DpUnits.roundedCorner(14.0F);
+                    Modifier3 saveModifier = SizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F);
+                    m21 imageSaver = this.imageSaver;
+                    boolean saverChanged = composer.changedInstance(imageSaver);
+                    Context appContext = this.appContext;
+                    boolean contextChanged = saverChanged | composer.changedInstance(appContext);
+                    ObjectFunction onImageChanged = this.onImageChanged;
+                    // Only the four non-state dependencies act as change keys, again combined with
+                    // | so every check runs. The state objects are captured as they were when the
+                    // handler was built.
+                    boolean dependenciesChanged = contextChanged | composer.changed(onImageChanged) | composer.changed(onConfirm);
+                    Object onSave = composer.rememberedValue();
+                    if (dependenciesChanged || onSave == emptyMarker) {
+                        onSave = new SaveAction(imageSaver, isSaving, appContext, bitmapState, loadingState, rotation, panOffset,
+                                aspectRatio, zoom, cropOffset, onImageChanged, onConfirm);
+                        composer.updateRememberedValue(onSave);
+                    }
+                    // The button is keyed to the remembered SaveAction, and its label lambda is a
+                    // SaveButtonLabel built from isSaving.
+                    ClearIcons.filledButton((Callback) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
+                            ChangedFlags.lambda(1447930330, new SaveButtonLabel(isSaving, (byte) 6), composer), composer,
+                            805306368, 496);
+                    // Closes the three nodes still open: the button row, the controls column and
+                    // the root column.
+                    ComposerUtils.endNodes(composer, true, true, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

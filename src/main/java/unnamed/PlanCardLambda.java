@@ -1,0 +1,315 @@
+/*
+ * Renders one subscription plan card for the chosen billing period. It shows the plan name with an
+ * optional highlight badge, then the USD price for that period, then the first local-currency
+ * prices found for bank transfer and for balance. After that come four feature lines built from
+ * the plan's limits, and finally an optional action chip. Every conditional part opens its own
+ * keyed replace group in both branches, including the empty one, so the composer can tell the two
+ * outcomes apart on recomposition. The one vector icon that is drawn here, not fetched from a
+ * holder, is built on first use and cached in a static field.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import nak.kiosco.net.planes.PlanDto;
+import nak.kiosco.net.planes.PrecioLocalDto;
+
+/**
+ * A three-argument composable body: a card scope receiver, the composer and the changed-bits
+ * integer; it always returns Unit.
+ */
+public final class PlanCardLambda implements ComposableLambda3 {
+    /**
+     * Matched exactly against "MENSUAL" to choose the monthly price and the "mes" suffix; any
+     * other value, including null, selects the annual price and "año". It is also compared with
+     * each local price's periodo.
+     */
+    public final String period;
+    public final PlanDto plan;
+    public final String actionLabel;
+    /**
+     * Chooses between the "Tu plan · …" chip and the plain chip; it only matters when actionLabel
+     * is non-null.
+     */
+    public final boolean isCurrentPlan;
+    /**
+     * May be null; a null callback still draws the chip, but with its enabled flag set to false.
+     */
+    public final Callback onAction;
+    /**
+     * When true, an indicator is drawn next to the plan name inside the first layout node.
+     */
+    public final boolean highlighted;
+
+    /**
+     * Arguments map in order to period, plan, actionLabel, isCurrentPlan, onAction and
+     * highlighted; nothing is checked here.
+     */
+    public PlanCardLambda(String str, PlanDto planDto, String str2, boolean z, Callback callback, boolean z2) {
+        this.period = str;
+        this.plan = planDto;
+        this.actionLabel = str2;
+        this.isCurrentPlan = z;
+        this.onAction = callback;
+        this.highlighted = z2;
+    }
+
+    @Override // unnamed.ComposableLambda3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Double mensualUsd;
+        CardScope $receiver = (CardScope) obj;
+        Composer2 $composer = (Composer2) obj2;
+        int $changed = ((Integer) obj3).intValue();
+        $receiver.getClass();
+        // The composer gets the low changed bit and whether the masked bits 0 and 4 differ from
+        // 16. When it answers true the whole card is emitted; otherwise the branch at the end
+        // calls skipToGroupEnd and keeps the previous output.
+        if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
+            PlanDto plan = this.plan;
+            Modifier2 narrow$iv5 = Modifier2.INSTANCE;
+            // A full-width node with 8-unit spacing and start alignment holds the plan name and
+            // the optional badge.
+            Modifier3 modifierFillWidth = SizeModifiers.fillWidth(narrow$iv5, 1.0f);
+            ColumnLayout columnMeasurePolicyColumn = ColumnBuilder.column(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, $composer, 54);
+            int compositeKeyHash$iv4 = Long.hashCode($composer.compositionId);
+            CompositionKey localMap$iv5 = $composer.getCompositionKey();
+            Modifier3 materializedModifier$iv4 = ComposeHelpers.resolveModifier($composer, modifierFillWidth);
+            AppStartupCallback.Companion.getClass();
+            // A reusable node is opened: while inserting a fresh node is created from the factory,
+            // otherwise the existing one is reused. The setters that follow then write the measure
+            // policy, composition locals, key hash and resolved modifier into it.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposableKeys.nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, $composer, columnMeasurePolicyColumn);
+            NodeUpdater.set(AppDiagnostics.densitySetter, $composer, localMap$iv5);
+            Integer numValueOf = Integer.valueOf(compositeKeyHash$iv4);
+            NodeUpdater.set(AppDiagnostics.compositionSetter, $composer, numValueOf);
+            NodeUpdater.endNode($composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, $composer, materializedModifier$iv4);
+            Modifier2 modifier = narrow$iv5;
+            // The name text gets a weight of 1 with fill enabled, so it takes the remaining width
+            // and pushes the badge to the end.
+            TextViews.LabeledText(plan.getNombre(), new WeightModifier(1.0f, true), 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).titleStyle, $composer, 1572864, 0, 131004);
+            // Both branches open a replace group, with different keys, so switching highlighted on
+            // or off is recognised rather than misaligning later slots.
+            if (this.highlighted) {
+                $composer.startReplaceGroup(345241442);
+                IndicatorDefaults.drawIndicator(null, ShapeDefaults.indicatorShape, ((ColorHolder2) $composer.consume(AmountKey.local)).color, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(345543196);
+                $composer.endGroup(false);
+            }
+            // Closes the name/badge node opened above; the price section starts as a sibling node.
+            $composer.endGroup(true);
+            String str = this.period;
+            // Example: period "MENSUAL" reads getMensualUsd(); "ANUAL" or anything else reads
+            // getAnualUsd().
+            if (ComposeUtilsKt.objectsEqual(str, "MENSUAL")) {
+                mensualUsd = plan.getMensualUsd();
+            } else {
+                mensualUsd = plan.getAnualUsd();
+            }
+            // If the selected price is null, no price node is emitted, only an empty group under
+            // its own key.
+            if (mensualUsd != null) {
+                $composer.startReplaceGroup(499857684);
+                HorizontalAlignment horizontalAlignmentC = AppDiagnostics.horizontalEnd;
+                ColumnLayout columnMeasurePolicy = ColumnBuilder.column(Palette.defaultArrangement, horizontalAlignmentC, $composer, 48);
+                int compositionKey$iv2 = Long.hashCode($composer.compositionId);
+                CompositionKey localMap$iv3 = $composer.getCompositionKey();
+                Modifier3 materializedModifier$iv2 = ComposeHelpers.resolveModifier($composer, modifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(ComposableKeys.nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, $composer, columnMeasurePolicy);
+                NodeUpdater.set(AppDiagnostics.densitySetter, $composer, localMap$iv3);
+                CompositionSlots.setSlot(compositionKey$iv2, $composer, AppDiagnostics.compositionSetter, $composer);
+                NodeUpdater.set(AppDiagnostics.modifierSetter, $composer, materializedModifier$iv2);
+                // The formatted amount and the suffix on the next line sit in one end-aligned
+                // node, e.g. 9.99 with " USD/mes".
+                TextViews.LabeledText(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).valueStyle, $composer, 1572864, 0, 131006);
+                // The suffix is " USD/" followed by "mes" for "MENSUAL" and "año" otherwise, drawn
+                // with the theme's unit style.
+                TextViews.LabeledText(" USD/".concat(ComposeUtilsKt.objectsEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), LayoutHelper.paddingOf(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).unitStyle, $composer, 0, 0, 131068);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(500238240);
+                $composer.endGroup(false);
+            }
+            // A first-match search: the first local price whose periodo equals period and whose
+            // metodo is "TRANSFERENCIA", or null if none matches or the list is empty.
+            List<PrecioLocalDto> $this$firstOrNull$iv = plan.getPreciosLocales();
+            Iterator<PrecioLocalDto> it = $this$firstOrNull$iv.iterator();
+            Object it2 = null;
+            while (true) {
+                if (it.hasNext()) {
+                    Object obj4 = it.next();
+                    PrecioLocalDto it3 = (PrecioLocalDto) obj4;
+                    if (!ComposeUtilsKt.objectsEqual(it3.getPeriodo(), str) || !ComposeUtilsKt.objectsEqual(it3.getMetodo(), "TRANSFERENCIA")) {
+                    } else {
+                        it2 = obj4;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            PrecioLocalDto cup = (PrecioLocalDto) it2;
+            // A second pass over the same list, this time matching metodo "SALDO" for the same
+            // period.
+            Iterable $this$firstOrNull$iv2 = plan.getPreciosLocales();
+            Iterator it4 = $this$firstOrNull$iv2.iterator();
+            Object it5 = null;
+            while (true) {
+                if (it4.hasNext()) {
+                    Object obj5 = it4.next();
+                    PrecioLocalDto it6 = (PrecioLocalDto) obj5;
+                    if (!ComposeUtilsKt.objectsEqual(it6.getPeriodo(), str) || !ComposeUtilsKt.objectsEqual(it6.getMetodo(), "SALDO")) {
+                    } else {
+                        it5 = obj5;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            PrecioLocalDto cupBalance = (PrecioLocalDto) it5;
+            // Example: for period "ANUAL" with entries [(MENSUAL, TRANSFERENCIA), (ANUAL, SALDO)],
+            // cup is null and cupBalance is the second entry, so this branch is skipped and one
+            // line of text follows.
+            if (cup == null && cupBalance == null) {
+                $composer.startReplaceGroup(500904864);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(500534569);
+                StringList $this$buildList$iv = ComposeHelpers.create();
+                if (cup != null) {
+                    $this$buildList$iv.add("\u2248 " + CurrencyFormat.formatAmount(cup.getImporte()) + " CUP por transferencia");
+                }
+                if (cupBalance != null) {
+                    $this$buildList$iv.add("\u2248 " + CurrencyFormat.formatAmount(cupBalance.getImporte()) + " de saldo");
+                }
+                // The parts are joined with " · ". With both prices present the result is "≈ A CUP
+                // por transferencia · ≈ B de saldo"; with one present, that part appears alone.
+                String strL0 = CollectionUtils.joinToString(ComposeHelpers.toList($this$buildList$iv), " \u00b7 ", null, null, null, 62);
+                TextViews.LabeledText(strL0, null, ((ColorHolder2) $composer.consume(AmountKey.local)).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).labelStyle, $composer, 0, 0, 131066);
+                $composer.endGroup(false);
+            }
+            // A 10-unit spacer separates the price block from the limits list.
+            IconLibraryCore.spacer($composer, SizeModifiers.paddingAll(modifier, 10.0f));
+            // Each limit line pairs an icon with a count label; pluralize gets the count plus the
+            // singular and plural Spanish nouns.
+            LifecycleWatcher.watch(BusinessIcon.get(), ListScreens.pluralize(plan.getLimites().getNegocios(), "negocio", "negocios"), $composer, 0);
+            VectorIcon value = AccountMenuScreens.logoIcon;
+            // This icon is taken from the static AccountMenuScreens.logoIcon. When that field is
+            // still null, it is built from vector paths and stored back.
+            if (value == null) {
+                // A 24×24 icon named "Filled.AdminPanelSettings"; its two paths share the default
+                // fill brush, taken from the first path's builder.
+                IconBuilder iconBuilderM = new IconBuilder("Filled.AdminPanelSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int noColor = Defaults2.UNSET;
+                long j = ColorValue.DEFAULT_FILL;
+                StateProvider generalVectorBuilder = new StateProvider(j);
+                VectorPathBuilder pathBuilder = HashCombiner.startPath(17.0f, 11.0f);
+                pathBuilder.curveTo(0.34f, 0.0f, 0.67f, 0.04f, 1.0f, 0.09f);
+                pathBuilder.verticalLineTo(6.27f);
+                pathBuilder.moveTo(10.5f, 3.0f);
+                pathBuilder.moveTo(3.0f, 6.27f);
+                pathBuilder.horizontalLineTo(4.91f);
+                pathBuilder.curveTo(0.0f, 4.54f, 3.2f, 8.79f, 7.5f, 9.82f);
+                pathBuilder.curveTo(0.55f, -0.13f, 1.08f, -0.32f, 1.6f, -0.55f);
+                pathBuilder.arcTo(11.41f, 19.47f, 11.0f, 18.28f, 11.0f, 17.0f);
+                pathBuilder.arcTo(11.0f, 13.69f, 13.69f, 11.0f, 17.0f, 11.0f);
+                pathBuilder.close();
+                StateProvider generalVectorBuilder2 = HashCombiner.pathBrush(iconBuilderM, pathBuilder.nodes, generalVectorBuilder, j);
+                VectorPathBuilder pathBuilder2 = HashCombiner.startPath(17.0f, 13.0f);
+                pathBuilder2.curveTo(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                pathBuilder2.curveTo(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f);
+                pathBuilder2.relativeQuadTo(4.0f, -1.79f, 4.0f, -4.0f);
+                pathBuilder2.arcTo(21.0f, 14.79f, 19.21f, 13.0f, 17.0f, 13.0f);
+                pathBuilder2.close();
+                pathBuilder2.relativeMoveTo(17.0f, 14.38f);
+                pathBuilder2.curveTo(0.62f, 0.0f, 1.12f, 0.51f, 1.12f, 1.12f);
+                pathBuilder2.relativeQuadTo(-0.51f, 1.12f, -1.12f, 1.12f);
+                pathBuilder2.relativeQuadTo(-1.12f, -0.51f, -1.12f, -1.12f);
+                pathBuilder2.quadTo(16.38f, 14.38f, 17.0f, 14.38f);
+                pathBuilder2.close();
+                pathBuilder2.relativeMoveTo(17.0f, 19.75f);
+                pathBuilder2.curveTo(-0.93f, 0.0f, -1.74f, -0.46f, -2.24f, -1.17f);
+                pathBuilder2.curveTo(0.05f, -0.72f, 1.51f, -1.08f, 2.24f, -1.08f);
+                pathBuilder2.relativeQuadTo(2.19f, 0.36f, 2.24f, 1.08f);
+                pathBuilder2.arcTo(18.74f, 19.29f, 17.93f, 19.75f, 17.0f, 19.75f);
+                pathBuilder2.close();
+                IconBuilder.addPath(iconBuilderM, pathBuilder2.nodes, generalVectorBuilder2);
+                VectorIcon iconBuilderBuild = iconBuilderM.build();
+                value = iconBuilderBuild;
+                // Once stored, later compositions and other callers that read this field skip the
+                // path building.
+                AccountMenuScreens.logoIcon = iconBuilderBuild;
+            }
+            LifecycleWatcher.watch(value, ListScreens.pluralize(plan.getLimites().getAdmins(), "administrador", "administradores"), $composer, 0);
+            LifecycleWatcher.watch(EmployeeIcon.get(), ListScreens.pluralize(plan.getLimites().getEmpleados(), "empleado", "empleados"), $composer, 0);
+            LifecycleWatcher.watch(CourierIcon.get(), ListScreens.pluralize(plan.getLimites().getMensajeros(), "mensajero", "mensajeros"), $composer, 0);
+            // Without an action label no chip or spacer is drawn, only an empty group.
+            String str2 = this.actionLabel;
+            if (str2 != null) {
+                $composer.startReplaceGroup(501404460);
+                IconLibraryCore.spacer($composer, SizeModifiers.paddingAll(modifier, 12.0f));
+                boolean $dirty = this.isCurrentPlan;
+                Callback callback = this.onAction;
+                // The current plan gets the chip variant with the label prefixed by "Tu plan · ";
+                // other plans get the plain chip with the bare label.
+                if ($dirty) {
+                    $composer.startReplaceGroup(501481929);
+                    String str3 = "Tu plan \u00b7 ".concat(str2);
+                    // The enabled flag is only false when onAction is null; the click handler is
+                    // still built around the null callback.
+                    boolean z = callback != null;
+                    Modifier3 modifierFillWidth2 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    // The click handler is remembered and rebuilt only when the callback changes
+                    // or no value has been stored yet, so recomposition keeps the same instance.
+                    boolean zChanged = $composer.changed(callback);
+                    Object rememberedValue = $composer.rememberedValue();
+                    if (zChanged || rememberedValue == RememberDefaults.EMPTY) {
+                        rememberedValue = new ClickHandler(callback, (byte) 9);
+                        $composer.updateRememberedValue(rememberedValue);
+                    }
+                    ChainVerifierBase.chip(384, 8, (Callback) rememberedValue, $composer, null, modifierFillWidth2, str3, z);
+                    $composer.endGroup(false);
+                } else {
+                    // The plain chip uses its own group key and remembered slot. Its handler is
+                    // built the same way but with a different variant byte.
+                    $composer.startReplaceGroup(501668952);
+                    boolean z2 = callback != null;
+                    Modifier3 modifierFillWidth3 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    boolean zChanged2 = $composer.changed(callback);
+                    Object rememberedValue2 = $composer.rememberedValue();
+                    if (zChanged2 || rememberedValue2 == RememberDefaults.EMPTY) {
+                        rememberedValue2 = new ClickHandler(callback, (byte) 10);
+                        $composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ChainVerifierBase.chipPlain(384, 40, (Callback) rememberedValue2, $composer, null, modifierFillWidth3, str2, z2, false);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(501823456);
+                $composer.endGroup(false);
+            }
+        } else {
+            // Skipped compositions leave the previously emitted card in place.
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Renders the plan guide card. Variant 0 runs inside a box: it wraps a variant 1 instance of the
+ * same class as a composable lambda and passes it as the content of an info-level
+ * ChartIcons.Scaffold. Variant 1 runs inside a column: it reads the current plan, picks a trial
+ * guide with the expiry date or a general guide, then adds spacing and a full-width plans button
+ * whose click handler is built from the controller.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.planes.PlanNegocioDto;
+
+public final class PlanGuideContent implements ComposableLambda3 {
+    public final byte variant;
+    public final PlanStatus planType;
+    public final StateHolder2 planState;
+    /**
+     * The constructor takes the controller before planState, unlike the field order, and the
+     * nested instance built in variant 0 passes its arguments in that order.
+     */
+    public final StateHolder2 controller;
+
+    public PlanGuideContent(PlanStatus planType, StateHolder2 controller, StateHolder2 planState, byte b) {
+        this.variant = b;
+        this.planType = planType;
+        this.controller = controller;
+        this.planState = planState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        fn5 unit = fn5.a;
+        PlanStatus planStatus = this.planType;
+        StateHolder2 stateHolder2 = this.planState;
+        StateHolder2 stateHolder22 = this.controller;
+        switch (b) {
+            case 0:
+                BoxScope2 boxScope2 = (BoxScope2) obj;
+                Composer2 composer2 = (Composer2) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                boxScope2.getClass();
+                if (composer2.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 17) != 16)) {
+                    // A new variant 1 instance carrying the same plan type and both state holders
+                    // is created on each run and handed to ArgumentFactory.composableLambda with
+                    // the composer.
+                    ColorValue2 colorValue2ComposableLambda = ArgumentFactory.composableLambda(-251996360, new PlanGuideContent(planStatus, stateHolder22, stateHolder2, (byte) 1), composer2);
+                    ChartIcons.Scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, colorValue2ComposableLambda, composer2, 48, 6, 1021);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                nr0 columnScope = (nr0) obj;
+                Composer2 composer22 = (Composer2) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer22.shouldExecute((iIntValue2 & 1) != 0 ? 1 : 0, (iIntValue2 & 17) != 16)) {
+                    PlanNegocioDto planNegocioDto = (PlanNegocioDto) stateHolder2.getValue();
+                    Long lVence;
+                    // A missing plan or a plan with no due date leaves lVence null, which selects
+                    // the general guide below.
+                    if (planNegocioDto != null) {
+                        lVence = planNegocioDto.getVence();
+                    } else {
+                        lVence = null;
+                    }
+                    String guideText;
+                    // The trial text is used only when the status is PRUEBA and a due date exists.
+                    // It formats the date with CashIcons.formatDate inside its own replace group,
+                    // so the two branches stay separate groups.
+                    if (planStatus == PlanStatus.PRUEBA && lVence != null) {
+                        composer22.startReplaceGroup(-1650327908);
+                        guideText = StringResources.getFormattedString(R.string.plan_guia_prueba, new Object[]{CashIcons.formatDate(lVence)}, composer22);
+                        composer22.endGroup(false);
+                    } else {
+                        guideText = gs1.l(composer22, -1650324798, R.string.plan_guia_general, composer22, false);
+                    }
+                    TextComposables.Text(guideText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer22.consume(ColorKeys.themeKey)).bodyStyle, composer22, 0, 0, 131070);
+                    Modifier2 companion = Modifier2.INSTANCE;
+                    IconLibraryCore.Spacer(composer22, SizeModifiers.paddingAll(companion, 8.0f));
+                    String string = StringResources.getString(R.string.plan_ver_planes, composer22);
+                    boolean zG = composer22.changed(stateHolder22);
+                    Object remembered = composer22.rememberedValue();
+                    // The click handler is remembered and rebuilt only when the controller has
+                    // changed or nothing is stored yet, so recompositions reuse the same lambda
+                    // instance.
+                    if (zG || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new PlanClickLambda(stateHolder22, (byte) 0);
+                        composer22.updateRememberedValue(remembered);
+                    }
+                    ChainVerifierBase.actionButton(384, 24, (ClickHandler) remembered, composer22, null, SizeModifiers.fillWidth(companion, 1.0f), string, false);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,472 @@
+/*
+ * Holds the captured inputs for one of two modal bodies and emits that body when invoked. Kind 0
+ * builds a help panel: a title row, a message and up to three action buttons. Kind 1 builds a
+ * plan-limit or expired-plan panel: an icon, explanatory text, an optional plan comparison, an
+ * animated usage bar and action buttons. Each constructor fixes kind and stores its arguments in
+ * the shared untyped fields, and invoke casts them back according to kind, so a field's meaning
+ * depends on which constructor ran. Every layout node is opened with f0, filled through the
+ * measure-policy, locals, composite-key and modifier setters, and later closed with q(true).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.planes.LimitePlanDto;
+import nak.kiosco.net.planes.PlanDto;
+
+/**
+ * Contenido de los modales: ayuda (kind 0) y límite o vencimiento del plan (kind 1).
+ */
+public final class PlanLimitModal implements ta2 {
+
+   /**
+    * Set to 0 by the help constructor and 1 by the plan constructor; invoke treats any value other
+    * than 0 as the plan body.
+    */
+   public final byte kind;
+
+   /**
+    * For kind 0 the help message String; for kind 1 the to whose d() value is passed to lk4.l on
+    * the whole column.
+    */
+   public final Object data;
+
+   /**
+    * For kind 0 an optional action: when non-null, an icon button appears after the title. For
+    * kind 1 the action of the full-width primary button.
+    */
+   public final ca2 primaryContent;
+
+   /**
+    * For kind 0 it only decides whether the first button is shown. For kind 1 it makes the icon
+    * scale between 1.0 and 1.08, and it is handed to ProgressAnimationEffect.
+    */
+   public final boolean pulsing;
+
+   /**
+    * A CuentaLocalStore for kind 0; for kind 1 an ActionState whose concrete type picks the limit
+    * or the expired-plan text.
+    */
+   public final Object state;
+
+   /**
+    * Telemetry for kind 0; for kind 1 an optional secondary button action, and null hides that
+    * button.
+    */
+   public final Object secondaryContent;
+
+   /**
+    * Context for kind 0; for kind 1 the close button action, which is always shown.
+    */
+   public final Object footerContent;
+
+   public PlanLimitModal(String data, ca2 primaryContent, boolean pulsing, CuentaLocalStore state, Telemetry secondaryContent, Context footerContent) {
+      kind = 0;
+      this.data = data;
+      this.primaryContent = primaryContent;
+      this.pulsing = pulsing;
+      this.state = state;
+      this.secondaryContent = secondaryContent;
+      this.footerContent = footerContent;
+   }
+
+   public PlanLimitModal(to data, boolean pulsing, ActionState state, ca2 primaryContent, ca2 secondaryContent, ca2 footerContent) {
+      kind = 1;
+      this.data = data;
+      this.pulsing = pulsing;
+      this.state = state;
+      this.primaryContent = primaryContent;
+      this.secondaryContent = secondaryContent;
+      this.footerContent = footerContent;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      t10 empty = fw0.a;
+      pu2 nodeFactory = zv2.X;
+      fn5 unit = fn5.a;
+      Object footerContent = this.footerContent;
+      Object secondaryContent = this.secondaryContent;
+      Object state = this.state;
+      boolean pulsing = this.pulsing;
+      Object data = this.data;
+      we3 modifier = we3.f;
+      switch (kind) {
+         case 0: {
+            String message = (String) data;
+            CuentaLocalStore cuenta = (CuentaLocalStore) state;
+            Telemetry telemetry = (Telemetry) secondaryContent;
+            Context context = (Context) footerContent;
+            mb2 composer = (mb2) composerArg;
+            int changed = (Integer) changedArg;
+            // Bit 0 of changed and the test that bits 0x11 are not exactly 16 are passed to S;
+            // when S declines, V runs instead and nothing is emitted. For example, changed = 16
+            // gives (0, false) and changed = 17 gives (1, true).
+            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               // Encabezado: título y botón de ayuda opcional
+               pa0 centerVertically = ff2.r;
+               fm4 rowPolicy = em4.a(my.a, centerVertically, composer, 48);
+               int compositeKey = Long.hashCode(composer.T);
+               g24 locals = composer.m();
+               ze3 materialized = iq0.X(composer, modifier);
+               composer.f0();
+               // When the composer's S flag is set a node is created from nodeFactory; otherwise
+               // o0 is called. The node must be closed by the q(true) that follows the title row,
+               // or later siblings would nest inside it.
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.o0();
+               }
+               bv0 setMeasurePolicy = ff2.G;
+               pj4.v(setMeasurePolicy, composer, rowPolicy);
+               bv0 setLocals = ff2.F;
+               pj4.v(setLocals, composer, locals);
+               Integer keyHash = compositeKey;
+               bv0 setCompositeKey = ff2.H;
+               pj4.v(setCompositeKey, composer, keyHash);
+               pj4.u(composer);
+               bv0 setModifier = ff2.E;
+               pj4.v(setModifier, composer, materialized);
+               vm1 typography = zl5.a;
+               if5 titleStyle = ((xl5) composer.k(typography)).h;
+               float weight = 1.0F;
+               if (!(1.0F > 0.0)) {
+                  bm2.a("invalid weight; must be greater than zero");
+               }
+               // The title gets weight 1.0, clamped to Float.MAX_VALUE, inside the header row.
+               re5.b("\u00bfNecesitas ayuda?", new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                      0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
+               ca2 helpAction = this.primaryContent;
+               if (helpAction != null) {
+                  // Both branches open a group with its own integer key and close it with
+                  // q(false), so the group structure stays balanced even when the branch emits
+                  // nothing.
+                  composer.b0(615870798);
+                  kl5.k(1572864, 62, helpAction, HelpModalContent.helpIcon, composer, null, null, null, false);
+                  composer.q(false);
+               } else {
+                  composer.b0(1912270667);
+                  composer.q(false);
+               }
+               composer.q(true);
+               re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typography)).l,
+                      composer, 0, 0, 131070);
+               ul4.c(composer, kx4.g(modifier, 8.0F));
+               // Fila de botones de acción
+               fm4 buttonsPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.q, composer, 6);
+               int buttonsKey = Long.hashCode(composer.T);
+               g24 buttonsLocals = composer.m();
+               ze3 buttonsModifier = iq0.X(composer, modifier);
+               composer.f0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.o0();
+               }
+               pj4.v(setMeasurePolicy, composer, buttonsPolicy);
+               pj4.v(setLocals, composer, buttonsLocals);
+               lt3.w(buttonsKey, composer, setCompositeKey, composer);
+               pj4.v(setModifier, composer, buttonsModifier);
+               // The first button exists only when pulsing is true. Its StatelessLambda is built
+               // once, when the composer slot still holds the empty marker, and is reused
+               // afterwards.
+               if (pulsing) {
+                  composer.b0(-1365181180);
+                  Object firstAction = composer.P();
+                  if (firstAction == empty) {
+                     firstAction = new StatelessLambda((byte) 7);
+                     composer.l0(firstAction);
+                  }
+                  hl4.c((ca2) firstAction, null, false, null, null, null, null, null, HelpModalContent.firstButtonLabel, composer, 805306374, 510);
+                  composer.q(false);
+               } else {
+                  composer.b0(-1365060094);
+                  composer.q(false);
+               }
+               // The second action is rebuilt when i reports a change in cuenta, telemetry or
+               // context, or when the slot is empty. Otherwise the stored instance is reused, so
+               // it never keeps captures from older inputs.
+               boolean secondChanged = composer.i(cuenta) | composer.i(telemetry) | composer.i(context);
+               Object secondAction = composer.P();
+               if (secondChanged || secondAction == empty) {
+                  secondAction = new ThreeArgLambda(telemetry, cuenta, context, (byte) 13);
+                  composer.l0(secondAction);
+               }
+               hl4.h((ca2) secondAction, null, false, null, null, null, null, HelpModalContent.secondButtonLabel, composer, 805306368, 510);
+               // Same rule for the third action, keyed only on context and telemetry, since those
+               // are all it captures.
+               boolean thirdChanged = composer.i(context) | composer.i(telemetry);
+               Object thirdAction = composer.P();
+               if (thirdChanged || thirdAction == empty) {
+                  thirdAction = new TwoArgLambda(context, telemetry, (byte) 1);
+                  composer.l0(thirdAction);
+               }
+               hl4.h((ca2) thirdAction, null, false, null, null, null, null, HelpModalContent.thirdButtonLabel, composer, 805306368, 510);
+               composer.q(true);
+            } else {
+               composer.V();
+            }
+            return unit;
+         }
+         // Any kind other than 0 renders the plan panel.
+         default: {
+            bv0 setModifier = ff2.E;
+            bv0 setCompositeKey = ff2.H;
+            bv0 setLocals = ff2.F;
+            bv0 setMeasurePolicy = ff2.G;
+            to enterProgress = (to) data;
+            ActionState modalState = (ActionState) state;
+            ca2 secondaryAction = (ca2) secondaryContent;
+            ca2 closeAction = (ca2) footerContent;
+            mb2 composer = (mb2) composerArg;
+            int changed = (Integer) changedArg;
+            // The same S test on changed as in the help branch guards the whole column.
+            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               ze3 fillWidth = kx4.e(modifier, 1.0F);
+               // The value read from enterProgress is passed as both numeric arguments of lk4.l on
+               // the full-width column, matching how iconScale is applied to the icon.
+               float progress = ((Number) enterProgress.d()).floatValue();
+               ze3 columnModifier = ec1.F(ec1.D(lk4.l(fillWidth, progress, progress), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                      32.0F, 7);
+               oa0 centerHorizontally = ff2.u;
+               mr0 columnPolicy = kr0.a(my.c, centerHorizontally, composer, 48);
+               int compositeKey = Long.hashCode(composer.T);
+               g24 locals = composer.m();
+               ze3 materialized = iq0.X(composer, columnModifier);
+               composer.f0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
+               } else {
+                  composer.o0();
+               }
+               pj4.v(setMeasurePolicy, composer, columnPolicy);
+               pj4.v(setLocals, composer, locals);
+               lt3.w(compositeKey, composer, setCompositeKey, composer);
+               pj4.v(setModifier, composer, materialized);
+               // El ícono late cuando el modal pide atención
+               float iconScale;
+               if (pulsing) {
+                  composer.b0(1443823716);
+                  // When pulsing, an hp0 value labelled "pulso" runs between 1.0 and 1.08 with a
+                  // spec built from 900, and the value is read again through h.getValue() on each
+                  // invocation. When not pulsing, the scale stays fixed at 1.0.
+                  iconScale = ((Number) hp0.o(hp0.V("pulso", composer, 0), 1.0F, 1.08F,
+                         ww5.x(ww5.K(900, 0, null, 6), 4), "escala", composer, 29112, 0).h.getValue()).floatValue();
+                  composer.q(false);
+               } else {
+                  composer.b0(-1785571010);
+                  composer.q(false);
+                  iconScale = 1.0F;
+               }
+               // iconScale goes to both arguments of lk4.l on a 48-unit box, so both axes are
+               // scaled alike.
+               tj2.a(qi4.m(), null, lk4.l(kx4.o(modifier, 48.0F), iconScale, iconScale), ((yq0) composer.k(ar0.a)).a,
+                      composer, 48, 0);
+               ul4.c(composer, kx4.g(modifier, 12.0F));
+               // LimitState shows the usage text, an optional plan comparison and the usage bar;
+               // RenewPlanState shows only the expired title and text.
+               if (modalState instanceof LimitState) {
+                  composer.b0(1444453388);
+                  String title = th4.s(R.string.modal_tope_titulo, composer);
+                  if5 titleStyle = ((xl5) composer.k(zl5.a)).f;
+                  re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                         1572864, 0, 131006);
+                  ul4.c(composer, kx4.g(modifier, 8.0F));
+                  LimitePlanDto limite = ((LimitState) modalState).limite;
+                  // Tipo de límite que corresponde al recurso agotado
+                  Iterator iterator = PlanLimitType.entries.iterator();
+                  Object candidate;
+                  do {
+                     if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+                     candidate = iterator.next();
+                  } while (!cp2.A(((PlanLimitType) candidate).name(), limite.getRecurso()));
+                  PlanLimitType limitType = (PlanLimitType) candidate;
+                  // This group wraps the whole text assembly and is closed once the string is
+                  // built.
+                  composer.b0(-507580830);
+                  // The body text is assembled in order. First comes modal_tope_texto formatted
+                  // with usage, limit and the formatted recurso. Next comes modal_tope_plan, added
+                  // only when the plan name is non-null and i45.p0 returns false for it. Then a
+                  // period, and finally the optional suggestion.
+                  StringBuilder builder = new StringBuilder();
+                  Object[] args = new Object[3];
+                  args[0] = limite.getUso();
+                  args[1] = limite.getLimite();
+                  args[2] = FlowUtils.formatRecurso(limite.getRecurso(), composer);
+                  builder.append(th4.t(R.string.modal_tope_texto, args, composer));
+                  String plan = limite.getPlan();
+                  if (plan != null && !i45.p0(plan)) {
+                     composer.b0(1747210908);
+                     Object[] planArgs = new Object[1];
+                     (planArgs[0] = limite.getPlan()).getClass();
+                     builder.append(th4.t(R.string.modal_tope_plan, planArgs, composer));
+                  } else {
+                     composer.b0(-1670980960);
+                  }
+                  composer.q(false);
+                  builder.append(".");
+                  PlanDto planSugerido = limite.getPlanSugerido();
+                  // The suggestion needs both a suggested plan and a matched limitType, because
+                  // de(limitType) picks which of the suggested plan's limits to quote.
+                  if (planSugerido != null && limitType != null) {
+                     composer.b0(1747218693);
+                     builder.append(th4.t(R.string.modal_tope_sugerido,
+                            new Object[]{planSugerido.getNombre(),
+                            Integer.valueOf(planSugerido.getLimites().de(limitType))}, composer));
+                  } else {
+                     composer.b0(-1670700224);
+                  }
+                  composer.q(false);
+                  String text = builder.toString();
+                  composer.q(false);
+                  re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                         ((xl5) composer.k(zl5.a)).k, composer, 0, 0, 131070);
+                  ul4.c(composer, kx4.g(modifier, 16.0F));
+                  // Comparación entre el plan actual y el sugerido
+                  PlanDto suggestedPlan = limite.getPlanSugerido();
+                  // The comparison row uses the same condition as the suggestion sentence, so the
+                  // two appear or disappear together.
+                  if (suggestedPlan != null && limitType != null) {
+                     composer.b0(1445614958);
+                     pa0 centerVertically = ff2.r;
+                     fm4 rowPolicy = em4.a(new ky(10.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                     int rowKey = Long.hashCode(composer.T);
+                     g24 rowLocals = composer.m();
+                     ze3 rowModifier = iq0.X(composer, modifier);
+                     composer.f0();
+                     if (composer.S) {
+                        composer.l(nodeFactory);
+                     } else {
+                        composer.o0();
+                     }
+                     pj4.v(setMeasurePolicy, composer, rowPolicy);
+                     pj4.v(setLocals, composer, rowLocals);
+                     lt3.w(rowKey, composer, setCompositeKey, composer);
+                     pj4.v(setModifier, composer, rowModifier);
+                     String currentPlan = limite.getPlan();
+                     // When no current plan name is available the row falls back to the
+                     // modal_tu_plan string.
+                     if (currentPlan == null) {
+                        currentPlan = gs1.l(composer, -457651729, R.string.modal_tu_plan, composer, false);
+                     } else {
+                        composer.b0(-457652039);
+                        composer.q(false);
+                     }
+                     int currentLimit = limite.getLimite();
+                     if (!(1.0F > 0.0)) {
+                        bm2.a("invalid weight; must be greater than zero");
+                     }
+                     // The current-plan row and the suggested-plan row both get weight 1.0, with
+                     // the icon described by modal_pasa_mayor between them; each row shows the
+                     // limit for the same limitType.
+                     FlowUtils.planRow(currentPlan, currentLimit, new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer,
+                            0);
+                     tj2.a(z93.x(), th4.s(R.string.modal_pasa_mayor, composer), kx4.o(modifier, 20.0F), 0L, composer, 384, 8);
+                     String nombre = suggestedPlan.getNombre();
+                     int suggestedLimit = suggestedPlan.getLimites().de(limitType);
+                     if (!(1.0F > 0.0)) {
+                        bm2.a("invalid weight; must be greater than zero");
+                     }
+                     FlowUtils.planRow(nombre, suggestedLimit, new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                     composer.q(true);
+                     ul4.c(composer, kx4.g(modifier, 12.0F));
+                     composer.q(false);
+                  } else {
+                     composer.b0(1446218466);
+                     composer.q(false);
+                  }
+                  // Barra de uso animada
+                  Object rememberedProgress = composer.P();
+                  if (rememberedProgress == empty) {
+                     rememberedProgress = ty5.a(0.0F);
+                     composer.l0(rememberedProgress);
+                  }
+                  to usageProgress = (to) rememberedProgress;
+                  ye2 feedback = (ye2) composer.k(uw0.l);
+                  // The effect is rebuilt only when usageProgress or the feedback object read from
+                  // uw0.l changes. pulsing is captured but not checked with i, so a change in
+                  // pulsing alone keeps the old effect.
+                  boolean effectChanged = composer.i(usageProgress) | composer.i(feedback);
+                  Object effect = composer.P();
+                  if (effectChanged || effect == empty) {
+                     effect = new ProgressAnimationEffect(pulsing, usageProgress, feedback, null);
+                     composer.l0(effect);
+                  }
+                  jc6.j((sa2) effect, composer, unit);
+                  // The box's modifier reads usageProgress, so the bar follows its current value;
+                  // LazyFactory.create inside it receives the formatted recurso, the usage and the
+                  // limit.
+                  ze3 animatedModifier = kl5.J(modifier, ((Number) usageProgress.d()).floatValue(), 2);
+                  fa3 boxPolicy = yc0.c(ff2.h, false);
+                  int boxKey = Long.hashCode(composer.T);
+                  g24 boxLocals = composer.m();
+                  ze3 boxModifier = iq0.X(composer, animatedModifier);
+                  composer.f0();
+                  if (composer.S) {
+                     composer.l(nodeFactory);
+                  } else {
+                     composer.o0();
+                  }
+                  pj4.v(setMeasurePolicy, composer, boxPolicy);
+                  pj4.v(setLocals, composer, boxLocals);
+                  lt3.w(boxKey, composer, setCompositeKey, composer);
+                  pj4.v(setModifier, composer, boxModifier);
+                  LazyFactory.create(FlowUtils.formatRecurso(limite.getRecurso(), composer), limite.getUso(), limite.getLimite(), null, composer, 0);
+                  composer.q(true);
+                  ul4.c(composer, kx4.g(modifier, 6.0F));
+                  composer.q(false);
+               } else {
+                  // Only LimitState and RenewPlanState are handled; any other ActionState closes
+                  // the open group, calls g.c() and returns null instead of unit.
+                  if (!(modalState instanceof RenewPlanState)) {
+                     composer.b0(-507595342);
+                     composer.q(false);
+                     g.c();
+                     return null;
+                  }
+                  composer.b0(1447262515);
+                  String title = th4.s(R.string.modal_vencido_titulo, composer);
+                  vm1 typography = zl5.a;
+                  if5 titleStyle = ((xl5) composer.k(typography)).f;
+                  re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                         1572864, 0, 131006);
+                  ul4.c(composer, kx4.g(modifier, 8.0F));
+                  re5.b(th4.s(R.string.modal_vencido_texto, composer), null, 0L, null, 0L, null, null, 0L, null,
+                         null, 0L, 0, false, 0, 0, ((xl5) composer.k(typography)).k, composer, 0, 0, 131070);
+                  composer.q(false);
+               }
+               // Both states share the buttons below. The primary label comes from a SalesLambda
+               // bound to modalState, the secondary button appears only when secondaryAction is
+               // non-null, and the close button is always shown; all three take the full width.
+               ul4.c(composer, kx4.g(modifier, 20.0F));
+               ze3 buttonModifier = kx4.e(modifier, 1.0F);
+               tt0 primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
+               hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
+               if (secondaryAction != null) {
+                  composer.b0(1447901766);
+                  hl4.j(secondaryAction, kx4.e(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecV, composer, 805306416, 508);
+                  composer.q(false);
+               } else {
+                  composer.b0(1448051682);
+                  composer.q(false);
+               }
+               hl4.j(closeAction, kx4.e(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecW, composer, 805306416, 508);
+               // Closes the column node opened at the start of this branch.
+               composer.q(true);
+            } else {
+               composer.V();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,192 @@
+/*
+ * Builds the plan and subscription list from a fixed snapshot of flags, the account state and many
+ * state holders captured at construction. invoke reads the holders once per call and hands each
+ * matching item to rz2.n0 in a fixed top-to-bottom order, most of them wrapped in a tt0 with its
+ * own constant. A pending plan change cuts the list short after its own item. Otherwise the
+ * account state, the subscription's next plan and the int held in renewalState decide which
+ * further items appear. Most holders are only passed on to the item objects, which read them
+ * themselves.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import nak.kiosco.net.planes.ListaPreciosDto;
+import nak.kiosco.net.planes.PlanDto;
+import nak.kiosco.net.planes.PlanNegocioDto;
+import nak.kiosco.net.planes.SuscripcionDto;
+import nak.kiosco.net.planes.UsoNegocioDto;
+
+public final class PlanSubscriptionContent implements ObjectFunction {
+   /**
+    * When true, invoke returns right after the pending-change item, so every later check in invoke
+    * sees this flag as false.
+    */
+   public final boolean isPlanChangePending;
+   public final EntregaState accountState;
+   public final boolean isRenewalDue;
+   /**
+    * Read as a Boolean on every call; true puts the subscribed item first, even ahead of the
+    * pending-change item.
+    */
+   public final StateHolder2 isSubscribed;
+   public final String planName;
+   public final m21 planType;
+   public final AuthSession priceList;
+   public final StateHolder2 planNegocioState;
+   public final PlanDto currentPlan;
+   public final ComposableLambda4 planAction;
+   public final StateHolder2 upgradeState;
+   public final StateHolder2 subscriptionState;
+   public final StateHolder2 priceListState;
+   public final PlanStore accountRepository;
+   public final CuentaLocalStore accountData;
+   public final Context context;
+   public final StateHolder2 resources;
+   public final StateHolder2 billingState;
+   public final StateHolder2 usageState;
+   public final StateHolder2 limitState;
+   /**
+    * Read as an int that picks the lower items: 0 gives the renewal notice and usage, 1 the
+    * upgrade header and plan details, and 2 the secondary item.
+    */
+   public final StateHolder2 renewalState;
+   public final StateHolder2 trialState;
+   public final PlanScope planScope;
+   public final StateHolder2 previewState;
+   public final StateHolder2 dialogState;
+   public final StateHolder2 bannerState;
+   public final StateHolder2 warningState;
+   public final StateHolder2 errorState;
+
+   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, StateHolder2 isSubscribed, String planName, m21 planType, AuthSession priceList, StateHolder2 planNegocioState, PlanDto currentPlan, ComposableLambda4 planAction, StateHolder2 upgradeState, StateHolder2 subscriptionState, StateHolder2 priceListState, PlanStore accountRepository, CuentaLocalStore accountData, Context context, StateHolder2 resources, StateHolder2 billingState, StateHolder2 usageState, StateHolder2 limitState, StateHolder2 renewalState, StateHolder2 trialState, PlanScope planScope, StateHolder2 previewState, StateHolder2 dialogState, StateHolder2 bannerState, StateHolder2 warningState, StateHolder2 errorState) {
+      this.isPlanChangePending = isPlanChangePending;
+      this.accountState = accountState;
+      this.isRenewalDue = isRenewalDue;
+      this.isSubscribed = isSubscribed;
+      this.planName = planName;
+      this.planType = planType;
+      this.priceList = priceList;
+      this.planNegocioState = planNegocioState;
+      this.currentPlan = currentPlan;
+      this.planAction = planAction;
+      this.upgradeState = upgradeState;
+      this.subscriptionState = subscriptionState;
+      this.priceListState = priceListState;
+      this.accountRepository = accountRepository;
+      this.accountData = accountData;
+      this.context = context;
+      this.resources = resources;
+      this.billingState = billingState;
+      this.usageState = usageState;
+      this.limitState = limitState;
+      this.renewalState = renewalState;
+      this.trialState = trialState;
+      this.planScope = planScope;
+      this.previewState = previewState;
+      this.dialogState = dialogState;
+      this.bannerState = bannerState;
+      this.warningState = warningState;
+      this.errorState = errorState;
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      rz2 scope = (rz2) item;
+      if ((Boolean) this.isSubscribed.getValue()) {
+         rz2.n0(scope, null, PlanListItems.subscribedItem, 3);
+      }
+      fn5 unit = fn5.a;
+      // A pending change shows only its own item; none of the account-state, next-plan or
+      // renewalState items follow it.
+      if (this.isPlanChangePending) {
+         PendingPlanChangeItem pendingItem = new PendingPlanChangeItem(this.accountState, this.planName, this.planType, this.priceList, this.planNegocioState, (byte) 21);
+         rz2.n0(scope, null, new tt0(-1619686270, true, pendingItem), 3);
+         return unit;
+      }
+      // Three account states share the expired item; PROVISIONAL gets its own item below, never
+      // together with this one.
+      if (this.accountState == EntregaState.GRACIA || this.accountState == EntregaState.VENCIDA || this.accountState == EntregaState.ENTREGA) {
+         ExpiredPlanItem expiredItem = new ExpiredPlanItem(this.currentPlan, this.planAction, this.planName, this.upgradeState, (byte) 17);
+         rz2.n0(scope, null, new tt0(-1073293629, true, expiredItem), 3);
+      }
+      if (this.accountState == EntregaState.PROVISIONAL) {
+         rz2.n0(scope, null, PlanListItems.provisionalItem, 3);
+      }
+
+      // Look up the plan the subscription switches to next in the price list
+      SuscripcionDto subscription = (SuscripcionDto) this.subscriptionState.getValue();
+      // Stays null if the subscription, its next plan id, the price list or its plan list is
+      // missing, or if no plan matches.
+      PlanDto nextPlan = null;
+      String nextPlanId;
+      ListaPreciosDto prices;
+      Iterable planes;
+      if (subscription != null && (nextPlanId = subscription.getPlanSiguienteId()) != null
+            && (prices = (ListaPreciosDto) this.priceListState.getValue()) != null && (planes = prices.getPlanes()) != null) {
+         Iterator iterator = planes.iterator();
+         while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            // The first candidate for which cp2.A holds wins, and later candidates are not
+            // checked.
+            if (cp2.A(((PlanDto) candidate).getId(), nextPlanId)) {
+               nextPlan = (PlanDto) candidate;
+               break;
+            }
+         }
+      }
+
+      // A found plan is not enough: the business plan must also have a non-null getVence, or no
+      // next-plan item appears.
+      if (nextPlan != null) {
+         PlanNegocioDto negocio = (PlanNegocioDto) this.planNegocioState.getValue();
+         if ((negocio != null ? negocio.getVence() : null) != null) {
+            NextPlanItem nextPlanItem = new NextPlanItem(nextPlan, this.planType, this.priceList, this.planName, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.planNegocioState, this.priceListState, this.resources, this.subscriptionState, this.billingState, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
+            rz2.n0(scope, null, new tt0(19491653, true, nextPlanItem), 3);
+         }
+      }
+
+      // The early return leaves isPlanChangePending always false here, so this test and the ones
+      // below depend only on renewalState and, here, on isRenewalDue.
+      if (!this.isPlanChangePending && StateReaders.readInt(this.renewalState) == 0 && this.isRenewalDue) {
+         RenewalNoticeItem renewalItem = new RenewalNoticeItem(this.accountState, this.renewalState, this.planNegocioState, (byte) 0);
+         rz2.n0(scope, null, new tt0(565884294, true, renewalItem), 3);
+      }
+
+      // On value 0 the usage item appears only when both the business plan and its getUso are
+      // present; a null in either drops it.
+      if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 0) {
+         PlanNegocioDto negocio = (PlanNegocioDto) this.planNegocioState.getValue();
+         if (negocio != null) {
+            UsoNegocioDto uso = negocio.getUso();
+            if (uso != null) {
+               UsageItem usageItem = new UsageItem(uso, this.subscriptionState, this.planNegocioState, this.billingState, this.trialState, this.planType, this.planName, this.priceList, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.priceListState, this.resources, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
+               rz2.n0(scope, null, new tt0(197492552, true, usageItem), 3);
+            }
+         }
+      }
+
+      // Value 1 produces two separate items, the header and then the details, in that order.
+      if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 1) {
+         UpgradeHeaderItem upgradeItem = new UpgradeHeaderItem(this.upgradeState, (byte) 0);
+         rz2.n0(scope, null, new tt0(1658669576, true, upgradeItem), 3);
+      }
+
+      if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 1) {
+         PlanDetailsItem detailsItem = new PlanDetailsItem(this.planScope, this.currentPlan, this.accountState, this.isRenewalDue, this.planAction, this.planName, this.priceListState, this.planNegocioState, this.upgradeState);
+         rz2.n0(scope, null, new tt0(-2089905079, true, detailsItem), 3);
+      }
+
+      // Any value other than 2 ends here; with 3, for example, none of the renewalState-driven
+      // items appear at all.
+      if (!this.isPlanChangePending && StateReaders.readInt(this.renewalState) != 2) {
+         return unit;
+      }
+      SecondaryTabItem secondaryItem = new SecondaryTabItem(this.previewState, this.resources, this.dialogState, this.bannerState, this.warningState, this.errorState, (byte) 0);
+      rz2.n0(scope, null, new tt0(-1543512438, true, secondaryItem), 3);
+      return unit;
+   }
+}

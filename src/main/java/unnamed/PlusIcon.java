@@ -1,0 +1,2483 @@
+/*
+ * Gathers unrelated static helpers in one class: design constants and lazily cached vector icons,
+ * composable UI code, and small text, math and concurrency utilities. The largest path is
+ * shelfScreen. It loads products and floor stock through p32 and derives per-product shelf and
+ * warehouse amounts. It then filters them by a search query and opens shelfQuantityDialog or
+ * addToShelfDialog. The three animatedVisibility entry points and BoxWithShape build a transition
+ * and pass through animatedVisibilityImpl into animatedEnterExit, which calls targetEnterExitState
+ * for each state it maps. Every composable has the same shape: fold the change bits, run or skip
+ * the body, then store an object holding the inputs in the scope from composer.u().
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import nak.kiosco.net.data.entities.FloorStock;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalRole;
+import nak.kiosco.net.data.entities.Product;
+
+import sun.misc.Unsafe;
+
+public abstract class PlusIcon {
+    /**
+     * Cache for the icon built by getFileAccessMode. It is null until the first call and is
+     * returned as is by every later call.
+     */
+    public static fk2 addIconCache;
+    public static fk2 iconVectorCache;
+    public static fk2 auxIconVectorCache;
+    /**
+     * Cache for checkIcon's result, filled on the first call and returned unchanged afterwards.
+     */
+    public static fk2 checkIconCache;
+    /**
+     * Maps a value 0 to 15 to its lowercase hex character. hexDigitValue does the reverse and also
+     * accepts uppercase letters.
+     */
+    public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    public static final zq0 errorColor = zq0.Error;
+    public static final yl5 labelSmallStyle = yl5.LabelSmall;
+    public static final iv4 cornerFullShape = iv4.CornerFull;
+    public static final float largeSize;
+    public static final iv4 largeShape;
+    public static final float smallSize;
+    /**
+     * Forty-six prebuilt tt0 wrappers, all assigned in the static block. Each pairs a fixed
+     * integer key and a false flag with a small block object chosen by a byte tag.
+     */
+    public static final tt0 lambda1;
+    public static final tt0 lambda2;
+    public static final tt0 lambda3;
+    public static final tt0 lambda4;
+    public static final tt0 lambda5;
+    public static final tt0 lambda6;
+    public static final tt0 lambda7;
+    public static final tt0 lambda8;
+    public static final tt0 lambda9;
+    public static final tt0 lambda10;
+    public static final tt0 lambda11;
+    public static final tt0 lambda12;
+    public static final tt0 lambda13;
+    public static final tt0 lambda14;
+    public static final tt0 lambda15;
+    public static final tt0 lambda16;
+    public static final tt0 lambda17;
+    public static final tt0 lambda18;
+    public static final tt0 lambda19;
+    public static final tt0 lambda20;
+    public static final tt0 lambda21;
+    public static final tt0 lambda22;
+    public static final tt0 lambda23;
+    public static final tt0 lambda24;
+    public static final tt0 lambda25;
+    public static final tt0 lambda26;
+    public static final tt0 lambda27;
+    public static final tt0 lambda28;
+    public static final tt0 lambda29;
+    public static final tt0 lambda30;
+    public static final tt0 lambda31;
+    public static final tt0 lambda32;
+    public static final tt0 lambda33;
+    public static final tt0 lambda34;
+    public static final tt0 lambda35;
+    public static final tt0 lambda36;
+    public static final tt0 lambda37;
+    public static final tt0 lambda38;
+    public static final tt0 lambda39;
+    public static final tt0 lambda40;
+    public static final tt0 lambda41;
+    public static final tt0 lambda42;
+    public static final tt0 lambda43;
+    public static final tt0 lambda44;
+    public static final tt0 lambda45;
+    public static final tt0 lambda46;
+    /**
+     * The panel, cell, header, range, weekday and year values below are all assigned in the static
+     * block. Many are aliases of earlier fields rather than new values, so changing one source
+     * changes every alias that reads it.
+     */
+    public static final zq0 panelColor;
+    public static final float panelHeight;
+    public static final iv4 panelShape;
+    public static final float panelWidth;
+    public static final float cellHeight;
+    public static final iv4 cellShape;
+    public static final float cellWidth;
+    public static final yl5 cellFont;
+    public static final zq0 selectedCellColor;
+    public static final zq0 selectedCellTextColor;
+    public static final float cellStateLayerHeight;
+    public static final zq0 todayOutlineColor;
+    public static final float todayOutlineWidth;
+    public static final zq0 todayTextColor;
+    public static final zq0 cellTextColor;
+    public static final float headerHeight;
+    public static final zq0 headlineColor;
+    public static final yl5 headlineFont;
+    public static final zq0 supportingTextColor;
+    public static final yl5 supportingTextFont;
+    public static final zq0 rangeColor;
+    public static final zq0 rangeTextColor;
+    public static final float rangeHeaderHeight;
+    public static final yl5 rangeHeadlineFont;
+    public static final zq0 subheadColor;
+    public static final yl5 subheadFont;
+    public static final zq0 weekdayTextColor;
+    public static final yl5 weekdayFont;
+    public static final float yearCellHeight;
+    public static final float yearCellWidth;
+    public static final yl5 yearFont;
+    public static final zq0 selectedYearColor;
+    public static final zq0 selectedYearTextColor;
+    public static final iv4 yearShape;
+    public static final zq0 yearTextColor;
+    public static final pk2 inactiveMarker;
+    /**
+     * Holds 10^0 through 10^9, which is every power of ten that fits in an int. 10^10 would exceed
+     * Integer.MAX_VALUE (2147483647).
+     */
+    public static final int[] powersOfTen;
+    public static final int[] digitPattern;
+    public static final int[] pairPattern;
+    public static final int[] sparsePattern;
+    public static final Object lockObject;
+    public static final zq0 buttonTextColor;
+    public static final float disabledTextAlpha;
+    public static final float disabledOutlineAlpha;
+    public static final yl5 buttonFont;
+    public static final zq0 buttonOutlineColor;
+    public static final float buttonOutlineWidth;
+    public static final zq0 checkedColor;
+    public static final zq0 checkedTextColor;
+    public static final iv4 buttonShape;
+    public static final zq0 buttonIconColor;
+    public static final float buttonIconSize;
+    public static final nm defaultPointer;
+    public static final nm textPointer;
+    public static final zq0 surfaceColor;
+    public static final float fullAlpha;
+    public static final zq0 contentColor;
+    public static final float disabledContentAlpha;
+    public static final zq0 disabledContentColor;
+    public static final float disabledTrackAlpha;
+    public static final zq0 disabledIconColor;
+    public static final float disabledIconAlpha;
+    public static final zq0 highestContainerColor;
+    public static final float disabledContainerAlpha;
+    public static final zq0 unselectedTrackColor;
+    public static final zq0 disabledHandleColor;
+    public static final iv4 handleShape;
+    public static final float pressedHandleSize;
+    public static final zq0 selectedHandleColor;
+    public static final float selectedHandleSize;
+    public static final zq0 selectedIconColor;
+    public static final zq0 selectedTrackColor;
+    public static final float stateLayerSize;
+    public static final float trackHeight;
+    public static final float trackOutlineWidth;
+    public static final iv4 trackShape;
+    public static final float trackWidth;
+    public static final zq0 outlineColor;
+    public static final zq0 unselectedHandleColor;
+    public static final float unselectedHandleSize;
+    public static final zq0 unselectedFocusTrackColor;
+    public static final zq0 unselectedPressedTrackColor;
+    /**
+     * Shared o12 with both components zero. offsetOf builds the same shape with a caller-chosen
+     * second component.
+     */
+    public static final o12 zeroOffset;
+
+    static {
+        // Values are assigned in dependency order. Every alias below reads a field assigned
+        // earlier in this block, and Java rejects reading a blank static final before its
+        // assignment. Moving an alias above its source therefore stops the class from compiling.
+        largeSize = 16.0F;
+        largeShape = cornerFullShape;
+        smallSize = 6.0F;
+        // Each tt0 gets its own block instance. Within one block class no byte tag repeats: zu0
+        // uses 4 to 11, e6 uses 21 to 27, bu0 uses 3 to 6, and cu0 uses 0 to 2 and 24 to 26. Tags
+        // are distinct per class, not across classes: 24 appears for both du0 and cu0.
+        zu0 block1 = new zu0((byte) 4);
+        lambda1 = new tt0(1135519967, false, block1);
+        zu0 block2 = new zu0((byte) 5);
+        lambda2 = new tt0(1622593693, false, block2);
+        e6 block3 = new e6((byte) 21);
+        lambda3 = new tt0(394278776, false, block3);
+        e6 block4 = new e6((byte) 22);
+        lambda4 = new tt0(-482141618, false, block4);
+        zu0 block5 = new zu0((byte) 6);
+        lambda5 = new tt0(-216198332, false, block5);
+        zu0 block6 = new zu0((byte) 7);
+        lambda6 = new tt0(653121698, false, block6);
+        e6 block7 = new e6((byte) 23);
+        lambda7 = new tt0(-868972134, false, block7);
+        zu0 block8 = new zu0((byte) 8);
+        lambda8 = new tt0(-244445734, false, block8);
+        zu0 block9 = new zu0((byte) 9);
+        lambda9 = new tt0(-670732132, false, block9);
+        zu0 block10 = new zu0((byte) 10);
+        lambda10 = new tt0(-1009118665, false, block10);
+        zu0 block11 = new zu0((byte) 11);
+        lambda11 = new tt0(1359103110, false, block11);
+        e6 block12 = new e6((byte) 24);
+        lambda12 = new tt0(1483219740, false, block12);
+        e6 block13 = new e6((byte) 25);
+        lambda13 = new tt0(-1554019629, false, block13);
+        e6 block14 = new e6((byte) 26);
+        lambda14 = new tt0(609282580, false, block14);
+        e6 block15 = new e6((byte) 27);
+        lambda15 = new tt0(-1522382507, false, block15);
+        bu0 block16 = new bu0((byte) 3);
+        lambda16 = new tt0(-250068950, false, block16);
+        cu0 block17 = new cu0((byte) 0);
+        lambda17 = new tt0(1880951320, false, block17);
+        bu0 block18 = new bu0((byte) 4);
+        lambda18 = new tt0(1993055392, false, block18);
+        bu0 block19 = new bu0((byte) 5);
+        lambda19 = new tt0(-1892512790, false, block19);
+        bu0 block20 = new bu0((byte) 6);
+        lambda20 = new tt0(1371865593, false, block20);
+        cu0 block21 = new cu0((byte) 1);
+        lambda21 = new tt0(-375783938, false, block21);
+        cu0 block22 = new cu0((byte) 2);
+        lambda22 = new tt0(910698367, false, block22);
+        du0 block23 = new du0((byte) 24);
+        lambda23 = new tt0(1908817728, false, block23);
+        du0 block24 = new du0((byte) 25);
+        lambda24 = new tt0(633894082, false, block24);
+        cu0 block25 = new cu0((byte) 24);
+        lambda25 = new tt0(-1975866298, false, block25);
+        cu0 block26 = new cu0((byte) 25);
+        lambda26 = new tt0(-465844473, false, block26);
+        du0 block27 = new du0((byte) 26);
+        lambda27 = new tt0(-1567763547, false, block27);
+        cu0 block28 = new cu0((byte) 26);
+        lambda28 = new tt0(1133513702, false, block28);
+        ou0 block29 = new ou0((byte) 6);
+        lambda29 = new tt0(466813316, false, block29);
+        ou0 block30 = new ou0((byte) 9);
+        lambda30 = new tt0(-2012666491, false, block30);
+        ou0 block31 = new ou0((byte) 10);
+        lambda31 = new tt0(-172104513, false, block31);
+        nu0 block32 = new nu0((byte) 11);
+        lambda32 = new tt0(-1039051474, false, block32);
+        nu0 block33 = new nu0((byte) 12);
+        lambda33 = new tt0(848304488, false, block33);
+        nu0 block34 = new nu0((byte) 13);
+        lambda34 = new tt0(-14053985, false, block34);
+        ou0 block35 = new ou0((byte) 11);
+        lambda35 = new tt0(-1594716366, false, block35);
+        ou0 block36 = new ou0((byte) 12);
+        lambda36 = new tt0(663662633, false, block36);
+        ou0 block37 = new ou0((byte) 7);
+        lambda37 = new tt0(-1635570251, false, block37);
+        nu0 block38 = new nu0((byte) 9);
+        lambda38 = new tt0(-1894844627, false, block38);
+        nu0 block39 = new nu0((byte) 10);
+        lambda39 = new tt0(-275204354, false, block39);
+        ou0 block40 = new ou0((byte) 8);
+        lambda40 = new tt0(-1256212583, false, block40);
+        qu0 block41 = new qu0((byte) 26);
+        lambda41 = new tt0(-1097700184, false, block41);
+        qu0 block42 = new qu0((byte) 27);
+        lambda42 = new tt0(1818816419, false, block42);
+        vu0 block43 = new vu0((byte) 4);
+        lambda43 = new tt0(870006429, false, block43);
+        vu0 block44 = new vu0((byte) 5);
+        lambda44 = new tt0(-869177004, false, block44);
+        vu0 block45 = new vu0((byte) 6);
+        lambda45 = new tt0(24530946, false, block45);
+        tu0 block46 = new tu0((byte) 22);
+        lambda46 = new tt0(2000778660, false, block46);
+        // The alias chains resolve as follows. selectedCellColor, todayOutlineColor,
+        // todayTextColor and selectedYearColor all end at zq0.Primary. headlineColor,
+        // supportingTextColor, subheadColor and yearTextColor all end at zq0.OnSurfaceVariant.
+        panelColor = zq0.SurfaceContainerHigh;
+        panelHeight = 568.0F;
+        panelShape = iv4.CornerExtraLarge;
+        panelWidth = 360.0F;
+        cellHeight = 40.0F;
+        // cornerFullShape flows through largeShape, cellShape, yearShape, buttonShape and
+        // handleShape into trackShape, so all seven fields hold iv4.CornerFull.
+        cellShape = largeShape;
+        cellWidth = 40.0F;
+        cellFont = yl5.BodyLarge;
+        selectedCellColor = zq0.Primary;
+        selectedCellTextColor = zq0.OnPrimary;
+        cellStateLayerHeight = 40.0F;
+        todayOutlineColor = selectedCellColor;
+        todayOutlineWidth = 1.0F;
+        todayTextColor = todayOutlineColor;
+        cellTextColor = zq0.OnSurface;
+        headerHeight = 120.0F;
+        headlineColor = zq0.OnSurfaceVariant;
+        headlineFont = yl5.HeadlineLarge;
+        supportingTextColor = headlineColor;
+        supportingTextFont = yl5.LabelLarge;
+        rangeColor = zq0.SecondaryContainer;
+        rangeTextColor = zq0.OnSecondaryContainer;
+        rangeHeaderHeight = 128.0F;
+        rangeHeadlineFont = yl5.TitleLarge;
+        subheadColor = supportingTextColor;
+        subheadFont = yl5.TitleSmall;
+        weekdayTextColor = cellTextColor;
+        weekdayFont = cellFont;
+        yearCellHeight = 36.0F;
+        yearCellWidth = 72.0F;
+        yearFont = weekdayFont;
+        selectedYearColor = todayTextColor;
+        selectedYearTextColor = selectedCellTextColor;
+        yearShape = cellShape;
+        yearTextColor = subheadColor;
+        inactiveMarker = new pk2(false);
+        powersOfTen = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+        digitPattern = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
+        pairPattern = new int[]{3, 6};
+        sparsePattern = new int[]{1, 2, 4, 5, 7, 8};
+        lockObject = new Object();
+        // Starts a second chain. weekdayTextColor is cellTextColor (zq0.OnSurface), and the same
+        // value reaches buttonIconColor, contentColor, disabledContentColor, disabledIconColor and
+        // disabledHandleColor further down.
+        buttonTextColor = weekdayTextColor;
+        disabledTextAlpha = 0.38F;
+        disabledOutlineAlpha = 0.12F;
+        buttonFont = yl5.LabelLarge;
+        buttonOutlineColor = zq0.Outline;
+        buttonOutlineWidth = 1.0F;
+        checkedColor = zq0.SecondaryContainer;
+        checkedTextColor = zq0.OnSecondaryContainer;
+        buttonShape = yearShape;
+        buttonIconColor = buttonTextColor;
+        buttonIconSize = 18.0F;
+        defaultPointer = new nm(1000);
+        new nm(1007);
+        textPointer = new nm(1008);
+        new nm(1002);
+        surfaceColor = zq0.Surface;
+        fullAlpha = 1.0F;
+        contentColor = buttonIconColor;
+        disabledContentAlpha = 0.38F;
+        disabledContentColor = contentColor;
+        disabledTrackAlpha = 0.12F;
+        disabledIconColor = disabledContentColor;
+        disabledIconAlpha = 0.38F;
+        highestContainerColor = zq0.SurfaceContainerHighest;
+        disabledContainerAlpha = 0.38F;
+        // unselectedTrackColor, unselectedFocusTrackColor and unselectedPressedTrackColor all
+        // resolve to zq0.SurfaceContainerHighest through highestContainerColor.
+        unselectedTrackColor = highestContainerColor;
+        disabledHandleColor = disabledIconColor;
+        handleShape = buttonShape;
+        pressedHandleSize = 28.0F;
+        selectedHandleColor = zq0.OnPrimary;
+        selectedHandleSize = 24.0F;
+        selectedIconColor = zq0.OnPrimaryContainer;
+        selectedTrackColor = zq0.Primary;
+        stateLayerSize = 40.0F;
+        trackHeight = 32.0F;
+        trackOutlineWidth = 2.0F;
+        trackShape = handleShape;
+        trackWidth = 52.0F;
+        outlineColor = zq0.Outline;
+        unselectedHandleColor = outlineColor;
+        unselectedHandleSize = 16.0F;
+        unselectedFocusTrackColor = unselectedTrackColor;
+        unselectedPressedTrackColor = unselectedFocusTrackColor;
+        zeroOffset = new o12(0, 0);
+    }
+
+    /**
+     * Reads two decimal digits starting at index by subtracting 48 ('0') from each char. For text
+     * "x73" and index 1 this gives 7 * 10 + 3 = 73. Nothing checks that the chars are digits, so
+     * other chars give arbitrary values. If index + 1 is past the end, charAt throws
+     * StringIndexOutOfBoundsException.
+     */
+    public static final int parseTwoDigits(int index, String text) {
+        int tens = (text.charAt(index) - 48) * 10;
+        return text.charAt(index + 1) - 48 + tens;
+    }
+
+    /**
+     * Chains two modifiers onto the input. The first is jc6.v over we3.f, with fh2.c when
+     * orientation is rt3.Vertical and fh2.b for any other orientation. The second is an sq4 that
+     * gets the arguments in the order overscroll, spec, flingBehavior, interactionSource,
+     * orientation, state, enabled, plus a trailing false, which is not the parameter order.
+     */
+    public static final ze3 scrollableModifier(ze3 modifier, dr4 state, rt3 orientation, yk overscroll, boolean enabled, t12 flingBehavior, vi3 interactionSource, qd0 spec) {
+        rt3 vertical = rt3.Vertical;
+        we3 base = we3.f;
+        return modifier.c(orientation == vertical ? jc6.v(base, fh2.c) : jc6.v(base, fh2.b)).c(new sq4(overscroll, spec, flingBehavior, interactionSource, orientation, state, enabled, false));
+    }
+
+    // Binary search for offset + 1; returns the insertion point when it is not present.
+    public static final int searchIndex(os4 layout, int offset) {
+        // The search covers indexes 0 to layout.j.length - 1 of layout.k. layout.k must have at
+        // least that many entries, or reading starts[mid] throws ArrayIndexOutOfBoundsException.
+        int[] starts = layout.k;
+        int target = offset + 1;
+        int high = layout.j.length - 1;
+        int low = 0;
+        int mid;
+        while (true) {
+            if (low > high) {
+                mid = -low - 1;
+                break;
+            }
+            // The + binds before >>>, so this computes (low + high) >>> 1. The unsigned shift
+            // keeps the midpoint non-negative even if the sum overflows int.
+            mid = low + high >>> 1;
+            int value = starts[mid];
+            if (value < target) {
+                low = mid + 1;
+                continue;
+            }
+            // This line is reached only when value >= target, so value <= target means an exact
+            // hit. With duplicate entries any matching index may come back, not necessarily the
+            // first.
+            if (value <= target) {
+                break;
+            }
+            high = mid - 1;
+        }
+        // A miss leaves mid = -low - 1, and ~mid equals low, the insertion point. Trace with
+        // starts {0, 5, 9}: offset 4 seeks 5 and returns 1. Offset 6 seeks 7, the loop ends with
+        // low = 2 and mid = -3, and ~(-3) = 2.
+        if (mid >= 0) {
+            return mid;
+        }
+        return ~mid;
+    }
+
+    // Shrinks both packed float components by the given amount, never below zero.
+    public static final long shrinkSize(float amount, long packedSize) {
+        // The high 32 bits hold the first float and the low 32 bits the second. Each is decoded
+        // with Float.intBitsToFloat, reduced by amount and floored at 0. Example: width 10 and
+        // height 4 with amount 6 give 4 and 0. A NaN component stays NaN, because Math.max returns
+        // NaN when either argument is NaN.
+        float width = Math.max(0.0F, Float.intBitsToFloat((int) (packedSize >> 32)) - amount);
+        float height = Math.max(0.0F, Float.intBitsToFloat((int) (packedSize & 0xffffffffL)) - amount);
+        // Repacks the pair. Masking the low int with 0xffffffffL keeps its sign bit from spreading
+        // over the high half when it is widened to long.
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * Returns null, or any value whose l is null, unchanged. Otherwise it takes the builder from
+     * i(), clears that builder's g_2, and returns the object that a() builds from it.
+     */
+    public static dj4 withoutOverride(dj4 value) {
+        if ((value != null ? value.l : null) != null) {
+            cj4 builder = value.i();
+            builder.g_2 = null;
+            value = builder.a();
+        }
+        return value;
+    }
+
+    /**
+     * Maps one state of the parent transition to an rr1 value, starting from PostExit and
+     * upgrading it when a rule applies. The Z call at entry is matched by the final q(false), and
+     * every b0 is matched by its own q(false) on each path.
+     */
+    public static final rr1 targetEnterExitState(ak5 transition, ea2 visible, Object targetState, mb2 composer) {
+        composer.Z(-422486566, transition);
+        boolean seeking = transition.g();
+        xv0 current = transition.a;
+        rr1 result = rr1.PostExit;
+        rr1 visibleState = rr1.Visible;
+        rr1 preEnter = rr1.PreEnter;
+        // When transition.g() is true, the answer depends only on two states. It is Visible if
+        // targetState is visible, PreEnter if the current state is not visible, and PostExit
+        // otherwise. Example: target hidden and current shown gives PostExit.
+        if (seeking) {
+            composer.b0(-212166497);
+            composer.q(false);
+            if ((Boolean) visible.invoke(targetState)) {
+                result = visibleState;
+            } else if (!(Boolean) visible.invoke(current.j())) {
+                result = preEnter;
+            }
+        } else {
+            composer.b0(-211886815);
+            // The other branch keeps a remembered flag. It flips to TRUE once the current state,
+            // or a non-null value from transition.e, is seen as visible. Nothing in this method
+            // sets it back to FALSE.
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                remembered = pk4.m(Boolean.FALSE);
+                composer.l0(remembered);
+            }
+            uj3 hasBeenVisible = (uj3) remembered;
+            Object seekValue = transition.e.getValue();
+            if ((Boolean) visible.invoke(current.j()) || seekValue != null && (Boolean) visible.invoke(seekValue)) {
+                hasBeenVisible.setValue(Boolean.TRUE);
+            }
+            if ((Boolean) visible.invoke(targetState)) {
+                result = visibleState;
+            } else if (seekValue != null && (Boolean) visible.invoke(seekValue) || !(Boolean) hasBeenVisible.getValue()) {
+                result = preEnter;
+            }
+            composer.q(false);
+        }
+        composer.q(false);
+        return result;
+    }
+
+    /**
+     * Keeps text of up to maxLength chars. Longer text is cut at maxLength and "..." is appended,
+     * so the result can be three chars longer than the limit: 70 chars with a limit of 64 gives
+     * 67. A negative maxLength with non-empty text makes subSequence throw.
+     */
+    public static final String truncate(int maxLength, String text) {
+        if (text.length() <= maxLength) {
+            return text.toString();
+        }
+        return text.subSequence(0, maxLength).toString() + "...";
+    }
+
+    /**
+     * Shows a dialog for choosing a product, a quantity and a search query, built from three
+     * composed blocks passed to x83.d. Its state lives in remembered holders: the selected product
+     * starts as null, the query as empty, and the expanded flag as FALSE.
+     */
+    public static final void addToShelfDialog(List products, Map availableQuantities, boolean embedded, ca2 onDismiss, ta2 onConfirm, mb2 composer, int changed) {
+        composer.d0(-118875615);
+        int dirty;
+        // Each parameter owns a 3-bit group in changed. When the caller left a group at zero, the
+        // composer is asked and 4 or 2 is ORed in. The 8 bit of changed (for products) or the 0x40
+        // bit (for availableQuantities) chooses g rather than i for that question.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(products) : composer.i(products)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(availableQuantities) : composer.i(availableQuantities)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(embedded) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onConfirm) ? 16384 : 8192;
+        }
+        // The second argument is false only when bit 0 is clear and each group's low answer bit
+        // (2, 16, 128, 1024, 8192) is set, the pattern 0x2492 = 9362. In that case the else branch
+        // calls composer.V() instead of building the dialog.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object rememberedSelection = composer.P();
+            String noId = null;
+            t10 empty = fw0.a;
+            if (rememberedSelection == empty) {
+                rememberedSelection = pk4.m(null);
+                composer.l0(rememberedSelection);
+            }
+            uj3 selected = (uj3) rememberedSelection;
+            Product value = (Product) selected.getValue();
+            // The remembered quantity is rebuilt whenever this check on the selected product's id
+            // reports true. Picking a different product therefore resets the amount to 1.0. A null
+            // selection passes null as the key.
+            boolean selectionChanged = composer.g(value != null ? value.getId() : noId);
+            Object rememberedQuantity = composer.P();
+            if (selectionChanged || rememberedQuantity == empty) {
+                rememberedQuantity = new jx3(1.0);
+                composer.l0(rememberedQuantity);
+            }
+            jx3 quantity = (jx3) rememberedQuantity;
+            Object rememberedQuery = composer.P();
+            if (rememberedQuery == empty) {
+                rememberedQuery = pk4.m("");
+                composer.l0(rememberedQuery);
+            }
+            uj3 query = (uj3) rememberedQuery;
+            Object rememberedExpanded = composer.P();
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = pk4.m(Boolean.FALSE);
+                composer.l0(rememberedExpanded);
+            }
+            uj3 expanded = (uj3) rememberedExpanded;
+            // Confirming needs both a selected product and an amount above zero. An amount of 0 or
+            // less, or no selection, leaves canConfirm false.
+            boolean canConfirm = (Product) selected.getValue() != null && quantity.h() > 0.0;
+            yl4 shape = zl4.a(20.0F);
+            // In the last flag value, dirty >> 9 & 0xe moves onDismiss's group (bits 10 and 11)
+            // down to bits 1 and 2, which matches onDismiss being x83.d's first argument. 0x1b0c30
+            // sets fixed bits for the other slots.
+            x83.d(onDismiss, hp0.Q(1953839209, new on0(onConfirm, quantity, canConfirm, selected, query), composer), null,
+                    hp0.Q(-444148629, new z4(onDismiss, (byte) 23), composer), null, mc0.X,
+                    hp0.Q(-1893646738, new v22(quantity, embedded, expanded, selected, products, availableQuantities, query), composer), shape, 0L, 0L, 0L, 0L, null, composer,
+                    dirty >> 9 & 0xe | 0x1b0c30, 0, 16148);
+        } else {
+            composer.V();
+        }
+        // When composer.u() returns a scope, its d field gets a w22 holding all five inputs and
+        // the original changed value, not the computed dirty bits.
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w22(products, availableQuantities, embedded, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Shows a dialog for one product with its shelf and warehouse amounts and a quantity field
+     * that starts at 1.0. Unlike addToShelfDialog, the quantity holder here is remembered once and
+     * is not rebuilt when the product changes.
+     */
+    public static final void shelfQuantityDialog(Product product, double shelfQuantity, double warehouseQuantity, boolean embedded, ca2 onDismiss, sa2 onConfirm, mb2 composer, int changed) {
+        composer.d0(-886601243);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(product) : composer.i(product)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(shelfQuantity) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(warehouseQuantity) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(embedded) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onDismiss) ? 16384 : 8192;
+        }
+        // onConfirm's group sits at 0x30000, past the earlier groups. The skip mask therefore
+        // widens to 0x12493, and the all-answered pattern to 74898 (0x12492).
+        int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.i(onConfirm) ? 131072 : 65536) : dirty;
+        if (composer.S(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                remembered = new jx3(1.0);
+                composer.l0(remembered);
+            }
+            jx3 quantity = (jx3) remembered;
+            // A negative shelf amount counts as zero available. Example: a shelf of 5 with
+            // quantity 7 makes withinAvailable false. A shelf of -3 makes it false for any
+            // quantity, because available is 0.
+            double available = Math.max(0.0, shelfQuantity);
+            boolean positive;
+            if (quantity.h() > 0.0) {
+                positive = true;
+            } else {
+                positive = false;
+            }
+            boolean withinAvailable = positive && available > 0.0 && quantity.h() <= available;
+            yl4 shape = zl4.a(20.0F);
+            // dr receives only positive, while f40 receives withinAvailable, so the two blocks
+            // gate on different conditions. dirty1 >> 12 & 0xe moves onDismiss's group (bits 13
+            // and 14) into the first slot.
+            x83.d(onDismiss, hp0.Q(1753028653, new dr(onConfirm, positive, quantity), composer), null, hp0.Q(-1138069457, new f40(onDismiss, onConfirm, withinAvailable, quantity), composer),
+                    null, hp0.Q(265799729, new xa(product, (byte) 2), composer),
+                    hp0.Q(967734322, new x22(embedded, shelfQuantity, product, warehouseQuantity, quantity), composer), shape, 0L, 0L, 0L, 0L, null, composer,
+                    dirty1 >> 12 & 0xe | 0x1b0c30, 0, 16148);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new y22(product, shelfQuantity, warehouseQuantity, embedded, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Maps parent states onto a child transition of rr1 states and renders content inside an
+     * animated layout node, or emits nothing when the content is fully hidden. The steps run in
+     * this order: decide whether anything must be composed, then derive the current and target rr1
+     * states. Next it syncs the child transition, including its seek state, and merges the enter
+     * and exit specs. Last it runs the dispose check and builds only the animations the specs
+     * need.
+     */
+    public static final void animatedEnterExit(ak5 transition, ea2 visible, ze3 modifier, hs1 enter, zv1 exit, sa2 shouldDispose, tt0 content, mb2 composer, int changed) {
+        composer.d0(-1310802509);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(visible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enter) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(exit) ? 16384 : 8192;
+        }
+        // Bits 0x180000 are forced on for the seventh slot, and the slot after it asks the
+        // composer about null. Content's group lands at 0x6000000.
+        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.i(shouldDispose) ? 131072 : 65536) : dirty) | 0x180000;
+        if ((0xc00000 & changed) == 0) {
+            dirty1 |= composer.i(null) ? 8388608 : 4194304;
+        }
+        int dirty2 = (0x6000000 & changed) == 0 ? dirty1 | (composer.i(content) ? 67108864 : 33554432) : dirty1;
+        if (composer.S(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+            ox3 seekingState = transition.e;
+            ox3 targetState = transition.d;
+            xv0 currentState = transition.a;
+            Object seekValue = seekingState.getValue();
+            Object rememberedFlag = composer.P();
+            t10 empty = fw0.a;
+            if (rememberedFlag == empty) {
+                rememberedFlag = pk4.m(Boolean.FALSE);
+                composer.l0(rememberedFlag);
+            }
+            // hasBeenVisible is remembered and is only ever set to TRUE in this method.
+            // resetVisible is a single remembered sp built around it, and it is handed to bs1.a
+            // together with transition.
+            uj3 hasBeenVisible = (uj3) rememberedFlag;
+            Object rememberedReset = composer.P();
+            if (rememberedReset == empty) {
+                rememberedReset = new sp(hasBeenVisible, (byte) 0);
+                composer.l0(rememberedReset);
+            }
+            ca2 resetVisible = (ca2) rememberedReset;
+            int transitionBits = dirty2 & 0xe;
+            int keyBits = transitionBits | 0x30;
+            bs1.a(transition, resetVisible, composer, keyBits);
+            if (seekValue != null && (Boolean) visible.invoke(seekValue)) {
+                hasBeenVisible.setValue(Boolean.TRUE);
+            }
+            // Nothing is emitted only when all of these hold: the target and current states are
+            // hidden, there is no visible seek value, the content was never visible or cp2.A finds
+            // current equal to target, and both transition.g() and transition.d() are false.
+            if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(currentState.j())
+                    && (seekValue == null || !(Boolean) visible.invoke(seekValue))
+                    && (!(Boolean) hasBeenVisible.getValue() || cp2.A(currentState.j(), targetState.getValue())) && !transition.g() && !transition.d()) {
+                composer.b0(-270514673);
+                composer.q(false);
+            } else {
+                composer.b0(-273709037);
+                int ownBits = keyBits & 0xe;
+                // transitionChanged is 1 when the caller reported the transition group as 4, or
+                // when the group is not settled and composer.g(transition) is true. In that case
+                // the initial state is read again from currentState.
+                int transitionChanged = (ownBits ^ 6) > 4 && composer.g(transition) || (keyBits & 6) == 4 ? 1 : 0;
+                Object rememberedInitial = composer.P();
+                if (transitionChanged != 0 || rememberedInitial == empty) {
+                    rememberedInitial = currentState.j();
+                    composer.l0(rememberedInitial);
+                }
+                // When transition.g() is true, the live current state is used instead of the
+                // remembered one.
+                Object initialState = transition.g() ? currentState.j() : rememberedInitial;
+                composer.b0(2016262395);
+                rr1 currentEnterExit = targetEnterExitState(transition, visible, initialState, composer);
+                composer.q(false);
+                Object targetValue = targetState.getValue();
+                composer.b0(2016262395);
+                rr1 targetEnterExit = targetEnterExitState(transition, visible, targetValue, composer);
+                composer.q(false);
+                int childBits = ownBits | 0xc00;
+                int childKeyBits = childBits & 0xe ^ 6;
+                int childChanged = childKeyBits > 4 && composer.g(transition) || (childBits & 6) == 4 ? 1 : 0;
+                Object rememberedChild = composer.P();
+                if (childChanged != 0 || rememberedChild == empty) {
+                    // The child transition starts at currentEnterExit. Its label is the parent's c
+                    // with " > EnterExitTransition" appended. It is built again only when the same
+                    // transition checks used for transitionChanged report a change.
+                    rememberedChild = new ak5(new wj3(currentEnterExit), transition, lt3.l(transition.c, " > EnterExitTransition"));
+                    composer.l0(rememberedChild);
+                }
+                ak5 childTransition = (ak5) rememberedChild;
+                boolean disposeChanged = (childKeyBits > 4 && composer.g(transition) || (childBits & 6) == 4) | composer.g(childTransition);
+                Object rememberedDispose = composer.P();
+                if (disposeChanged || rememberedDispose == empty) {
+                    rememberedDispose = new s95(transition, childTransition, (byte) 10);
+                    composer.l0(rememberedDispose);
+                }
+                // s95 pairs the parent and the child and is registered through jc6.g keyed on the
+                // child.
+                jc6.g(childTransition, (ea2) rememberedDispose, composer);
+                // When g() is true, the child gets both the current and the target rr1 through k.
+                // Otherwise it gets only the target through q, and its l flag is set to FALSE.
+                if (transition.g()) {
+                    childTransition.k(currentEnterExit, targetEnterExit);
+                } else {
+                    childTransition.q(targetEnterExit);
+                    childTransition.l.setValue(Boolean.FALSE);
+                }
+                if (!transition.g()) {
+                    composer.b0(782386797);
+                    Object parentSeekValue = transition.e.getValue();
+                    rr1 seekEnterExit;
+                    // A null parent value from transition.e gives a null child seek state. Any
+                    // other value is mapped through targetEnterExitState.
+                    if (parentSeekValue == null) {
+                        composer.b0(782437481);
+                        composer.q(false);
+                        seekEnterExit = null;
+                    } else {
+                        composer.b0(782437482);
+                        composer.b0(2016262395);
+                        seekEnterExit = targetEnterExitState(transition, visible, parentSeekValue, composer);
+                        composer.q(false);
+                        composer.q(false);
+                    }
+                    xv0 childCurrent = childTransition.a;
+                    ox3 childTarget = childTransition.d;
+                    ox3 childSeek = childTransition.e;
+                    Object previousSeek = childSeek.getValue();
+                    // resetSeek is set when the child had a seek value, the new one is null, and
+                    // the child's target already equals its current state. The child is then
+                    // rewound: f stores a wj5 segment from the old seek value to the target, and
+                    // the current state becomes the old seek value. o(true) runs when h still
+                    // holds Long.MIN_VALUE, and every animation in j gets i(-2.0F).
+                    int resetSeek = previousSeek != null && seekEnterExit == null && cp2.A(childTarget.getValue(), childCurrent.j()) ? 1 : 0;
+                    childSeek.setValue(seekEnterExit);
+                    if (resetSeek != 0) {
+                        wj5 segment = new wj5(previousSeek, childTarget.getValue());
+                        childTransition.f.setValue(segment);
+                        childCurrent.w(previousSeek);
+                        if (childTransition.h.h() == Long.MIN_VALUE) {
+                            childTransition.o(true);
+                        }
+                        e05 animations = childTransition.j;
+                        int size = animations.size();
+                        for (int index = 0; index < size; index++) {
+                            ((xj5) animations.get(index)).m.i(-2.0F);
+                        }
+                    }
+                    composer.q(false);
+                } else {
+                    composer.b0(782538635);
+                    composer.q(false);
+                }
+                boolean enterChanged = composer.g(childTransition);
+                Object rememberedEnter = composer.P();
+                if (enterChanged || rememberedEnter == empty) {
+                    rememberedEnter = pk4.m(enter);
+                    composer.l0(rememberedEnter);
+                }
+                uj3 enterHolder = (uj3) rememberedEnter;
+                xv0 childCurrentState = childTransition.a;
+                ox3 childTargetState = childTransition.d;
+                Object currentValue = childCurrentState.j();
+                Object childTargetValue = childTargetState.getValue();
+                rr1 postExit = rr1.PostExit;
+                rr1 visibleState = rr1.Visible;
+                // Enter spec. When the child is settled at Visible, the holder is replaced by
+                // enter if g() is true and by hs1.b otherwise. While the child heads anywhere but
+                // PostExit, enter is merged into the stored spec through a(). While it heads to
+                // PostExit, the stored spec is kept as is.
+                if (currentValue == childTargetValue && childTransition.a.j() == visibleState) {
+                    if (childTransition.g()) {
+                        enterHolder.setValue(enter);
+                    } else {
+                        enterHolder.setValue(hs1.b);
+                    }
+                } else if (childTargetState.getValue() != postExit) {
+                    enterHolder.setValue(((hs1) enterHolder.getValue()).a(enter));
+                }
+                hs1 enterTransition = (hs1) enterHolder.getValue();
+                ox3 targetHolder = childTransition.d;
+                xv0 currentHolder = childTransition.a;
+                boolean exitChanged = composer.g(childTransition);
+                Object rememberedExit = composer.P();
+                if (exitChanged || rememberedExit == empty) {
+                    rememberedExit = pk4.m(exit);
+                    composer.l0(rememberedExit);
+                }
+                uj3 exitHolder = (uj3) rememberedExit;
+                // Exit spec, mirroring the enter logic. Settled at Visible, it is replaced by exit
+                // or zv1.b. Heading to Visible, it is kept. Any other target rebuilds it below.
+                if (currentHolder.j() == targetHolder.getValue() && currentHolder.j() == visibleState) {
+                    composer.b0(-505142498);
+                    composer.q(false);
+                    if (childTransition.g()) {
+                        exitHolder.setValue(exit);
+                    } else {
+                        exitHolder.setValue(zv1.b);
+                    }
+                } else if (targetHolder.getValue() != visibleState) {
+                    // When heading away from Visible, the stored exit spec is rebuilt. Fade and
+                    // scale keep their specs but take 1.0F, and scale also keeps its origin. Slide
+                    // keeps its spec with wo.r as the offset, and shrink keeps its alignment, spec
+                    // and clip with wo.s as the size. The rebuilt zj5 is then merged with exit
+                    // through a().
+                    composer.b0(-504838512);
+                    jx1 fade = ((zv1) exitHolder.getValue()).a.a;
+                    jx1 fadeOut;
+                    if (fade != null) {
+                        x02 fadeSpec = fade.b;
+                        fadeOut = new jx1(1.0F, fadeSpec);
+                    } else {
+                        fadeOut = null;
+                    }
+                    np4 scale = ((zv1) exitHolder.getValue()).a.d;
+                    np4 scaleOut;
+                    if (scale != null) {
+                        long scaleOrigin = scale.b;
+                        x02 scaleSpec = scale.c;
+                        scaleOut = new np4(1.0F, scaleOrigin, scaleSpec);
+                    } else {
+                        scaleOut = null;
+                    }
+                    ox4 slide = ((zv1) exitHolder.getValue()).a.b;
+                    ox4 slideOut;
+                    if (slide == null) {
+                        composer.b0(-504119809);
+                        composer.q(false);
+                        slideOut = null;
+                    } else {
+                        composer.b0(-708998590);
+                        Object rememberedOffset = composer.P();
+                        if (rememberedOffset == empty) {
+                            rememberedOffset = wo.r;
+                            composer.l0(rememberedOffset);
+                        }
+                        ea2 slideOffset = (ea2) rememberedOffset;
+                        x02 slideSpec = slide.b;
+                        slideOut = new ox4(slideOffset, slideSpec);
+                        composer.q(false);
+                    }
+                    oj0 shrink = ((zv1) exitHolder.getValue()).a.c;
+                    oj0 shrinkOut;
+                    if (shrink == null) {
+                        composer.b0(-504024174);
+                        composer.q(false);
+                        shrinkOut = null;
+                    } else {
+                        composer.b0(-708995505);
+                        Object rememberedSize = composer.P();
+                        if (rememberedSize == empty) {
+                            rememberedSize = wo.s;
+                            composer.l0(rememberedSize);
+                        }
+                        ea2 shrinkSize = (ea2) rememberedSize;
+                        fg shrinkAlignment = shrink.a;
+                        x02 shrinkSpec = shrink.c;
+                        boolean clip = shrink.d;
+                        shrinkOut = new oj0(shrinkAlignment, shrinkSize, shrinkSpec, clip);
+                        composer.q(false);
+                    }
+                    zj5 staleExitData = ((zv1) exitHolder.getValue()).a;
+                    zj5 frozenExit = new zj5(fadeOut, slideOut, shrinkOut, scaleOut, null, 96);
+                    exitHolder.setValue(new zv1(frozenExit).a(exit));
+                    composer.q(false);
+                } else {
+                    composer.b0(-503833306);
+                    composer.q(false);
+                }
+                zv1 exitTransition = (zv1) exitHolder.getValue();
+                // Dispose decision. disposeState tracks shouldDispose, and initialDispose is
+                // computed from the child's current and target states. The disposed holder is
+                // seeded with initialDispose only on first use. The c05 effect started through
+                // jc6.j gets the w callback and that holder.
+                uj3 disposeState = pk4.q(shouldDispose, composer);
+                Object initialDispose = shouldDispose.invoke(currentHolder.j(), targetHolder.getValue());
+                boolean disposeKeyChanged = composer.g(childTransition) | composer.g(disposeState);
+                Object rememberedCallback = composer.P();
+                if (disposeKeyChanged || rememberedCallback == empty) {
+                    rememberedCallback = new w(childTransition, disposeState, null, (byte) 9);
+                    composer.l0(rememberedCallback);
+                }
+                sa2 disposeCallback = (sa2) rememberedCallback;
+                Object rememberedDisposed = composer.P();
+                if (rememberedDisposed == empty) {
+                    rememberedDisposed = pk4.m(initialDispose);
+                    composer.l0(rememberedDisposed);
+                }
+                uj3 disposed = (uj3) rememberedDisposed;
+                boolean callbackChanged = composer.i(disposeCallback);
+                Object rememberedEffect = composer.P();
+                if (callbackChanged || rememberedEffect == empty) {
+                    rememberedEffect = new c05(disposeCallback, disposed, null, (byte) 0);
+                    composer.l0(rememberedEffect);
+                }
+                jc6.j((sa2) rememberedEffect, composer, fn5.a);
+                // Content is dropped only when both child states are PostExit and disposed holds
+                // TRUE. Any other combination still builds the layout.
+                if (currentHolder.j() == postExit && targetHolder.getValue() == postExit && (Boolean) disposed.getValue()) {
+                    composer.b0(-270520625);
+                    composer.q(false);
+                } else {
+                    composer.b0(-272022668);
+                    // The aq scope is rebuilt only when the caller reported the transition group
+                    // as 4. Its b field is the layer state shared by every modifier built below.
+                    int scopeChanged = transitionBits == 4 ? 1 : 0;
+                    Object rememberedScope = composer.P();
+                    if (scopeChanged != 0 || rememberedScope == empty) {
+                        rememberedScope = new aq();
+                        composer.l0(rememberedScope);
+                    }
+                    aq scope = (aq) rememberedScope;
+                    tv4 layerState = scope.b;
+                    jl5 defaultSpring = ww5.Z;
+                    Object rememberedClip = composer.P();
+                    if (rememberedClip == empty) {
+                        rememberedClip = wl1.i;
+                        composer.l0(rememberedClip);
+                    }
+                    ca2 clipSupplier = (ca2) rememberedClip;
+                    composer.b0(-1491182875);
+                    composer.q(false);
+                    composer.b0(-1491180092);
+                    composer.q(false);
+                    composer.b0(-31257052);
+                    composer.q(false);
+                    // The layer state's c flag is true exactly when the child has a non-null seek
+                    // value.
+                    layerState.c(childTransition.e.getValue() != null);
+                    boolean layerChanged = composer.i(layerState);
+                    Object rememberedLayerReset = composer.P();
+                    if (layerChanged || rememberedLayerReset == empty) {
+                        rememberedLayerReset = new yr1(layerState, (byte) 1);
+                        composer.l0(rememberedLayerReset);
+                    }
+                    bs1.a(childTransition, (ca2) rememberedLayerReset, composer, 0);
+                    zj5 enterData = enterTransition.a;
+                    zj5 exitData = exitTransition.a;
+                    oj0 exitShrink = exitData.c;
+                    boolean isUnspecified = jm5.a(layerState.e, pq0.f);
+                    ox4 enterSlide = enterData.b;
+                    oj0 enterShrink = enterData.c;
+                    int hasSlide;
+                    // A slide animation is created when either spec has a slide or xn2.b finds
+                    // layerState.i different from 0L. The shrink and offset animations are both
+                    // gated on either spec having a shrink. Each kl5.x call sits in its own b0
+                    // branch with a distinct key.
+                    if (enterSlide == null && exitData.b == null && xn2.b(layerState.i, 0L)) {
+                        hasSlide = 0;
+                    } else {
+                        hasSlide = 1;
+                    }
+                    int hasShrink;
+                    if (enterShrink == null && exitShrink == null) {
+                        hasShrink = 0;
+                    } else {
+                        hasShrink = 1;
+                    }
+                    tj5 slideAnimation;
+                    if (hasSlide != 0) {
+                        composer.b0(1018653691);
+                        Object label = composer.P();
+                        if (label == empty) {
+                            label = "Built-in slide";
+                            composer.l0("Built-in slide");
+                        }
+                        slideAnimation = kl5.x(childTransition, defaultSpring, (String) label, composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(1018759494);
+                        composer.q(false);
+                        slideAnimation = null;
+                    }
+                    tj5 shrinkAnimation;
+                    if (hasShrink != 0) {
+                        composer.b0(1018851285);
+                        jl5 shrinkSpring = ww5.a0;
+                        Object label = composer.P();
+                        if (label == empty) {
+                            label = "Built-in shrink/expand";
+                            composer.l0("Built-in shrink/expand");
+                        }
+                        shrinkAnimation = kl5.x(childTransition, shrinkSpring, (String) label, composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(1018962109);
+                        composer.q(false);
+                        shrinkAnimation = null;
+                    }
+                    tj5 offsetAnimation;
+                    if (hasShrink != 0) {
+                        composer.b0(1019035735);
+                        Object label = composer.P();
+                        if (label == empty) {
+                            label = "Built-in InterruptionHandlingOffset";
+                            composer.l0("Built-in InterruptionHandlingOffset");
+                        }
+                        offsetAnimation = kl5.x(childTransition, defaultSpring, (String) label, composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(1019206141);
+                        composer.q(false);
+                        offsetAnimation = null;
+                    }
+                    boolean clipToBounds;
+                    // Clipping stays on when there is no shrink at all, or when any shrink present
+                    // has d false. It turns off only when every shrink present has d true.
+                    if (enterShrink != null && !enterShrink.d || exitShrink != null && !exitShrink.d || hasShrink == 0) {
+                        clipToBounds = true;
+                    } else {
+                        clipToBounds = false;
+                    }
+                    nk4 veilColor = fr0.e;
+                    we3 base = we3.f;
+                    ze3 veilModifier;
+                    tv4 layerStateRef;
+                    // The veil modifier is built only when jm5.a finds layerState.e different from
+                    // pq0.f. Otherwise we3.f is used and no veil animation is created.
+                    if (!isUnspecified) {
+                        composer.b0(1019733235);
+                        wo veilLambda = wo.m;
+                        zo veilSpec = new zo(veilColor, (byte) 2);
+                        jl5 veilTransition = new jl5(veilLambda, veilSpec);
+                        Object label = composer.P();
+                        if (label == empty) {
+                            label = "Built-in veil";
+                            composer.l0("Built-in veil");
+                        }
+                        tj5 veilAnimation = kl5.x(childTransition, veilTransition, (String) label, composer, 384, 0);
+                        veilModifier = new tp5(childTransition, veilAnimation, enterTransition, exitTransition, layerStateRef = layerState);
+                        composer.q(false);
+                    } else {
+                        layerStateRef = layerState;
+                        composer.b0(1020031362);
+                        composer.q(false);
+                        veilModifier = base;
+                    }
+                    jl5 alphaSpring = ww5.T;
+                    // Alpha is animated when either spec has a fade or layerState.f is not 1.0F.
+                    // Scale is animated when either spec has a scale or layerState.g is not 1.0F.
+                    // Alpha and scale both use ww5.T, and the origin animation with bs1.a exists
+                    // only alongside scale.
+                    int hasAlpha = enterData.a == null && exitData.a == null && layerStateRef.f == 1.0F ? 0 : 1;
+                    int hasScale;
+                    if (enterData.d == null && exitData.d == null && layerStateRef.g == 1.0F) {
+                        hasScale = 0;
+                    } else {
+                        hasScale = 1;
+                    }
+                    tj5 alphaAnimation;
+                    if (hasAlpha != 0) {
+                        composer.b0(-1511865571);
+                        Object label = composer.P();
+                        if (label == empty) {
+                            label = "Built-in alpha";
+                            composer.l0("Built-in alpha");
+                        }
+                        alphaAnimation = kl5.x(childTransition, alphaSpring, (String) label, composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(-1511696126);
+                        composer.q(false);
+                        alphaAnimation = null;
+                    }
+                    tj5 scaleAnimation;
+                    if (hasScale != 0) {
+                        composer.b0(-1511628483);
+                        Object label = composer.P();
+                        if (label == empty) {
+                            label = "Built-in scale";
+                            composer.l0("Built-in scale");
+                        }
+                        scaleAnimation = kl5.x(childTransition, alphaSpring, (String) label, composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(-1511459038);
+                        composer.q(false);
+                        scaleAnimation = null;
+                    }
+                    tj5 originAnimation;
+                    if (hasScale != 0) {
+                        composer.b0(-1511381382);
+                        originAnimation = kl5.x(childTransition, bs1.a, "TransformOriginInterruptionHandling", composer, 384, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(-1511209054);
+                        composer.q(false);
+                        originAnimation = null;
+                    }
+                    boolean blockChanged = composer.i(alphaAnimation) | composer.g(enterTransition) | composer.g(exitTransition) | composer.i(layerStateRef) | composer.i(scaleAnimation) | composer.g(childTransition) | composer.i(originAnimation);
+                    Object rememberedBlock = composer.P();
+                    if (blockChanged || rememberedBlock == empty) {
+                        hs1 enterRef;
+                        tv4 layerRef;
+                        zv1 exitRef;
+                        // The tr1 block is rebuilt when any of its seven inputs changes. The
+                        // assignments through the Ref locals pass the same objects back and change
+                        // no values.
+                        rememberedBlock = new tr1(alphaAnimation, layerRef = layerStateRef, scaleAnimation, childTransition, enterRef = enterTransition, exitRef = exitTransition, originAnimation);
+                        layerStateRef = layerRef;
+                        enterTransition = enterRef;
+                        exitTransition = exitRef;
+                        composer.l0(rememberedBlock);
+                    }
+                    tr1 layerBlock = (tr1) rememberedBlock;
+                    boolean stateChanged = composer.i(layerStateRef);
+                    Object rememberedSupplier = composer.P();
+                    if (stateChanged || rememberedSupplier == empty) {
+                        rememberedSupplier = new yr1(layerStateRef, (byte) 0);
+                        composer.l0(rememberedSupplier);
+                    }
+                    ca2 layerSupplier = (ca2) rememberedSupplier;
+                    ze3 layerModifier = new cf3(layerSupplier).c(base);
+                    boolean clipChanged = composer.h(clipToBounds) | composer.g(clipSupplier);
+                    Object rememberedClipBlock = composer.P();
+                    if (clipChanged || rememberedClipBlock == empty) {
+                        rememberedClipBlock = new zr1(clipToBounds, clipSupplier);
+                        composer.l0(rememberedClipBlock);
+                    }
+                    // The modifier order is layer, clip block, sr1 with the size, offset and slide
+                    // animations, then the veil. All of it is appended after the caller's
+                    // modifier.
+                    ze3 animationModifier = layerModifier.c(cp2.N(base, (ea2) rememberedClipBlock)).c(new sr1(childTransition, shrinkAnimation, offsetAnimation, slideAnimation, enterTransition, exitTransition, layerStateRef, clipSupplier, layerBlock))
+                            .c(veilModifier);
+                    composer.b0(-1255657861);
+                    composer.q(false);
+                    ze3 combined = modifier.c(animationModifier.c(base));
+                    Object rememberedPolicy = composer.P();
+                    aq scopeRef;
+                    if (rememberedPolicy == empty) {
+                        rememberedPolicy = new rp(scopeRef = scope);
+                        composer.l0(rememberedPolicy);
+                    } else {
+                        scopeRef = scope;
+                    }
+                    rp measurePolicy = (rp) rememberedPolicy;
+                    // Node emission: f0 opens the node, and l(zv2.X) runs when composer.S is true,
+                    // o0 otherwise. Then the measure policy, the locals, the hash and the
+                    // materialized modifier are written through pj4. The q(true) after content
+                    // closes the node.
+                    int hashCode = Long.hashCode(composer.T);
+                    g24 locals = composer.m();
+                    ze3 materialized = iq0.X(composer, combined);
+                    zv0.d.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(zv2.X);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(ff2.G, composer, measurePolicy);
+                    pj4.v(ff2.F, composer, locals);
+                    pj4.q(composer, hashCode);
+                    pj4.u(composer);
+                    pj4.v(ff2.E, composer, materialized);
+                    // content receives the aq scope and the bits dirty2 >> 21 & 0x70, which move
+                    // content's group from bits 25 and 26 down to bits 4 and 5.
+                    content.invoke(scopeRef, composer, Integer.valueOf(dirty2 >> 21 & 0x70));
+                    composer.q(true);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        // The xo object stored in d captures the seven inputs and changed, not the computed dirty
+        // bits.
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new xo(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+        }
+    }
+
+    /**
+     * Shows content under a transition labelled "AnimatedVisibility" built from visible. When the
+     * body runs, the supplied values are replaced: modifier by we3.f, enter by a default from
+     * bs1.e and bs1.d, exit by a default from bs1.f and bs1.k, and label by the fixed label. Those
+     * replacements are what the wp object captures. scope is only passed on to wp.
+     */
+    public static final void BoxWithShape(nr0 scope, boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, mb2 composer, int changed) {
+        composer.d0(1799879339);
+        // 0x36d80 forces fixed answers for the slots that are not checked, so only visible and
+        // content query the composer.
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.h(visible) ? 32 : 16) : changed) | 0x36d80;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.i(content) ? 1048576 : 524288;
+        }
+        String labelOut;
+        ze3 modifierOut;
+        hs1 enterOut;
+        zv1 exitOut;
+        if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
+            enterOut = bs1.e(null, 3).a(bs1.d(null, 15));
+            exitOut = bs1.f(null, 3).a(bs1.k(null, 15));
+            Boolean boxedVisible = visible;
+            labelOut = "AnimatedVisibility";
+            // dirty >> 3 & 0xe moves visible's group (bits 4 and 5) into the first slot of kl5.O.
+            ak5 transition = kl5.O(boxedVisible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 0);
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                remembered = wo.l;
+                composer.l0(remembered);
+            }
+            ea2 isVisible = (ea2) remembered;
+            we3 base = we3.f;
+            animatedVisibilityImpl(transition, isVisible, base, enterOut, exitOut, content, composer, dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x380000);
+            modifierOut = base;
+        } else {
+            composer.V();
+            modifierOut = modifier;
+            enterOut = enter;
+            exitOut = exit;
+            labelOut = label;
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wp(scope, visible, modifierOut, enterOut, exitOut, labelOut, content, changed);
+        }
+    }
+
+    /**
+     * Always asks the composer about visible, enter and exit, whatever changed reports, then
+     * forces fixed answers for modifier and the later slots. It passes we3.f and the remembered
+     * wo.k predicate to animatedVisibilityImpl. The caller's modifier and label are therefore used
+     * only when the body is skipped.
+     */
+    public static final void animatedVisibilityDefault(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, mb2 composer, int changed) {
+        composer.d0(234057107);
+        int dirty = changed | (composer.h(visible) ? 32 : 16) | 0x180 | (composer.g(enter) ? 2048 : 1024) | (composer.g(exit) ? 16384 : 8192) | 0x30000;
+        ze3 modifierOut;
+        String labelOut;
+        if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
+            ak5 transition = kl5.O(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                remembered = wo.k;
+                composer.l0(remembered);
+            }
+            ea2 isVisible = (ea2) remembered;
+            we3 base = we3.f;
+            animatedVisibilityImpl(transition, isVisible, base, enter, exit, content, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x1b0) | 0x180000);
+            modifierOut = base;
+            labelOut = "AnimatedVisibility";
+        } else {
+            composer.V();
+            modifierOut = modifier;
+            labelOut = label;
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new vp(visible, modifierOut, enter, exit, labelOut, content, changed);
+        }
+    }
+
+    /**
+     * Same path as the other entry points, with wo.j as the predicate. Bit 2 of defaults means the
+     * caller omitted modifier, which then becomes we3.f.
+     */
+    public static final void animatedVisibility(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, mb2 composer, int changed, int defaults) {
+        composer.d0(-1448730565);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enter) ? 256 : 128;
+        }
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(exit) ? 2048 : 1024) : dirty) | 0x6000;
+        if ((0x30000 & changed) == 0) {
+            dirty1 |= composer.i(content) ? 131072 : 65536;
+        }
+        ze3 modifierOut;
+        String labelOut;
+        if (composer.S(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            modifierOut = modifierDefault != 0 ? we3.f : modifier;
+            ak5 transition = kl5.O(visible, "AnimatedVisibility", composer, dirty1 & 0xe | dirty1 >> 9 & 0x70, 0);
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                remembered = wo.j;
+                composer.l0(remembered);
+            }
+            ea2 isVisible = (ea2) remembered;
+            // Shifting left by 3 realigns the groups for animatedVisibilityImpl, whose transition
+            // and predicate come first. Modifier's group at 0x30 moves to 0x180, its third slot,
+            // and content's 0x30000 lands in 0x180000.
+            int shifted = dirty1 << 3;
+            animatedVisibilityImpl(transition, isVisible, modifierOut, enter, exit, content, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x380000);
+            labelOut = "AnimatedVisibility";
+        } else {
+            composer.V();
+            modifierOut = modifier;
+            labelOut = label;
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new up(visible, modifierOut, enter, exit, labelOut, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Wraps the modifier with a yp layout block built from the predicate and the transition, then
+     * delegates to animatedEnterExit with the remembered dp.i dispose check. yp is rebuilt when
+     * the predicate group is 32 or the transition group is 4.
+     */
+    public static final void animatedVisibilityImpl(ak5 transition, ea2 visible, ze3 modifier, hs1 enter, zv1 exit, tt0 content, mb2 composer, int changed) {
+        composer.d0(-497872534);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(visible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(enter) ? 2048 : 1024;
+        }
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.g(exit) ? 16384 : 8192) : dirty) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            dirty1 |= composer.i(content) ? 1048576 : 524288;
+        }
+        int none = 0;
+        if (composer.S(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+            int visibleBits = dirty1 & 0x70;
+            int transitionBits = dirty1 & 0xe;
+            int keysChanged = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : none);
+            Object remembered = composer.P();
+            t10 empty = fw0.a;
+            if (keysChanged != 0 || remembered == empty) {
+                remembered = new yp(visible, transition);
+                composer.l0(remembered);
+            }
+            ze3 layoutModifier = x83.B(modifier, (ta2) remembered);
+            Object rememberedDispose = composer.P();
+            if (rememberedDispose == empty) {
+                rememberedDispose = dp.i;
+                composer.l0(rememberedDispose);
+            }
+            sa2 shouldDispose = (sa2) rememberedDispose;
+            // The << 6 shift moves content's group from 0x180000 to 0x6000000 for
+            // animatedEnterExit. The transition, predicate, enter and exit bits pass through at
+            // their own positions, and 0x30000 fixes the dispose slot.
+            int shifted = dirty1 << 6;
+            animatedEnterExit(transition, visible, layoutModifier, enter, exit, shouldDispose, content, composer,
+                    0x30000 | transitionBits | visibleBits | dirty1 & 0x1c00 | 0xe000 & dirty1 | 0x1c00000 & shifted | shifted & 0xe000000);
+        } else {
+            composer.V();
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new yo(transition, visible, modifier, enter, exit, content, changed);
+        }
+    }
+
+    /**
+     * Creates one rh1 window wrapper per set of keys and keeps it updated. The wrapper's mh1
+     * layout receives the parent context and a tt0 that reads content from currentContent. New
+     * content therefore reaches the wrapper through that holder without rebuilding it.
+     */
+    public static final void dialog(ca2 onDismissRequest, ph1 properties, tt0 content, mb2 composer, int changed) {
+        composer.d0(826668973);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(properties) ? 32 : 16;
+        }
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty;
+        boolean always = true;
+        if (composer.S(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            View view = (View) composer.k(ak.f);
+            zf1 density = (zf1) composer.k(uw0.h);
+            jv2 layoutDirection = (jv2) composer.k(uw0.n);
+            kb2 parentContext = kp0.y0(composer);
+            uj3 currentContent = pk4.q(content, composer);
+            Object[] noInputs = new Object[0];
+            Object rememberedFactory = composer.P();
+            t10 empty = fw0.a;
+            if (rememberedFactory == empty) {
+                rememberedFactory = new v2((byte) 18);
+                composer.l0(rememberedFactory);
+            }
+            // The UUID comes from xq0.a0 with no inputs and the remembered v2 factory, so no input
+            // change makes it different.
+            UUID dialogId = (UUID) xq0.a0(noInputs, (ca2) rememberedFactory, composer, 48);
+            byte policy = properties.g;
+            boolean viewChanged = composer.g(view) | composer.g(density);
+            // The wrapper is rebuilt only when the policy byte properties.g, the view or the
+            // density is reported as changed. Changes to onDismissRequest, properties or layout
+            // direction go through the update step instead.
+            boolean wrapperChanged = composer.e(policy) | viewChanged | composer.g(null);
+            Object rememberedWrapper = composer.P();
+            if (wrapperChanged || rememberedWrapper == empty) {
+                rh1 created = new rh1(onDismissRequest, properties, view, layoutDirection, density, dialogId);
+                o5 contentBlock = new o5(currentContent, (byte) 11);
+                tt0 contentLambda = new tt0(-1338939603, true, contentBlock);
+                mh1 dialogLayout = created.m;
+                dialogLayout.setParentCompositionContext(parentContext);
+                dialogLayout.p.setValue(contentLambda);
+                // On creation, the layout's t flag is set and d() is called only after the content
+                // lambda is stored.
+                dialogLayout.t = true;
+                dialogLayout.d();
+                composer.l0(created);
+                rememberedWrapper = created;
+            }
+            rh1 dialogWrapper = (rh1) rememberedWrapper;
+            boolean wrapperKeyChanged = composer.i(dialogWrapper);
+            Object rememberedDispose = composer.P();
+            if (wrapperKeyChanged || rememberedDispose == empty) {
+                rememberedDispose = new pk(dialogWrapper, (byte) 0);
+                composer.l0(rememberedDispose);
+            }
+            // pk registers the current wrapper with jc6.g, keyed on that wrapper.
+            jc6.g(dialogWrapper, (ea2) rememberedDispose, composer);
+            // The update lambda is rebuilt when the wrapper changes, when onDismissRequest's group
+            // is 4, when properties's group is 32, or when the layout direction's ordinal changes.
+            // jc6.n receives it on every pass.
+            boolean updateChanged = composer.i(dialogWrapper) | (dirty1 & 0xe) == 4 | ((dirty1 & 0x70) != 32 ? false : always) | composer.e(layoutDirection.ordinal());
+            Object rememberedUpdate = composer.P();
+            if (updateChanged || rememberedUpdate == empty) {
+                y7 update = new y7(dialogWrapper, onDismissRequest, properties, layoutDirection, (byte) 7);
+                composer.l0(update);
+                rememberedUpdate = update;
+            }
+            jc6.n((ca2) rememberedUpdate, composer);
+        } else {
+            composer.V();
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new s7(onDismissRequest, properties, content, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Emits a single layout node with the remembered rk.b measure policy and the given modifier,
+     * then hands content to lt3.u.
+     */
+    public static final void simpleLayout(ze3 modifier, sa2 content, mb2 composer, int changed) {
+        composer.d0(1090521195);
+        int dirty = (composer.g(modifier) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.P();
+            if (remembered == fw0.a) {
+                remembered = rk.b;
+                composer.l0(remembered);
+            }
+            fa3 measurePolicy = (fa3) remembered;
+            int hashCode = Long.hashCode(composer.T);
+            g24 locals = composer.m();
+            ze3 materialized = iq0.X(composer, modifier);
+            zv0.d.getClass();
+            // After the shifts and masks, contentBits >> 6 & 0xe equals dirty >> 3 & 0xe, which is
+            // content's group moved from bits 4 to 6 down to bits 1 to 3. A content group of 32
+            // becomes 4.
+            int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer.f0();
+            if (composer.S) {
+                composer.l(zv2.X);
+            } else {
+                composer.o0();
+            }
+            pj4.v(ff2.G, composer, measurePolicy);
+            pj4.v(ff2.F, composer, locals);
+            Integer compositeKey = hashCode;
+            pj4.v(ff2.H, composer, compositeKey);
+            pj4.u(composer);
+            pj4.v(ff2.E, composer, materialized);
+            lt3.u(contentBits >> 6 & 0xe, content, composer, true);
+        } else {
+            composer.V();
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ok(modifier, content, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows the shelf screen. It loads products and floor stock and derives per-product shelf and
+     * warehouse amounts. It shows a notice, a search row, a summary card and the filtered list,
+     * and opens the quantity or add dialog. Bit 2 of defaults means embedded was omitted, and it
+     * becomes false. Both profile lookups run only when their slot is empty and catch any
+     * Exception.
+     */
+    public static final void shelfScreen(int changed, int defaults, ca2 onBack, mb2 composer, boolean embedded) {
+        bv0 setModifier = ff2.E;
+        bv0 setCompositeKey = ff2.H;
+        bv0 setLocals = ff2.F;
+        bv0 setMeasurePolicy = ff2.G;
+        qa0 centerAlignment = ff2.l;
+        composer.d0(881194313);
+        int dirty = changed | (composer.i(onBack) ? 4 : 2);
+        int embeddedDefault = defaults & 2;
+        if (embeddedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.h(embedded) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (embeddedDefault != 0) {
+                embedded = false;
+            }
+            Context context = (Context) composer.k(ak.b);
+            Object rememberedName = composer.P();
+            t10 empty = fw0.a;
+            if (rememberedName == empty) {
+                try {
+                    LocalProfile profile = new q43(context).b();
+                    // Uses getNombre from the profile of q43's b(). It falls back to the profile
+                    // of d() when b() yields null or a null getNombre. Any exception leaves the
+                    // name null.
+                    if (profile == null || (rememberedName = profile.getNombre()) == null) {
+                        LocalProfile fallbackProfile = new q43(context).d();
+                        if (fallbackProfile != null) {
+                            rememberedName = fallbackProfile.getNombre();
+                        } else {
+                            rememberedName = null;
+                        }
+                    }
+                } catch (Exception e) {
+                    rememberedName = null;
+                }
+                composer.l0(rememberedName);
+            }
+            String userName = (String) rememberedName;
+            ps5 storeOwner = r43.a(composer);
+            if (storeOwner == null) {
+                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            d31 extras = storeOwner instanceof af2 ? ((af2) storeOwner).e() : b31.b;
+            p32 viewModel = (p32) gj4.x(jg4.a(p32.class), storeOwner, null, extras, composer);
+            Object rememberedScope = composer.P();
+            if (rememberedScope == empty) {
+                rememberedScope = jc6.z(composer);
+                composer.l0(rememberedScope);
+            }
+            m21 coroutineScope = (m21) rememberedScope;
+            Object rememberedAdmin = composer.P();
+            if (rememberedAdmin == empty) {
+                boolean admin;
+                try {
+                    LocalProfile profile = new q43(context).d();
+                    // Only a d() profile whose getRol is LocalRole.ADMINISTRADOR counts as admin.
+                    // A missing profile or an exception gives false. canManage also needs embedded
+                    // to be false.
+                    if ((profile != null ? profile.getRol() : null) == LocalRole.ADMINISTRADOR) {
+                        admin = true;
+                    } else {
+                        admin = false;
+                    }
+                } catch (Exception e) {
+                    admin = false;
+                }
+                rememberedAdmin = admin;
+                composer.l0(rememberedAdmin);
+            }
+            boolean isAdmin = (Boolean) rememberedAdmin;
+            boolean canManage = !embedded && isAdmin;
+            // Notice keyed by "aviso_estanterias". Its three lines explain that selling deducts
+            // from the shelf, that placing stock on the shelf moves it out of the warehouse
+            // without creating stock, and that a negative shelf means more was sold than was
+            // placed.
+            y30.a("aviso_estanterias", "Estanter\u00edas",
+                    iq0.V(new String[]{"Aqu\u00ed ves lo que est\u00e1 puesto a la venta. Vender lo descuenta solo.",
+                    "Poner en estanter\u00eda saca mercanc\u00eda del almac\u00e9n; no compra ni crea stock.",
+                    "Si la estanter\u00eda queda en negativo, se vendi\u00f3 m\u00e1s de lo puesto: rep\u00f3n desde el almac\u00e9n."}),
+                    composer, 438);
+            q32 productsFlow = viewModel.d;
+            zq1 emptyList = zq1.f;
+            // productsKey is z93.K applied to the list collected from viewModel.d, which starts
+            // from an empty list. It keys the loader below.
+            String productsKey = z93.K((List) xq0.D(productsFlow, emptyList, composer, 48).getValue(), composer);
+            Object rememberedProducts = composer.P();
+            if (rememberedProducts == empty) {
+                rememberedProducts = pk4.m(emptyList);
+                composer.l0(rememberedProducts);
+            }
+            uj3 products = (uj3) rememberedProducts;
+            Object rememberedFloorStock = composer.P();
+            if (rememberedFloorStock == empty) {
+                rememberedFloorStock = pk4.m(emptyList);
+                composer.l0(rememberedFloorStock);
+            }
+            uj3 floorStock = (uj3) rememberedFloorStock;
+            Object rememberedShowAdd = composer.P();
+            if (rememberedShowAdd == empty) {
+                rememberedShowAdd = pk4.m(Boolean.FALSE);
+                composer.l0(rememberedShowAdd);
+            }
+            uj3 showAddDialog = (uj3) rememberedShowAdd;
+            Object rememberedCounter = composer.P();
+            lx3 refreshCounter = (lx3) (rememberedCounter == empty ? gs1.h(0, composer) : rememberedCounter);
+            Object rememberedQuery = composer.P();
+            if (rememberedQuery == empty) {
+                rememberedQuery = pk4.m("");
+                composer.l0(rememberedQuery);
+            }
+            uj3 query = (uj3) rememberedQuery;
+            Object rememberedSelected = composer.P();
+            if (rememberedSelected == empty) {
+                rememberedSelected = pk4.m(null);
+                composer.l0(rememberedSelected);
+            }
+            uj3 selectedProduct = (uj3) rememberedSelected;
+            // tableVersion comes from kp0.z0 over the "products" and "floor_stock" names, and it
+            // is one of the loader keys.
+            int tableVersion = kp0.z0(new String[]{"products", "floor_stock"}, composer);
+            Integer refresh = refreshCounter.h();
+            Integer version = tableVersion;
+            boolean loaderChanged = composer.g(productsKey) | composer.i(viewModel);
+            Object rememberedLoader = composer.P();
+            a35 floorStockState;
+            p32 viewModelRef;
+            if (!loaderChanged && rememberedLoader != empty) {
+                viewModelRef = viewModel;
+                floorStockState = floorStock;
+            } else {
+                String keyRef;
+                // The gs loader is rebuilt when productsKey or viewModel changes, and it writes
+                // into the products and floorStock holders. jc6.l runs it with productsKey, the
+                // refreshCounter value and tableVersion as keys. refreshCounter is also handed to
+                // the ae and xa3 confirm blocks.
+                rememberedLoader = new gs(keyRef = productsKey, viewModelRef = viewModel, products, floorStock, null, (byte) 9);
+                productsKey = keyRef;
+                floorStockState = floorStock;
+                composer.l0(rememberedLoader);
+            }
+            jc6.l(productsKey, refresh, version, (sa2) rememberedLoader, composer);
+            // Both derived maps are rebuilt only when composer.g reports a change in their source
+            // lists, and each new map is stored with l0.
+            boolean floorChanged = composer.g((List) floorStockState.getValue());
+            Object rememberedShelf = composer.P();
+            if (floorChanged || rememberedShelf == empty) {
+                Iterable stocks = (List) floorStockState.getValue();
+                // The capacity is v93.K of jq0.n0(stocks, 10), raised to at least 16.
+                int capacity = v93.K(jq0.n0(stocks, 10));
+                int mapCapacity = capacity < 16 ? 16 : capacity;
+                Map quantities = new LinkedHashMap<>(mapCapacity);
+                // Shelf map from getIdProducto to getCantidad, in list order. With a duplicate id,
+                // the later row overwrites the earlier one.
+                for (FloorStock stock : (Iterable<FloorStock>) stocks) {
+                    quantities.put(stock.getIdProducto(), stock.getCantidad());
+                }
+                composer.l0(quantities);
+                rememberedShelf = quantities;
+            }
+            Map shelfQuantities = (Map) rememberedShelf;
+            List productList = (List) products.getValue();
+            boolean shelfChanged = composer.g(shelfQuantities);
+            boolean warehouseChanged = composer.g(productList) | shelfChanged;
+            Object rememberedWarehouse = composer.P();
+            double zero = 0.0;
+            if (warehouseChanged || rememberedWarehouse == empty) {
+                Iterable productItems = (List) products.getValue();
+                int capacity = v93.K(jq0.n0(productItems, 10));
+                int mapCapacity = capacity < 16 ? 16 : capacity;
+                Map quantities = new LinkedHashMap<>(mapCapacity);
+                for (Product product : (Iterable<Product>) productItems) {
+                    String id = product.getId();
+                    double stockActual = product.getStockActual();
+                    Double onShelf = (Double) shelfQuantities.get(product.getId());
+                    // The warehouse amount is getStockActual minus the shelf amount, or minus 0
+                    // when the product has no shelf row. Stock 10 with 3 on the shelf gives 7, and
+                    // a shelf of -2 gives 12.
+                    quantities.put(id, stockActual - (onShelf != null ? onShelf.doubleValue() : 0.0));
+                }
+                composer.l0(quantities);
+                rememberedWarehouse = quantities;
+            }
+            Map warehouseQuantities = (Map) rememberedWarehouse;
+            j02 fillMax = kx4.c;
+            oa0 startAlignment = ff2.t;
+            iy topArrangement = my.c;
+            mr0 columnPolicy = kr0.a(topArrangement, startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            g24 locals = composer.m();
+            ze3 materialized = iq0.X(composer, fillMax);
+            zv0.d.getClass();
+            // Opens the outer full-size column node with the kr0.a policy. It is closed by the
+            // last of the two q(true) calls after the list.
+            composer.f0();
+            boolean inserting = composer.S;
+            pu2 nodeFactory = zv2.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, columnPolicy);
+            pj4.v(setLocals, composer, locals);
+            lt3.w(hashCode, composer, setCompositeKey, composer);
+            pj4.v(setModifier, composer, materialized);
+            bg2 backAction = new bg2(onBack);
+            tt0 titleIcon = mc0.O;
+            a35 productsState = products;
+            xf2.e("Estanter\u00edas", backAction, null, null, 20.0F, titleIcon, composer, 221190, 12);
+            ze3 contentModifier = ec1.B(new qw2(1.0F, true), 16.0F);
+            mr0 contentPolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), startAlignment, composer, 6);
+            int contentHash = Long.hashCode(composer.T);
+            g24 contentLocals = composer.m();
+            ze3 contentMaterialized = iq0.X(composer, contentModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, contentPolicy);
+            pj4.v(setLocals, composer, contentLocals);
+            lt3.w(contentHash, composer, setCompositeKey, composer);
+            pj4.v(setModifier, composer, contentMaterialized);
+            we3 base = we3.f;
+            ze3 rowModifier = kx4.e(base, 1.0F);
+            fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            g24 rowLocals = composer.m();
+            ze3 rowMaterialized = iq0.X(composer, rowModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, rowPolicy);
+            pj4.v(setLocals, composer, rowLocals);
+            lt3.w(rowHash, composer, setCompositeKey, composer);
+            pj4.v(setModifier, composer, rowMaterialized);
+            String queryText = (String) query.getValue();
+            Object rememberedQueryChange = composer.P();
+            uj3 queryRef;
+            if (rememberedQueryChange == empty) {
+                rememberedQueryChange = new fw1(queryRef = query, (byte) 26);
+                composer.l0(rememberedQueryChange);
+            } else {
+                queryRef = query;
+            }
+            ea2 onQueryChange = (ea2) rememberedQueryChange;
+            qw2 weight = new qw2(1.0F, true);
+            tt0 placeholder = mc0.P;
+            tt0 leadingIcon = mc0.Q;
+            tt0 trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
+            y11 fieldShape = ((lv4) composer.k(mv4.a)).d;
+            a35 queryState = queryRef;
+            hp0.i(queryText, onQueryChange, weight, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
+                    true, 0, 0, null, fieldShape, null, composer, 918552624, 12582912, 0, 6159480);
+            // The add button appears only when canManage holds. Its u22 block is built around
+            // showAddDialog, the same holder that gates addToShelfDialog below.
+            if (canManage) {
+                composer.b0(2035531340);
+                Object rememberedOpen = composer.P();
+                if (rememberedOpen == empty) {
+                    rememberedOpen = new u22(showAddDialog, (byte) 2);
+                    composer.l0(rememberedOpen);
+                }
+                ca2 openAddDialog = (ca2) rememberedOpen;
+                ze3 buttonSize = kx4.o(base, 52.0F);
+                kl5.j(1572918, 60, openAddDialog, mc0.S, composer, null, buttonSize, null, false);
+                composer.q(false);
+            } else {
+                composer.b0(-1322865879);
+                composer.q(false);
+            }
+            // Closes the search row node opened above.
+            composer.q(true);
+            List productsForRatio = (List) productsState.getValue();
+            boolean ratioShelfChanged = composer.g(shelfQuantities);
+            boolean ratioChanged = composer.g(productsForRatio) | ratioShelfChanged;
+            Object rememberedRatios = composer.P();
+            if (ratioChanged || rememberedRatios == empty) {
+                Iterable ratioSource = (List) productsState.getValue();
+                ArrayList fillRatios = new ArrayList<>(jq0.n0(ratioSource, 10));
+                rememberedRatios = fillRatios;
+                for (Product product : (Iterable<Product>) ratioSource) {
+                    Double onShelf = (Double) shelfQuantities.get(product.getId());
+                    double shelfValue;
+                    if (onShelf != null) {
+                        shelfValue = onShelf;
+                    } else {
+                        shelfValue = 0.0;
+                    }
+                    double stockActual = product.getStockActual();
+                    // A product with getStockActual of 0 or less gets a null entry, which the
+                    // average skips. Otherwise the fraction is shelf / stock passed through cr0.s
+                    // with bounds 0.0 and 1.0, plus a flag for a negative shelf. A shelf of 3 and
+                    // a stock of 12 give 0.25.
+                    fillRatios.add(stockActual <= 0.0 ? null
+                            : new s22((float) cr0.s(shelfValue / stockActual, 0.0, 1.0), shelfValue < 0.0));
+                }
+                composer.l0(rememberedRatios);
+            }
+            Iterable ratios = (List) rememberedRatios;
+            boolean ratiosChanged = composer.g(ratios);
+            Object rememberedAverage = composer.P();
+            if (ratiosChanged || rememberedAverage == empty) {
+                // getClass() throws NullPointerException if the list is null, before any
+                // filtering.
+                ratios.getClass();
+                ArrayList present = new ArrayList<>();
+                for (Object ratio : ratios) {
+                    if (ratio != null) {
+                        present.add(ratio);
+                    }
+                }
+                Integer averagePercent;
+                // With no non-null entries the average is null. Otherwise the a values go through
+                // hq0.x0, are multiplied by 100 and rounded: a result of 0.456 becomes 46.
+                if (present.isEmpty()) {
+                    averagePercent = null;
+                } else {
+                    ArrayList fractions = new ArrayList<>(jq0.n0(present, 10));
+                    int size = present.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object ratio = present.get(index);
+                        index++;
+                        fractions.add(Double.valueOf(((s22) ratio).a));
+                    }
+                    averagePercent = (int) Math.round(hq0.x0(fractions) * 100.0);
+                }
+                composer.l0(averagePercent);
+                rememberedAverage = averagePercent;
+            }
+            Integer averagePercent = (Integer) rememberedAverage;
+            List productsForCount = (List) productsState.getValue();
+            boolean countShelfChanged = composer.g(shelfQuantities);
+            boolean countChanged = composer.g(productsForCount) | countShelfChanged;
+            Object rememberedCount = composer.P();
+            if (countChanged || rememberedCount == empty) {
+                List allProducts = (List) productsState.getValue();
+                int count;
+                if (allProducts != null && allProducts.isEmpty()) {
+                    count = 0;
+                } else {
+                    Iterator iterator = allProducts.iterator();
+                    count = 0;
+                    while (iterator.hasNext()) {
+                        Double onShelf = (Double) shelfQuantities.get(((Product) iterator.next()).getId());
+                        // Counts products whose shelf amount is above 0, and a missing shelf row
+                        // counts as 0. An increment that wraps below zero takes the throwing
+                        // branch instead of returning a negative count.
+                        if ((onShelf != null ? onShelf.doubleValue() : 0.0) > 0.0 && ++count < 0) {
+                            iq0.i0();
+                            throw null;
+                        }
+                    }
+                }
+                rememberedCount = count;
+                composer.l0(rememberedCount);
+            }
+            int onShelfCount = ((Number) rememberedCount).intValue();
+            // The summary card appears only on the standalone screen, not when embedded.
+            if (!embedded) {
+                composer.b0(1136285426);
+                a35 productsRef;
+                tt0 infoContent = hp0.Q(-2022399440, new ic(averagePercent, onShelfCount, productsRef = productsState, (byte) 1), composer);
+                dj0 infoType = dj0.Info;
+                productsState = productsRef;
+                ep0.i(null, infoType, null, null, null, null, null, null, false, infoContent, composer, 48, 6, 1021);
+                composer.q(false);
+            } else {
+                composer.b0(1136672709);
+                composer.q(false);
+            }
+            // Three outcomes. With no products at all, an icon and "Sin productos" are shown. If
+            // the query matches nothing, "Sin resultados para" is shown with the raw query.
+            // Otherwise d32 lays out the visible products.
+            if (((List) productsState.getValue()).isEmpty()) {
+                composer.b0(1136721999);
+                j02 emptyFill = kx4.c;
+                fa3 boxPolicy = yc0.c(centerAlignment, false);
+                int boxHash = Long.hashCode(composer.T);
+                g24 boxLocals = composer.m();
+                ze3 boxMaterialized = iq0.X(composer, emptyFill);
+                zv0.d.getClass();
+                composer.f0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, boxPolicy);
+                pj4.v(setLocals, composer, boxLocals);
+                lt3.w(boxHash, composer, setCompositeKey, composer);
+                pj4.v(setModifier, composer, boxMaterialized);
+                mr0 emptyPolicy = kr0.a(topArrangement, ff2.u, composer, 48);
+                int emptyHash = Long.hashCode(composer.T);
+                g24 emptyLocals = composer.m();
+                ze3 emptyMaterialized = iq0.X(composer, base);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, emptyPolicy);
+                pj4.v(setLocals, composer, emptyLocals);
+                lt3.w(emptyHash, composer, setCompositeKey, composer);
+                pj4.v(setModifier, composer, emptyMaterialized);
+                fk2 emptyIcon = ep0.O();
+                ze3 iconSize = kx4.o(base, 48.0F);
+                vm1 colorScheme = ar0.a;
+                tj2.a(emptyIcon, null, iconSize, pq0.c(0.5F, ((yq0) composer.k(colorScheme)).s), composer, 432, 0);
+                ul4.c(composer, kx4.g(base, 8.0F));
+                re5.b("Sin productos", null, ((yq0) composer.k(colorScheme)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, composer, 6, 0, 262138);
+                sp3.s(composer, true, true, false);
+            } else {
+                composer.b0(1137383322);
+                // The needle is i45.M0 of the query, lower-cased with Locale.ROOT. When i45.p0
+                // accepts it, the whole list is shown. Otherwise each product's lower-cased
+                // getNombre is checked against the needle with i45.e0.
+                String needle = i45.M0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
+                needle.getClass();
+                List visible;
+                if (i45.p0(needle)) {
+                    visible = (List) productsState.getValue();
+                } else {
+                    Iterable source = (List) productsState.getValue();
+                    ArrayList matches = new ArrayList<>();
+                    for (Object element : source) {
+                        Object candidate;
+                        Object item = candidate = element;
+                        String name = ((Product) candidate).getNombre().toLowerCase(Locale.ROOT);
+                        name.getClass();
+                        if (i45.e0(name, needle, false)) {
+                            matches.add(item);
+                        }
+                    }
+                    visible = matches;
+                }
+                if (visible.isEmpty()) {
+                    composer.b0(1137416988);
+                    j02 noResultsFill = kx4.c;
+                    fa3 boxPolicy = yc0.c(centerAlignment, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    g24 boxLocals = composer.m();
+                    ze3 boxMaterialized = iq0.X(composer, noResultsFill);
+                    zv0.d.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(setMeasurePolicy, composer, boxPolicy);
+                    pj4.v(setLocals, composer, boxLocals);
+                    lt3.w(boxHash, composer, setCompositeKey, composer);
+                    pj4.v(setModifier, composer, boxMaterialized);
+                    re5.b(lt3.m("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ((yq0) composer.k(ar0.a)).s,
+                            null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.b0(1137818996);
+                    // The bottom padding comes from the f field of the nt2.a local, and items are
+                    // spaced 8.0F apart.
+                    dv3 padding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.k(nt2.a)).f, 7);
+                    ky spacing = new ky(8.0F, true, new g((byte) 2));
+                    j02 listFill = kx4.c;
+                    // The list block is rebuilt when the filtered list, either map, or canManage
+                    // changes, or when embedded's group equals 32.
+                    boolean listChanged = composer.i(visible) | composer.i(shelfQuantities) | composer.i(warehouseQuantities) | composer.h(canManage) | (dirty & 0x70) == 32;
+                    Object rememberedList = composer.P();
+                    uj3 selectedRef;
+                    if (!listChanged && rememberedList != empty) {
+                        selectedRef = selectedProduct;
+                    } else {
+                        Map warehouseRef;
+                        boolean embeddedRef;
+                        rememberedList = new d32(visible, shelfQuantities, warehouseRef = warehouseQuantities, canManage, selectedRef = selectedProduct, embeddedRef = embedded);
+                        warehouseQuantities = warehouseRef;
+                        embedded = embeddedRef;
+                        composer.l0(rememberedList);
+                    }
+                    ea2 listContent = (ea2) rememberedList;
+                    selectedProduct = selectedRef;
+                    ks0.h(listFill, null, padding, spacing, null, null, false, null, listContent, composer, 24582, 490);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            // These two q(true) calls close the content column and then the outer column.
+            composer.q(true);
+            composer.q(true);
+            // selectedProduct is shared with the d32 list block and with the u22 dismiss block
+            // built below. A non-null value opens shelfQuantityDialog.
+            Product selected = (Product) selectedProduct.getValue();
+            String userNameRef;
+            if (selected != null) {
+                composer.b0(830721924);
+                // The dialog's shelf amount comes from the first floor-stock row whose
+                // getIdProducto matches under cp2.A, while shelfQuantities keeps the last matching
+                // row. With duplicate rows the dialog can show a different value than the list. A
+                // missing row or warehouse entry gives 0.
+                Iterator iterator = ((List) floorStockState.getValue()).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!cp2.A(((FloorStock) found).getIdProducto(), selected.getId()));
+                FloorStock stock = (FloorStock) found;
+                double shelfQuantity = stock != null ? stock.getCantidad() : 0.0;
+                Double warehouseValue = (Double) warehouseQuantities.get(selected.getId());
+                double warehouseQuantity = warehouseValue != null ? warehouseValue.doubleValue() : zero;
+                Object rememberedDismiss = composer.P();
+                uj3 selectedRef;
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new u22(selectedRef = selectedProduct, (byte) 3);
+                    composer.l0(rememberedDismiss);
+                } else {
+                    selectedRef = selectedProduct;
+                }
+                ca2 onDismiss = (ca2) rememberedDismiss;
+                // The ae confirm block is rebuilt when the scope, viewModel, selected product or
+                // context changes. userName is not a key, but it is itself remembered once.
+                boolean confirmChanged = composer.i(coroutineScope) | composer.i(viewModelRef) | composer.i(selected) | composer.i(context);
+                Object rememberedConfirm = composer.P();
+                if (!confirmChanged && rememberedConfirm != empty) {
+                    userNameRef = userName;
+                } else {
+                    m21 scopeRef;
+                    lx3 counterRef;
+                    rememberedConfirm = new ae(scopeRef = coroutineScope, viewModelRef, selected, userNameRef = userName, context, selectedRef, counterRef = refreshCounter);
+                    coroutineScope = scopeRef;
+                    refreshCounter = counterRef;
+                    composer.l0(rememberedConfirm);
+                }
+                // dirty << 6 & 0x1c00 moves embedded's group from 0x30 into shelfQuantityDialog's
+                // embedded slot at 0xc00, and 0x6000 fixes the onDismiss answer.
+                shelfQuantityDialog(selected, shelfQuantity, warehouseQuantity, embedded, onDismiss, (sa2) rememberedConfirm, composer, Product.$stable | 0x6000 | dirty << 6 & 0x1c00);
+                composer.q(false);
+            } else {
+                composer.b0(830721923);
+                composer.q(false);
+                userNameRef = userName;
+            }
+            // While showAddDialog holds TRUE, the add dialog is composed. The same holder is
+            // shared with the open button and the onClose block.
+            if ((Boolean) showAddDialog.getValue()) {
+                composer.b0(831982849);
+                List dialogProducts = (List) productsState.getValue();
+                Object rememberedClose = composer.P();
+                uj3 showRef;
+                if (rememberedClose == empty) {
+                    rememberedClose = new u22(showRef = showAddDialog, (byte) 4);
+                    composer.l0(rememberedClose);
+                } else {
+                    showRef = showAddDialog;
+                }
+                ca2 onClose = (ca2) rememberedClose;
+                boolean addChanged = composer.i(coroutineScope) | composer.i(viewModelRef);
+                Object rememberedAdd = composer.P();
+                if (addChanged || rememberedAdd == empty) {
+                    rememberedAdd = new xa3(coroutineScope, viewModelRef, userNameRef, showRef, refreshCounter);
+                    composer.l0(rememberedAdd);
+                }
+                // dirty << 3 & 0x380 moves embedded's group into addToShelfDialog's third slot,
+                // and 0xc00 fixes its onDismiss answer. xa3 also receives showRef and
+                // refreshCounter.
+                addToShelfDialog(dialogProducts, warehouseQuantities, embedded, onClose, (ta2) rememberedAdd, composer, dirty << 3 & 0x380 | 0xc00);
+                composer.q(false);
+            } else {
+                composer.b0(832682457);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        df4 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new v70(onBack, embedded, changed, defaults, (byte) 2);
+        }
+    }
+
+    /**
+     * Builds o12(0, value), or o12(0, 0) when bit 2 of defaults marks value as omitted.
+     * offsetOf(5, 0) gives o12(0, 5), and offsetOf(5, 2) gives o12(0, 0).
+     */
+    public static o12 offsetOf(int value, int defaults) {
+        int end = (defaults & 2) != 0 ? 0 : value;
+        return new o12(0, end);
+    }
+
+    /**
+     * Pairs source with the zf1 read from the uw0.h local, the same local that dialog reads as
+     * density.
+     */
+    public static final fn2 withDensity(po source, mb2 composer) {
+        return new fn2(source, (zf1) composer.k(uw0.h));
+    }
+
+    /**
+     * Wraps the color in a q05 and delegates, so both border helpers end in the same fc0 modifier.
+     */
+    public static final ze3 borderWithColor(ze3 modifier, float width, long color, gv4 shape) {
+        return borderWithBrush(modifier, width, new q05(color), shape);
+    }
+
+    /**
+     * Appends an fc0 with width, brush and shape after the existing modifier.
+     */
+    public static final ze3 borderWithBrush(ze3 modifier, float width, vd0 brush, gv4 shape) {
+        return modifier.c(new fc0(width, brush, shape));
+    }
+
+    // True when view is a different view nested somewhere inside ancestor.
+    public static final boolean isAncestorOf(View ancestor, View view) {
+        // If view equals ancestor under equals, the result is false. The walk then compares each
+        // parent by identity, stopping at the root, where getParent() returns null.
+        if (!view.equals(ancestor)) {
+            for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+                if (parent == ancestor) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * ':' is the char after '9' and 'g' the char after 'f', so each upper bound is exclusive. 'a'
+     * - 87 and 'A' - 55 both give 10, so 'F' is 70 - 55 = 15. Any other char throws
+     * IllegalArgumentException naming it.
+     */
+    public static final int hexDigitValue(char c) {
+        if ('0' <= c && c < ':') {
+            return c - 48;
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 87;
+        }
+        if ('A' > c || c >= 'G') {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return c - 55;
+    }
+
+    // Dot product of a row of a 4x4 matrix with a column of another.
+    public static final float dotRowColumn(float[] left, int row, float[] right, int column) {
+        // Both arrays are read row-major with 16 entries. Row r of left is indexes 4r to 4r+3, and
+        // column c of right is c, 4+c, 8+c and 12+c. For row 1 and column 2 that is left[4..7]
+        // against right[2], right[6], right[10] and right[14]. The sum is built in that order,
+        // which fixes the float rounding.
+        int start = row * 4;
+        float first = left[start] * right[column];
+        float second = left[start + 1] * right[4 + column] + first;
+        float third = left[start + 2] * right[8 + column] + second;
+        return left[start + 3] * right[12 + column] + third;
+    }
+
+    /**
+     * Whole values are printed through an int cast. 3.0 gives "3" and -0.0 gives "0", but values
+     * beyond int range saturate, so 1e10 gives "2147483647". NaN and the infinities leave a NaN
+     * remainder and go through e52.b(2, value), then i45.N0 with '0', then i45.N0 with '.'.
+     */
+    public static final String toPlainString(double value) {
+        if (value % 1.0 == 0.0) {
+            return String.valueOf((int) value);
+        }
+        Locale locale = e52.a;
+        return i45.N0(i45.N0(e52.b(2, value), '0'), '.');
+    }
+
+    /**
+     * Appends a '0' to padding for any value below 10, negatives included, then appends value to
+     * target. When both are the same builder, 7 becomes "07".
+     */
+    public static final void initCause(StringBuilder padding, StringBuilder target, int value) {
+        try {
+            if (value < 10) {
+                ((Appendable) padding).append('0');
+            }
+            target.append(value);
+        } catch (Throwable thrown) {
+            // The Appendable cast selects the append overload that declares IOException. Anything
+            // thrown is rethrown unchanged through rethrowUnchecked.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Returns ni4 when status.h is non-null and a plain ds otherwise. This compiles only because
+     * ni4 is assignable to ds.
+     */
+    public static ds CircleFloatingActionButton(Status status) {
+        if (status.h != null) {
+            return new ni4(status);
+        }
+        return new ds(status);
+    }
+
+    /**
+     * Builds the 24 by 24 "Filled.Add" vector once and stores it in addIconCache, and later calls
+     * return the cached object. The path starts at (19, 13) and is handed with a q05 fill of pq0.b
+     * to ek2.a, before builder.b() produces the result.
+     */
+    public static final fk2 getFileAccessMode() {
+        fk2 cached = addIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ek2 builder = new ek2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = gp5.a;
+        q05 fill = new q05(pq0.b);
+        cf2 path = new cf2((byte) 3);
+        path.o(19.0F, 13.0F);
+        path.k(-6.0F);
+        path.t(6.0F);
+        path.k(-2.0F);
+        path.t(-6.0F);
+        path.j(5.0F);
+        path.t(-2.0F);
+        path.k(6.0F);
+        path.s(5.0F);
+        path.k(2.0F);
+        path.t(6.0F);
+        path.k(6.0F);
+        path.t(2.0F);
+        path.g();
+        ek2.a(builder, path.a, fill);
+        return addIconCache = builder.b();
+    }
+
+    /**
+     * Same caching scheme for "Filled.Check". Six path nodes starting at (9, 16.17) go to gs1.f
+     * with the builder and the fill, and its result is stored in checkIconCache.
+     */
+    public static final fk2 checkIcon() {
+        fk2 cached = checkIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ek2 builder = new ek2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = gp5.a;
+        q05 fill = new q05(pq0.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new oy3(9.0F, 16.17F));
+        nodes.add(new ny3(4.83F, 12.0F));
+        nodes.add(new vy3(-1.42F, 1.41F));
+        nodes.add(new ny3(9.0F, 19.0F));
+        nodes.add(new ny3(21.0F, 7.0F));
+        nodes.add(new vy3(-1.41F, -1.41F));
+        return checkIconCache = gs1.f(nodes, ky3.c, builder, nodes, fill);
+    }
+
+    // Claims a reusable continuation if one is parked on the delegate, otherwise creates a new one.
+    public static final hi0 reuseContinuation(z01 delegate) {
+        // Any delegate that is not an ii1 gets a new hi0(1, delegate) at once.
+        if (!(delegate instanceof ii1)) {
+            return new hi0(1, delegate);
+        }
+        ii1 reusable = (ii1) delegate;
+        long stateOffset = ii1.m;
+        Unsafe unsafe;
+        hi0 result;
+        hi0 claimed;
+        // The state slot at offset ii1.m is read with volatile semantics. If it is null, the
+        // marker ji1.b is written and nothing is claimed. If it holds an hi0, a compare-and-swap
+        // replaces it with the marker and claims it on success. On failure the swap is retried
+        // while the slot still holds that hi0, then the outer loop restarts. The marker or a
+        // Throwable makes the loop run again. Anything else goes to g.r and null is returned.
+        claim: while (true) {
+            unsafe = bz.a;
+            Object state = unsafe.getObjectVolatile(reusable, stateOffset);
+            result = null;
+            r73 marker = ji1.b;
+            if (state == null) {
+                unsafe.putObjectVolatile(reusable, stateOffset, marker);
+                claimed = null;
+                break;
+            }
+            if (state instanceof hi0) {
+                do {
+                    unsafe = bz.a;
+                    if (unsafe.compareAndSwapObject(reusable, ii1.m, state, marker)) {
+                        claimed = (hi0) state;
+                        break claim;
+                    }
+                } while (unsafe.getObjectVolatile(reusable, stateOffset) == state);
+                continue;
+            }
+            if (state != marker && !(state instanceof Throwable)) {
+                g.r(state, "Inconsistent state ");
+                return null;
+            }
+        }
+        // A claimed hi0 is reused only if its state at hi0.m is not an ls0 with a non-null d.
+        // Reuse writes fixed values at offsets hi0.k and hi0.m. Otherwise claimed.o() runs and, as
+        // in the unclaimed case, a new hi0(2, delegate) is returned.
+        if (claimed != null) {
+            long resultOffset = hi0.m;
+            Object state = unsafe.getObjectVolatile(claimed, resultOffset);
+            if (state instanceof ls0 && ((ls0) state).d != null) {
+                claimed.o();
+            } else {
+                unsafe.putIntVolatile(claimed, hi0.k, 536870911);
+                unsafe.putObjectVolatile(claimed, resultOffset, r3.a);
+                result = claimed;
+            }
+            if (result != null) {
+                return result;
+            }
+        }
+        return new hi0(2, delegate);
+    }
+
+    // True for headers that are not hop-by-hop.
+    public static boolean isEndToEndHeader(String name) {
+        // Compares against eight names without regard to case. A null name matches none of them,
+        // because equalsIgnoreCase(null) is false, so null returns true.
+        return !"Connection".equalsIgnoreCase(name) && !"Keep-Alive".equalsIgnoreCase(name)
+                && !"Proxy-Authenticate".equalsIgnoreCase(name) && !"Proxy-Authorization".equalsIgnoreCase(name)
+                && !"TE".equalsIgnoreCase(name) && !"Trailers".equalsIgnoreCase(name)
+                && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
+    }
+
+    /**
+     * Returns null when predicate accepts the char at position, otherwise a parseError iz1.
+     * Example: text "12x", position 2 and expected "a digit" give "Expected a digit, but got 'x'
+     * at position 2". A position outside text throws StringIndexOutOfBoundsException before
+     * predicate runs.
+     */
+    public static final iz1 expectCharacter(int position, ea2 predicate, String text, String expected) {
+        char charAt = text.charAt(position);
+        if ((Boolean) predicate.invoke(charAt)) {
+            return null;
+        }
+        return parseError(text, "Expected " + expected + ", but got '" + charAt + "' at position " + position);
+    }
+
+    /**
+     * Puts the source text in quotes after the message. Text longer than 64 chars is cut by
+     * truncate and gets "...". The iz1 also keeps the full uncut text and the byte 5.
+     */
+    public static final iz1 parseError(String text, String message) {
+        return new iz1(new StringBuilder(message).append(" when parsing an Instant from \"").append(truncate(64, text)).append('"')
+                .toString(), text, (byte) 5);
+    }
+
+    /**
+     * Casts to the type variable, which is erased, so the original Throwable is thrown as is and
+     * checked exceptions escape without a throws clause. It never returns; the RuntimeException
+     * return type only lets callers write throw rethrowUnchecked(...).
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Applies a single database operation to a fixed product through the adapters of ProductDaoImpl.
+ * The variant picks the operation: 0 uses deleteAdapter, 1 uses insertAdapter, and any other value
+ * uses updateAdapter.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.Product;
+
+public final class ProductActionHandler implements SingleArgCallback {
+    public final byte variant;
+    public final ProductDaoImpl productDao;
+    public final Product product;
+
+    public ProductActionHandler(ProductDaoImpl productDao, Product product, byte variant) {
+        this.variant = variant;
+        this.productDao = productDao;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Product product = this.product;
+        ProductDaoImpl productDao = this.productDao;
+        // The argument must be the Database to run against; anything else fails with
+        // ClassCastException.
+        Database database = (Database) obj;
+        switch (b) {
+            case 0:
+                productDao.deleteAdapter.handle(database, product);
+                return unit;
+            case 1:
+                productDao.insertAdapter.insert(database, product);
+                return unit;
+            default:
+                productDao.updateAdapter.handle(database, product);
+                return unit;
+        }
+    }
+}

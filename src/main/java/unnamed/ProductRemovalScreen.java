@@ -1,0 +1,292 @@
+/*
+ * Composable body for a form that removes stock from a product. It shows the product name, the
+ * rules for removals, the amount with its unit, a quantity field bound to nameState, a preview of
+ * the effect, an expandable section, a reason field and a two-way choice of where the stock comes
+ * from. All editable values live in the StateHolder2 fields owned by the caller, and callbacks are
+ * remembered once so they keep pointing at the same holders. Each conditional block opens a keyed
+ * replaceable group in both branches, so the composer's group structure stays aligned between
+ * recompositions.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.UnidadMedida;
+
+public final class ProductRemovalScreen implements SuspendFunction2 {
+    public final Product product;
+
+    /**
+     * When true, the quantity field's flag is always false whatever the text holds.
+     */
+    public final boolean allowFractions;
+
+    /**
+     * Only a value above zero enables the effect preview and the missing-purchase warning; zero or
+     * negative hides both.
+     */
+    public final double quantity;
+
+    /**
+     * Chooses the preview wording: a withdrawal not counted as waste, or an expense entering the
+     * balance.
+     */
+    public final boolean isWithdrawal;
+
+    public final UnidadMedida unit;
+
+    /**
+     * Shown in the preview through PolicyKind.formatAmount.
+     */
+    public final double cost;
+
+    /**
+     * Passed with unit to both the amount container and the quantity field's trailing content.
+     */
+    public final double amount;
+
+    /**
+     * Holds the quantity field's text, which the remembered StateBinding edits.
+     */
+    public final StateHolder2 nameState;
+
+    /**
+     * Nullable String shared with both text-field bindings and the expandable content, and shown
+     * in tertiary color below the reason field when non-null.
+     */
+    public final StateHolder2 originState;
+
+    public final StateHolder2 expandedState;
+
+    public final StateHolder2 sheetState;
+
+    public final StateHolder2 reasonState;
+
+    /**
+     * Nullable Boolean: TRUE or FALSE marks one of the two origin switches, and null leaves both
+     * unmarked.
+     */
+    public final StateHolder2 visibleState;
+
+    /**
+     * Nullable Double, read only when quantity is positive; null counts as zero.
+     */
+    public final StateHolder2 lastCostState;
+
+    public ProductRemovalScreen(Product product, boolean z, double d, boolean z2, UnidadMedida unidadMedida, double d2, double d3, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, StateHolder2 stateHolder26, StateHolder2 stateHolder27) {
+        this.product = product;
+        this.allowFractions = z;
+        this.quantity = d;
+        this.isWithdrawal = z2;
+        this.unit = unidadMedida;
+        this.cost = d2;
+        this.amount = d3;
+        this.nameState = stateHolder2;
+        this.originState = stateHolder22;
+        this.expandedState = stateHolder23;
+        this.sheetState = stateHolder24;
+        this.reasonState = stateHolder25;
+        this.visibleState = stateHolder26;
+        this.lastCostState = stateHolder27;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        int changed = (Integer) obj2;
+        // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2. For
+        // example, changed 2 gives (0, false), and when the call returns false the whole form is
+        // skipped through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Children of the outer layout are spaced 10 apart and the layout scrolls vertically,
+            // so a long form stays reachable.
+            SpacedArrangement horizontal = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
+            SliderState sliderState = AnimationVectors.rememberScrollState(composer);
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier3 modifierVerticalScroll = AnimationVectors.verticalScroll(modifier2, sliderState, true);
+            RememberedState stateRememberState = StateFactory.rememberState(horizontal, AppDiagnostics.verticalTop, composer, 6);
+            // The composite key hash is read before the node section opens and is later written
+            // into the node through compositionSetter.
+            int iHashCode = Long.hashCode(composer.compositeKeyHash);
+            ModifierLocal modifierLocalCurrentCompositeKey = composer.currentCompositeKey();
+            Modifier3 modifierMaterialize = ArraysKt.materialize(composer, modifierVerticalScroll);
+            DebugConfig.defaultInstance.getClass();
+            composer.startNodeSection();
+            // On first composition a new layout node is created; on later passes the existing node
+            // is reused, and the setters below update it in place.
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ResultKt.set(AppDiagnostics.layoutDirectionSetter, composer, stateRememberState);
+            ResultKt.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey);
+            ValueSetter valueSetter = AppDiagnostics.compositionSetter;
+            Integer numValueOf = Integer.valueOf(iHashCode);
+            ResultKt.set(valueSetter, composer, numValueOf);
+            ResultKt.beginUpdate(composer);
+            ResultKt.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize);
+            TextComposables.LabeledText(this.product.getNombre(), null, 0L, null, 0L, TextStyles2.titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
+            TextState bodyStyle = PolicyKind.currentTextStyles(composer).bodyStyle;
+            // Fixed explanatory text: removal only subtracts, adding stock goes through a
+            // purchase, waste is an expense, owner use is a withdrawal, and each entry is recorded
+            // with a reason and can be reverted.
+            TextComposables.LabeledText("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, PolicyKind.currentColorsLocal(composer).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            ScaffoldLayout.paddedContainer(null, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
+            StateHolder2 stateHolder2 = this.nameState;
+            String str = (String) stateHolder2.getValue();
+            // The flag is true only for non-blank text when fractions are not allowed: "1.5" with
+            // allowFractions false gives true, and blank text gives false.
+            boolean z = !StringUtilsKt.isBlankString((String) stateHolder2.getValue()) && !this.allowFractions;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+            Modifier3 modifierFillWidth = SizeModifiers.fillWidth(modifier2, 1.0f);
+            TypographyEntry typographyEntry = PolicyKind.currentTypography(composer).defaultEntry;
+            // rememberedValue returns the EMPTY sentinel only when the slot is still empty, so the
+            // binding is built once and stored. The order of these calls must stay fixed because
+            // each one reads the next remembered slot.
+            Object objRememberedValue = composer.rememberedValue();
+            HslColor hslColor = ComposerEmpty.EMPTY;
+            if (objRememberedValue == hslColor) {
+                objRememberedValue = new StateBinding(stateHolder2, this.originState, (byte) 9);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            ArgumentFactory.textField(str, (ValueCallback) objRememberedValue, modifierFillWidth, false, false, null, AccountMenuScreens.labelSlot, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
+            if (this.quantity > 0.0d) {
+                // Each branch opens a group with its own key, so the composer can tell shown and
+                // hidden previews apart. The empty group in the else branch keeps the structure
+                // balanced.
+                composer.startReplaceableGroup(-740484498);
+                // HashCombiner.combine puts the formatted quantity and cost between fixed phrases.
+                // A withdrawal states that the cost is only a reference, while otherwise the cost
+                // is described as entering the balance as an expense.
+                String strA = this.isWithdrawal ? HashCombiner.combine("Se restar\u00e1n ", CurrencyFormatter.format(this.quantity, this.unit), " como RETIRO ($", PolicyKind.formatAmount(this.cost), " a costo, solo referencia). No cuenta como merma.") : HashCombiner.combine("Se restar\u00e1n ", CurrencyFormatter.format(this.quantity, this.unit), " y entrar\u00e1n $", PolicyKind.formatAmount(this.cost), " al balance como gasto (a costo).");
+                TextState bodyStyle2 = PolicyKind.currentTextStyles(composer).bodyStyle;
+                TextComposables.LabeledText(strA, null, PolicyKind.currentColorsLocal(composer).primaryColor, null, 0L, TextStyles2.secondaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-739879471);
+                composer.endGroup(false);
+            }
+            StateHolder2 expanded = this.expandedState;
+            boolean zBooleanValue = ((Boolean) expanded.getValue()).booleanValue();
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == hslColor) {
+                rememberedValue = new SalesChartLambda(expanded, (byte) 6);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // The callback is remembered around expandedState alone. The content lambda gets
+            // sheetState, expandedState and originState and is rebuilt on every pass.
+            ExpandIcon.switchComponent(zBooleanValue, (ValueCallback) rememberedValue, null, ArgumentFactory.composableLambda(1345411559, new PlanScreenContent2(this.sheetState, expanded, this.originState, (byte) 2), composer), composer, 3120, 4);
+            StateHolder2 stateHolder22 = this.reasonState;
+            String str2 = (String) stateHolder22.getValue();
+            Modifier3 modifierFillWidth2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+            TypographyEntry typographyEntry2 = PolicyKind.currentTypography(composer).defaultEntry;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == hslColor) {
+                // Uses the same pattern as the quantity binding but with tag 10, and it shares
+                // originState with that binding.
+                objRememberedValue2 = new StateBinding(stateHolder22, this.originState, (byte) 10);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            ValueCallback valueCallback = (ValueCallback) objRememberedValue2;
+            TextStyle textStyle = AccountMenuScreens.placeholderSlot;
+            TextStyle textStyle2 = AccountMenuScreens.supportingSlot;
+            StateHolder2 stateHolder23 = this.originState;
+            ArgumentFactory.textField(str2, valueCallback, modifierFillWidth2, false, false, null, textStyle, textStyle2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, typographyEntry2, null, composer, 14156208, 12582912, 0, 6160184);
+            // The message is read again inside the branch. It shows only while originState holds a
+            // non-null String.
+            if (((String) stateHolder23.getValue()) != null) {
+                composer.startReplaceableGroup(-738260465);
+                String str3 = (String) stateHolder23.getValue();
+                TextState bodyStyle3 = PolicyKind.currentTextStyles(composer).bodyStyle;
+                TextComposables.LabeledText(str3, null, PolicyKind.currentColorsLocal(composer).tertiaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-738148431);
+                composer.endGroup(false);
+            }
+            TextState labelStyle = PolicyKind.currentTextStyles(composer).labelStyle;
+            TextComposables.LabeledText("\u00bfDe d\u00f3nde sale?", null, 0L, null, 0L, TextStyles2.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
+            Alignment horizontalCenter = AppDiagnostics.horizontalCenter;
+            // Column centered horizontally that holds the two origin switches and their labels. It
+            // opens a second node section that is closed by endGroup(true) after the last label.
+            ColumnLayout columnLayoutColumn = ColumnBuilder.column(Palette.DEFAULT, horizontalCenter, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
+            ModifierLocal modifierLocalCurrentCompositeKey2 = composer.currentCompositeKey();
+            Modifier3 modifierMaterialize2 = ArraysKt.materialize(composer, modifier2);
+            composer.startNodeSection();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ResultKt.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayoutColumn);
+            ResultKt.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey2);
+            // Unlike the outer node, the hash here goes through setIfChanged rather than a plain
+            // set.
+            Formatting.setIfChanged(iHashCode2, composer, AppDiagnostics.compositionSetter, composer);
+            ResultKt.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize2);
+            // Origin choice: TRUE selects the shelf, FALSE the storage room
+            StateHolder2 stateHolder24 = this.visibleState;
+            // Comparing with objectsEqual keeps a null value from unboxing. null gives false here
+            // and for FALSE below, so neither switch looks selected.
+            boolean zObjectsEqual = ComposeUtilsKt.objectsEqual((Boolean) stateHolder24.getValue(), Boolean.TRUE);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == hslColor) {
+                // Four separate callbacks with tags 7 to 10 serve the two switches and the two
+                // labels. Each is remembered in its own slot in this fixed order.
+                objRememberedValue6 = new BooleanLambda(stateHolder24, (byte) 7);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            DynamicColors.toggleSwitch(zObjectsEqual, (ThunkAction) objRememberedValue6, null, false, null, composer, 48);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == hslColor) {
+                objRememberedValue3 = new BooleanLambda(stateHolder24, (byte) 8);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            // The label itself is clickable through its own remembered callback, so tapping the
+            // text works as well as tapping the switch.
+            TextComposables.LabeledText("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (ThunkAction) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(modifier2, 16.0f));
+            boolean zObjectsEqual2 = ComposeUtilsKt.objectsEqual((Boolean) stateHolder24.getValue(), Boolean.FALSE);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == hslColor) {
+                objRememberedValue4 = new BooleanLambda(stateHolder24, (byte) 9);
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            DynamicColors.toggleSwitch(zObjectsEqual2, (ThunkAction) objRememberedValue4, null, false, null, composer, 48);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == hslColor) {
+                objRememberedValue5 = new BooleanLambda(stateHolder24, (byte) 10);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            TextComposables.LabeledText("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (ThunkAction) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            composer.endGroup(true);
+            if (this.quantity > 0.0d) {
+                Double dValueOf = (Double) this.lastCostState.getValue();
+                // A null last cost becomes 0. For example, null or 0 shows the no-purchases
+                // warning (expense $0), while 12.5 shows nothing.
+                double dDoubleValue = dValueOf != null ? dValueOf.doubleValue() : 0.0d;
+                if (dDoubleValue <= 0.0d) {
+                    composer.startReplaceableGroup(-737422566);
+                    TextState captionStyle = PolicyKind.currentTextStyles(composer).captionStyle;
+                    TextComposables.LabeledText("Este producto a\u00fan no tiene compras registradas: se restar\u00e1 sin costo (gasto $0).", null, PolicyKind.currentColorsLocal(composer).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    // Both empty branches below reuse key -737136591, so a positive quantity with
+                    // a cost and a non-positive quantity leave the same empty group.
+                    composer.startReplaceableGroup(-737136591);
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-737136591);
+                composer.endGroup(false);
+            }
+            // Closes the outer scrolling node opened by the first startNodeSection, after every
+            // child has been emitted.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

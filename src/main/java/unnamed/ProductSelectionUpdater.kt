@@ -1,0 +1,44 @@
+/*
+ * Sends the published flag for products in a list state to the remote order API, one product at a
+ * time. After each success it updates the shared set of selected ids. At the first failure it sets
+ * an error message and stops.
+ */
+package unnamed
+
+import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi
+
+public class ProductSelectionUpdater(
+    private val products: ListState<Product>,
+    private val repository: PedidoRemoteApi,
+    private val orderId: String,
+    private val selected: Boolean,
+    private val selectedIds: StateHolder2<Set<String>>,
+    private val errorMessage: StateHolder2<String>,
+    private val loading: StateHolder2<Boolean>
+) {
+    public suspend fun update() {
+        // only products whose membership in selectedIds matches the flag are sent
+        val toUpdate = products.filter { it.id !in selectedIds.value != selected }
+        for (product in toUpdate) {
+            val id = product.id
+            when (val result = repository.setProductPublished(orderId, id, selected)) {
+                is SuccessResult -> {
+                    selectedIds.value = if (selected) {
+                        selectedIds.value - id
+                    } else {
+                        selectedIds.value + id
+                    }
+                }
+                is FailureResult -> {
+                    // Successful updates made earlier stay in the set, and the products after this
+                    // one are not sent.
+                    errorMessage.value = ErrorText.describe(result.detail, result.status)
+                    loading.value = true
+                    return
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Draws the quantity stepper for one ProductoPublicoDto, reading the current amount from a
+ * ProductStockStore by product id and parsing the product's unit string into an UnidadMedida. The
+ * constructor's argument order sets the mode: store first gives mode 0, product first gives mode
+ * 1. Changes from the stepper go to a StockQuantityUpdate built with the same mode byte, which
+ * holds the store and the product.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.UnidadMedida;
+import nak.kiosco.net.tienda.ProductoPublicoDto;
+
+public final class ProductStockRow implements ComposableLambda2 {
+    /**
+     * 0 always shows the stepper; any other value shows it only for products whose getDisponible
+     * is true.
+     */
+    public final byte mode;
+    public final ProductoPublicoDto $producto;
+    public final ProductStockStore $stockStore;
+
+    public ProductStockRow(ProductoPublicoDto productoPublicoDto, ProductStockStore productStockStore) {
+        this.mode = 1;
+        this.$stockStore = productStockStore;
+        this.$producto = productoPublicoDto;
+    }
+
+    public ProductStockRow(ProductStockStore productStockStore, ProductoPublicoDto productoPublicoDto) {
+        this.mode = 0;
+        this.$producto = productoPublicoDto;
+        this.$stockStore = productStockStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // (intValue & 3) != 2 is false only when the low two bits are exactly 2; for 0, 1
+                // or 3 it is true. When S returns false the branch calls V and draws nothing.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    double quantity = this.$stockStore.quantityOf(this.$producto.getId());
+                    UnidadMedida unidadMedida = CurrencyFormatter2.parseUnidadMedida(this.$producto.getUnidadMedida());
+                    final ProductStockStore productStockStore = this.$stockStore;
+                    final ProductoPublicoDto productoPublicoDto = this.$producto;
+                    boolean changed = composer.g(productStockStore) | composer.i(productoPublicoDto);
+                    Object onChange = composer.P();
+                    // The StockQuantityUpdate from P is reused unless the store or product reports
+                    // a change or the value equals ComposerDefaults.EMPTY; then a new one is made
+                    // and given to l0.
+                    if (changed || onChange == ComposerDefaults.EMPTY) {
+                        onChange = new StockQuantityUpdate(productStockStore, productoPublicoDto, (byte) 0);
+                        composer.l0(onChange);
+                    }
+                    // Only the quantity, unit and callback vary; null, false, 0L, 0 and 56 are
+                    // fixed arguments.
+                    ListUtils.quantityStepper(quantity, unidadMedida, (ObjectFunction) onChange, null, false, 0L, composer, 0, 56);
+                } else {
+                    composer.V();
+                }
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Unavailable products call b0 with key 1040513230 instead of 1280482345 and
+                    // then q(false) with nothing between, so each path pairs one b0 with one q.
+                    if (this.$producto.getDisponible()) {
+                        composer2.b0(1280482345);
+                        double quantity2 = this.$stockStore.quantityOf(this.$producto.getId());
+                        UnidadMedida unidadMedida2 = CurrencyFormatter2.parseUnidadMedida(this.$producto.getUnidadMedida());
+                        final ProductStockStore productStockStore2 = this.$stockStore;
+                        final ProductoPublicoDto productoPublicoDto2 = this.$producto;
+                        boolean changed2 = composer2.g(productStockStore2) | composer2.i(productoPublicoDto2);
+                        Object onChange2 = composer2.P();
+                        if (changed2 || onChange2 == ComposerDefaults.EMPTY) {
+                            onChange2 = new StockQuantityUpdate(productStockStore2, productoPublicoDto2, (byte) 1);
+                            composer2.l0(onChange2);
+                        }
+                        ListUtils.quantityStepper(quantity2, unidadMedida2, (ObjectFunction) onChange2, null, false, 0L, composer2, 0, 56);
+                        composer2.q(false);
+                    } else {
+                        composer2.b0(1040513230);
+                        composer2.q(false);
+                    }
+                } else {
+                    composer2.V();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,313 @@
+/*
+ * Manages a business's products and their stock through one KioscoNetDatabase instance and a
+ * ProductRepository built on its product DAO. Saves and updates match products on the trimmed,
+ * lowercased name within a business: an inactive match is reused or replaced inside a transaction,
+ * while an active match is rejected with a message. Write methods return null on success or a
+ * user-facing error string. Read helpers swallow exceptions and fall back to zero or an empty map.
+ * Timestamps are the device clock plus TimeConstants.clockOffset.
+ */
+package unnamed
+
+import android.app.Application
+import androidx.room.withTransaction
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.Business
+import nak.kiosco.net.data.entities.FloorStock
+import nak.kiosco.net.data.entities.Product
+import nak.kiosco.net.data.entities.StockMovement
+import nak.kiosco.net.data.entities.UnidadMedida
+import nak.kiosco.net.data.sync.RegistroOperaciones
+import nak.kiosco.net.data.sync.SyncTombstones
+import nak.kiosco.net.sync.motor.Cambio
+
+class ProductViewModel(application: Application) : AppViewModelBase(application) {
+    private val productRepository: ProductRepository
+    private val database: KioscoNetDatabase
+    private val profileStore: LocalSessionManager
+    private val mutableState = MutableStateFlow<String?>(null)
+    val state: StateFlow<String?> = mutableState
+    var syncJob: Job? = null
+    val allBusinesses: Flow<List<Business>>
+
+    init {
+        // The repository wraps the product DAO of the same main database that is stored in the
+        // next field.
+        this.productRepository = ProductRepository(KioscoNetDatabase.getMainDatabase(application).productDao(), application)
+
+        this.database = KioscoNetDatabase.getMainDatabase(application)
+        this.profileStore = LocalSessionManager(application)
+        this.allBusinesses = database.businessDao().getAllBusinessesFlow()
+    }
+
+    /**
+     * Adds the signed delta cantidad to the product's floor stock in the business, so a negative
+     * value lowers it. syncId is used only when a new row has to be created.
+     */
+    suspend fun adjustFloorStock(cantidad: Double, productId: String, businessId: String, syncId: String) {
+        if (cantidad == 0.0) {
+            return
+        }
+        val dao = database.floorStockDao()
+        // A non-zero row count means the atomic adjustment already applied the change.
+        if (dao.adjustFloorAtomic(businessId, productId, cantidad) != 0) {
+            return
+        }
+        // Fallback when the atomic update touched no row: read the row, then either insert it or
+        // add the delta to it. Example: no row and cantidad 5 gives a new row of 5, while an
+        // existing 3 with cantidad -1 becomes 2.
+        val floorStock = dao.getOneInBusiness(businessId, productId)
+        if (floorStock == null) {
+            // The id is derived from the product and business ids, so every insert for the same
+            // pair targets the same row.
+            dao.upsert(
+                FloorStock(
+                    id = FloorStock.idDeterminista(productId, businessId),
+                    idProducto = productId,
+                    idNegocio = businessId,
+                    syncId = syncId,
+                    cantidad = cantidad,
+                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.clockOffset
+                )
+            )
+        } else {
+            dao.upsert(
+                floorStock.copy(
+                    cantidad = floorStock.cantidad + cantidad,
+                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.clockOffset
+                )
+            )
+        }
+    }
+
+    /**
+     * Combines the stored production cost with movements built from the current stock, the
+     * incoming quantity and the product's purchases. A failed purchase read counts as no
+     * purchases, and a null weighted cost yields 0.0.
+     */
+    suspend fun calculateProductionCost(producto: Product, cantidadNueva: Double): Double {
+        val purchases = try {
+            database.purchaseDao().getByProductList(producto.id)
+        } catch (_: Exception) {
+            emptyList()
+        }
+        return productionWeightedCost(
+            producto.costoProduccion,
+            productionMovements(producto.stockActual, cantidadNueva, purchases)
+        ) ?: 0.0
+    }
+
+    suspend fun deleteProduct(product: Product) {
+        // Fallback that marks the product inactive, first through a merge of a copy with activo
+        // false and then through setProductActive. Failures in both steps are ignored.
+        suspend fun mergeOrDeactivate() {
+            try {
+                val actualizado = product.copy(activo = false)
+                productRepository.mergeProduct(actualizado)
+                return
+            } catch (_: Exception) {
+            }
+            try {
+                productRepository.setProductActive(product.id, false)
+            } catch (_: Exception) {
+            }
+        }
+
+        // deleteOrDeactivate reports whether the product was removed. If it throws, the product is
+        // only deactivated and nothing else runs.
+        val eliminado = try {
+            productRepository.deleteOrDeactivate(product)
+        } catch (_: Exception) {
+            mergeOrDeactivate()
+            return
+        }
+        // When nothing was removed, no tombstone is written and the image file is kept.
+        if (!eliminado) {
+            return
+        }
+        try {
+            val business = database.businessDao().getBusinessById(product.idNegocio)
+            // A missing business leaves the tombstone with an empty business name.
+            val nombreNegocio = business?.nombre ?: ""
+            SyncTombstones(application).buryProduct(product.id, nombreNegocio, product.nombre)
+        } catch (_: Exception) {
+            // Errors here don't stop the image cleanup.
+        }
+        val rutaImagen = try {
+            product.imagenUri
+        } catch (_: Exception) {
+            mergeOrDeactivate()
+            return
+        }
+        // imagenUri is used as a local file path, and the file is deleted only when it exists.
+        if (rutaImagen != null) {
+            try {
+                val archivo = File(rutaImagen)
+                if (archivo.exists()) archivo.delete()
+            } catch (_: Exception) {
+            }
+        }
+    }
+
+    suspend fun getFloorStockQuantity(productSyncId: String, businessSyncId: String): Double {
+        return try {
+            // The DAO takes the business id first. A missing row or any error reads as 0.0.
+            database.floorStockDao().getOneInBusiness(businessSyncId, productSyncId)?.cantidad ?: 0.0
+        } catch (_: Exception) {
+            0.0
+        }
+    }
+
+    fun getProductsFlow(idNegocio: String): Flow<List<ProductWithCategory>> {
+        return productRepository.productDao.getProductsByBusiness(idNegocio).plan()
+    }
+
+    suspend fun saveProduct(idNegocio: String, nombre: String, categoria: String, precio: Double, margenGanancia: Double?, tipoPrecio: String, pesoKg: String, unidadMedida: UnidadMedida, costoProduccion: Double, sobreescritura: PriceOverride): String? {
+        return try {
+            // creadoPor is the saved profile id, or the device id when no profile is saved.
+            val autoSyncId = profileStore.readSavedProfile()?.id ?: profileStore.getOrCreateDeviceId()
+            val nombreTrim = nombre.trim()
+
+            // Names are compared trimmed and lowercased, so " Pan " is stored as "Pan" with
+            // nombreNorm "pan" and collides with an existing "PAN".
+            val nombreNorm = nombreTrim.lowercase()
+            val momentoActual = System.currentTimeMillis() + TimeConstants.clockOffset
+            val dao = database.productDao()
+            val existente = dao.getByBusinessAndNorm(idNegocio, nombreNorm)
+            // An inactive product with the same name is reactivated rather than duplicated. The
+            // copy keeps its id and stockActual, takes the new fields, and has the price override
+            // applied before the merge inside one transaction. No count operation is recorded on
+            // this path.
+            if (existente != null && !existente.activo) {
+                database.withTransaction {
+                    val reactivado = applyPriceOverride(
+                        existente.copy(
+                            nombre = nombreTrim,
+                            nombreNorm = nombreNorm,
+                            categoria = categoria,
+                            precio = precio,
+                            margenGanancia = margenGanancia,
+                            pesoKg = pesoKg,
+                            unidadMedida = unidadMedida,
+                            tipoPrecio = tipoPrecio,
+                            idNegocio = idNegocio,
+                            activo = true,
+                            costoProduccion = costoProduccion,
+                            creadoPor = autoSyncId,
+                            lastModifiedAt = momentoActual
+                        ),
+                        sobreescritura
+                    )
+                    productRepository.mergeProduct(reactivado)
+                }
+                return null
+            }
+            if (existente != null) return "Ya existe un producto con ese nombre en este negocio"
+
+            // A new product gets a random UUID and starts with zero stock.
+            val producto = applyPriceOverride(
+                Product(
+                    id = UUID.randomUUID().toString(),
+                    nombre = nombreTrim,
+                    nombreNorm = nombreNorm,
+                    categoria = categoria,
+                    precio = precio,
+                    margenGanancia = margenGanancia,
+                    pesoKg = pesoKg,
+                    stockActual = 0.0,
+                    unidadMedida = unidadMedida,
+                    tipoPrecio = tipoPrecio,
+                    idNegocio = idNegocio,
+                    activo = true,
+                    costoProduccion = costoProduccion,
+                    creadoPor = autoSyncId
+                ),
+                sobreescritura
+            )
+            productRepository.createProduct(producto)
+            // Records an initial count of 0 for the new product in the business's operation log.
+            RegistroOperaciones.registrar(application, idNegocio, Cambio.Conteo(producto.id, 0.0))
+            null
+        } catch (e: IllegalArgumentException) {
+            e.message ?: "No se pudo guardar el producto."
+        } catch (e: Exception) {
+            e.printStackTrace()
+            "No se pudo guardar el producto."
+        }
+    }
+
+    suspend fun updateProduct(producto: Product): String? {
+        return try {
+            val momentoActual = System.currentTimeMillis() + TimeConstants.clockOffset
+            val nombreNorm = producto.nombre.trim().lowercase()
+            val dao = database.productDao()
+            // The name check skips the product itself, so an update that keeps the same name is
+            // allowed.
+            val existente = dao.getByBusinessAndNorm(producto.idNegocio, nombreNorm)
+            if (existente != null && existente.id != producto.id) {
+                // An inactive product holding the target name is removed or deactivated, and the
+                // edited product is merged in the same transaction.
+                if (!existente.activo) {
+                    database.withTransaction {
+                        productRepository.deleteOrDeactivate(existente)
+                        productRepository.mergeProduct(
+                            producto.copy(nombreNorm = nombreNorm, lastModifiedAt = momentoActual)
+                        )
+                    }
+                    return null
+                }
+                return "Ya existe un producto con ese nombre en este negocio"
+            }
+
+            val actualizado = producto.copy(
+                nombreNorm = nombreNorm,
+                lastModifiedAt = momentoActual
+            )
+            productRepository.mergeProduct(actualizado)
+            null
+        } catch (e: IllegalArgumentException) {
+            e.message ?: "No se pudo guardar el producto."
+        } catch (e: Exception) {
+            e.printStackTrace()
+            "No se pudo guardar el producto."
+        }
+    }
+
+    /**
+     * cantidadNueva is derived as before plus movement: 10 with a movement of -3 stores 7. Unlike
+     * the other writers, this method lets DAO exceptions propagate to the caller.
+     */
+    suspend fun insertStockMovement(idNegocio: String, productSyncId: String, tipo: String, cantidadAnterior: Double, cantidadMovimiento: Double, motivo: String, referencia: String, creadoPor: String) {
+        database.stockMovementDao().insert(StockMovement(
+            syncId = generateId(),
+            idNegocio = idNegocio,
+            productSyncId = productSyncId,
+            tipo = tipo,
+            cantidadAnterior = cantidadAnterior,
+            cantidadNueva = cantidadAnterior + cantidadMovimiento,
+            cantidadMovimiento = cantidadMovimiento,
+            motivo = motivo,
+            referencia = referencia,
+            creadoPor = creadoPor
+        ))
+    }
+
+    fun getPurchasesFlow(idNegocio: String): Flow<List<PurchaseWithProduct>> {
+        return database.purchaseDao().getPurchasesByBusiness(idNegocio)
+    }
+
+    suspend fun getStockByProduct(idNegocio: String): Map<String, Double> {
+        return try {
+            // Keys the map by product id. If two rows share a product id, associate keeps the last
+            // one, and a failed read returns an empty map.
+            database.floorStockDao().getByBusiness(idNegocio).associate { it.idProducto to it.cantidad }
+        } catch (_: Exception) {
+            emptyMap()
+        }
+    }
+}

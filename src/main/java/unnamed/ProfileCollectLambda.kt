@@ -1,0 +1,21 @@
+/*
+ * Feeds every emission of the source flow to a ProfileCollector that shares a fresh list and the
+ * sink, with kind choosing its variant.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import nak.kiosco.net.data.entities.LocalProfile
+
+// Wires ProfileCollector to collect from source Flow
+class ProfileCollectLambda(
+    val source: ListenerList<LocalProfile>,
+    val sink: StateHolder2<List<LocalProfile>>,
+    // Selects the ProfileCollector variant
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = ArrayList<LocalProfile>()
+        source.flow.collect(ProfileCollector(list, sink, kind))
+    }
+}

@@ -1,0 +1,316 @@
+/*
+ * Runs one of many small actions chosen by the `kind` byte fixed at construction. `invoke` casts
+ * its argument to the type that branch expects. Some branches change that argument in place, such
+ * as navigation pop-up options or semantics, and return the unit value. Others build a new result:
+ * a transition, a pair of ints from a two-element list, the Activity behind a context, or the rows
+ * or row count of `local_profile`. Any throwable, checked ones included, reaches the caller
+ * unchanged through `sneakyThrow`.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalRole;
+
+public final class ProfileQueryAction implements UnaryFunction {
+    /**
+     * Selects the switch branch. Kinds above 28 and negative values fall into the default branch,
+     * which runs the same profile query as kind 27.
+     */
+    public final byte kind;
+
+    /**
+     * The DAO argument is not stored; only `kind` affects behaviour.
+     */
+    public ProfileQueryAction(LocalProfileDao_Impl localProfileDao_Impl, byte kind) {
+        this.kind = kind;
+    }
+
+    public ProfileQueryAction(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Both arguments are ignored, and the instance always gets kind 22, which returns the unit
+     * value.
+     */
+    public ProfileQueryAction(int arity, SourceNode sourceNode) {
+        this.kind = 22;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            // Starts as the unit value, so branches that only configure their argument and `break`
+            // return it from the final `return`.
+            Object object = UnitValue.INSTANCE;
+            switch (this.kind) {
+                case 0:
+                    NavOptionsSpec options = (NavOptionsSpec) p0;
+                    // `getClass()` works as a null check here: a null argument throws
+                    // NullPointerException before any option is set.
+                    options.getClass();
+                    // Pops back to the "main" route and removes it too (`inclusive`), without
+                    // saving state for the popped entries; kinds 1, 10 and 11 repeat this exactly.
+                    options.setPopUpToRoute("main");
+                    options.setPopUpToId(-1);
+                    options.inclusive = true;
+                    options.saveState = false;
+                    break;
+                case 1:
+                    NavOptionsSpec options2 = (NavOptionsSpec) p0;
+                    options2.getClass();
+                    options2.setPopUpToRoute("main");
+                    options2.setPopUpToId(-1);
+                    options2.inclusive = true;
+                    options2.saveState = false;
+                    break;
+                case 2:
+                    NavOptionsSpec options3 = (NavOptionsSpec) p0;
+                    options3.getClass();
+                    options3.setPopUpToRoute("mi_plan");
+                    options3.setPopUpToId(-1);
+                    // Unlike the other pop-up branches, this one leaves "mi_plan" on the stack
+                    // because `inclusive` is false.
+                    options3.inclusive = false;
+                    options3.saveState = false;
+                    break;
+                case 3:
+                    NavOptionsSpec options4 = (NavOptionsSpec) p0;
+                    options4.getClass();
+                    options4.setPopUpToRoute("employee");
+                    options4.setPopUpToId(-1);
+                    options4.inclusive = true;
+                    options4.saveState = false;
+                    break;
+                case 4:
+                    NavOptionsSpec options5 = (NavOptionsSpec) p0;
+                    options5.getClass();
+                    options5.setPopUpToRoute("admin");
+                    options5.setPopUpToId(-1);
+                    options5.inclusive = true;
+                    options5.saveState = false;
+                    break;
+                case 5:
+                    NavOptionsSpec options6 = (NavOptionsSpec) p0;
+                    options6.getClass();
+                    options6.setPopUpToRoute("bienvenida");
+                    options6.setPopUpToId(-1);
+                    options6.inclusive = true;
+                    options6.saveState = false;
+                    break;
+                case 6:
+                    TransitionScope transitionScope = (TransitionScope) p0;
+                    transitionScope.getClass();
+                    // Kinds 6 and 7 return a freshly created transition instead of the unit value.
+                    object = Transitions.createEnterTransition();
+                    return object;
+                case 7:
+                    TransitionScope transitionScope2 = (TransitionScope) p0;
+                    transitionScope2.getClass();
+                    object = Transitions.createExitTransition();
+                    return object;
+                case 8:
+                    NavOptionsSpec options7 = (NavOptionsSpec) p0;
+                    options7.getClass();
+                    // Only `singleTop` is set; pop-up settings stay as they were.
+                    options7.singleTop = true;
+                    break;
+                case 9:
+                    NavOptionsSpec options8 = (NavOptionsSpec) p0;
+                    options8.getClass();
+                    options8.setPopUpToRoute("bienvenida");
+                    options8.setPopUpToId(-1);
+                    options8.inclusive = true;
+                    options8.saveState = false;
+                    break;
+                case 10:
+                    NavOptionsSpec options9 = (NavOptionsSpec) p0;
+                    options9.getClass();
+                    options9.setPopUpToRoute("main");
+                    options9.setPopUpToId(-1);
+                    options9.inclusive = true;
+                    options9.saveState = false;
+                    break;
+                case 11:
+                    NavOptionsSpec options10 = (NavOptionsSpec) p0;
+                    options10.getClass();
+                    options10.setPopUpToRoute("main");
+                    options10.setPopUpToId(-1);
+                    options10.inclusive = true;
+                    options10.saveState = false;
+                    break;
+                case 12:
+                    NavOptionsSpec options11 = (NavOptionsSpec) p0;
+                    options11.getClass();
+                    options11.setPopUpToRoute("cuenta_gate");
+                    options11.setPopUpToId(-1);
+                    options11.inclusive = true;
+                    options11.saveState = false;
+                    break;
+                case 13:
+                    SemanticsBuilder semanticsBuilder = (SemanticsBuilder) p0;
+                    semanticsBuilder.getClass();
+                    PropertyRef[] properties = ColorSpace2.PROPERTIES;
+                    semanticsBuilder.set(Defaults4.KEY, UnitValue.INSTANCE);
+                    break;
+                case 14:
+                    SemanticsBuilder semanticsBuilder2 = (SemanticsBuilder) p0;
+                    semanticsBuilder2.getClass();
+                    ColorSpace2.setRole(semanticsBuilder2, 4);
+                    break;
+                case 15:
+                    ContentScope contentScope = (ContentScope) p0;
+                    // Kinds 15, 20 and 22 to 25 ignore their argument and do not null-check it, so
+                    // null is accepted and the unit value is returned.
+                    p0 = UnitValue.INSTANCE;
+                    return p0;
+                case 16:
+                    List constraints = (List) p0;
+                    // The list needs at least two Number elements: [3, 7] gives CellRange(3, 7). A
+                    // shorter list throws IndexOutOfBoundsException, and a non-Number element
+                    // throws ClassCastException.
+                    return new CellRange(((Number) constraints.get(0)).intValue(), ((Number) constraints.get(1)).intValue());
+                case 17:
+                    ((Integer) p0).getClass();
+                    object = SentinelValues.NONE;
+                    return object;
+                case 18:
+                    ((Integer) p0).getClass();
+                    // Replaces the result with a boxed -1, which the `break` then returns through
+                    // the final `return`.
+                    object = -1;
+                    break;
+                case 19:
+                    Integer num = (Integer) p0;
+                    num.getClass();
+                    return null;
+                case 20:
+                    ContentScope contentScope2 = (ContentScope) p0;
+                    p0 = UnitValue.INSTANCE;
+                    return p0;
+                case 21:
+                    List constraints2 = (List) p0;
+                    return new PlanScope(((Number) constraints2.get(0)).intValue(), ((Number) constraints2.get(1)).intValue());
+                case 22:
+                    RenderInfo renderInfo = (RenderInfo) p0;
+                    p0 = UnitValue.INSTANCE;
+                    return p0;
+                case 23:
+                    TextInputState textInputState = (TextInputState) p0;
+                    p0 = UnitValue.INSTANCE;
+                    return p0;
+                case 24:
+                    List keys = (List) p0;
+                    p0 = UnitValue.INSTANCE;
+                    return p0;
+                case 25:
+                    NodeInfo nodeInfo = (NodeInfo) p0;
+                    p0 = UnitValue.INSTANCE;
+                    return p0;
+                case 26:
+                    LocalConsumer localConsumer = (LocalConsumer) p0;
+                    LocalKey local = AndroidLocals.CONTEXT;
+                    localConsumer.getClass();
+                    Context activity = null;
+                    // Unwrap context wrappers until an Activity is reached
+                    for (Context current = (Context) SaleInsertAdapter.getCompositionValue(localConsumer, local); current instanceof ContextWrapper; current = ((ContextWrapper) current)
+                            .getBaseContext()) {
+                        if (current instanceof Activity) {
+                            activity = current;
+                            break;
+                        }
+                    }
+                    return (Activity) activity;
+                case 27:
+                    DbConnection cursor = (DbConnection) p0;
+                    cursor.getClass();
+                    // Rows come back oldest first because they are ordered by `fechaCreacion`
+                    // ascending.
+                    DbStatement b = cursor.prepare("SELECT * FROM local_profile ORDER BY fechaCreacion ASC");
+                    ArrayList<LocalProfile> arrayList;
+                    try {
+                        // Column positions are looked up once by name before stepping, so every
+                        // row is read by index.
+                        int idIndex = ColumnIndexes.getColumnIndex(b, "id");
+                        int deviceIdIndex = ColumnIndexes.getColumnIndex(b, "deviceId");
+                        int nameIndex = ColumnIndexes.getColumnIndex(b, "nombre");
+                        int roleIndex = ColumnIndexes.getColumnIndex(b, "rol");
+                        int photoIndex = ColumnIndexes.getColumnIndex(b, "fotoUri");
+                        int createdIndex = ColumnIndexes.getColumnIndex(b, "fechaCreacion");
+                        arrayList = new ArrayList<>();
+                        while (b.step()) {
+                            String id = b.getText(idIndex);
+                            String deviceId = b.getText(deviceIdIndex);
+                            String name = b.getText(nameIndex);
+                            LocalRole role = SerializerHelpers.parseLocalRole(b.getText(roleIndex));
+                            // `fotoUri` is checked with `isNull` first, so a null column becomes a
+                            // null photo URI.
+                            String photoUri = b.isNull(photoIndex) ? null : b.getText(photoIndex);
+                            long createdAt = b.getLong(createdIndex);
+                            arrayList.add(new LocalProfile(id, deviceId, name, role, photoUri, createdAt));
+                        }
+                    } finally {
+                        // The statement is closed even when reading or mapping a row throws.
+                        b.close();
+                    }
+                    return arrayList;
+                case 28:
+                    DbConnection cursor2 = (DbConnection) p0;
+                    cursor2.getClass();
+                    DbStatement b2 = cursor2.prepare("SELECT COUNT(*) FROM local_profile");
+                    int count;
+                    try {
+                        // With no result row the count is 0; otherwise the long is narrowed to
+                        // int.
+                        count = b2.step() ? (int) b2.getLong(0) : 0;
+                    } finally {
+                        b2.close();
+                    }
+                    return count;
+                default:
+                    DbConnection cursor3 = (DbConnection) p0;
+                    cursor3.getClass();
+                    DbStatement b3 = cursor3.prepare("SELECT * FROM local_profile ORDER BY fechaCreacion ASC");
+                    ArrayList<LocalProfile> arrayList2;
+                    try {
+                        int idIndex2 = ColumnIndexes.getColumnIndex(b3, "id");
+                        int deviceIdIndex2 = ColumnIndexes.getColumnIndex(b3, "deviceId");
+                        int nameIndex2 = ColumnIndexes.getColumnIndex(b3, "nombre");
+                        int roleIndex2 = ColumnIndexes.getColumnIndex(b3, "rol");
+                        int photoIndex2 = ColumnIndexes.getColumnIndex(b3, "fotoUri");
+                        int createdIndex2 = ColumnIndexes.getColumnIndex(b3, "fechaCreacion");
+                        arrayList2 = new ArrayList<>();
+                        while (b3.step()) {
+                            String id2 = b3.getText(idIndex2);
+                            String deviceId2 = b3.getText(deviceIdIndex2);
+                            String name2 = b3.getText(nameIndex2);
+                            LocalRole role2 = SerializerHelpers.parseLocalRole(b3.getText(roleIndex2));
+                            String photoUri2 = b3.isNull(photoIndex2) ? null : b3.getText(photoIndex2);
+                            long createdAt2 = b3.getLong(createdIndex2);
+                            arrayList2.add(new LocalProfile(id2, deviceId2, name2, role2, photoUri2, createdAt2));
+                        }
+                    } finally {
+                        b3.close();
+                    }
+                    return arrayList2;
+            }
+            return object;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable is rethrown as is. The
+        // RuntimeException return type lets callers write `throw sneakyThrow(...)`.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,321 @@
+/*
+ * Renders the body of a purchases-and-payments summary screen as a four-argument composable
+ * callback. The callback receives a content scope, the selected SummaryDetail, a composer and
+ * change flags. When detail is null it lays out a scrolling column with two tappable total cards,
+ * a per-group totals card and, when nothing was recorded, an empty-state message. When detail is
+ * PurchasesDetail or PaymentsDetail it lays out a header with total and count, then a lazy list of
+ * sorted entries or a placeholder text. detailState is shared by every click action, and the
+ * list-backing states are read on each pass so that changes trigger re-sorting.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import nak.kiosco.net.data.entities.Purchase;
+
+public final class PurchaseSummaryContent implements QuadFunction {
+   public final ChartColors formatter;
+   public final double purchasesTotal;
+   public final List purchases;
+   public final double paymentsTotal;
+   /**
+    * Shared by three click actions: both summary cards and the detail header get a SelectionSetter
+    * built over this holder, each with a different byte.
+    */
+   public final StateHolder2 detailState;
+   public final StateHolder2 paymentsState;
+   /**
+    * Read only in the detail branch, where its list is filtered and sorted for display; the
+    * summary cards and the purchase count use the purchases field instead.
+    */
+   public final StateHolder2 allPurchasesState;
+   /**
+    * Handed unchanged, together with paymentSelection, to MovementListContent for the list rows.
+    */
+   public final StateHolder2 purchaseSelection;
+   public final StateHolder2 paymentSelection;
+
+   public PurchaseSummaryContent(ChartColors formatter, double purchasesTotal, List purchases, double paymentsTotal, double ignoredTotal, StateHolder2 detailState, StateHolder2 paymentsState, StateHolder2 allPurchasesState, StateHolder2 purchaseSelection, StateHolder2 paymentSelection) {
+      this.formatter = formatter;
+      this.purchasesTotal = purchasesTotal;
+      this.purchases = purchases;
+      this.paymentsTotal = paymentsTotal;
+      this.detailState = detailState;
+      this.paymentsState = paymentsState;
+      this.allPurchasesState = allPurchasesState;
+      this.purchaseSelection = purchaseSelection;
+      this.paymentSelection = paymentSelection;
+   }
+
+   @Override
+   public final Object invokeQuad(Object var1, Object var2, Object var3, Object var4) {
+      NodeSetter setModifier = UiConstants.setModifier;
+      NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+      NodeSetter setLocals = UiConstants.setResolvedLocals;
+      NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+      ContentScope scope = (ContentScope) var1;
+      SummaryDetail detail = (SummaryDetail) var2;
+      Composer2 composer = (Composer2) var3;
+      int changed = (Integer) var4;
+      HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
+      // Throws NullPointerException when scope is null; the scope is not used otherwise.
+      scope.getClass();
+      // If the caller left the bits for detail unset, the composer compares detail with its
+      // previous value, through changedValue when bit 0x40 is clear and changedInstance when it is
+      // set, and records 32 for changed or 16 for unchanged.
+      if ((changed & 0x30) == 0) {
+         changed |= ((changed & 0x40) == 0 ? composer.changedValue(detail) : composer.changedInstance(detail)) ? 32 : 16;
+      }
+      // shouldExecute decides from these flags whether to emit; when it declines, skipToGroupEnd
+      // keeps what this group produced last time.
+      if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+         ModifierRoot modifier = ModifierRoot.INSTANCE;
+         ChartColors formatter = this.formatter;
+         double purchasesTotal = this.purchasesTotal;
+         List purchases = this.purchases;
+         double paymentsTotal = this.paymentsTotal;
+         StateHolder2 detailState = this.detailState;
+         ValueHolder paymentsState = this.paymentsState;
+         NodeFactory nodeFactory = NodeFactories.layoutNode;
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         if (detail == null) {
+            // Overview: totals cards, per-currency breakdown and empty state
+            composer.startReplaceGroup(-1054716444);
+            // The column fills the width, scrolls vertically with a remembered scroll state and is
+            // padded with 16 and 12; children are spaced 12 apart and centred.
+            Modifier3 columnModifier = PaddingValues2.paddingSymmetric(AnimationVectors.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, AnimationVectors.rememberScrollState(composer), true), 16.0F, 12.0F);
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), centerHorizontally, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeCompanion.INSTANCE.getClass();
+            // The node is created on first insertion and reused afterwards; the updateNode calls
+            // then push measure policy, locals, key hash and modifier onto it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            ResultKt.updateNode(setPolicy, composer, policy);
+            ResultKt.updateNode(setLocals, composer, locals);
+            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ResultKt.updateNode(setModifier, composer, materialized);
+            long background = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).background;
+            // rememberedValue returns EMPTY only on the first pass, so the click action is built
+            // once and the same instance reaches the card on later passes; the remember calls must
+            // keep this order, because each one reads the next slot.
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+               remembered = new SelectionSetter(detailState, (byte) 1);
+               composer.updateRememberedValue(remembered);
+            }
+            Cards.card(null, null, (Action0) remembered, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                  ArgumentFactory.composableLambda(-1562996013, new SummaryCardContent(formatter, purchasesTotal, purchases, (byte) 2), composer), composer, 3456, 6, 1011);
+            Object rememberedPayments = composer.rememberedValue();
+            if (rememberedPayments == empty) {
+               rememberedPayments = new SelectionSetter(detailState, (byte) 2);
+               composer.updateRememberedValue(rememberedPayments);
+            }
+            Cards.card(null, null, (Action0) rememberedPayments, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+                  ArgumentFactory.composableLambda(621800956, new SummaryCardContent(formatter, paymentsTotal, paymentsState, (byte) 3), composer), composer, 3456, 6, 1011);
+            // Groups purchases by getMoneda() in first-seen order, then sums costoTotalEnMoneda()
+            // per group; for example, moneda values A, B, A give two totals, one for the two A
+            // entries and one for the B entry.
+            LinkedHashMap byCurrency = new LinkedHashMap<>();
+            Iterator iterator = purchases.iterator();
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               String currency = ((Purchase) item).getMoneda();
+               Object group = byCurrency.get(currency);
+               if (group == null) {
+                  group = ComposeHelpers.putNewList(byCurrency, currency);
+               }
+               ((List) group).add(item);
+            }
+            // Presized from the group count so that the totals map is not resized while it fills.
+            LinkedHashMap totals = new LinkedHashMap<>(CollectionUtils.mapCapacity(byCurrency.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) byCurrency.entrySet()) {
+               Object key = entry.getKey();
+               Iterator entries = ((List) entry.getValue()).iterator();
+               double sum = 0.0;
+               while (entries.hasNext()) {
+                  sum += ((Purchase) entries.next()).costoTotalEnMoneda();
+               }
+               totals.put(key, sum);
+            }
+            // The breakdown card is shown only for two or more groups; the empty replace group in
+            // the else branch keeps a group at this position on every pass.
+            if (totals.size() > 1) {
+               composer.startReplaceGroup(-198720452);
+               Cards.card(null, null, null, new PaddingBox(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
+                     ArgumentFactory.composableLambda(-342119336, new CurrencyTotalsContent(totals, formatter, (byte) 2), composer), composer, 3072, 6, 1015);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-1864606563);
+               composer.endGroup(false);
+            }
+            // Needs both lists empty: the purchases list from the constructor and the current
+            // value of paymentsState.
+            if (purchases.isEmpty() && ((List) paymentsState.getValue()).isEmpty()) {
+               composer.startReplaceGroup(-1864523607);
+               EmptyStates.emptyState("Sin gastos en el per\u00edodo",
+                     "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null, ShoppingIcons.cart(), null, null,
+                     null, composer, 54, 236);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-1864227619);
+               composer.endGroup(false);
+            }
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            // endGroup(true) closes the column node opened by startReusableNode, then
+            // endGroup(false) closes the summary replace group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            // Detail: header plus the list of purchases or payments
+            composer.startReplaceGroup(-1051940673);
+            boolean showPurchases = detail instanceof PurchasesDetail;
+            String subtitle;
+            String total;
+            String title;
+            IconVector icon;
+            if (showPurchases) {
+               // The purchases header counts the constructor list, while the payments header
+               // counts the current paymentsState value.
+               total = formatter.format(purchasesTotal);
+               icon = ShoppingIcons.cart();
+               subtitle = SummaryUi.pluralize(purchases.size(), "compra").concat(" en el per\u00edodo");
+               title = "Compras";
+            } else {
+               // Any other SummaryDetail subtype reaches noWhenBranch and returns null without
+               // emitting the column.
+               if (!(detail instanceof PaymentsDetail)) {
+                  Logger2.noWhenBranch();
+                  return null;
+               }
+               total = formatter.format(paymentsTotal);
+               icon = PaymentIcons.payments();
+               subtitle = SummaryUi.pluralize(((List) paymentsState.getValue()).size(), "pago").concat(" en el per\u00edodo");
+               title = "Pagos";
+            }
+            // The detail column fills the width with 16 of horizontal padding and stacks its
+            // children from the top.
+            Modifier3 columnModifier = PaddingValues2.paddingSymmetricDefault(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+            ResultKt.updateNode(setPolicy, composer, policy);
+            ResultKt.updateNode(setLocals, composer, locals);
+            ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ResultKt.updateNode(setModifier, composer, materialized);
+            // Header back action, remembered like the card actions and also built as a
+            // SelectionSetter over detailState.
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+               remembered = new SelectionSetter(detailState, (byte) 3);
+               composer.updateRememberedValue(remembered);
+            }
+            SummaryUi.detailHeader(icon, title, total, subtitle, (Action0) remembered, composer, 24576);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            boolean showPayments = detail instanceof PaymentsDetail;
+            ValueHolder allPurchasesState = this.allPurchasesState;
+            // The filtered, sorted purchase list is rebuilt only on the first pass or when the
+            // composer sees a new allPurchasesState value; otherwise the remembered list is
+            // reused.
+            boolean purchasesChanged = composer.changedValue((List) allPurchasesState.getValue());
+            Object rememberedPurchases = composer.rememberedValue();
+            if (purchasesChanged || rememberedPurchases == empty) {
+               // Reversal entries are left out of the list
+               Iterable value = (List) allPurchasesState.getValue();
+               ArrayList active = new ArrayList<>();
+               for (Object item : value) {
+                  if (((Purchase) item).getReversaDe() == null) {
+                     active.add(item);
+                  }
+               }
+               rememberedPurchases = CollectionsExt.sortedWith(active, new SortComparator((byte) 21));
+               composer.updateRememberedValue(rememberedPurchases);
+            }
+            List purchaseList = (List) rememberedPurchases;
+            // Payments are cached the same way, sorted with SortComparator kind 22 and keyed on
+            // the current paymentsState value.
+            boolean paymentsChanged = composer.changedValue((List) paymentsState.getValue());
+            Object rememberedPaymentList = composer.rememberedValue();
+            if (paymentsChanged || rememberedPaymentList == empty) {
+               rememberedPaymentList = CollectionsExt.sortedWith((List) paymentsState.getValue(), new SortComparator((byte) 22));
+               composer.updateRememberedValue(rememberedPaymentList);
+            }
+            List paymentList = (List) rememberedPaymentList;
+            // A list is shown only when the selected kind has entries; for example, PaymentsDetail
+            // with an empty paymentList shows the "Sin movimientos" placeholder even if
+            // purchaseList has items.
+            if (showPurchases && !purchaseList.isEmpty() || showPayments && !paymentList.isEmpty()) {
+               composer.startReplaceGroup(189676841);
+               // Bottom content padding comes from the insets local; rows are spaced 8 apart, and
+               // the list takes the remaining height through weight 1.
+               PaddingBox contentPadding = PaddingValues2.paddingValues(0.0F, 0.0F, 0.0F, ((WindowInsetsValues) composer.consume(InsetsLocals.LOCAL)).bottomPadding, 7);
+               SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
+               WeightModifier weight = new WeightModifier(1.0F, true);
+               // The non-short-circuit | makes every changed check run on every pass, so the
+               // composer's comparisons keep a fixed order; any true result rebuilds the list
+               // content.
+               boolean listChanged = composer.changedFlag(showPurchases) | composer.changedInstance(purchaseList) | composer.changedInstance(formatter) | composer.changedFlag(showPayments) | composer.changedInstance(paymentList);
+               Object rememberedContent = composer.rememberedValue();
+               if (listChanged || rememberedContent == empty) {
+                  MovementListContent content = new MovementListContent(showPurchases, purchaseList, showPayments, paymentList, formatter, purchaseSelection, paymentSelection);
+                  composer.updateRememberedValue(content);
+                  rememberedContent = content;
+               }
+               LazyLists.lazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (ValueCallback) rememberedContent, composer, 24576, 490);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(189314234);
+               // The placeholder box takes the remaining height through weight 1 and centres its
+               // text.
+               Modifier3 boxModifier = SizeModifiers.fillMaxSize(new WeightModifier(1.0F, true), 1.0F);
+               BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
+               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap boxLocals = composer.currentLocalMap();
+               Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+               NodeCompanion.INSTANCE.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               ResultKt.updateNode(setPolicy, composer, boxPolicy);
+               ResultKt.updateNode(setLocals, composer, boxLocals);
+               ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+               ResultKt.updateNode(setModifier, composer, boxMaterialized);
+               Texts.text("Sin movimientos", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, composer, 6, 0, 262138);
+               composer.endGroup(true);
+               composer.endGroup(false);
+            }
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            composer.endGroup(true);
+            composer.endGroup(false);
+         }
+      } else {
+         // Reached when shouldExecute declines; the composer keeps the content it emitted earlier
+         // for this group.
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+}

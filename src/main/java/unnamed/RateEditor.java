@@ -1,0 +1,288 @@
+/*
+ * A composable content slot for editing the exchange rate between sourceCode and targetCode, or,
+ * once valueState holds a pair, for showing a conversion dialog in its place. invoke builds one
+ * padded column node and chooses its contents from the shared StateHolder objects. The remembered
+ * handlers write user input back into those same holders, so the next recomposition shows it.
+ * Handlers are cached in the composer's remembered slots and rebuilt only when the inputs they
+ * capture change. Every startGroup is paired with an endGroup before the node group closes.
+ */
+package unnamed;
+
+import java.util.List;
+
+import nak.kiosco.net.R;
+
+/**
+ * Every input is a final field, so the composer can invoke the same instance again and again with
+ * the same captured state and callbacks.
+ */
+public final class RateEditor implements ComposableSlot {
+    public final String sourceCode;
+    public final String targetCode;
+    public final boolean showKeepOption;
+    /**
+     * A null fixedRate selects the message built from fixedRateText; a non-null value lets
+     * passRate decide what is shown.
+     */
+    public final Double fixedRate;
+    public final String fixedRateText;
+    /**
+     * passRate is shown only when fixedRate is non-null, and it is also one of the inputs captured
+     * by the save action.
+     */
+    public final Double passRate;
+    public final String passCurrency;
+    public final boolean canSave;
+    public final AsyncScope store;
+    public final MonedaManager repository;
+    public final String sourceKey;
+    public final String targetKey;
+    /**
+     * A null value shows the editor. A non-null Pair2 shows the dialog: first is the currency
+     * code, and second is a Pair2 of an amount Number and an AccountInfo.
+     */
+    public final StateHolder valueState;
+    public final ExchangeRateSource rateSource;
+    public final Callback onPrimary;
+    public final Callback onSecondary;
+    public final StateHolder textState;
+    public final StateHolder errorState;
+    /**
+     * Holds a Boolean: true selects segment 0 (sourceCode) and false selects segment 1
+     * (targetCode).
+     */
+    public final StateHolder checkedState;
+    /**
+     * Holds a Boolean: true hides the save button and marks it loading, and false leaves
+     * visibility to canSave.
+     */
+    public final StateHolder saveEnabledState;
+
+    public RateEditor(String sourceCode, String targetCode, boolean showKeepOption, Double fixedRate, String fixedRateText,
+                      Double passRate, String passCurrency, boolean canSave, AsyncScope store, MonedaManager repository,
+                      String sourceKey, String targetKey, StateHolder valueState, ExchangeRateSource rateSource,
+                      Callback onPrimary, Callback onSecondary, StateHolder textState, StateHolder errorState,
+                      StateHolder checkedState, StateHolder saveEnabledState) {
+        this.sourceCode = sourceCode;
+        this.targetCode = targetCode;
+        this.showKeepOption = showKeepOption;
+        this.fixedRate = fixedRate;
+        this.fixedRateText = fixedRateText;
+        this.passRate = passRate;
+        this.passCurrency = passCurrency;
+        this.canSave = canSave;
+        this.store = store;
+        this.repository = repository;
+        this.sourceKey = sourceKey;
+        this.targetKey = targetKey;
+        this.valueState = valueState;
+        this.rateSource = rateSource;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.textState = textState;
+        this.errorState = errorState;
+        this.checkedState = checkedState;
+        this.saveEnabledState = saveEnabledState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        Composer2 composer = (Composer2) composerArg;
+        int dirty = (Integer) changedArg;
+        // Calling getClass on scope throws NullPointerException at once if scope is null; scope is
+        // not otherwise used.
+        scope.getClass();
+        // Worked example: dirty = 16 gives (16 & 0x11) == 16, so the second argument is false and
+        // the composer may skip to skipToGroupEnd; dirty = 0 passes true.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            ComposeModifier modifierRoot = ComposeModifier.INSTANCE;
+            // The column fills the full width, gets 20 of horizontal padding and 24 of bottom
+            // padding, and decorate is then applied to the whole chain.
+            ModifierChain columnModifier = ColorDefault.decorate(LayoutHelper.padding(LayoutHelper.paddingSymmetric(SizeModifiers.fillWidth(modifierRoot, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
+            // Column spacing is 12 with start alignment, and the result feeds the SET_POLICY
+            // update below.
+            DialogState2 columnPolicy = StateSaver.columnPolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)), AppLogger.START_ALIGN, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionKey localMap = composer.currentLocals();
+            ModifierChain materialized = ListUtils.materialize(composer, columnModifier);
+            ColorScheme2.COMPANION.getClass();
+            // The node is created on first insertion and reused afterwards; the policy, locals,
+            // key hash and modifier must be set on it before any child is emitted.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposableKeys.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(AppLogger.SET_POLICY, composer, columnPolicy);
+            NodeUpdater.set(AppLogger.SET_LOCALS, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(AppLogger.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.prepare(composer);
+            NodeUpdater.set(AppLogger.SET_MODIFIER, composer, materialized);
+            // This group wraps both branches and is closed by the endGroup(false) just before the
+            // node is ended.
+            composer.startGroup(1637218054);
+            StateHolder valueState = this.valueState;
+            Pair2 value = (Pair2) valueState.getValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // The two branches open groups with different keys, so the editor and the dialog never
+            // share remembered slots.
+            if (value == null) {
+                composer.startGroup(1637182402);
+                // The group is closed straight away, so the editor's remembered values sit at the
+                // level of the outer group.
+                composer.endGroup(false);
+                String source = this.sourceCode;
+                String target = targetCode;
+                String title = source + " \u2194 " + target;
+                LocalKey themeKey = LocalAppTheme.LOCAL;
+                TextState headlineStyle = ((ThemeState) composer.consume(themeKey)).headline;
+                ButtonStyle titleWeight = ButtonStyle.STRONG;
+                // The semantics object is built on the first composition only and reused after
+                // that.
+                Object titleSemantics = composer.rememberedValue();
+                if (titleSemantics == empty) {
+                    titleSemantics = new ShelfScreens((byte) 8);
+                    composer.updateRememberedValue(titleSemantics);
+                }
+                TextBlocks.text(title, ClipShape.withSemantics(modifierRoot, false, (ValueCallback) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                        1572864, 0, 131004);
+                StateHolder textState = this.textState;
+                String text = (String) textState.getValue();
+                // The handler is built only once, so it keeps the textState and errorState
+                // instances it saw first.
+                Object textHandler = composer.rememberedValue();
+                StateHolder errorState = this.errorState;
+                if (textHandler == empty) {
+                    textHandler = new FiadoPaymentState(textState, errorState, (byte) 1);
+                    composer.updateRememberedValue(textHandler);
+                }
+                ValueCallback handle = (ValueCallback) textHandler;
+                Object[] labelArgs = new Object[2];
+                labelArgs[0] = source;
+                labelArgs[1] = target;
+                // The field label is the tasas_par_campo string formatted with the source and
+                // target codes.
+                Widgets.textField(text, handle, StringResources.format(R.string.tasas_par_campo, labelArgs, composer), null, null, null, null, false, null, 9, 0,
+                        false, false, false, 0, null, null, null, composer, 805306416, 0, 523768);
+                if (showKeepOption) {
+                    composer.startGroup(1637749920);
+                    TextBlocks.text(StringResources.get(R.string.tasas_mantener, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, ((ThemeState) composer.consume(themeKey)).label, composer, 0, 0, 131070);
+                    List<String> list = ListUtils.listOf(new String[]{source, target});
+                    StateHolder checkedState = this.checkedState;
+                    // Worked example: a checked value of true gives index 0, and false gives index
+                    // 1.
+                    int selectedIndex = !(Boolean) checkedState.getValue() ? 1 : 0;
+                    Object onSelect = composer.rememberedValue();
+                    if (onSelect == empty) {
+                        // The selection handler is bound to checkedState once and then reused.
+                        onSelect = new Provider2(checkedState, (byte) 24);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    Widgets.segmentedChoice(list, selectedIndex, (ValueCallback) onSelect, null, composer, 384, 8);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1637955574);
+                    composer.endGroup(false);
+                }
+                Double fixedRate = this.fixedRate;
+                Double passRate = this.passRate;
+                String passCurrency = this.passCurrency;
+                // This is a three-way choice. A null fixedRate shows the fixedRateText message in
+                // muted caption style. Otherwise a non-null passRate shows passCurrency with the
+                // formatted rate in body style. Otherwise nothing is shown, for example fixedRate
+                // = 1.2 with passRate = null opens an empty group.
+                if (fixedRate == null) {
+                    composer.startGroup(1638015342);
+                    String fixedMessage = StringResources.format(R.string.tasas_fija_sin, new Object[]{fixedRateText}, composer);
+                    TextState captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
+                    TextBlocks.text(fixedMessage, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                            composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else if (passRate != null) {
+                    composer.startGroup(-501344607);
+                    TextBlocks.text(StringResources.format(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.format(passRate)}, composer), null, 0L, null, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(themeKey)).body, composer, 0, 0, 131070);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1638312694);
+                    composer.endGroup(false);
+                }
+                String error = (String) errorState.getValue();
+                // The group keys differ by one, so the with-error and without-error layouts keep
+                // separate slots; both branches are closed by the shared endGroup after them.
+                if (error == null) {
+                    composer.startGroup(1638335664);
+                } else {
+                    composer.startGroup(1638335665);
+                    TextBlocks.text(error, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((ThemeState) composer.consume(themeKey)).caption, composer, 0, 0, 131066);
+                }
+                composer.endGroup(false);
+                String saveLabel = StringResources.get(R.string.monedas_guardar, composer);
+                boolean canSave = this.canSave;
+                StateHolder saveEnabledState = this.saveEnabledState;
+                // Worked example: canSave true with the state false gives visible true and loading
+                // false; the state true gives visible false and loading true.
+                boolean isVisible = canSave && !(Boolean) saveEnabledState.getValue();
+                boolean isLoading = (Boolean) saveEnabledState.getValue();
+                AsyncScope store = this.store;
+                // The non-short-circuit | makes every changed and changedInstance call run on
+                // every pass, not just up to the first one that returns true.
+                boolean dirtyStore = composer.changedInstance(store);
+                MonedaManager repository = this.repository;
+                boolean dirtyRepository = dirtyStore | composer.changedInstance(repository);
+                String sourceKey = this.sourceKey;
+                boolean dirtyKeys = dirtyRepository | composer.changed(sourceKey) | composer.changed(passCurrency) | composer.changed(passRate);
+                String targetKey = this.targetKey;
+                boolean dirtyAll = composer.changed(targetKey) | dirtyKeys;
+                Object onSave = composer.rememberedValue();
+                // A new SaveRateAction is built whenever the store, the repository, either key,
+                // passCurrency or passRate changes, or when no cached action exists yet.
+                if (dirtyAll || onSave == empty) {
+                    SaveRateAction saveAction = new SaveRateAction(store, saveEnabledState, repository, sourceKey, passCurrency, passRate, valueState, targetKey, errorState);
+                    composer.updateRememberedValue(saveAction);
+                    onSave = saveAction;
+                }
+                // The button receives the cached or rebuilt save action together with the
+                // visibility and loading flags worked out above.
+                SaveButtons.saveButton(0, 12, (Callback) onSave, composer, null, null, saveLabel, isVisible, isLoading);
+            } else {
+                composer.startGroup(1637182403);
+                String currencyCode = (String) value.first;
+                Pair2 amountPair = (Pair2) value.second;
+                // The amount is read as any Number and widened to double.
+                double amount = ((Number) amountPair.first).doubleValue();
+                AccountInfo account = (AccountInfo) amountPair.second;
+                // The current rate is read on every composition and is not remembered.
+                double currentRate = this.rateSource.currentRate();
+                Callback onPrimary = this.onPrimary;
+                boolean dirtyPrimary = composer.changed(onPrimary);
+                Callback onSecondary = this.onSecondary;
+                boolean dirtyCallbacks = dirtyPrimary | composer.changed(onSecondary);
+                Object onConfirm = composer.rememberedValue();
+                // The confirm callback captures both onPrimary and onSecondary, so it is rebuilt
+                // whenever either one changes.
+                if (dirtyCallbacks || onConfirm == empty) {
+                    onConfirm = new FlowAbortException(onPrimary, onSecondary, (byte) 10);
+                    composer.updateRememberedValue(onConfirm);
+                }
+                // onPrimary is also passed on directly, separately from the combined confirm
+                // callback.
+                RateDialogs.conversionDialog(currencyCode, amount, account, currentRate, (Callback) onConfirm, onPrimary, composer, 512);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            // The true flag closes the node that was opened by startNode.
+            composer.endGroup(true);
+        } else {
+            // Skipping leaves the previously emitted column in place without reading any state.
+            composer.skipToGroupEnd();
+        }
+        // Both the executed path and the skipped path return the same VoidResult.INSTANCE.
+        return VoidResult.INSTANCE;
+    }
+}

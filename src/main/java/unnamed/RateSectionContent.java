@@ -1,0 +1,242 @@
+/*
+ * Renders currency amounts from a LinkedHashMap as a composable slot chosen by kind. Kind 0 draws
+ * an info card with 12.0F padding on every side and puts a kind 1 instance inside it, sharing the
+ * same map and formatter. Kind 1 and every other value each draw a column with a bold section
+ * heading, then one row per map entry with the key and its formatted amount. The two lists differ
+ * only in heading text and loop group key. The map and formatter are only read here.
+ */
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class RateSectionContent
+        implements ComposableSlot
+{
+    /**
+     * 0 selects the card, 1 the "venta" list, and any other value the "pago" list. Kind 0 only
+     * ever builds kind 1.
+     */
+    public final byte kind;
+
+    public final NumberFormatter formatter;
+    /**
+     * Keys must be Strings and values Numbers, since each row casts them. Rows follow the map's
+     * insertion order, and an empty map leaves only the heading.
+     */
+    public final LinkedHashMap rates;
+
+    public RateSectionContent(LinkedHashMap linkedHashMap, NumberFormatter numberFormatter, byte kind)
+    {
+        this.kind = kind;
+        rates = linkedHashMap;
+        formatter = numberFormatter;
+    }
+
+    /**
+     * Returns NoResult after emitting the kind's content. When shouldExecute returns false for the
+     * changed mask, it skips the group and keeps what was emitted before.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg)
+    {
+        byte kind = this.kind;
+        RowSpacing spread = Palette.spread;
+        NodeFactory nodeFactory = LayoutNodes.factory;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        NoResult result = NoResult.INSTANCE;
+        NumberFormatter formatter = this.formatter;
+        LinkedHashMap rates = this.rates;
+        switch (kind)
+        {
+            case 0:
+                {
+                    ContentScope contentScope = (ContentScope) scope;
+                    Composer2 composer = (Composer2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    contentScope.getClass();
+                    // A mask whose 0x11 bits equal 16 passes false here. For example, 16 gives
+                    // false, while 0 or 17 give true.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        // The content block is remembered under a fixed key and holds a kind 1
+                        // copy with the same map and formatter.
+                        CardComponents.infoCard(null, null, null, new Padding(12.0F, 12.0F, 12.0F, 12.0F), null, null,
+                                null, null, false,
+                                ComposableFunctions.rememberBlock(-335823895,
+                                        new RateSectionContent(rates, formatter, (byte) 1), composer),
+                                composer, 3072, 6, 1015);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    // The setters are read into locals once because the column and every row write
+                    // the same four node properties.
+                    NodeProperty modifierSetter = AppLogger.modifierSetter;
+                    NodeProperty compositionSetter = AppLogger.compositionSetter;
+                    NodeProperty densitySetter = AppLogger.densitySetter;
+                    NodeProperty layoutDirectionSetter = AppLogger.layoutDirectionSetter;
+                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    Composer2 composer = (Composer2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(8.0F, true,
+                                new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
+                        UiNodeSupport.instance.getClass();
+                        // Opens the column node, creating it only while inserting and otherwise
+                        // reusing it. The final endGroup(true) closes it.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Properties go onto the node in a fixed order: measure policy, locals,
+                        // key hash, then the modifier.
+                        NodeUpdates.set(layoutDirectionSetter, composer, columnPolicy);
+                        NodeUpdates.set(densitySetter, composer, locals);
+                        NodeUpdates.set(compositionSetter, composer, hashCode);
+                        NodeUpdates.reconcile(composer);
+                        NodeUpdates.set(modifierSetter, composer, nodeModifier);
+                        TypeStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
+                        // The heading uses the theme's section style with strong weight.
+                        AlertDialog2.Text("Por moneda de venta", null, 0L, null, 0L, TextWeight.strong, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+                        // The loop has its own replaceable group, so the number of rows can differ
+                        // between passes. The endGroup(false) after the loop closes it.
+                        composer.startReplaceableGroup(37380639);
+                        for (Map.Entry entry : (Set<Map.Entry>) rates.entrySet())
+                        {
+                            String key = (String) entry.getKey();
+                            // A non-Number value throws ClassCastException here, and a non-String
+                            // key fails one line earlier.
+                            double doubleValue = ((Number) entry.getValue()).doubleValue();
+                            // Each row fills the width and lays out its two texts with the spread
+                            // arrangement and top alignment.
+                            ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(spread, AppLogger.alignTop,
+                                    composer, 6);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                            ComposeModifier rowNodeModifier = ListUtils.composed(composer, rowModifier);
+                            UiNodeSupport.instance.getClass();
+                            // Every row is its own node, opened and created or reused the same way
+                            // as the column.
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(layoutDirectionSetter, composer, rowPolicy);
+                            NodeUpdates.set(densitySetter, composer, rowLocals);
+                            NodeUpdates.set(compositionSetter, composer, rowHash);
+                            NodeUpdates.reconcile(composer);
+                            NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
+                            LocalKey themeKey = LocalAppTheme.local;
+                            AlertDialog2.Text(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
+                            // The key is passed to currencyFormat along with the value, so it
+                            // takes part in how the amount is formatted.
+                            String formatted = formatter.currencyFormat.format(key, doubleValue);
+                            TypeStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                            AlertDialog2.Text(formatted, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
+                            // Closes this row's node before the next entry opens another.
+                            composer.endGroup(true);
+                        }
+                        // Closes the loop group first, then the column node.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+            default:
+                {
+                    // Same layout as kind 1; only the heading text and the loop group key differ.
+                    NodeProperty modifierSetter = AppLogger.modifierSetter;
+                    NodeProperty compositionSetter = AppLogger.compositionSetter;
+                    NodeProperty densitySetter = AppLogger.densitySetter;
+                    NodeProperty layoutDirectionSetter = AppLogger.layoutDirectionSetter;
+                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    Composer2 composer = (Composer2) composerArg;
+                    int intValue = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(8.0F, true,
+                                new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
+                        UiNodeSupport.instance.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(layoutDirectionSetter, composer, columnPolicy);
+                        NodeUpdates.set(densitySetter, composer, locals);
+                        NodeUpdates.set(compositionSetter, composer, hashCode);
+                        NodeUpdates.reconcile(composer);
+                        NodeUpdates.set(modifierSetter, composer, nodeModifier);
+                        TypeStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
+                        // The pago list uses the same section style and strong weight as the venta
+                        // heading.
+                        AlertDialog2.Text("Por moneda de pago", null, 0L, null, 0L, TextWeight.strong, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+                        // A distinct group key keeps this list's slots apart from kind 1's list.
+                        composer.startReplaceableGroup(1126889798);
+                        for (Map.Entry entry : (Set<Map.Entry>) rates.entrySet())
+                        {
+                            String key = (String) entry.getKey();
+                            double doubleValue = ((Number) entry.getValue()).doubleValue();
+                            ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                            RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(spread, AppLogger.alignTop,
+                                    composer, 6);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                            ComposeModifier rowNodeModifier = ListUtils.composed(composer, rowModifier);
+                            UiNodeSupport.instance.getClass();
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdates.set(layoutDirectionSetter, composer, rowPolicy);
+                            NodeUpdates.set(densitySetter, composer, rowLocals);
+                            NodeUpdates.set(compositionSetter, composer, rowHash);
+                            NodeUpdates.reconcile(composer);
+                            NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
+                            LocalKey themeKey = LocalAppTheme.local;
+                            AlertDialog2.Text(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
+                            // Formatting uses the same formatter as the other list, keyed by the
+                            // map entry's String key.
+                            String formatted = formatter.currencyFormat.format(key, doubleValue);
+                            TypeStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
+                            AlertDialog2.Text(formatted, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
+                            composer.endGroup(true);
+                        }
+                        composer.endGroup(false);
+                        // Closes the column node after the loop group has ended.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return result;
+                }
+        }
+    }
+}

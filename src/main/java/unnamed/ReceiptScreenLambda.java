@@ -1,0 +1,468 @@
+/*
+ * Renders one of three list rows, chosen by the kind byte set at construction, all built through
+ * the same composer calls. Kind 0 lays out a sale with its date, seller, customer and payment
+ * label, its formatted total and a delete button. Kind 1 lays out a nearby device with an icon,
+ * its name, a hint and a connect action. Any other kind lays out a sale with a payment method
+ * icon, an optional customer line and a converted amount. Every node is opened with f0 and later
+ * closed with q(true) in reverse order, and click handlers are kept through P and l0 and rebuilt
+ * only when their checked inputs change.
+ */
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.entities.SaleKt;
+import nak.kiosco.net.data.sync.NearbySyncManager;
+
+/**
+ * Holds three untyped arguments whose types depend on kind. Kind 0 expects a Sale, an e11 and a
+ * uj3; kind 1 expects a NearbySyncManager, an endpoint id and a device name; any other kind
+ * expects a Sale, a SimpleDateFormat and a du1. A wrong type only surfaces as a ClassCastException
+ * when invoke runs.
+ */
+public final class ReceiptScreenLambda implements ta2 {
+    /**
+     * Only 0 and 1 are matched; every other value falls through to the sale history row.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Takes kind last although it is the first field; callers pass the three objects in the order
+     * invoke casts them.
+     */
+    public ReceiptScreenLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        // Compared by identity with what composer.P() returns; a match forces a click handler to
+        // be built and stored.
+        t10 empty = fw0.a;
+        jz4 spaceBetween = my.f;
+        fn5 unit = fn5.a;
+        iy topArrangement = my.c;
+        pu2 nodeFactory = zv2.X;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        we3 modifier = we3.f;
+        switch (kind) {
+            case 0:
+                {
+                    // Sale row: date, seller, customer and method on the left, total and delete action on the right.
+                    mb2 composer = (mb2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // The row is built only when composer.S(changed & 1, (changed & 0x11) != 16)
+                    // returns true; otherwise only composer.V() runs. For example, changed = 16
+                    // gives 16 & 0x11 = 16, so the second argument is false, while changed = 17
+                    // makes the first argument 1 and the second true.
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        // Applies ec1.B with 12.0F first and wraps the result in kx4.e with 1.0F;
+                        // the device row nests the same two calls the other way round, with 16.0F.
+                        ze3 rowModifier = kx4.e(ec1.B(modifier, 12.0F), 1.0F);
+                        pa0 centerVertically = ff2.r;
+                        Sale sale = (Sale) first;
+                        e11 formatter = (e11) second;
+                        uj3 pendingSale = (uj3) third;
+                        fm4 rowPolicy = em4.a(spaceBetween, centerVertically, composer, 54);
+                        // Long.hashCode folds composer.T into an int as (int)(T ^ (T >>> 32)); for
+                        // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Each node reads it just
+                        // before its own f0.
+                        int rowKey = Long.hashCode(composer.T);
+                        g24 rowLocals = composer.m();
+                        ze3 rowMaterialized = iq0.X(composer, rowModifier);
+                        composer.f0();
+                        // When composer.S is set, a new node is made through nodeFactory;
+                        // otherwise o0 is called instead. Every nested node repeats this branch
+                        // right after its f0.
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        bv0 setPolicy = ff2.G;
+                        pj4.v(setPolicy, composer, rowPolicy);
+                        bv0 setLocals = ff2.F;
+                        pj4.v(setLocals, composer, rowLocals);
+                        Integer rowKeyBoxed = rowKey;
+                        bv0 setKey = ff2.H;
+                        pj4.v(setKey, composer, rowKeyBoxed);
+                        // The outer row sets its key with an explicit pj4.v followed by pj4.u,
+                        // while the nested nodes pass their key to lt3.w instead.
+                        pj4.u(composer);
+                        bv0 setModifier = ff2.E;
+                        // Instead of a direct pj4.v, the row's materialized modifier goes to gs1.g
+                        // together with setModifier. The qw2 that gs1.g returns (with 1.0F and
+                        // true) becomes the modifier of the info column.
+                        qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
+                        mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
+                        int columnKey = Long.hashCode(composer.T);
+                        g24 columnLocals = composer.m();
+                        ze3 columnMaterialized = iq0.X(composer, infoWeight);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, columnPolicy);
+                        pj4.v(setLocals, composer, columnLocals);
+                        lt3.w(columnKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, columnMaterialized);
+                        Locale locale = e52.a;
+                        // In SimpleDateFormat syntax the pattern gives day/month and 24-hour time,
+                        // so 14:30 on 5 March reads 05/03 14:30, with no year.
+                        String date = e52.a(sale.getFechaHora(), "dd/MM HH:mm");
+                        String seller = i45.J0(12, sale.getNombreVendedor());
+                        // Falls back to a short dependent id when the seller name is blank.
+                        String sellerLabel = i45.p0(seller) ? i45.J0(6, sale.getIdDependiente()) : seller;
+                        // Joins the date and the seller label with a spaced bullet, giving for
+                        // example 05/03 14:30 • followed by the label.
+                        String header = new StringBuilder(date).append(" \u2022 ").append((Object) sellerLabel).toString();
+                        vm1 typographyLocal = zl5.a;
+                        re5.b(header, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                ((xl5) composer.k(typographyLocal)).n, composer, 0, 24960, 110590);
+                        String clienteNombre = sale.getClienteNombre();
+                        // The "Cliente: " prefix and its trailing bullet are built only when
+                        // clienteNombre is non-null; otherwise an empty string is passed in their
+                        // place.
+                        String details = sp3.m(clienteNombre != null ? lt3.m("Cliente: ", clienteNombre, " \u2022 ") : "",
+                                SaleKt.label(sale.getMetodoPago()));
+                        if5 detailsStyle = ((xl5) composer.k(typographyLocal)).o;
+                        vm1 colorsLocal = ar0.a;
+                        re5.b(details, null, ((yq0) composer.k(colorsLocal)).s, null, 0L, null, null, 0L, null, null, 0L, 2,
+                                false, 1, 0, detailsStyle, composer, 0, 24960, 110586);
+                        // Closes the info column; the outer row stays open for the trailing part.
+                        composer.q(true);
+                        // The trailing row spaces its children 8.0F apart and uses the base
+                        // modifier rather than a qw2.
+                        fm4 trailingPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                        int trailingKey = Long.hashCode(composer.T);
+                        g24 trailingLocals = composer.m();
+                        ze3 trailingMaterialized = iq0.X(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, trailingPolicy);
+                        pj4.v(setLocals, composer, trailingLocals);
+                        lt3.w(trailingKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, trailingMaterialized);
+                        // The total text comes from passing the sale through formatter.h and then
+                        // formatter.d.
+                        String total = formatter.d(formatter.h(sale));
+                        if5 totalStyle = ((xl5) composer.k(typographyLocal)).i;
+                        y72 semiBold = y72.m;
+                        re5.b(total, null, ((yq0) composer.k(colorsLocal)).a, null, 0L, semiBold, null, 0L, null, null, 0L,
+                                0, false, 0, 0, totalStyle, composer, 1572864, 0, 131002);
+                        // A new ke delete handler bound to this sale and pendingSale is built and
+                        // stored with l0 only when composer.i(sale) is true or the slot held
+                        // fw0.a; otherwise the earlier instance is reused. Only sale is checked,
+                        // so a different pendingSale on its own does not rebuild the handler.
+                        boolean saleChanged = composer.i(sale);
+                        Object onDelete = composer.P();
+                        if (saleChanged || onDelete == empty) {
+                            onDelete = new ke(sale, pendingSale, (byte) 1);
+                            composer.l0(onDelete);
+                        }
+                        ca2 onClick = (ca2) onDelete;
+                        // The delete icon button is sized 28.0F from the base modifier.
+                        ze3 iconSize = kx4.o(modifier, 28.0F);
+                        kl5.k(1572912, 60, onClick, bp2.l, composer, null, iconSize, null, false);
+                        // The first q(true) closes the trailing row and the second closes the
+                        // outer row; dropping either leaves an f0 without its match.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        // On a skipped pass only V() is called, and the shared fn5.a is still
+                        // returned.
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Nearby device row: icon, device name and a tap hint, connecting on click.
+                    mb2 composer = (mb2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        ze3 rowModifier = ec1.B(kx4.e(modifier, 1.0F), 16.0F);
+                        pa0 centerVertically = ff2.r;
+                        // Children of the device row are spaced 12.0F apart.
+                        ky spacing = new ky(12.0F, true, new g((byte) 2));
+                        NearbySyncManager manager = (NearbySyncManager) first;
+                        String endpointId = (String) second;
+                        String deviceName = (String) third;
+                        fm4 rowPolicy = em4.a(spacing, centerVertically, composer, 54);
+                        int rowKey = Long.hashCode(composer.T);
+                        g24 rowLocals = composer.m();
+                        ze3 rowMaterialized = iq0.X(composer, rowModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        bv0 setPolicy = ff2.G;
+                        pj4.v(setPolicy, composer, rowPolicy);
+                        bv0 setLocals = ff2.F;
+                        pj4.v(setLocals, composer, rowLocals);
+                        Integer rowKeyBoxed = rowKey;
+                        bv0 setKey = ff2.H;
+                        pj4.v(setKey, composer, rowKeyBoxed);
+                        pj4.u(composer);
+                        bv0 setModifier = ff2.E;
+                        // Here the row modifier is set directly with setModifier, unlike the gs1.g
+                        // path of the two sale rows.
+                        pj4.v(setModifier, composer, rowMaterialized);
+                        // The icon box starts from a 40.0F kx4.o size, then passes through jc6.v
+                        // with zl4.a(12.0F) and through kl5.t with the a color and x83.L.
+                        ze3 iconShape = jc6.v(kx4.o(modifier, 40.0F), zl4.a(12.0F));
+                        vm1 colorsLocal = ar0.a;
+                        ze3 iconBackground = kl5.t(iconShape, ((yq0) composer.k(colorsLocal)).a, x83.L);
+                        fa3 boxPolicy = yc0.c(ff2.l, false);
+                        int boxKey = Long.hashCode(composer.T);
+                        g24 boxLocals = composer.m();
+                        ze3 boxMaterialized = iq0.X(composer, iconBackground);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, boxPolicy);
+                        pj4.v(setLocals, composer, boxLocals);
+                        lt3.w(boxKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, boxMaterialized);
+                        tj2.a(sr0.z(), null, null, ((yq0) composer.k(colorsLocal)).b, composer, 48, 4);
+                        // Closes the icon box before the text column opens, so the box holds only
+                        // the icon.
+                        composer.q(true);
+                        // The text column gets a fresh qw2(1.0F, true) rather than one returned
+                        // from gs1.g.
+                        qw2 textWeight = new qw2(1.0F, true);
+                        mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
+                        int columnKey = Long.hashCode(composer.T);
+                        g24 columnLocals = composer.m();
+                        ze3 columnMaterialized = iq0.X(composer, textWeight);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, columnPolicy);
+                        pj4.v(setLocals, composer, columnLocals);
+                        lt3.w(columnKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, columnMaterialized);
+                        vm1 typographyLocal = zl5.a;
+                        if5 titleStyle = ((xl5) composer.k(typographyLocal)).i;
+                        re5.b(deviceName, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                                composer, 1572864, 0, 131006);
+                        if5 hintStyle = ((xl5) composer.k(typographyLocal)).l;
+                        // The hint is a fixed string and does not depend on the endpoint.
+                        re5.b("Toque para conectar", null, ((yq0) composer.k(colorsLocal)).s, null, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                        // Closes the text column; the outer row stays open while the connect
+                        // handler is set up.
+                        composer.q(true);
+                        // Using | instead of || makes both composer.i(manager) and
+                        // composer.g(endpointId) run on every pass. The c95 connect handler is
+                        // rebuilt when either check is true or the slot held fw0.a; deviceName is
+                        // not part of the check.
+                        boolean keysChanged = composer.i(manager) | composer.g(endpointId);
+                        Object onConnect = composer.P();
+                        if (keysChanged || onConnect == empty) {
+                            onConnect = new c95(manager, endpointId, (byte) 1);
+                            composer.l0(onConnect);
+                        }
+                        // Hands the kept handler to hl4.h together with the c value of the lv4
+                        // read from mv4.a, and with bp2.g0.
+                        hl4.h((ca2) onConnect, null, false, ((lv4) composer.k(mv4.a)).c, null, null, null, bp2.g0, composer,
+                                805306368, 502);
+                        // Closes the outer device row; the box and the column were closed earlier,
+                        // so each f0 in this case has exactly one q(true).
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Sale history row: date, payment method icon and customer on the left, amount on the right.
+                    mb2 composer = (mb2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        ze3 rowModifier = kx4.e(ec1.B(modifier, 12.0F), 1.0F);
+                        pa0 centerVertically = ff2.r;
+                        Sale sale = (Sale) first;
+                        // In this row the date comes from the supplied SimpleDateFormat rather
+                        // than a fixed pattern, and third must be a du1, which is later asked for
+                        // the currency rate.
+                        SimpleDateFormat format = (SimpleDateFormat) second;
+                        du1 rates = (du1) third;
+                        fm4 rowPolicy = em4.a(spaceBetween, centerVertically, composer, 54);
+                        int rowKey = Long.hashCode(composer.T);
+                        g24 rowLocals = composer.m();
+                        ze3 rowMaterialized = iq0.X(composer, rowModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        bv0 setPolicy = ff2.G;
+                        pj4.v(setPolicy, composer, rowPolicy);
+                        bv0 setLocals = ff2.F;
+                        pj4.v(setLocals, composer, rowLocals);
+                        Integer rowKeyBoxed = rowKey;
+                        bv0 setKey = ff2.H;
+                        pj4.v(setKey, composer, rowKeyBoxed);
+                        pj4.u(composer);
+                        bv0 setModifier = ff2.E;
+                        qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
+                        mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
+                        int columnKey = Long.hashCode(composer.T);
+                        g24 columnLocals = composer.m();
+                        ze3 columnMaterialized = iq0.X(composer, infoWeight);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, columnPolicy);
+                        pj4.v(setLocals, composer, columnLocals);
+                        lt3.w(columnKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, columnMaterialized);
+                        // A third nested row, spaced 8.0F apart, holds the date content, the
+                        // method icon and the method label.
+                        fm4 methodPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                        int methodKey = Long.hashCode(composer.T);
+                        g24 methodLocals = composer.m();
+                        ze3 methodMaterialized = iq0.X(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, methodPolicy);
+                        pj4.v(setLocals, composer, methodLocals);
+                        lt3.w(methodKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, methodMaterialized);
+                        // format and sale are captured in a new dx0 on every pass, which hp0.Q
+                        // wraps under the fixed key -2075105194.
+                        jc6.d(null, y52.o(composer).c, 0L, hp0.Q(-2075105194, new dx0(format, sale, (byte) 2), composer),
+                                composer, 3072, 5);
+                        PaymentMethod metodoPago = sale.getMetodoPago();
+                        String customer = null;
+                        fk2 methodIcon;
+                        // Each of the five listed payment methods picks its own icon. Because the
+                        // switch runs on an enum, a null getMetodoPago() throws a
+                        // NullPointerException here.
+                        switch (metodoPago) {
+                            case EFECTIVO:
+                                methodIcon = pp0.x();
+                                break;
+                            case TRANSFERENCIA:
+                                methodIcon = hs0.w();
+                                break;
+                            case FIADO:
+                                methodIcon = jc6.A();
+                                break;
+                            case MERMA:
+                                methodIcon = th4.k();
+                                break;
+                            case AUTOCONSUMO:
+                                methodIcon = cr0.M();
+                                break;
+                            default:
+                                g.c();
+                                return null;
+                        }
+                        // The method icon is sized 14.0F and tinted with the a color from y52.o.
+                        tj2.a(methodIcon, null, kx4.o(modifier, 14.0F), y52.o(composer).a, composer, 432, 0);
+                        String methodLabel = SaleKt.label(sale.getMetodoPago());
+                        if5 methodStyle = y52.r(composer).o;
+                        re5.b(methodLabel, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                methodStyle, composer, 0, 0, 131066);
+                        // Closes the method row; the customer line follows inside the still-open
+                        // info column.
+                        composer.q(true);
+                        // customer stays null when the name is null or when i45.p0 returns true
+                        // for it, and such sales get no customer line.
+                        String clienteNombre = sale.getClienteNombre();
+                        if (clienteNombre != null && !i45.p0(clienteNombre)) {
+                            customer = clienteNombre;
+                        }
+                        // The two branches use different b0 keys, 655428193 and 655428194, and
+                        // each ends with q(false). So the customer line can appear or vanish while
+                        // every b0 still has its match.
+                        if (customer == null) {
+                            composer.b0(655428193);
+                            composer.q(false);
+                        } else {
+                            composer.b0(655428194);
+                            // The label is "Cliente: " followed by the name, with no trailing
+                            // bullet, unlike the first sale row.
+                            String customerLabel = "Cliente: ".concat(customer);
+                            if5 customerStyle = y52.r(composer).o;
+                            re5.b(customerLabel, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 2, false,
+                                    1, 0, customerStyle, composer, 0, 24960, 110586);
+                            composer.q(false);
+                        }
+                        // Closes the info column, which ends the left side of the row.
+                        composer.q(true);
+                        // The amount row spaces its children 4.0F apart and holds the amount and a
+                        // trailing icon.
+                        fm4 amountPolicy = em4.a(new ky(4.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                        int amountKey = Long.hashCode(composer.T);
+                        g24 amountLocals = composer.m();
+                        ze3 amountMaterialized = iq0.X(composer, modifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, amountPolicy);
+                        pj4.v(setLocals, composer, amountLocals);
+                        lt3.w(amountKey, composer, setKey, composer);
+                        pj4.v(setModifier, composer, amountMaterialized);
+                        // Passes to y52.k the total in the sale's own currency, that currency, and
+                        // the rate rates.a returns for it.
+                        String amount = y52.k(sale.totalEnMoneda(), sale.getMoneda(), rates.a(sale.getMoneda()));
+                        if5 amountStyle = y52.r(composer).i;
+                        y72 semiBold = y72.m;
+                        re5.b(amount, null, y52.o(composer).a, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                amountStyle, composer, 1572864, 0, 131002);
+                        // The trailing icon is sized 16.0F and tinted with the s color at 0.5F
+                        // through pq0.c.
+                        tj2.a(cp2.M(), null, kx4.o(modifier, 16.0F), pq0.c(0.5F, y52.o(composer).s), composer, 432, 0);
+                        composer.q(true);
+                        // The first q(true) closes the amount row and the second closes the outer
+                        // row.
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

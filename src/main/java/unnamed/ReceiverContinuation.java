@@ -1,0 +1,23 @@
+/*
+ * Continuation state for AccountService.authenticate; on resume it stores the result, sets the
+ * label's sign bit and calls authenticate again with itself.
+ */
+package unnamed;
+
+public final class ReceiverContinuation extends ContinuationImpl {
+    public final AccountService service;
+    public int label;
+    public Object result;
+
+    public ReceiverContinuation(AccountService accountService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.service = accountService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.authenticate(this);
+    }
+}

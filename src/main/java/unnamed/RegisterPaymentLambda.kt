@@ -1,0 +1,64 @@
+/*
+ * Records a payment expense for a business and charges it to the business capital. It reads the
+ * form state holders, builds a PaymentExpense and inserts it, then lowers the capital by amount
+ * and finally calls onDone.
+ */
+package unnamed
+
+import java.util.UUID
+
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.BusinessCapital
+import nak.kiosco.net.data.entities.PaymentExpense
+
+class RegisterPaymentLambda(
+    @JvmField val businessId: String,
+    @JvmField val amount: Double,
+    @JvmField val exchangeRates: ExchangeRates,
+    @JvmField val database: KioscoNetDatabase,
+    @JvmField val onDone: ca2,
+    @JvmField val descriptionState: uj3<Any?>,
+    @JvmField val dateState: uj3<Any?>,
+    @JvmField val amountState: uj3<Any?>,
+    @JvmField val currencyState: uj3<Any?>,
+    @JvmField val costState: uj3<Any?>
+) : suspend (m21) -> Unit {
+
+    override suspend fun invoke(scope: m21) {
+        // Any exception in the block is logged, and onDone still runs afterwards, so the caller is
+        // called back whether or not the expense was saved.
+        try {
+            val id = UUID.randomUUID().toString()
+            val description = i45.M0(descriptionState.value as String).toString()
+            val date = dateState.value as String
+            val optionalDate = if (i45.p0(date)) null else date
+            // The text of amountState becomes the expense's note, or null when i45.p0 holds for
+            // it.
+            val note = amountState.value as String
+            val optionalNote = if (!i45.p0(note)) note else null
+            val currency = currencyState.value as String
+            val cost = o45.O(costState.value as String)
+            // The entered original amount is only kept for foreign currencies.
+            val originalAmount = if (currencyState.value != "CUP") cost else null
+            val rate = exchangeRates.rateFor(currencyState.value as String)
+            // A currency without a known rate is stored with rate 1.0.
+            val exchangeRate = rate ?: 1.0
+            val expense = PaymentExpense(
+                id, businessId, description, optionalDate, amount,
+                nota = optionalNote, moneda = currency, montoOriginal = originalAmount, tasaCambio = exchangeRate
+            )
+            database.paymentExpenseDao().insert(expense)
+            val capital = database.businessCapitalDao().getCapital(businessId)
+            // With no capital row yet, a new row starting at minus amount is written, so a payment
+            // of 50 gives -50. Otherwise the existing capital is adjusted by -50.
+            if (capital != null) {
+                database.businessCapitalDao().adjustCapital(businessId, -amount)
+            } else {
+                database.businessCapitalDao().upsert(BusinessCapital(businessId, -amount))
+            }
+        } catch (e: Exception) {
+            AppUtils.log("E", "Pago", "no se pudo registrar el pago", e)
+        }
+        onDone.invoke()
+    }
+}

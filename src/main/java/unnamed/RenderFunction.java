@@ -1,0 +1,48 @@
+/*
+ * Two-argument composable lambda that draws the stored text with the stored modifier in one of
+ * five text styles picked by the variant byte. Variant 0 is a label, 1 a header, 2 body text, 3 a
+ * caption, and any other value a section title.
+ */
+package unnamed;
+
+public final class RenderFunction implements sa2 {
+    public final byte variant;
+    public final String text;
+    public final ze3 modifier;
+
+    /**
+     * The int parameter is accepted but never stored.
+     */
+    public RenderFunction(String str, ze3 modifier, int i, byte b) {
+        this.variant = b;
+        this.text = str;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        fn5 unit = fn5.a;
+        mb2 composer = (mb2) obj;
+        ((Integer) obj2).intValue();
+        ze3 modifier = this.modifier;
+        String str = this.text;
+        switch (b) {
+            case 0:
+                LazyFactory.Label(str, modifier, composer, hp0.c0(1));
+                return unit;
+            case 1:
+                BusinessEmployeeHelpersKt.HeaderText(str, modifier, composer, hp0.c0(1));
+                return unit;
+            case 2:
+                BusinessEmployeeHelpersKt.BodyText(str, modifier, composer, hp0.c0(1));
+                return unit;
+            case 3:
+                AnimationVectors.CaptionText(str, modifier, composer, hp0.c0(1));
+                return unit;
+            default:
+                ComposeUtilsKt.SectionTitle(str, modifier, composer, hp0.c0(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,598 @@
+/*
+ * Draws one report list row or one selectable toggle box, using one of four layouts picked by a
+ * tag that the chosen constructor sets. Every constructor stores its arguments in the same four
+ * untyped fields, and invoke casts them back according to that tag, so one field can hold a sale
+ * in one layout and a string or a state holder in another. The three row layouts build a padded
+ * outer layout with a weighted text group and a trailing button or value group. The fourth layout
+ * animates a box around caller content. Every layout opens reusable nodes, and each one must be
+ * closed with a matching end call before returning.
+ */
+package unnamed;
+
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Purchase;
+import nak.kiosco.net.data.entities.Sale;
+
+/**
+ * Works as a three-argument composable lambda: invoke receives the scope, the composer and the
+ * changed-flag bits as plain objects and always returns Unit, whichever branch runs.
+ */
+public final class ReportRowComposable implements ComposableLambda3 {
+    /**
+     * Layout tag set by the constructor: 0 sale row, 1 purchase row, 2 product statistics row, 3
+     * toggle box. The switch sends any value other than 0, 1 or 2 to the toggle branch.
+     */
+    public final byte branch;
+    /**
+     * These four slots change meaning with branch. For example, label holds a title string for a
+     * sale row, a state holder for a purchase row, the value text for a statistics row and the
+     * semantics key for a toggle box.
+     */
+    public final Object item;
+    public final Object extra;
+    public final Object label;
+    public final Object helper;
+
+    /**
+     * Statistics row: label is the value text shown in the trailing group, and extra holds the
+     * selected metric, whose value is compared against "Ingresos".
+     */
+    public ReportRowComposable(ProductStats item, String label, ChartColors helper, StateHolder2 extra) {
+        this.branch = (byte) 2;
+        this.item = item;
+        this.label = label;
+        this.helper = helper;
+        this.extra = extra;
+    }
+
+    /**
+     * Toggle box: item is this box's own state and extra is the currently selected state. The box
+     * counts as selected when the two are equal.
+     */
+    public ReportRowComposable(ToggleState item, ToggleState extra, ToggleListener helper, String label) {
+        this.branch = (byte) 3;
+        this.item = item;
+        this.extra = extra;
+        this.helper = helper;
+        this.label = label;
+    }
+
+    /**
+     * Purchase row: the two state holders are never read while drawing. They are only captured by
+     * the remembered row action.
+     */
+    public ReportRowComposable(Purchase item, ChartColors helper, StateHolder2 extra, StateHolder2 label) {
+        this.branch = (byte) 1;
+        this.item = item;
+        this.helper = helper;
+        this.extra = extra;
+        this.label = label;
+    }
+
+    /**
+     * Sale row: the callback and the sale together decide when the remembered click action must be
+     * rebuilt.
+     */
+    public ReportRowComposable(SaleCallbackAction item, Sale extra, String label, ChartColors helper) {
+        this.branch = (byte) 0;
+        this.item = item;
+        this.extra = extra;
+        this.label = label;
+        this.helper = helper;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
+        byte branch = this.branch;
+        HorizontalArrangement startArrangement = Arrangements.start;
+        VerticalArrangement topArrangement = Arrangements.top;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        EmptySlot empty = ComposerEmpty.empty;
+        Unit unit = Unit.INSTANCE;
+        // Divisor used by the purchase row when its quantity is zero. For example, a total of 10
+        // with quantity 2.5 gives a unit cost of 4, while quantity 0 divides by this 1.0, so the
+        // unit cost shown equals the total.
+        double fallbackQuantity = 1.0;
+        NodeFactory nodeFactory = LayoutNodeRef.constructor;
+        Object extra = this.extra;
+        Object item = this.item;
+        Object helper = this.helper;
+        Object label = this.label;
+        switch (branch) {
+            case 0:
+                {
+                    Composer2 composer2 = (Composer2) composer;
+                    int bits = ((Number) changedFlags).intValue();
+                    // The body runs only when shouldExecute agrees, given bit 0 and whether the
+                    // bits masked with 0x11 differ from 16. For example, bits of 0x10 mask to 16
+                    // and pass false. When the body does not run, the composer skips to the group
+                    // end and keeps the earlier output.
+                    if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                        // Outer modifier: padding of 12 on every side, then the full available
+                        // width.
+                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment alignment = AppDiagnostics.horizontalCenter;
+                        // Lays the outer children out 8 apart.
+                        SpacedAlignment spacedAlignment = new SpacedAlignment(8.0F, true, new AlignmentLambda((byte) 2));
+                        SaleCallbackAction saleCallbackAction = (SaleCallbackAction) item;
+                        Sale sale = (Sale) extra;
+                        String title = (String) label;
+                        ChartColors chartColors = (ChartColors) helper;
+                        // Each node follows the same sequence. The measure policy, key hash, local
+                        // map and materialized modifier are read first. Then startReusableNode
+                        // either creates a node while inserting or reuses the existing one.
+                        // Finally the setters push those values onto that node.
+                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(spacedAlignment, alignment, composer2, 54);
+                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey rowLocals = composer2.currentLocalMap();
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+                        NodeUpdater.set(setPolicy, composer2, rowPolicy);
+                        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+                        NodeUpdater.set(setLocals, composer2, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        NodeUpdater.set(setHash, composer2, rowHashValue);
+                        NodeUpdater.finishUpdate(composer2);
+                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        // The text group gets weight 1.0 with fill set, so it shares the outer
+                        // width with the trailing button.
+                        WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
+                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey columnLocals = composer2.currentLocalMap();
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer2, columnPolicy);
+                        NodeUpdater.set(setLocals, composer2, columnLocals);
+                        Formatting.applyKeyHash(columnHash, composer2, setHash, composer2);
+                        NodeUpdater.set(setModifier, composer2, columnMaterialized);
+                        // A title that StringChecks reports as blank is shown as "Venta"; any
+                        // other title is shown unchanged.
+                        String shownTitle = StringChecks.isBlank(title) ? "Venta" : title;
+                        LocalKey typographyKey = ColorKeys.localTypography;
+                        TextState titleStyle = ((ColorHolder) composer2.consume(typographyKey)).headingText;
+                        TextComposables.LabeledText(shownTitle, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
+                                24960, 110526);
+                        Locale defaultLocale = DateFormatter2.LOCALE;
+                        // Details are the date in dd/MM HH:mm, a bullet, and the formatted sale
+                        // total. MERMA and AUTOCONSUMO payments add a bullet and that method name;
+                        // every other method adds nothing.
+                        String details = Formatting.concat4(DateFormatter2.formatDate(sale.getFechaHora(), "dd/MM HH:mm"), " \u2022 ", chartColors.formatMoney(chartColors.saleTotal(sale)),
+                                sale.getMetodoPago() == PaymentMethod.MERMA ? " \u2022 MERMA"
+                                : sale.getMetodoPago() == PaymentMethod.AUTOCONSUMO ? " \u2022 AUTOCONSUMO" : "");
+                        TextState detailsStyle = ((ColorHolder) composer2.consume(typographyKey)).captionText;
+                        // Details use the caption style and the muted color taken from the colors
+                        // local.
+                        TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(AmountKey.localColors)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                detailsStyle, composer2, 0, 24576, 114682);
+                        // Closes the text group, so the button that follows is placed in the outer
+                        // layout after it.
+                        composer2.end(true);
+                        // The non-short-circuit | makes both change checks run on every pass, even
+                        // when the first one already reports a change.
+                        boolean changed = composer2.changed(saleCallbackAction) | composer2.changedInstance(sale);
+                        Object clickValue = composer2.rememberedValue();
+                        // The click action is created on the first pass, when the slot still holds
+                        // the empty marker. It is rebuilt only when the callback or the sale
+                        // changed; otherwise the same instance is reused.
+                        if (changed || clickValue == empty) {
+                            clickValue = new SaleClickAction(saleCallbackAction, sale, (byte) 1);
+                            composer2.updateRememberedValue(clickValue);
+                        }
+                        ThunkAction onClick = (ThunkAction) clickValue;
+                        Modifier3 buttonModifier = SizeModifiers.size(modifier, 28.0F);
+                        // Trailing icon button of size 28 that runs the remembered click action.
+                        IconButtons.iconButton(1572912, 60, onClick, IconContents.saleActionIcon, composer2, null, buttonModifier, null, false);
+                        // Closes the outer node opened at the start of this branch.
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer2 composer2 = (Composer2) composer;
+                    int bits = ((Number) changedFlags).intValue();
+                    // Uses the same skip test as the sale row.
+                    if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment alignment = AppDiagnostics.horizontalCenter;
+                        Purchase purchase = (Purchase) item;
+                        ChartColors chartColors = (ChartColors) helper;
+                        StateHolder2 firstState = (StateHolder2) extra;
+                        StateHolder2 secondState = (StateHolder2) label;
+                        // Unlike the sale row, the outer layout here uses the start arrangement
+                        // with no fixed spacing between its two groups.
+                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(startArrangement, alignment, composer2, 54);
+                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey rowLocals = composer2.currentLocalMap();
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+                        NodeUpdater.set(setPolicy, composer2, rowPolicy);
+                        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+                        NodeUpdater.set(setLocals, composer2, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        NodeUpdater.set(setHash, composer2, rowHashValue);
+                        NodeUpdater.finishUpdate(composer2);
+                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        // The text group takes weight 1.0 with fill set, leaving the remaining
+                        // width for the actions group.
+                        WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
+                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey columnLocals = composer2.currentLocalMap();
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer2, columnPolicy);
+                        NodeUpdater.set(setLocals, composer2, columnLocals);
+                        Formatting.applyKeyHash(columnHash, composer2, setHash, composer2);
+                        NodeUpdater.set(setModifier, composer2, columnMaterialized);
+                        String nombreProducto = purchase.getNombreProducto();
+                        LocalKey typographyKey = ColorKeys.localTypography;
+                        // Product name in the name text style.
+                        TextComposables.LabeledText(nombreProducto, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                ((ColorHolder) composer2.consume(typographyKey)).nameText, composer2, 0, 24960, 110590);
+                        String quantity;
+                        // Whole quantities print without decimals: 3.0 becomes "3". A value such
+                        // as 2.5 goes to formatDecimal with 1 as its first argument.
+                        if (purchase.getCantidad() % 1.0 == 0.0) {
+                            quantity = String.valueOf((int) purchase.getCantidad());
+                        } else {
+                            Locale defaultLocale = DateFormatter2.LOCALE;
+                            quantity = DateFormatter2.formatDecimal(1, purchase.getCantidad());
+                        }
+                        // Unit price, guarding against a zero quantity
+                        String unitCost = chartColors.formatMoney(chartColors.purchaseTotal(purchase) / (purchase.getCantidad() != 0.0 ? purchase.getCantidad() : fallbackQuantity));
+                        Locale defaultLocale = DateFormatter2.LOCALE;
+                        // Purchase date formatted with the pattern dd/MM HH:mm.
+                        String date = DateFormatter2.formatDate(purchase.getFecha(), "dd/MM HH:mm");
+                        String suffix;
+                        // Suffix rules, checked in order. An annulled purchase shows only " •
+                        // Anulada", whatever its currency. A purchase whose currency is not "CUP"
+                        // shows its unit cost in that currency, then " a " and the formatted rate.
+                        // A "CUP" purchase adds nothing.
+                        if (purchase.getAnulada()) {
+                            suffix = " \u2022 Anulada";
+                        } else if (!CommonHelpers.areEqual(purchase.getMoneda(), "CUP")) {
+                            CurrencyFormatter currencyFormatter = chartColors.currencyFormatter;
+                            double costoUnitarioEnMoneda = purchase.costoUnitarioEnMoneda();
+                            suffix = Formatting.concat4(" \u2022 ", currencyFormatter.format(purchase.getMoneda(), costoUnitarioEnMoneda), " a ",
+                                    CurrencyFormat.formatRate(purchase.getTasa()));
+                        } else {
+                            suffix = "";
+                        }
+                        // For a whole quantity of 3 in "CUP", this reads "3 x ", the unit cost, a
+                        // bullet and the date, with an empty suffix.
+                        String details = quantity + " x " + unitCost + " \u2022 " + date + suffix;
+                        TextState detailsStyle = ((ColorHolder) composer2.consume(typographyKey)).captionText;
+                        LocalKey colorsKey = AmountKey.localColors;
+                        TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                detailsStyle, composer2, 0, 24960, 110586);
+                        // Closes the text group, so the actions group that follows sits beside it
+                        // inside the outer layout.
+                        composer2.end(true);
+                        // The actions group is built by the same builder as the outer layout, with
+                        // its children spaced 8 apart and the same alignment.
+                        ColumnLayout actionsPolicy = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0F, true, new AlignmentLambda((byte) 2)), alignment, composer2, 54);
+                        int actionsHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey actionsLocals = composer2.currentLocalMap();
+                        Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composer2, modifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer2, actionsPolicy);
+                        NodeUpdater.set(setLocals, composer2, actionsLocals);
+                        Formatting.applyKeyHash(actionsHash, composer2, setHash, composer2);
+                        NodeUpdater.set(setModifier, composer2, actionsMaterialized);
+                        // The full purchase total, formatted through the same helper that produced
+                        // the unit cost.
+                        String total = chartColors.formatMoney(chartColors.purchaseTotal(purchase));
+                        TextState totalStyle = ((ColorHolder) composer2.consume(typographyKey)).amountText;
+                        ButtonStyle buttonStyle = ButtonStyle.bold;
+                        long totalColor;
+                        // Annulled purchases draw the total in the muted color, and the decoration
+                        // below strikes it through; others use the accent color. Each path opens a
+                        // replace group with its own key, and the single end(false) after the if
+                        // closes whichever group was opened.
+                        if (purchase.getAnulada()) {
+                            composer2.startReplaceGroup(1199554671);
+                            totalColor = ((AccountInfo) composer2.consume(colorsKey)).mutedColor;
+                        } else {
+                            composer2.startReplaceGroup(1199556198);
+                            totalColor = ((AccountInfo) composer2.consume(colorsKey)).accentColor;
+                        }
+                        composer2.end(false);
+                        TextComposables.LabeledText(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecorations.LINE_THROUGH : null, null, 0L, 0,
+                                false, 0, 0, totalStyle, composer2, 1572864, 0, 130490);
+                        // Only purchases that are not annulled get an action button. The other
+                        // path still opens and closes an empty group with its own key, so both
+                        // paths leave the same group shape.
+                        if (!purchase.getAnulada()) {
+                            composer2.startReplaceGroup(1199567211);
+                            // The action is rebuilt only when the purchase instance changes. It
+                            // captures both state holders when it is built.
+                            boolean changed = composer2.changedInstance(purchase);
+                            Object actionValue = composer2.rememberedValue();
+                            if (changed || actionValue == empty) {
+                                actionValue = new PurchaseRowAction(purchase, firstState, secondState);
+                                composer2.updateRememberedValue(actionValue);
+                            }
+                            ThunkAction onAction = (ThunkAction) actionValue;
+                            Modifier3 buttonModifier = SizeModifiers.size(modifier, 28.0F);
+                            IconButtons.iconButton(1572912, 60, onAction, EffectHelpers.purchaseActionIcon, composer2, null, buttonModifier, null, false);
+                            composer2.end(false);
+                        } else {
+                            composer2.startReplaceGroup(-1467803069);
+                            composer2.end(false);
+                        }
+                        // These two calls close the actions group and then the outer layout. That
+                        // matches the two nodes still open at this point.
+                        composer2.end(true);
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer2 composer2 = (Composer2) composer;
+                    int bits = ((Number) changedFlags).intValue();
+                    if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
+                        Alignment alignment = AppDiagnostics.horizontalCenter;
+                        ProductStats productStats = (ProductStats) item;
+                        String value = (String) label;
+                        ChartColors chartColors = (ChartColors) helper;
+                        // Selected metric holder. Its string value decides whether the income line
+                        // is drawn.
+                        ValueHolder metric = (StateHolder2) extra;
+                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(startArrangement, alignment, composer2, 54);
+                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey rowLocals = composer2.currentLocalMap();
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+                        NodeUpdater.set(setPolicy, composer2, rowPolicy);
+                        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+                        NodeUpdater.set(setLocals, composer2, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        NodeUpdater.set(setHash, composer2, rowHashValue);
+                        NodeUpdater.finishUpdate(composer2);
+                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
+                        RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
+                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey columnLocals = composer2.currentLocalMap();
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer2, columnPolicy);
+                        NodeUpdater.set(setLocals, composer2, columnLocals);
+                        Formatting.applyKeyHash(columnHash, composer2, setHash, composer2);
+                        NodeUpdater.set(setModifier, composer2, columnMaterialized);
+                        // Product name in the semiBold style, with the default text style.
+                        TextComposables.LabeledText(productStats.name, null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
+                                1572864, 24576, 245694);
+                        String subtitle = productStats.subtitle;
+                        double stock = productStats.stock;
+                        String stockText;
+                        // Stock uses the same whole-number rule as the purchase quantity: 12.0
+                        // prints "12", and fractional stock goes to formatDecimal.
+                        if (stock % 1.0 == 0.0) {
+                            stockText = String.valueOf((int) stock);
+                        } else {
+                            Locale defaultLocale = DateFormatter2.LOCALE;
+                            stockText = DateFormatter2.formatDecimal(1, stock);
+                        }
+                        // Joins the subtitle, " • Stock " and the stock text, giving the subtitle
+                        // followed by " • Stock 12" for a stock of 12.0.
+                        String details = Formatting.concat3(subtitle, " \u2022 Stock ", stockText);
+                        LocalKey typographyKey = ColorKeys.localTypography;
+                        TextState detailsStyle = ((ColorHolder) composer2.consume(typographyKey)).detailText;
+                        LocalKey colorsKey = AmountKey.localColors;
+                        TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                detailsStyle, composer2, 0, 0, 131066);
+                        // Closes the text group before the value group opens beside it.
+                        composer2.end(true);
+                        // The value group is built with the same builder as the text group, but
+                        // its children are aligned with alignEnd.
+                        RowLayout valuePolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignEnd, composer2, 48);
+                        int valueHash = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionKey valueLocals = composer2.currentLocalMap();
+                        Modifier3 valueMaterialized = ModifierMaterializer.materialize(composer2, modifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer2, valuePolicy);
+                        NodeUpdater.set(setLocals, composer2, valueLocals);
+                        Formatting.applyKeyHash(valueHash, composer2, setHash, composer2);
+                        NodeUpdater.set(setModifier, composer2, valueMaterialized);
+                        ButtonStyle buttonStyle = ButtonStyle.bold;
+                        // Metric value in bold with the accent color.
+                        TextComposables.LabeledText(value, null, ((AccountInfo) composer2.consume(colorsKey)).accentColor, null, 0L, buttonStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer2, 1572864, 0, 262074);
+                        // The income line is added only when the selected metric's value is not
+                        // "Ingresos". When it is, an empty replace group with a different key is
+                        // opened instead, and the shared end(false) closes either one.
+                        if (!CommonHelpers.areEqual((String) metric.getValue(), "Ingresos")) {
+                            composer2.startReplaceGroup(374908818);
+                            // Formatted income followed by " ingresos", drawn in the detail style
+                            // with the muted color.
+                            String income = chartColors.formatMoney(productStats.income).concat(" ingresos");
+                            TextState incomeStyle = ((ColorHolder) composer2.consume(typographyKey)).detailText;
+                            TextComposables.LabeledText(income, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, incomeStyle, composer2, 0, 0, 131066);
+                        } else {
+                            composer2.startReplaceGroup(375036631);
+                        }
+                        composer2.end(false);
+                        // Closes the value group, then the outer layout.
+                        composer2.end(true);
+                        composer2.end(true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // In this branch the scope argument is the caller's content, which is rendered
+                    // inside the box.
+                    SuspendFunction2 content = (SuspendFunction2) scope;
+                    Composer2 composer2 = (Composer2) composer;
+                    int bits = ((Number) changedFlags).intValue();
+                    String key = (String) label;
+                    ToggleListener toggleListener = (ToggleListener) helper;
+                    ToggleState toggleState = (ToggleState) item;
+                    // When the caller left both bits of the content's field clear, the content's
+                    // change state is computed here: 4 if its instance changed, 2 if not. Later,
+                    // bits & 0xe passes this field on to the content.
+                    if ((bits & 6) == 0) {
+                        bits |= composer2.changedInstance(content) ? 4 : 2;
+                    }
+                    // The skip test masks 0x13 and compares with 18, so the content's change field
+                    // takes part in the decision.
+                    if (composer2.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                        boolean selected = CommonHelpers.areEqual(toggleState, (ToggleState) extra);
+                        DefaultFlag effectsSpec = MotionSchemes.value(MotionToken.FastEffects, composer2);
+                        boolean clickChanged = composer2.changed(toggleState) | composer2.changedInstance(toggleListener);
+                        Object clickValue = composer2.rememberedValue();
+                        // The click handler is rebuilt when the toggle state or the listener
+                        // changes.
+                        if (clickChanged || clickValue == empty) {
+                            clickValue = new ToggleClickHandler(toggleState, toggleListener, (byte) 7);
+                            composer2.updateRememberedValue(clickValue);
+                        }
+                        ThunkAction onToggle = (ThunkAction) clickValue;
+                        // The alpha animatable is created only once, starting at 0 when already
+                        // selected and at 1 otherwise. Later changes of selected do not recreate
+                        // it; they reach it only through the fade effect below.
+                        Object alphaValue = composer2.rememberedValue();
+                        if (alphaValue == empty) {
+                            alphaValue = AnimatableFactory.create(!selected ? 1.0F : 0.0F);
+                            composer2.updateRememberedValue(alphaValue);
+                        }
+                        AnimatableState alpha = (AnimatableState) alphaValue;
+                        Boolean alphaKey = selected;
+                        // The fade effect is rebuilt when the animatable, the selection, the
+                        // motion spec or the click handler changes. It is launched with selected
+                        // as its key, so a different selection starts it again.
+                        boolean alphaChanged = composer2.changedInstance(alpha) | composer2.changedBoolean(selected) | composer2.changedInstance(effectsSpec) | composer2.changed(onToggle);
+                        Object alphaEffect = composer2.rememberedValue();
+                        if (alphaChanged || alphaEffect == empty) {
+                            alphaEffect = new FadeEffect(alpha, selected, effectsSpec, onToggle, null);
+                            composer2.updateRememberedValue(alphaEffect);
+                        }
+                        EffectHelpers.launchedEffect((SuspendFunction2) alphaEffect, composer2, alphaKey);
+                        AnimationState alphaState = alpha.state;
+                        DefaultFlag spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
+                        // Scale animatable, created once: 0.8 when already selected, 1 otherwise.
+                        Object scaleValue = composer2.rememberedValue();
+                        if (scaleValue == empty) {
+                            scaleValue = AnimatableFactory.create(!selected ? 1.0F : 0.8F);
+                            composer2.updateRememberedValue(scaleValue);
+                        }
+                        AnimatableState scale = (AnimatableState) scaleValue;
+                        Boolean scaleKey = selected;
+                        // Same rebuild and launch pattern as the fade effect, except that the
+                        // click handler is not part of its inputs.
+                        boolean scaleChanged = composer2.changedInstance(scale) | composer2.changedBoolean(selected) | composer2.changedInstance(spatialSpec);
+                        Object scaleEffect = composer2.rememberedValue();
+                        if (scaleChanged || scaleEffect == empty) {
+                            scaleEffect = new ScaleEffect(scale, selected, spatialSpec, null);
+                            composer2.updateRememberedValue(scaleEffect);
+                        }
+                        EffectHelpers.launchedEffect((SuspendFunction2) scaleEffect, composer2, scaleKey);
+                        AnimationState scaleState = scale.state;
+                        // The current animated values feed the layer, with one scale value used
+                        // for both x and y, plus the alpha.
+                        float scaleX = ((Number) scaleState.current.getValue()).floatValue();
+                        float scaleY = ((Number) scaleState.current.getValue()).floatValue();
+                        float alphaAmount = ((Number) alphaState.current.getValue()).floatValue();
+                        Modifier3 layerModifier = CommonHelpers.graphicsLayer(ModifierCompanion.INSTANCE, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
+                        // Semantics are rebuilt when the selection, the toggle state or the key
+                        // changes.
+                        boolean semanticsChanged = composer2.changedBoolean(selected) | composer2.changed(toggleState) | composer2.changed(key);
+                        Object semanticsValue = composer2.rememberedValue();
+                        if (semanticsChanged || semanticsValue == empty) {
+                            semanticsValue = new ToggleSemantics(selected, key, toggleState, (byte) 4);
+                            composer2.updateRememberedValue(semanticsValue);
+                        }
+                        // The box modifier is the graphics layer followed by the remembered
+                        // semantics.
+                        Modifier3 boxModifier = SemanticsHelpers.semantics(layerModifier, false, (SaleCallbackAction) semanticsValue);
+                        BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppDiagnostics.topStart, false);
+                        int boxHash = UiHelpers.compositionHash(composer2);
+                        CompositionKey boxLocals = composer2.currentLocalMap();
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer2, boxModifier);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, boxPolicy);
+                        NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, boxLocals);
+                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        // The key hash is written only while inserting or when it differs from the
+                        // remembered value. The row branches instead use applyKeyHash for their
+                        // inner nodes.
+                        if (composer2.inserting || !CommonHelpers.areEqual(composer2.rememberedValue(), boxHash)) {
+                            Formatting.updateKeyHash(boxHash, composer2, boxHash, setHash);
+                        }
+                        NodeUpdater.set(AppDiagnostics.setModifier, composer2, boxMaterialized);
+                        // Draws the caller content inside the box and passes on only the content's
+                        // change field.
+                        Formatting.renderContent(bits & 0xe, content, composer2, true);
+                    } else {
+                        composer2.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,2199 @@
+/*
+ * Builds the report screens of a sales and stock app: a filterable list of movements, daily alerts
+ * per seller, per-seller summaries, a stock view that splits each product between its FloorStock
+ * quantity and the rest, and a list of inventory adjustments. Each screen gets an x65 through
+ * r43.a and gj4.x and keeps its state in objects it creates once and stores with composer.l0. It
+ * starts loaders through jc6 with the day, range, location or period as keys, then derives
+ * filtered or aggregated lists from the loaded state and hands them to ReportScaffold as the body.
+ * isCollectedSale and sellerName give every screen the same rule for which sales count as
+ * collected and which name a sale is grouped under.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+import nak.kiosco.net.data.entities.FloorStock;
+import nak.kiosco.net.data.entities.InventoryAdjustment;
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.entities.SaleDetail;
+
+public abstract class ReportScreensKt {
+    /**
+     * Lists the vh3 movements loaded for filterKey and the chosen period, then narrows them by
+     * type chips, product, author and free text. When allowedPeople is given, only movements whose
+     * g or h is in the set are kept, and the author dropdown is hidden. When flaggedOnly is set,
+     * only movements whose type has g set are kept. Bit 2 of defaults marks allowedPeople as
+     * defaulted, which makes it null. Bit 3 marks flaggedOnly as defaulted, which makes it false.
+     */
+    public static final void MovementsSection(String filterKey, ze3 modifier, Set allowedPeople, boolean flaggedOnly,
+            mb2 composer, int changed, int defaults) {
+        bv0 setModifier = ff2.E;
+        bv0 setCompositeKey = ff2.H;
+        bv0 setLocalMap = ff2.F;
+        bv0 setMeasurePolicy = ff2.G;
+        pa0 centerVertically = ff2.r;
+        composer.d0(251066607);
+        // Each parameter owns a three-bit slot in dirty: filterKey uses bits 1 to 3 (2 or 4),
+        // modifier bits 4 to 6, allowedPeople bits 7 to 9 (128 or 256) and flaggedOnly bits 10 to
+        // 12 (1024 or 2048). The higher value of a slot is set when composer.g or composer.h
+        // returns true for that argument.
+        int dirty = (composer.g(filterKey) ? 4 : 2) | changed;
+        // The modifier slot is always forced to 0x30. The body always lays out with we3.f, and the
+        // incoming modifier is used only on the composer.V() path, where it is passed to scope.d.
+        int dirtyWithModifier = dirty | 0x30;
+        int peopleDefaulted = defaults & 4;
+        Set people;
+        int flags;
+        // A defaulted allowedPeople adds 0x1b0, which fills the modifier slot and sets bits 7 and
+        // 8. (flags & 0x380) is then 0x180, never 256, so the later peopleBits == 256 checks are
+        // false for a defaulted set.
+        if (peopleDefaulted != 0) {
+            flags = dirty | 0x1b0;
+            people = allowedPeople;
+        } else {
+            people = allowedPeople;
+            flags = dirtyWithModifier | (composer.g(allowedPeople) ? 256 : 128);
+        }
+        int flaggedDefaulted = defaults & 8;
+        if (flaggedDefaulted != 0) {
+            flags |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            flags |= composer.h(flaggedOnly) ? 2048 : 1024;
+        }
+        ze3 usedModifier;
+        // 0x493 selects bits 0, 1, 4, 7 and 10, and 1170 is the same mask without bit 0. The test
+        // is false only when bit 0 is clear and every slot carries its lower marker (2, 0x30, 128
+        // and 1024, or the defaulted values). Only then does the code take the composer.V() branch
+        // and keep the caller's modifier.
+        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+            if (peopleDefaulted != 0) {
+                people = null;
+            }
+            if (flaggedDefaulted != 0) {
+                flaggedOnly = false;
+            }
+            // With no owner, the code calls g.q with the message and returns before any state is
+            // created or scope.d is set.
+            ps5 owner = r43.a(composer);
+            if (owner == null) {
+                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
+            x65 viewModel = (x65) gj4.x(jg4.a(x65.class), owner, null, extras, composer);
+            // Each option pairs a label with an integer one less than the day count it names: 0
+            // for "Hoy", 6 for "7 días" and 29 for "30 días". i65 receives this list together with
+            // customIndex.
+            xw3[] periodOptions = new xw3[3];
+            Integer today = 0;
+            periodOptions[0] = new xw3("Hoy", today);
+            Integer lastWeek = 6;
+            periodOptions[1] = new xw3("7 d\u00edas", lastWeek);
+            Integer lastMonth = 29;
+            periodOptions[2] = new xw3("30 d\u00edas", lastMonth);
+            List periods = iq0.V(periodOptions);
+            // The entry after the fixed periods is the custom range
+            int customIndex = periods.size();
+            Object[] noInputs = new Object[0];
+            // This check recurs for every value in the file. The object is built only when
+            // composer.P returns fw0.a and is then stored with composer.l0, so later passes reuse
+            // the same instance instead of making a new one.
+            Object periodSaver = composer.P();
+            t10 empty = fw0.a;
+            if (periodSaver == empty) {
+                periodSaver = new i04((byte) 21);
+                composer.l0(periodSaver);
+            }
+            lx3 periodIndex = (lx3) xq0.a0(noInputs, (ca2) periodSaver, composer, 48);
+            Object[] noInputs1 = new Object[0];
+            Object startSaver = composer.P();
+            if (startSaver == empty) {
+                startSaver = new i04((byte) 22);
+                composer.l0(startSaver);
+            }
+            mx3 rangeStart = (mx3) xq0.a0(noInputs1, (ca2) startSaver, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object endSaver = composer.P();
+            if (endSaver == empty) {
+                endSaver = new i04((byte) 23);
+                composer.l0(endSaver);
+            }
+            mx3 rangeEnd = (mx3) xq0.a0(noInputs2, (ca2) endSaver, composer, 48);
+            // selectedTypes is a plain value holder rather than going through xq0.a0 like the
+            // period and range states. The filter below treats an empty set as no type
+            // restriction.
+            Object typesValue = composer.P();
+            if (typesValue == empty) {
+                typesValue = pk4.m(er1.f);
+                composer.l0(typesValue);
+            }
+            uj3 selectedTypes = (uj3) typesValue;
+            Object[] noInputs3 = new Object[0];
+            Object productSaver = composer.P();
+            if (productSaver == empty) {
+                productSaver = new i04((byte) 24);
+                composer.l0(productSaver);
+            }
+            uj3 selectedProduct = (uj3) xq0.a0(noInputs3, (ca2) productSaver, composer, 48);
+            Object[] noInputs4 = new Object[0];
+            Object authorSaver = composer.P();
+            if (authorSaver == empty) {
+                authorSaver = new i04((byte) 25);
+                composer.l0(authorSaver);
+            }
+            uj3 selectedAuthor = (uj3) xq0.a0(noInputs4, (ca2) authorSaver, composer, 48);
+            // searchText starts as "" and loading starts as TRUE. The first pass therefore takes
+            // the loading branch at the bottom whatever the movements list holds, and movements
+            // starts as zq1.f.
+            Object searchValue = composer.P();
+            if (searchValue == empty) {
+                searchValue = pk4.m("");
+                composer.l0(searchValue);
+            }
+            uj3 searchText = (uj3) searchValue;
+            Object loadingValue = composer.P();
+            if (loadingValue == empty) {
+                loadingValue = pk4.m(Boolean.TRUE);
+                composer.l0(loadingValue);
+            }
+            uj3 loading = (uj3) loadingValue;
+            Object movementsValue = composer.P();
+            List emptyList = zq1.f;
+            if (movementsValue == empty) {
+                movementsValue = pk4.m(emptyList);
+                composer.l0(movementsValue);
+            }
+            uj3 movements = (uj3) movementsValue;
+            // These four values are the keys handed to jc6.m with the i65 object. A change of
+            // filterKey, period, range start or range end is what distinguishes one load request
+            // from the next.
+            Object[] effectKeys = new Object[4];
+            effectKeys[0] = filterKey;
+            effectKeys[1] = periodIndex.h();
+            effectKeys[2] = rangeStart.h();
+            effectKeys[3] = rangeEnd.h();
+            // (flags & 0xe) == 4 means composer.g reported filterKey in its higher state. The i65
+            // object is rebuilt when that happens or when any of the other arguments it captures
+            // reports true. Otherwise the stored instance is reused.
+            boolean loadInvalid = (flags & 0xe) == 4 | (composer.g(periodIndex) | composer.e(customIndex)
+                    | composer.g(rangeStart) | composer.g(rangeEnd) | composer.i(viewModel));
+            Object loadEffect = composer.P();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new i65(customIndex, periods, viewModel, filterKey, loading, periodIndex, rangeStart,
+                        rangeEnd, movements, null);
+                composer.l0(loadEffect);
+            }
+            jc6.m(effectKeys, (sa2) loadEffect, composer);
+            // Chips come from every lh5 in lh5.q. When flaggedOnly is set, types with g false are
+            // skipped, which is the same test the filter applies to movement.c, so no chip is
+            // offered for a type the filter would always drop.
+            ArrayList availableTypes = new ArrayList<>();
+            ns1 allTypes = lh5.q;
+            l0 typeIterator = new l0(allTypes, (byte) 0);
+            while (typeIterator.hasNext()) {
+                Object next = typeIterator.next();
+                lh5 type = (lh5) next;
+                if (flaggedOnly && !type.g) {
+                    continue;
+                }
+                availableTypes.add(next);
+            }
+            // Product options are rebuilt from every loaded movement's i list, not from the
+            // filtered list. Choosing a product or author therefore never shrinks the product
+            // dropdown itself.
+            boolean productsInvalid = composer.g((List) movements.getValue());
+            Object productsValue = composer.P();
+            if (productsInvalid || productsValue == empty) {
+                Iterable current = (List) movements.getValue();
+                ArrayList names = new ArrayList<>();
+                for (vh3 movement : (Iterable<vh3>) current) {
+                    nq0.q0(names, movement.i);
+                }
+                productsValue = hq0.U0(hq0.A0(names));
+                composer.l0(productsValue);
+            }
+            List productNames = (List) productsValue;
+            // Authors with a null h are skipped here because the list holds strings. Whether any
+            // movement lacks an author is tracked separately so a "Sin autor" option can be
+            // appended later.
+            boolean authorsInvalid = composer.g((List) movements.getValue());
+            Object authorsValue = composer.P();
+            if (authorsInvalid || authorsValue == empty) {
+                Iterable current = (List) movements.getValue();
+                ArrayList authors = new ArrayList<>();
+                for (vh3 movement : (Iterable<vh3>) current) {
+                    String author = movement.h;
+                    if (author != null) {
+                        authors.add(author);
+                    }
+                }
+                authorsValue = hq0.U0(hq0.A0(authors));
+                composer.l0(authorsValue);
+            }
+            List authorNames = (List) authorsValue;
+            // The scan stops at the first movement whose h is null. Example: with authors [null,
+            // "Ana"], anyWithoutAuthor becomes true after one element.
+            boolean unauthoredInvalid = composer.g((List) movements.getValue());
+            Object unauthoredValue = composer.P();
+            if (unauthoredInvalid || unauthoredValue == empty) {
+                List current = (List) movements.getValue();
+                boolean anyWithoutAuthor = false;
+                for (Object item : current) {
+                    if (((vh3) item).h == null) {
+                        anyWithoutAuthor = true;
+                        break;
+                    }
+                }
+                unauthoredValue = anyWithoutAuthor;
+                composer.l0(unauthoredValue);
+            }
+            boolean hasUnauthored = (Boolean) unauthoredValue;
+            // Lowercasing with Locale.ROOT keeps the comparison independent of the device
+            // language. Every field compared below is lowercased the same way.
+            String query = i45.M0((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            List currentMovements = (List) movements.getValue();
+            Set currentTypes = (Set) selectedTypes.getValue();
+            String currentProduct = (String) selectedProduct.getValue();
+            String currentAuthor = (String) selectedAuthor.getValue();
+            // The filtered list is rebuilt when the movement list, type set, query, product or
+            // author reports a change. It is also rebuilt when the allowedPeople slot is 256 or
+            // the flaggedOnly slot is 2048, because both values are read inside the loop.
+            boolean filterInvalid = composer.g(currentMovements) | composer.g(currentTypes) | composer.g(query);
+            int peopleBits = flags & 0x380;
+            boolean filteredInvalid = filterInvalid | peopleBits == 256 | (flags & 0x1c00) == 2048
+                    | composer.g(currentProduct) | composer.g(currentAuthor);
+            Object filteredValue = composer.P();
+            if (filteredInvalid || filteredValue == empty) {
+                Iterable source = (List) movements.getValue();
+                ArrayList matching = new ArrayList<>();
+                // filteredValue points at matching before the loop fills it, so the list stored by
+                // composer.l0 below is the same ArrayList that the loop added to.
+                filteredValue = matching;
+                for (Object element : source) {
+                    vh3 movement = (vh3) element;
+                    // The checks run in a fixed order: flagged type, type set, product, people,
+                    // author and then free text. A movement is added only if it passes all of
+                    // them.
+                    if (!flaggedOnly || movement.c.g) {
+                        // An empty selectedTypes set lets every type through. Otherwise movement.c
+                        // must be one of the selected types.
+                        if (!((Set) selectedTypes.getValue()).isEmpty()
+                                && !((Set) selectedTypes.getValue()).contains(movement.c)) {
+                            continue;
+                        }
+                        // With no product chosen every movement passes. Otherwise the chosen name
+                        // is tested against the movement's product list i through hq0.z0.
+                        if ((String) selectedProduct.getValue() == null
+                                || hq0.z0(movement.i, (String) selectedProduct.getValue())) {
+                            // When a people set is present, a movement is kept if either g or h is
+                            // in it. The continue skips it only when neither one is.
+                            if (people != null) {
+                                Iterable peopleIterable = (Iterable) people;
+                                if (!hq0.z0(peopleIterable, movement.g) && !hq0.z0(peopleIterable, movement.h)) {
+                                    continue;
+                                }
+                            }
+                            // When people is non-null the author dropdown is hidden, so this test
+                            // passes at once. "Sin autor" selects movements with a null h. Any
+                            // other choice is compared with h through cp2.A. Example: selected
+                            // "Sin autor" and h = "Ana" fail both tests.
+                            if (people != null || (String) selectedAuthor.getValue() == null
+                                    || cp2.A((String) selectedAuthor.getValue(), "Sin autor") && movement.h == null
+                                    || cp2.A(movement.h, (String) selectedAuthor.getValue())) {
+                                // Free text matches description, note, type, author, products or amount
+                                boolean matchesQuery = i45.p0(query);
+                                // When i45.p0 accepts the query, every movement that reached here
+                                // is kept. The field comparisons run only for a non-trivial query.
+                                if (!matchesQuery) {
+                                    String author = movement.h;
+                                    Locale locale = Locale.ROOT;
+                                    matchesQuery = i45.e0(movement.d.toLowerCase(locale), query, false)
+                                            || i45.e0(movement.e.toLowerCase(locale), query, false)
+                                            || i45.e0(movement.c.f.toLowerCase(locale), query, false)
+                                            || author != null && i45.e0(author.toLowerCase(locale), query, false);
+                                    if (!matchesQuery) {
+                                        List products = movement.i;
+                                        for (Object name : products) {
+                                            if (i45.e0(((String) name).toLowerCase(Locale.ROOT), query, false)) {
+                                                matchesQuery = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (!matchesQuery) {
+                                        // The amount is formatted with y52.m before the
+                                        // comparison, so the query must match its text form. A
+                                        // movement with a null author also matches the literal
+                                        // "sin autor", so typing "sin" brings back every
+                                        // unauthored movement.
+                                        Number amount = movement.f;
+                                        matchesQuery = amount != null
+                                                && i45.e0(y52.m(amount.doubleValue()), query, false)
+                                                || author == null && i45.e0("sin autor", query, false);
+                                    }
+                                }
+                                if (matchesQuery) {
+                                    matching.add(element);
+                                }
+                            }
+                        }
+                    }
+                }
+                composer.l0(filteredValue);
+            }
+            List filtered = (List) filteredValue;
+            mr0 columnPolicy = kr0.a(new ky(10.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            g24 localMap = composer.m();
+            we3 baseModifier = we3.f;
+            ze3 columnModifier = iq0.X(composer, baseModifier);
+            composer.f0();
+            boolean inserting = composer.S;
+            pu2 nodeFactory = zv2.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, columnPolicy);
+            pj4.v(setLocalMap, composer, localMap);
+            lt3.w(compositeKey, composer, setCompositeKey, composer);
+            pj4.v(setModifier, composer, columnModifier);
+            // The labels are gathered in order and "Rango" is appended. With three fixed periods,
+            // "Rango" sits at index 3, which equals customIndex, so selecting it shows the date
+            // row below.
+            ArrayList periodLabels = new ArrayList<>(jq0.n0(periods, 10));
+            Iterator periodIterator = periods.iterator();
+            while (periodIterator.hasNext()) {
+                periodLabels.add((String) ((xw3) periodIterator.next()).f);
+            }
+            ArrayList periodChoices = hq0.S0(periodLabels, "Rango");
+            int selectedPeriod = periodIndex.h();
+            boolean periodInvalid = composer.g(periodIndex);
+            Object onPeriodSelected = composer.P();
+            if (periodInvalid || onPeriodSelected == empty) {
+                onPeriodSelected = new n7(periodIndex, (byte) 7);
+                composer.l0(onPeriodSelected);
+            }
+            tp0.i(periodChoices, selectedPeriod, (ea2) onPeriodSelected, null, composer, 0, 8);
+            int currentPeriod = periodIndex.h();
+            hm4 rowScope = hm4.a;
+            // The Desde/Hasta row is built only for the custom index. Both branches open with a
+            // distinct b0 constant and close with q(false), so the calls stay paired whichever
+            // branch runs.
+            if (currentPeriod == customIndex) {
+                composer.b0(-686211442);
+                fm4 rangeRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+                int rangeRowKey = Long.hashCode(composer.T);
+                g24 rangeRowLocals = composer.m();
+                ze3 rangeRowModifier = iq0.X(composer, baseModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, rangeRowPolicy);
+                pj4.v(setLocalMap, composer, rangeRowLocals);
+                lt3.w(rangeRowKey, composer, setCompositeKey, composer);
+                pj4.v(setModifier, composer, rangeRowModifier);
+                long startValue = rangeStart.h();
+                ze3 startModifier = rowScope.a(baseModifier, 1.0F, true);
+                boolean startInvalid = composer.g(rangeStart) | composer.g(rangeEnd);
+                Object onStartChange = composer.P();
+                if (startInvalid || onStartChange == empty) {
+                    // Each b65 receives both range states, start first for Desde (tag 0) and end
+                    // first for Hasta (tag 1). It is rebuilt when either state reports a change.
+                    onStartChange = new b65(rangeStart, rangeEnd, (byte) 0);
+                    composer.l0(onStartChange);
+                }
+                DateField("Desde", startValue, startModifier, (ea2) onStartChange, composer, 6);
+                long endValue = rangeEnd.h();
+                ze3 endModifier = rowScope.a(baseModifier, 1.0F, true);
+                boolean endInvalid = composer.g(rangeEnd) | composer.g(rangeStart);
+                Object onEndChange = composer.P();
+                if (endInvalid || onEndChange == empty) {
+                    onEndChange = new b65(rangeEnd, rangeStart, (byte) 1);
+                    composer.l0(onEndChange);
+                }
+                DateField("Hasta", endValue, endModifier, (ea2) onEndChange, composer, 6);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.b0(-685847223);
+                composer.q(false);
+            }
+            String currentSearch = (String) searchText.getValue();
+            Object onSearchChange = composer.P();
+            if (onSearchChange == empty) {
+                onSearchChange = new j04(searchText, (byte) 19);
+                composer.l0(onSearchChange);
+            }
+            // The placeholder leaves out "persona" when a people set is given. This matches the
+            // author field, which is hidden in that case.
+            SearchField(currentSearch, (ea2) onSearchChange,
+                    people == null ? "Producto, persona, nota, tipo o importe" : "Producto, nota, tipo o importe",
+                    composer, 48);
+            fm4 filterRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
+            int filterRowKey = Long.hashCode(composer.T);
+            g24 filterRowLocals = composer.m();
+            ze3 filterRowModifier = iq0.X(composer, baseModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, filterRowPolicy);
+            pj4.v(setLocalMap, composer, filterRowLocals);
+            lt3.w(filterRowKey, composer, setCompositeKey, composer);
+            pj4.v(setModifier, composer, filterRowModifier);
+            String productValue = (String) selectedProduct.getValue();
+            ze3 productModifier = rowScope.a(baseModifier, 1.0F, true);
+            boolean productInvalid = composer.g(selectedProduct);
+            Object onProductSelect = composer.P();
+            if (productInvalid || onProductSelect == empty) {
+                onProductSelect = new j04(selectedProduct, (byte) 20);
+                composer.l0(onProductSelect);
+            }
+            ReportSection("Producto", productValue, productNames, productModifier, (ea2) onProductSelect, composer, 6);
+            // The author dropdown exists only without a people set, because the filter ignores
+            // selectedAuthor whenever people is non-null.
+            if (people == null) {
+                composer.b0(1864494914);
+                String authorValue = (String) selectedAuthor.getValue();
+                // "Sin autor" is appended after the real names only when some loaded movement has
+                // a null h. Otherwise emptyList is appended, which leaves the names alone.
+                ArrayList authorOptions = hq0.R0(authorNames, hasUnauthored ? iq0.U("Sin autor") : emptyList);
+                ze3 authorModifier = rowScope.a(baseModifier, 1.0F, true);
+                boolean authorInvalid = composer.g(selectedAuthor);
+                Object onAuthorSelect = composer.P();
+                if (authorInvalid || onAuthorSelect == empty) {
+                    onAuthorSelect = new j04(selectedAuthor, (byte) 18);
+                    composer.l0(onAuthorSelect);
+                }
+                ReportSection("Autor", authorValue, authorOptions, authorModifier, (ea2) onAuthorSelect, composer, 6);
+                composer.q(false);
+            } else {
+                composer.b0(1864659245);
+                composer.q(false);
+            }
+            composer.q(true);
+            pp0.d(null, new ky(8.0F, true, new g((byte) 2)), new ky(4.0F, true, new g((byte) 2)), null, 0, 0,
+                    hp0.Q(446035252, new ed3(availableTypes, selectedTypes, (byte) 1), composer), composer, 1573296,
+                    57);
+            // The three cases are checked in order. While loading is TRUE the spinner box shows
+            // even if filtered is empty. Only after that is a non-empty list shown or the "Sin
+            // movimientos" message given.
+            if ((Boolean) loading.getValue()) {
+                composer.b0(1086287913);
+                ze3 boxModifier = ec1.B(kx4.e(baseModifier, 1.0F), 24.0F);
+                fa3 boxPolicy = yc0.c(ff2.l, false);
+                int boxKey = Long.hashCode(composer.T);
+                g24 boxLocals = composer.m();
+                ze3 boxMaterialized = iq0.X(composer, boxModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                pj4.v(setMeasurePolicy, composer, boxPolicy);
+                pj4.v(setLocalMap, composer, boxLocals);
+                lt3.w(boxKey, composer, setCompositeKey, composer);
+                pj4.v(setModifier, composer, boxMaterialized);
+                ea4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                composer.q(true);
+                composer.q(false);
+            } else if (!filtered.isEmpty()) {
+                composer.b0(-684416542);
+                dv3 listPadding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.k(nt2.a)).f, 7);
+                ky listSpacing = new ky(8.0F, true, new g((byte) 2));
+                j02 fillMax = kx4.c;
+                // The xr3 list body captures filtered and people. It is rebuilt when filtered
+                // reports a change through composer.i or when the people slot is 256.
+                boolean listInvalid = composer.i(filtered) | peopleBits == 256;
+                Object listContent = composer.P();
+                if (listInvalid || listContent == empty) {
+                    listContent = new xr3(filtered, people, (byte) 27);
+                    composer.l0(listContent);
+                }
+                ks0.h(fillMax, null, listPadding, listSpacing, null, null, false, null, (ea2) listContent, composer,
+                        24582, 490);
+                composer.q(false);
+            } else {
+                composer.b0(1086293501);
+                qi4.a("Sin movimientos", "Cambia el periodo o quita filtros para ver m\u00e1s.", null, uq0.B(), null,
+                        null, null, composer, 54, 236);
+                composer.q(false);
+            }
+            composer.q(true);
+            usedModifier = baseModifier;
+        } else {
+            composer.V();
+            usedModifier = modifier;
+        }
+        // scope.d receives filterKey, the modifier actually used, the resolved people and
+        // flaggedOnly, and the original changed and defaults.
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new dp1(filterKey, usedModifier, people, flaggedOnly, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows title, subtitle, amount, count and timestamp in a padded container whose content is a
+     * z55 holding all five values. Only amount (bits 7 to 9), count (bits 10 to 12) and timestamp
+     * (bits 13 to 15) are checked against the composer. The title and subtitle slots come only
+     * from changed.
+     */
+    public static final void SummaryCard(String title, String subtitle, double amount, int count, long timestamp,
+            mb2 composer, int changed) {
+        composer.d0(148600368);
+        int dirty = changed | (composer.c(amount) ? 256 : 128) | (composer.e(count) ? 2048 : 1024)
+                | (composer.f(timestamp) ? 16384 : 8192);
+        // 0x2493 selects bits 0, 1, 4, 7, 10 and 13, and 9362 is the same mask without bit 0. Bits
+        // 1 and 4 come only from changed. With changed = 0 the test is always true, so the z55
+        // content is built on every call.
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ep0.i(null, null, null, new dv3(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
+                    hp0.Q(-1126731714, new z55(title, subtitle, amount, timestamp, count), composer), composer, 3072,
+                    6, 1015);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new a65(title, subtitle, amount, count, timestamp, changed);
+        }
+    }
+
+    /**
+     * Shows a row with a previous-day button, a button that opens a date picker and shows day
+     * through "EEE dd/MM", a button that calls onDayChange for today through ye, and a next-day
+     * button. The picker dialog sits below the row. day is the selected moment in epoch
+     * milliseconds.
+     */
+    public static final void DaySelector(long day, ea2 onDayChange, mb2 composer, int changed) {
+        composer.d0(689817783);
+        int dirty = changed | (composer.f(day) ? 4 : 2) | (composer.i(onDayChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object formatValue = composer.P();
+            t10 empty = fw0.a;
+            if (formatValue == empty) {
+                // The pattern and Locale.getDefault are fixed at the first pass and the format
+                // object is reused afterwards. A change of device locale made later does not reach
+                // this instance.
+                formatValue = new SimpleDateFormat("EEE dd/MM", Locale.getDefault());
+                composer.l0(formatValue);
+            }
+            SimpleDateFormat format = (SimpleDateFormat) formatValue;
+            Object pickerValue = composer.P();
+            if (pickerValue == empty) {
+                pickerValue = pk4.m(Boolean.FALSE);
+                composer.l0(pickerValue);
+            }
+            uj3 showPicker = (uj3) pickerValue;
+            fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
+            int compositeKey = Long.hashCode(composer.T);
+            g24 localMap = composer.m();
+            we3 baseModifier = we3.f;
+            ze3 rowModifier = iq0.X(composer, baseModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(zv2.X);
+            } else {
+                composer.o0();
+            }
+            pj4.v(ff2.G, composer, rowPolicy);
+            pj4.v(ff2.F, composer, localMap);
+            Integer key = compositeKey;
+            pj4.v(ff2.H, composer, key);
+            pj4.u(composer);
+            pj4.v(ff2.E, composer, rowModifier);
+            int callbackBits = dirty & 0x70;
+            int dayBits = dirty & 0xe;
+            // callbackBits == 32 means onDayChange reported a change, and dayBits == 4 means day
+            // did. Either one rebuilds the ba1 callback, because it captures both values.
+            int previousInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
+            Object onPrevious = composer.P();
+            if (previousInvalid != 0 || onPrevious == empty) {
+                onPrevious = new ba1(onDayChange, day, (byte) 1);
+                composer.l0(onPrevious);
+            }
+            ca2 previousClick = (ca2) onPrevious;
+            ze3 previousModifier = kx4.o(baseModifier, 48.0F);
+            kl5.j(1572912, 60, previousClick, ln2.y0, composer, null, previousModifier, null, false);
+            Object openPicker = composer.P();
+            if (openPicker == empty) {
+                openPicker = new e65(showPicker, (byte) 6);
+                composer.l0(openPicker);
+            }
+            hl4.i((ca2) openPicker, kx4.i(new qw2(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
+                    hp0.Q(216627981, new h65(format, day), composer), composer, 805306374, 508);
+            // The today callback captures only onDayChange, so only the callback slot can rebuild
+            // it.
+            int todayInvalid = callbackBits == 32 ? 1 : 0;
+            Object onToday = composer.P();
+            if (todayInvalid != 0 || onToday == empty) {
+                onToday = new ye(onDayChange, (byte) 18);
+                composer.l0(onToday);
+            }
+            hl4.j((ca2) onToday, null, false, null, null, null, ln2.z0, composer, 805306368, 510);
+            // The next button is enabled only while day is below ff2.v(). The previous button is
+            // always enabled.
+            boolean canGoForward = day < ff2.v();
+            ze3 nextModifier = kx4.o(baseModifier, 48.0F);
+            int nextInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
+            Object onNext = composer.P();
+            if (nextInvalid != 0 || onNext == empty) {
+                onNext = new ba1(day, onDayChange);
+                composer.l0(onNext);
+            }
+            kl5.j(1572912, 56, (ca2) onNext, ln2.A0, composer, null, nextModifier, null, canGoForward);
+            composer.q(true);
+            if ((Boolean) showPicker.getValue()) {
+                composer.b0(-1055764562);
+                // The picker expects UTC midnight of the selected local day
+                Calendar local = Calendar.getInstance();
+                local.setTimeInMillis(day);
+                // Calendar.getInstance starts at the current moment, so every field down to
+                // MILLISECOND is set. Example: 23:30 on 5 March at UTC-3 is 02:30 UTC on 6 March,
+                // but copying the local fields gives 00:00 UTC on 5 March.
+                Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                utc.set(Calendar.YEAR, local.get(Calendar.YEAR));
+                utc.set(Calendar.MONTH, local.get(Calendar.MONTH));
+                utc.set(Calendar.DAY_OF_MONTH, local.get(Calendar.DAY_OF_MONTH));
+                utc.set(Calendar.HOUR_OF_DAY, 0);
+                utc.set(Calendar.MINUTE, 0);
+                utc.set(Calendar.SECOND, 0);
+                utc.set(Calendar.MILLISECOND, 0);
+                jb1 pickerState = hb1.p(utc.getTimeInMillis(), null, composer, 0, 30);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new e65(showPicker, (byte) 7);
+                    composer.l0(onDismiss);
+                }
+                // The confirm content f65 gets pickerState, onDayChange and showPicker. The
+                // dismiss button za3 and the picker body sd get only what they need. The e65
+                // callback with tag 7 is the dismiss action.
+                z91.a((ca2) onDismiss, hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
+                        null, hp0.Q(728145958, new za3(showPicker, (byte) 22), composer), null, null, null,
+                        hp0.Q(-499704197, new sd(pickerState, (byte) 5), composer), composer, 100666422);
+                composer.q(false);
+            } else {
+                composer.b0(-1055152405);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ik(day, onDayChange, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Shows a full-width button with the selected value and label (v51). When pressed, it opens a
+     * menu whose jc entries call onSelect with an option and close the menu through the shared
+     * expanded flag. label is not checked against the composer, so its slot comes only from
+     * changed.
+     */
+    public static final void ReportSection(String label, String selected, List options, ze3 modifier, ea2 onSelect,
+            mb2 composer, int changed) {
+        composer.d0(-1308866369);
+        int dirty = changed | (composer.g(selected) ? 32 : 16) | (composer.g(options) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024) | (composer.i(onSelect) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object expandedValue = composer.P();
+            t10 empty = fw0.a;
+            if (expandedValue == empty) {
+                expandedValue = pk4.m(Boolean.FALSE);
+                composer.l0(expandedValue);
+            }
+            uj3 expanded = (uj3) expandedValue;
+            // The box uses the caller's modifier, so the width set through rowScope weights in
+            // MovementsSection applies to the whole dropdown, menu anchor included.
+            fa3 boxPolicy = yc0.c(ff2.h, false);
+            int compositeKey = Long.hashCode(composer.T);
+            g24 localMap = composer.m();
+            ze3 boxModifier = iq0.X(composer, modifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(zv2.X);
+            } else {
+                composer.o0();
+            }
+            pj4.v(ff2.G, composer, boxPolicy);
+            pj4.v(ff2.F, composer, localMap);
+            Integer key = compositeKey;
+            pj4.v(ff2.H, composer, key);
+            pj4.u(composer);
+            pj4.v(ff2.E, composer, boxModifier);
+            Object onOpen = composer.P();
+            if (onOpen == empty) {
+                onOpen = new e65(expanded, (byte) 0);
+                composer.l0(onOpen);
+            }
+            hl4.i((ca2) onOpen, kx4.i(kx4.e(we3.f, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+                    hp0.Q(-390952761, new v51(selected, label, (byte) 1), composer), composer, 805306422, 508);
+            // expanded starts as FALSE. The e65 callbacks with tags 0 and 1 both capture the same
+            // expanded holder, one for opening the menu and one for dismissing it.
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onDismiss = composer.P();
+            if (onDismiss == empty) {
+                onDismiss = new e65(expanded, (byte) 1);
+                composer.l0(onDismiss);
+            }
+            xl.a(isExpanded, (ca2) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    hp0.Q(380659060, new jc(onSelect, options, expanded), composer), composer, 48);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new i6(label, selected, options, modifier, onSelect, changed);
+        }
+    }
+
+    /**
+     * Shows a 48-high button with label and date formatted as "dd/MM/yy" (vx1), and a date picker
+     * dialog while showPicker is TRUE. onDateChange reaches the picker's confirm content through
+     * f65. label's slot comes only from changed.
+     */
+    public static final void DateField(String label, long date, ze3 modifier, ea2 onDateChange, mb2 composer,
+            int changed) {
+        composer.d0(-327662973);
+        int dirty = changed | (composer.f(date) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
+                | (composer.i(onDateChange) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object formatValue = composer.P();
+            t10 empty = fw0.a;
+            if (formatValue == empty) {
+                formatValue = new SimpleDateFormat("dd/MM/yy", Locale.getDefault());
+                composer.l0(formatValue);
+            }
+            SimpleDateFormat format = (SimpleDateFormat) formatValue;
+            Object pickerValue = composer.P();
+            if (pickerValue == empty) {
+                pickerValue = pk4.m(Boolean.FALSE);
+                composer.l0(pickerValue);
+            }
+            uj3 showPicker = (uj3) pickerValue;
+            Object openPicker = composer.P();
+            if (openPicker == empty) {
+                openPicker = new e65(showPicker, (byte) 4);
+                composer.l0(openPicker);
+            }
+            hl4.i((ca2) openPicker, kx4.i(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+                    hp0.Q(-689990703, new vx1(label, format, date), composer), composer, 805306374, 508);
+            if ((Boolean) showPicker.getValue()) {
+                composer.b0(1053451497);
+                // The picker expects UTC midnight of the selected local day
+                Calendar local = Calendar.getInstance();
+                local.setTimeInMillis(date);
+                // The fields of the local day are copied into a UTC calendar so the picker starts
+                // on the same calendar day the button shows. Example: 00:15 on 1 June at UTC+2 is
+                // 22:15 UTC on 31 May, and the copy gives 00:00 UTC on 1 June.
+                Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                utc.set(Calendar.YEAR, local.get(Calendar.YEAR));
+                utc.set(Calendar.MONTH, local.get(Calendar.MONTH));
+                utc.set(Calendar.DAY_OF_MONTH, local.get(Calendar.DAY_OF_MONTH));
+                utc.set(Calendar.HOUR_OF_DAY, 0);
+                utc.set(Calendar.MINUTE, 0);
+                utc.set(Calendar.SECOND, 0);
+                utc.set(Calendar.MILLISECOND, 0);
+                jb1 pickerState = hb1.p(utc.getTimeInMillis(), null, composer, 0, 30);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new e65(showPicker, (byte) 5);
+                    composer.l0(onDismiss);
+                }
+                z91.a((ca2) onDismiss,
+                        hp0.Q(-2039715466, new f65(pickerState, onDateChange, showPicker, (byte) 0), composer), null,
+                        hp0.Q(1332084404, new za3(showPicker, (byte) 20), composer), null, null, null,
+                        hp0.Q(-1764430273, new sd(pickerState, (byte) 6), composer), composer, 100666422);
+                composer.q(false);
+            } else {
+                composer.b0(1054056927);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new g65(label, date, modifier, onDateChange, changed);
+        }
+    }
+
+    /**
+     * Lays out a full-size column with a header from xf2.e (title, back action onBack, ln2.H0) and
+     * below it a padded inner column with 12 spacing. content is invoked inside the inner column
+     * with nr0.a as its scope. Every screen in this file passes its body through here.
+     */
+    public static final void ReportScaffold(String title, ca2 onBack, tt0 content, mb2 composer, int changed) {
+        composer.d0(2042585338);
+        int dirty;
+        // A slot is computed only when the caller left it empty. The screens pass 0x186, which
+        // fills the title and content slots, so only onBack is checked here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty;
+        // 0x93 selects bits 0, 1, 4 and 7, and 146 is the same mask without bit 0. The test is
+        // false only when title, onBack and content all carry their lower markers and bit 0 is
+        // clear.
+        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+            j02 fillMax = kx4.c;
+            oa0 start = ff2.t;
+            mr0 columnPolicy = kr0.a(my.c, start, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            g24 localMap = composer.m();
+            ze3 columnModifier = iq0.X(composer, fillMax);
+            composer.f0();
+            boolean inserting = composer.S;
+            pu2 nodeFactory = zv2.X;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            bv0 setMeasurePolicy = ff2.G;
+            pj4.v(setMeasurePolicy, composer, columnPolicy);
+            bv0 setLocalMap = ff2.F;
+            pj4.v(setLocalMap, composer, localMap);
+            Integer key = compositeKey;
+            bv0 setCompositeKey = ff2.H;
+            pj4.v(setCompositeKey, composer, key);
+            pj4.u(composer);
+            bv0 setModifier = ff2.E;
+            pj4.v(setModifier, composer, columnModifier);
+            xf2.e(title, new bg2(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
+            nr0 columnScope = nr0.a;
+            ze3 bodyModifier = ec1.B(nr0.b(columnScope, we3.f), 16.0F);
+            ky bodySpacing = new ky(12.0F, true, new g((byte) 2));
+            // The content slot (bits 7 to 9) is shifted into bits 10 to 12 here and later shifted
+            // down into bits 4 to 6 for content.invoke. Example: a content slot of 256 becomes
+            // 2048, then 32, and is passed as 32 | 6 = 38.
+            int contentFlags = flags << 3 & 0x1c00 | 0x30;
+            mr0 bodyPolicy = kr0.a(bodySpacing, start, composer, 6);
+            int bodyKey = Long.hashCode(composer.T);
+            g24 bodyLocals = composer.m();
+            ze3 bodyMaterialized = iq0.X(composer, bodyModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            pj4.v(setMeasurePolicy, composer, bodyPolicy);
+            pj4.v(setLocalMap, composer, bodyLocals);
+            lt3.w(bodyKey, composer, setCompositeKey, composer);
+            pj4.v(setModifier, composer, bodyMaterialized);
+            content.invoke(columnScope, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new s7(title, onBack, content, changed, (byte) 26);
+        }
+    }
+
+    /**
+     * Shows a full-width text field for value with placeholder text (pw3), a leading ln2.F0 icon
+     * and a trailing nb2 part that captures value and onValueChange. onValueChange is not checked
+     * against the composer, so its slot (bits 4 to 6) comes only from changed.
+     */
+    public static final void SearchField(String value, ea2 onValueChange, String placeholder, mb2 composer,
+            int changed) {
+        composer.d0(1670067917);
+        int dirty = (composer.g(value) ? 4 : 2) | changed;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(placeholder) ? 256 : 128;
+        }
+        // With changed = 0, bit 4 is never set, so the test against 146 is always true and the
+        // field is built on every call.
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            hp0.i(value, onValueChange, kx4.e(we3.f, 1.0F), false, false, null, null,
+                    hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
+                    hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
+                    null, null, null, true, 0, 0, null, ((lv4) composer.k(mv4.a)).d, null, composer,
+                    dirty & 0xe | 0x36c001b0, 12582912, 0, 6159480);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new qb(changed, onValueChange, value, placeholder);
+        }
+    }
+
+    /**
+     * Shows a DaySelector bound to range.a and, when showFilter is set and filterOptions is
+     * non-empty, a dropdown (d65) over filterOptions. Both call onRangeChange with an updated
+     * range. entries reaches only the object given to scope.d.
+     */
+    public static final void RangeHeader(List entries, List filterOptions, r55 range, ea2 onRangeChange,
+            boolean showFilter, mb2 composer, int changed) {
+        composer.d0(638733618);
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.g(filterOptions) ? 32 : 16) : changed)
+                | (composer.g(range) ? 256 : 128);
+        // 0x2491 selects bits 0, 4, 7, 10 and 13, and 9360 is the same mask without bit 0. Only
+        // filterOptions and range are checked here, so the other slots come from changed alone.
+        if (composer.S(dirty & 1, (dirty & 0x2491) != 9360)) {
+            mr0 columnPolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            g24 localMap = composer.m();
+            ze3 columnModifier = iq0.X(composer, we3.f);
+            composer.f0();
+            if (composer.S) {
+                composer.l(zv2.X);
+            } else {
+                composer.o0();
+            }
+            pj4.v(ff2.G, composer, columnPolicy);
+            pj4.v(ff2.F, composer, localMap);
+            Integer key = compositeKey;
+            pj4.v(ff2.H, composer, key);
+            pj4.u(composer);
+            pj4.v(ff2.E, composer, columnModifier);
+            long day = range.a;
+            // The xr3 day callback captures range, so it is rebuilt when composer.g reported range
+            // in its higher state (256).
+            int rangeInvalid = (dirty & 0x380) == 256 ? 1 : 0;
+            Object onDayChange = composer.P();
+            t10 empty = fw0.a;
+            if (rangeInvalid != 0 || onDayChange == empty) {
+                onDayChange = new xr3(onRangeChange, range, (byte) 28);
+                composer.l0(onDayChange);
+            }
+            // DaySelector gets changed = 0, so its own checks on day and on the callback decide
+            // whether its row is rebuilt.
+            DaySelector(day, (ea2) onDayChange, composer, 0);
+            // With an empty option list the dropdown is left out even when showFilter is set. Both
+            // branches open with a distinct b0 constant and close with q(false).
+            if (showFilter && !filterOptions.isEmpty()) {
+                composer.b0(-153084957);
+                Object expandedValue = composer.P();
+                if (expandedValue == empty) {
+                    expandedValue = pk4.m(Boolean.FALSE);
+                    composer.l0(expandedValue);
+                }
+                uj3 expanded = (uj3) expandedValue;
+                boolean isExpanded = (Boolean) expanded.getValue();
+                Object onExpandedChange = composer.P();
+                if (onExpandedChange == empty) {
+                    onExpandedChange = new j04(expanded, (byte) 21);
+                    composer.l0(onExpandedChange);
+                }
+                sr0.c(isExpanded, (ea2) onExpandedChange, null,
+                        hp0.Q(-1878217511, new d65(range, expanded, onRangeChange, filterOptions), composer), composer,
+                        3120, 4);
+                composer.q(false);
+            } else {
+                composer.b0(-152078790);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new c61(entries, filterOptions, range, onRangeChange, showFilter, changed);
+        }
+    }
+
+    /**
+     * Builds the day's alert list per seller from today's sales, their details, a sales history,
+     * the voided sales and the product catalog, then shows it through ReportScaffold (w9). A
+     * dialog with the sales an alert refers to opens when one is selected. The j65 setup effect
+     * and the jf loader fill the state holders, and the alert list is rebuilt whenever any of the
+     * five loaded values reports a change.
+     */
+    public static final void AlertsScreen(ca2 onBack, mb2 composer, int changed) {
+        composer.d0(2095561152);
+        int dirty = changed | (composer.i(onBack) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(ak.b);
+            ps5 owner = r43.a(composer);
+            if (owner == null) {
+                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
+            x65 viewModel = (x65) gj4.x(jg4.a(x65.class), owner, null, extras, composer);
+            Object rangeValue = composer.P();
+            t10 empty = fw0.a;
+            if (rangeValue == empty) {
+                rangeValue = pk4.m(new r55());
+                composer.l0(rangeValue);
+            }
+            uj3 range = (uj3) rangeValue;
+            Object optionsValue = composer.P();
+            zq1 emptyList = zq1.f;
+            if (optionsValue == empty) {
+                optionsValue = pk4.m(emptyList);
+                composer.l0(optionsValue);
+            }
+            uj3 sellerOptions = (uj3) optionsValue;
+            Object salesValue = composer.P();
+            if (salesValue == empty) {
+                salesValue = pk4.m(emptyList);
+                composer.l0(salesValue);
+            }
+            uj3 sales = (uj3) salesValue;
+            Object detailsValue = composer.P();
+            if (detailsValue == empty) {
+                detailsValue = pk4.m(ar1.f);
+                composer.l0(detailsValue);
+            }
+            uj3 detailsBySale = (uj3) detailsValue;
+            Object historyValue = composer.P();
+            if (historyValue == empty) {
+                historyValue = pk4.m(emptyList);
+                composer.l0(historyValue);
+            }
+            uj3 historySales = (uj3) historyValue;
+            Object voidedValue = composer.P();
+            if (voidedValue == empty) {
+                voidedValue = pk4.m(emptyList);
+                composer.l0(voidedValue);
+            }
+            uj3 voidedSales = (uj3) voidedValue;
+            Object productsValue = composer.P();
+            if (productsValue == empty) {
+                productsValue = pk4.m(emptyList);
+                composer.l0(productsValue);
+            }
+            uj3 products = (uj3) productsValue;
+            Object selectedValue = composer.P();
+            if (selectedValue == empty) {
+                selectedValue = pk4.m(null);
+                composer.l0(selectedValue);
+            }
+            uj3 selectedAlert = (uj3) selectedValue;
+            // j65 (tag 0) receives sellerOptions and range. It is given to jc6.j together with the
+            // fixed key fn5.a and is rebuilt only when viewModel or context report a change.
+            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
+            Object setupEffect = composer.P();
+            if (setupInvalid || setupEffect == empty) {
+                setupEffect = new j65(viewModel, context, sellerOptions, range, null, (byte) 0);
+                composer.l0(setupEffect);
+            }
+            jc6.j((sa2) setupEffect, composer, fn5.a);
+            // The range day and the range filter string are passed to jc6.k as separate keys with
+            // the jf loader. The loader object is rebuilt only when viewModel changes, while a new
+            // day or filter changes only the keys.
+            Long rangeDay = ((r55) range.getValue()).a;
+            String rangeFilter = ((r55) range.getValue()).b;
+            boolean loadInvalid = composer.i(viewModel);
+            Object loadEffect = composer.P();
+            if (loadInvalid || loadEffect == empty) {
+                jf loader = new jf(viewModel, range, sales, detailsBySale, historySales, voidedSales, products, null);
+                composer.l0(loader);
+                loadEffect = loader;
+            }
+            jc6.k(rangeDay, rangeFilter, (sa2) loadEffect, composer);
+            List currentSales = (List) sales.getValue();
+            Map currentDetails = (Map) detailsBySale.getValue();
+            List currentHistory = (List) historySales.getValue();
+            List currentVoided = (List) voidedSales.getValue();
+            List currentProducts = (List) products.getValue();
+            boolean alertsInvalid = composer.g(currentSales) | composer.g(currentDetails) | composer.g(currentHistory)
+                    | composer.g(currentVoided) | composer.g(currentProducts);
+            Object alertsValue = composer.P();
+            if (alertsInvalid || alertsValue == empty) {
+                List todaySales = (List) sales.getValue();
+                Map details = (Map) detailsBySale.getValue();
+                Iterable history = (List) historySales.getValue();
+                List voided = (List) voidedSales.getValue();
+                Iterable productList = (List) products.getValue();
+                Integer zeroCount = 0;
+                Double zeroAmount = 0.0;
+                ArrayList alerts = new ArrayList<>();
+                // With no sales today and nothing voided, every rule below would have nothing to
+                // report, so the empty list is stored and the catalog maps are never built.
+                if (todaySales.isEmpty() && voided.isEmpty()) {
+                    alertsValue = alerts;
+                } else {
+                    int priceCapacity = v93.K(jq0.n0(productList, 10));
+                    // The catalog maps are keyed by product id. Their initial capacity comes from
+                    // v93.K applied to the product count and is raised to 16 when smaller.
+                    LinkedHashMap catalogPrices = new LinkedHashMap<>(priceCapacity < 16 ? 16 : priceCapacity);
+                    for (Product product : (Iterable<Product>) productList) {
+                        catalogPrices.put(product.getId(), product.getPrecioVenta());
+                    }
+                    int nameCapacity = v93.K(jq0.n0(productList, 10));
+                    LinkedHashMap productNames = new LinkedHashMap<>(nameCapacity < 16 ? 16 : nameCapacity);
+                    for (Product product : (Iterable<Product>) productList) {
+                        productNames.put(product.getId(), product.getNombre());
+                    }
+                    // Collected total per seller and day over the history
+                    LinkedHashMap dailyTotalsBySeller = new LinkedHashMap<>();
+                    ArrayList collectedHistory = new ArrayList<>();
+                    for (Object item : history) {
+                        if (isCollectedSale((Sale) item)) {
+                            collectedHistory.add(item);
+                        }
+                    }
+                    int historyCount = collectedHistory.size();
+                    for (int index = 0; index < historyCount; index++) {
+                        Sale sale = (Sale) collectedHistory.get(index);
+                        // Integer division drops the time of day in epoch milliseconds, so sales
+                        // are bucketed by UTC day. Example: 90,000,000 ms becomes 86,400,000 ms.
+                        // Two sales on the same UTC day add into one day total.
+                        long dayStart = sale.getFechaHora() / 86400000L * 86400000L;
+                        String seller = sellerName(sale);
+                        Object sellerDays = dailyTotalsBySeller.get(seller);
+                        if (sellerDays == null) {
+                            LinkedHashMap created = new LinkedHashMap<>();
+                            dailyTotalsBySeller.put(seller, created);
+                            sellerDays = created;
+                        }
+                        Map dailyTotals = (Map) sellerDays;
+                        Long dayKey = dayStart;
+                        Double previous = (Double) dailyTotals.get(dayStart);
+                        double previousTotal = previous != null ? previous.doubleValue() : 0.0;
+                        // The new total is the sale's total plus whatever the day already held, or
+                        // plus 0.0 on the first sale of that day.
+                        dailyTotals.put(dayKey, sale.getTotal() + previousTotal);
+                    }
+                    // Average per active day and number of active days per seller
+                    LinkedHashMap averages = new LinkedHashMap<>(v93.K(dailyTotalsBySeller.size()));
+                    for (Map.Entry entry : (Set<Map.Entry>) dailyTotalsBySeller.entrySet()) {
+                        Object seller = entry.getKey();
+                        Map days = (Map) entry.getValue();
+                        xw3 average;
+                        if (days.isEmpty()) {
+                            average = new xw3(zeroAmount, zeroCount);
+                        } else {
+                            // Each seller gets an xw3 whose first value comes from hq0.x0 over the
+                            // day totals and whose second value is the number of days that have a
+                            // total. Example: days of 80, 100 and 120 give a count of 3.
+                            average = new xw3(hq0.x0((Iterable) days.values()), days.size());
+                        }
+                        averages.put(seller, average);
+                    }
+                    // Today's sales are grouped by sellerName through lt3.r, which makes the group
+                    // on first use. Every payment method is kept here, and collected and withdrawn
+                    // sales are separated inside the loop.
+                    LinkedHashMap todayBySeller = new LinkedHashMap<>();
+                    Iterator todayIterator = todaySales.iterator();
+                    while (todayIterator.hasNext()) {
+                        Object item = todayIterator.next();
+                        String seller = sellerName((Sale) item);
+                        Object group = todayBySeller.get(seller);
+                        if (group == null) {
+                            group = lt3.r(todayBySeller, seller);
+                        }
+                        ((List) group).add(item);
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) todayBySeller.entrySet()) {
+                        String seller = (String) entry.getKey();
+                        Iterable sellerSales = (List) entry.getValue();
+                        ArrayList collected = new ArrayList<>();
+                        for (Object item : sellerSales) {
+                            if (isCollectedSale((Sale) item)) {
+                                collected.add(item);
+                            }
+                        }
+                        double collectedTotal = 0.0;
+                        for (int index = 0, count = collected.size(); index < count; index++) {
+                            collectedTotal = ((Sale) collected.get(index)).getTotal() + collectedTotal;
+                        }
+                        ArrayList withdrawals = new ArrayList<>();
+                        for (Object item : sellerSales) {
+                            Sale sale = (Sale) item;
+                            // Only MERMA and AUTOCONSUMO sales count as withdrawals. FIADO sales
+                            // are neither collected nor withdrawn, so they feed no rule in this
+                            // loop.
+                            if (sale.getMetodoPago() == PaymentMethod.MERMA
+                                    || sale.getMetodoPago() == PaymentMethod.AUTOCONSUMO) {
+                                withdrawals.add(item);
+                            }
+                        }
+                        double withdrawnTotal = 0.0;
+                        for (int index = 0, count = withdrawals.size(); index < count; index++) {
+                            withdrawnTotal = ((Sale) withdrawals.get(index)).getTotal() + withdrawnTotal;
+                        }
+                        // A seller with no collected history gets (0, 0). With zero active days
+                        // both the spike and the drop rule are skipped, so new sellers can only
+                        // raise the withdrawal alert here.
+                        xw3 average = (xw3) averages.get(seller);
+                        if (average == null) {
+                            average = new xw3(zeroAmount, zeroCount);
+                        }
+                        double dailyAverage = ((Number) average.f).doubleValue();
+                        int activeDays = ((Number) average.g).intValue();
+                        // Sold more than twice the usual daily amount
+                        if (activeDays >= 3 && (dailyAverage > 0.0 && collectedTotal > 2.0 * dailyAverage)) {
+                            String id = sp3.m("pico-", seller);
+                            String title = lt3.l(seller, " vendi\u00f3 muy por encima");
+                            String message = sp3.n("$", y52.m(collectedTotal), " hoy vs $", y52.m(dailyAverage),
+                                    "/d\u00eda (30d). Revisa qu\u00e9 vendi\u00f3.");
+                            ArrayList matching = new ArrayList<>();
+                            for (Object item : sellerSales) {
+                                if (isCollectedSale((Sale) item)) {
+                                    matching.add(item);
+                                }
+                            }
+                            ArrayList saleIds = new ArrayList<>(jq0.n0(matching, 10));
+                            for (int index = 0, count = matching.size(); index < count; index++) {
+                                saleIds.add(((Sale) matching.get(index)).getId());
+                            }
+                            alerts.add(new q55(id, true, title, message, saleIds));
+                        }
+                        // Sold less than 30% of the usual daily amount
+                        if (activeDays >= 3 && dailyAverage > 0.0 && collectedTotal < dailyAverage * 0.3) {
+                            String id = sp3.m("caida-", seller);
+                            String title = lt3.l(seller, " vendi\u00f3 muy por debajo");
+                            String message = sp3.n("$", y52.m(collectedTotal), " hoy vs $", y52.m(dailyAverage),
+                                    "/d\u00eda (30d).");
+                            ArrayList matching = new ArrayList<>();
+                            for (Object item : sellerSales) {
+                                if (isCollectedSale((Sale) item)) {
+                                    matching.add(item);
+                                }
+                            }
+                            ArrayList saleIds = new ArrayList<>(jq0.n0(matching, 10));
+                            for (int index = 0, count = matching.size(); index < count; index++) {
+                                saleIds.add(((Sale) matching.get(index)).getId());
+                            }
+                            alerts.add(new q55(id, false, title, message, saleIds));
+                        }
+                        // Waste and own consumption above a quarter of what was collected
+                        if (withdrawnTotal > 0.0 && withdrawnTotal > Math.max(collectedTotal, 1.0) * 0.25) {
+                            String id = sp3.m("retiro-", seller);
+                            String title = lt3.l(seller, ": merma/autoconsumo alto");
+                            String message = sp3.n("$", y52.m(withdrawnTotal), " en merma+autoconsumo vs $",
+                                    y52.m(collectedTotal), " cobrado.");
+                            ArrayList matching = new ArrayList<>();
+                            for (Object item : sellerSales) {
+                                Sale sale = (Sale) item;
+                                if (sale.getMetodoPago() != PaymentMethod.MERMA
+                                        && sale.getMetodoPago() != PaymentMethod.AUTOCONSUMO) {
+                                    continue;
+                                }
+                                matching.add(item);
+                            }
+                            ArrayList saleIds = new ArrayList<>(jq0.n0(matching, 10));
+                            for (int index = 0, count = matching.size(); index < count; index++) {
+                                saleIds.add(((Sale) matching.get(index)).getId());
+                            }
+                            alerts.add(new q55(id, true, title, message, saleIds));
+                        }
+                    }
+                    // Regular sellers without collected sales today
+                    for (Map.Entry entry : (Set<Map.Entry>) averages.entrySet()) {
+                        String seller = (String) entry.getKey();
+                        xw3 average = (xw3) entry.getValue();
+                        double dailyAverage = ((Number) average.f).doubleValue();
+                        if (((Number) average.g).intValue() >= 3 && dailyAverage > 0.0) {
+                            Iterable todayGroup = (List) todayBySeller.get(seller);
+                            double collectedTotal;
+                            if (todayGroup != null) {
+                                ArrayList collected = new ArrayList<>();
+                                for (Object item : todayGroup) {
+                                    if (isCollectedSale((Sale) item)) {
+                                        collected.add(item);
+                                    }
+                                }
+                                collectedTotal = 0.0;
+                                for (int index = 0, count = collected.size(); index < count; index++) {
+                                    collectedTotal = ((Sale) collected.get(index)).getTotal() + collectedTotal;
+                                }
+                            } else {
+                                collectedTotal = 0.0;
+                            }
+                            // The alert is raised only when someone sold today. A day with no
+                            // sales at all does not flag every regular seller. Its sale id list is
+                            // empty, so its dialog lists no sales.
+                            if (collectedTotal == 0.0 && !todaySales.isEmpty()) {
+                                alerts.add(new q55(sp3.m("cero-", seller), false, lt3.l(seller, " sin ventas hoy"),
+                                        lt3.m("Suele vender $", y52.m(dailyAverage),
+                                                " al d\u00eda (promedio de 30 d\u00edas)."),
+                                        emptyList));
+                            }
+                        }
+                    }
+                    // Voided sales are grouped by sellerName on their own, so a seller who only
+                    // voided sales today still gets a "anul-" alert.
+                    LinkedHashMap voidedBySeller = new LinkedHashMap<>();
+                    Iterator voidedIterator = voided.iterator();
+                    while (voidedIterator.hasNext()) {
+                        Object item = voidedIterator.next();
+                        String seller = sellerName((Sale) item);
+                        Object group = voidedBySeller.get(seller);
+                        if (group == null) {
+                            group = lt3.r(voidedBySeller, seller);
+                        }
+                        ((List) group).add(item);
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) voidedBySeller.entrySet()) {
+                        String seller = (String) entry.getKey();
+                        List sellerVoided = (List) entry.getValue();
+                        String id = sp3.m("anul-", seller);
+                        int voidedCount = sellerVoided.size();
+                        // The count text switches between singular and plural. Example: 1 gives "1
+                        // venta" and 3 gives "3 ventas". The message adds up the totals of every
+                        // voided sale in the group.
+                        String title = gs1.n(seller, " anul\u00f3 ",
+                                voidedCount == 1 ? "1 venta" : sp3.j(voidedCount, " ventas"));
+                        Iterator totalIterator = sellerVoided.iterator();
+                        double voidedTotal = 0.0;
+                        while (totalIterator.hasNext()) {
+                            voidedTotal += ((Sale) totalIterator.next()).getTotal();
+                        }
+                        String message = lt3.m("$", y52.m(voidedTotal), " devuelto al inventario. Revisa el motivo.");
+                        ArrayList saleIds = new ArrayList<>(jq0.n0(sellerVoided, 10));
+                        Iterator idIterator = sellerVoided.iterator();
+                        while (idIterator.hasNext()) {
+                            saleIds.add(((Sale) idIterator.next()).getId());
+                        }
+                        alerts.add(new q55(id, true, title, message, saleIds));
+                    }
+                    // Details from every sale in the map are gathered into one list. Null product
+                    // ids are dropped before the set of sold ids is built.
+                    Iterable detailGroups = (Iterable) details.values();
+                    ArrayList allDetails = new ArrayList<>();
+                    for (Iterable group : (Iterable<Iterable>) detailGroups) {
+                        nq0.q0(allDetails, group);
+                    }
+                    ArrayList soldProductIds = new ArrayList<>();
+                    for (int index = 0, count = allDetails.size(); index < count; index++) {
+                        String idProducto = ((SaleDetail) allDetails.get(index)).getIdProducto();
+                        if (idProducto != null) {
+                            soldProductIds.add(idProducto);
+                        }
+                    }
+                    Set soldIds = hq0.h1(soldProductIds);
+                    // Products sold today that ended with negative stock
+                    ArrayList negativeProducts = new ArrayList<>();
+                    for (Object item : productList) {
+                        Product product = (Product) item;
+                        // A product is reported only when its stockActual is below zero and it
+                        // appears in today's details. Products that were already negative without
+                        // being sold today are left out.
+                        if (product.getStockActual() < 0.0 && soldIds.contains(product.getId())) {
+                            negativeProducts.add(item);
+                        }
+                    }
+                    if (!negativeProducts.isEmpty()) {
+                        ArrayList affectedSales = new ArrayList<>();
+                        Iterator saleIterator = todaySales.iterator();
+                        while (saleIterator.hasNext()) {
+                            Object item = saleIterator.next();
+                            // A sale with no entry in the details map is treated as having no
+                            // lines and is skipped. A sale is added once, at the first line that
+                            // refers to a negative product.
+                            List saleDetails = (List) details.get(((Sale) item).getId());
+                            if (saleDetails == null) {
+                                saleDetails = emptyList;
+                            }
+                            if (saleDetails.isEmpty()) {
+                                continue;
+                            }
+                            for (SaleDetail detail : (List<SaleDetail>) saleDetails) {
+                                ArrayList negativeIds = new ArrayList<>(jq0.n0(negativeProducts, 10));
+                                for (int index = 0, count = negativeProducts.size(); index < count; index++) {
+                                    negativeIds.add(((Product) negativeProducts.get(index)).getId());
+                                }
+                                if (hq0.h1(negativeIds).contains(detail.getIdProducto())) {
+                                    affectedSales.add(item);
+                                    break;
+                                }
+                            }
+                        }
+                        int negativeCount = negativeProducts.size();
+                        // Example: two products give the title "2 productos en negativo". The
+                        // message is built from hq0.Y0 applied to the negative products with 4 and
+                        // joined with ", " through the ep4 mapper.
+                        String title = (negativeCount == 1 ? "1 producto" : sp3.j(negativeCount, " productos"))
+                                .concat(" en negativo");
+                        String message = hq0.L0(hq0.Y0(negativeProducts, 4), ", ", null, null, new ep4((byte) 26), 30)
+                                .concat(" \u2014 se vendi\u00f3 sin tener.");
+                        ArrayList saleIds = new ArrayList<>(jq0.n0(affectedSales, 10));
+                        for (int index = 0, count = affectedSales.size(); index < count; index++) {
+                            saleIds.add(((Sale) affectedSales.get(index)).getId());
+                        }
+                        alerts.add(new q55("neg-stock", true, title, message, saleIds));
+                    }
+                    // Lines sold more than 1% away from the catalog price
+                    ArrayList priceLines = new ArrayList<>();
+                    // The LinkedHashSet keeps each sale id once, in first-seen order, even when a
+                    // sale has several lines off the catalog price.
+                    Collection priceSaleIds = new LinkedHashSet<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) details.entrySet()) {
+                        String saleId = (String) entry.getKey();
+                        for (SaleDetail detail : (List<SaleDetail>) entry.getValue()) {
+                            String idProducto = detail.getIdProducto();
+                            Double catalogPrice = (Double) catalogPrices.get(idProducto);
+                            if (catalogPrice != null) {
+                                double catalogValue = catalogPrice;
+                                // The positive check guards the division. Example: a catalog price
+                                // of 100 sold at 101 gives exactly 0.01 and is not reported, while
+                                // 101.5 gives 0.015 and is. Lines whose product is missing from
+                                // the catalog are never compared.
+                                if (catalogValue > 0.0
+                                        && Math.abs(detail.getPrecioAlMomento() - catalogValue) / catalogValue > 0.01) {
+                                    String name = (String) productNames.get(idProducto);
+                                    if (name == null) {
+                                        // Without a catalog name, the label falls back to i45.J0
+                                        // applied to the product id with 6.
+                                        name = i45.J0(6, idProducto);
+                                    }
+                                    priceLines.add(gs1.r(name, " a $", y52.m(detail.getPrecioAlMomento()),
+                                            " (cat\u00e1logo $", y52.m(catalogValue)).append(")").toString());
+                                    priceSaleIds.add(saleId);
+                                }
+                            }
+                        }
+                    }
+                    if (!priceLines.isEmpty()) {
+                        int lineCount = priceLines.size();
+                        alerts.add(new q55("precio", true,
+                                (lineCount == 1 ? "1 l\u00ednea" : sp3.j(lineCount, " l\u00edneas"))
+                                        .concat(" fuera de precio"),
+                                hq0.L0(hq0.Y0(hq0.A0(priceLines), 3), "; ", null, null, null, 62).concat("."),
+                                hq0.d1(priceSaleIds)));
+                    }
+                    // The finished list passes through hq0.V0 with an hs0.l built from two ep4
+                    // objects before it is stored. The ids fix one alert per rule and seller:
+                    // "pico-", "caida-", "retiro-", "cero-" and "anul-" plus the seller name, and
+                    // "neg-stock" and "precio" once per day.
+                    alertsValue = hq0.V0(alerts, hs0.l(new ep4((byte) 27), new ep4((byte) 28)));
+                }
+                composer.l0(alertsValue);
+            }
+            List alertList = (List) alertsValue;
+            Object timeFormatValue = composer.P();
+            if (timeFormatValue == empty) {
+                // The "HH:mm" format is created once and passed to the dialog content to show the
+                // time of each listed sale.
+                timeFormatValue = new SimpleDateFormat("HH:mm", Locale.getDefault());
+                composer.l0(timeFormatValue);
+            }
+            SimpleDateFormat timeFormat = (SimpleDateFormat) timeFormatValue;
+            ReportScaffold("Alertas", onBack,
+                    hp0.Q(-1016848007, new w9(alertList, sellerOptions, range, selectedAlert, (byte) 3), composer),
+                    composer, dirty << 3 & 0x70 | 0x186);
+            // selectedAlert starts as null, and a non-null alert opens the dialog. Only sales from
+            // today's list whose id is in the alert's e list are shown, after hq0.V0 with my1 tag
+            // 26.
+            q55 alert = (q55) selectedAlert.getValue();
+            if (alert == null) {
+                composer.b0(1516843347);
+                composer.q(false);
+            } else {
+                composer.b0(1516843348);
+                Iterable currentSaleList = (List) sales.getValue();
+                ArrayList alertSales = new ArrayList<>();
+                for (Object item : currentSaleList) {
+                    Sale sale = (Sale) item;
+                    if (alert.e.contains(sale.getId())) {
+                        alertSales.add(item);
+                    }
+                }
+                List sortedSales = hq0.V0(alertSales, new my1((byte) 26));
+                yl4 shape = zl4.a(20.0F);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new h44(selectedAlert, (byte) 25);
+                    composer.l0(onDismiss);
+                }
+                // The dismiss callback h44 (tag 25) and the za3 button both receive selectedAlert.
+                // xw2 shows the alert, and qh3 shows the sorted sales with the time format.
+                x83.d((ca2) onDismiss, hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
+                        null, hp0.Q(1940772085, new xw2(alert, (byte) 22), composer),
+                        hp0.Q(-2118025388, new qh3(alert, sortedSales, timeFormat, (byte) 10), composer), shape, 0L,
+                        0L, 0L, 0L, null, composer, 1769526, 0, 16156);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w55(onBack, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Builds one ro1 summary per seller who sold today: collected total and count, average ticket,
+     * credit, waste, own use, voided count and total, daily history average and product figures.
+     * It then shows them through ReportScaffold, filtered by a name search. gs fills
+     * sellerOptions, range and productNames once, and the uo loader fills sales, details, history
+     * and voided sales for the range.
+     */
+    public static final void EmployeesScreen(ca2 onBack, mb2 composer, int changed) {
+        // This Double is the starting (quantity, amount) pair value for every product total below.
+        Double zero = 0.0;
+        composer.d0(-189547398);
+        int dirty = (composer.i(onBack) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(ak.b);
+            ps5 owner = r43.a(composer);
+            if (owner == null) {
+                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
+            x65 viewModel = (x65) gj4.x(jg4.a(x65.class), owner, null, extras, composer);
+            Object rangeValue = composer.P();
+            t10 empty = fw0.a;
+            if (rangeValue == empty) {
+                rangeValue = pk4.m(new r55());
+                composer.l0(rangeValue);
+            }
+            uj3 range = (uj3) rangeValue;
+            Object searchValue = composer.P();
+            if (searchValue == empty) {
+                searchValue = pk4.m("");
+                composer.l0(searchValue);
+            }
+            uj3 searchText = (uj3) searchValue;
+            Object optionsValue = composer.P();
+            Iterable emptyList = zq1.f;
+            if (optionsValue == empty) {
+                optionsValue = pk4.m(emptyList);
+                composer.l0(optionsValue);
+            }
+            uj3 sellerOptions = (uj3) optionsValue;
+            Object salesValue = composer.P();
+            if (salesValue == empty) {
+                salesValue = pk4.m(emptyList);
+                composer.l0(salesValue);
+            }
+            uj3 sales = (uj3) salesValue;
+            Object detailsValue = composer.P();
+            ar1 emptyMap = ar1.f;
+            if (detailsValue == empty) {
+                detailsValue = pk4.m(emptyMap);
+                composer.l0(detailsValue);
+            }
+            uj3 detailsBySale = (uj3) detailsValue;
+            Object historyValue = composer.P();
+            if (historyValue == empty) {
+                historyValue = pk4.m(emptyList);
+                composer.l0(historyValue);
+            }
+            uj3 historySales = (uj3) historyValue;
+            Object voidedValue = composer.P();
+            if (voidedValue == empty) {
+                voidedValue = pk4.m(emptyList);
+                composer.l0(voidedValue);
+            }
+            uj3 voidedSales = (uj3) voidedValue;
+            Object namesValue = composer.P();
+            if (namesValue == empty) {
+                namesValue = pk4.m(emptyMap);
+                composer.l0(namesValue);
+            }
+            uj3 productNames = (uj3) namesValue;
+            Object openedSaleValue = composer.P();
+            if (openedSaleValue == empty) {
+                openedSaleValue = pk4.m(null);
+                composer.l0(openedSaleValue);
+            }
+            uj3 openedSale = (uj3) openedSaleValue;
+            Object openedEmployeeValue = composer.P();
+            if (openedEmployeeValue == empty) {
+                openedEmployeeValue = pk4.m(null);
+                composer.l0(openedEmployeeValue);
+            }
+            uj3 openedEmployee = (uj3) openedEmployeeValue;
+            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
+            Object setupEffect = composer.P();
+            if (setupInvalid || setupEffect == empty) {
+                setupEffect = new gs(viewModel, context, sellerOptions, range, productNames, null);
+                composer.l0(setupEffect);
+            }
+            jc6.j((sa2) setupEffect, composer, fn5.a);
+            Long rangeDay = ((r55) range.getValue()).a;
+            String rangeFilter = ((r55) range.getValue()).b;
+            boolean loadInvalid = composer.i(viewModel);
+            Object loadEffect = composer.P();
+            if (loadInvalid || loadEffect == empty) {
+                uo loader = new uo(viewModel, range, sales, detailsBySale, historySales, voidedSales, null);
+                composer.l0(loader);
+                loadEffect = loader;
+            }
+            jc6.k(rangeDay, rangeFilter, (sa2) loadEffect, composer);
+            List currentSales = (List) sales.getValue();
+            Map currentDetails = (Map) detailsBySale.getValue();
+            List currentHistory = (List) historySales.getValue();
+            List currentVoided = (List) voidedSales.getValue();
+            boolean summariesInvalid = composer.g(currentSales) | composer.g(currentDetails)
+                    | composer.g(currentHistory) | composer.g(currentVoided);
+            Object summariesValue = composer.P();
+            // Summaries are rebuilt when today's sales, the details map, the history or the voided
+            // list report a change. productNames is read inside but is not part of that check.
+            if (summariesInvalid || summariesValue == empty) {
+                // Collected total per seller and day over the history
+                LinkedHashMap dailyTotalsBySeller = new LinkedHashMap<>();
+                Iterable history = (List) historySales.getValue();
+                ArrayList collectedHistory = new ArrayList<>();
+                for (Object item : history) {
+                    if (isCollectedSale((Sale) item)) {
+                        collectedHistory.add(item);
+                    }
+                }
+                int historyCount = collectedHistory.size();
+                for (int index = 0; index < historyCount; index++) {
+                    Sale sale = (Sale) collectedHistory.get(index);
+                    // As in the alerts screen, integer division buckets collected history sales by
+                    // UTC day, so each seller's map holds one total per day.
+                    long dayStart = sale.getFechaHora() / 86400000L * 86400000L;
+                    String seller = sellerName(sale);
+                    Object sellerDays = dailyTotalsBySeller.get(seller);
+                    if (sellerDays == null) {
+                        LinkedHashMap created = new LinkedHashMap<>();
+                        dailyTotalsBySeller.put(seller, created);
+                        sellerDays = created;
+                    }
+                    Map dailyTotals = (Map) sellerDays;
+                    Long dayKey = dayStart;
+                    Double previous = (Double) dailyTotals.get(dayStart);
+                    double previousTotal = previous != null ? previous.doubleValue() : 0.0;
+                    dailyTotals.put(dayKey, sale.getTotal() + previousTotal);
+                }
+                Iterable todaySales = (List) sales.getValue();
+                // Sellers come only from today's sales. A seller with history or voided sales but
+                // nothing today gets no summary.
+                LinkedHashMap salesBySeller = new LinkedHashMap<>();
+                for (Object item : todaySales) {
+                    String seller = sellerName((Sale) item);
+                    Object group = salesBySeller.get(seller);
+                    if (group == null) {
+                        group = lt3.r(salesBySeller, seller);
+                    }
+                    ((List) group).add(item);
+                }
+                ArrayList summaries = new ArrayList<>(salesBySeller.size());
+                for (Map.Entry entry : (Set<Map.Entry>) salesBySeller.entrySet()) {
+                    String seller = (String) entry.getKey();
+                    Iterable sellerSales = (List) entry.getValue();
+                    ArrayList collected = new ArrayList<>();
+                    for (Object item : sellerSales) {
+                        if (isCollectedSale((Sale) item)) {
+                            collected.add(item);
+                        }
+                    }
+                    double collectedTotal = 0.0;
+                    for (int index = 0, count = collected.size(); index < count; index++) {
+                        collectedTotal = ((Sale) collected.get(index)).getTotal() + collectedTotal;
+                    }
+                    // Quantity and amount per product
+                    LinkedHashMap productTotals = new LinkedHashMap<>();
+                    // Every sale of the seller counts here, whatever its payment method. Example:
+                    // two lines of the same product, 2 units and 1 unit at 15, give a quantity of
+                    // 3.0 and an amount of 45.0.
+                    for (Sale sale : (Iterable<Sale>) sellerSales) {
+                        Iterable saleDetails = (List) ((Map) detailsBySale.getValue()).get(sale.getId());
+                        if (saleDetails == null) {
+                            saleDetails = emptyList;
+                        }
+                        for (SaleDetail detail : (Iterable<SaleDetail>) saleDetails) {
+                            String idProducto = detail.getIdProducto();
+                            xw3 totals = (xw3) productTotals.get(idProducto);
+                            if (totals == null) {
+                                totals = new xw3(zero, zero);
+                            }
+                            double previousQuantity = ((Number) totals.f).doubleValue();
+                            Double quantity = detail.getCantidad() + previousQuantity;
+                            double previousAmount = ((Number) totals.g).doubleValue();
+                            double cantidad = detail.getCantidad();
+                            Double amount = detail.getPrecioAlMomento() * cantidad + previousAmount;
+                            productTotals.put(idProducto, new xw3(quantity, amount));
+                        }
+                    }
+                    // Product entries pass through hq0.V0 with my1 tag 28 and hq0.Y0 with 3. Each
+                    // kept entry becomes fl5(name, quantity, amount), and the name falls back to
+                    // i45.J0 applied to the id with 6 when productNames has none.
+                    Iterable topEntries = hq0.Y0(hq0.V0((Iterable) productTotals.entrySet(), new my1((byte) 28)), 3);
+                    ArrayList topProducts = new ArrayList<>(jq0.n0(topEntries, 10));
+                    for (Map.Entry productEntry : (Iterable<Map.Entry>) topEntries) {
+                        String name = (String) ((Map) productNames.getValue()).get(productEntry.getKey());
+                        if (name == null) {
+                            name = i45.J0(6, (String) productEntry.getKey());
+                        }
+                        topProducts.add(new fl5(name, ((xw3) productEntry.getValue()).f,
+                                ((xw3) productEntry.getValue()).g));
+                    }
+                    Iterable voided = (List) voidedSales.getValue();
+                    ArrayList sellerVoided = new ArrayList<>();
+                    for (Object item : voided) {
+                        // Voided sales are matched to the seller by comparing sellerName, so the
+                        // same naming rule that groups today's sales decides which voided sales
+                        // count.
+                        if (sellerName((Sale) item).equals(seller)) {
+                            sellerVoided.add(item);
+                        }
+                    }
+                    Map dailyTotals = (Map) dailyTotalsBySeller.get(seller);
+                    double dailyAverage;
+                    if (dailyTotals != null) {
+                        // The daily average comes from hq0.x0 over the seller's collected day
+                        // totals, and it is 0.0 when the seller has no collected history.
+                        dailyAverage = hq0.x0((Iterable) dailyTotals.values());
+                    } else {
+                        dailyAverage = 0.0;
+                    }
+                    int collectedCount = collected.size();
+                    // The average ticket divides the collected total by the number of collected
+                    // sales, and 0.0 avoids a division by zero. Example: 300 over 4 sales gives
+                    // 75.
+                    double averageTicket = collected.isEmpty() ? 0.0 : collectedTotal / collected.size();
+                    ArrayList credit = new ArrayList<>();
+                    for (Object item : sellerSales) {
+                        if (((Sale) item).getMetodoPago() == PaymentMethod.FIADO) {
+                            credit.add(item);
+                        }
+                    }
+                    double creditTotal = 0.0;
+                    for (int index = 0, count = credit.size(); index < count; index++) {
+                        creditTotal = ((Sale) credit.get(index)).getTotal() + creditTotal;
+                    }
+                    ArrayList waste = new ArrayList<>();
+                    for (Object item : sellerSales) {
+                        if (((Sale) item).getMetodoPago() == PaymentMethod.MERMA) {
+                            waste.add(item);
+                        }
+                    }
+                    double wasteTotal = 0.0;
+                    for (int index = 0, count = waste.size(); index < count; index++) {
+                        wasteTotal = ((Sale) waste.get(index)).getTotal() + wasteTotal;
+                    }
+                    ArrayList ownUse = new ArrayList<>();
+                    for (Object item : sellerSales) {
+                        if (((Sale) item).getMetodoPago() == PaymentMethod.AUTOCONSUMO) {
+                            ownUse.add(item);
+                        }
+                    }
+                    double ownUseTotal = 0.0;
+                    for (int index = 0, count = ownUse.size(); index < count; index++) {
+                        ownUseTotal = ((Sale) ownUse.get(index)).getTotal() + ownUseTotal;
+                    }
+                    int voidedCount = sellerVoided.size();
+                    double voidedTotal = 0.0;
+                    for (int index = 0, count = sellerVoided.size(); index < count; index++) {
+                        voidedTotal = ((Sale) sellerVoided.get(index)).getTotal() + voidedTotal;
+                    }
+                    // The ro1 arguments are, in order: name, collected total, collected count,
+                    // average ticket, credit, waste, own use, voided count, voided total, daily
+                    // average and product list. The grand total below reads field b, the collected
+                    // total.
+                    summaries.add(new ro1(seller, collectedTotal, collectedCount, averageTicket, creditTotal,
+                            wasteTotal, ownUseTotal, voidedCount, voidedTotal, dailyAverage, topProducts));
+                }
+                summariesValue = hq0.V0(summaries, new my1((byte) 27));
+                composer.l0(summariesValue);
+            }
+            List summaryList = (List) summariesValue;
+            // The grand total is summed before the search filter is applied, so typing a name does
+            // not change the total shown.
+            Iterator totalIterator = summaryList.iterator();
+            double grandTotal = 0.0;
+            while (totalIterator.hasNext()) {
+                grandTotal += ((ro1) totalIterator.next()).b;
+            }
+            String query = i45.M0((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            // Only the seller name (field a), lowercased with Locale.ROOT, is compared with the
+            // query. A query that i45.p0 accepts leaves the list unfiltered.
+            if (!i45.p0(query)) {
+                ArrayList matching = new ArrayList<>();
+                Iterator summaryIterator = summaryList.iterator();
+                while (summaryIterator.hasNext()) {
+                    Object item = summaryIterator.next();
+                    String name = ((ro1) item).a.toLowerCase(Locale.ROOT);
+                    if (i45.e0(name, query, false)) {
+                        matching.add(item);
+                    }
+                }
+                summaryList = matching;
+            }
+            ReportScaffold("Empleados", onBack,
+                    hp0.Q(-1917511181, new y55(summaryList, grandTotal, sellerOptions, range, searchText,
+                            openedEmployee, sales, historySales, voidedSales, openedSale), composer),
+                    composer, dirty << 3 & 0x70 | 0x186);
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w55(onBack, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Shows products and FloorStock rows for the selected location under tabs (x55) through
+     * ReportScaffold. When a product id is selected, a dialog splits that product's stock. j65
+     * (tag 1) fills the locations and the selected location, and o65 reloads products and
+     * FloorStock whenever the location changes.
+     */
+    public static final void WarehouseScreen(ca2 onBack, mb2 composer, int changed) {
+        composer.d0(-564766878);
+        int dirty = changed | (composer.i(onBack) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(ak.b);
+            ps5 owner = r43.a(composer);
+            if (owner == null) {
+                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
+            sl0 viewModelClass = jg4.a(x65.class);
+            x65 viewModel = (x65) gj4.x(viewModelClass, owner, null, extras, composer);
+            Object locationsValue = composer.P();
+            zq1 emptyList = zq1.f;
+            t10 empty = fw0.a;
+            if (locationsValue == empty) {
+                locationsValue = pk4.m(emptyList);
+                composer.l0(locationsValue);
+            }
+            uj3 locations = (uj3) locationsValue;
+            Object locationValue = composer.P();
+            if (locationValue == empty) {
+                locationValue = pk4.m(null);
+                composer.l0(locationValue);
+            }
+            uj3 selectedLocation = (uj3) locationValue;
+            Object searchValue = composer.P();
+            if (searchValue == empty) {
+                searchValue = pk4.m("");
+                composer.l0(searchValue);
+            }
+            uj3 searchText = (uj3) searchValue;
+            Object flagValue = composer.P();
+            if (flagValue == empty) {
+                flagValue = pk4.m(Boolean.FALSE);
+                composer.l0(flagValue);
+            }
+            uj3 onlyMissing = (uj3) flagValue;
+            Object productsValue = composer.P();
+            if (productsValue == empty) {
+                productsValue = pk4.m(emptyList);
+                composer.l0(productsValue);
+            }
+            uj3 products = (uj3) productsValue;
+            Object floorValue = composer.P();
+            if (floorValue == empty) {
+                floorValue = pk4.m(emptyList);
+                composer.l0(floorValue);
+            }
+            uj3 floorStock = (uj3) floorValue;
+            Object selectedValue = composer.P();
+            if (selectedValue == empty) {
+                selectedValue = pk4.m(null);
+                composer.l0(selectedValue);
+            }
+            uj3 selectedProductId = (uj3) selectedValue;
+            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
+            Object setupEffect = composer.P();
+            if (setupInvalid || setupEffect == empty) {
+                setupEffect = new j65(viewModel, context, locations, selectedLocation, null, (byte) 1);
+                composer.l0(setupEffect);
+            }
+            jc6.j((sa2) setupEffect, composer, fn5.a);
+            String location = (String) selectedLocation.getValue();
+            boolean loadInvalid = composer.i(viewModel);
+            Object loadEffect = composer.P();
+            if (loadInvalid || loadEffect == empty) {
+                o65 loader = new o65(viewModel, selectedLocation, products, floorStock, null);
+                composer.l0(loader);
+                loadEffect = loader;
+            }
+            // The selected location string is the key of this effect, so picking another location
+            // starts a new load. The o65 object is rebuilt only when viewModel changes.
+            jc6.j((sa2) loadEffect, composer, location);
+            Object[] noInputs = new Object[0];
+            Object tabSaver = composer.P();
+            if (tabSaver == empty) {
+                tabSaver = new i04((byte) 20);
+                composer.l0(tabSaver);
+            }
+            lx3 selectedTab = (lx3) xq0.a0(noInputs, (ca2) tabSaver, composer, 48);
+            x55 content = new x55(selectedTab, selectedLocation, searchText, onlyMissing, products, floorStock,
+                    selectedProductId, (byte) 0);
+            ReportScaffold("Almac\u00e9n", onBack, hp0.Q(1967232137, content, composer), composer,
+                    dirty << 3 & 0x70 | 0x186);
+            String productId = (String) selectedProductId.getValue();
+            if (productId != null) {
+                composer.b0(-1577223627);
+                Product product = null;
+                // The first product whose id matches through cp2.A is used. If none matches,
+                // productStock stays null and the dialog gets null.
+                for (Object item : (List) products.getValue()) {
+                    if (cp2.A(((Product) item).getId(), productId)) {
+                        product = (Product) item;
+                        break;
+                    }
+                }
+                Object productStock = null;
+                if (product != null) {
+                    FloorStock stock = null;
+                    for (Object item : (List) floorStock.getValue()) {
+                        if (cp2.A(((FloorStock) item).getIdProducto(), productId)) {
+                            stock = (FloorStock) item;
+                            break;
+                        }
+                    }
+                    double cantidad;
+                    if (stock != null) {
+                        cantidad = stock.getCantidad();
+                    } else {
+                        cantidad = 0.0;
+                    }
+                    // The second value is the FloorStock quantity and the third is the rest of
+                    // stockActual. Example: stockActual 10 with 4 on the floor gives (10, 4, 6).
+                    // With no FloorStock row the floor quantity is 0 and the rest is the whole
+                    // stock.
+                    productStock = new fl5(product, cantidad, product.getStockActual() - cantidad);
+                }
+                yl4 shape = zl4.a(20.0F);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new h44(selectedProductId, (byte) 24);
+                    composer.l0(onDismiss);
+                }
+                x83.d((ca2) onDismiss, hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
+                        null, null, hp0.Q(1229576368, new nb2(productStock, productId, (byte) 22), composer),
+                        hp0.Q(2029150897, new xw2(productStock, (byte) 21), composer), shape, 0L, 0L, 0L, 0L, null,
+                        composer, 1769526, 0, 16156);
+                composer.q(false);
+            } else {
+                composer.b0(-1577223628);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w55(onBack, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Lists InventoryAdjustment records for a range through ReportScaffold (ea), split into stock
+     * adjustments, withdrawals and accounting corrections, together with a search-filtered list. A
+     * dialog shows the selected adjustment. j65 (tag 2) fills sellerOptions and range, and o65
+     * reloads adjustments whenever the range changes.
+     */
+    public static final void WithdrawalsScreen(ca2 onBack, mb2 composer, int changed) {
+        composer.d0(1109987360);
+        int dirty = changed | (composer.i(onBack) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.k(ak.b);
+            ps5 owner = r43.a(composer);
+            if (owner == null) {
+                g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
+            sl0 viewModelClass = jg4.a(x65.class);
+            x65 viewModel = (x65) gj4.x(viewModelClass, owner, null, extras, composer);
+            Object rangeValue = composer.P();
+            t10 empty = fw0.a;
+            if (rangeValue == empty) {
+                rangeValue = pk4.m(new r55());
+                composer.l0(rangeValue);
+            }
+            uj3 range = (uj3) rangeValue;
+            Object searchValue = composer.P();
+            if (searchValue == empty) {
+                searchValue = pk4.m("");
+                composer.l0(searchValue);
+            }
+            uj3 searchText = (uj3) searchValue;
+            Object optionsValue = composer.P();
+            zq1 emptyList = zq1.f;
+            if (optionsValue == empty) {
+                optionsValue = pk4.m(emptyList);
+                composer.l0(optionsValue);
+            }
+            uj3 sellerOptions = (uj3) optionsValue;
+            Object adjustmentsValue = composer.P();
+            if (adjustmentsValue == empty) {
+                adjustmentsValue = pk4.m(emptyList);
+                composer.l0(adjustmentsValue);
+            }
+            uj3 adjustments = (uj3) adjustmentsValue;
+            Object selectedValue = composer.P();
+            if (selectedValue == empty) {
+                selectedValue = pk4.m(null);
+                composer.l0(selectedValue);
+            }
+            uj3 selectedAdjustmentId = (uj3) selectedValue;
+            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
+            Object setupEffect = composer.P();
+            if (setupInvalid || setupEffect == empty) {
+                setupEffect = new j65(viewModel, context, sellerOptions, range, null, (byte) 2);
+                composer.l0(setupEffect);
+            }
+            jc6.j((sa2) setupEffect, composer, fn5.a);
+            r55 currentRange = (r55) range.getValue();
+            boolean loadInvalid = composer.i(viewModel);
+            Object loadEffect = composer.P();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new o65(viewModel, range, adjustments, null);
+                composer.l0(loadEffect);
+            }
+            // Here the whole r55 object is the effect key, whereas AlertsScreen and
+            // EmployeesScreen pass its two fields separately.
+            jc6.j((sa2) loadEffect, composer, currentRange);
+            // The first pass stores zq1.f, and later passes reuse whatever composer.P returns for
+            // this slot.
+            Object rememberedList = composer.P();
+            if (rememberedList == empty) {
+                composer.l0(emptyList);
+                rememberedList = emptyList;
+            }
+            List extraRows = (List) rememberedList;
+            String query = i45.M0((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            Iterable allAdjustments = (List) adjustments.getValue();
+            ArrayList matching = new ArrayList<>();
+            for (Object item : allAdjustments) {
+                InventoryAdjustment adjustment = (InventoryAdjustment) item;
+                // With a query, an adjustment is kept when its product name or its motivo contains
+                // it, both lowercased with Locale.ROOT. The result is then passed through hq0.V0
+                // with my1 tag 29.
+                if (!i45.p0(query)) {
+                    String nombreProducto = adjustment.getNombreProducto();
+                    Locale locale = Locale.ROOT;
+                    if (!i45.e0(nombreProducto.toLowerCase(locale), query, false)
+                            && !i45.e0(adjustment.getMotivo().toLowerCase(locale), query, false)) {
+                        continue;
+                    }
+                }
+                matching.add(item);
+            }
+            List sortedMatching = hq0.V0(matching, new my1((byte) 29));
+            Iterable stockAdjustmentsSource = (List) adjustments.getValue();
+            ArrayList stockAdjustments = new ArrayList<>();
+            for (Object item : stockAdjustmentsSource) {
+                InventoryAdjustment adjustment = (InventoryAdjustment) item;
+                InventoryAdjustment.Motivos motivos = InventoryAdjustment.Motivos.INSTANCE;
+                // The three groups are built from the full adjustment list, so the search affects
+                // only sortedMatching. Stock adjustments are those that are neither a withdrawal
+                // nor an accounting error by Motivos. A motivo accepted by both esRetiro and
+                // esErrorContable would appear in both of those groups.
+                if (!motivos.esRetiro(adjustment.getMotivo()) && !motivos.esErrorContable(adjustment.getMotivo())) {
+                    stockAdjustments.add(item);
+                }
+            }
+            Iterable withdrawalsSource = (List) adjustments.getValue();
+            ArrayList withdrawals = new ArrayList<>();
+            for (Object item : withdrawalsSource) {
+                InventoryAdjustment adjustment = (InventoryAdjustment) item;
+                if (InventoryAdjustment.Motivos.INSTANCE.esRetiro(adjustment.getMotivo())) {
+                    withdrawals.add(item);
+                }
+            }
+            Iterable correctionsSource = (List) adjustments.getValue();
+            ArrayList corrections = new ArrayList<>();
+            for (Object item : correctionsSource) {
+                InventoryAdjustment adjustment = (InventoryAdjustment) item;
+                if (InventoryAdjustment.Motivos.INSTANCE.esErrorContable(adjustment.getMotivo())) {
+                    corrections.add(item);
+                }
+            }
+            ReportScaffold("Retiros", onBack,
+                    hp0.Q(-2002421799, new ea(extraRows, stockAdjustments, withdrawals, corrections, sortedMatching,
+                            sellerOptions, range, searchText, selectedAdjustmentId), composer),
+                    composer, dirty << 3 & 0x70 | 0x186);
+            String adjustmentId = (String) selectedAdjustmentId.getValue();
+            if (adjustmentId != null) {
+                composer.b0(683898398);
+                InventoryAdjustment adjustment = null;
+                // The first adjustment whose id matches through cp2.A is shown. If none matches,
+                // both v55 parts receive null.
+                for (Object item : (List) adjustments.getValue()) {
+                    if (cp2.A(((InventoryAdjustment) item).getId(), adjustmentId)) {
+                        adjustment = (InventoryAdjustment) item;
+                        break;
+                    }
+                }
+                yl4 shape = zl4.a(20.0F);
+                Object onDismiss = composer.P();
+                if (onDismiss == empty) {
+                    onDismiss = new e65(selectedAdjustmentId, (byte) 2);
+                    composer.l0(onDismiss);
+                }
+                x83.d((ca2) onDismiss, hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
+                        null, null, hp0.Q(900053138, new v55(adjustment, (byte) 1), composer),
+                        hp0.Q(-82940239, new v55(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
+                        composer, 1769526, 0, 16156);
+                composer.q(false);
+            } else {
+                composer.b0(683898397);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        df4 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w55(onBack, changed, (byte) 0);
+        }
+    }
+
+    public static final String formatQuantity(double value) {
+        // Whole numbers return without decimals. Example: 3.0 gives "3". NaN and infinities give
+        // NaN for % 1.0, which is never equal to 0.0, so they take the formatted branch.
+        if (value % 1.0 == 0.0) {
+            return String.valueOf((int) value);
+        }
+        Locale locale = e52.a;
+        // Two decimals without trailing zeros or a trailing separator
+        return i45.N0(i45.N0(e52.b(2, value), '0'), '.');
+    }
+
+    /**
+     * Only EFECTIVO and TRANSFERENCIA count as collected. FIADO, MERMA, AUTOCONSUMO and any other
+     * method are excluded from collected totals, history averages and the spike and drop alerts.
+     */
+    public static final boolean isCollectedSale(Sale sale) {
+        return sale.getMetodoPago() == PaymentMethod.EFECTIVO || sale.getMetodoPago() == PaymentMethod.TRANSFERENCIA;
+    }
+
+    /**
+     * Sales are grouped under nombreVendedor unless i45.p0 accepts it. In that case the key comes
+     * from i45.J0 applied to idDependiente with 6, so the same person can fall under two keys if
+     * only some of their sales carry a name.
+     */
+    public static final String sellerName(Sale sale) {
+        String nombreVendedor = sale.getNombreVendedor();
+        if (i45.p0(nombreVendedor)) {
+            return i45.J0(6, sale.getIdDependiente());
+        }
+        return nombreVendedor;
+    }
+}

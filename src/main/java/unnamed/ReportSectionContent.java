@@ -1,0 +1,417 @@
+/*
+ * Builds two Compose-style screens in one lambda, chosen by the kind byte given to the
+ * constructor. Kind 0 draws an inventory screen: a help notice, a three-tab selector, and then
+ * either a movements panel or a searchable, filterable product list. Any other kind draws a report
+ * settings panel with a font size selector, six switches and an apply button. Both branches read
+ * and write their state through the counter and the six StateHolder2 fields, whose meaning depends
+ * on the branch. Every callback given to a child is cached with rememberedValue and
+ * updateRememberedValue, so the same instance survives recompositions until its keys change.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.FloorStock;
+import nak.kiosco.net.data.entities.Product;
+
+/**
+ * The fields are set once in the constructor and never replaced. invoke reads them on every
+ * recomposition, so anything that changes on screen comes from the values inside the counter and
+ * holders, not from the references.
+ */
+public final class ReportSectionContent implements ComposableLambda3 {
+    /**
+     * Only 0 selects the inventory branch; every other value, negatives included, falls into the
+     * default settings branch.
+     */
+    public final byte kind;
+    public final Counter counter;
+    /**
+     * In kind 0 the six holders are, in order: the movement selection (a nullable String), the
+     * search text, the below-minimum flag, the product list, the floor stock list, and a holder
+     * passed on to the list rows. In the other kind they are the six Boolean report switches.
+     */
+    public final StateHolder2 firstState;
+    public final StateHolder2 secondState;
+    public final StateHolder2 thirdState;
+    public final StateHolder2 fourthState;
+    public final StateHolder2 fifthState;
+    public final StateHolder2 sixthState;
+
+    public ReportSectionContent(Counter counter, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, StateHolder2 fourthState, StateHolder2 fifthState, StateHolder2 sixthState, byte kind) {
+        this.kind = kind;
+        this.counter = counter;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        fn5 unit = fn5.a;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        NodeFactory nodeFactory = ComposableKeys.NODE_FACTORY;
+        ComposeModifier modifier = ComposeModifier.INSTANCE;
+        switch (kind) {
+            case 0: {
+                NodeUpdater setModifier = AppDiagnostics.SET_MODIFIER;
+                NodeUpdater setKeyHash = AppDiagnostics.SET_KEY_HASH;
+                NodeUpdater setLocalMap = AppDiagnostics.SET_LOCAL_MAP;
+                NodeUpdater setMeasurePolicy = AppDiagnostics.SET_MEASURE_POLICY;
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs only when shouldExecute accepts the low changed bits; otherwise
+                // skipToGroupEnd at the end keeps what was emitted last time.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Shown before the tabs on every run of the body. Its lines describe the same
+                    // split that the list below computes: total stock equals warehouse plus shelf.
+                    InfoNotice.show("aviso_almacen", "Cómo leer el almacén",
+                            iq0.V(new String[]{"Estantería: lo que está a la venta, a la vista del cliente.",
+                            "Almacén general: lo que queda guardado, fuera de la estantería.",
+                            "Total = almacén + estantería. Comprar suma al total; poner en estantería solo mueve mercancía de sitio.",
+                            "Movimientos: quién vendió, compró, contó o movió cada producto, con filtros."}),
+                            composer, 438);
+                    // Tab indices are 0 shelf, 1 warehouse and 2 movements. Only index 2 has its
+                    // own branch below, so the first two tabs share the same product list code.
+                    List tabs = iq0.V(new String[]{"Estantería", "Almacén general", "Movimientos"});
+                    Counter counter = this.counter;
+                    int selected = counter.getIntValue();
+                    boolean counterChanged = composer.changed(counter);
+                    Object onSelect = composer.rememberedValue();
+                    // The selection callback is rebuilt whenever the composer reports the counter
+                    // as changed, and on first composition, when the slot still holds the empty
+                    // marker.
+                    if (counterChanged || onSelect == empty) {
+                        onSelect = new CounterAction(counter, (byte) 6);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    TabSelector.render(tabs, selected, (ValueCallback) onSelect, null, composer, 6, 8);
+                    // The counter is read again here instead of reusing selected. Index 2 switches
+                    // the whole area below the tabs to movements.
+                    if (counter.getIntValue() == 2) {
+                        composer.startReplaceGroup(984482637);
+                        String selection = (String) this.firstState.getValue();
+                        // A null selection opens a group under a separate key and renders nothing,
+                        // so the movements panel appears only once a selection string exists.
+                        if (selection == null) {
+                            composer.startReplaceGroup(984501546);
+                        } else {
+                            composer.startReplaceGroup(984501547);
+                            InventoryViews.movementsPanel(selection, null, null, true, composer, 3072, 6);
+                        }
+                        // The two endGroup calls close the inner selection group first and then
+                        // the outer tab group; every startReplaceGroup must be matched before the
+                        // branch returns.
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group is opened and closed under its own key, so the list
+                        // branch is kept apart from the movements branch in the group structure.
+                        composer.startReplaceGroup(984586425);
+                        composer.endGroup(false);
+                        StateHolder2 query = this.secondState;
+                        String queryText = (String) query.getValue();
+                        Object onQueryChange = composer.rememberedValue();
+                        // Created only on first composition. It captures only the final query
+                        // holder, so unlike the tab callback it has no change key.
+                        if (onQueryChange == empty) {
+                            onQueryChange = new StateUpdater(query, (byte) 11);
+                            composer.updateRememberedValue(onQueryChange);
+                        }
+                        InventoryViews.searchField(queryText, (ValueCallback) onQueryChange, "Buscar producto...", composer, 432);
+                        pa0 rowAlignment = AppDiagnostics.ROW_ALIGNMENT;
+                        ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(ChartIcons.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ComposerKey localMap = composer.currentLocalMap();
+                        Modifier3 rowModifier = iq0.X(composer, modifier);
+                        ColorScheme2.COMPANION.getClass();
+                        // Opens the row node: on first insertion a node is created from the
+                        // factory, otherwise the existing one is reused. Its measure policy, local
+                        // map, key hash and modifier are set before any child is emitted, and
+                        // endGroup(true) below closes it after the checkbox and its label.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        pj4.v(setMeasurePolicy, composer, rowPolicy);
+                        pj4.v(setLocalMap, composer, localMap);
+                        pj4.v(setKeyHash, composer, keyHash);
+                        pj4.u(composer);
+                        pj4.v(setModifier, composer, rowModifier);
+                        StateHolder2 belowMinimum = this.thirdState;
+                        boolean onlyBelowMinimum = (Boolean) belowMinimum.getValue();
+                        Object onCheckedChange = composer.rememberedValue();
+                        if (onCheckedChange == empty) {
+                            onCheckedChange = new StateUpdater(belowMinimum, (byte) 12);
+                            composer.updateRememberedValue(onCheckedChange);
+                        }
+                        // The checkbox and the label after it are the row's only two children; the
+                        // callback writes the new checked state through the third holder.
+                        LayoutHelper.checkbox(onlyBelowMinimum, (ValueCallback) onCheckedChange, null, false, null, composer, 48, 60);
+                        TextComposables.text("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).bodyStyle, composer, 6, 0, 131070);
+                        composer.endGroup(true);
+                        ReadableState productsState = this.fourthState;
+                        List products = (List) productsState.getValue();
+                        ReadableState floorStockState = this.fifthState;
+                        List floorStocks = (List) floorStockState.getValue();
+                        String currentQuery = (String) query.getValue();
+                        Boolean belowValue = (Boolean) belowMinimum.getValue();
+                        ReadableState belowMinimumState = belowMinimum;
+                        boolean belowFlag = belowValue;
+                        // Products, floor stocks, query and flag are each compared with their last
+                        // values. The | operator, unlike ||, makes every changed call run on every
+                        // pass, even after an earlier one returns true.
+                        boolean productsChanged = composer.changed(products);
+                        boolean stocksChanged = composer.changed(floorStocks) | productsChanged;
+                        boolean inputsChanged = composer.changed(currentQuery) | stocksChanged | composer.changedBoolean(belowFlag);
+                        Object rows = composer.rememberedValue();
+                        // The rows are rebuilt only when one of those inputs changed or on first
+                        // composition; otherwise the remembered list is reused. For example,
+                        // typing one character changes currentQuery and triggers a full rebuild.
+                        if (inputsChanged || rows == empty) {
+                            // The search text goes through StringUtils2.trim and is lowercased
+                            // with Locale.ROOT, so "Leche" and "leche" search alike whatever the
+                            // device language.
+                            String search = StringUtils2.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                            Iterable productList = (List) productsState.getValue();
+                            // Each row holds the product, its shelf quantity and the rest kept in the warehouse.
+                            ArrayList withStock = new ArrayList<>(jq0.n0(productList, 10));
+                            // For each product, the floor stock list is scanned from the start
+                            // until an entry's product id and the product's id satisfy cp2.A. If
+                            // no entry does, the scan ends with candidate null and the shelf
+                            // quantity is 0.0.
+                            for (Product product : (Iterable<Product>) productList) {
+                                Iterator iterator = ((List) floorStockState.getValue()).iterator();
+                                Object candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                } while (!cp2.A(((FloorStock) candidate).getIdProducto(), product.getId()));
+                                FloorStock stock = (FloorStock) candidate;
+                                double onShelf = stock != null ? stock.getCantidad() : 0.0;
+                                // Example: stockActual 10 with a matching entry of 3 gives
+                                // (product, 3.0, 7.0); with no entry it gives (product, 0.0,
+                                // 10.0). The warehouse figure is not clamped, so 5 on the shelf
+                                // with 3 in stock yields -2.0.
+                                withStock.add(new ProductWrapper(product, Double.valueOf(onShelf),
+                                        Double.valueOf(product.getStockActual() - onShelf)));
+                            }
+                            ArrayList matching = new ArrayList<>();
+                            int count = withStock.size();
+                            int index = 0;
+                            while (index < count) {
+                                Object row = withStock.get(index);
+                                index++;
+                                Product rowProduct = (Product) ((ProductWrapper) row).first;
+                                // A blank search keeps every row; otherwise a row stays only if
+                                // its lowercased name contains the search text.
+                                if (!StringUtils2.isBlank(search)) {
+                                    String name = rowProduct.getNombre().toLowerCase(Locale.ROOT);
+                                    if (!StringUtils2.contains(name, search, false)) {
+                                        continue;
+                                    }
+                                }
+                                matching.add(row);
+                            }
+                            ArrayList filtered = new ArrayList<>();
+                            int matchingCount = matching.size();
+                            int matchingIndex = 0;
+                            while (matchingIndex < matchingCount) {
+                                Object row = matching.get(matchingIndex);
+                                matchingIndex++;
+                                Product rowProduct = (Product) ((ProductWrapper) row).first;
+                                // With the flag off every matching row passes. With it on, a row
+                                // passes when stockActual is at most its minimum, where a negative
+                                // minimum counts as 0. Example: minimum 4 keeps stock 4 but not
+                                // 4.5; minimum -2 keeps only stock at or below 0.
+                                if (!(Boolean) belowMinimumState.getValue()
+                                        || rowProduct.getStockActual() <= Math.max(rowProduct.getStockMinimo(), 0.0)) {
+                                    filtered.add(row);
+                                }
+                            }
+                            // The value returned by this call, not filtered itself, is what gets
+                            // remembered and shown below.
+                            rows = hq0.V0(filtered, hs0.l(new ep4((byte) 24), new ep4((byte) 25)));
+                            composer.updateRememberedValue(rows);
+                        }
+                        List visibleRows = (List) rows;
+                        // An empty result, whether from no products, no name match or the
+                        // below-minimum filter, shows a single muted "Sin productos" label in a
+                        // box that fills the available size.
+                        if (visibleRows.isEmpty()) {
+                            composer.startReplaceGroup(985485363);
+                            ClearIcons fill = SizeModifiers.FILL_MAX_SIZE;
+                            FormFieldAlignment boxPolicy = ChartSpec.boxMeasurePolicy(AppDiagnostics.BOX_ALIGNMENT, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            ComposerKey boxLocalMap = composer.currentLocalMap();
+                            Modifier3 boxModifier = iq0.X(composer, fill);
+                            ColorScheme2.COMPANION.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            pj4.v(setMeasurePolicy, composer, boxPolicy);
+                            pj4.v(setLocalMap, composer, boxLocalMap);
+                            pj4.v(setKeyHash, composer, boxKeyHash);
+                            pj4.u(composer);
+                            pj4.v(setModifier, composer, boxModifier);
+                            TextComposables.text("Sin productos", null, ((AccountInfo) composer.consume(ColorLocals.CURRENT)).mutedColor, null, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(985752552);
+                            // The list's bottom padding comes from the bottomInset read through
+                            // PaletteKey.CURRENT.
+                            dv3 contentPadding = LayoutHelper.paddingValues(0.0F, 0.0F, 0.0F, ((DpValue) composer.consume(PaletteKey.CURRENT)).bottomInset, 7);
+                            // Rows are spaced 8 units apart.
+                            Spaced spacing = new Spaced(8.0F, true, new Logger2((byte) 2));
+                            ClearIcons fill = SizeModifiers.FILL_MAX_SIZE;
+                            // The row content callback is rebuilt when the composer reports a
+                            // change for the visible list instance or for the counter, so a new
+                            // filtered list always reaches the rows.
+                            boolean listChanged = composer.changedInstance(visibleRows) | composer.changed(counter);
+                            Object content = composer.rememberedValue();
+                            if (listChanged || content == empty) {
+                                // Each row is drawn by this content callback, built from the
+                                // visible rows, the sixth holder and the counter.
+                                content = new SaleCallable(visibleRows, this.sixthState, counter, (byte) 12);
+                                composer.updateRememberedValue(content);
+                            }
+                            FlowUtils.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (ValueCallback) content, composer, 24582, 490);
+                            composer.endGroup(false);
+                        }
+                    }
+                } else {
+                    // When shouldExecute declines, the whole group is skipped and its earlier
+                    // output stays in place.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer2 composer = (Composer2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // endGroup(true) below closes this column right after the title and the font
+                    // size selector. The six switch rows and the button that follow are therefore
+                    // emitted after the column, not inside it.
+                    Modifier3 cardPadding = LayoutHelper.padding(modifier, 16.0F, 4.0F);
+                    RememberedState columnPolicy = StateFactory.columnMeasurePolicy(ChartIcons.COLUMN_ARRANGEMENT, AppDiagnostics.COLUMN_ALIGNMENT, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerKey localMap = composer.currentLocalMap();
+                    Modifier3 columnModifier = iq0.X(composer, cardPadding);
+                    ColorScheme2.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    pj4.v(AppDiagnostics.SET_MEASURE_POLICY, composer, columnPolicy);
+                    pj4.v(AppDiagnostics.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    pj4.v(AppDiagnostics.SET_KEY_HASH, composer, keyHashValue);
+                    pj4.u(composer);
+                    pj4.v(AppDiagnostics.SET_MODIFIER, composer, columnModifier);
+                    FontStyleSpec titleStyle = ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).labelStyle;
+                    TextComposables.text("Tamaño de letra", null, 0L, null, 0L, ButtonStyle.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0,
+                            0, titleStyle, composer, 1572870, 0, 131006);
+                    // In this branch the counter holds the font size. Its callback is created
+                    // once, since it captures only the final counter.
+                    Counter fontSize = this.counter;
+                    int size = fontSize.getIntValue();
+                    Object onSizeChange = composer.rememberedValue();
+                    if (onSizeChange == empty) {
+                        onSizeChange = new CounterAction(fontSize, (byte) 2);
+                        composer.updateRememberedValue(onSizeChange);
+                    }
+                    LnKt.fontSizeSelector(size, (ValueCallback) onSizeChange, composer, 48);
+                    composer.endGroup(true);
+                    StateHolder2 showQuantity = this.firstState;
+                    boolean quantityChecked = (Boolean) showQuantity.getValue();
+                    Object onQuantityChange = composer.rememberedValue();
+                    if (onQuantityChange == empty) {
+                        // Each switch shows its Boolean holder as the checked state and gets a
+                        // setter created only on first composition. The first switch uses
+                        // StateValueSetter; the other five use FontResolverCallback with kinds 0
+                        // to 4, one per holder in field order.
+                        onQuantityChange = new StateValueSetter(showQuantity, (byte) 29);
+                        composer.updateRememberedValue(onQuantityChange);
+                    }
+                    SwitchRows.switchRow("Cantidad", quantityChecked, (ValueCallback) onQuantityChange, null, null, false, composer, 390, 56);
+                    StateHolder2 showUnitPrice = this.secondState;
+                    boolean unitPriceChecked = (Boolean) showUnitPrice.getValue();
+                    Object onUnitPriceChange = composer.rememberedValue();
+                    if (onUnitPriceChange == empty) {
+                        onUnitPriceChange = new FontResolverCallback(showUnitPrice, (byte) 0);
+                        composer.updateRememberedValue(onUnitPriceChange);
+                    }
+                    SwitchRows.switchRow("Precio unitario", unitPriceChecked, (ValueCallback) onUnitPriceChange, null, null, false, composer, 390, 56);
+                    StateHolder2 showAmount = this.thirdState;
+                    boolean amountChecked = (Boolean) showAmount.getValue();
+                    Object onAmountChange = composer.rememberedValue();
+                    if (onAmountChange == empty) {
+                        onAmountChange = new FontResolverCallback(showAmount, (byte) 1);
+                        composer.updateRememberedValue(onAmountChange);
+                    }
+                    SwitchRows.switchRow("Importe", amountChecked, (ValueCallback) onAmountChange, null, null, false, composer, 390, 56);
+                    StateHolder2 showDate = this.fourthState;
+                    boolean dateChecked = (Boolean) showDate.getValue();
+                    Object onDateChange = composer.rememberedValue();
+                    if (onDateChange == empty) {
+                        onDateChange = new FontResolverCallback(showDate, (byte) 2);
+                        composer.updateRememberedValue(onDateChange);
+                    }
+                    SwitchRows.switchRow("Fecha de generación", dateChecked, (ValueCallback) onDateChange, null, null, false, composer, 390, 56);
+                    StateHolder2 numberPages = this.fifthState;
+                    boolean pagesChecked = (Boolean) numberPages.getValue();
+                    Object onPagesChange = composer.rememberedValue();
+                    if (onPagesChange == empty) {
+                        onPagesChange = new FontResolverCallback(numberPages, (byte) 3);
+                        composer.updateRememberedValue(onPagesChange);
+                    }
+                    SwitchRows.switchRow("Numerar páginas", pagesChecked, (ValueCallback) onPagesChange, null, null, false, composer, 390, 56);
+                    StateHolder2 sectionTotals = this.sixthState;
+                    boolean totalsChecked = (Boolean) sectionTotals.getValue();
+                    Object onTotalsChange = composer.rememberedValue();
+                    if (onTotalsChange == empty) {
+                        onTotalsChange = new FontResolverCallback(sectionTotals, (byte) 4);
+                        composer.updateRememberedValue(onTotalsChange);
+                    }
+                    SwitchRows.switchRow("Totales por sección", totalsChecked, (ValueCallback) onTotalsChange, null, null, false, composer, 390, 56);
+                    Object onApply = composer.rememberedValue();
+                    if (onApply == empty) {
+                        // The apply action captures the holders themselves, not their current
+                        // values, and is never rebuilt after first composition. It receives the
+                        // amount holder before the unit price holder, which differs from the
+                        // switch order above.
+                        onApply = new CoroutineAction(fontSize, showQuantity, showAmount, showUnitPrice, showDate, numberPages, sectionTotals);
+                        composer.updateRememberedValue(onApply);
+                    }
+                    // The apply button comes after all six switches and is given the remembered
+                    // onApply action.
+                    TextItemLambda.button((Callback) onApply, LayoutHelper.paddingWithDefaults(modifier, 8.0F, 0.0F, 2), false, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for AccountService.fetchAll. It keeps the resumed result and a state word,
+ * and resuming re-enters fetchAll with this same frame.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ResumableState extends ContinuationFrame {
+    public List items;
+    public Object result;
+    public int state;
+    public final AccountService owner;
+
+    public ResumableState(AccountService owner, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object output) {
+        result = output;
+        state = state | Integer.MIN_VALUE;
+        return this.owner.fetchAll(this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resumption state for the suspending Preferences.getRole: invokeSuspend stores the result, sets
+ * the label's sign bit, the flag Kotlin state machines check to tell a resumption from a fresh
+ * call, and calls getRole again.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.LocalRole;
+
+public final class RoleContinuation extends ContinuationImpl {
+    public LocalRole role;
+    public Object result;
+    public int label;
+    public final Preferences preferences;
+
+    public RoleContinuation(Preferences preferences, ContinuationImpl continuation) {
+        this.preferences = preferences;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.preferences.getRole(this);
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Composes a navigation bar for the current route string. Mode 0, mode 1 and the default mode
+ * differ in which item list replaces roles and in which click handler is remembered. Every mode
+ * first asks the composer whether it must run, skips the group otherwise, and draws no bar for
+ * routes in NavRoutes.secondaryRoutes. The chosen IconBase list is mapped item by item through
+ * NavRoutes.toNavItem, and the selected entry comes from NavRoutes.redirectRoute(roleName). The
+ * click callback is cached in the composer's remembered slot, so the same instance survives
+ * recompositions until its inputs change.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Navigation bar content for a role route; {@link #mode} selects which item set is shown. */
+public final class RoleSectionContent implements SuspendFunction2 {
+    public final byte mode;
+    public final String roleName;
+    public final List roles;
+    public final EventEmitter state;
+
+    /**
+     * b is stored without a range check; any value other than 0 and 1 takes the default branch.
+     */
+    public RoleSectionContent(String str, List list, EventEmitter eventEmitter, byte b) {
+        this.mode = b;
+        this.roleName = str;
+        this.roles = list;
+        this.state = eventEmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                Composer2 composer = (Composer2) obj;
+                int changed = (Integer) obj2;
+                String str = this.roleName;
+                // Bit 0 of changed is passed on, and low two bits equal to 2 let the composer
+                // skip. When it skips, skipToGroupEnd keeps the slot table in step.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (NavRoutes.secondaryRoutes.contains(str)) {
+                        // Separate replace-group keys for the empty and the filled branch stop
+                        // Compose from reusing one branch's slots for the other when the route
+                        // moves into or out of secondaryRoutes.
+                        composer.startReplaceGroup(93917543);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(94029360);
+                        Iterable items = this.roles;
+                        // The override order is reports, then supervision, then pricing routes. A
+                        // route containing admin_reportes gets the four report items even if it
+                        // also matches a later test.
+                        boolean boolZContains = StringUtils.contains(str, "admin_reportes", false);
+                        boolean boolZContains2 = StringUtils.contains(str, "admin_supervision", false);
+                        boolean zContains = NavRoutes.pricingRoutes.contains(str);
+                        if (boolZContains) {
+                            items = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.INSTANCE, AdminPurchaseReport.INSTANCE, AdminReportStatsIcon.INSTANCE, AdminReportProfitIcon.INSTANCE});
+                        } else if (boolZContains2) {
+                            items = ArraysKt.asList(new IconBase[]{SupervisionFirstItem.INSTANCE, SupervisionSecondItem.INSTANCE, WarehouseIcon.INSTANCE, SupervisionLastItem.INSTANCE});
+                        } else if (zContains) {
+                            items = ArraysKt.asList(new IconBase[]{PricingFirstItem.INSTANCE, PricingSecondItem.INSTANCE, PricingLastItem.INSTANCE});
+                        }
+                        // The list is presized from the source collection's size, or 10 when the
+                        // source is not a Collection.
+                        List listN0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        Iterator it = items.iterator();
+                        while (it.hasNext()) {
+                            listN0.add(NavRoutes.toNavItem((IconBase) it.next()));
+                        }
+                        String route = NavRoutes.redirectRoute(str);
+                        // The non-short-circuit | makes the composer record all three flags on
+                        // every pass. With ||, later changed calls could be skipped and the stored
+                        // slots would shift.
+                        boolean zH = composer.changed(boolZContains) | composer.changed(boolZContains2) | composer.changed(zContains);
+                        EventEmitter eventEmitter = this.state;
+                        boolean zI = composer.changedInstance(eventEmitter) | zH;
+                        Object objP = composer.rememberedValue();
+                        // The mapper is rebuilt when any flag or the emitter instance changes, or
+                        // on first composition while the slot still holds EMPTY. Otherwise the
+                        // remembered instance is reused.
+                        if (zI || objP == ComposerEmpty.EMPTY) {
+                            objP = new AdminRouteMapper(boolZContains, boolZContains2, zContains, eventEmitter);
+                            composer.updateRememberedValue(objP);
+                        }
+                        PaletteKey.NavItemBar(listN0, route, (ValueCallback) objP, null, composer, 0, 8);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                Composer2 composer2 = (Composer2) obj;
+                int changed2 = (Integer) obj2;
+                String str2 = this.roleName;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    // Unlike mode 0, no replace group wraps this branch, and roles is always used
+                    // unchanged.
+                    if (!NavRoutes.secondaryRoutes.contains(str2)) {
+                        List list = this.roles;
+                        List listN02 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            listN02.add(NavRoutes.toNavItem((IconBase) it2.next()));
+                        }
+                        String route2 = NavRoutes.redirectRoute(str2);
+                        EventEmitter eventEmitter2 = this.state;
+                        boolean zI2 = composer2.changedInstance(eventEmitter2);
+                        Object objP2 = composer2.rememberedValue();
+                        if (zI2 || objP2 == ComposerEmpty.EMPTY) {
+                            // The byte tag selects the EmitterAction variant. This mode and the
+                            // default one differ only in that tag and in the admin_reportes
+                            // override.
+                            objP2 = new EmitterAction(eventEmitter2, (byte) 19);
+                            composer2.updateRememberedValue(objP2);
+                        }
+                        PaletteKey.NavItemBar(listN02, route2, (ValueCallback) objP2, null, composer2, 0, 8);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                Composer2 composer3 = (Composer2) obj;
+                int changed3 = (Integer) obj2;
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    if (!NavRoutes.secondaryRoutes.contains(this.roleName)) {
+                        Iterable listV = this.roles;
+                        // Only the reports override applies here; supervision and pricing routes
+                        // keep roles as given.
+                        if (StringUtils.contains(this.roleName, "admin_reportes", false)) {
+                            listV = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.INSTANCE, AdminPurchaseReport.INSTANCE, AdminReportStatsIcon.INSTANCE, AdminReportProfitIcon.INSTANCE});
+                        }
+                        List listN03 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listV, 10));
+                        Iterator it3 = listV.iterator();
+                        while (it3.hasNext()) {
+                            listN03.add(NavRoutes.toNavItem((IconBase) it3.next()));
+                        }
+                        String route3 = NavRoutes.redirectRoute(this.roleName);
+                        EventEmitter eventEmitter3 = this.state;
+                        boolean zI3 = composer3.changedInstance(eventEmitter3);
+                        Object objP3 = composer3.rememberedValue();
+                        if (zI3 || objP3 == ComposerEmpty.EMPTY) {
+                            objP3 = new EmitterAction(eventEmitter3, (byte) 28);
+                            composer3.updateRememberedValue(objP3);
+                        }
+                        PaletteKey.NavItemBar(listN03, route3, (ValueCallback) objP3, null, composer3, 0, 8);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * A callback whose kind byte picks which SaleDetailDaoImpl helper applies the held SaleDetail to
+ * the Database passed to invoke. Kind 0 inserts through queryHelper, kind 1 uses readHelper, and
+ * every other value uses writeHelper. It always returns UnitResult.INSTANCE.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.SaleDetail;
+
+public final class SaleDetailAction implements ValueCallback {
+    public final byte kind;
+    public final SaleDetailDaoImpl viewModel;
+    public final SaleDetail detail;
+
+    public SaleDetailAction(SaleDetailDaoImpl saleDetailDaoImpl, SaleDetail saleDetail, byte b) {
+        this.kind = b;
+        this.viewModel = saleDetailDaoImpl;
+        this.detail = saleDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        SaleDetail saleDetail = this.detail;
+        SaleDetailDaoImpl saleDetailDaoImpl = this.viewModel;
+        // If the argument is not a Database, the cast throws ClassCastException.
+        Database database = (Database) obj;
+        switch (b) {
+            case 0:
+                // getClass() works as a null check: a null database throws NullPointerException
+                // before any helper is reached.
+                database.getClass();
+                saleDetailDaoImpl.queryHelper.insert(database, saleDetail);
+                break;
+            case 1:
+                database.getClass();
+                saleDetailDaoImpl.readHelper.handle(database, saleDetail);
+                break;
+            default:
+                database.getClass();
+                saleDetailDaoImpl.writeHelper.handle(database, saleDetail);
+                break;
+        }
+        return unit;
+    }
+}

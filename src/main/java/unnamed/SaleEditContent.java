@@ -1,0 +1,425 @@
+/*
+ * Builds the sale-editing sheet each time it is invoked with a content scope, a Composer2 and
+ * changed flags. On every pass it reads the shared StateHolder2 fields: editable, details,
+ * description, reference, paymentMethod, customers and requireItems. The layout nests an outer
+ * padded container, a header with the title and a date/seller line, a height-capped middle column,
+ * a total row and a confirm button. While editable holds true, the middle column shows only a
+ * progress indicator; otherwise it lists detail cards, the description field with customer
+ * suggestions, the reference field and the payment options. Callbacks are kept in remembered slots
+ * and rebuilt only when their inputs change.
+ */
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Sale;
+
+public final class SaleEditContent implements ComposableLambda3 {
+    /**
+     * Its emptiness, together with requireItems, decides the "at least one product" warning, and
+     * it is handed to the confirm callback.
+     */
+    public final ArrayList items;
+    public final boolean allowCredit;
+    /**
+     * Boolean state; when it is true and items is empty, a warning line is shown.
+     */
+    public final StateHolder2 requireItems;
+    /**
+     * Never called here directly; it is only passed into the confirm callback.
+     */
+    public final QuadFunction onConfirm;
+    public final StateHolder2 description;
+    public final StateHolder2 reference;
+    public final StateHolder2 paymentMethod;
+    public final SimpleDateFormat dateFormat;
+    public final Sale sale;
+    /**
+     * Passed to the payment option row and, when true, adds a note under it.
+     */
+    public final boolean hasFiadoCharges;
+    /**
+     * Boolean state; true replaces the middle content with a progress indicator and disables
+     * confirm.
+     */
+    public final StateHolder2 editable;
+    /**
+     * List of SelectableItem drawn as cards; an empty list shows an error line and disables
+     * confirm.
+     */
+    public final StateHolder2 details;
+    /**
+     * Customer names that are filtered against the description to offer suggestions under FIADO.
+     */
+    public final StateHolder2 customers;
+    /**
+     * Shown in the total row, formatted by formatMoney and prefixed with "$".
+     */
+    public final double total;
+
+    public SaleEditContent(ArrayList items, boolean allowCredit, StateHolder2 requireItems, QuadFunction onConfirm, StateHolder2 description, StateHolder2 reference, StateHolder2 paymentMethod, SimpleDateFormat dateFormat, Sale sale, boolean hasFiadoCharges, StateHolder2 editable, StateHolder2 details, StateHolder2 customers, double total) {
+        this.items = items;
+        this.allowCredit = allowCredit;
+        this.requireItems = requireItems;
+        this.onConfirm = onConfirm;
+        this.description = description;
+        this.reference = reference;
+        this.paymentMethod = paymentMethod;
+        this.dateFormat = dateFormat;
+        this.sale = sale;
+        this.hasFiadoCharges = hasFiadoCharges;
+        this.editable = editable;
+        this.details = details;
+        this.customers = customers;
+        this.total = total;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // These setters are applied in the same order to every node opened below: composeSetter4
+        // receives the measure policy, composeSetter3 the composition-local map, composeSetter2
+        // the key hash via setCompositeKeyHash, and composeSetter the materialized modifier.
+        ComposeSetter composeSetter = AppDiagnostics.modifierSetter;
+        ComposeSetter composeSetter2 = AppDiagnostics.compositionSetter;
+        ComposeSetter composeSetter3 = AppDiagnostics.densitySetter;
+        ComposeSetter composeSetter4 = AppDiagnostics.layoutDirectionSetter;
+        ContentScope contentScope = (ContentScope) obj;
+        Composer2 composer2 = (Composer2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        AlignmentValue horizontalStart = AppDiagnostics.horizontalStart;
+        // getClass throws NullPointerException on a null scope; the scope is not used otherwise.
+        contentScope.getClass();
+        // When shouldExecute, given the changed flags, reports that the body need not run,
+        // skipToGroupEnd jumps over all of it and nothing below is emitted.
+        if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer2.skipToGroupEnd();
+        } else {
+            Modifier2 modifier2 = Modifier2.INSTANCE;
+            // Full-width outer modifier, padded with 16 through paddingSymmetric and 24 through
+            // paddingEach.
+            Modifier3 paddedModifier = PaddingValues2.paddingEach(PaddingValues2.paddingSymmetric(SizeModifiers.fillWidth(modifier2, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+            // Spacing of 12 between the outer container's children.
+            SpacedAlignment keyedArrangement = new SpacedAlignment(12.0f, true, new Logger2((byte) 2));
+            HorizontalBias horizontalBias = AppDiagnostics.topStartAlignment;
+            RememberedState rememberBoxMeasurePolicy = StateFactory.remember(keyedArrangement, horizontalBias, composer2, 6);
+            // compositeKeyHash is a long; Long.hashCode folds it into the int that
+            // setCompositeKeyHash takes.
+            int hashCode = Long.hashCode(composer2.compositeKeyHash);
+            ModifierLocal currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            Modifier3 materializeModifier = ComposeHelpers.materialize(composer2, paddedModifier);
+            DebugConfig.settings.getClass();
+            // Every node follows this sequence: startReusableNode, then createNode on first
+            // insertion or useNode to reuse the existing node, then the four setters. This outer
+            // node stays open until the final endGroup(true).
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composeSetter4, composer2, rememberBoxMeasurePolicy);
+            NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap);
+            StringFormat.setCompositeKeyHash(hashCode, composer2, composeSetter2, composer2);
+            NodeUpdater.set(composeSetter, composer2, materializeModifier);
+            // Header container, closed by the endGroup(true) after the subtitle.
+            RememberedState rememberBoxMeasurePolicy2 = StateFactory.remember(Palette.SURFACE, horizontalBias, composer2, 0);
+            int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
+            ModifierLocal currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+            Modifier3 materializeModifier2 = ComposeHelpers.materialize(composer2, modifier2);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composeSetter4, composer2, rememberBoxMeasurePolicy2);
+            NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap2);
+            StringFormat.setCompositeKeyHash(hashCode2, composer2, composeSetter2, composer2);
+            NodeUpdater.set(composeSetter, composer2, materializeModifier2);
+            LabeledText.render("Editar venta", null, 0L, null, 0L, TextStyles2.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).titleStyle, composer2, 1572870, 0, 131006);
+            // Date(long) treats getFechaHora as milliseconds since the epoch, and the supplied
+            // dateFormat turns that into text.
+            Date date = new Date(this.sale.getFechaHora());
+            java.lang.String format = this.dateFormat.format(date);
+            java.lang.String nombreVendedor = this.sale.getNombreVendedor();
+            // The subtitle reads "date • seller"; when getNombreVendedor is null or blank, the
+            // seller part becomes lastNChars(8, getIdDependiente()).
+            LabeledText.render(format + " \u2022 " + (StringUtilsKt.isNullOrBlank(nombreVendedor) ? StringUtilsKt.lastNChars(8, this.sale.getIdDependiente()) : nombreVendedor), null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).bodyStyle, composer2, 0, 0, 131066);
+            composer2.endGroup(true);
+            ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
+            // Middle column: full width, with its height limited through limitHeight with 460 and
+            // window padding added by withPadding; its children are spaced by 10.
+            Modifier3 scrollModifier = AnimationVectors.withPadding(SizeModifiers.limitHeight(SizeModifiers.fillWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), AnimationVectors.windowPadding(composer2), true);
+            SpacedAlignment keyedArrangement2 = new SpacedAlignment(10.0f, true, new Logger2((byte) 2));
+            RememberedState rememberBoxMeasurePolicy3 = StateFactory.remember(keyedArrangement2, horizontalBias, composer2, 6);
+            int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
+            ModifierLocal currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+            Modifier3 materializeModifier3 = ComposeHelpers.materialize(composer2, scrollModifier);
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composeSetter4, composer2, rememberBoxMeasurePolicy3);
+            NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap3);
+            StringFormat.setCompositeKeyHash(hashCode3, composer2, composeSetter2, composer2);
+            NodeUpdater.set(composeSetter, composer2, materializeModifier3);
+            // EMPTY marks a remembered slot that was never written, so each remember check below
+            // builds its value on the first pass.
+            HslColor empty = ComposerEmpty.EMPTY;
+            // While editable holds true, only the progress row is composed; the detail cards and
+            // form fields are skipped entirely.
+            if (((Boolean) this.editable.getValue()).booleanValue()) {
+                // Each branch opens its own keyed group, and every startReplaceableGroup is
+                // matched by endGroup(false) before the branch ends.
+                composer2.startReplaceableGroup(-924420227);
+                Modifier3 fillWidth = SizeModifiers.fillWidth(modifier2, 1.0f);
+                ColumnLayout loadingRowPolicy = ColumnBuilder.column(Palette.DEFAULT_COLUMN, horizontalStart, composer2, 6);
+                int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
+                ModifierLocal currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                Modifier3 materializeModifier4 = ComposeHelpers.materialize(composer2, fillWidth);
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(composeSetter4, composer2, loadingRowPolicy);
+                NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap4);
+                StringFormat.setCompositeKeyHash(hashCode4, composer2, composeSetter2, composer2);
+                NodeUpdater.set(composeSetter, composer2, materializeModifier4);
+                ProgressIndicators.CircularProgress(SizeModifiers.paddingStart(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                composer2.endGroup(true);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-923875867);
+                composer2.startReplaceableGroup(385836036);
+                // Walks details with a running index i, which each card's ItemLambda receives
+                // along with the details state.
+                Iterator it = ((java.util.List) this.details.getValue()).iterator();
+                int i = 0;
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    int i2 = i + 1;
+                    // i turns negative only after int overflow, past Integer.MAX_VALUE items;
+                    // throwIndexOverflow is called and throw null ends the loop.
+                    if (i < 0) {
+                        ComposeHelpers.throwIndexOverflow();
+                        throw null;
+                    }
+                    SelectableItem selectableItem = (SelectableItem) next;
+                    // A selected item gets 0.65f in scaleModifier and alpha 0.4f on the content
+                    // color; an unselected one gets 1.0f and alpha 0.7f.
+                    Modifier3 scaleModifier = ScaleModifiers.scaleModifier(SizeModifiers.fillWidth(modifier2, 1.0f), selectableItem.selected ? 0.65f : 1.0f);
+                    RoundedShape roundedShape = ShapeFactory.rounded(14.0f);
+                    long withAlpha;
+                    if (selectableItem.selected) {
+                        composer2.startReplaceableGroup(-1413474567);
+                        withAlpha = ColorValue.withAlpha(0.4f, ((ColorHolder2) composer2.consume(AmountKey.KEY)).contentColor);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceableGroup(-1413471463);
+                        withAlpha = ColorValue.withAlpha(0.7f, ((ColorHolder2) composer2.consume(AmountKey.KEY)).contentColor);
+                        composer2.endGroup(false);
+                    }
+                    ChartIcons.Card(scaleModifier, null, null, new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f), new ColorValue(withAlpha), null, roundedShape, new DpValue(0.0f), false, ArgumentFactory.composableLambda(-37879815, new ItemLambda(selectableItem, this.details, i, (byte) 3), composer2), composer2, 100666368, 6, 614);
+                    i = i2;
+                }
+                composer2.endGroup(false);
+                // An empty details list shows an error line saying the sale has no editable
+                // detail.
+                if (((java.util.List) this.details.getValue()).isEmpty() && !((Boolean) this.editable.getValue()).booleanValue()) {
+                    composer2.startReplaceableGroup(-918888091);
+                    TextState errorText = ((ColorHolder) composer2.consume(ColorKeys.LOCAL_THEME)).errorText;
+                    LabeledText.render("Esta venta no tiene detalle editable (venta antigua o lote).", null, ((ColorHolder2) composer2.consume(AmountKey.KEY)).errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
+                    composer2.endGroup(false);
+                } else {
+                    // An empty group here means both outcomes of the check emit a group.
+                    composer2.startReplaceableGroup(-918602953);
+                    composer2.endGroup(false);
+                }
+                ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
+                LabeledText.render("Datos de la venta", null, 0L, null, 0L, TextStyles2.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
+                java.lang.String descriptionText = (java.lang.String) this.description.getValue();
+                Modifier3 fillWidth2 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                FieldColors fieldColors = ((ShapeTokens) composer2.consume(TypographyKey.LOCAL)).colors;
+                // The description callback is rebuilt only when the description state object
+                // changed since the last pass or the slot is still EMPTY; otherwise the stored
+                // DescriptionUpdater is reused.
+                boolean changed = composer2.changed(this.description);
+                Object rememberedValue = composer2.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new DescriptionUpdater(this.description, (byte) 6);
+                    composer2.updateRememberedValue(rememberedValue);
+                }
+                ArgumentFactory.outlinedTextField(descriptionText, (ValueCallback) rememberedValue, fillWidth2, false, false, null, ArgumentFactory.composableLambda(1928200329, new PaymentMethodLambda(this.paymentMethod, (byte) 14), composer2), null, null, null, null, null, null, this.allowCredit, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 1573248, 12582912, 0, 6152120);
+                // Suggestions appear only when the payment method is FIADO and the description has
+                // non-blank text.
+                if (this.paymentMethod.getValue() == PaymentMethod.FIADO && !StringUtilsKt.isNullOrBlank((java.lang.String) this.description.getValue())) {
+                    composer2.startReplaceableGroup(-917807307);
+                    Iterable value = (java.util.List) this.customers.getValue();
+                    ArrayList suggestions = new ArrayList();
+                    Iterator it3 = value.iterator();
+                    while (it3.hasNext()) {
+                        Object next3 = it3.next();
+                        java.lang.String customerName = (java.lang.String) next3;
+                        // Keeps names that start with the trimmed description, ignoring case, but
+                        // drops exact case-insensitive matches. For example, " ana " against
+                        // ["Ana", "Anabel", "Juan"] keeps only "Anabel".
+                        if (StringUtilsKt.startsWithText(customerName, StringUtilsKt.trim((java.lang.String) this.description.getValue()).toString(), true) && !customerName.equalsIgnoreCase(StringUtilsKt.trim((java.lang.String) this.description.getValue()).toString())) {
+                            suggestions.add(next3);
+                        }
+                    }
+                    // Keeps at most the first four matches, in customers order; with no matches,
+                    // no chip column is emitted.
+                    java.util.List take = CollectionUtils.take(suggestions, 4);
+                    if (!take.isEmpty()) {
+                        composer2.startReplaceableGroup(-917499353);
+                        SpacedAlignment keyedArrangement3 = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
+                        Modifier3 withPadding = AnimationVectors.withPadding(modifier2, AnimationVectors.windowPadding(composer2), false);
+                        ColumnLayout chipRowPolicy = ColumnBuilder.column(keyedArrangement3, horizontalStart, composer2, 6);
+                        int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
+                        ModifierLocal currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                        Modifier3 materializeModifier5 = ComposeHelpers.materialize(composer2, withPadding);
+                        DebugConfig.settings.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+                        } else {
+                            composer2.useNode();
+                        }
+                        NodeUpdater.set(composeSetter4, composer2, chipRowPolicy);
+                        NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap5);
+                        StringFormat.setCompositeKeyHash(hashCode5, composer2, composeSetter2, composer2);
+                        NodeUpdater.set(composeSetter, composer2, materializeModifier5);
+                        composer2.startReplaceableGroup(218184017);
+                        for (java.lang.String str : (java.util.List<java.lang.String>) take) {
+                            // Each chip's callback is keyed on the description state and its own
+                            // name, so its ChipLambda is rebuilt when either changes.
+                            boolean changed2 = composer2.changed(this.description) | composer2.changed(str);
+                            Object rememberedValue2 = composer2.rememberedValue();
+                            if (changed2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new ChipLambda(str, this.description, (byte) 8);
+                                composer2.updateRememberedValue(rememberedValue2);
+                            }
+                            ChipGroup.chip((Callback) rememberedValue2, ArgumentFactory.composableLambda(-1148926643, new ChipLabelLambda(str, (byte) 6), composer2), null, false, null, null, null, null, null, null, composer2, 48, 2044);
+                        }
+                        // Finishes the chip column opened above; the endGroup(false) that follows
+                        // closes the FIADO suggestion group.
+                        HashCombiner.endRestartGroup(composer2, false, true, false);
+                    } else {
+                        composer2.startReplaceableGroup(-917212169);
+                        composer2.endGroup(false);
+                    }
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(-917190345);
+                    composer2.endGroup(false);
+                }
+                java.lang.String referenceText = (java.lang.String) this.reference.getValue();
+                Modifier3 fillWidth3 = SizeModifiers.fillWidth(modifier2, 1.0f);
+                FieldColors fieldColors2 = CurrencyFormat.currentTypography(composer2).colors;
+                // Same remember pattern as the description field, keyed on the reference state.
+                boolean changed3 = composer2.changed(this.reference);
+                Object rememberedValue3 = composer2.rememberedValue();
+                if (changed3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new DescriptionUpdater(this.reference, (byte) 7);
+                    composer2.updateRememberedValue(rememberedValue3);
+                }
+                ArgumentFactory.outlinedTextField(referenceText, (ValueCallback) rememberedValue3, fillWidth3, false, false, null, ColorSchemeLabels.referenceLabel, null, ColorSchemeLabels.referencePlaceholder, null, null, null, null, false, null, null, null, false, 2, 0, null, fieldColors2, null, composer2, 102236544, 100663296, 0, 6028984);
+                TextState textState = CurrencyFormat.currentShapes(composer2).bodyStyle;
+                TextStyles2 textStyles2 = TextStyles2.DEFAULT;
+                LabeledText.render("Método de pago", null, 0L, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer2, 1572870, 0, 131006);
+                boolean z = this.hasFiadoCharges;
+                // Payment options are laid out in a flowRow spaced by 8, with content from
+                // PaymentComposable given hasFiadoCharges and the paymentMethod state.
+                LazyFactory.flowRow(null, new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), null, null, 0, 0, ArgumentFactory.composableLambda(-2120047916, new PaymentComposable(z, this.paymentMethod, (byte) 1), composer2), composer2, 1572912, 61);
+                if (z) {
+                    composer2.startReplaceableGroup(-915455337);
+                    LabeledText.render("Este cliente ya tiene cobros de fiado: el cobro se gestiona desde Fiados.", null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(-915156745);
+                    composer2.endGroup(false);
+                }
+                // When allowCredit is set, a prompt asks for the customer's name to sell on
+                // credit.
+                if (this.allowCredit) {
+                    composer2.startReplaceableGroup(-915086096);
+                    LabeledText.render("Para fiar, escribe el nombre del cliente.", null, CurrencyFormat.currentColorsLocal(composer2).warningColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startReplaceableGroup(-914934537);
+                    composer2.endGroup(false);
+                }
+                // The stock-return note is shown on every pass that is not in the progress state.
+                LabeledText.render("Al quitar o reducir productos, el stock se devuelve al inventario.", null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
+                composer2.endGroup(false);
+            }
+            // Closes the middle column in both branches.
+            composer2.endGroup(true);
+            ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
+            Modifier3 fillWidth4 = SizeModifiers.fillWidth(modifier2, 1.0f);
+            // Row holding the "Total" label and the amount, centred through horizontalCenter.
+            ColumnLayout totalRowPolicy = ColumnBuilder.column(Palette.PRIMARY, AppDiagnostics.horizontalCenter, composer2, 54);
+            int hashCode6 = Long.hashCode(composer2.compositeKeyHash);
+            ModifierLocal currentCompositionLocalMap6 = composer2.currentCompositionLocalMap();
+            Modifier3 materializeModifier6 = ComposeHelpers.materialize(composer2, fillWidth4);
+            DebugConfig.settings.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composeSetter4, composer2, totalRowPolicy);
+            NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap6);
+            StringFormat.setCompositeKeyHash(hashCode6, composer2, composeSetter2, composer2);
+            NodeUpdater.set(composeSetter, composer2, materializeModifier6);
+            TextStyles2 textStyles22 = TextStyles2.DEFAULT;
+            LabeledText.render("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).totalStyle, composer2, 1572870, 0, 131006);
+            // The dollar sign is always prepended to whatever formatMoney returns for total.
+            java.lang.String concat = "$".concat(CurrencyFormat.formatMoney(this.total));
+            TextState textState2 = CurrencyFormat.currentShapes(composer2).totalStyle;
+            TextStyles2 textStyles23 = TextStyles2.DEFAULT;
+            LabeledText.render(concat, null, CurrencyFormat.currentColorsLocal(composer2).amountColor, null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);
+            composer2.endGroup(true);
+            // This warning is checked even while editable shows the progress indicator.
+            if (((Boolean) this.requireItems.getValue()).booleanValue() && this.items.isEmpty()) {
+                composer2.startReplaceableGroup(-483410886);
+                LabeledText.render("Debe quedar al menos un producto en la venta.", null, CurrencyFormat.currentColorsLocal(composer2).warningColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).warningStyle, composer2, 6, 0, 131066);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-483264380);
+                composer2.endGroup(false);
+            }
+            // Confirm is enabled only when editable is false, details is non-empty and allowCredit
+            // is false. For example, editable false, two details and allowCredit true gives false.
+            boolean z2 = (((Boolean) this.editable.getValue()).booleanValue() || ((java.util.List) this.details.getValue()).isEmpty() || this.allowCredit) ? false : true;
+            Modifier3 fillWidth5 = SizeModifiers.fillWidth(modifier2, 1.0f);
+            RoundedShape roundedShape2 = ShapeFactory.rounded(14.0f);
+            // The confirm callback is rebuilt when the items instance, onConfirm, or any of the
+            // requireItems, description, reference or paymentMethod states changes.
+            boolean changedInstance = composer2.changedInstance(this.items) | composer2.changed(this.requireItems);
+            QuadFunction quadFunction = this.onConfirm;
+            boolean changed4 = changedInstance | composer2.changed(quadFunction) | composer2.changed(this.description) | composer2.changed(this.reference) | composer2.changed(this.paymentMethod);
+            Object rememberedValue4 = composer2.rememberedValue();
+            if (changed4 || rememberedValue4 == empty) {
+                rememberedValue4 = new ActionLambda(this.items, quadFunction, this.requireItems, this.description, this.reference, this.paymentMethod, (byte) 12);
+                composer2.updateRememberedValue(rememberedValue4);
+            }
+            // Full-width confirm button with corners rounded to 14, enabled by z2 and calling the
+            // remembered ActionLambda.
+            ClearIcons.clearButton((Callback) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
+            // Closes the outer node opened at the start.
+            composer2.endGroup(true);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,775 @@
+/*
+ * Draws one of several small form and dialog bodies, chosen by the kind byte, using the objects
+ * captured when the instance was built. Each constructor fills the same six slots (subject and
+ * first to fifth) in the layout its kinds expect, and invoke casts them back per case. Most cases
+ * first ask the composer whether to run and otherwise skip the whole group. A running case opens
+ * layout nodes, pushes measure policy, locals, key hash and modifier into each node, draws the
+ * children, and closes the nodes in reverse order. Callbacks given to buttons and fields are
+ * cached in the composer's remembered slots so they are not rebuilt on every pass.
+ */
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Map;
+
+import nak.kiosco.net.data.entities.InventoryAdjustment;
+import nak.kiosco.net.data.entities.Sale;
+import nak.kiosco.net.data.entities.SaleDetail;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.planes.PagoDto;
+
+/**
+ * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders
+ * with the captured values.
+ */
+public final class SaleFormLambda implements Function2 {
+    /**
+     * Selects the branch in invoke. Values 0 to 7 have their own case, and every other value falls
+     * to the default branch, which expects a Sale in subject.
+     */
+    public final byte kind;
+    /**
+     * Main captured object, whose type depends on kind: for example a CoroutineScope for kinds 2
+     * and 6, a DataSource for kind 4 and a Sale for the default branch.
+     */
+    public final Object subject;
+    /**
+     * Holds a MutableState for every kind except 5 and 7, which put a ProductStockStore and a
+     * String here.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Puts the scope in subject, the three objects in third, fourth and fifth, and the two states
+     * in first and second. Kinds 2 and 6 read this layout: repository or billing API in third,
+     * sale or payment in fourth, listener or done callback in fifth.
+     */
+    public SaleFormLambda(CoroutineScope scope, Object o, Object o1, Object o2, MutableState g1, MutableState h, byte b) {
+        this.kind = b;
+        this.subject = scope;
+        this.third = o;
+        this.fourth = o1;
+        this.fifth = o2;
+        this.first = g1;
+        this.second = h;
+    }
+
+    /**
+     * Stores one subject followed by five states in order. Kinds 0, 1 and 3 read this layout and
+     * cast subject to UriSink, FormSubmitter or ConfiguracionMonedas respectively.
+     */
+    public SaleFormLambda(Object o, MutableState g1, MutableState h, MutableState i, MutableState j, MutableState k, byte b) {
+        this.kind = b;
+        this.subject = o;
+        this.first = g1;
+        this.second = h;
+        this.third = i;
+        this.fourth = j;
+        this.fifth = k;
+    }
+
+    /**
+     * Kinds 5 and 7 use this layout and read subject and first to fifth by position. The arity
+     * argument is accepted but not stored.
+     */
+    public SaleFormLambda(Object o, Object o1, Object o2, ValueLambda oa, ValueLambda oa1, ObjectFunction ea, int arity, byte b) {
+        this.kind = b;
+        this.subject = o;
+        this.first = o1;
+        this.second = o2;
+        this.third = oa;
+        this.fourth = oa1;
+        this.fifth = ea;
+    }
+
+    /**
+     * Fixes kind at 4 so invoke takes the revert branch. The arguments arrive in a different order
+     * than the fields: the adjustment lands in fourth, the counter in fifth and the third state in
+     * third, matching how case 4 casts them back.
+     */
+    public SaleFormLambda(DataSource source, MutableState g1, MutableState h, MutableState i, Counter k, InventoryAdjustment j) {
+        this.kind = 4;
+        this.first = g1;
+        this.second = h;
+        this.subject = source;
+        this.fourth = j;
+        this.fifth = k;
+        this.third = i;
+    }
+
+    /**
+     * Fixes kind at 8, which no case label matches, so invoke uses the default branch. The date
+     * format goes in fifth and the four states in first to fourth.
+     */
+    public SaleFormLambda(Sale l, SimpleDateFormat k, MutableState g1, MutableState h, MutableState i, MutableState j) {
+        this.kind = 8;
+        this.subject = l;
+        this.fifth = k;
+        this.first = g1;
+        this.second = h;
+        this.third = i;
+        this.fourth = j;
+    }
+
+    /**
+     * Reads the shared layout helpers and all six fields into locals once, then dispatches on
+     * kind. Every branch returns Unit.INSTANCE. The composer argument must be a Composer, and
+     * flagsArg is unboxed as an Integer, so a null flag throws.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        byte kind = this.kind;
+        Arrangement top = Arrangements.top;
+        NodeConstructor nodeConstructor = NodeFactories.LAYOUT;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fifth = this.fifth;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0:
+                {
+                    UriSink logoPicker = (UriSink) subject;
+                    State logo = (MutableState) first;
+                    MutableState primaryText = (MutableState) second;
+                    MutableState multilineText = (MutableState) third;
+                    MutableState secondaryText = (MutableState) fourth;
+                    MutableState tertiaryText = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    // For example, flags 2 passes a clear low bit and false as the second
+                    // argument. Whenever shouldExecute returns false, nothing is drawn and the
+                    // group is skipped at 241.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The column's policy, locals and key hash are captured before its node is
+                        // started. After the node exists, all four setters are applied, so a
+                        // reused node also receives current values.
+                        DialogState2 columnPolicy = StateSaver.remember(new BorderSpec(12.0F, true, new Logger2((byte) 2)), AppLogger.startAlignment, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionKey columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposeHelper.materialize(composer, baseModifier);
+                        ColorScheme2.instance.getClass();
+                        composer.startReplaceGroup();
+                        // A new node is created only while the composer is inserting; otherwise
+                        // the existing node is reused. Each startReplaceGroup in this case is
+                        // balanced by an endNode, and this outer column is closed at 239.
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        LayoutSetter setPolicy = AppLogger.setMeasurePolicy;
+                        ResultKt.set(setPolicy, composer, columnPolicy);
+                        LayoutSetter setLocals = AppLogger.setCompositionLocalMap;
+                        ResultKt.set(setLocals, composer, columnLocals);
+                        Integer boxedHash = columnKeyHash;
+                        LayoutSetter setKeyHash = AppLogger.setCompositeKeyHash;
+                        ResultKt.set(setKeyHash, composer, boxedHash);
+                        ResultKt.updateRestart(composer);
+                        LayoutSetter setModifier = AppLogger.setModifier;
+                        ResultKt.set(setModifier, composer, columnModifier);
+                        // The logo tile fills the width, is 120 high and is clipped to a 16
+                        // rounded shape, and then receives the surface-tone background.
+                        Modifier clipped = PaddingModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 120.0F), DpUnits.rounded(16.0F));
+                        long background = CurrencyFormat.colors(composer).surfaceTone;
+                        ShapeDefaults shape = ArrangementUtils.defaultShape;
+                        Modifier withBackground = BackgroundModifiers.background(clipped, background, shape);
+                        // The click callback is rebuilt whenever the logoPicker instance changes,
+                        // so a tile never keeps invoking a picker it no longer holds.
+                        boolean pickerChanged = composer.changedInstance(logoPicker);
+                        Object pickLogo = composer.rememberedValue();
+                        if (pickerChanged || pickLogo == empty) {
+                            pickLogo = new SessionCallback(logoPicker, (byte) 0);
+                            composer.updateRememberedValue(pickLogo);
+                        }
+                        // The clickable modifier wraps the background, and the box below is
+                        // materialized from it, so the whole tile reacts to a tap.
+                        Modifier clickable = ArrangementUtils.clickable(withBackground, false, null, null, (Callback) pickLogo, 15);
+                        BiasAlignment boxAlignment = AppLogger.boxAlignment;
+                        MeasurePolicy boxPolicy = ChartSpec.boxMeasurePolicy(boxAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionKey boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxModifier = ComposeHelper.materialize(composer, clickable);
+                        composer.startReplaceGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ResultKt.set(setPolicy, composer, boxPolicy);
+                        ResultKt.set(setLocals, composer, boxLocals);
+                        LayoutUtils.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ResultKt.set(setModifier, composer, boxModifier);
+                        // Chooses between the logo preview and the placeholder. The two branches
+                        // use different replaceable group keys, so moving between a null and a
+                        // non-null logo replaces the subtree rather than patching it.
+                        if ((String) logo.getValue() != null) {
+                            composer.startReplaceableGroup(1746624628);
+                            String logoUri = (String) logo.getValue();
+                            FillModifier fillMaxSize = SizeModifiers.bothFill;
+                            // Draws the logo image filling the box, then stacks on top a box whose
+                            // background is the overlay base color at 0.3 alpha, holding the
+                            // Cambiar icon.
+                            AnimationRunnerKt.render(logoUri, "Logo", fillMaxSize, LogoColors.DEFAULT, composer, 1573296);
+                            Modifier overlay = BackgroundModifiers.background(fillMaxSize, ColorOperations.withAlpha(0.3F, ColorOperations.overlayBase), shape);
+                            MeasurePolicy overlayPolicy = ChartSpec.boxMeasurePolicy(boxAlignment, false);
+                            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionKey overlayLocals = composer.currentCompositionLocalMap();
+                            Modifier overlayModifier = ComposeHelper.materialize(composer, overlay);
+                            composer.startReplaceGroup();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ResultKt.set(setPolicy, composer, overlayPolicy);
+                            ResultKt.set(setLocals, composer, overlayLocals);
+                            LayoutUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                            ResultKt.set(setModifier, composer, overlayModifier);
+                            ActionButton.render(ExpandIcon.vector(), "Cambiar", null, ColorOperations.overlayContent, composer, 3120, 4);
+                            // Closes the overlay node, then the replaceable group opened at 152.
+                            composer.endNode(true);
+                            composer.endNode(false);
+                        } else {
+                            composer.startReplaceableGroup(1747111111);
+                            // Placeholder shown while no logo is set: a centered column with a
+                            // 40-size icon and the Agregar logo caption, both in the muted content
+                            // color.
+                            DialogState2 placeholderPolicy = StateSaver.remember(top, AppLogger.centeredAlignment, composer, 48);
+                            int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionKey placeholderLocals = composer.currentCompositionLocalMap();
+                            Modifier placeholderModifier = ComposeHelper.materialize(composer, baseModifier);
+                            composer.startReplaceGroup();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ResultKt.set(setPolicy, composer, placeholderPolicy);
+                            ResultKt.set(setLocals, composer, placeholderLocals);
+                            LayoutUtils.applyCompositeKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
+                            ResultKt.set(setModifier, composer, placeholderModifier);
+                            ActionButton.render(TeamPlanScreens.vector(), null, SizeModifiers.size(baseModifier, 40.0F), CurrencyFormat.colors(composer).mutedContent, composer, 432, 0);
+                            TextStyle bodyText = CurrencyFormat.typography(composer).bodyText;
+                            AlertDialog2.Text("Agregar logo", null, CurrencyFormat.colors(composer).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                    0, 0, bodyText, composer, 6, 0, 131066);
+                            // Closes the placeholder column, then the replaceable group opened at
+                            // 175.
+                            composer.endNode(true);
+                            composer.endNode(false);
+                        }
+                        // Closes the clickable box, so the text fields that follow are children of
+                        // the outer column.
+                        composer.endNode(true);
+                        String primaryValue = (String) primaryText.getValue();
+                        Modifier primaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors primaryShape = CurrencyFormat.shapes(composer).medium;
+                        // Unlike pickLogo, these change callbacks are created only when the slot
+                        // still holds the empty marker and are never replaced. Each one keeps
+                        // writing to the state object it captured on first composition.
+                        Object onPrimaryChange = composer.rememberedValue();
+                        if (onPrimaryChange == empty) {
+                            onPrimaryChange = new FormStateUpdater(primaryText, (byte) 0);
+                            composer.updateRememberedValue(onPrimaryChange);
+                        }
+                        ComposableKeys.outlinedTextField(primaryValue, (ObjectFunction) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
+                                null, null, null, true, 0, 0, null, primaryShape, null, composer, 1573296, 12582912, 0, 6160312);
+                        String multilineValue = (String) multilineText.getValue();
+                        Modifier multilineModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors multilineShape = CurrencyFormat.shapes(composer).medium;
+                        Object onMultilineChange = composer.rememberedValue();
+                        if (onMultilineChange == empty) {
+                            onMultilineChange = new FormStateUpdater(multilineText, (byte) 1);
+                            composer.updateRememberedValue(onMultilineChange);
+                        }
+                        ComposableKeys.outlinedTextField(multilineValue, (ObjectFunction) onMultilineChange, multilineModifier, false, false, null, ButtonStyle.multilineLabel, null, null, null, null, null, null,
+                                false, null, null, null, false, 3, 0, null, multilineShape, null, composer, 1573296, 100663296, 0,
+                                6029240);
+                        String secondaryValue = (String) secondaryText.getValue();
+                        Modifier secondaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors secondaryShape = CurrencyFormat.shapes(composer).medium;
+                        Object onSecondaryChange = composer.rememberedValue();
+                        if (onSecondaryChange == empty) {
+                            onSecondaryChange = new FormStateUpdater(secondaryText, (byte) 2);
+                            composer.updateRememberedValue(onSecondaryChange);
+                        }
+                        ComposableKeys.outlinedTextField(secondaryValue, (ObjectFunction) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
+                                false, null, null, null, true, 0, 0, null, secondaryShape, null, composer, 1573296, 12582912, 0, 6160312);
+                        String tertiaryValue = (String) tertiaryText.getValue();
+                        Modifier tertiaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        TextFieldColors tertiaryShape = CurrencyFormat.shapes(composer).medium;
+                        Object onTertiaryChange = composer.rememberedValue();
+                        if (onTertiaryChange == empty) {
+                            onTertiaryChange = new FormStateUpdater(tertiaryText, (byte) 3);
+                            composer.updateRememberedValue(onTertiaryChange);
+                        }
+                        ComposableKeys.outlinedTextField(tertiaryValue, (ObjectFunction) onTertiaryChange, tertiaryModifier, false, false, null, ButtonStyle.tertiaryLabel, null, null, null, null, null, null,
+                                false, null, null, null, true, 0, 0, null, tertiaryShape, null, composer, 1573296, 12582912, 0, 6160312);
+                        // Closes the outer column opened at 109. All nested nodes have already
+                        // been closed, so the composer returns to the depth it had on entry.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Save button for a form whose values live in five MutableStates. The first state
+            // holds the required text.
+            case 1:
+                {
+                    FormSubmitter submit = (FormSubmitter) subject;
+                    State requiredText = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState fifthState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The save callback is rebuilt only when submit reports a change through
+                        // changed. The five states are passed as objects, not as their current
+                        // values.
+                        boolean submitChanged = composer.changed(submit);
+                        Object onSave = composer.rememberedValue();
+                        if (submitChanged || onSave == empty) {
+                            onSave = new ActionLambda(submit, requiredText, secondState, thirdState, fourthState, fifthState, (byte) 0);
+                            composer.updateRememberedValue(onSave);
+                        }
+                        // The button is enabled exactly when StringUtils2.isBlank returns false
+                        // for the first state's value. That value is cast to String, so the state
+                        // must hold a String or null.
+                        ClearIcon.button((Callback) onSave, null, !StringUtils2.isBlank((String) requiredText.getValue()), ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium, null, null, null,
+                                null, ButtonStyle.saveContent, composer, 805306368, 498);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Text button that starts a sale action. The callback captures the scope, repository,
+            // sale, listener and both states.
+            case 2:
+                {
+                    CoroutineScope scope = (CoroutineScope) subject;
+                    SaleRepository repository = (SaleRepository) third;
+                    Sale sale = (Sale) fourth;
+                    SaleListener listener = (SaleListener) fifth;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The bitwise | runs all four checks on every pass. With ||, a change in
+                        // scope would skip the later checks, and each check call must be made on
+                        // every pass.
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(sale) | composer.changedInstance(listener);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            // The constructor arguments here run sale, listener, first state,
+                            // scope, repository, second state, which differs from the field order.
+                            // Keep that order if the captured values change.
+                            onClick = new ActionLambda(sale, listener, firstState, scope, repository, secondState, (byte) 2);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ClearIcon.textButton((Callback) onClick, null, false, null, null, null, CoroutineLauncher.saleActionContent, composer, 805306368, 510);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Expense form with label, detail, amount with currency, and notes fields. A caption
+            // below says the amount will be taken from capital and recorded as an expense.
+            case 3:
+                {
+                    ConfiguracionMonedas currencyConfig = (ConfiguracionMonedas) subject;
+                    MutableState labelText = (MutableState) first;
+                    MutableState detailText = (MutableState) second;
+                    MutableState amountText = (MutableState) third;
+                    MutableState currencyText = (MutableState) fourth;
+                    MutableState notesText = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        BorderSpec spacing = new BorderSpec(10.0F, true, new Logger2((byte) 2));
+                        // The column scrolls vertically using scroll state remembered through the
+                        // composer, so the scroll position is kept across recompositions.
+                        Modifier scrollable = PaddingModifiers.verticalScroll(baseModifier, PaddingModifiers.rememberScrollState(composer), true);
+                        DialogState2 columnPolicy = StateSaver.remember(spacing, AppLogger.startAlignment, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionKey columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposeHelper.materialize(composer, scrollable);
+                        ColorScheme2.instance.getClass();
+                        composer.startReplaceGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Same node setup as case 0, except the setters are read straight from
+                        // AppLogger instead of through locals.
+                        ResultKt.set(AppLogger.setMeasurePolicy, composer, columnPolicy);
+                        ResultKt.set(AppLogger.setCompositionLocalMap, composer, columnLocals);
+                        Integer boxedHash = columnKeyHash;
+                        ResultKt.set(AppLogger.setCompositeKeyHash, composer, boxedHash);
+                        ResultKt.updateRestart(composer);
+                        ResultKt.set(AppLogger.setModifier, composer, columnModifier);
+                        String labelValue = (String) labelText.getValue();
+                        Modifier labelModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        // Each change callback is built only on first composition, when the slot
+                        // holds the empty marker, and then reused unchanged.
+                        Object onLabelChange = composer.rememberedValue();
+                        if (onLabelChange == empty) {
+                            onLabelChange = new TextValueSetter(labelText, (byte) 0);
+                            composer.updateRememberedValue(onLabelChange);
+                        }
+                        ComposableKeys.outlinedTextField(labelValue, (ObjectFunction) onLabelChange, labelModifier, false, false, null, TeamPlanScreens.labelFieldLabel, TeamPlanScreens.labelFieldPlaceholder, null, null, null, null, null,
+                                false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
+                                8257336);
+                        String detailValue = (String) detailText.getValue();
+                        Modifier detailModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Object onDetailChange = composer.rememberedValue();
+                        if (onDetailChange == empty) {
+                            onDetailChange = new FieldValueSetter(detailText, (byte) 19);
+                            composer.updateRememberedValue(onDetailChange);
+                        }
+                        ComposableKeys.outlinedTextField(detailValue, (ObjectFunction) onDetailChange, detailModifier, false, false, null, TeamPlanScreens.detailFieldLabel, TeamPlanScreens.detailFieldPlaceholder, null, null, null, null, null,
+                                false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
+                                8257336);
+                        String amountValue = (String) amountText.getValue();
+                        // Both the amount setter and the currency setter are taken from their
+                        // slots before amountField is called. Each one reads its own slot in a
+                        // fixed order, so both reads must stay ahead of that call.
+                        Object onAmountChange = composer.rememberedValue();
+                        if (onAmountChange == empty) {
+                            onAmountChange = new FieldValueSetter(amountText, (byte) 20);
+                            composer.updateRememberedValue(onAmountChange);
+                        }
+                        ObjectFunction amountSetter = (ObjectFunction) onAmountChange;
+                        String currencyValue = (String) currencyText.getValue();
+                        Object onCurrencyChange = composer.rememberedValue();
+                        if (onCurrencyChange == empty) {
+                            onCurrencyChange = new FieldValueSetter(currencyText, (byte) 21);
+                            composer.updateRememberedValue(onCurrencyChange);
+                        }
+                        // amountField receives the currency configuration together with both
+                        // values and both setters, so a single control edits the amount and its
+                        // currency.
+                        ComposableKeys.amountField(currencyConfig, amountValue, amountSetter, currencyValue, (ObjectFunction) onCurrencyChange, "Monto *", null, composer, 221576);
+                        String notesValue = (String) notesText.getValue();
+                        Modifier notesModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Object onNotesChange = composer.rememberedValue();
+                        if (onNotesChange == empty) {
+                            onNotesChange = new FieldValueSetter(notesText, (byte) 22);
+                            composer.updateRememberedValue(onNotesChange);
+                        }
+                        ComposableKeys.outlinedTextField(notesValue, (ObjectFunction) onNotesChange, notesModifier, false, false, null, TeamPlanScreens.notesFieldLabel, null, null, null, null, null, null,
+                                false, null, null, null, false, 2, 0, null, null, null, composer, 1573296, 100663296, 0,
+                                8126392);
+                        // Typography and colors come straight from the composition locals, not
+                        // from the CurrencyFormat helpers that case 0 uses.
+                        TextStyle captionText = ((Typography) composer.consume(TypographyLocal.CURRENT)).captionText;
+                        AlertDialog2.Text("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
+                                ((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionText, composer,
+                                6, 0, 131066);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Revert button for an inventory adjustment. The loading state drives both whether the
+            // button is enabled and the content it shows.
+            case 4:
+                {
+                    MutableState loading = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    DataSource source = (DataSource) subject;
+                    InventoryAdjustment adjustment = (InventoryAdjustment) fourth;
+                    Counter counter = (Counter) fifth;
+                    MutableState thirdState = (MutableState) third;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The callback is rebuilt when either of the first two states changes, or
+                        // when the source or adjustment instance changes. The third state and the
+                        // counter are captured when the callback is built.
+                        boolean changed = composer.changed(loading) | composer.changed(secondState) | composer.changedInstance(source) | composer.changedInstance(adjustment);
+                        Object onRevert = composer.rememberedValue();
+                        if (changed || onRevert == empty) {
+                            onRevert = new ActionLambda(source, loading, secondState, thirdState, counter, adjustment);
+                            composer.updateRememberedValue(onRevert);
+                        }
+                        // Enabled only while not loading, the adjustment is not already reverted
+                        // and its quantity is above zero. For example, a quantity of 0.0 keeps the
+                        // button disabled even when idle, and loading set to true disables it for
+                        // any adjustment. Because loading is unboxed, it must hold a non-null
+                        // Boolean.
+                        ClearIcon.button((Callback) onRevert, null,
+                                !(Boolean) loading.getValue() && !adjustment.getRevertida()
+                                && adjustment.getCantidad() > 0.0, null, null, null, null, null,
+                                ComposableKeys.rememberLambda(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Delegates straight to CurrencyFormatter2.render with no skip check. flagsArg is only
+            // unboxed, which throws if it is null. The fixed value from updateChangedFlags(9) is
+            // passed instead of the caller's flags.
+            case 5:
+                {
+                    PedidoRemoteApi pedidoApi = (PedidoRemoteApi) subject;
+                    ProductStockStore stockStore = (ProductStockStore) first;
+                    Pair2 pair = (Pair2) second;
+                    Callback firstCallback = (Callback) third;
+                    Callback secondCallback = (Callback) fourth;
+                    ObjectFunction valueCallback = (ObjectFunction) fifth;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    CurrencyFormatter2.render(pedidoApi, stockStore, pair, firstCallback, secondCallback, valueCallback, composer, ComposableKeys.updateChangedFlags(9));
+                    return unit;
+                }
+            // Payment action button built the same way as case 2, except that onDone is tested
+            // with changed rather than changedInstance.
+            case 6:
+                {
+                    CoroutineScope scope = (CoroutineScope) subject;
+                    BillingApi billingApi = (BillingApi) third;
+                    PagoDto dto = (PagoDto) fourth;
+                    Callback onDone = (Callback) fifth;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(billingApi) | composer.changedInstance(dto) | composer.changed(onDone);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == empty) {
+                            // The new callback is stored in the slot before it is used, so the
+                            // next pass finds it there and can skip rebuilding.
+                            ActionLambda action = new ActionLambda(scope, firstState, billingApi, dto, onDone, secondState);
+                            composer.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        ClearIcon.textButton((Callback) onClick, null, false, null, null, null, CoroutineLauncher.paymentActionContent, composer, 805306368, 510);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            // Passes the order DTO, text, content lambda and three actions to OrderActions. As in
+            // case 5, the incoming flags are replaced by updateChangedFlags(24577).
+            case 7:
+                {
+                    PedidoDto dto = (PedidoDto) subject;
+                    String text = (String) first;
+                    Function2 content = (Function2) second;
+                    ObjectFunction firstAction = (ObjectFunction) third;
+                    ObjectFunction secondAction = (ObjectFunction) fourth;
+                    ObjectFunction thirdAction = (ObjectFunction) fifth;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    OrderActionsKt.OrderActions(dto, text, content, firstAction, secondAction, thirdAction, composer, ComposableKeys.updateChangedFlags(24577));
+                    return unit;
+                }
+            // Sale detail view. It shows a header card, a product count title, and then either a
+            // spinner, an empty message or one row per SaleDetail.
+            default:
+                {
+                    LayoutSetter setModifier = AppLogger.setModifier;
+                    LayoutSetter setKeyHash = AppLogger.setCompositeKeyHash;
+                    LayoutSetter setLocals = AppLogger.setCompositionLocalMap;
+                    LayoutSetter setPolicy = AppLogger.setMeasurePolicy;
+                    Sale sale = (Sale) subject;
+                    SimpleDateFormat format = (SimpleDateFormat) fifth;
+                    MutableState headerState = (MutableState) first;
+                    State details = (MutableState) second;
+                    State loading = (MutableState) third;
+                    State productNames = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    Alignment start = AppLogger.startAlignment;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        BorderSpec spacing = new BorderSpec(10.0F, true, new Logger2((byte) 2));
+                        // The scrolling column is limited to at most 420 in height, so a long
+                        // product list scrolls within that height instead of growing past it.
+                        Modifier scrollable = PaddingModifiers.verticalScroll(SizeModifiers.heightIn(baseModifier, 0.0F, 420.0F, 1), PaddingModifiers.rememberScrollState(composer), true);
+                        DialogState2 columnPolicy = StateSaver.remember(spacing, start, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionKey columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ComposeHelper.materialize(composer, scrollable);
+                        ColorScheme2.instance.getClass();
+                        composer.startReplaceGroup();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ResultKt.set(setPolicy, composer, columnPolicy);
+                        ResultKt.set(setLocals, composer, columnLocals);
+                        LayoutUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        ResultKt.set(setModifier, composer, columnModifier);
+                        TextFieldColors cardShape = ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium;
+                        CompositionLocal colorsLocal = ColorPaletteLocal.CURRENT;
+                        // The card background is the surface tone at 0.6 alpha, with zero insets
+                        // and zero elevation. Its content is SaleHeaderContent, built from the
+                        // sale, the date format and the header state.
+                        long cardColor = ColorOperations.withAlpha(0.6F, ((ColorPalette) composer.consume(colorsLocal)).surfaceTone);
+                        Cards.card(null, null, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new ColorOperations(cardColor), null, cardShape, new Elevation(0.0F),
+                                false, ComposableKeys.rememberLambda(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
+                                103);
+                        // details must hold a non-null List. Its size is read again on every pass,
+                        // so the title follows the list as it loads.
+                        String header = GroupUtils.wrapCount(((List) details.getValue()).size(), "Productos (", ")");
+                        CompositionLocal typographyLocal = TypographyLocal.CURRENT;
+                        TextStyle sectionTitle = ((Typography) composer.consume(typographyLocal)).sectionTitle;
+                        AlertDialog2.Text(header, null, 0L, null, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, sectionTitle, composer, 1572864,
+                                0, 131006);
+                        // Loading takes priority over emptiness. While loading is true the spinner
+                        // shows even if details is still empty, and the empty message appears only
+                        // once loading is false and the list has no items.
+                        if ((Boolean) loading.getValue()) {
+                            composer.startReplaceableGroup(-1144888147);
+                            Modifier loadingRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                            RowPolicy loadingRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppLogger.rowAlignment, composer, 6);
+                            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionKey loadingLocals = composer.currentCompositionLocalMap();
+                            Modifier loadingModifier = ComposeHelper.materialize(composer, loadingRowModifier);
+                            composer.startReplaceGroup();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ResultKt.set(setPolicy, composer, loadingRowPolicy);
+                            ResultKt.set(setLocals, composer, loadingLocals);
+                            LayoutUtils.applyCompositeKeyHash(loadingKeyHash, composer, setKeyHash, composer);
+                            ResultKt.set(setModifier, composer, loadingModifier);
+                            ProgressIndicator.circular(SizeModifiers.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.endNode(true);
+                            // Closes the spinner row, then the replaceable group opened at 497.
+                            composer.endNode(false);
+                        } else if (((List) details.getValue()).isEmpty()) {
+                            composer.startReplaceableGroup(-1131543211);
+                            TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
+                            AlertDialog2.Text("Sin detalle guardado (venta antigua o lote).", null, ((ColorPalette) composer.consume(colorsLocal)).mutedContent, null, 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composer, 6, 0, 131066);
+                            // The empty branch opens no layout node, so it closes only its
+                            // replaceable group.
+                            composer.endNode(false);
+                        } else {
+                            composer.startReplaceableGroup(-1144870459);
+                            DialogState2 listPolicy = StateSaver.remember(new BorderSpec(6.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionKey listLocals = composer.currentCompositionLocalMap();
+                            Modifier listModifier = ComposeHelper.materialize(composer, baseModifier);
+                            composer.startReplaceGroup();
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ResultKt.set(setPolicy, composer, listPolicy);
+                            ResultKt.set(setLocals, composer, listLocals);
+                            LayoutUtils.applyCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
+                            ResultKt.set(setModifier, composer, listModifier);
+                            composer.startReplaceableGroup(-128442581);
+                            // Each detail becomes one row holding a weighted column (name above
+                            // the quantity x price line), then the subtotal, then a divider. Rows
+                            // carry no per-item key, so they are matched by their position in the
+                            // list.
+                            for (SaleDetail detail : (List<SaleDetail>) details.getValue()) {
+                                // productNames maps product ids to display names. A missing
+                                // mapping falls back to StringUtils2.shorten(8, id), so every row
+                                // still gets a label.
+                                String productName = (String) ((Map) productNames.getValue()).get(detail.getIdProducto());
+                                if (productName == null) {
+                                    productName = StringUtils2.shorten(8, detail.getIdProducto());
+                                }
+                                Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                                // spaceBetween with center vertical alignment pushes the subtotal
+                                // to the far end of the row.
+                                RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spaceBetween, AppLogger.rowCenterAlignment, composer, 54);
+                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionKey rowLocals = composer.currentCompositionLocalMap();
+                                Modifier rowMaterialized = ComposeHelper.materialize(composer, rowModifier);
+                                ColorScheme2.instance.getClass();
+                                composer.startReplaceGroup();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ResultKt.set(setPolicy, composer, rowPolicy);
+                                ResultKt.set(setLocals, composer, rowLocals);
+                                LayoutUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                                // Sets the row's modifier and returns a modifier with weight 1 and
+                                // fill true. That weighted modifier is used for the inner text
+                                // column.
+                                WeightModifier weighted = WeightHelper.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+                                DialogState2 textPolicy = StateSaver.remember(top, start, composer, 0);
+                                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionKey textLocals = composer.currentCompositionLocalMap();
+                                Modifier textModifier = ComposeHelper.materialize(composer, weighted);
+                                composer.startReplaceGroup();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ResultKt.set(setPolicy, composer, textPolicy);
+                                ResultKt.set(setLocals, composer, textLocals);
+                                LayoutUtils.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+                                ResultKt.set(setModifier, composer, textModifier);
+                                CompositionLocal rowTypographyLocal = TypographyLocal.CURRENT;
+                                TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).itemText;
+                                AlertDialog2.Text(productName, null, 0L, null, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,
+                                        1572864, 24576, 114622);
+                                String priceLine = LayoutUtils.concat3(CurrencyFormat.format(detail.getCantidad()), " x $",
+                                        CurrencyFormat.format(detail.getPrecioAlMomento()));
+                                TextStyle priceStyle = ((Typography) composer.consume(rowTypographyLocal)).bodyText;
+                                CompositionLocal rowColorsLocal = ColorPaletteLocal.CURRENT;
+                                AlertDialog2.Text(priceLine, null, ((ColorPalette) composer.consume(rowColorsLocal)).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                        0, 0, priceStyle, composer, 0, 0, 131066);
+                                // Closes the inner text column, so the subtotal that follows is
+                                // its sibling inside the row.
+                                composer.endNode(true);
+                                // The subtotal is the price at the moment of sale times the
+                                // quantity, in double. For example, quantity 2 and price 150.0
+                                // give 300.0, which is formatted and prefixed with $.
+                                double cantidad = detail.getCantidad();
+                                String subtotal = "$".concat(CurrencyFormat.format(detail.getPrecioAlMomento() * cantidad));
+                                TextStyle subtotalStyle = ((Typography) composer.consume(rowTypographyLocal)).itemText;
+                                AlertDialog2.Text(subtotal, null, 0L, null, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
+                                        1572864, 0, 131006);
+                                // Closes the row node opened at 550 for this detail.
+                                composer.endNode(true);
+                                // A divider follows every row, including the last one, in the
+                                // outline color at 0.5 alpha.
+                                ExpandIcon.divider(null, 0.0F, ColorOperations.withAlpha(0.5F, ((ColorPalette) composer.consume(rowColorsLocal)).outline), composer, 0, 3);
+                            }
+                            // The list branch still has three levels open: the loop group from
+                            // 538, the list column from 528 and the branch group from 523. This
+                            // call must close all three so every branch leaves the same depth.
+                            GroupUtils.endGroups(composer, false, true, false);
+                        }
+                        // Closes the outer scrolling column opened at 475. This is correct only
+                        // because each branch above has already closed everything it opened.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

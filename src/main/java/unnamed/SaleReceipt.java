@@ -1,0 +1,370 @@
+/*
+ * Builds the content of one sale's receipt through the composer passed to invoke, choosing the
+ * layout from the variant byte fixed at construction. Both layouts open a column group and nested
+ * row groups with the same sequence of composer and pj4 calls. They then close each group with
+ * composer.q(true) in reverse order of opening. Values come from the Sale, the shared
+ * SimpleDateFormat and the state held in negocioState, whose value is read as a Map for variant 0
+ * and as a String otherwise. Every optional line sits inside a b0/q(false) pair, so each branch
+ * emits a matching pair whether or not it shows text.
+ */
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Sale;
+
+/**
+ * Contenido del recibo de una venta en dos variantes ({@code variant}): 0 es la
+ * fila compacta (fecha, total y artículos), cualquier otro valor la tarjeta
+ * completa con vendedor, negocio, tipo, cliente, notas, anulación y total.
+ */
+public final class SaleReceipt implements ta2 {
+    public final byte variant;
+    public final Sale sale;
+    /**
+     * Both variants apply this formatter to new Date(getFechaHora()), so the stored value is taken
+     * as epoch milliseconds.
+     */
+    public final SimpleDateFormat dateFormat;
+    /**
+     * Despite the name, variant 0 casts this state's value to a Map keyed by sale id and holding a
+     * List, while the default branch casts it to a String that may be null. A value of the other
+     * type throws ClassCastException.
+     */
+    public final uj3 negocioState;
+
+    /**
+     * Stores the four arguments unchanged; nothing is read from them until invoke runs.
+     */
+    public SaleReceipt(Sale sale, SimpleDateFormat dateFormat, uj3 negocioState, byte variant) {
+        this.variant = variant;
+        this.sale = sale;
+        this.dateFormat = dateFormat;
+        this.negocioState = negocioState;
+    }
+
+    /**
+     * composerArg must be an mb2 and changedArg an Integer, and scope is never read. Every path
+     * returns fn5.a, whatever was emitted.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        fn5 unit = fn5.a;
+        jz4 arrangement = my.f;
+        pu2 nodeFactory = zv2.X;
+        we3 modifierCompanion = we3.f;
+        a35 state = this.negocioState;
+        DateFormat format = this.dateFormat;
+        Sale sale = this.sale;
+        switch (variant) {
+            case 0:
+                {
+                    mb2 composer = (mb2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // composer.S gets the low bit of changed and whether bits 0x11 differ from 16.
+                    // For example, changed 16 gives (0, false) and changed 17 gives (1, true).
+                    // When it returns false, only composer.V runs and nothing from sale is read.
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        // The hash of composer.T is taken before composer.m and f0, the same order
+                        // every group in this class follows, and is later stored under ff2.H.
+                        int keyHash = Long.hashCode(composer.T);
+                        g24 locals = composer.m();
+                        ze3 columnModifier = iq0.X(composer, modifierCompanion);
+                        composer.f0();
+                        // This reads the field S, not the method S called above; its value picks
+                        // l(nodeFactory) or o0 before any property is set on the node.
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        // The four ff2 keys G, F, H and E are captured once here and reused by
+                        // every nested group below.
+                        bv0 setPolicy = ff2.G;
+                        pj4.v(setPolicy, composer, columnPolicy);
+                        bv0 setLocals = ff2.F;
+                        pj4.v(setLocals, composer, locals);
+                        bv0 setKeyHash = ff2.H;
+                        pj4.v(setKeyHash, composer, Integer.valueOf(keyHash));
+                        pj4.u(composer);
+                        bv0 setModifier = ff2.E;
+                        pj4.v(setModifier, composer, columnModifier);
+                        // The row nests inside the still-open column, and its key hash is read
+                        // from composer.T again after the column was opened rather than reused.
+                        ze3 rowModifierBase = kx4.e(modifierCompanion, 1.0F);
+                        fm4 rowPolicy = em4.a(arrangement, ff2.q, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        g24 rowLocals = composer.m();
+                        ze3 rowModifier = iq0.X(composer, rowModifierBase);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, rowPolicy);
+                        pj4.v(setLocals, composer, rowLocals);
+                        // In nested groups lt3.w takes the place of the pj4.v(setKeyHash) and
+                        // pj4.u pair used for the outer column.
+                        lt3.w(rowKeyHash, composer, setKeyHash, composer);
+                        pj4.v(setModifier, composer, rowModifier);
+                        String dateText = format.format(new Date(sale.getFechaHora()));
+                        vm1 localTypography = zl5.a;
+                        re5.b(dateText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((xl5) composer.k(localTypography)).n, composer, 0, 0, 131070);
+                        // The compact row formats the total with formatPrice, unlike the default
+                        // card, which prefixes "$" to formatAmount.
+                        re5.b(PolicyKind.formatPrice(sale.getTotal()), null, 0L, null, 0L, y72.m, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        // Closes the date and total row, so the items text after it is placed
+                        // directly in the column.
+                        composer.q(true);
+                        // A sale id missing from the map gives null and shows an ellipsis instead.
+                        // The map itself must be non-null, or this line throws.
+                        List items = (List) ((Map) state.getValue()).get(sale.getId());
+                        // A non-null list goes to hq0.L0 with a bullet separator; an empty list is
+                        // still passed on and does not fall back to the ellipsis.
+                        String itemsText = items != null ? hq0.L0(items, " \u2022 ", null, null, null, 62) : "\u2026";
+                        if5 itemsStyle = ((xl5) composer.k(localTypography)).l;
+                        re5.b(itemsText, null, ((yq0) composer.k(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, itemsStyle, composer, 0, 0, 131066);
+                        // Closes the outer column, balancing the first f0 of this branch.
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    mb2 composer = (mb2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        // The card's column modifier is kx4.e(modifierCompanion, 1.0F) passed
+                        // through ec1.B with 12.0F, whereas variant 0 uses modifierCompanion
+                        // directly.
+                        ze3 cardModifier = ec1.B(kx4.e(modifierCompanion, 1.0F), 12.0F);
+                        mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        g24 locals = composer.m();
+                        ze3 columnModifier = iq0.X(composer, cardModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        bv0 setPolicy = ff2.G;
+                        pj4.v(setPolicy, composer, columnPolicy);
+                        bv0 setLocals = ff2.F;
+                        pj4.v(setLocals, composer, locals);
+                        bv0 setKeyHash = ff2.H;
+                        pj4.v(setKeyHash, composer, Integer.valueOf(keyHash));
+                        pj4.u(composer);
+                        bv0 setModifier = ff2.E;
+                        pj4.v(setModifier, composer, columnModifier);
+                        ze3 headerModifierBase = kx4.e(modifierCompanion, 1.0F);
+                        // Kept in a local so the total row at the bottom reuses the same
+                        // arrangement and alignment as this header row.
+                        pa0 rowAlignment = ff2.q;
+                        fm4 headerPolicy = em4.a(arrangement, rowAlignment, composer, 6);
+                        int headerKeyHash = Long.hashCode(composer.T);
+                        g24 headerLocals = composer.m();
+                        ze3 headerModifier = iq0.X(composer, headerModifierBase);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, headerPolicy);
+                        pj4.v(setLocals, composer, headerLocals);
+                        lt3.w(headerKeyHash, composer, setKeyHash, composer);
+                        pj4.v(setModifier, composer, headerModifier);
+                        String dateText = format.format(new Date(sale.getFechaHora()));
+                        if5 dateStyle = PolicyKind.typography(composer).n;
+                        re5.b(dateText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                        // Color de la insignia según el medio de pago
+                        long badgeColor;
+                        if (sale.getMetodoPago() == PaymentMethod.EFECTIVO) {
+                            // Each branch passes its own constant to b0 and shares the q(false)
+                            // below. Only EFECTIVO gets colors c; any other method, including
+                            // null, gets colors h.
+                            composer.b0(-1676325565);
+                            badgeColor = PolicyKind.colors(composer).c;
+                        } else {
+                            composer.b0(-1676324027);
+                            badgeColor = PolicyKind.colors(composer).h;
+                        }
+                        composer.q(false);
+                        // The badge content is a SaleComposableLambda for this sale built with
+                        // variant byte 1 and wrapped by hp0.Q, shown on the color just chosen.
+                        jc6.d(null, badgeColor, 0L, hp0.Q(-1842364762, new SaleComposableLambda(sale, (byte) 1), composer),
+                                composer, 3072, 5);
+                        // Closes the header row, so the seller, business and following lines stack
+                        // in the column.
+                        composer.q(true);
+                        String nombreVendedor = sale.getNombreVendedor();
+                        // When i45.p0 accepts the seller name, the text i45.J0(8,
+                        // getIdDependiente()) appears after "Vendedor: " in its place.
+                        String vendedorText = "Vendedor: "
+                                + (i45.p0(nombreVendedor) ? i45.J0(8, sale.getIdDependiente()) : nombreVendedor);
+                        if5 vendedorStyle = PolicyKind.typography(composer).k;
+                        re5.b(vendedorText, null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                vendedorStyle, composer, 1572864, 0, 131006);
+                        // Reads the same state as a String. A null value skips the Negocio line,
+                        // yet b0 and the shared q(false) still run so both branches stay balanced.
+                        String negocio = (String) state.getValue();
+                        if (negocio == null) {
+                            composer.b0(1968271246);
+                        } else {
+                            composer.b0(1968271247);
+                            String negocioText = "Negocio: ".concat(negocio);
+                            if5 negocioStyle = PolicyKind.typography(composer).l;
+                            re5.b(negocioText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, negocioStyle, composer, 0, 0, 131066);
+                        }
+                        composer.q(false);
+                        // getTipo() must be non-null, since name() is called on it directly.
+                        String tipoText = sp3.m("Tipo: ", sale.getTipo().name());
+                        if5 tipoStyle = PolicyKind.typography(composer).l;
+                        re5.b(tipoText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, tipoStyle, composer, 0, 0, 131066);
+                        String clienteNombre = sale.getClienteNombre();
+                        // motivo starts null and is set only inside the cancelled-sale block, so
+                        // it stays null for every other sale.
+                        String motivo = null;
+                        // Null names and names accepted by i45.p0 both collapse to null, so the
+                        // single check below decides whether the Cliente line is shown.
+                        if (clienteNombre == null || i45.p0(clienteNombre)) {
+                            clienteNombre = null;
+                        }
+                        if (clienteNombre == null) {
+                            composer.b0(1968619066);
+                            composer.q(false);
+                        } else {
+                            composer.b0(1968619067);
+                            String clienteText = "Cliente: ".concat(clienteNombre);
+                            if5 clienteStyle = PolicyKind.typography(composer).l;
+                            re5.b(clienteText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, clienteStyle, composer, 0, 0, 131066);
+                            composer.q(false);
+                        }
+                        String notas = sale.getNotas();
+                        // Same null-or-p0 rule as the client name; a skipped Notas line still
+                        // calls b0 and q(false).
+                        if (notas == null || i45.p0(notas)) {
+                            notas = null;
+                        }
+                        if (notas == null) {
+                            composer.b0(1968858076);
+                            composer.q(false);
+                        } else {
+                            composer.b0(1968858077);
+                            String notasText = "Notas: ".concat(notas);
+                            if5 notasStyle = PolicyKind.typography(composer).l;
+                            re5.b(notasText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, notasStyle, composer, 0, 0, 131066);
+                            composer.q(false);
+                        }
+                        // Only sales whose getEliminada() is true get the cancellation label and
+                        // optional reason, all inside one b0 group that closes after the reason.
+                        if (sale.getEliminada()) {
+                            composer.b0(1969095103);
+                            String anuladaText;
+                            // When cp2.A matches getAnuladaPor() with "reemplazo", the label comes
+                            // from the venta_invalidada_etiqueta resource through gs1.l; any other
+                            // result uses the literal "VENTA ANULADA".
+                            if (cp2.A(sale.getAnuladaPor(), "reemplazo")) {
+                                anuladaText = gs1.l(composer, -1876138440, R.string.venta_invalidada_etiqueta, composer,
+                                        false);
+                            } else {
+                                // The literal branch still opens and closes a group with its own
+                                // constant before setting the text.
+                                composer.b0(-940248480);
+                                composer.q(false);
+                                anuladaText = "VENTA ANULADA";
+                            }
+                            if5 anuladaStyle = PolicyKind.typography(composer).n;
+                            y72 anuladaWeight = y72.m;
+                            // Both label texts share the same style, colors w and the y72.m
+                            // weight, so only the wording differs between the two cases.
+                            re5.b(anuladaText, null, PolicyKind.colors(composer).w, null, 0L, anuladaWeight, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, anuladaStyle, composer, 1572864, 0, 131002);
+                            String motivoAnulacion = sale.getMotivoAnulacion();
+                            // The reason is kept only when it is non-null and not accepted by
+                            // i45.p0; otherwise no reason line appears.
+                            if (motivoAnulacion != null && !i45.p0(motivoAnulacion)) {
+                                motivo = motivoAnulacion;
+                            }
+                            if (motivo == null) {
+                                composer.b0(1969598821);
+                                composer.q(false);
+                            } else {
+                                composer.b0(1969598822);
+                                // th4.t receives the venta_invalidada_motivo resource with motivo
+                                // as its only format argument.
+                                String motivoText = th4.t(R.string.venta_invalidada_motivo, new Object[]{motivo}, composer);
+                                if5 motivoStyle = PolicyKind.typography(composer).l;
+                                re5.b(motivoText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, motivoStyle, composer, 0, 0, 131066);
+                                composer.q(false);
+                            }
+                            // Closes the cancellation group opened for cancelled sales.
+                            composer.q(false);
+                        } else {
+                            composer.b0(1969875435);
+                            composer.q(false);
+                        }
+                        // sr0.d runs on every path, between the optional lines and the total row.
+                        sr0.d(null, 0.0F, 0L, composer, 0, 7);
+                        ze3 totalModifierBase = kx4.e(modifierCompanion, 1.0F);
+                        // The total row reuses arrangement and rowAlignment from the header row,
+                        // with a fresh key hash and locals.
+                        fm4 totalPolicy = em4.a(arrangement, rowAlignment, composer, 6);
+                        int totalKeyHash = Long.hashCode(composer.T);
+                        g24 totalLocals = composer.m();
+                        ze3 totalModifier = iq0.X(composer, totalModifierBase);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        pj4.v(setPolicy, composer, totalPolicy);
+                        pj4.v(setLocals, composer, totalLocals);
+                        lt3.w(totalKeyHash, composer, setKeyHash, composer);
+                        pj4.v(setModifier, composer, totalModifier);
+                        if5 totalLabelStyle = PolicyKind.typography(composer).i;
+                        y72 totalWeight = y72.m;
+                        // The label and the value share the weight y72.m; only the value also gets
+                        // colors a.
+                        re5.b("Total", null, 0L, null, 0L, totalWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                totalLabelStyle, composer, 1572870, 0, 131006);
+                        // Prepends "$" to the text from formatAmount, so a formatted "150" becomes
+                        // "$150".
+                        String totalText = "$".concat(PolicyKind.formatAmount(sale.getTotal()));
+                        if5 totalValueStyle = PolicyKind.typography(composer).h;
+                        re5.b(totalText, null, PolicyKind.colors(composer).a, null, 0L, totalWeight, null, 0L, null, null,
+                                0L, 0, false, 0, 0, totalValueStyle, composer, 1572864, 0, 131002);
+                        // First closes the total row, then the card's column. The count must match
+                        // the two f0 calls still open at this point.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

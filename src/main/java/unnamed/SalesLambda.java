@@ -1,0 +1,1109 @@
+/*
+ * Runs one of twenty-five bodies behind a single three-argument callback, chosen by the byte
+ * stored at construction. Each body casts the captured target and the three arguments to the types
+ * it expects, then either emits UI through the composer, updates a text selection, measures a
+ * layout, or runs a cleanup call. Most UI bodies read change flags from the third argument, ask
+ * composer.shouldExecute whether to run, and otherwise call skipToGroupEnd so the composer reuses
+ * its previous output. Every layout node is opened with startReusableNode, then created or reused,
+ * then given its measure policy, composition locals, composite key and modifier in that order, and
+ * later closed with endGroup(true). The result is Unit except for the selection body (a Boolean),
+ * the measuring body (a layout result) and the default body (a Modifier).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalProfileKt;
+import nak.kiosco.net.data.entities.Moneda;
+import nak.kiosco.net.data.pase.PaseEmitido;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.data.sync.PausaMiembro;
+import nak.kiosco.net.data.sync.SyncState;
+import nak.kiosco.net.pedidos.PedidoDto;
+import nak.kiosco.net.planes.PagoDto;
+
+/**
+ * Shared three-argument lambda; {@link #classId} selects which body runs and
+ * {@link #target} holds the captured value.
+ */
+public final class SalesLambda implements ComposableLambda3 {
+    /**
+     * Picks the switch arm in invoke: values 0 to 23 each have their own case, and any other value
+     * falls to the default arm, which treats the target as a SelectionController.
+     */
+    public final byte classId;
+    /**
+     * The captured value each arm casts to its own type; a tag paired with a target of another
+     * type fails with ClassCastException at that cast, before any UI is emitted.
+     */
+    public final Object target;
+
+    /**
+     * The target comes first and the tag second, so callers choose the body by the byte they pass
+     * here.
+     */
+    public SalesLambda(Object obj, byte b) {
+        this.classId = b;
+        this.target = obj;
+    }
+
+    /**
+     * Fixes the tag at 20, so invoke always runs the arm that clears and releases the holder; only
+     * the holder is stored.
+     */
+    public SalesLambda(final ContinuationHolder holder, final ContinuationContext delegate) {
+        this.classId = 20;
+        this.target = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.classId;
+        // Sentinel that rememberedValue returns for a slot that has never been written; arms
+        // compare it by identity to decide whether to build and store a new remembered object.
+        EmptyMarker empty = Composers.EMPTY;
+        // Node factory handed to createNode whenever the composer is inserting new content rather
+        // than walking existing nodes.
+        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        // Starting modifier that every size, padding and spacer chain below builds on.
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        // Read only in arm 12, as the false branch of its skip test.
+        boolean fallback = false;
+        Unit unit = Unit.INSTANCE;
+        Object captured = this.target;
+        switch (b) {
+            case 0: {
+                // Business detail screen: a scrolling column with a 200-unit header box showing a
+                // store icon and optional logo, followed by the name, description, contact rows
+                // and action buttons.
+                Business business = (Business) captured;
+                ContentPadding innerPadding = (ContentPadding) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // When no bit under mask 6 is set, the caller has not reported whether the padding
+                // changed, so the composer is asked and the answer is recorded as 4 (changed) or 2
+                // (same) before the skip test.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(innerPadding) ? 4 : 2;
+                }
+                // The padding arms test mask 0x13 against 18, while arms that do not track an
+                // argument test mask 0x11 against 16; in both forms a false result leads to
+                // skipToGroupEnd.
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // The scroll state comes from the composer's remembered storage, so the scroll
+                    // offset carries over across recompositions; innerPadding is applied before
+                    // scrolling so the content starts inside the padding.
+                    Modifier scrollModifier = ModifierOps.verticalScroll(
+                            Paddings.paddingValues(SizeModifiers.FILL_MAX_SIZE, innerPadding),
+                            ModifierOps.rememberScrollState(composer), true);
+                    HorizontalAlignment start = UiDefaults.START;
+                    VerticalArrangement top = Arrangements.TOP;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    // The key hash and local map are read before the node is opened, so they
+                    // describe the position at which this column is placed.
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(composer, scrollModifier);
+                    // A reusable node must be opened before the choice below: createNode when
+                    // inserting, useNode when walking nodes that already exist.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Setter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    // The four setters run in a fixed order: measure policy, local map, composite
+                    // key, then modifier; finishCompositeKey must follow the key setter.
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Setter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    Setter setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
+                    Updater.set(setCompositeKey, composer, keyHashValue);
+                    Updater.finishCompositeKey(composer);
+                    Setter setModifier = UiDefaults.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
+                    // The header box fills the width at 200 units tall on the primaryContainer
+                    // color; its content is centered because the box policy below uses CENTER.
+                    Modifier imageBoxModifier = Backgrounds.background(
+                            SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F),
+                            ThemeAccess.colors(composer).primaryContainer, Shapes.RECTANGLE);
+                    BoxAlignment center = UiDefaults.CENTER;
+                    BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
+                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    Modifier boxMaterialized = CoreUtils.materializeModifier(composer, imageBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocalMap, composer, boxLocalMap);
+                    // Nested nodes use this helper with the same composite-key setter in place of
+                    // the set-then-finish pair used for the outer column.
+                    Snippets.updateCompositeKey(boxKeyHash, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, boxMaterialized);
+                    // The store icon is emitted on every pass, before the optional logo, so the
+                    // header is never empty when no logo is set.
+                    Icons.icon(Defaults.storeIcon(), null, SizeModifiers.size(modifier, 80.0F),
+                            ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
+                    String logoUri = business.getLogoUri();
+                    // A logo that is null, empty or only whitespace skips the image; for example "
+                    // " counts as blank and takes the else arm.
+                    if (logoUri != null && !StringChecks.isBlank(logoUri)) {
+                        // Both arms open a replaceable group with a different key, so the composer
+                        // can tell a logo screen from a logo-less one and swap content cleanly
+                        // when the logo appears or disappears.
+                        composer.startReplaceableGroup(-1337580430);
+                        String logoUri2 = business.getLogoUri();
+                        String logoDescription = business.getNombre();
+                        Modifier imageModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 200.0F);
+                        // The callback object is built once and stored in the current slot; later
+                        // passes read the same instance back instead of allocating a new one.
+                        Object rememberedCallback = composer.rememberedValue();
+                        if (rememberedCallback == empty) {
+                            rememberedCallback = new ImageStateLambda((byte) 24);
+                            composer.updateRememberedValue(rememberedCallback);
+                        }
+                        ValueCallback valueCallback = (ValueCallback) rememberedCallback;
+                        composer.startReplaceGroup(1693837359);
+                        ImageLoaderHandle localLoader = (ImageLoaderHandle) composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
+                        // A loader supplied through the composition local takes precedence; only
+                        // when none is provided is one obtained from the Android Context.
+                        ImageLoaderHandle loader = localLoader == null
+                                ? UiDefaults.imageLoader((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT))
+                                : localLoader;
+                        composer.startReplaceGroup(-1481548872);
+                        // The image model ties the logo URI to the chosen loader; the image is
+                        // cropped to the same full-width, 200-unit box as the header.
+                        ImageModel imageModel = new ImageModel(logoUri2, ModelEqualities.DEFAULT, loader);
+                        ImageLoaderConfig imageLoaderConfig = ImageLoaderDefaults.DEFAULT;
+                        ValueCallbackWrapper valueCallbackWrapper = valueCallback != null ? new ValueCallbackWrapper(valueCallback, (byte) 6) : null;
+                        KioscoComposables.AsyncImageContent(imageModel, logoDescription, imageModifier, ContentScaleHolder.CROP,
+                                valueCallbackWrapper, center, ImageEffects.NONE, composer, 1573248, 0);
+                        // This branch opened three groups (the replaceable one and two replace
+                        // groups), and they are closed together here before control returns to the
+                        // header box.
+                        HashCombiner.endGroups(composer, false, false, false);
+                    } else {
+                        composer.startReplaceableGroup(-1337100333);
+                        // The logo-less arm opens and immediately closes an empty group so both
+                        // arms leave the same nesting depth.
+                        composer.endGroup(false);
+                    }
+                    // Closes the header box node opened before the icon; everything after this
+                    // goes into the outer column.
+                    composer.endGroup(true);
+                    // The details column is padded by 16 on every side and stacks its children
+                    // from the top-start corner, like the outer column.
+                    Modifier detailsModifier = Paddings.paddingAll(modifier, 16.0F);
+                    ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+                    int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap detailsLocalMap = composer.currentCompositionLocalMap();
+                    Modifier detailsMaterialized = CoreUtils.materializeModifier(composer, detailsModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, detailsPolicy);
+                    Updater.set(setLocalMap, composer, detailsLocalMap);
+                    Snippets.updateCompositeKey(detailsKeyHash, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, detailsMaterialized);
+                    String nombre = business.getNombre();
+                    // The business name spans the full width in headlineMedium, bold, on the
+                    // onSurface color.
+                    TextAppearance nameStyle = ThemeAccess.typography(composer).headlineMedium;
+                    ButtonStyle bold = ButtonStyle.BOLD;
+                    TextComposablesKt.text(nombre, SizeModifiers.fillMaxWidth(modifier, 1.0F), ThemeAccess.colors(composer).onSurface,
+                            null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572912, 0, 131000);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    String descripcion = business.getDescripcion();
+                    // Unlike the logo check, this one tests only for null or zero length, so a
+                    // description of just spaces still shows the heading and the text.
+                    if (descripcion != null && descripcion.length() != 0) {
+                        composer.startReplaceableGroup(-878737826);
+                        TextAppearance descriptionTitleStyle = ThemeAccess.typography(composer).titleMedium;
+                        ButtonStyle descriptionTitleWeight = ButtonStyle.SEMI_BOLD;
+                        TextComposablesKt.text("Descripción", null, ThemeAccess.colors(composer).onSurface, null, 0L,
+                                descriptionTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionTitleStyle,
+                                composer, 1572870, 0, 131002);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                        String descripcion2 = business.getDescripcion();
+                        TextAppearance descriptionStyle = ThemeAccess.typography(composer).bodyMedium;
+                        TextComposablesKt.text(descripcion2, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-878087229);
+                        composer.endGroup(false);
+                    }
+                    // The contact heading is shown unconditionally, even when both the address and
+                    // the phone are missing and no rows follow it.
+                    TextAppearance contactTitleStyle = ThemeAccess.typography(composer).titleMedium;
+                    ButtonStyle contactTitleWeight = ButtonStyle.SEMI_BOLD;
+                    TextComposablesKt.text("Información de Contacto", null, ThemeAccess.colors(composer).onSurface, null, 0L,
+                            contactTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, contactTitleStyle, composer,
+                            1572870, 0, 131002);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    String direccion = business.getDireccion();
+                    // The address row appears only for a non-null, non-empty address; each absent
+                    // case still opens and closes its own keyed group.
+                    if (direccion != null && direccion.length() != 0) {
+                        composer.startReplaceableGroup(-877590051);
+                        ContactRows.ContactInfoRow(LazyFactory.addressIcon(), "Dirección", business.getDireccion(), composer, 48);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-877369021);
+                        composer.endGroup(false);
+                    }
+                    String telefono = business.getTelefono();
+                    // The phone row follows the same rule as the address row; its value is read
+                    // again from business when the row is built.
+                    if (telefono != null && telefono.length() != 0) {
+                        composer.startReplaceableGroup(-877263900);
+                        ContactRows.ContactInfoRow(HelpComponents.phoneIcon(), "Teléfono", business.getTelefono(), composer, 48);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-877049597);
+                        composer.endGroup(false);
+                    }
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+                    Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    // The button row spaces its children 12 apart and aligns them to the top.
+                    RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(
+                            new BorderSpec(12.0F, true, new Logger2((byte) 2)), UiDefaults.TOP, composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                    Modifier buttonsMaterialized = CoreUtils.materializeModifier(composer, buttonsModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+                    Updater.set(setLocalMap, composer, buttonsLocalMap);
+                    Snippets.updateCompositeKey(buttonsKeyHash, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, buttonsMaterialized);
+                    String telefono2 = business.getTelefono();
+                    // The filled button is emitted only when a phone number exists; the outlined
+                    // button after this block is emitted in every case.
+                    if (telefono2 != null && telefono2.length() != 0) {
+                        composer.startReplaceableGroup(354503755);
+                        // A ConstantSupplier with tag 4 is remembered in this slot and used as the
+                        // filled button's click action.
+                        Object rememberedPrimary = composer.rememberedValue();
+                        if (rememberedPrimary == empty) {
+                            rememberedPrimary = new ConstantSupplier((byte) 4);
+                            composer.updateRememberedValue(rememberedPrimary);
+                        }
+                        ThunkAction primaryAction = (ThunkAction) rememberedPrimary;
+                        if (!(1.0F > 0.0)) {
+                            PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Both buttons get a weight of 1 with fill set, so when both are present
+                        // they share the row width equally.
+                        ClearIcons.filledButton(primaryAction, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                false, null, null, null, null, Paddings.PRIMARY_BUTTON_CONTENT, composer, 805306374, 508);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(354930439);
+                        composer.endGroup(false);
+                    }
+                    Object rememberedSecondary = composer.rememberedValue();
+                    if (rememberedSecondary == empty) {
+                        // The outlined button's action is a separately remembered ConstantSupplier
+                        // with tag 5.
+                        rememberedSecondary = new ConstantSupplier((byte) 5);
+                        composer.updateRememberedValue(rememberedSecondary);
+                    }
+                    ThunkAction secondaryAction = (ThunkAction) rememberedSecondary;
+                    if (!(1.0F > 0.0)) {
+                        PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    ClearIcons.outlinedButton(secondaryAction, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            false, null, null, null, null, null, Paddings.SECONDARY_BUTTON_CONTENT, composer, 805306374, 508);
+                    // Three nodes are still open at this point (the outer column, the details
+                    // column and the button row), and all three are closed here.
+                    HashCombiner.endGroups(composer, true, true, true);
+                } else {
+                    // Taken when shouldExecute reports nothing to redo; the composer jumps past
+                    // this group and keeps what it emitted last time.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // Today's payroll card: a label, the pending amount in bold, and a hint line,
+                // stacked 4 units apart.
+                SalesCounter salesCounter = (SalesCounter) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // This arm takes no tracked argument, so only mask 0x11 is tested against 16 to
+                // decide whether to skip.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new BorderSpec(4.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    // The column gets the plain starting modifier, so its size comes only from its
+                    // three text children.
+                    Modifier materialized = CoreUtils.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                    Updater.finishCompositeKey(composer);
+                    Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                    // Typography comes from the composition local on each read, so a change of
+                    // theme shows up on the next pass.
+                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
+                    TextComposablesKt.text("Nómina de hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 6, 0, 131070);
+                    // The amount is prefixed with "$" and suffixed with " pendiente", giving "$"
+                    // followed by the formatted pendingAmount and then " pendiente".
+                    String pending = Snippets.concat("$", ThemeAccess.formatAmount(salesCounter.pendingAmount()), " pendiente");
+                    TextAppearance pendingStyle = ((AppTypography) composer.consume(typographyLocal)).headlineSmall;
+                    TextComposablesKt.text(pending, null, 0L, null, 0L, ButtonStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            pendingStyle, composer, 1572864, 0, 131006);
+                    TextAppearance hintStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
+                    // The hint uses the onSurfaceVariant color from the color local so it reads as
+                    // secondary text beneath the amount.
+                    TextComposablesKt.text("El detalle de cómo se calcula está en Ayuda.", null,
+                            ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+                    // Closes the column node opened above; the three texts all live inside it.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                // The captured Double only selects the label: any non-null value, including 0.0,
+                // picks the update-rate string, and null picks the set-rate string.
+                Double d = (Double) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // An 18-unit icon and an 8-unit spacer come before the label, laid out by
+                    // whatever row the caller provides.
+                    Icons.icon(ComposeViewUtils.rateIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                    TextComposablesKt.text(StringResources.text(d != null ? R.string.monedas_actualizar_tasa : R.string.monedas_poner_tasa, composer),
+                            null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                // Forwards the throwable in obj to the captured function; obj2 and obj3 are
+                // ignored and no composer is involved.
+                Throwable th = (Throwable) obj;
+                ((DispatchingFunction) captured).invoke(th);
+                return unit;
+            }
+            case 4: {
+                // Shows the placeholder for the current step of the captured order status.
+                OrderStatusUi orderStatusUi = (OrderStatusUi) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    KioscoComposables.EmptyPlaceholder(orderStatusUi.step, 0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                // Shows the sync error's message in bodyMedium, with no extra styling or fallback
+                // text.
+                SyncState.Error error = (SyncState.Error) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposablesKt.text(error.getMessage(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                // Selection update for a text field; obj and obj2 are the new start and end
+                // offsets, and obj3 says whether they already refer to the original text.
+                StateHolder2 holder = (StateHolder2) captured;
+                int selectionStart = (Integer) obj;
+                int selectionEnd = (Integer) obj2;
+                boolean original = (Boolean) obj3;
+                // Offsets from the transformed text are mapped back to the original text first.
+                if (!original) {
+                    // Offsets measured on displayed (transformed) text are mapped back to
+                    // positions in the stored text before any comparison with the current
+                    // selection.
+                    selectionStart = holder.offsetMapping.toOriginal(selectionStart);
+                }
+                if (!original) {
+                    selectionEnd = holder.offsetMapping.toOriginal(selectionEnd);
+                }
+                // True only when a new selection was sent through onValueChange; each rejected
+                // path leaves it false.
+                boolean applied;
+                // A field that is not editable never changes its selection here, whatever offsets
+                // arrive.
+                if (holder.editable) {
+                    long selection = holder.value.selectionRange;
+                    int zero = TextRangeSpec.ZERO;
+                    // The current selection is packed into one long with the start in the high 32
+                    // bits and the end in the low 32; for example 0x0000000300000007 is start 3,
+                    // end 7, and a request for exactly 3 and 7 returns false with no other effect.
+                    if (selectionStart != (int) (selection >> 32) || selectionEnd != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(selectionStart, selectionEnd);
+                        HandleState none = HandleState.None;
+                        // Both offsets must lie between 0 and the text length inclusive; with a
+                        // 5-character text, start 2 and end 5 pass, while end 6 fails and takes
+                        // the else arm below.
+                        if (min >= 0 && Math.max(selectionStart, selectionEnd) <= holder.value.annotatedText.text.length()) {
+                            // Only a non-collapsed range that came from transformed offsets enters
+                            // selection mode; a collapsed cursor, or offsets given on the original
+                            // text, hides the toolbar and clears the handle instead.
+                            if (!original && selectionStart != selectionEnd) {
+                                holder.selection.enterSelection(true);
+                            } else {
+                                SelectionController controller = holder.selection;
+                                controller.setToolbarVisible(false);
+                                controller.setHandleState(none);
+                            }
+                            // The new value keeps the same annotated text and carries the range in
+                            // the order it arrived, so a start greater than the end is passed on
+                            // as given.
+                            holder.callbacks.onValueChange.invoke(new FieldValue(holder.value.annotatedText,
+                                    TextRanges.range(selectionStart, selectionEnd), null));
+                            applied = true;
+                        } else {
+                            // An out-of-range request still resets the toolbar and handle state,
+                            // even though no value change is sent.
+                            SelectionController controller = holder.selection;
+                            controller.setToolbarVisible(false);
+                            controller.setHandleState(none);
+                            applied = false;
+                        }
+                    } else {
+                        applied = false;
+                    }
+                } else {
+                    applied = false;
+                }
+                return applied;
+            }
+            case 7: {
+                // Shows the profile name and its role label joined by " · ".
+                LocalProfile localProfile = (LocalProfile) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The role goes through LocalProfileKt.label, so the text shows that label
+                    // rather than the raw role value.
+                    TextComposablesKt.text(ToStringBuilder.join(localProfile.getNombre(), " · ", LocalProfileKt.label(localProfile.getRol())),
+                            null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                // Hands the captured settings store to the diagnostics panel, which emits all of
+                // the content.
+                SettingsStore settingsStore = (SettingsStore) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    AppDiagnostics.DiagnosticsPanel(settingsStore, composer, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                // Pointer-drag handler: obj2 is the pointer change, and obj and obj3 are ignored.
+                ScrollAdapter scrollAdapter = (ScrollAdapter) captured;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj2;
+                // The pointer's position is passed to dragTo as-is; no offset is subtracted here.
+                long position = pointerInputChange.position;
+                scrollAdapter.scrollState.dragTo(position, ThemeAccess.POINTER_MODE);
+                return unit;
+            }
+            case 10: {
+                // Loading placeholder row: a rounded 76-unit thumbnail and, after a 12-unit gap, a
+                // weighted column of two bars, all drawn in surfaceVariant at an alpha taken from
+                // the holder.
+                ValueHolder valueHolder = (ValueHolder) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The row fills the width, is padded 12 on every side, and centers its
+                    // children vertically.
+                    Modifier rowModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
+                    VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Setter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Setter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    Setter setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
+                    Updater.set(setCompositeKey, composer, keyHashValue);
+                    Updater.finishCompositeKey(composer);
+                    Setter setModifier = UiDefaults.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
+                    // The thumbnail is a 76-unit square clipped to 14-unit rounded corners before
+                    // its background is painted.
+                    Modifier thumbModifier = ModifierOps.clip(SizeModifiers.size(modifier, 76.0F), CornerShapes.rounded(14.0F));
+                    CompositionLocalKey colorsLocal = ColorSchemes.LOCAL_COLORS;
+                    long thumbColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                    // The holder's value is read as a Number and used as the alpha; for example
+                    // 0.5 paints the surfaceVariant color at half opacity, and the same value is
+                    // reused for both bars below.
+                    long fadedThumbColor = ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), thumbColor);
+                    ShapeSpec rectangle = Shapes.RECTANGLE;
+                    Boxes.emptyBox(Backgrounds.background(thumbModifier, fadedThumbColor, rectangle), composer, 0);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                    // A weight of 1 with fill lets the bar column take the width left over after
+                    // the thumbnail and spacer.
+                    WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new BorderSpec(8.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
+                    int linesKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap linesLocalMap = composer.currentCompositionLocalMap();
+                    Modifier linesMaterialized = CoreUtils.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, linesPolicy);
+                    Updater.set(setLocalMap, composer, linesLocalMap);
+                    Snippets.updateCompositeKey(linesKeyHash, composer, setCompositeKey, composer);
+                    Updater.set(setModifier, composer, linesMaterialized);
+                    // The first bar is 55% of the column width and 20 units tall; the second is
+                    // 80% and 14 units, both with 6-unit rounded corners.
+                    Modifier firstLine = ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 20.0F), CornerShapes.rounded(6.0F));
+                    long firstLineColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                    Boxes.emptyBox(Backgrounds.background(firstLine,
+                            ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), firstLineColor), rectangle), composer, 0);
+                    Modifier secondLine = ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.8F), 14.0F), CornerShapes.rounded(6.0F));
+                    long secondLineColor = ((AppColors) composer.consume(colorsLocal)).surfaceVariant;
+                    Boxes.emptyBox(Backgrounds.background(secondLine,
+                            ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
+                    // Two nodes are open here, the bar column and then the row, so two
+                    // endGroup(true) calls are needed in that order.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                // Payment summary: the amount with its currency, a status line, and an optional
+                // reason in the error color.
+                PagoDto pagoDto = (PagoDto) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // Amount and currency are joined with one space, giving the formatted importe,
+                    // then " ", then the moneda string.
+                    String amount = Snippets.concat(ThemeAccess.formatAmount(pagoDto.getImporte()), " ", pagoDto.getMoneda());
+                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
+                    TextComposablesKt.text(amount, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0, 131070);
+                    String estado = pagoDto.getEstado();
+                    int groupKey;
+                    int resId;
+                    String str;
+                    // Each known status maps to its own string resource and group key; any other
+                    // value, including an unexpected spelling, is shown unchanged inside an empty
+                    // group.
+                    switch (estado) {
+                        case "EN_REVISION":
+                            // The group key is distinct for each status so the composer can tell
+                            // the status branches apart between passes.
+                            groupKey = 1781832028;
+                            resId = R.string.estado_recibido;
+                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            break;
+                        case "EXPIRADO":
+                            groupKey = 1781838146;
+                            resId = R.string.estado_caducado_texto;
+                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            break;
+                        case "RECHAZADO":
+                            groupKey = 1781836035;
+                            resId = R.string.estado_rechazado_texto;
+                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            break;
+                        case "PENDIENTE":
+                            groupKey = 1781830013;
+                            resId = R.string.estado_esperando;
+                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            break;
+                        case "APROBADO":
+                            groupKey = 1781833922;
+                            resId = R.string.estado_aprobado_texto;
+                            str = ToStringBuilder.groupedString(composer, groupKey, resId, composer, false);
+                            break;
+                        default:
+                            composer.startReplaceableGroup(1781840058);
+                            composer.endGroup(false);
+                            // Unrecognized statuses are shown as their raw text rather than being
+                            // hidden.
+                            str = pagoDto.getEstado();
+                            break;
+                    }
+                    TextComposablesKt.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0, 131070);
+                    // Both arms open a group under a different key, and the single endGroup after
+                    // the if closes whichever one was opened.
+                    if (pagoDto.getMotivo() != null) {
+                        composer.startReplaceableGroup(884241050);
+                        // The reason is prefixed with "Motivo: " and drawn in the error color from
+                        // the color local.
+                        TextComposablesKt.text(HashCombiner.joinText("Motivo: ", pagoDto.getMotivo()), null,
+                                ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).error, null, 0L, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.startReplaceableGroup(1641734124);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                // Shows a calendar icon, an 8-unit spacer and the entry's date formatted with the
+                // pattern "EEE dd/MM/yyyy".
+                DatedEntry datedEntry = (DatedEntry) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // The conditional folds to the same test as the other arms, since fallback is
+                // false.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    Icons.icon(CommonUtils.calendarIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                    Locale es = DateFormatter2.LOCALE_ES;
+                    TextComposablesKt.text(DateFormatter2.formatDate(datedEntry.date(), "EEE dd/MM/yyyy"), null, 0L, null, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                // Result of invalidating sales: a bold count summary, a line explaining the scope,
+                // an optional failure line, and a closing note, stacked 6 units apart inside
+                // 16-unit padding.
+                EmissionResult emissionResult = (EmissionResult) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier paddedModifier = Paddings.paddingAll(modifier, 16.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new BorderSpec(6.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(composer, paddedModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    Updater.set(UiDefaults.SET_COMPOSITE_KEY, composer, keyHashValue);
+                    Updater.finishCompositeKey(composer);
+                    Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                    int cancelled = emissionResult.cancelledCount;
+                    int failed = emissionResult.failedCount;
+                    // Exactly one cancelled sale gets the singular text; every other count,
+                    // including 0, goes through joinCount with the plural suffix.
+                    String summary = cancelled == 1 ? "1 venta invalidada" : HashCombiner.joinCount(cancelled, " ventas invalidadas");
+                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
+                    TextAppearance summaryStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                    TextComposablesKt.text(summary, null, 0L, null, 0L, ButtonStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            summaryStyle, composer, 1572864, 0, 131006);
+                    // The explanation depends on whether a rule was emitted: with a rule, later
+                    // sales from the same worker for that day will not count either; without one,
+                    // only exact matches were invalidated.
+                    TextComposablesKt.text(emissionResult.ruleEmitted
+                                    ? "Las ventas de este trabajador que lleguen tarde para ese día tampoco contarán."
+                                    : "Solo se invalidaron las que coinciden exactamente.", null, 0L, null, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).bodySmall,
+                            composer, 0, 0, 131070);
+                    // The failure line appears only for a positive count; for example 2 produces
+                    // "2 no se pudieron anular. Vuelve a intentarlo." in the error color.
+                    if (failed > 0) {
+                        composer.startReplaceableGroup(1380963018);
+                        String failedText = failed + " no se pudieron anular. Vuelve a intentarlo.";
+                        TextAppearance failedStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        TextComposablesKt.text(failedText, null, ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).error, null,
+                                0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceableGroup(1381107168);
+                    }
+                    // Closes whichever of the two replaceable groups above was opened.
+                    composer.endGroup(false);
+                    TextComposablesKt.text("Las ventas quedan visibles como anuladas, con el motivo. El stock y la comisión se corrigieron.",
+                            null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 131070);
+                    // Closes the padded column node opened at the start of this arm.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                // Shows courier tracking for the captured API; this arm never reads the flags or
+                // skips, so the call runs on every invocation.
+                PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) captured;
+                Composer composer = (Composer) obj2;
+                ComposeViewUtils.showCourierTracking(pedidoRemoteApi, composer, 8);
+                return unit;
+            }
+            case 15: {
+                // Cash-to-deliver card for a list of orders; every element is cast to PedidoDto,
+                // so an element of another type throws while the total is being summed.
+                ArrayList pedidos = (ArrayList) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextAppearance titleStyle = ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium;
+                    TextComposablesKt.text("Efectivo por entregar al negocio", null,
+                            ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    // The total is summed by index over the list; for example totals of 100.0 and
+                    // 250.5 give 350.5, and an empty list gives 0.0.
+                    int size = pedidos.size();
+                    double total = 0.0;
+                    int index = 0;
+                    while (index < size) {
+                        Object pedido = pedidos.get(index);
+                        index++;
+                        total += ((PedidoDto) pedido).getTotal();
+                    }
+                    String totalText = ThemeAccess.formatAmount(total);
+                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
+                    TextAppearance totalStyle = ((AppTypography) composer.consume(typographyLocal)).headlineMedium;
+                    TextComposablesKt.text(totalText, null, 0L, null, 0L, ButtonStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            totalStyle, composer, 1572864, 0, 131006);
+                    int count = pedidos.size();
+                    // The count text is singular only for exactly one order; for example 3 becomes
+                    // joinCount(3, " pedidos"), followed by the sentence saying the business
+                    // confirms when it receives the cash.
+                    TextComposablesKt.text((count == 1 ? "1 pedido" : HashCombiner.joinCount(count, " pedidos"))
+                                    .concat(". El negocio confirma cuando recibe el efectivo."), null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).bodySmall, composer,
+                            0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                // Hosts the rate editor inside a box scope, with change tracking on the scope
+                // argument.
+                ContentState contentState = (ContentState) captured;
+                BoxScope boxScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // Same handling as arm 0: if the caller did not report the scope's state, the
+                // composer decides between 4 and 2 before the skip test.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(boxScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // matchParentSize makes the editor take exactly the box's size rather than
+                    // influencing it.
+                    ContentBlock.RateEditorScreen(contentState, BoxScope.matchParentSize(boxScope, modifier), null, null, null, null,
+                            false, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                // Notice shown to a paused member: the reason, an optional start time, and a fixed
+                // explanation of what is blocked.
+                PausaMiembro pausaMiembro = (PausaMiembro) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String motivo = pausaMiembro.getMotivo();
+                    // With no reason on record, a fixed text is shown saying the owner disabled
+                    // the member's place in this business.
+                    String reason = motivo == null ? "El dueño deshabilitó tu plaza en este negocio." : motivo;
+                    CompositionLocalKey typographyLocal = Typographies.LOCAL_TYPOGRAPHY;
+                    TextComposablesKt.text(reason, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 131070);
+                    // The two arms use neighbouring group keys, so the composer can tell whether
+                    // the start-time line was present on the previous pass.
+                    Number desde = pausaMiembro.getDesde();
+                    if (desde == null) {
+                        composer.startReplaceableGroup(-1103026298);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1103026297);
+                        long since = desde.longValue();
+                        // The start value is read as epoch milliseconds and formatted with a
+                        // medium date style and short time style for the Spanish locale, then
+                        // prefixed with "Desde el ".
+                        String sinceText = HashCombiner.joinText("Desde el ",
+                                DateFormat.getDateTimeInstance(2, 3, Locale.forLanguageTag("es")).format(new Date(since)));
+                        TextAppearance sinceStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                        TextComposablesKt.text(sinceText, null, ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant,
+                                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    }
+                    // The 8-unit spacer separates the reason and time from the explanation,
+                    // whether or not the time line was shown.
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                    TextComposablesKt.text("No puedes vender, ver inventario ni recibir datos del negocio. Si hiciste algo sin conexión, no se guardará. Cuando el dueño te habilite, todo vuelve a la normalidad.",
+                            null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((AppTypography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                // Label for a plan action button: renew when the state is a RenewPlanState,
+                // otherwise the see-plans text.
+                ActionState actionState = (ActionState) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    TextComposablesKt.text(StringResources.text(actionState instanceof RenewPlanState ? R.string.modal_renovar : R.string.modal_ver_planes, composer),
+                            null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                // Headline for the currency settings: the rate in effect for the most relevant
+                // currency, or the list of configured codes when no rate applies.
+                ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // First preferred code (other than CUP) that has a rate, else the first currency with a rate.
+                    Iterator iterator = CoreUtils.listOf(new String[]{configuracionMonedas.primaryCode(), configuracionMonedas.secondaryCode()}).iterator();
+                    Double rate;
+                    Object candidate;
+                    String candidateCode;
+                    // Example: with primary "CUP" and secondary "USD", and a rate for USD, the
+                    // loop stops on "USD"; if USD has no rate either, the iterator runs out and
+                    // candidate stays null.
+                    do {
+                        boolean hasNext = iterator.hasNext();
+                        rate = null;
+                        if (!hasNext) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        candidateCode = (String) candidate;
+                    } while (CommonUtils.areEqual(candidateCode, "CUP") || configuracionMonedas.findRate(candidateCode) == null);
+                    String code = (String) candidate;
+                    // When neither preferred code qualifies, the first entry in monedas whose code
+                    // has a rate is used, and CUP is no longer excluded at this stage.
+                    if (code == null) {
+                        ArrayList monedas = configuracionMonedas.monedas();
+                        int size = monedas.size();
+                        int index = 0;
+                        Object found;
+                        do {
+                            if (index >= size) {
+                                found = null;
+                                break;
+                            }
+                            found = monedas.get(index);
+                            index++;
+                        } while (configuracionMonedas.findRate(((Moneda) found).getCodigo()) == null);
+                        Moneda moneda = (Moneda) found;
+                        if (moneda != null) {
+                            code = moneda.getCodigo();
+                        } else {
+                            code = null;
+                        }
+                    }
+                    // The displayed rate is looked up through exchangeRates.find rather than
+                    // findRate; if that lookup returns null, rate stays null and the fallback
+                    // label is used.
+                    if (code != null) {
+                        ExchangeRateRecord exchangeRateRecord = configuracionMonedas.exchangeRates.find(code);
+                        if (exchangeRateRecord != null) {
+                            rate = exchangeRateRecord.rate;
+                        }
+                    }
+                    String label;
+                    // With both a code and a rate, the formatted resource shows the code and its
+                    // formatted rate; otherwise every code is joined with " · ", so codes CUP and
+                    // USD give "CUP · USD".
+                    if (code != null && rate != null) {
+                        composer.startReplaceableGroup(2125810271);
+                        label = StringResources.textFormat(R.string.monedas_tasa_vigente, new Object[]{code, ThemeAccess.formatAmount(rate)}, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(2125813632);
+                        composer.endGroup(false);
+                        label = CollectionsText.joinToString(configuracionMonedas.codigos(), " · ", null, null, null, 62);
+                    }
+                    TextAppearance labelStyle = ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).headlineSmall;
+                    ButtonStyle bold = ButtonStyle.BOLD;
+                    // The label is bold in headlineSmall, using the muted color from the
+                    // text-styles local rather than a theme color.
+                    TextComposablesKt.text(label, null, ((TextStyles2) composer.consume(LayoutHelperKeys.LOCAL_TEXT_STYLES)).mutedColor,
+                            null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                // Clearing the holder's STATE slot comes before release, so release runs with the
+                // slot already empty.
+                ContinuationHolder continuationHolder = (ContinuationHolder) captured;
+                ContinuationHolder.STATE.set(continuationHolder, null);
+                continuationHolder.release(null);
+                return unit;
+            }
+            case 21: {
+                // Runs dispose on the captured holder; none of the three arguments is used.
+                ResourceHolder resourceHolder = (ResourceHolder) captured;
+                resourceHolder.dispose();
+                return unit;
+            }
+            case 22: {
+                // Measures a single child with the given constraints and reports a layout of the
+                // same size that includes one alignment line.
+                LayoutConfig layoutConfig = (LayoutConfig) captured;
+                MeasureScope measureScope = (MeasureScope) obj;
+                Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).packed);
+                // When DpMath.equal reports its two NaN arguments equal, the line sits at the
+                // child's midpoint: half the width in vertical orientation, half the height
+                // otherwise, using integer division, so a 121-by-40 vertical child gives 60.
+                int alignmentLine = DpMath.equal(Float.NaN, Float.NaN)
+                        ? layoutConfig.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2
+                        : measureScope.roundToPx(Float.NaN);
+                int width = placeable.width;
+                int height = placeable.height;
+                // The alignment value is published under AlignmentKeys.KEY so a parent can read it
+                // after measurement.
+                Map map = Collections.singletonMap(AlignmentKeys.KEY, alignmentLine);
+                // Placement is deferred to a PlacementLambda with tag 14 that holds the measured
+                // placeable.
+                return measureScope.layout(width, height, map, new PlacementLambda(placeable, (byte) 14));
+            }
+            case 23: {
+                // One line for an issued pass: the holder's name, " · ", and the role in lower
+                // case, filling the width.
+                PaseEmitido paseEmitido = (PaseEmitido) captured;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    String nombre = paseEmitido.getPase().getNombre();
+                    // Locale.ROOT keeps the lowercasing free of locale-specific rules, so "CAJERO"
+                    // becomes "cajero" on any device.
+                    String rol = paseEmitido.getPase().getRol().toLowerCase(Locale.ROOT);
+                    TextComposablesKt.text(nombre + " · " + rol, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, null, 0L, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Any tag outside 0 to 23 lands here; the target must be a SelectionController,
+                // obj is the modifier to extend, and the result is that modifier with a gesture
+                // element added.
+                SelectionController selectionController = (SelectionController) captured;
+                Modifier base = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                // The group opened here is closed just before the return, so the three remembered
+                // values below always occupy the same slots.
+                composer.startReplaceableGroup(1980580247);
+                PlatformHandle platformHandle = (PlatformHandle) composer.consume(PlatformLocals.LOCAL_PLATFORM);
+                Object rememberedState = composer.rememberedValue();
+                if (rememberedState == empty) {
+                    // The shared state starts as a PackedValue of 0 and is created once; both
+                    // handlers built below receive this same state object.
+                    rememberedState = Defaults.mutableStateOf(new PackedValue(0L));
+                    composer.updateRememberedValue(rememberedState);
+                }
+                MutableValue state = (MutableValue) rememberedState;
+                // The selection handler is rebuilt when a different controller instance arrives,
+                // so it never keeps acting on an old controller.
+                boolean controllerChanged = composer.changedInstance(selectionController);
+                Object rememberedSelection = composer.rememberedValue();
+                if (controllerChanged || rememberedSelection == empty) {
+                    rememberedSelection = new SelectionLambda(selectionController, state, (byte) 13);
+                    composer.updateRememberedValue(rememberedSelection);
+                }
+                ThunkAction selectionAction = (ThunkAction) rememberedSelection;
+                // The platform callback is rebuilt when the platform handle from the composition
+                // local changes.
+                boolean platformChanged = composer.changed(platformHandle);
+                Object rememberedPlatform = composer.rememberedValue();
+                if (platformChanged || rememberedPlatform == empty) {
+                    rememberedPlatform = new PlatformLambda(platformHandle, state, (byte) 0);
+                    composer.updateRememberedValue(rememberedPlatform);
+                }
+                ValueCallback platformCallback = (ValueCallback) rememberedPlatform;
+                InspectorSpec inspector = Inspectors.NO_INSPECTOR;
+                // The gesture element carries both handlers and is appended to the incoming
+                // modifier rather than replacing it.
+                Modifier result = CoreUtils.withElement(base, new GestureElement(selectionAction, platformCallback, (byte) 2));
+                composer.endGroup(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Keeps in-memory maps of shifts, sales and stock records and answers two queries over them: which
+ * shift a sale belongs to, found by a linear scan of the shifts list, and a product's current
+ * stock balance. getBalance builds a per-product index of sale quantities from salesById on its
+ * first call and stores it in salesByProduct. Later calls reuse that index, and nothing in this
+ * class rebuilds it when salesById changes.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import nak.kiosco.net.data.sync.SaleDetailDto;
+import nak.kiosco.net.data.sync.SaleDto;
+
+public final class SalesLedger {
+    public final HashMap shiftsById = new HashMap();
+    /**
+     * Values are read as SaleEntry; entries marked deleted or cancelled, or lacking a sale or a
+     * stamp, are left out of the sales index.
+     */
+    public final HashMap salesById = new HashMap();
+    /**
+     * Keyed by product id with StockRecord values; a missing key makes getBalance start from zero
+     * at SyncStamp.INITIAL.
+     */
+    public final HashMap itemsById = new HashMap();
+    public final HashSet activeIds = new HashSet();
+    /**
+     * findShift scans this list in order, so the first matching shift wins when several overlap.
+     */
+    public final ArrayList shifts = new ArrayList();
+    // Built on first use: product id -> list of (stamp, quantity) taken by sales
+    public HashMap salesByProduct;
+
+    // Shift of the sale's employee that contains the sale time and closes after the sale's stamp
+    public final Shift findShift(SaleEntry entry) {
+        Object obj;
+        // Throws NullPointerException on a null entry before any field is read.
+        entry.getClass();
+        SaleDto sale = entry.sale;
+        if (sale == null) return null;
+
+        SyncStamp ventasTime = entry.stamp;
+        if (ventasTime == null) return null;
+        String registradaPor = sale.getRegistradaPor();
+        // A sale registered by someone other than its dependiente never maps to a shift; a null
+        // registradaPor skips this check.
+        if (registradaPor != null && !registradaPor.equals(sale.getIdDependiente())) {
+            return null;
+        }
+
+        ArrayList arrayList = this.shifts;
+        int size = arrayList.size();
+        int i = 0;
+        while (true) {
+            obj = null;
+            if (i >= size) {
+                break;
+            }
+            Object obj2 = arrayList.get(i);
+            i++;
+            Shift shift = (Shift) obj2;
+            if (cp2.A(shift.employeeId, sale.getIdDependiente())) {
+                // The start is inclusive and the end exclusive: for a shift from 100 to 200, a
+                // sale at 200 does not fall in it.
+                if (sale.getFechaHora() >= shift.startTime && sale.getFechaHora() < shift.endTime) {
+                    // The sale's stamp must be strictly earlier than the shift's closeStamp.
+                    if (ventasTime.compareWith(shift.closeStamp) < 0) {
+                        obj = obj2;
+                        break;
+                    }
+                }
+            }
+        }
+        return (Shift) obj;
+    }
+
+    // Base quantity plus later movements minus later sales of the product
+    public final double getBalance(String productId) {
+        double doubleValue;
+        Collection<xw3> values;
+        double doubleValue2;
+        productId.getClass();
+        StockRecord product = (StockRecord) this.itemsById.get(productId);
+        xw3 base;
+        SyncStamp sVar;
+        // The base's stamp is the cut-off, and only movements and sales stamped strictly after it
+        // count. Without a product, a base or a base stamp, the cut-off is SyncStamp.INITIAL. A
+        // base with a null stamp still supplies its quantity.
+        if (product == null || (base = product.base) == null || (sVar = (SyncStamp) base.f) == null) {
+            sVar = SyncStamp.INITIAL;
+        }
+
+        if (product == null || (base = product.base) == null) {
+            doubleValue = 0.0d;
+        } else {
+            doubleValue = ((Number) base.g).doubleValue();
+        }
+        if (product != null) {
+            values = (Collection<xw3>) product.movements.values();
+            if (values != null) {
+                for (xw3 snapshot : values) {
+                    SyncStamp stamp = (SyncStamp) snapshot.f;
+                    doubleValue2 = ((Number) snapshot.g).doubleValue();
+                    // Worked case: base 10 at S1, movements of +5 at S2 and +3 at S0 with S0 < S1
+                    // < S2, and a sale of 2 at S3 > S1 give 10 + 5 - 2 = 13.
+                    if (stamp.compareWith(sVar) > 0) {
+                        doubleValue += doubleValue2;
+                    }
+                }
+            }
+        }
+        HashMap map = this.salesByProduct;
+        if (map == null) {
+            map = new HashMap();
+            // Each detail of an eligible sale adds one (stamp, quantity) pair under its product
+            // id, so a product sold in three sales gets three pairs.
+            for (Object saleEntry : this.salesById.values()) {
+                saleEntry.getClass();
+                SaleEntry entry;
+                if (!(((SaleEntry) saleEntry).deleted) && !(((SaleEntry) saleEntry).cancelled) && ((SaleEntry) saleEntry).sale != null) {
+                    entry = (SaleEntry) saleEntry;
+                } else {
+                    continue;
+                }
+
+                SyncStamp stamp = entry.stamp;
+                if (stamp == null) {
+                    continue;
+                }
+
+                for (SaleDetailDto detail : (List<SaleDetailDto>) entry.details) {
+                    Object key = detail.getIdProducto();
+                    Object listObj = map.get(key);
+                    if (listObj == null) {
+                        listObj = new ArrayList();
+                        map.put(key, listObj);
+                    }
+                    ((List) listObj).add(new xw3(stamp, detail.getCantidad()));
+                }
+            }
+            this.salesByProduct = map;
+        }
+
+        // A product with no recorded sales keeps the balance computed so far.
+        Object detailsObj = map.get(productId);
+        if (detailsObj != null) {
+            Iterator snapshotObj = ((Iterable) detailsObj).iterator();
+            while (snapshotObj.hasNext()) {
+                Object value = snapshotObj.next();
+                SyncStamp s = (SyncStamp) ((xw3) value).f;
+                double v = ((Number) ((xw3) value).g).doubleValue();
+                if (s.compareWith(sVar) > 0) {
+                    doubleValue -= v;
+                }
+            }
+        }
+
+        return doubleValue;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Loads sales for the chosen period, limited to the selected business when there is one, and
+ * resolves each sale's seller name through the employee list. The distinct names are published,
+ * and on the Ventas tab with the online filter off they are also added to the selection.
+ */
+package unnamed
+
+import nak.kiosco.net.data.database.KioscoNetDatabase
+
+private suspend fun salesLoadingCoroutine(
+    database: KioscoNetDatabase,
+    period: MutableLongState,
+    periodLiveData: StateHolder2,
+    businessLiveData: StateHolder2,
+    sellerNamesLiveData: StateHolder2,
+    tabLiveData: StateHolder2,
+    onlineFilter: StateHolder2,
+    selectedNamesLiveData: StateHolder2
+) {
+    val range = buildPeriodRange(period, periodLiveData)
+    val startMillis = range.first
+    val endMillis = range.second
+    val negocioSeleccionado = businessLiveData.value as String?
+
+    // Query sales in the period, filtered by business when one is selected
+    val allSales = try {
+        if (negocioSeleccionado == null) {
+            database.saleDao().getSalesByDateRangeList(startMillis, endMillis)
+        } else {
+            database.saleDao().getSalesByBusinessAndDateRange(negocioSeleccionado, startMillis, endMillis)
+        }
+    } catch (_: Exception) {
+        // A failed query counts as no sales, so an empty name set is still published.
+        emptyList()
+    }
+
+    // Build employee name map for resolving dynamic names
+    val employees = try {
+        (businessLiveData.value as String?)?.let {
+            database.businessEmployeeDao().getEmployeesByBusinessList(it)
+        } ?: database.businessEmployeeDao().getAllList()
+    } catch (_: Exception) {
+        emptyList()
+    }
+    // If two employees share an id, associateBy keeps the last one's name.
+    val nameMap = employees.associateBy({ it.id }, { it.nombre })
+
+    // Compute seller names dynamically with fallback chain
+    val allSellerNames = allSales.map { sale ->
+        nameMap[sale.idDependiente]
+            ?: nameMap[sale.comisionBeneficiarioId ?: ""]
+            ?: sale.nombreVendedor.ifBlank { sale.idDependiente.takeLastChars(6) }
+    }.toSet()
+
+    // Publish the resolved seller names
+    sellerNamesLiveData.value = allSellerNames
+
+    // union keeps names the user already selected and only adds newly found ones.
+    if (tabLiveData.value == "Ventas" && !readBooleanState(onlineFilter)) {
+        @Suppress("UNCHECKED_CAST")
+        selectedNamesLiveData.value = (selectedNamesLiveData.value as Set<String>).union(allSellerNames)
+    }
+}

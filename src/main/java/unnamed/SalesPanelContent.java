@@ -1,0 +1,592 @@
+/*
+ * Renders the sales panel body for one SalesFilter inside a Compose-style composer, and is invoked
+ * with a scope, the filter, the composer and change flags. A null filter shows a summary list
+ * built by a remembered SalesSummaryAction. Otherwise the filter kind (all sales, one payment
+ * method, or one seller) yields a title, subtitle, icon and sorted list, which feed a column
+ * holding a header, optional grouping chips, and then a grouped-by-seller list, a seller detail,
+ * an empty message or a sale list. The StateHolder2 holders are shared: groupedState and
+ * salesState are read here, and the others are captured by remembered click actions. Every group
+ * and node that is started must be ended in the same order, including on the early return.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import nak.kiosco.net.data.database.KioscoNetDatabase;
+import nak.kiosco.net.data.entities.PaymentMethod;
+import nak.kiosco.net.data.entities.Sale;
+
+/**
+ * Holds everything the content lambda needs, so that invokeQuad can compare these inputs against
+ * remembered values and reuse lambdas and sorted lists across recompositions.
+ */
+public final class SalesPanelContent implements QuadFunction {
+    /**
+     * Per-payment-method totals, used both by the summary lambda and as the subtitle amount when
+     * one payment method is the filter.
+     */
+    public final double cashTotal;
+    public final double transferTotal;
+    public final double creditTotal;
+    public final double wasteTotal;
+    public final double selfConsumeTotal;
+    public final ChartColors moneyFormatter;
+    /**
+     * The list behind the all-sales view and its "N ventas" subtitle; the payment-method view
+     * filters salesState's value instead of this list.
+     */
+    public final List sales;
+    public final boolean grouped;
+    public final ThunkAction onSelect;
+    public final double total;
+    /**
+     * Keyed by seller string; a seller with no entry is treated as an empty list, both for the
+     * counts and for the sorted list.
+     */
+    public final Map salesByAccount;
+    public final StateHolder2 selectedState;
+    public final StateHolder2 groupedState;
+    public final StateHolder2 sellerState;
+    public final StateHolder2 detailState;
+    public final StateHolder2 salesState;
+    public final KioscoNetDatabase database;
+    public final StateHolder2 selectedSaleState;
+
+    /**
+     * Only assigns references and does no copying or validation, so the caller still owns the
+     * list, the map and the state holders.
+     */
+    public SalesPanelContent(double cashTotal, double transferTotal, double creditTotal, double wasteTotal, double selfConsumeTotal, ChartColors moneyFormatter, List sales, boolean grouped, ThunkAction onSelect, double total, Map salesByAccount, StateHolder2 selectedState, StateHolder2 groupedState, StateHolder2 sellerState, StateHolder2 detailState, StateHolder2 salesState, KioscoNetDatabase database, StateHolder2 selectedSaleState) {
+        this.cashTotal = cashTotal;
+        this.transferTotal = transferTotal;
+        this.creditTotal = creditTotal;
+        this.wasteTotal = wasteTotal;
+        this.selfConsumeTotal = selfConsumeTotal;
+        this.moneyFormatter = moneyFormatter;
+        this.sales = sales;
+        this.grouped = grouped;
+        this.onSelect = onSelect;
+        this.total = total;
+        this.salesByAccount = salesByAccount;
+        this.selectedState = selectedState;
+        this.groupedState = groupedState;
+        this.sellerState = sellerState;
+        this.detailState = detailState;
+        this.salesState = salesState;
+        this.database = database;
+        this.selectedSaleState = selectedSaleState;
+    }
+
+    @Override
+    public final Object invokeQuad(Object scopeArg, Object filterArg, Object composerArg, Object changedArg) {
+        EmptyZpImpl scope = (EmptyZpImpl) scopeArg;
+        SalesFilter salesFilter = (SalesFilter) filterArg;
+        Composer2 composer2 = (Composer2) composerArg;
+        int changedFlags = (Integer) changedArg;
+        qa0 alignment = AppDiagnostics.centerAlignment;
+        scope.getClass();
+        // Group position to unwind to when the content returns early
+        int groupMark = composer2.isInserting ? -composer2.applier.currentIndex : composer2.reader.index;
+        // When neither 0x10 nor 0x20 is set, the filter's change state is still unknown, so it is
+        // compared here: by instance if 0x40 is set, otherwise by equality. It then records 32 for
+        // changed or 16 for same; for example, flags 0 and a different filter become 32.
+        if ((changedFlags & 0x30) == 0) {
+            changedFlags |= ((changedFlags & 0x40) == 0 ? composer2.changed(salesFilter) : composer2.changedInstance(salesFilter)) ? 32 : 16;
+        }
+        // The second argument is false only when flags masked by 0x91 equal 0x90, meaning the
+        // filter is unchanged, 0x80 is set and bit 1 is clear; when shouldExecute refuses, the
+        // group is skipped and nothing below runs.
+        if (!composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+            composer2.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // A null filter means no drill-down is selected, so the summary list is drawn and the
+        // method returns after closing its own replace group.
+        if (salesFilter == null) {
+            composer2.startReplaceGroup(-1588429074);
+            Modifier_commonKt fillModifier = SizeModifiers.bothFill;
+            float extraBottom = ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value;
+            // The padding is 16 on the sides and 12 on the top, and the bottom adds the consumed
+            // inset value; for example, an inset of 24 gives a bottom of 36.
+            dv3 contentPadding = new dv3(16, 12, 16, 12 + extraBottom);
+            SpacedAlignment verticalSpacing = new SpacedAlignment(12, true, new Logger2((byte) 2));
+            // Any change to the nine values that are shown rebuilds the remembered summary lambda.
+            // The state holders passed to it are not part of this check, so a new holder alone
+            // does not rebuild it.
+            boolean summaryChanged = composer2.changed(this.cashTotal) | composer2.changed(this.transferTotal) | composer2.changed(this.creditTotal) | composer2.changed(this.wasteTotal) | composer2.changed(this.selfConsumeTotal) | composer2.changedInstance(this.moneyFormatter) | composer2.changedInstance(this.sales) | composer2.changed(this.grouped) | composer2.changed(this.onSelect);
+            Object summaryContent = composer2.rememberedValue();
+            if (summaryChanged || summaryContent == ComposerEmpty.INSTANCE) {
+                summaryContent = new SalesSummaryAction(this.cashTotal, this.transferTotal, this.creditTotal, this.wasteTotal, this.selfConsumeTotal, this.moneyFormatter, this.sales, this.selectedState, this.groupedState, this.grouped, this.onSelect, this.sellerState, this.detailState);
+                composer2.updateRememberedValue(summaryContent);
+            }
+            FlowUtils.h(fillModifier, null, contentPadding, verticalSpacing, null, null, false, null, (ea2) summaryContent, composer2, 24582, 490);
+            composer2.end(false);
+            return Unit.INSTANCE;
+        }
+        composer2.startReplaceGroup(-1582139639);
+        // Kept in a variable because the header description and the chips row both branch on it
+        // again later.
+        boolean allSales = salesFilter instanceof AllSalesFilter;
+        String title;
+        String subtitle;
+        fk2 icon;
+        List list;
+        if (allSales) {
+            composer2.startReplaceGroup(-1581697269);
+            // The subtitle uses the singular for exactly one sale and the plural otherwise,
+            // including zero; for example, 3 sales totalling 1500 give "3 ventas • " followed by
+            // the formatter's output for 1500.
+            int size = this.sales.size();
+            String str = size == 1 ? "venta" : "ventas";
+            StringBuilder sb = new StringBuilder();
+            sb.append(size);
+            sb.append(" ");
+            sb.append(str);
+            sb.append(" \u2022 ");
+            sb.append(this.moneyFormatter.format(this.total));
+            subtitle = sb.toString();
+            icon = FlowUtils.salesIcon();
+            // The sorted copy is recomputed only when sales compares unequal, or on first use when
+            // the slot is still empty.
+            boolean salesChanged = composer2.changed(this.sales);
+            Object sortedSales = composer2.rememberedValue();
+            if (salesChanged || sortedSales == ComposerEmpty.INSTANCE) {
+                sortedSales = CollectionUtils.sortedWith(this.sales, new SortOrder((byte) 7));
+                composer2.updateRememberedValue(sortedSales);
+            }
+            list = (List) sortedSales;
+            composer2.end(false);
+            title = "Ventas";
+        } else if (salesFilter instanceof PaymentMethodOption) {
+            composer2.startReplaceGroup(-1581237198);
+            PaymentMethod paymentMethod = ((PaymentMethodOption) salesFilter).paymentMethod;
+            // The title, amount and icon each dispatch on the same ordinal 0 to 4, so the
+            // PaymentMethod constant order must stay in step with all three tables; any other
+            // ordinal logs and returns null.
+            int nameIndex = paymentMethod.ordinal();
+            if (nameIndex == 0) {
+                title = "Efectivo";
+            } else if (nameIndex == 1) {
+                title = "Transferencia";
+            } else if (nameIndex == 2) {
+                title = "Fiado (aparte)";
+            } else if (nameIndex == 3) {
+                title = "Merma (aparte)";
+            } else {
+                if (nameIndex != 4) {
+                    Logger2.logUnreachable();
+                    return null;
+                }
+                title = "Autoconsumo (aparte)";
+            }
+            // Starts at selfConsumeTotal to cover ordinal 4, and the branches below overwrite it
+            // for 0 to 3; for example, ordinal 1 selects transferTotal.
+            double amount = this.selfConsumeTotal;
+            int amountIndex = paymentMethod.ordinal();
+            if (amountIndex == 0) {
+                amount = this.cashTotal;
+            } else if (amountIndex == 1) {
+                amount = this.transferTotal;
+            } else if (amountIndex == 2) {
+                amount = this.creditTotal;
+            } else if (amountIndex == 3) {
+                amount = this.wasteTotal;
+            } else if (amountIndex != 4) {
+                Logger2.logUnreachable();
+                return null;
+            }
+            subtitle = this.moneyFormatter.format(amount);
+            int iconIndex = paymentMethod.ordinal();
+            if (iconIndex == 0) {
+                icon = CashPaymentIcon.get();
+            } else if (iconIndex == 1) {
+                icon = TransferIcon.get();
+            } else if (iconIndex == 2) {
+                icon = CreditIcon.get();
+            } else if (iconIndex == 3) {
+                icon = WasteIcon.get();
+            } else {
+                if (iconIndex != 4) {
+                    Logger2.logUnreachable();
+                    return null;
+                }
+                icon = CashIcons.defaultIcon();
+            }
+            // Reading salesState here makes its current list part of the remember key, so a new
+            // sales list or a different method ordinal rebuilds the filtered list.
+            List currentSales = (List) this.salesState.getValue();
+            boolean filterChanged = composer2.changed(currentSales) | composer2.changed(paymentMethod.ordinal());
+            Object filteredSales = composer2.rememberedValue();
+            if (filterChanged || filteredSales == ComposerEmpty.INSTANCE) {
+                Iterable iterable = (List) this.salesState.getValue();
+                ArrayList arrayList = new ArrayList();
+                // Keeps only sales whose getMetodoPago is the exact enum constant of the filter,
+                // then sorts that copy.
+                for (Object item : iterable) {
+                    if (((Sale) item).getMetodoPago() == paymentMethod) {
+                        arrayList.add(item);
+                    }
+                }
+                filteredSales = CollectionUtils.sortedWith(arrayList, new SortOrder((byte) 8));
+                composer2.updateRememberedValue(filteredSales);
+            }
+            list = (List) filteredSales;
+            composer2.end(false);
+        } else {
+            if (!(salesFilter instanceof SellerFilter)) {
+                composer2.startReplaceGroup(-466677321);
+                composer2.end(false);
+                Logger2.logUnreachable();
+                return null;
+            }
+            composer2.startReplaceGroup(-1580141906);
+            String seller = ((SellerFilter) salesFilter).seller;
+            // A seller missing from the map falls back to EmptyList, so the three counting passes
+            // below simply yield zero.
+            List sellerSales = (List) this.salesByAccount.get(seller);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            if (sellerSales == null) {
+                sellerSales = emptyList;
+            }
+            // Counts regular sales by excluding MERMA and AUTOCONSUMO. A count that wraps negative
+            // raises an overflow through iq0 instead of producing a wrong total.
+            int saleCount = 0;
+            if (!sellerSales.isEmpty()) {
+                Iterator it = sellerSales.iterator();
+                while (it.hasNext()) {
+                    Sale sale = (Sale) it.next();
+                    if (sale.getMetodoPago() != PaymentMethod.MERMA && sale.getMetodoPago() != PaymentMethod.AUTOCONSUMO) {
+                        saleCount++;
+                        if (saleCount < 0) {
+                            iq0.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                }
+            }
+            // Counts MERMA sales only; the increment happens inside the condition, so the overflow
+            // check runs only for matching sales.
+            int wasteCount = 0;
+            if (!sellerSales.isEmpty()) {
+                Iterator it2 = sellerSales.iterator();
+                while (it2.hasNext()) {
+                    if (((Sale) it2.next()).getMetodoPago() == PaymentMethod.MERMA && (wasteCount = wasteCount + 1) < 0) {
+                        iq0.throwIndexOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // Counts AUTOCONSUMO sales only. For example, five sales with one MERMA and one
+            // AUTOCONSUMO give a regular count of 3, a waste count of 1 and a self-consume count
+            // of 1.
+            int selfConsumeCount = 0;
+            if (!sellerSales.isEmpty()) {
+                Iterator it3 = sellerSales.iterator();
+                while (it3.hasNext()) {
+                    if (((Sale) it3.next()).getMetodoPago() == PaymentMethod.AUTOCONSUMO) {
+                        selfConsumeCount++;
+                        if (selfConsumeCount < 0) {
+                            iq0.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                }
+            }
+            // A null or blank seller key is shown as "Desconocido" rather than as an empty title.
+            title = StringUtilsKt.isBlankOrNull(seller) ? "Desconocido" : seller;
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(saleCount);
+            sb2.append(" ");
+            sb2.append(saleCount == 1 ? "venta" : "ventas");
+            // Only one suffix is appended: the merma suffix whenever wasteCount is positive, the
+            // autoconsumo suffix only when there is no waste, and nothing when both counts are
+            // zero.
+            sb2.append(wasteCount > 0 ? HashCombiner.suffix(wasteCount, " + ", " merma") : selfConsumeCount > 0 ? HashCombiner.suffix(selfConsumeCount, " + ", " autoconsumo") : "");
+            subtitle = sb2.toString();
+            icon = CashIcons.defaultIcon();
+            List currentSales = (List) this.salesState.getValue();
+            // The key is the seller and salesState's value, and salesByAccount is not part of it,
+            // so a changed map alone reuses the old sorted list until one of these keys changes.
+            boolean sellerChanged = composer2.changed(seller) | composer2.changed(currentSales);
+            Object sortedSellerSales = composer2.rememberedValue();
+            if (sellerChanged || sortedSellerSales == ComposerEmpty.INSTANCE) {
+                // The map is read again at recompute time; the emptyList variable is reused as the
+                // fallback for a missing seller.
+                List accountSales = (List) this.salesByAccount.get(seller);
+                if (accountSales != null) {
+                    emptyList = accountSales;
+                }
+                sortedSellerSales = CollectionUtils.sortedWith(emptyList, new SortOrder((byte) 9));
+                composer2.updateRememberedValue(sortedSellerSales);
+            }
+            list = (List) sortedSellerSales;
+            composer2.end(false);
+        }
+        // The outer column node follows: it is created when inserting and reused otherwise. The
+        // policy, locals, key hash and modifier setters then apply to that current node, so they
+        // must come after createNode or useNode.
+        UiModifier paddedBy = PaddingValues2.paddedBy(SizeModifiers.bothFill, 16, 0, 2);
+        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AppDiagnostics.startAlignment, composer2, 0);
+        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+        LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+        UiModifier columnModifier = iq0.materializeModifier(composer2, paddedBy);
+        UiNodeCompanion.instance.getClass();
+        composer2.startReusableNode();
+        boolean inserting = composer2.isInserting;
+        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        if (inserting) {
+            composer2.createNode(nodeFactory);
+        } else {
+            composer2.useNode();
+        }
+        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+        NodeUpdates.set(setPolicy, composer2, columnPolicy);
+        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+        NodeUpdates.set(setLocals, composer2, localMap);
+        Integer keyHashValue = keyHash;
+        NodeSetter setKeyHash = AppDiagnostics.setKeyHash;
+        NodeUpdates.set(setKeyHash, composer2, keyHashValue);
+        NodeUpdates.commitKeyHash(composer2);
+        NodeSetter setModifier = AppDiagnostics.setModifier;
+        NodeUpdates.set(setModifier, composer2, columnModifier);
+        // Opens the group for the header and body; it stays open until the end of the method, or
+        // until the unwind on the grouped early return.
+        composer2.startReplaceGroup(534057554);
+        String description;
+        if (allSales) {
+            if ((Boolean) this.groupedState.getValue()) {
+                description = "Agrupado por vendedor";
+            } else {
+                // For example, ungrouped all sales produce the salesCount text for the list size
+                // followed by " en el período".
+                description = SalesScreens.salesCount(list.size()).concat(" en el per\u00edodo");
+            }
+        } else if (salesFilter instanceof PaymentMethodOption) {
+            // Uses the method title computed above, so the description reads as the count of sales
+            // "en" that method's name.
+            description = ComposeHelpers.concat(SalesScreens.salesCount(list.size()), " en ", title);
+        } else {
+            if (!(salesFilter instanceof SellerFilter)) {
+                Logger2.logUnreachable();
+                return null;
+            }
+            description = "Toque una venta para ver el detalle";
+        }
+        // Remembered with no key, so it is created only on the first composition and keeps the
+        // selectedState holder it saw then.
+        Object headerAction = composer2.rememberedValue();
+        if (headerAction == ComposerEmpty.INSTANCE) {
+            headerAction = new StateToggle(this.selectedState, (byte) 15);
+            composer2.updateRememberedValue(headerAction);
+        }
+        SummaryHeaders.header(icon, title, subtitle, description, (ThunkAction) headerAction, composer2, 24576);
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        Spacers.space(composer2, SizeModifiers.height(base, 10.0F));
+        ColumnArea column = ColumnArea.INSTANCE;
+        // Only the all-sales view offers the grouping chips; the other filters open an empty group
+        // here so that the group structure stays the same shape.
+        if (allSales) {
+            composer2.startReplaceGroup(534794547);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), AppDiagnostics.centerVertical, composer2, 6);
+            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap rowLocals = composer2.currentCompositionLocalMap();
+            UiModifier rowModifier = iq0.materializeModifier(composer2, base);
+            composer2.startReusableNode();
+            if (composer2.isInserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdates.set(setPolicy, composer2, rowPolicy);
+            NodeUpdates.set(setLocals, composer2, rowLocals);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            NodeUpdates.set(setModifier, composer2, rowModifier);
+            // The two chips are mutually exclusive views of groupedState: the first is selected
+            // when it is false and the second when it is true. Each has its own keyless remembered
+            // StateToggle.
+            boolean ungroupedSelected = !(Boolean) this.groupedState.getValue();
+            Object ungroupedAction = composer2.rememberedValue();
+            if (ungroupedAction == ComposerEmpty.INSTANCE) {
+                ungroupedAction = new StateToggle(this.groupedState, (byte) 16);
+                composer2.updateRememberedValue(ungroupedAction);
+            }
+            Chips.chip(ungroupedSelected, (ThunkAction) ungroupedAction, ChipLabels.ungroupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            boolean groupedSelected = (Boolean) this.groupedState.getValue();
+            Object groupedAction = composer2.rememberedValue();
+            if (groupedAction == ComposerEmpty.INSTANCE) {
+                groupedAction = new StateToggle(this.groupedState, (byte) 17);
+                composer2.updateRememberedValue(groupedAction);
+            }
+            Chips.chip(groupedSelected, (ThunkAction) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            // Passes true because it closes the row node, not just a group.
+            composer2.end(true);
+            Spacers.space(composer2, SizeModifiers.height(base, 4.0F));
+            // Grouped mode draws either the empty message or the per-seller list, then returns
+            // early without the trailing spacer.
+            if ((Boolean) this.groupedState.getValue()) {
+                composer2.startReplaceGroup(535364699);
+                // An empty map shows "Sin ventas" centred in a weighted, full-width box, even when
+                // the ungrouped list would also be empty.
+                if (this.salesByAccount.isEmpty()) {
+                    composer2.startReplaceGroup(535333637);
+                    UiModifier boxModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
+                    LayoutPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
+                    int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValuesMap boxLocals = composer2.currentCompositionLocalMap();
+                    UiModifier boxMaterialized = iq0.materializeModifier(composer2, boxModifier);
+                    composer2.startReusableNode();
+                    if (composer2.isInserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdates.set(setPolicy, composer2, boxPolicy);
+                    NodeUpdates.set(setLocals, composer2, boxLocals);
+                    ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
+                    NodeUpdates.set(setModifier, composer2, boxMaterialized);
+                    Texts.text("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer2, 6, 0, 262138);
+                    composer2.end(true);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(535661214);
+                    // The bottom padding is the same consumed inset that the summary view adds, so
+                    // the last item clears it.
+                    dv3 listPadding = PaddingValues2.paddingOf(0.0F, 0.0F, 0.0F, ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value, 7);
+                    SpacedAlignment listSpacing = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
+                    UiModifier listModifier = ColumnArea.weighted(column, base);
+                    // Rebuilt only when the map or the formatter instance changes; selectedState
+                    // is captured but is not part of the key.
+                    boolean groupsChanged = composer2.changedInstance(this.salesByAccount) | composer2.changedInstance(this.moneyFormatter);
+                    Object groupContent = composer2.rememberedValue();
+                    if (groupsChanged || groupContent == ComposerEmpty.INSTANCE) {
+                        groupContent = new GroupListItems(this.salesByAccount, this.selectedState, this.moneyFormatter, (byte) 3);
+                        composer2.updateRememberedValue(groupContent);
+                    }
+                    FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (ea2) groupContent, composer2, 24576, 490);
+                    composer2.end(false);
+                }
+                // Close every group opened since this content started
+                if (groupMark < 0) {
+                    // While inserting, groups are closed against the writer until its index falls
+                    // to the saved depth, and each end is told whether that slot is a node.
+                    int depth = -groupMark;
+                    SlotEditor writer = composer2.applier;
+                    while (true) {
+                        int current = writer.currentIndex;
+                        if (current <= depth) {
+                            return Unit.INSTANCE;
+                        }
+                        composer2.end(writer.isNode(current));
+                    }
+                }
+                // On the reader path, any insert still in progress is finished first, so that the
+                // reader index is meaningful.
+                if (composer2.isInserting) {
+                    SlotEditor writer = composer2.applier;
+                    while (composer2.isInserting) {
+                        composer2.end(writer.isNode(writer.currentIndex));
+                    }
+                }
+                // Ends reader groups until its index reaches the saved mark. This closes the chips
+                // group, the description group, the column node and the filter group that the
+                // normal path would end.
+                SlotScanner reader = composer2.reader;
+                while (true) {
+                    int current = reader.index;
+                    if (current <= groupMark) {
+                        break;
+                    }
+                    composer2.end(reader.isNode(current));
+                }
+                return Unit.INSTANCE;
+            }
+            // In ungrouped mode the first end closes an empty group, and the second closes the
+            // all-sales group opened before the chips row; the grouped branch leaves that group to
+            // the unwind loop.
+            composer2.startReplaceGroup(538287100);
+            composer2.end(false);
+            composer2.end(false);
+        } else {
+            composer2.startReplaceGroup(538308924);
+            composer2.end(false);
+        }
+        // A seller filter hands the sorted seller list to sellerDetail instead of a plain list,
+        // together with the database and the formatter.
+        boolean sellerSelected = salesFilter instanceof SellerFilter;
+        if (sellerSelected) {
+            composer2.startReplaceGroup(538384192);
+            String seller = ((SellerFilter) salesFilter).seller;
+            UiModifier detailModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
+            Object detailAction = composer2.rememberedValue();
+            // Both click handlers are remembered with no key, so each keeps the first detailState
+            // or selectedSaleState holder it saw.
+            if (detailAction == ComposerEmpty.INSTANCE) {
+                detailAction = new StateSelect(this.detailState, (byte) 9);
+                composer2.updateRememberedValue(detailAction);
+            }
+            ea2 onDetail = (ea2) detailAction;
+            Object saleAction = composer2.rememberedValue();
+            if (saleAction == ComposerEmpty.INSTANCE) {
+                saleAction = new StateSelect(this.selectedSaleState, (byte) 10);
+                composer2.updateRememberedValue(saleAction);
+            }
+            ea2 onSale = (ea2) saleAction;
+            int formatterFlags = ChartColors.stableFlags;
+            SalesScreens.sellerDetail(seller, list, this.database, this.moneyFormatter, detailModifier, onDetail, onSale, composer2, 1774080);
+            composer2.end(false);
+        } else {
+            composer2.startReplaceGroup(538925390);
+            // An empty list for all sales or a payment method shows "Sin movimientos" instead of a
+            // list.
+            if (list.isEmpty()) {
+                composer2.startReplaceGroup(538907069);
+                UiModifier boxModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
+                LayoutPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
+                int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                LocalValuesMap boxLocals = composer2.currentCompositionLocalMap();
+                UiModifier boxMaterialized = iq0.materializeModifier(composer2, boxModifier);
+                composer2.startReusableNode();
+                if (composer2.isInserting) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdates.set(setPolicy, composer2, boxPolicy);
+                NodeUpdates.set(setLocals, composer2, boxLocals);
+                ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
+                NodeUpdates.set(setModifier, composer2, boxMaterialized);
+                Texts.text("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer2, 6, 0, 262138);
+                composer2.end(true);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(539223734);
+                dv3 listPadding = PaddingValues2.paddingOf(0.0F, 0.0F, 0.0F, ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value, 7);
+                SpacedAlignment listSpacing = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
+                UiModifier listModifier = ColumnArea.weighted(column, base);
+                // Keyed on list identity, so a newly sorted copy rebuilds the item lambda even
+                // when its contents are equal.
+                boolean itemsChanged = composer2.changedInstance(list) | composer2.changedInstance(this.moneyFormatter);
+                Object itemContent = composer2.rememberedValue();
+                if (itemsChanged || itemContent == ComposerEmpty.INSTANCE) {
+                    itemContent = new SaleListItems((byte) 3, this.detailState, this.selectedSaleState, list, this.moneyFormatter);
+                    composer2.updateRememberedValue(itemContent);
+                }
+                FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (ea2) itemContent, composer2, 24576, 490);
+                composer2.end(false);
+            }
+            composer2.end(false);
+        }
+        // The trailing spacer is followed by three ends, which close the description group, the
+        // column node and the filter replace group, in that order.
+        Spacers.space(composer2, SizeModifiers.height(base, 8.0F));
+        composer2.end(false);
+        composer2.end(true);
+        composer2.end(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Composable slot body that shows either a sales chart or an empty-state message, chosen by
+ * whether totalSales is above zero. The chart path remembers one SalesChartLambda over salesState
+ * and passes it, with the other figures, to ArrangementUtils.drawChart. The empty path offers a
+ * sell label only when selling is allowed and an action exists. Each branch sits in its own
+ * replace group.
+ */
+package unnamed;
+
+public final class SalesSummaryContent implements ComposableSlot {
+   public final double totalSales;
+   public final double averageSale;
+   public final double maxSale;
+   public final double minSale;
+   public final double salesCount;
+   public final double salesGoal;
+   public final NumberFormatter chartStyle;
+   public final boolean canSell;
+   public final Callback onSellAction;
+   public final StateHolder2 salesState;
+
+   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, NumberFormatter chartStyle, boolean canSell, Callback onSellAction, StateHolder2 salesState) {
+      this.totalSales = totalSales;
+      this.averageSale = averageSale;
+      this.maxSale = maxSale;
+      this.minSale = minSale;
+      this.salesCount = salesCount;
+      this.salesGoal = salesGoal;
+      this.chartStyle = chartStyle;
+      this.canSell = canSell;
+      this.onSellAction = onSellAction;
+      this.salesState = salesState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+      BoxScope2 scope = (BoxScope2)scopeObject;
+      Composer2 composer = (Composer2)composerObject;
+      int changed = (Integer)changedObject;
+      // When the composer reports that nothing needs to run, the whole body is skipped through
+      // skipToGroupEnd.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         // Zero and negative totals both take the empty branch, and totalSales itself is never
+         // passed to the chart.
+         if (this.totalSales > 0.0) {
+            composer.startReplaceGroup(-2030992309);
+            Object remembered = composer.rememberedValue();
+            // The lambda is built only on the first composition of this group, and later passes
+            // reuse the stored one.
+            if (remembered == ComposerDefaults.Empty) {
+               remembered = new SalesChartLambda(this.salesState, (byte)11);
+               composer.updateRememberedValue(remembered);
+            }
+
+            ObjectFunction onSelect = (ObjectFunction)remembered;
+            int chartColor = NumberFormatter.DEFAULT_CHART_COLOR;
+            ArrangementUtils.drawChart(this.averageSale, this.maxSale, this.minSale, this.salesCount, this.salesGoal, this.chartStyle, onSelect, composer, 1835008);
+            composer.endReplaceableGroup(false);
+         } else {
+            composer.startReplaceGroup(-2030534842);
+            fk2 icon = FlowUtils.emptyIcon();
+            boolean canSell = this.canSell;
+            Callback onSellAction = this.onSellAction;
+            // The label is null unless canSell is true and onSellAction is non-null; for example,
+            // canSell true with no action still shows both texts but passes no label.
+            EmptyStateComposable.show("Sin ventas en este período", "Cuando registres una venta, aparecerá aquí con su detalle.", null, icon, canSell && onSellAction != null ? "Ir a vender" : null, ComposeState.defaultAction(), onSellAction, composer, 54, 12);
+            composer.endReplaceableGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return fn5.a;
+   }
+}

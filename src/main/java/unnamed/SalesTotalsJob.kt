@@ -1,0 +1,36 @@
+/*
+ * Computes, for each idDependiente, the total of one business's non-deleted sales paid in cash or
+ * by transfer, and publishes the map to a Compose state. salesTotalsJob runs this on the IO
+ * dispatcher.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.withContext
+
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.entities.PaymentMethod
+import nak.kiosco.net.data.entities.Sale
+
+suspend fun loadSalesTotals(context: Context, businessId: String, totalsState: MutableState<Map<String, Double>>) {
+    val sales = try {
+        val db = KioscoNetDatabase.Companion.getDatabase(context)
+        db.saleDao().getSalesByBusiness(businessId)
+    } catch (_: Exception) {
+        emptyList<Sale>()
+    }
+    val active = sales.filter { !it.eliminada }
+    val grouped = active.groupBy { it.idDependiente }
+    // Dependientes whose sales use only other payment methods still appear, with a total of 0.0.
+    val all = grouped.mapValues { (key, row) ->
+        row.filter { sale ->
+            sale.metodoPago == PaymentMethod.EFECTIVO || sale.metodoPago == PaymentMethod.TRANSFERENCIA
+        }.sumOf { sale -> sale.total }
+    }
+    totalsState.value = all
+}
+
+suspend fun salesTotalsJob(context: Context, businessId: String, totalsState: MutableState<Map<String, Double>>) {
+    withContext(AppDispatchers.io) { loadSalesTotals(context, businessId, totalsState) }
+}

@@ -1,0 +1,69 @@
+/*
+ * Holds every argument of one renderQuantityStepper call so the same call can be replayed with
+ * whichever composer is supplied. The Integer second argument is only null-checked and is never
+ * used.
+ */
+package unnamed;
+
+// Re-invokes renderQuantityStepper with the captured arguments.
+public final class ScaffoldInvoker implements SuspendFunction2 {
+
+  public final UiModifier context;
+
+  public final ValueCallback content;
+
+  public final ValueCallback header;
+
+  public final ThunkAction footer;
+
+  public final Modifier3 layoutDirection;
+
+  public final double scale;
+
+  public final String label;
+
+  public final ValueCallback overlay;
+
+  public final int flags;
+
+  public ScaffoldInvoker(UiModifier context,
+      ValueCallback content,
+      ValueCallback header,
+      ThunkAction footer,
+      Modifier3 layoutDirection,
+      double scale,
+      String label,
+      ValueCallback overlay,
+      int flags) {
+    this.context = context;
+    this.content = content;
+    this.header = header;
+    this.footer = footer;
+    this.layoutDirection = layoutDirection;
+    this.scale = scale;
+    this.label = label;
+    this.overlay = overlay;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer2 composer = (Composer2) obj;
+    ((Integer) obj2).getClass();
+    // Bit 0 of the stored flags is forced on before they go through updateChangedFlags, and the
+    // result is passed as the final argument of the render call.
+    int changedFlags = ArgumentFactory.updateChangedFlags(flags | 1);
+    ComposeViewUtils.renderQuantityStepper(
+        context,
+        content,
+        header,
+        footer,
+        layoutDirection,
+        scale,
+        label,
+        overlay,
+        composer,
+        changedFlags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,78 @@
+/*
+ * Composable lambda with two roles chosen by kind. Kind 0 draws a labeled "Horario" section whose
+ * body is a new kind-1 instance over the same items. Kind 1 emits one schedule row per item, each
+ * wrapping a ScheduleItemBlock that gets the item and its position. Both roles let the composer
+ * skip the group when shouldExecute says the inputs are unchanged.
+ */
+package unnamed;
+
+import java.util.ListIterator;
+
+public final class ScheduleCallback implements ComposableLambda3 {
+	public final byte kind;
+	public final ListState items;
+
+	public ScheduleCallback(ListState items, byte kind) {
+		this.kind = kind;
+		this.items = items;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object composer, Object changed) {
+    byte kind = this.kind;
+    UnitResult unit = UnitResult.INSTANCE;
+    int index = 0;
+    ListState items = this.items;
+    switch (kind) {
+        case 0: {
+            ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver)scope;
+            Composer2 $composer3 = (Composer2)composer;
+            int $changed = ((Number)changed).intValue();
+            scopeReceiver.getClass();
+            // When the 0x11 bits of the change flags equal 16, the composer may skip;
+            // shouldExecute makes the final call.
+            boolean shouldSkip = ($changed & 0x11) == 16;
+            if ($composer3.shouldExecute($changed & 1, !shouldSkip)) {
+                // The nested lambda reuses the same items list, so the section and its rows always
+                // show the same data.
+                BaseComposable2.ShowLabeledContent(54, ArgumentFactory.composableLambda(-442328758, new ScheduleCallback(items, (byte)1), $composer3), $composer3, "Horario");
+                return unit;
+            }
+            $composer3.skipCurrentGroup();
+            return unit;
+        }
+        default: {
+            LayoutScope $this$Field = (LayoutScope)scope;
+            Composer2 $composer = (Composer2)composer;
+            int $changed = ((Number)changed).intValue();
+            $this$Field.getClass();
+            if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                $composer.skipCurrentGroup();
+                return unit;
+            }
+            ListIterator iterator = items.listIterator();
+            while (true) {
+                ListIteratorImpl pg = (ListIteratorImpl)iterator;
+                if (!pg.hasNext()) {
+                    return unit;
+                }
+                Object item$iv = pg.next();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow past Integer.MAX_VALUE items, and
+                // that exits to throwIndexOverflow.
+                if (index < 0) {
+                    break;
+                }
+                ScheduleItem scheduleItem = (ScheduleItem)item$iv;
+								// The zero-based position passed here is index, which is advanced
+								// only after the row is emitted.
+								ComposableLambda composableLambda831 = ArgumentFactory.composableLambda(691006431, new ScheduleItemBlock(scheduleItem, index, (byte)3), $composer);
+								ChartIcons.renderScheduleRow(null, null, null, null, null, null, null, null, false, composableLambda831, $composer, 0, 6, 1023);
+                index = nextIndex;
+            }
+            RuntimeHelpers.throwIndexOverflow();
+            throw null;
+        }
+    }
+}
+}

@@ -1,0 +1,68 @@
+/*
+ * Composable content lambda that reads the selected business id from the session and shows the
+ * team plan screen. It passes the screen a navigation action that is remembered across
+ * recompositions. The two modes differ only in which action type they create and remember.
+ */
+package unnamed;
+
+public final class ScheduledRequestAction implements ComposableLambda3 {
+    public final byte mode;
+    public final LocalSessionManager sessionManager;
+    public final CoroutineScope2 scope;
+    public final Navigator navigator;
+
+    public ScheduledRequestAction(LocalSessionManager localSessionManager, CoroutineScope2 coroutineScope2, Navigator navigator, byte mode) {
+        this.mode = mode;
+        this.sessionManager = localSessionManager;
+        this.scope = coroutineScope2;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
+        switch (this.mode) {
+            case 0:
+                ClickEvent event = (ClickEvent) receiver;
+                Composer2 composer = (Composer2) composerArg;
+                ((Integer) changedFlags).getClass();
+                event.getClass();
+                String businessId = this.sessionManager.getSelectedBusinessId();
+                // A missing business selection is passed on as an empty string, so the screen
+                // never receives null.
+                if (businessId == null) {
+                    businessId = "";
+                }
+                // Reuse the remembered action unless its captured values changed.
+                boolean changed = composer.hasChanged(this.scope) | composer.instanceChanged(this.navigator);
+                Object action = composer.rememberedValue();
+                // Slots.EMPTY means nothing has been remembered yet, as on first composition. A
+                // new action is created then, or when the scope or navigator changed, and is
+                // stored for later recompositions.
+                if (changed || action == Slots.EMPTY) {
+                    action = new ScopeNavigatorAction(this.scope, this.navigator, (byte) 25);
+                    composer.updateRememberedValue(action);
+                }
+                TeamPlanScreens.show(businessId, (ThunkAction) action, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                ClickEvent event2 = (ClickEvent) receiver;
+                Composer2 composer2 = (Composer2) composerArg;
+                ((Integer) changedFlags).getClass();
+                event2.getClass();
+                String businessId2 = this.sessionManager.getSelectedBusinessId();
+                if (businessId2 == null) {
+                    businessId2 = "";
+                }
+                boolean changed2 = composer2.hasChanged(this.scope) | composer2.instanceChanged(this.navigator);
+                Object action2 = composer2.rememberedValue();
+                if (changed2 || action2 == Slots.EMPTY) {
+                    // Same reuse rule as mode 0, but this branch remembers a ScopeNavigatorTask
+                    // built with kind 4.
+                    action2 = new ScopeNavigatorTask(this.scope, this.navigator, (byte) 4);
+                    composer2.updateRememberedValue(action2);
+                }
+                TeamPlanScreens.show(businessId2, (ThunkAction) action2, composer2, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

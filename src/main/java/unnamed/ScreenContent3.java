@@ -1,0 +1,364 @@
+/*
+ * Packs five unrelated composable bodies into one callable: the kind byte picks the branch in
+ * invoke, and payload and the admin flag are captured at construction. Kinds 0 and 1 emit layout
+ * nodes for a business information card and an employee row. Kind 2 returns a modifier that draws
+ * an indicator behind content, kind 3 picks a navigation icon, and any other kind acts as a
+ * measure-and-layout callback. The three invoke arguments mean different things per kind, so each
+ * kind must be paired with the matching payload type and arguments, or the casts throw
+ * ClassCastException.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import nak.kiosco.net.data.entities.Business;
+import nak.kiosco.net.data.entities.BusinessEmployee;
+
+/**
+ * Each instance is a tagged closure. The branch chosen by kind casts payload to the one type it
+ * expects: Business, BusinessEmployee, ThunkAction, BottomDestination or OffsetState.
+ */
+public final class ScreenContent3 implements ComposableLambda3 {
+    public final byte kind;
+    /**
+     * Read as the admin flag by kinds 0 and 1 and as the selected flag by kind 3. Kind 2 hands it
+     * to IndicatorDrawer and the default branch hands it to PlaceAction, both unchanged.
+     */
+    public final boolean admin;
+    public final Object payload;
+
+    /**
+     * General constructor. kind must agree with the payload's runtime type; for example, kind 0
+     * needs a Business and kind 1 a BusinessEmployee.
+     */
+    public ScreenContent3(Object business, boolean admin, byte kind) {
+        this.payload = business;
+        this.admin = admin;
+        this.kind = kind;
+    }
+
+    /**
+     * Navigation-icon constructor. It fixes kind 3 and stores selected in admin, so invoke shows
+     * the destination's selectedIcon when selected is true.
+     */
+    public ScreenContent3(boolean selected, BottomDestination dest) {
+        this.kind = 3;
+        this.admin = selected;
+        this.payload = dest;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composer, Object changed) {
+        byte kind = this.kind;
+        NodeFactory factory = LayoutNodeRef.CONSTRUCTOR;
+        Modifier2 fillMaxWidth = Modifier2.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean admin = this.admin;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                Business business = (Business) payload;
+                ColumnContentScope boxScope2 = (ColumnContentScope) boxScope;
+                Composer2 composer2 = (Composer2) composer;
+                int values = (Integer) changed;
+                // Bit 0 and the 0x11 mask decide whether the body runs. With changed = 16, (16 &
+                // 0x11) == 16 gives false, and the composer may skip; with 17 the test is true.
+                // When skipped, skipToGroupEnd keeps the composer's group position in step.
+                if (composer2.shouldExecute(values & 1, (values & 0x11) != 16)) {
+                    Modifier3 padded = Defaults.padding(fillMaxWidth, 18.0f);
+                    // Column policy with 12-unit spacing and top alignment. The policy, local map,
+                    // key hash and materialized modifier are all computed before the node starts,
+                    // because they are written into it right after.
+                    RememberedState saver = ColumnPolicies.measurePolicy(new SpacedAlignment(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
+                    int hash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValueMap activeIndex = composer2.currentLocalMap();
+                    Modifier3 type = ModifierMaterializer.materialize(composer2, padded);
+                    // A node is created on the first pass (inserting) and reused on later passes.
+                    // The setters that follow write to whichever node is current, and the final
+                    // endGroup(true) closes it.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // Writes go in a fixed order on both paths: policy, local map, key hash,
+                    // syncNode, then the modifier.
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, saver);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer2, activeIndex);
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(hash));
+                    NodeUpdater.syncNode(composer2);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, type);
+                    // Fixed heading, always emitted first, styled with the titleStyle from
+                    // FieldDescriptors.
+                    TextComposables.LabeledText("Información", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, FieldDescriptors.titleStyle, composer2, 6, 0, 131070);
+                    String value = business.getDescripcion();
+                    // Null and blank descriptions are both treated as missing; for example, "   "
+                    // shows nothing.
+                    if (value != null && !StringUtilsKt.isBlank(value)) {
+                        // Each optional section opens a replace group with its own key in both
+                        // branches. The present and absent layouts therefore sit in distinct
+                        // groups, and filling or clearing one field does not shift the groups of
+                        // the sections after it.
+                        composer2.startReplaceGroup(858445509);
+                        // Description uses the bodyStyle of the ColorHolder read from
+                        // ColorKeys.LOCAL. ExpandIcon follows it only when a description is shown.
+                        TextComposables.LabeledText(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(ColorKeys.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
+                        ExpandIcon.render(null, 0.0f, 0L, composer2, 0, 7);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(858607918);
+                        composer2.endGroup(false);
+                    }
+                    String value2 = business.getDireccion();
+                    // str becomes the phone label below. It starts empty, so a null from the
+                    // second getter read still yields a non-null string.
+                    String str = "";
+                    if (value2 != null && !StringUtilsKt.isBlank(value2)) {
+                        composer2.startReplaceGroup(858673483);
+                        IconImage icono = LazyFactory.placeIcon();
+                        // The getter is read again after the blank check. Falling back to an empty
+                        // string means IconWithLabel never receives null.
+                        String value3 = business.getDireccion();
+                        if (value3 == null) {
+                            value3 = "";
+                        }
+                        ScreenComposables.IconWithLabel(icono, value3, composer2, 0);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(858799374);
+                        composer2.endGroup(false);
+                    }
+                    String value4 = business.getTelefono();
+                    if (value4 != null && !StringUtilsKt.isBlank(value4)) {
+                        composer2.startReplaceGroup(858863761);
+                        // Phone row pairs the phone icon with the telephone text, following the
+                        // same show-only-if-non-blank rule as the address.
+                        IconImage icono2 = HelpComponents.phoneIcon();
+                        String value5 = business.getTelefono();
+                        if (value5 != null) {
+                            str = value5;
+                        }
+                        ScreenComposables.IconWithLabel(icono2, str, composer2, 0);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(858983886);
+                        composer2.endGroup(false);
+                    }
+                    // The hint paragraph is emitted only when admin is false. The admin branch is
+                    // an empty group kept for the same group-stability reason as the sections
+                    // above.
+                    if (admin) {
+                        composer2.startReplaceGroup(859353902);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(859053388);
+                        TextStyleSpec hintStyle = ((ColorHolder) composer2.consume(ColorKeys.LOCAL)).captionStyle;
+                        // Hint text takes its color from mutedColor under AmountKey.LOCAL and its
+                        // style from the current ColorHolder's captionStyle.
+                        TextComposables.LabeledText("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the column node opened by startReusableNode above.
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // The setters are held in locals because this branch emits three nested nodes that
+                // each write the same four properties.
+                ValueSetter modifierSetter = AppDiagnostics.modifierSetter;
+                ValueSetter compositionSetter = AppDiagnostics.compositionSetter;
+                ValueSetter densitySetter = AppDiagnostics.densitySetter;
+                ValueSetter layoutDirectionSetter = AppDiagnostics.layoutDirectionSetter;
+                BusinessEmployee employee = (BusinessEmployee) payload;
+                ColumnContentScope boxScope3 = (ColumnContentScope) boxScope;
+                Composer2 composer3 = (Composer2) composer;
+                int values2 = (Integer) changed;
+                // Passed as the alignment to both ColumnBuilder policies in this branch: the outer
+                // row and the name row.
+                AlignmentSpec operation = AppDiagnostics.horizontalCenter;
+                if (composer3.shouldExecute(values2 & 1, (values2 & 0x11) != 16)) {
+                    Modifier3 labeledField = SizeModifiers.fillMaxWidth(fillMaxWidth, 1.0f);
+                    // Outer node: full width with 14-unit spacing. It holds, in order, the avatar,
+                    // the details column and the trailing chevron.
+                    ColumnLayout block = ColumnBuilder.measurePolicy(new SpacedAlignment(14.0f, true, new Logger2((byte) 2)), operation, composer3, 54);
+                    int rowHash = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap predicate = composer3.currentLocalMap();
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composer3, labeledField);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(layoutDirectionSetter, composer3, block);
+                    NodeUpdater.set(densitySetter, composer3, predicate);
+                    Formatting.setKeyHash(rowHash, composer3, compositionSetter, composer3);
+                    NodeUpdater.set(modifierSetter, composer3, rowModifier);
+                    // Initials: first letter of each of the first two words of the name
+                    Iterable words = CollectionUtils.take(StringUtilsKt.split(StringUtilsKt.trim(employee.getNombre()).toString(), new String[]{" "}, 0, 6), 2);
+                    ArrayList list = new ArrayList<>();
+                    // The two words are taken before empty ones are filtered out, so an empty
+                    // token can still use up one of the two slots. For example, if the split
+                    // yields "ana", "", "maría", only "A" results.
+                    for (String word : (Iterable<String>) words) {
+                        Character first = StringUtilsKt.firstOrNull(word);
+                        String letter;
+                        if (first != null) {
+                            String single = String.valueOf(first.charValue());
+                            // Locale.ROOT makes the upper-casing independent of the device locale,
+                            // so 'i' always becomes 'I'.
+                            letter = single.toUpperCase(Locale.ROOT);
+                        } else {
+                            letter = null;
+                        }
+                        if (letter != null) {
+                            list.add(letter);
+                        }
+                    }
+                    String joined = CollectionUtils.joinToString(list, "", null, null, null, 62);
+                    // A blank join, for example from an empty name, is shown as "?" in the avatar
+                    // instead.
+                    String initials = StringUtilsKt.isBlank(joined) ? "?" : joined;
+                    RoundShape circle = RoundShapes.CIRCLE;
+                    long avatarColor = CurrencyFormat.colors(composer3).accentContainer;
+                    // 44-unit circular avatar filled with accentContainer. The initials string is
+                    // passed to InitialsContent as the surface's content.
+                    SurfaceComposables.surface(SizeModifiers.size(fillMaxWidth, 44.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null,
+                            ArgumentFactory.composableLambda(1442732275, new InitialsContent(initials, (byte) 1), composer3), composer3, 12582918, 120);
+                    // The details column gets a WeightModifier of 1 and stacks the name row, role
+                    // and pay lines with 2-unit spacing.
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    RememberedState columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(2.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer3, 6);
+                    int columnHash = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap columnLocals = composer3.currentLocalMap();
+                    Modifier3 columnModifier = ModifierMaterializer.materialize(composer3, weightModifier);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(layoutDirectionSetter, composer3, columnPolicy);
+                    NodeUpdater.set(densitySetter, composer3, columnLocals);
+                    Formatting.setKeyHash(columnHash, composer3, compositionSetter, composer3);
+                    NodeUpdater.set(modifierSetter, composer3, columnModifier);
+                    // Name row with 8-unit spacing. It holds the name text and, for inactive
+                    // employees, a badge.
+                    ColumnLayout block3 = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), operation, composer3, 54);
+                    int nameHash = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap nameLocals = composer3.currentLocalMap();
+                    Modifier3 nameModifier = ModifierMaterializer.materialize(composer3, fillMaxWidth);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeUpdater.set(layoutDirectionSetter, composer3, block3);
+                    NodeUpdater.set(densitySetter, composer3, nameLocals);
+                    Formatting.setKeyHash(nameHash, composer3, compositionSetter, composer3);
+                    NodeUpdater.set(modifierSetter, composer3, nameModifier);
+                    String nombre = employee.getNombre();
+                    TextStyles2 descriptor = TextStyles2.emphasis;
+                    TextStyleSpec nameStyle = CurrencyFormat.typography(composer3).titleStyle;
+                    TextComposables.LabeledText(nombre, new WeightModifier(1.0f, false), 0L, null, 0L, descriptor, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer3, 1572864, 24960, 110524);
+                    // The badge appears only when getActivo() returns false; the two branches use
+                    // distinct replace-group keys.
+                    if (!employee.getActivo()) {
+                        composer3.startReplaceGroup(-785119947);
+                        long inactiveColor = CurrencyFormat.colors(composer3).inactiveColor;
+                        SurfaceComposables.surface(null, CurrencyFormat.shapes(composer3).pillShape, inactiveColor, 0L, 0.0f, 0.0f, null, EmployeeBadges.inactive, composer3, 12582912, 121);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(-784828082);
+                        composer3.endGroup(false);
+                    }
+                    // Closes the name row. The next endGroup(true) closes the details column and
+                    // the last one closes the outer row, matching the three startReusableNode
+                    // calls.
+                    composer3.endGroup(true);
+                    // When admin is true, a fixed self-label is shown; otherwise roleLabel maps
+                    // the employee's rol to the label text.
+                    String all = "Tú · Administrador";
+                    if (!admin) {
+                        all = EmployeeScreensKt.roleLabel(employee.getRol());
+                    }
+                    TextStyleSpec roleStyle = CurrencyFormat.typography(composer3).labelStyle;
+                    // Role line uses the primary color, while the pay line below uses mutedColor
+                    // and a smaller style.
+                    TextComposables.LabeledText(all, null, CurrencyFormat.colors(composer3).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer3, 0, 0, 131066);
+                    String pay = EmployeeScreensKt.payDescription(employee);
+                    TextStyleSpec payStyle = CurrencyFormat.typography(composer3).smallStyle;
+                    TextComposables.LabeledText(pay, null, CurrencyFormat.colors(composer3).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
+                    composer3.endGroup(true);
+                    // Trailing chevron in mutedColor, placed after the weighted details column
+                    // inside the outer row.
+                    ButtonComposable.icon(HelpComponents.chevronIcon(), null, null, CurrencyFormat.colors(composer3).mutedColor, composer3, 48, 4);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                // Unlike the other branches, this one returns a Modifier3 rather than Unit. It
+                // receives the modifier to extend in boxScope and wraps its work in its own
+                // replace group.
+                ThunkAction action = (ThunkAction) payload;
+                Modifier3 cacheDrawing = (Modifier3) boxScope;
+                Composer2 composer4 = (Composer2) composer;
+                composer4.startReplaceGroup(-196777734);
+                long color = ((IndicatorStyle) composer4.consume(IndicatorStyleKeys.LOCAL)).color;
+                // The non-short-circuit | makes all three changed calls run on every pass, even
+                // when the first one already reports a change.
+                boolean invalid = composer4.changed(color) | composer4.changed(action) | composer4.changed(admin);
+                Object remembered = composer4.rememberedValue();
+                // The drawer is rebuilt when the indicator color, the action or the admin flag
+                // differs from the last pass, or when nothing is remembered yet (EMPTY sentinel).
+                // Otherwise the cached IndicatorDrawer is reused.
+                if (invalid || remembered == ComposerSentinels.EMPTY) {
+                    remembered = new IndicatorDrawer(color, action, admin);
+                    composer4.updateRememberedValue(remembered);
+                }
+                // drawBehind receives the remembered drawer as its callback and extends the
+                // incoming modifier.
+                Modifier3 result = KioscoComposables.drawBehind(cacheDrawing, (ValueCallback) remembered);
+                composer4.endGroup(false);
+                return result;
+            }
+            case 3: {
+                BottomDestination destination = (BottomDestination) payload;
+                IconScope iconScope = (IconScope) boxScope;
+                Composer2 composer5 = (Composer2) composer;
+                int values3 = (Integer) changed;
+                if (composer5.shouldExecute(values3 & 1, (values3 & 0x11) != 16)) {
+                    // The icon follows the selected flag that the second constructor stored in
+                    // admin.
+                    ButtonComposable.icon(admin ? destination.selectedIcon : destination.unselectedIcon, null, null, 0L, composer5, 48, 12);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Any kind above 3 lands here as a layout callback: boxScope is the measure scope,
+                // composer is the measurable and changed holds the constraints.
+                OffsetState offsetState = (OffsetState) payload;
+                MeasureScope2 measureScope = (MeasureScope2) boxScope;
+                Placeable2 placeable = ((Measurable2) composer).measure(((ConstraintsValue) changed).value);
+                int width = placeable.width;
+                int height = placeable.height;
+                PlaceAction placeAction = new PlaceAction(offsetState, admin, placeable, (byte) 3);
+                // The layout is sized exactly to the measured placeable and has no alignment
+                // lines. Placement is left to PlaceAction, which carries the offset state and the
+                // flag.
+                return measureScope.layout(width, height, EmptyMaps.EMPTY, placeAction);
+            }
+        }
+    }
+}

@@ -1,0 +1,534 @@
+/*
+ * Turns one two-argument invoke into many small callbacks, picked by the kind byte fixed at
+ * construction. The callbacks fall into four groups: Compose content blocks that take a Composer2
+ * and an Integer flag mask; setters that take a LayoutNodeRef and push one value onto its view; a
+ * string-join step; and a StringBuilder append step. Every branch casts p1 and p2 to the types it
+ * needs, so a caller must pair each kind with matching arguments or the casts throw
+ * ClassCastException. Most branches return Unit; the string branches return their built text or
+ * builder.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class ScreenContentLambda implements SuspendFunction2 {
+
+    /**
+     * Picks the branch in invoke. Values 0 to 28 each have a case, and any other value, including
+     * negative bytes, runs the default search-field label.
+     */
+    public final byte kind;
+
+    /**
+     * Only kind is kept, so instances built by either constructor with the same kind behave the
+     * same.
+     */
+    public ScreenContentLambda(int arity, byte kind) {
+        this.kind = kind;
+    }
+
+    public ScreenContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each branch casts p1 and p2 itself, and the cast decides whether the call works. For the
+     * Composer2 branches, unboxing p2 also fails fast when p2 is not an Integer, even where the
+     * mask value is then dropped.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        byte mode = this.kind;
+        // Base modifier that cases 22 and 23 chain padding onto.
+        Modifier2 f1 = Modifier2.INSTANCE;
+        // Default value passed to View.setLayoutDirection in case 7; it becomes 1 only for ordinal
+        // 1.
+        int zero = 0;
+        Unit unit = Unit.INSTANCE;
+
+        switch (mode) {
+
+            // Cases 0 to 6 and 14 to 18 just run a fixed preview composable with a fresh
+            // ArgumentFactory argument and the caller's composer; none of them reads the mask.
+            case 0: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                ComposeUtilsKt.EmptyCardPreview(ArgumentFactory.create(55), composer);
+                return unit;
+            }
+
+            case 1: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                ChartScreens.LoadingIndicator(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 2: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewHeader(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 3: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewBody(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 4: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewFooter(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 5: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewSummary(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 6: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewHeader(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 7: {
+                // Maps the enum ordinal straight to the Android View layout-direction int. Ordinal
+                // 0 keeps 0 and ordinal 1 sets 1, which are View's LTR and RTL constants. Any
+                // other ordinal logs and returns null instead of Unit, leaving the view unchanged.
+                LayoutNodeRef applier = (LayoutNodeRef) p1;
+                LayoutDirection dir = (LayoutDirection) p2;
+
+                View view = ListUtils.viewOf(applier);
+                int k = dir.ordinal();
+                if (k != 0) {
+                    if (k != 1) {
+                        Logger2.logUnexpected();
+                        return null;
+                    }
+                    zero = 1;
+                }
+
+                view.setLayoutDirection(zero);
+                return unit;
+            }
+
+            case 8: {
+                // Cases 8 to 13 share one shape: find the view behind the node with
+                // ListUtils.viewOf and hand p2 to a single setter on it (update block, release
+                // block, modifier, density, lifecycle owner, saved-state owner).
+                LayoutNodeRef f1a = (LayoutNodeRef) p1;
+                ValueHandler block = (ValueHandler) p2;
+                ListUtils.viewOf(f1a).setUpdateBlock(block);
+                return unit;
+            }
+
+            case 9: {
+                LayoutNodeRef f1a = (LayoutNodeRef) p1;
+                ValueHandler block = (ValueHandler) p2;
+                ListUtils.viewOf(f1a).setReleaseBlock(block);
+                return unit;
+            }
+
+            case 10: {
+                LayoutNodeRef f1a = (LayoutNodeRef) p1;
+                Modifier3 mod = (Modifier3) p2;
+                ListUtils.viewOf(f1a).setModifier(mod);
+                return unit;
+            }
+
+            case 11: {
+                LayoutNodeRef f1a = (LayoutNodeRef) p1;
+                DensityRef ref = (DensityRef) p2;
+                ListUtils.viewOf(f1a).setDensity(ref);
+                return unit;
+            }
+
+            case 12: {
+                LayoutNodeRef f1a = (LayoutNodeRef) p1;
+                LifecycleOwner owner = (LifecycleOwner) p2;
+                ListUtils.viewOf(f1a).setLifecycleOwner(owner);
+                return unit;
+            }
+
+            case 13: {
+                LayoutNodeRef f1a = (LayoutNodeRef) p1;
+                ViewTreeOwner owner = (ViewTreeOwner) p2;
+                ListUtils.viewOf(f1a).setSavedStateRegistryOwner(owner);
+                return unit;
+            }
+
+            case 14: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                ComposeUtilsKt.CurrentUserBanner(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 15: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 16: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 17: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 18: {
+                Composer2 composer = (Composer2) p1;
+                ((Integer) p2).intValue();
+                AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
+                return unit;
+            }
+
+            case 19: {
+                // Joins labels with a comma. The getClass calls throw NullPointerException at once
+                // if either argument is null. An empty accumulator returns just the element's
+                // text, so no leading separator appears. For example, "" with X gives "X", and
+                // then "X" with Y gives "X, Y".
+                String f1a = (String) p1;
+                ContextElement act = (ContextElement) p2;
+                f1a.getClass();
+                act.getClass();
+
+                if (f1a.length() == 0) {
+                    return act.toString();
+                }
+
+                StringBuilder sb = new StringBuilder(f1a);
+                sb.append(", ");
+                sb.append(act);
+                return sb.toString();
+            }
+
+            case 20: {
+                StringBuilder sb = (StringBuilder) p1;
+                ValueProvider provider = (ValueProvider) p2;
+
+                // Writes the separator only once the builder holds more than one character, so an
+                // item appended to a builder of length 0 or 1 gets no comma. The same builder is
+                // returned, so repeated calls keep filling one buffer.
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+
+                return sb.append(provider);
+            }
+
+            case 21: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                // The content runs only when shouldExecute agrees. It gets the mask's lowest bit
+                // and whether the two low bits differ from 2. For example, mask 2 passes 0 and
+                // false, and mask 3 passes 1 and true. The same test guards cases 21 to 28 and the
+                // default.
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    TextComposables.LabeledText(
+                            "Eliminar Negocio",
+                            null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142
+                    );
+                } else {
+                    // When execution is declined, the composer moves past this group's recorded
+                    // contents so they stay as they were.
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 22: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    // The icon is built on the first pass that gets here and is then kept in the
+                    // static ScreenComposables.cachedIcon, so later calls and other instances
+                    // reuse the same ImageVector.
+                    ImageVector icon = ScreenComposables.cachedIcon;
+                    if (icon == null) {
+                        IconBuilder b = new IconBuilder(
+                                "Outlined.ChevronRight",
+                                24.0F, 24.0F, 24.0F, 24.0F,
+                                0L,
+                                0,
+                                false,
+                                96
+                        );
+
+                        int i = Defaults2.UNSET;
+                        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT);
+                        ArrayList list = new ArrayList(32);
+                        // The path is a closed outline. It starts at (10,6), goes to (8.59,7.41),
+                        // then to (13.17,12), then a relative step of (-4.58,4.59) to
+                        // (8.59,16.59), then to (10,18), then a relative step of (6,-6) to
+                        // (16,12), and a final relative step of (-6,-6) back to (10,6).
+                        list.add(new MoveTo(10f, 6f));
+                        list.add(new LineTo(8.59f, 7.41f));
+                        list.add(new LineTo(13.17f, 12f));
+                        list.add(new RelativeLineTo(-4.58f, 4.59f));
+                        list.add(new LineTo(10f, 18f));
+                        list.add(new RelativeLineTo(6f, -6f));
+                        list.add(new RelativeLineTo(-6f, -6f));
+
+                        // The built vector is stored back before use, so the null check above is
+                        // true only once.
+                        icon = IconPaths.build(list, IntSpanConstant.INSTANCE, b, list, brush);
+                        ScreenComposables.cachedIcon = icon;
+                    }
+
+                    // Tint comes from the s field of the ColorHolder2 provided under
+                    // AmountKey.LocalAmount at this point in the tree, so it follows whatever the
+                    // surrounding content provides.
+                    long a = ((ColorHolder2) composer.consume(AmountKey.LocalAmount)).s;
+                    ButtonComposable.Button(
+                            icon,
+                            "Ver detalles",
+                            SizeModifiers.paddingStart(f1, 24f),
+                            a,
+                            composer,
+                            432, 0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 23: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    // Builds a layout node by hand. It remembers a measure policy, then starts a
+                    // node, creates it on first insertion or reuses it later, applies its values,
+                    // emits the children, and closes the node with endGroup(true). Changing this
+                    // order would leave the composer's node stack unbalanced.
+                    Modifier3 mod = PaddingValues2.paddingSymmetric(f1, 10f, 4f);
+                    HorizontalAlignment align = AppDiagnostics.horizontalCenter;
+                    // The spaced arrangement and center alignment are remembered, so the policy
+                    // object survives recomposition.
+                    ColumnLayout policy = ColumnBuilder.rememberPolicy(
+                            new SpacedAlignment(4f, true, new Logger2((byte) 2)),
+                            align,
+                            composer,
+                            54
+                    );
+
+                    // The key hash, the current locals map and the materialized modifier are all
+                    // captured before startNode, because the setters below apply them to the node
+                    // being emitted.
+                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap comp = composer.compositionKey();
+                    Modifier3 mat = ComposeSupport.materialize(composer, mod);
+
+                    ColorScheme2.DEFAULT.getClass();
+                    composer.startNode();
+
+                    // While the composer is inserting, a new node comes from the factory;
+                    // otherwise the node already in the tree is taken over.
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodeRef.NodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // These setters all write into the node just started. reconcileEnd runs
+                    // between the key-hash setter and the modifier setter, so the modifier is
+                    // applied last.
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, policy);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer, comp);
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(hash));
+                    NodeUpdater.reconcileEnd(composer);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer, mat);
+
+                    // First child: a content box padded at the start, with a background color read
+                    // from the a field of the same local that later supplies the text color.
+                    Modifier3 trailingPadding = SizeModifiers.paddingStart(f1, 7f);
+                    CompositionLocalKey amountLocal = AmountKey.LocalAmount;
+                    long trailingColor = ((ColorHolder2) composer.consume(amountLocal)).a;
+                    ContentBoxes.ProvideContent(
+                            ProvidedLocalsKt.withColor(trailingPadding, trailingColor, BackgroundShapes.DEFAULT),
+                            composer,
+                            0
+                    );
+
+                    // Second child: the label, styled with the theme text state and button style
+                    // and colored from the local's d field.
+                    TextState style = ((ColorHolder) composer.consume(ColorKeys.LOCAL_THEME)).n;
+                    TextStyles2 buttonStyle = TextStyles2.BUTTON;
+                    long accent = ((ColorHolder2) composer.consume(amountLocal)).d;
+                    TextComposables.LabeledText(
+                            "Activo",
+                            null,
+                            accent,
+                            null,
+                            0L,
+                            buttonStyle,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            style,
+                            composer,
+                            1572870, 0, 131002
+                    );
+                    // Closes the node opened by startNode, which must always be paired with it.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 24: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    // Cases 24 to 27 differ only in the fixed label text; each draws plain text
+                    // with default styling.
+                    TextComposables.LabeledText(
+                            "Nombre *",
+                            null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            null,
+                            composer,
+                            6, 0, 262142
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 25: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    TextComposables.LabeledText(
+                            "Descripción",
+                            null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            null,
+                            composer,
+                            6, 0, 262142
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 26: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    TextComposables.LabeledText(
+                            "Dirección",
+                            null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            null,
+                            composer,
+                            6, 0, 262142
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 27: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    TextComposables.LabeledText(
+                            "Teléfono",
+                            null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            null,
+                            composer,
+                            6, 0, 262142
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            case 28: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    // Unlike the other labels, this one passes TextStyles2.BUTTON, which is why
+                    // its flag numbers differ from the plain-text cases.
+                    TextComposables.LabeledText(
+                            "Editar empleado",
+                            null, 0L, null, 0L,
+                            TextStyles2.BUTTON,
+                            null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null,
+                            composer,
+                            1572870, 0, 262078
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            // Reached for every kind not listed, which includes any byte above 28 or below 0.
+            default: {
+                Composer2 composer = (Composer2) p1;
+                int mask = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                    TextComposables.LabeledText(
+                            "Buscar por nombre o teléfono",
+                            null, 0L, null, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0,
+                            null,
+                            composer,
+                            6, 0, 262142
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * A two-argument content lambda that draws one fixed composable, chosen by mode, with the stored
+ * modifier.
+ */
+package unnamed;
+
+public final class ScreenContentLambda3 implements sa2 {
+    public final byte mode;
+    public final ze3 modifier;
+
+    /**
+     * The int argument is not kept.
+     */
+    public ScreenContentLambda3(ze3 modifier, int i, byte b) {
+        this.mode = b;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte mode = this.mode;
+        fn5 unit = fn5.a;
+        ze3 modifier3 = this.modifier;
+        // The first argument is the composer. The second is only checked for null and otherwise
+        // ignored.
+        mb2 composer2 = (mb2) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+                // Every branch passes the stored modifier and the composer, plus a value from
+                // hp0.c0.
+                yc0.a(modifier3, composer2, hp0.c0(1));
+                return unit;
+            case 1:
+                ComposeViewUtils.renderSalesSkeleton(modifier3, composer2, hp0.c0(1));
+                return unit;
+            case 2:
+                BusinessEmployeeHelpersKt.EmployeeContent(modifier3, composer2, hp0.c0(1));
+                return unit;
+            case 3:
+                // Mode 3 passes hp0.c0(7), where the other modes pass hp0.c0(1).
+                ChartIcons.ChartIcon(modifier3, composer2, hp0.c0(7));
+                return unit;
+            case 4:
+                ChartIcons.CompactChartIcon(modifier3, composer2, hp0.c0(1));
+                return unit;
+            case 5:
+                HelpComponents.HelpContent(modifier3, composer2, hp0.c0(1));
+                return unit;
+            // Any mode above 5 draws MapAttribution.
+            default:
+                TeamPlanScreens.MapAttribution(modifier3, composer2, hp0.c0(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stores every argument of ScreenContent.Screen and replays that call when invoked with a
+ * composer. It always returns UnitResult.INSTANCE, so each instance renders the same screen each
+ * time it runs.
+ */
+package unnamed;
+
+public final class ScreenLambda implements BinaryAction {
+   public final Modifier3 source;
+   public final boolean showHeader;
+   public final boolean showFooter;
+   public final boolean compact;
+   public final String title;
+   public final ThunkAction onPrimary;
+   public final ThunkAction onSecondary;
+   public final ThunkAction onCancel;
+   public final ScreenParams options;
+
+   public ScreenLambda(Modifier3 source, boolean showHeader, boolean showFooter, boolean compact, String title, ThunkAction onPrimary, ThunkAction onSecondary, ThunkAction onCancel, ScreenParams options, int mask) {
+      this.source = source;
+      this.showHeader = showHeader;
+      this.showFooter = showFooter;
+      this.compact = compact;
+      this.title = title;
+      this.onPrimary = onPrimary;
+      this.onSecondary = onSecondary;
+      this.onCancel = onCancel;
+      this.options = options;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer2 composer = (Composer2)first;
+      ((Integer)second).intValue();
+      // The changed flags passed to Screen come from the fixed value 7, not from the second
+      // argument. So every replay reports the same flags whatever the caller passes.
+      int changed = ArgumentFactory.updateChangedFlags(7);
+      ScreenContent.Screen(this.source, this.showHeader, this.showFooter, this.compact, this.title, this.onPrimary, this.onSecondary, this.onCancel, this.options, composer, changed);
+      return UnitResult.INSTANCE;
+   }
+}

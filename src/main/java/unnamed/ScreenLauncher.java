@@ -1,0 +1,57 @@
+/*
+ * Captures every argument when it is constructed and, on each invocation with a Composer, forwards
+ * them unchanged to ScreenBuilder.build. The second invocation argument is ignored.
+ */
+package unnamed;
+
+/**
+ * Composable lambda that renders the screen through {@link ScreenBuilder}.
+ */
+public final class ScreenLauncher implements Function2 {
+   public final TextStyle store;
+   public final Repository repository;
+   public final boolean offline;
+   public final int count;
+   public final boolean enabled;
+   public final Callbacks state;
+   public final SolidBrush filter;
+   public final ColorScheme colorScheme;
+   public final CoroutineHost clock;
+   public final ActionSpec options;
+   public final Modifier navigator;
+   public final ApiService api;
+   public final ObjectFunction onSelect;
+   public final boolean busy;
+   public final ObjectFunction onDismiss;
+
+   /**
+    * The changed argument is not stored, and busy arrives as an int and is kept as a boolean,
+    * where any non-zero value means true.
+    */
+   public ScreenLauncher(Callbacks state, ObjectFunction onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, ObjectFunction onDismiss, CoroutineHost clock, SolidBrush filter, ActionSpec options, int changed) {
+      this.state = state;
+      this.onSelect = onSelect;
+      this.navigator = navigator;
+      this.enabled = enabled;
+      this.store = store;
+      this.repository = repository;
+      this.api = api;
+      this.offline = offline;
+      this.count = count;
+      this.busy = busy != 0;
+      this.colorScheme = colorScheme;
+      this.onDismiss = onDismiss;
+      this.clock = clock;
+      this.filter = filter;
+      this.options = options;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Composer composer = (Composer) p1;
+      // busy is turned back into 1 or 0, and the changed flags are rebuilt with
+      // ChangedFlags.forSlot(1) on every call instead of reusing a stored value.
+      ScreenBuilder.build(state, onSelect, navigator, enabled, store, repository, api, offline, count, busy ? 1 : 0, colorScheme, onDismiss, clock, filter, options, composer, ChangedFlags.forSlot(1));
+      return Unit.instance;
+   }
+}

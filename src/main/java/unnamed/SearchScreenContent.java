@@ -1,0 +1,246 @@
+/*
+ * Supplies the small composable bodies of a search bar and nearby controls: placeholders, search
+ * and clear icon buttons, an add-product action and a negative-stock label, all colored from the
+ * shared ExtraColors. One class serves every body, and the variant byte fixed at construction
+ * picks which one invoke draws. Each body follows the same pattern. It casts the arguments to the
+ * composer and its changed flags, asks shouldExecute whether to run, and either emits content or
+ * calls skipToGroupEnd so the content already in place is kept. Every path returns the same unit
+ * value.
+ */
+package unnamed;
+
+import nak.kiosco.net.R;
+
+public final class SearchScreenContent implements SuspendFunction2 {
+    /**
+     * Chooses the switch case in invoke; values 0 through 11 map to specific bodies, and any other
+     * value, including negative bytes, falls to the default "Limpiar" clear button.
+     */
+    public final byte variant;
+    /**
+     * Palette read by every body; placeholder, iconTint, primary and negative are the only colors
+     * taken from it.
+     */
+    public final ExtraColors colors;
+
+    public SearchScreenContent(ExtraColors extraColors, byte b) {
+        this.variant = b;
+        this.colors = extraColors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        // Read once up front so the two layout cases can hand it to createNode while the composer
+        // is inserting.
+        AppStartupCallback appStartupCallback = LayoutNodeRef.restartKey;
+        Modifier2 companion = Modifier2.INSTANCE;
+        fn5 unit = fn5.a;
+        ExtraColors extraColors = this.colors;
+        switch (b) {
+            case 0:
+                Composer2 composer2 = (Composer2) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
+                    // Literal placeholder; case 4 draws the same kind of placeholder from a string
+                    // resource, and case 8 uses the longer "Buscar productos..." literal.
+                    TextComposables.Text("Buscar...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer2 composer22 = (Composer2) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute((iIntValue2 & 1) != 0 ? 1 : 0, (iIntValue2 & 3) != 2)) {
+                    // Search icon with no content description; cases 5 and 9 repeat this exact
+                    // body, and case 11 differs only by adding the "Buscar" description.
+                    ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer22, 48, 4);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer2 composer23 = (Composer2) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer23.shouldExecute((iIntValue3 & 1) != 0 ? 1 : 0, (iIntValue3 & 3) != 2)) {
+                    pa0 verticalAlignment = AppDiagnostics.horizontalCenter;
+                    // Children are spaced 6 dp apart, and the whole group gets 16 dp of horizontal
+                    // and 10 dp of vertical padding.
+                    SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new AlignmentLambda((byte) 2));
+                    Modifier3 modifier3PaddingSymmetric = PaddingValues2.paddingSymmetric(companion, 16.0f, 10.0f);
+                    ColumnLayout columnLayoutBuild = ColumnBuilder.build(spacedAlignment, verticalAlignment, composer23, 54);
+                    int iHashCode = Long.hashCode(composer23.compoundKeyHash);
+                    g24 localsMap = composer23.currentLocals();
+                    Modifier3 modifier3_0 = iq0.X(composer23, modifier3PaddingSymmetric);
+                    // Calling getClass on DebugConfig.instance throws a NullPointerException if it
+                    // is unset, before any node is started.
+                    DebugConfig.instance.getClass();
+                    // The node must be started, then created or reused, before the setter calls
+                    // below, because they write to the node that is currently open; the final
+                    // endGroup(true) closes it.
+                    composer23.startReusableNode();
+                    if (composer23.inserting) {
+                        // A new node is made only while inserting; on recomposition the existing
+                        // node is reused and the setter calls that follow still run against it.
+                        composer23.createNode(appStartupCallback);
+                    } else {
+                        composer23.useNode();
+                    }
+                    pj4.v(AppDiagnostics.measurePolicySetter, composer23, columnLayoutBuild);
+                    pj4.v(AppDiagnostics.localsSetter, composer23, localsMap);
+                    pj4.v(AppDiagnostics.keyHashSetter, composer23, Integer.valueOf(iHashCode));
+                    pj4.u(composer23);
+                    pj4.v(AppDiagnostics.modifierSetter, composer23, modifier3_0);
+                    DensityRef density = (DensityRef) composer23.consume(LocalResources.density);
+                    composer23.startReplaceGroup(-1196105875);
+                    // Takes the high 32 bits of the packed size as the pixel width and converts it
+                    // to dp with the consumed density.
+                    float dp = density.toDp((int) (((SizeHolder) composer23.consume(LocalResources.size)).packedSize() >> 32));
+                    composer23.endGroup(false);
+                    // Narrow screens with large fonts show the label inside the icon description instead of as text
+                    boolean z = DpValue.compare(dp, 400.0f) < 0 && density.fontScale() > 1.15f;
+                    // The icon is always 20 dp and primary-colored; only its content description
+                    // changes with z.
+                    ButtonComposable.Button(ShelfScreens.getAddIcon(), z ? "Agregar producto" : null, SizeModifiers.size(companion, 20.0f), extraColors.primary, composer23, 384, 0);
+                    if (z) {
+                        // Each branch opens a replace group with its own key, so the composer
+                        // tracks the text-shown and text-hidden layouts as separate groups. The
+                        // endGroup(false) after the if closes whichever one was opened.
+                        composer23.startReplaceGroup(1575878807);
+                    } else {
+                        composer23.startReplaceGroup(1575768292);
+                        TextState bodyStyle = ((ThemeState) composer23.consume(ColorKeys.themeKey)).bodyStyle;
+                        TextStyles2 textStyles2 = TextStyles2.medium;
+                        TextComposables.Text("Agregar", null, extraColors.primary, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
+                    }
+                    composer23.endGroup(false);
+                    // Closes the node opened by startReusableNode; leaving it out would unbalance
+                    // the composer's groups for everything emitted afterwards.
+                    composer23.endGroup(true);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer2 composer24 = (Composer2) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute((iIntValue4 & 1) != 0 ? 1 : 0, (iIntValue4 & 3) != 2)) {
+                    // Clear button with a hard-coded description; case 6 uses a localized resource
+                    // string instead, and case 10 duplicates this body.
+                    ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar búsqueda", (Modifier3) null, extraColors.iconTint, composer24, 48, 4);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer2 composer25 = (Composer2) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute((iIntValue5 & 1) != 0 ? 1 : 0, (iIntValue5 & 3) != 2)) {
+                    TextComposables.Text(StringResources.getString(R.string.avisos_buscar, composer25), null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer2 composer26 = (Composer2) obj;
+                int iIntValue6 = ((Integer) obj2).intValue();
+                if (composer26.shouldExecute((iIntValue6 & 1) != 0 ? 1 : 0, (iIntValue6 & 3) != 2)) {
+                    ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer26, 48, 4);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer2 composer27 = (Composer2) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer27.shouldExecute((iIntValue7 & 1) != 0 ? 1 : 0, (iIntValue7 & 3) != 2)) {
+                    ButtonComposable.Button(ClearIcons.getClearIcon(), StringResources.getString(R.string.avisos_limpiar_busqueda, composer27), (Modifier3) null, extraColors.iconTint, composer27, 0, 4);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer2 composer28 = (Composer2) obj;
+                int iIntValue8 = ((Integer) obj2).intValue();
+                if (composer28.shouldExecute((iIntValue8 & 1) != 0 ? 1 : 0, (iIntValue8 & 3) != 2)) {
+                    // Tighter form of the add-product layout, with 10 dp by 4 dp padding and a 4
+                    // dp gap, and the same node creation sequence.
+                    Modifier3 modifier3PaddingSymmetric2 = PaddingValues2.paddingSymmetric(companion, 10.0f, 4.0f);
+                    pa0 verticalAlignment2 = AppDiagnostics.horizontalCenter;
+                    ColumnLayout columnLayoutBuild2 = ColumnBuilder.build(new SpacedAlignment(4.0f, true, new AlignmentLambda((byte) 2)), verticalAlignment2, composer28, 54);
+                    int iHashCode2 = Long.hashCode(composer28.compoundKeyHash);
+                    g24 localsMap2 = composer28.currentLocals();
+                    Modifier3 modifier3_02 = iq0.X(composer28, modifier3PaddingSymmetric2);
+                    DebugConfig.instance.getClass();
+                    composer28.startReusableNode();
+                    if (composer28.inserting) {
+                        composer28.createNode(appStartupCallback);
+                    } else {
+                        composer28.useNode();
+                    }
+                    pj4.v(AppDiagnostics.measurePolicySetter, composer28, columnLayoutBuild2);
+                    pj4.v(AppDiagnostics.localsSetter, composer28, localsMap2);
+                    pj4.v(AppDiagnostics.keyHashSetter, composer28, Integer.valueOf(iHashCode2));
+                    pj4.u(composer28);
+                    pj4.v(AppDiagnostics.modifierSetter, composer28, modifier3_02);
+                    // The 14 dp icon and the "En negativo" label share extraColors.negative, and
+                    // the label uses the theme's label style rather than the body style.
+                    ButtonComposable.Button(ShareIcon.getShareIcon(), (String) null, SizeModifiers.size(companion, 14.0f), extraColors.negative, composer28, 432, 0);
+                    TextState labelStyle = ((ThemeState) composer28.consume(ColorKeys.themeKey)).labelStyle;
+                    TextComposables.Text("En negativo", null, extraColors.negative, null, 0L, TextStyles2.medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
+                    // Only one endGroup is needed here because this case opens no replace group;
+                    // it closes the reusable node.
+                    composer28.endGroup(true);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer2 composer29 = (Composer2) obj;
+                int iIntValue9 = ((Integer) obj2).intValue();
+                if (composer29.shouldExecute((iIntValue9 & 1) != 0 ? 1 : 0, (iIntValue9 & 3) != 2)) {
+                    TextComposables.Text("Buscar productos...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer2 composer210 = (Composer2) obj;
+                int iIntValue10 = ((Integer) obj2).intValue();
+                if (composer210.shouldExecute((iIntValue10 & 1) != 0 ? 1 : 0, (iIntValue10 & 3) != 2)) {
+                    ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer210, 48, 4);
+                } else {
+                    composer210.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer2 composer211 = (Composer2) obj;
+                int iIntValue11 = ((Integer) obj2).intValue();
+                if (composer211.shouldExecute((iIntValue11 & 1) != 0 ? 1 : 0, (iIntValue11 & 3) != 2)) {
+                    ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar búsqueda", (Modifier3) null, extraColors.iconTint, composer211, 48, 4);
+                } else {
+                    composer211.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer2 composer212 = (Composer2) obj;
+                int iIntValue12 = ((Integer) obj2).intValue();
+                if (composer212.shouldExecute((iIntValue12 & 1) != 0 ? 1 : 0, (iIntValue12 & 3) != 2)) {
+                    ButtonComposable.Button(IconLibraryCore.get(), "Buscar", (Modifier3) null, extraColors.iconTint, composer212, 48, 4);
+                } else {
+                    composer212.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer2 composer213 = (Composer2) obj;
+                int iIntValue13 = ((Integer) obj2).intValue();
+                if (composer213.shouldExecute((iIntValue13 & 1) != 0 ? 1 : 0, (iIntValue13 & 3) != 2)) {
+                    ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar", (Modifier3) null, extraColors.iconTint, composer213, 48, 4);
+                } else {
+                    composer213.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

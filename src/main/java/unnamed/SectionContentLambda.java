@@ -1,0 +1,55 @@
+/*
+ * Holds every argument of one CardFrame.render call and replays that call when invoked with a
+ * composer, so the render can be stored and run as a two-argument content function. The captured
+ * values are final, so each invocation forwards the same fifteen values together with a freshly
+ * derived change-flag word.
+ */
+package unnamed;
+
+public final class SectionContentLambda implements SuspendFunction2 {
+    public final AnimatableState animatableState;
+    public final CoroutineScope2 scope;
+    public final ThunkAction action;
+    public final ValueCallback valueCallback;
+    public final Modifier3 modifier;
+    public final ExpandableState expandableState;
+    public final float firstSize;
+    public final boolean flag;
+    public final ColorSpec colorSpec;
+    public final long firstColor;
+    public final long secondColor;
+    public final float secondSize;
+    public final SuspendFunction2 firstSlot;
+    public final SuspendFunction2 secondSlot;
+    public final ColorValue2 content;
+
+    public SectionContentLambda(AnimatableState animatableState, CoroutineScope2 scope, ThunkAction action, ValueCallback valueCallback, Modifier3 modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, SuspendFunction2 firstSlot, SuspendFunction2 secondSlot, ColorValue2 content, int flags) {
+        this.animatableState = animatableState;
+        this.scope = scope;
+        this.action = action;
+        this.valueCallback = valueCallback;
+        this.modifier = modifier;
+        this.expandableState = expandableState;
+        this.firstSize = firstSize;
+        this.flag = flag;
+        this.colorSpec = colorSpec;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.secondSize = secondSize;
+        this.firstSlot = firstSlot;
+        this.secondSlot = secondSlot;
+        this.content = content;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        // The change flags are derived from the fixed constant 71 on every call rather than taken
+        // from the caller, so each render receives the same flag word.
+        int changed = ChangedFlags.updateChangedFlags(71);
+        // Argument order must match CardFrame.render exactly, because several neighbours share a
+        // type (two floats, two longs, two SuspendFunction2 slots) and a swap would still compile.
+        CardFrame.render(this.animatableState, this.scope, this.action, this.valueCallback, this.modifier, this.expandableState, this.firstSize, this.flag, this.colorSpec, this.firstColor, this.secondColor, this.secondSize, this.firstSlot, this.secondSlot, this.content, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

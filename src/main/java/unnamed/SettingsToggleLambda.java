@@ -1,0 +1,126 @@
+/*
+ * Composable content lambda whose branch is fixed by kind and whose look is driven by the captured
+ * enabled flag. Every branch first passes the low bits of the changed argument to the composer's
+ * shouldExecute and skips the group when it says no. Kind 0 builds a padded column node by hand
+ * and places animated content in it. Kind 1 hands enabled to ChainVerifierBase.render, and any
+ * other kind draws IndicatorSpecs.DEFAULT with it.
+ */
+package unnamed;
+
+public final class SettingsToggleLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final boolean enabled;
+
+    public SettingsToggleLambda(byte kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object v1, Object v2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean enabled = this.enabled;
+
+        switch (kind) {
+            case 0: {
+                Composer2 composer = (Composer2) v1;
+                int changed = ((Number) v2).intValue();
+
+                // The second argument is an Integer change mask: bit 0, and whether the low two
+                // bits differ from 2, go to shouldExecute. For example changed = 2 gives 0 and
+                // false, while changed = 3 gives 1 and true; when shouldExecute says no,
+                // skipCurrentGroup keeps the earlier output.
+                if (composer.shouldExecute(changed & 1, (changed & 0x3) != 2)) {
+                    // Enabled yields 16 start padding, 20 end padding and an 80 minimum height.
+                    // Disabled yields zero padding and leaves the minimum height as
+                    // ComposeUtilsKt.unspecifiedDp.
+                    float hStart = enabled ? 16f : 0.0f;
+                    float hEnd = enabled ? 20f : 0.0f;
+                    float minHeight = enabled ? 80f : ComposeUtilsKt.unspecifiedDp;
+
+                    Modifier3 mod = PaddingValues2.paddingWithEdges(
+                            SizeModifiers.minHeight(Modifier2.INSTANCE, minHeight, 0f, 0f, 14),
+                            hStart, 0f, hEnd, 0f, 10);
+
+                    VerticalArrangement arrangement = enabled ? Arrangements.enabledArrangement : Arrangements.disabledArrangement;
+                    ColumnLayout columnLayout = ColumnBuilder.create(arrangement, AppDiagnostics.horizontalCenter, composer, 0x30);
+                    int compositionHash = UiHelpers.compositionHash(composer);
+                    LocalScope density = composer.currentLocalScope();
+                    Modifier3 materializedMod = ModifierMaterializer.materialize(composer, mod);
+
+                    ColorScheme2.defaults.getClass();
+                    // The group opened here must be closed by endGroup(true) after the animated
+                    // content. A new node is created only while the composer is inserting;
+                    // otherwise the existing node is reused.
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(ComposableKeys.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdates.updateValue(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
+                    NodeUpdates.updateValue(AppDiagnostics.densitySetter, composer, density);
+
+                    NodeSetter setterFn = AppDiagnostics.compositionSetter;
+                    // The composition hash is written only on first insertion or when the stored
+                    // slot value differs, so an unchanged hash causes no update.
+                    if (composer.inserting || !ComposeUtilsKt.objectsEqual(composer.nextSlot(), compositionHash)) {
+                        Formatting.updateComposition(compositionHash, composer, compositionHash, setterFn);
+                    }
+
+                    NodeUpdates.updateValue(AppDiagnostics.modifierSetter, composer, materializedMod);
+
+                    BusinessEmployeeHelpersKt.defaultContent.invoke(composer, 0);
+
+                    // The first transition combines a DefaultEffects spring with a FastSpatial
+                    // spec aligned to verticalTop. The second pairs a FastEffects fade with a
+                    // DefaultSpatial slide, and enabled is passed as the first argument.
+                    EnterAnimation enter = SpringSpecs.spring(CartSnapshotKt.rememberSpec(SpecKind.DefaultEffects, composer), 2);
+                    DefaultFlag borderSpec = CartSnapshotKt.rememberSpec(SpecKind.FastSpatial, composer);
+                    HorizontalBias alignment = AppDiagnostics.verticalTop;
+
+                    ShelfScreens.AnimatedVisibilityFade(enabled, null,
+                            enter.plus(SpringSpecs.springSpec(borderSpec, alignment, 12)),
+                            SpringSpecs.fade(CartSnapshotKt.rememberSpec(SpecKind.FastEffects, composer), 2)
+                                    .plus(SpringSpecs.slide(CartSnapshotKt.rememberSpec(SpecKind.DefaultSpatial, composer), alignment, 12)),
+                            null, ArgumentFactory.composableLambda(-660008666, new ContentLambda((byte) 3), composer),
+                            composer, 1572870);
+
+                    composer.endGroup(true);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+
+            case 1: {
+                Composer2 composer = (Composer2) v1;
+                int changed = ((Number) v2).intValue();
+
+                if (composer.shouldExecute(changed & 1, (changed & 0x3) != 2)) {
+                    // Kind 1 only forwards enabled, with a change value of 0.
+                    ChainVerifierBase.render(enabled, composer, 0);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+
+            default: {
+                Composer2 composer = (Composer2) v1;
+                int changed = ((Number) v2).intValue();
+
+                if (composer.shouldExecute(changed & 1, (changed & 0x3) != 2)) {
+                    // Any kind other than 0 or 1 lands here and draws with the fixed value 3072
+                    // and enabled.
+                    IndicatorSpecs.DEFAULT.draw(3072, null, composer, enabled);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Returns a composed Modifier3 that depends on the theme's PaddingSize. Under MINIMAS, or when
+ * ArgumentFactory.isCompactWidth reports true, the incoming modifier comes back unchanged.
+ * Otherwise a dimension is converted with dimenToDp: 20 for COMPLETAS and 10 for any other size.
+ * An AnimatableState is remembered starting at 0 and driven by a PaddingScaleEffect. A
+ * ScrollOffsetCallback built from that state and the dp value is attached through withClickAction.
+ */
+package unnamed;
+
+public final class SizedPaddingModifier implements ComposableLambda3 {
+    public final byte mode;
+
+    public SizedPaddingModifier(int mode) {
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier3 composed = (Modifier3) obj;
+        Composer2 composer = (Composer2) obj2;
+        ((Integer) obj3).intValue();
+        composed.getClass();
+        // Both return paths close this outer group exactly once, and each inner group is closed at
+        // once, so the composer stays balanced.
+        composer.startReplaceableGroup(252460052);
+        final PaddingSize paddingSize = ((ThemeInput) composer.consume(ThemeLocals.LocalThemeInput)).paddingSize;
+        final boolean skipPadding;
+        if (paddingSize == PaddingSize.MINIMAS) {
+            composer.startReplaceableGroup(549736385);
+            composer.endGroup(false);
+            skipPadding = true;
+        } else {
+            composer.startReplaceableGroup(2095944331);
+            skipPadding = ArgumentFactory.isCompactWidth(composer);
+            composer.endGroup(false);
+        }
+        if (skipPadding) {
+            composer.endGroup(false);
+            return composed;
+        }
+        float dimenToDp = ((DensityRef) composer.consume(LocalResources.DENSITY_REF)).dimenToDp(paddingSize == PaddingSize.COMPLETAS ? 20 : 10);
+        Object rememberedValue = composer.rememberedValue();
+        final HslColor hslColor = ComposerEmpty.EMPTY;
+        // The ComposerEmpty.EMPTY sentinel means nothing has been remembered yet. In that case the
+        // state is created once and stored.
+        if (rememberedValue == hslColor) {
+            rememberedValue = AnimatableFactory.createSpringSpec(0.0f);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        final AnimatableState animatableState = (AnimatableState) rememberedValue;
+        final byte b = this.mode;
+        // The effect is rebuilt when mode, the padding size ordinal or the state changes.
+        boolean changed = composer.changed(b) | composer.changed(paddingSize.ordinal()) | composer.changed(animatableState);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed || rememberedValue2 == hslColor) {
+            rememberedValue2 = new PaddingScaleEffect(b, paddingSize, animatableState, null);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        AnimationVectors.runEffect((Lambda2) rememberedValue2, composer, UnitValue.INSTANCE);
+        // The callback is rebuilt when the state or the dp value changes.
+        boolean changed2 = composer.changed(animatableState) | composer.changed(dimenToDp);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (changed2 || rememberedValue3 == hslColor) {
+            rememberedValue3 = new ScrollOffsetCallback(animatableState, dimenToDp, (byte) 1);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        Modifier3 composed2 = ComposeUtilsKt.withClickAction(composed, (Lambda1) rememberedValue3);
+        composer.endGroup(false);
+        return composed2;
+    }
+}

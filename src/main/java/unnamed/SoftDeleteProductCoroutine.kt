@@ -1,0 +1,31 @@
+/*
+ * Replaces a product by soft-deleting the old row under a changed name and inserting the new one,
+ * both with the same timestamp.
+ */
+package unnamed
+
+import nak.kiosco.net.data.entities.Product
+
+suspend fun ProductViewModel.softDeleteProduct(
+    product: Product,
+    timestamp: Long,
+    newProduct: Product,
+    nombreNormalizado: String,
+) {
+    // El producto viejo se renombra para liberar su nombre y queda marcado como borrado.
+    val nombreBorrado = product.nombre.trim() + " (borrado " + i45.J0(6, product.id) + ")"
+    // The normalized name is recomputed from the renamed string, so the old row stops matching the
+    // new product's name.
+    database.productDao().updateProduct(
+        product.copy(
+            nombre = nombreBorrado,
+            nombreNormalizado = productRepository.normalize(nombreBorrado),
+            actualizadoEn = timestamp,
+            eliminadoEn = timestamp,
+        ),
+    )
+    // The new product takes the caller's normalized name.
+    productRepository.insertProduct(
+        newProduct.copy(nombreNormalizado = nombreNormalizado, actualizadoEn = timestamp),
+    )
+}

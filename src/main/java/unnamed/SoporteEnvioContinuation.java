@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for SoporteEnvioWorker.performWork. When resumed, it keeps the incoming result
+ * in result, sets the high bit of label and calls performWork again with itself as the
+ * continuation.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.soporte.SoporteEnvioWorker;
+
+public final class SoporteEnvioContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SoporteEnvioWorker worker;
+
+    public SoporteEnvioContinuation(SoporteEnvioWorker soporteEnvioWorker, ContinuationBase continuation) {
+        super(continuation);
+        this.worker = soporteEnvioWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.performWork(this);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Captured render call that replays a stored set of arguments through owner. invoke casts its
+ * first argument to Composer2, ignores the second, and passes every captured value together with
+ * the composer to owner.render.
+ */
+package unnamed;
+
+public final class StageInvoker implements SuspendFunction2 {
+  public final Object fifthArg;
+  public final Object firstArg;
+  public final int flags;
+  public final Object fourthArg;
+  public final ColorValue2 owner;
+  public final Double opacity;
+  public final Object secondArg;
+  public final Object sixthArg;
+  public final Object thirdArg;
+  public final Double scale;
+
+  public StageInvoker(ColorValue2 owner, Object firstArg, Object secondArg, Double scale, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg, Double opacity, int flags) {
+    this.owner = owner;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+    this.scale = scale;
+    this.thirdArg = thirdArg;
+    this.fourthArg = fourthArg;
+    this.fifthArg = fifthArg;
+    this.sixthArg = sixthArg;
+    this.opacity = opacity;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changed) {
+    final Composer2 composer = (Composer2) composerArg;
+    // Bit 0 is forced on after FlagUtil.normalize; if normalize returned 6, render would receive
+    // 7.
+    final int updatedFlags = FlagUtil.normalize(flags) | 1;
+    owner.render(firstArg, secondArg, scale, thirdArg, fourthArg, fifthArg, sixthArg, opacity, composer, updatedFlags);
+    return Unit.INSTANCE;
+  }
+}

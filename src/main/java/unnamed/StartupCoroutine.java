@@ -1,0 +1,173 @@
+/*
+ * One two-argument coroutine body whose mode selects one of four startup tasks that share a
+ * Context and a StateHolder2. Mode 0 loads QueryBuilder data into the state. Mode 1 picks or
+ * creates the "Nuevo perfil" session profile and restarts MainActivity. Mode 2 saves the
+ * IpvOptions held in the state to the "kiosco_ipv" preferences. Any other mode decides whether to
+ * ask for notification permission. create copies context, state and mode into a fresh instance,
+ * and invoke runs that copy's invokeSuspend right away; every branch completes without suspending
+ * and returns the unit value.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import nak.kiosco.net.MainActivity;
+import nak.kiosco.net.data.entities.LocalProfile;
+import nak.kiosco.net.data.entities.LocalRole;
+
+public final class StartupCoroutine extends d85 implements sa2 {
+
+    public final Context context;
+    public final StateHolder2 state;
+    public final byte mode;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean tienePermisoNotificaciones;
+        byte b = this.mode;
+        fn5 unit = fn5.a;
+        StateHolder2 stateHolder2 = this.state;
+        Context context = this.context;
+        if (b != 0) {
+            if (b == 1) {
+                pj4.w(obj);
+                LocalSessionManager localSessionManager = new LocalSessionManager(context);
+                // Mode 1 expects the state to hold a List of LocalProfile.
+                Iterator iterator = ((List) stateHolder2.getValue()).iterator();
+                Object found;
+                // Busca un perfil "Nuevo perfil" que todavía no tenga token guardado.
+                while (true) {
+                    if (iterator.hasNext()) {
+                        found = iterator.next();
+                        LocalProfile candidate = (LocalProfile) found;
+                        if (ComposeUtilsKt.objectsEqual(candidate.getNombre(), "Nuevo perfil")) {
+                            String id = candidate.getId();
+                            // A profile counts as used when "kiosco_api" stores a token under
+                            // "token_" plus its id.
+                            boolean tieneToken = context.getSharedPreferences("kiosco_api", 0).getString("token_".concat(id), null) != null;
+                            context.getSharedPreferences("kiosco_cuenta_".concat(id), 0).getBoolean("sinAcceso", false);
+                            // The loop stops at the first "Nuevo perfil" profile without a token;
+                            // profiles with a token are skipped, and running out of profiles
+                            // leaves found null.
+                            if (!tieneToken) {
+                                break;
+                            }
+                        }
+                    } else {
+                        found = null;
+                        break;
+                    }
+                }
+                LocalProfile localProfile = (LocalProfile) found;
+                // No reusable profile was found, so a new VENDEDOR profile is created on the
+                // device id and written as the active session before the activity starts.
+                if (localProfile == null) {
+                    LocalRole localRole = LocalRole.VENDEDOR;
+                    String orCreateDeviceId = localSessionManager.getOrCreateDeviceId();
+                    LocalProfile localProfile2 = new LocalProfile(ToStringBuilder.newId(), orCreateDeviceId, "Nuevo perfil", localRole, null, 0L, 32, null);
+                    SharedPreferences.Editor edit = localSessionManager.prefs.edit();
+                    edit.putString("active_profile_id", localProfile2.getId());
+                    edit.putString("user_nombre", "Nuevo perfil");
+                    edit.putString("user_rol", localRole.name());
+                    edit.putString("foto_uri", null);
+                    edit.putBoolean("is_configured", true);
+                    edit.putString("device_id", orCreateDeviceId);
+                    edit.apply();
+                    // The new profile is passed to a separate coroutine in the session manager's
+                    // scope instead of being saved inline like the existing-profile branch.
+                    ScreenComposables.launch(localSessionManager.scope, null, null, new CoroutineStateMachine(localSessionManager, localProfile2, null, (byte) 5), 3);
+                } else {
+                    localSessionManager.saveProfile(localProfile);
+                }
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus FLAG_ACTIVITY_CLEAR_TASK
+                // (0x8000), so MainActivity starts as a fresh task; NEW_TASK is also needed
+                // because context may not be an Activity.
+                Intent addFlags = new Intent(context, MainActivity.class).addFlags(268468224);
+                context.startActivity(addFlags);
+                return unit;
+            }
+            if (b != 2) {
+                pj4.w(obj);
+                // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions
+                // nothing is done.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("kiosconet_permisos", 0);
+                    tienePermisoNotificaciones = ChainVerifierBase.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                    // The "notificaciones_pedidas" flag is saved before the state becomes TRUE, so
+                    // the request is signalled at most once per install even if the user denies
+                    // it.
+                    if (!tienePermisoNotificaciones && !sharedPreferences.getBoolean("notificaciones_pedidas", false)) {
+                        sharedPreferences.edit().putBoolean("notificaciones_pedidas", true).apply();
+                        stateHolder2.setValue(Boolean.TRUE);
+                    }
+                }
+                return unit;
+            }
+            pj4.w(obj);
+            // Mode 2 expects the state to hold IpvOptions.
+            IpvOptions options = (IpvOptions) stateHolder2.getValue();
+            Set categories = options.categories;
+            try {
+                // A null categories value is stored as categoriesAll=true with an empty set;
+                // blankRows is clamped to 0..5, so 8 is saved as 5; any exception is dropped and
+                // nothing is written.
+                context.getSharedPreferences("kiosco_ipv", 0).edit().putString("order", options.order.name()).putBoolean("groupByCategory", options.groupByCategory).putBoolean("categoriesAll", categories == null).putStringSet("categories", categories != null ? CollectionUtils.toSet((Iterable) categories) : EmptyCollections.EMPTY_SET).putBoolean("onlyOnShelf", options.onlyOnShelf).putBoolean("includeReserva", options.includeReserva).putBoolean("prefillStock", options.prefillStock).putBoolean("prefillPrice", options.prefillPrice).putBoolean("showCode", options.showCode).putBoolean("pageBreakPerCategory", options.pageBreakPerCategory).putInt("blankRows", CashIcons.coerceIn(options.blankRows, 0, 5)).putBoolean("printDate", options.printDate).putString("puntoVenta", options.puntoVenta).apply();
+            } catch (Exception unused) {
+            }
+            return unit;
+        }
+        pj4.w(obj);
+        stateHolder2.setValue(QueryBuilder.load(context));
+        return unit;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        // The copy keeps the same mode; values other than 0 to 2 become 3, which selects the same
+        // branch in invokeSuspend.
+        byte b = this.mode;
+        StateHolder2 stateHolder2 = this.state;
+        Context context = this.context;
+        switch (b) {
+            case 0:
+                return new StartupCoroutine(context, stateHolder2, continuation3, (byte) 0);
+            case 1:
+                return new StartupCoroutine(context, stateHolder2, continuation3, (byte) 1);
+            case 2:
+                return new StartupCoroutine(context, stateHolder2, continuation3, (byte) 2);
+            default:
+                return new StartupCoroutine(context, stateHolder2, continuation3, (byte) 3);
+        }
+    }
+
+    public StartupCoroutine(Context context, StateHolder2 stateHolder2, Continuation3 continuation3, byte mode) {
+        super(2, continuation3);
+        this.mode = mode;
+        this.context = context;
+        this.state = stateHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // All branches behave the same way: build a fresh copy through create, then run it.
+        byte b = this.mode;
+        fn5 unit = fn5.a;
+        switch (b) {
+            case 0:
+                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 1:
+                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            case 2:
+                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+            default:
+                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+        }
+    }
+}

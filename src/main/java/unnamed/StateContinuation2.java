@@ -1,0 +1,28 @@
+/*
+ * Resumption state for BackupManager.exportBackupToUri: invokeSuspend stores the result, sets the
+ * label's sign bit to mark a resumption, and calls again with null, null, false. The suspension
+ * marker is passed straight through; any other value is wrapped in a ResultBox.
+ */
+package unnamed;
+
+public final class StateContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BackupManager backupManager;
+
+    public StateContinuation2(BackupManager backupManager, ContinuationImpl continuation) {
+        this.backupManager = backupManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        Object exported = this.backupManager.exportBackupToUri(null, null, false, this);
+        if (exported == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return exported;
+        }
+        return new ResultBox(exported);
+    }
+}

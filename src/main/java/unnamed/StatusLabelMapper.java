@@ -1,0 +1,51 @@
+/*
+ * Maps a single boolean onto three uses chosen by caseId: storing a toggle setting, setting an
+ * online/offline accessibility state, or picking a product label.
+ */
+package unnamed;
+
+import nak.kiosco.net.data.entities.Product;
+
+public final class StatusLabelMapper implements ValueCallback {
+    public final boolean value1;
+    public final byte caseId;
+
+    public StatusLabelMapper(byte b, boolean value1) {
+        this.caseId = b;
+        this.value1 = value1;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        boolean value1 = this.value1;
+        switch (this.caseId) {
+            case 0: {
+                LogScope logScope = (LogScope) o;
+                logScope.getClass();
+                // The boolean is stored under Defaults4.toggleKey in the scope.
+                BooleanSettingKey toggleKey = Defaults4.toggleKey;
+                toggleKey.getClass();
+                logScope.set(toggleKey, Boolean.valueOf(value1));
+                return unit;
+            }
+            case 1: {
+                LogScope logScope2 = (LogScope) o;
+                logScope2.getClass();
+                // true gives "En línea" and false gives "Sin conexión" as the state description.
+                SemanticsSetters.setStateDescription(logScope2, value1 ? "En l\u00ednea" : "Sin conexi\u00f3n");
+                return unit;
+            }
+            default: {
+                Product product = (Product) o;
+                // true returns the product name; false returns its category, with a null category
+                // becoming "".
+                if (value1) {
+                    return product.getNombre();
+                }
+                String categoria = product.getCategoria();
+                return categoria == null ? "" : categoria;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Suspend lambda of arity six that packs four String arguments into a QuadResult.
+ */
+package unnamed;
+
+public final class StringQuadSuspendLambda extends BaseSuspendLambda implements SixArgRenderer {
+   public String first;
+   public String second;
+   public String third;
+   public String fourth;
+
+   public StringQuadSuspendLambda(Continuation3 completion) {
+      super(6, completion);
+   }
+
+   /**
+    * Each call builds a new instance bound to the given continuation, copies the four strings into
+    * it and runs invokeSuspend at once. The first four arguments must be Strings and the fifth a
+    * Number, or a cast fails.
+    */
+   @Override
+   public final Object render(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object size, Object completion) {
+      String firstValue = (String)firstArg;
+      String secondValue = (String)secondArg;
+      String thirdValue = (String)thirdArg;
+      String fourthValue = (String)fourthArg;
+      ((Number)size).intValue();
+      Continuation3 continuation = (Continuation3)completion;
+      StringQuadSuspendLambda lambda = new StringQuadSuspendLambda(continuation);
+      lambda.first = firstValue;
+      lambda.second = secondValue;
+      lambda.third = thirdValue;
+      lambda.fourth = fourthValue;
+      return lambda.invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      String firstValue = this.first;
+      String secondValue = this.second;
+      String thirdValue = this.third;
+      String fourthValue = this.fourth;
+      // Throws if result is a failure. Otherwise the captured strings, nulls included, go into the
+      // QuadResult in argument order.
+      ResultChecks.throwOnFailure(result);
+      return new QuadResult(firstValue, secondValue, thirdValue, fourthValue);
+   }
+}

@@ -1,0 +1,64 @@
+/*
+ * Holds two composable bodies bound to one EventEmitter. Id 0 applies an extra colour unless the
+ * current user's role is the support role, and id 1 draws the app root for that emitter.
+ */
+package unnamed;
+
+public final class SupportRoleCheckLambda implements SuspendFunction2 {
+    public final byte id;
+    public final EventEmitter state;
+
+    /**
+     * The int argument is ignored; this constructor only selects id 1.
+     */
+    public SupportRoleCheckLambda(EventEmitter eventEmitter, int i) {
+        this.id = 1;
+        this.state = eventEmitter;
+    }
+
+    public SupportRoleCheckLambda(EventEmitter eventEmitter) {
+        this.id = 0;
+        this.state = eventEmitter;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        EventEmitter eventEmitter = this.state;
+        switch (this.id) {
+            case 0: {
+                Composer2 composer = (Composer2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // A null state or a state without a user yields a null role, which never
+                    // equals the support role, so the colour is applied in that case too.
+                    ClickEvent currentUiState = (ClickEvent) HelpComponents.collectState(eventEmitter, composer).getValue();
+                    UserWrapper user = currentUiState != null ? currentUiState.user : null;
+                    // Support users do not get the extra colour applied
+                    if (!ComposeUtilsKt.objectsEqual(user != null ? (String) user.info.role : null, "soporte")) {
+                        // The two branches open groups with different keys and share the single
+                        // end(false) after the if, so exactly one group is opened and closed
+                        // either way.
+                        composer.startReplaceableGroup(2133639137);
+                        ColorUtils.applyColor(((ExtraColors) composer.consume(ColorTokens.extraColorsKey)).onHero, composer, 0);
+                    } else {
+                        composer.startReplaceableGroup(1718377806);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Integer num = (Integer) changedArg;
+                Composer2 composer = (Composer2) composerArg;
+                // Null-checks the changed argument, whose value is otherwise unused; the root
+                // always receives changedFlags(1).
+                num.getClass();
+                UiHelpers.AppRoot(eventEmitter, composer, ArgumentFactory.changedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

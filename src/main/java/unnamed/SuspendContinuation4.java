@@ -1,0 +1,24 @@
+/*
+ * Holds the resume state for AccountService.fetchAccount, which invokeSuspend calls again with
+ * itself and null arguments after storing the result.
+ */
+package unnamed;
+
+public final class SuspendContinuation4 extends b11 {
+    public Object result;
+    public int state;
+    public final AccountService owner;
+
+    public SuspendContinuation4(AccountService accountService, b11 continuation) {
+        super(continuation);
+        this.owner = accountService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR keeps the other bits of state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchAccount(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,880 @@
+/*
+ * Runs one of twenty-nine bodies from a single two-argument invoke, chosen by the kind byte, and
+ * each body casts the three captured objects to the types it expects. Most bodies take a composer
+ * in arg0 and an int of flags in arg1, do their UI work only when composer.S accepts those flags,
+ * and call V otherwise. Several bodies only forward the captures and the composer to another
+ * function, with a fixed hp0.c0 value. Callbacks come from composer.P and are rebuilt and handed
+ * to l0 only when the stored object is the fw0.a sentinel or a checked dependency changed. Kind 16
+ * treats its arguments as data rather than composer and flags, and every body returns the shared
+ * fn5.a value.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import nak.kiosco.net.R;
+import nak.kiosco.net.data.entities.FiadoPayment;
+import nak.kiosco.net.data.entities.Product;
+import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import nak.kiosco.net.data.sync.SyncIdentity;
+import nak.kiosco.net.data.sync.SyncPayload;
+import nak.kiosco.net.data.sync.SyncSessionController;
+
+// Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
+public final class SwitchedLambda implements sa2 {
+    /**
+     * First captured value, whose type depends on kind: ExtraColors for kinds 0 and 19, a File for
+     * the default body. All four fields are final and set once in a constructor, so an instance
+     * always runs the same body with the same captures.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    /**
+     * Branch selector. Values 0 through 28 each have a case, and any other value falls to the
+     * default body, which casts firstCapture to File and secondCapture to Context.
+     */
+    public final byte kind;
+
+    /**
+     * Stores the captures in argument order. The caller must pass them in the order the chosen
+     * case casts them, or invoke throws ClassCastException at the first mismatched cast.
+     */
+    public SwitchedLambda(Object o1, Object o2, Object o3, byte kind) {
+        this.kind = kind;
+        this.firstCapture = o1;
+        this.secondCapture = o2;
+        this.thirdCapture = o3;
+    }
+
+    /**
+     * Stores the three captures and kind the same way as the four-argument constructor.
+     */
+    public SwitchedLambda(Object o1, Object o2, Object o3, int varargCount, byte kind) {
+        this.kind = kind;
+        this.firstCapture = o1;
+        this.secondCapture = o2;
+        this.thirdCapture = o3;
+    }
+
+    /**
+     * Fixes kind to 19 and stores the arguments out of parameter order: colors goes to
+     * firstCapture, screen to secondCapture and state to thirdCapture. This matches the casts at
+     * the top of case 19, so the two must change together.
+     */
+    public SwitchedLambda(ScreenContent screen, uj3 state, ExtraColors colors) {
+        this.kind = (byte) 19;
+        this.secondCapture = screen;
+        this.thirdCapture = state;
+        this.firstCapture = colors;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        // Copies the fields and the shared constants into locals once, before the switch. Each
+        // case uses only the ones it needs, and unit is what every case returns.
+        byte kind = this.kind;
+        we3 companion = we3.f;
+        pu2 nodeFactory = zv2.X;
+        t10 empty = fw0.a;
+        fn5 unit = fn5.a;
+        Object third = this.thirdCapture;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        switch (kind) {
+            case 0: {
+                ExtraColors colors = (ExtraColors) first;
+                zx drawTarget = (zx) second;
+                kx3 fillState = (kx3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                // The body runs only when S, given flags & 1 and whether the low two bits differ
+                // from 2, returns true. For flags 2, (2 & 3) != 2 is false; for flags 3 it is
+                // true. When S returns false the else branch calls V instead.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    oa0 start = ff2.t;
+                    iy top = my.c;
+                    mr0 columnPolicy = kr0.a(top, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    g24 localMap = composer.m();
+                    ze3 modifier = iq0.X(composer, companion);
+                    zv0.d.getClass();
+                    // Opens the outer column: f0, then l with the node factory when composer.S is
+                    // set or o0 otherwise, then the policy, local map, key hash and modifier
+                    // setters. The column stays open until the final q(true) of this case, so the
+                    // header, the body and the navigation all sit inside it.
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    bv0 setPolicy = ff2.G;
+                    pj4.v(setPolicy, composer, columnPolicy);
+                    bv0 setLocalMap = ff2.F;
+                    pj4.v(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    bv0 setKeyHash = ff2.H;
+                    pj4.v(setKeyHash, composer, keyHashValue);
+                    pj4.u(composer);
+                    bv0 setModifier = ff2.E;
+                    pj4.v(setModifier, composer, modifier);
+                    // The header modifier starts from companion with the values 1.0F and 92.0F,
+                    // and uses colors.a with x83.L for its background.
+                    ze3 headerModifier = kl5.t(kx4.g(kx4.e(companion, 1.0F), 92.0F), colors.a, x83.L);
+                    fa3 boxPolicy = yc0.c(ff2.h, false);
+                    int headerKeyHash = Long.hashCode(composer.T);
+                    g24 headerLocalMap = composer.m();
+                    ze3 headerMaterialized = iq0.X(composer, headerModifier);
+                    // Opens the header box inside the column. The q(true) after the title text
+                    // closes it, so both the draw call and the title end up in this box.
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(setPolicy, composer, boxPolicy);
+                    pj4.v(setLocalMap, composer, headerLocalMap);
+                    lt3.w(headerKeyHash, composer, setKeyHash, composer);
+                    pj4.v(setModifier, composer, headerMaterialized);
+                    j02 fillMaxSize = kx4.c;
+                    // The three checks are joined with the non-short-circuit |, so g and i run for
+                    // all three captures on every pass. With ||, the later calls would be skipped
+                    // whenever an earlier one returned true. The draw callback is rebuilt if any
+                    // check reports a change or nothing is stored yet.
+                    boolean depsChanged = composer.i(drawTarget) | composer.g(colors) | composer.g(fillState);
+                    Object drawCallback = composer.P();
+                    if (depsChanged || drawCallback == empty) {
+                        drawCallback = new AppDiagnosticsLambda3(drawTarget, colors, fillState, (byte) 6);
+                        composer.l0(drawCallback);
+                    }
+                    ec1.b(fillMaxSize, (ea2) drawCallback, composer, 6);
+                    // The title text takes colors.b as its color, the h field of the style read
+                    // from the zl5.a local, and y72.m as its weight.
+                    long titleColor = colors.b;
+                    if5 titleStyle = ((xl5) composer.k(zl5.a)).h;
+                    y72 titleWeight = y72.m;
+                    re5.b("Inicio", ec1.B(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
+                            0, false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
+                    composer.q(true);
+                    // Opens a second column after the header, with the same top and start
+                    // arrangement as the outer one. It holds only the ep0.i call and is closed by
+                    // the next q(true).
+                    ze3 bodyModifier = ec1.B(companion, 12.0F);
+                    mr0 bodyPolicy = kr0.a(top, start, composer, 0);
+                    int bodyKeyHash = Long.hashCode(composer.T);
+                    g24 bodyLocalMap = composer.m();
+                    ze3 bodyMaterialized = iq0.X(composer, bodyModifier);
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(setPolicy, composer, bodyPolicy);
+                    pj4.v(setLocalMap, composer, bodyLocalMap);
+                    lt3.w(bodyKeyHash, composer, setKeyHash, composer);
+                    pj4.v(setModifier, composer, bodyMaterialized);
+                    ep0.i(null, null, null, null, null, null, null, null, false, ur3.b, composer, 0, 6, 1023);
+                    composer.q(true);
+                    fk2 homeIcon = ds0.w();
+                    fk2 homeOutlinedIcon = sr0.e;
+                    // The outlined icon is built only on the first pass that finds sr0.e null, and
+                    // is then stored there. Later passes, and every other instance, reuse that
+                    // same object.
+                    if (homeOutlinedIcon == null) {
+                        ek2 builder = new ek2("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = gp5.a;
+                        long fillColor = pq0.b;
+                        q05 fill = new q05(fillColor);
+                        // Path coordinates are in the 24 by 24 viewport given to the builder. The
+                        // finished path list path.a is added to the builder with the fill color
+                        // pq0.b before the icon is built and cached in sr0.e.
+                        cf2 path = new cf2((byte) 3);
+                        path.o(12.0F, 5.69F);
+                        path.n(5.0F, 4.5F);
+                        path.s(18.0F);
+                        path.k(-2.0F);
+                        path.t(-6.0F);
+                        path.j(9.0F);
+                        path.t(6.0F);
+                        path.j(7.0F);
+                        path.t(-7.81F);
+                        path.n(5.0F, -4.5F);
+                        path.o(12.0F, 3.0F);
+                        path.m(2.0F, 12.0F);
+                        path.k(3.0F);
+                        path.t(8.0F);
+                        path.k(6.0F);
+                        path.t(-6.0F);
+                        path.k(2.0F);
+                        path.t(6.0F);
+                        path.k(6.0F);
+                        path.t(-8.0F);
+                        path.k(3.0F);
+                        path.m(12.0F, 3.0F);
+                        path.g();
+                        ek2.a(builder, path.a, fill);
+                        homeOutlinedIcon = builder.b();
+                        sr0.e = homeOutlinedIcon;
+                    }
+                    // Builds four destinations keyed "a" to "d", each with a string resource and
+                    // two icons. Key "a" is also the second argument to nt2.d below, the same key
+                    // as the first entry.
+                    BottomDestination[] destinations = new BottomDestination[4];
+                    destinations[0] = new BottomDestination("a", R.string.nav_inicio, homeIcon, homeOutlinedIcon);
+                    fk2 sellIcon = sr0.A();
+                    fk2 sellAltIcon = cr0.N();
+                    destinations[1] = new BottomDestination("b", R.string.nav_vender, sellIcon, sellAltIcon);
+                    fk2 inventoryIcon = hs0.B();
+                    fk2 inventoryAltIcon = ds0.x();
+                    destinations[2] = new BottomDestination("c", R.string.nav_inventario, inventoryIcon, inventoryAltIcon);
+                    fk2 balanceIcon = cp2.J();
+                    fk2 balanceAltIcon = bp2.E();
+                    destinations[3] = new BottomDestination("d", R.string.nav_balance, balanceIcon, balanceAltIcon);
+                    List items = iq0.V(destinations);
+                    Object onSelect = composer.P();
+                    // The selection callback captures nothing, so it is built once when the slot
+                    // holds the sentinel and reused after that.
+                    if (onSelect == empty) {
+                        onSelect = new SwitchedCallback((byte) 15);
+                        composer.l0(onSelect);
+                    }
+                    nt2.d(items, "a", (ea2) onSelect, null, composer, 432, 8);
+                    // Closes the outer column opened at the start of this case, after the header,
+                    // the body and the nt2.d call.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                ca2 onClose = (ca2) first;
+                ak2 image = (ak2) second;
+                String description = (String) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Scale starts at 1.0F and offset at eq3(0L). Both packed halves of 0L decode
+                    // to 0.0F, so the image first appears unscaled and unshifted.
+                    Object scaleHolder = composer.P();
+                    if (scaleHolder == empty) {
+                        scaleHolder = new kx3(1.0F);
+                        composer.l0(scaleHolder);
+                    }
+                    kx3 scale = (kx3) scaleHolder;
+                    Object offsetHolder = composer.P();
+                    if (offsetHolder == empty) {
+                        offsetHolder = pk4.m(new eq3(0L));
+                        composer.l0(offsetHolder);
+                    }
+                    uj3 offset = (uj3) offsetHolder;
+                    j02 fillMaxSize = kx4.c;
+                    ze3 background = kl5.t(fillMaxSize, pq0.b, x83.L);
+                    // The transform handler captures scale, offset and onClose, and is rebuilt
+                    // only when onClose changes. Scale and offset come from their own entries
+                    // above, so a rebuilt handler still works on the same two objects.
+                    boolean closeChanged = composer.g(onClose);
+                    Object transformHandler = composer.P();
+                    if (closeChanged || transformHandler == empty) {
+                        transformHandler = new DragAction(scale, offset, onClose);
+                        composer.l0(transformHandler);
+                    }
+                    ze3 withTransform = f85.a(background, unit, (PointerInputEventHandler) transformHandler);
+                    // The tap handler is created once, with scale, offset and kind 0, and has no
+                    // dependency check.
+                    Object tapHandler = composer.P();
+                    if (tapHandler == empty) {
+                        tapHandler = new DragAction2(scale, offset, (byte) 0);
+                        composer.l0(tapHandler);
+                    }
+                    // The transform handler wraps the background modifier first, and the tap
+                    // handler wraps that result. Both end up attached to the one full-size box
+                    // opened next.
+                    ze3 withTap = f85.a(withTransform, unit, (PointerInputEventHandler) tapHandler);
+                    fa3 boxPolicy = yc0.c(ff2.l, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    g24 localMap = composer.m();
+                    ze3 materialized = iq0.X(composer, withTap);
+                    zv0.d.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(ff2.G, composer, boxPolicy);
+                    pj4.v(ff2.F, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    pj4.v(ff2.H, composer, keyHashValue);
+                    pj4.u(composer);
+                    pj4.v(ff2.E, composer, materialized);
+                    // Offset is packed as two floats in one long: x in the high bits, y in the low bits.
+                    kl4.a(image, description,
+                            cp2.O(fillMaxSize, scale.h(), scale.h(), 0.0F,
+                            Float.intBitsToFloat((int) (((eq3) offset.getValue()).a >> 32)),
+                            Float.intBitsToFloat((int) (((eq3) offset.getValue()).a & 0xffffffffL)), 0.0F, 0.0F, 0L,
+                            null, false, 0L, 0L, 1048548), l01.b, composer, 1572864);
+                    // The close control uses alignment ff2.j and the value 16.0F, and calls
+                    // onClose, the same callback the transform handler captured.
+                    ze3 closeModifier = ec1.B(bd0.a(companion, ff2.j), 16.0F);
+                    kl5.k(1572864, 60, onClose, bp2.u, composer, null, closeModifier, null, false);
+                    // Closes the box, which holds the image and the close control.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                n13 target = (n13) first;
+                ea2 callback = (ea2) second;
+                ca2 action = (ca2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the three captures and the composer to ec1.j with hp0.c0(1). This body
+                // does not read arg1.
+                ec1.j(target, callback, action, composer, hp0.c0(1));
+                return unit;
+            }
+            case 3: {
+                BusinessDeleteScope scope = (BusinessDeleteScope) first;
+                uj3 state = (uj3) second;
+                uj3 otherState = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Only scope is checked. If a different state object arrives without a scope
+                    // change, the older click action, with its older captures, is kept.
+                    boolean scopeChanged = composer.i(scope);
+                    Object onClick = composer.P();
+                    if (scopeChanged || onClick == empty) {
+                        onClick = new SuspendingContinuation(scope, state, otherState, (byte) 0);
+                        composer.l0(onClick);
+                    }
+                    ca2 callback = (ca2) onClick;
+                    dv3 defaults = gf0.a;
+                    // The button's color comes from the w field of the ar0.a local, passed through
+                    // gf0.h. The button content is zj.h.
+                    hl4.j(callback, null, false, null, gf0.h(((yq0) composer.k(ar0.a)).w, composer), null, zj.h,
+                            composer, 805306368, 494);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4: {
+                Set set = (Set) first;
+                ea2 callback = (ea2) second;
+                ze3 modifier = (ze3) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the set, callback and modifier to a9.c with hp0.c0(49). This body does
+                // not read arg1.
+                a9.c(set, callback, modifier, composer, hp0.c0(49));
+                return unit;
+            }
+            case 5: {
+                DataSource source = (DataSource) first;
+                Product product = (Product) second;
+                uj3 state = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // The action is rebuilt when source or product changes. State is captured but
+                    // not checked, and kind 3 selects the SuspendingContinuation body.
+                    boolean depsChanged = composer.i(source) | composer.i(product);
+                    Object onClick = composer.P();
+                    if (depsChanged || onClick == empty) {
+                        onClick = new SuspendingContinuation(source, product, state, (byte) 3);
+                        composer.l0(onClick);
+                    }
+                    hl4.j((ca2) onClick, null, false, null, null, null, ln2.m, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 6: {
+                ElevationDefaults defaults = (ElevationDefaults) first;
+                ActionSpec spec = (ActionSpec) second;
+                ColorValue2 content = (ColorValue2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the defaults, spec and content to wm.b with hp0.c0(24583). This body
+                // does not read arg1.
+                wm.b(defaults, spec, content, composer, hp0.c0(24583));
+                return unit;
+            }
+            case 7: {
+                ze3 modifier = (ze3) first;
+                uj3 state = (uj3) second;
+                ColorValue2 content = (ColorValue2) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // The observer is built once, with state and kind 14. It is then attached to
+                    // the given modifier through ww5.B before the box is opened with the result.
+                    Object observer = composer.P();
+                    if (observer == empty) {
+                        observer = new ObserverAction(state, (byte) 14);
+                        composer.l0(observer);
+                    }
+                    ze3 decorated = ww5.B(modifier, (ea2) observer);
+                    // The box policy passes true as its second argument, unlike the false used by
+                    // the boxes in cases 0 and 1.
+                    fa3 boxPolicy = yc0.c(ff2.h, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    g24 localMap = composer.m();
+                    ze3 materialized = iq0.X(composer, decorated);
+                    zv0.d.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(ff2.G, composer, boxPolicy);
+                    pj4.v(ff2.F, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    pj4.v(ff2.H, composer, keyHashValue);
+                    pj4.u(composer);
+                    pj4.v(ff2.E, composer, materialized);
+                    // The content is emitted into the box through gs1.t.
+                    gs1.t(0, content, composer, true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 8: {
+                ea2 callback = (ea2) first;
+                ze3 modifier = (ze3) second;
+                ea2 otherCallback = (ea2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards both callbacks and the modifier to ww5.a with hp0.c0(49).
+                ww5.a(callback, modifier, otherCallback, composer, hp0.c0(49));
+                return unit;
+            }
+            case 9: {
+                // Both captures are read only through getValue: couriers as a List of fl5, and
+                // errorState as a nullable String.
+                a35 couriers = (uj3) first;
+                a35 errorState = (uj3) second;
+                ea2 onSelect = (ea2) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    g alignment = new g((byte) 2);
+                    // The column gets 8.0F spacing from ky with alignment g(2), and start
+                    // alignment ff2.t.
+                    mr0 columnPolicy = kr0.a(new ky(8.0F, true, alignment), ff2.t, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    g24 localMap = composer.m();
+                    ze3 materialized = iq0.X(composer, companion);
+                    zv0.d.getClass();
+                    composer.f0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pj4.v(ff2.G, composer, columnPolicy);
+                    pj4.v(ff2.F, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    pj4.v(ff2.H, composer, keyHashValue);
+                    pj4.u(composer);
+                    pj4.v(ff2.E, composer, materialized);
+                    // The placeholder text appears only when the list is empty and there is no
+                    // error. With an empty list and an error, only the error text appears. Each
+                    // side of this if calls b0 with its own key, and the q(false) after it closes
+                    // whichever one ran.
+                    if (((List) couriers.getValue()).isEmpty() && (String) errorState.getValue() == null) {
+                        composer.b0(-1894868277);
+                        re5.b("Este negocio no tiene mensajeros. Inv\u00edtalos desde Sincronizar \u203a Invitar.",
+                                null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                262142);
+                    } else {
+                        composer.b0(1388702439);
+                    }
+                    composer.q(false);
+                    // The error text is drawn in the w color of the ar0.a local, and only when the
+                    // error value is non-null. A null value just opens and closes an empty b0
+                    // group.
+                    String error = (String) errorState.getValue();
+                    if (error == null) {
+                        composer.b0(1388728013);
+                    } else {
+                        composer.b0(1388728014);
+                        re5.b(error, null, ((yq0) composer.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 0, 0, 262138);
+                    }
+                    composer.q(false);
+                    composer.b0(-1894862182);
+                    // One row per courier, in list order. Each row's click action captures
+                    // onSelect and that courier's id, and is rebuilt when either changes. The
+                    // row's text is courier.g, passed to a ScreenContentLambda of kind 2.
+                    for (fl5 courier : (List<fl5>) couriers.getValue()) {
+                        String id = (String) courier.f;
+                        String label = (String) courier.g;
+                        boolean depsChanged = composer.g(onSelect) | composer.g(id);
+                        Object onClick = composer.P();
+                        if (depsChanged || onClick == empty) {
+                            onClick = new SelectLambda(onSelect, id, (byte) 0);
+                            composer.l0(onClick);
+                        }
+                        hl4.i((ca2) onClick, kx4.e(companion, 1.0F), false, null, null, null, null,
+                                hp0.Q(381029968, new ScreenContentLambda(label, (byte) 2), composer), composer, 805306416,
+                                508);
+                    }
+                    // The first q(false) closes the b0 group opened before the loop, and the
+                    // q(true) closes the column.
+                    composer.q(false);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 10: {
+                ColorValue2 content = (ColorValue2) first;
+                ze3 modifier = (ze3) second;
+                ColorValue2 otherContent = (ColorValue2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards both contents and the modifier to jc6.e with hp0.c0(391).
+                jc6.e(content, modifier, otherContent, composer, hp0.c0(391));
+                return unit;
+            }
+            case 11: {
+                fk2 icon = (fk2) first;
+                String title = (String) second;
+                String value = (String) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the icon, title and value to z93.f with hp0.c0(49).
+                z93.f(icon, title, value, composer, hp0.c0(49));
+                return unit;
+            }
+            case 12: {
+                PedidoRemoteApi pedido = (PedidoRemoteApi) first;
+                ea2 callback = (ea2) second;
+                ca2 action = (ca2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the pedido, callback and action to ty5.i with hp0.c0(9).
+                ty5.i(pedido, callback, action, composer, hp0.c0(9));
+                return unit;
+            }
+            case 13: {
+                pu3 node = (pu3) first;
+                PlanStatusChecker checker = (PlanStatusChecker) second;
+                ColorValue2 content = (ColorValue2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the node, checker and content to uw0.a with hp0.c0(1).
+                uw0.a(node, checker, content, composer, hp0.c0(1));
+                return unit;
+            }
+            case 14: {
+                AccountService service = (AccountService) first;
+                ca2 action = (ca2) second;
+                ca2 otherAction = (ca2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the service and both actions to wx0.a with hp0.c0(9).
+                wx0.a(service, action, otherAction, composer, hp0.c0(9));
+                return unit;
+            }
+            case 15: {
+                String title = (String) first;
+                String subtitle = (String) second;
+                Float progress = (Float) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards title, subtitle and progress to wx0.d with hp0.c0(1). Progress is a
+                // boxed Float and is passed as it is.
+                wx0.d(title, subtitle, progress, composer, hp0.c0(1));
+                return unit;
+            }
+            case 16: {
+                m21 scope = (m21) first;
+                SyncSessionController controller = (SyncSessionController) second;
+                SyncIdentity identity = (SyncIdentity) third;
+                // Here arg0 and arg1 are a SyncPayload and a String, not a composer and flags.
+                // They go, with the controller and identity, into a new SwitchedSuspendLambda of
+                // kind 12, which is handed to bp2.K with scope, two nulls and 3. Invoke returns
+                // unit as soon as bp2.K returns.
+                SyncPayload payload = (SyncPayload) arg0;
+                String text = (String) arg1;
+                bp2.K(scope, null, null, new SwitchedSuspendLambda(controller, payload, text, identity, null, (byte) 12), 3);
+                return unit;
+            }
+            case 17: {
+                ze3 modifier = (ze3) first;
+                TextFieldController controller = (TextFieldController) second;
+                ColorValue2 content = (ColorValue2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the modifier, controller and content to tp0.b with hp0.c0(385).
+                tp0.b(modifier, controller, content, composer, hp0.c0(385));
+                return unit;
+            }
+            case 18: {
+                sa2 onSubmit = (sa2) first;
+                uj3 userState = (uj3) second;
+                uj3 passwordState = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // The submit action is rebuilt only when onSubmit changes. It captures both
+                    // state holders themselves, not the strings they hold.
+                    boolean submitChanged = composer.g(onSubmit);
+                    Object onClick = composer.P();
+                    if (submitChanged || onClick == empty) {
+                        onClick = new SwitchedInvokeLambda2(onSubmit, userState, passwordState, (byte) 1);
+                        composer.l0(onClick);
+                    }
+                    ca2 callback = (ca2) onClick;
+                    boolean enabled;
+                    // The button is enabled only when the user value is non-empty and the password
+                    // passes both checks. A 7-character password fails the length check before any
+                    // bytes are counted. An 80-character one passes the length check and is
+                    // rejected only if its encoding is over 72 bytes. The error string only
+                    // decides enabled and is never shown here.
+                    if (((String) userState.getValue()).length() > 0) {
+                        String password = (String) passwordState.getValue();
+                        String error = null;
+                        if (password.length() < 8) {
+                            error = "La contrase\u00f1a debe tener al menos 8 caracteres";
+                        } else {
+                            // The byte limit is checked on the bytes encoded with gk0.a, not on
+                            // length(), so the two limits count different units.
+                            byte[] bytes = password.getBytes(gk0.a);
+                            if (bytes.length > 72) {
+                                error = "La contrase\u00f1a es demasiado larga";
+                            }
+                        }
+                        if (error == null) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                    } else {
+                        enabled = false;
+                    }
+                    hl4.j(callback, null, enabled, null, null, null, ln2.m0, composer, 805306368, 506);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 19: {
+                ScreenContent screen = (ScreenContent) second;
+                a35 query = (uj3) third;
+                ExtraColors colors = (ExtraColors) first;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // The button is composed only when the query holds at least one character. Its
+                    // action wraps screen in a ChainVerifierBase of kind 20 and is rebuilt when
+                    // screen changes. Its content is a ScreenContentLambda2 of kind 10 over
+                    // colors.
+                    if (((String) query.getValue()).length() > 0) {
+                        composer.b0(1658957737);
+                        boolean screenChanged = composer.i(screen);
+                        Object onClick = composer.P();
+                        if (screenChanged || onClick == empty) {
+                            onClick = new ChainVerifierBase(screen, (byte) 20);
+                            composer.l0(onClick);
+                        }
+                        kl5.k(1572864, 62, (ca2) onClick,
+                                hp0.Q(1164399307, new ScreenContentLambda2(colors, (byte) 10), composer), composer, null,
+                                null, null, false);
+                    } else {
+                        composer.b0(-111772592);
+                    }
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 20: {
+                ConfiguracionMonedas config = (ConfiguracionMonedas) first;
+                String text = (String) second;
+                ea2 callback = (ea2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the config, text and callback to gq0.r with hp0.c0(9).
+                gq0.r(config, text, callback, composer, hp0.c0(9));
+                return unit;
+            }
+            case 21: {
+                Context context = (Context) first;
+                String text = (String) second;
+                uj3 state = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // The action is rebuilt when either the context check or the text check
+                    // reports a change. State is captured but not checked.
+                    boolean depsChanged = composer.i(context) | composer.g(text);
+                    Object onClick = composer.P();
+                    if (depsChanged || onClick == empty) {
+                        onClick = new ScreenComposables2(text, context, state, (byte) 1);
+                        composer.l0(onClick);
+                    }
+                    hl4.j((ca2) onClick, null, false, null, null, null, hl4.H, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 22: {
+                NullableLongSource source = (NullableLongSource) first;
+                mx3 longState = (mx3) second;
+                uj3 state = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Only source is checked. longState and state stay as they were captured when
+                    // the action was last built.
+                    boolean sourceChanged = composer.g(source);
+                    Object onClick = composer.P();
+                    if (sourceChanged || onClick == empty) {
+                        onClick = new SuspendingContinuation(source, longState, state, (byte) 19);
+                        composer.l0(onClick);
+                    }
+                    hl4.j((ca2) onClick, null, false, null, null, null, jc6.w, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 23: {
+                ea2 callback = (ea2) first;
+                FiadoPayment payment = (FiadoPayment) second;
+                uj3 state = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // The action is rebuilt when the callback or the payment check reports a
+                    // change. It is shown with hl4.c and zj.S rather than with hl4.j.
+                    boolean depsChanged = composer.g(callback) | composer.i(payment);
+                    Object onClick = composer.P();
+                    if (depsChanged || onClick == empty) {
+                        onClick = new SuspendingContinuation(callback, payment, state, (byte) 21);
+                        composer.l0(onClick);
+                    }
+                    hl4.c((ca2) onClick, null, false, null, null, null, null, null, zj.S, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 24: {
+                fk2 icon = (fk2) first;
+                String description = (String) second;
+                a35 tint = (a35) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Tint is read through getValue while this body runs. Its value is cast to
+                    // pq0, and that value's packed field a is passed as the color.
+                    tj2.a(icon, description, null, ((pq0) tint.getValue()).a, composer, 0, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 25: {
+                ca2 onClick = (ca2) first;
+                fk2 icon = (fk2) second;
+                String description = (String) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // A null onClick is replaced by a ChangeNotifier of kind 13, built once, so
+                    // kl5.k always receives a non-null action. The two branches call b0 with
+                    // different keys, and the following q(false) closes either one.
+                    if (onClick == null) {
+                        composer.b0(1518415981);
+                        Object fallback = composer.P();
+                        if (fallback == empty) {
+                            fallback = new ChangeNotifier((byte) 13);
+                            composer.l0(fallback);
+                        }
+                        onClick = (ca2) fallback;
+                    } else {
+                        composer.b0(464622444);
+                    }
+                    composer.q(false);
+                    kl5.k(1572864, 62, onClick, hp0.Q(-179707467, new AlertDialog2(icon, description, (byte) 1), composer),
+                            composer, null, null, null, false);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 26: {
+                ca2 action = (ca2) first;
+                ca2 secondAction = (ca2) second;
+                ca2 thirdAction = (ca2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards the three actions to e81.j with hp0.c0(1).
+                e81.j(action, secondAction, thirdAction, composer, hp0.c0(1));
+                return unit;
+            }
+            case 27: {
+                NullableLongSource source = (NullableLongSource) first;
+                uj3 state = (uj3) second;
+                uj3 otherState = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Only source is checked. Both states stay as they were captured when the
+                    // action was last built, and kind 25 selects the continuation body.
+                    boolean sourceChanged = composer.g(source);
+                    Object onClick = composer.P();
+                    if (sourceChanged || onClick == empty) {
+                        onClick = new SuspendingContinuation(source, state, otherState, (byte) 25);
+                        composer.l0(onClick);
+                    }
+                    hl4.j((ca2) onClick, null, false, null, null, null, x83.textButtonContent, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 28: {
+                d13 target = (d13) first;
+                n13 other = (n13) second;
+                ca2 action = (ca2) third;
+                mb2 composer = (mb2) arg0;
+                // Forwards target, other and action to gq0.k with hp0.c0(7).
+                gq0.k(target, other, action, composer, hp0.c0(7));
+                return unit;
+            }
+            default: {
+                // Reached by any kind outside 0 to 28. The action wraps file, context and state in
+                // a LambdaTask of kind 2, and is rebuilt when the file check or the context check
+                // reports a change.
+                File file = (File) first;
+                Context context = (Context) second;
+                uj3 state = (uj3) third;
+                mb2 composer = (mb2) arg0;
+                int flags = (Integer) arg1;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    boolean depsChanged = composer.i(file) | composer.i(context);
+                    Object onClick = composer.P();
+                    if (depsChanged || onClick == empty) {
+                        onClick = new LambdaTask(file, context, state, (byte) 2);
+                        composer.l0(onClick);
+                    }
+                    hl4.j((ca2) onClick, null, false, null, null, null, kl5.f, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Coordinates background sync. A throttled run waits for any local session to end and then runs
+ * one sync at a time under a mutex. WorkManager uploads are queued as a single unique job, and a
+ * Room invalidation observer watches the business tables. firstRun and lastSyncTime together
+ * decide whether a run may skip.
+ */
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import nak.kiosco.net.data.api.SyncWorker
+import nak.kiosco.net.data.cuenta.AccountStore
+import nak.kiosco.net.data.database.KioscoNetDatabase
+import nak.kiosco.net.data.sync.SyncLocalRuntime
+
+object SyncManager {
+    @Volatile var lastEventTime: Long = 0
+
+    @Volatile var syncRunning: Boolean = false
+
+    @Volatile var pending: Boolean = false
+
+    @Volatile var wifiOnly: Boolean = false
+
+    @Volatile private var lastSyncTime: Long = 0
+
+    @Volatile var restricted: Boolean = false
+
+    @Volatile private var database: KioscoNetDatabase? = null
+
+    val profileState = MutableStateFlow(SyncProfileState(SyncStatus.AL_DIA, emptySet(), null))
+
+    val errorState = MutableStateFlow<Any?>(null)
+
+    val scope = CoroutineScope(Job2.create() + AppDispatchers.background)
+
+    private val mutex = Mutex()
+
+    /**
+     * A conflated channel holds at most one trigger, so repeated requests made before a consumer
+     * reads collapse into one.
+     */
+    val triggerChannel = Channel<Unit>(Channel.CONFLATED)
+
+    @Volatile private var firstRun: Boolean = true
+
+    // Requiere red (cualquiera).
+    val defaultConstraints: Constraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    /**
+     * Resetting firstRun makes the next runBackgroundSync bypass the two-minute throttle.
+     */
+    fun requestSync() {
+        firstRun = true
+        triggerChannel.trySend(Unit)
+    }
+
+    fun setPendingTables(set: Set<Any>) {
+        // copy keeps the status and the remaining field and replaces only pendingTables.
+        profileState.value = profileState.value.copy(pendingTables = set)
+    }
+
+    fun scheduleUpload(context: Context) {
+        try {
+            val cola = WorkManager.getInstance(context)
+            // Una sola cola global: si ya existe una subida pendiente, se conserva.
+            val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
+                .setConstraints(defaultConstraints)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+                .build()
+
+            // KEEP leaves an existing queued upload in place. Any failure to get WorkManager or to
+            // enqueue is swallowed.
+            cola.enqueueUniqueWork("sync_subida", ExistingWorkPolicy.KEEP, listOf(request))
+        } catch (th: Throwable) {
+        }
+    }
+
+    // Espera (máx 3 min) a que termine la sesión local.
+    suspend fun waitForSession() {
+        var waited = 0L
+        // Polls once per second. The loop ends when the session ends or after 180 polls, and it
+        // returns the same way in both cases.
+        while (SyncLocalRuntime.enSesion && waited < 180_000L) {
+            delay(1000L)
+            waited += 1000L
+        }
+    }
+
+    suspend fun runBackgroundSync(context: Context): Boolean {
+        // Omite el sync si hubo uno correcto hace menos de 2 minutos.
+        if (!firstRun && System.currentTimeMillis() + TimeConstants.offsetMillis - lastSyncTime < 120_000L) return true
+        val repository = BusinessRepository3(context)
+        val store = AccountStore(context)
+        val storeExists = repository.localStore.current() != null
+        if (!storeExists || !store.isLoggedIn()) return true
+        val usuarios = store.memberships()
+        // all returns true on an empty list, so an account with no memberships also skips.
+        if (usuarios.all { it.role == "MENSAJERO" }) return true
+        val saved = LocalSessionManager(context).readSavedProfile() ?: return true
+        // The flag is cleared before the run. If the first run fails, the flag is restored, so the
+        // next attempt again ignores the throttle.
+        val primera = firstRun
+        firstRun = false
+
+        // No correr el sync durante la sesión: esperar a que termine (máx 3 min).
+        waitForSession()
+
+        // The mutex serializes concurrent callers. runCatching turns an exception into null, which
+        // counts as a failure.
+        val result = mutex.withLock {
+            runCatching { repository.runSync(saved, false) }.getOrNull()
+        }
+        val ok = result != null && result.success
+        if (ok) {
+            lastSyncTime = System.currentTimeMillis() + TimeConstants.offsetMillis
+        } else {
+            if (primera) firstRun = true
+        }
+        Log.i("SyncPerf", "segundo plano: ok=$ok")
+        return ok
+    }
+
+    fun observeDatabase(context: Context) {
+        val db = runCatching { KioscoNetDatabase.getInstance(context) }.getOrNull()
+        // The identity check adds the observer only once per database instance.
+        if (db != null && db !== database) {
+            database = db
+            try {
+                val tracker = db.invalidationTracker
+                val tablas = arrayOf("sales", "sale_details", "products", "floor_stock", "stock_movements", "purchases", "inventory_adjustments", "fiado_payments", "payment_expenses", "business_capital", "capital_movements")
+                tracker.addObserver(SyncTableObserver(this, context, tablas))
+            } catch (th: Throwable) {
+            }
+        }
+    }
+}

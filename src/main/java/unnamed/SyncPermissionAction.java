@@ -1,0 +1,106 @@
+/*
+ * Reacts to the outcome of a nearby-permissions request (mode 0) or of the location-settings
+ * screen (mode 1), and either starts the sync through onGranted or reports why it cannot. Both
+ * modes ask the context again for permission and location state instead of trusting the result
+ * object. enabledState is raised when permissions are present but location is off, and it is
+ * cleared once the settings screen returns. messageState receives the user-facing Spanish error
+ * text.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Handles the permission request result (mode 0) and the location settings result (mode 1) before syncing. */
+public final class SyncPermissionAction implements ValueCallback {
+    public final byte mode;
+    public final ThunkAction onGranted;
+    public final Context context;
+    public final StateHolder2 enabledState;
+    public final StateHolder2 messageState;
+
+    /**
+     * Parameter order alone picks the mode: with Context second, the object handles the permission
+     * result (mode 0).
+     */
+    public SyncPermissionAction(ThunkAction thunkAction, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22) {
+        this.mode = 0;
+        this.onGranted = thunkAction;
+        this.context = context;
+        this.enabledState = stateHolder2;
+        this.messageState = stateHolder22;
+    }
+
+    /**
+     * With StateHolder2 second, the object handles the location-settings result (mode 1).
+     */
+    public SyncPermissionAction(ThunkAction thunkAction, StateHolder2 stateHolder2, Context context, StateHolder2 stateHolder22) {
+        this.mode = 1;
+        this.onGranted = thunkAction;
+        this.enabledState = stateHolder2;
+        this.context = context;
+        this.messageState = stateHolder22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        StateHolder2 stateHolder2 = this.messageState;
+        Context context = this.context;
+        StateHolder2 stateHolder22 = this.enabledState;
+        ThunkAction thunkAction = this.onGranted;
+        switch (b) {
+            case 0:
+                ((Map) obj).getClass();
+                if (!SyncScreenKt.hasNearbyPermissions(context)) {
+                    ArrayList<String> arrayList = new ArrayList<>();
+                    for (String str : SyncScreenKt.requiredPermissions()) {
+                        // Any result other than 0, Android's granted code, marks the permission as
+                        // still missing.
+                        if (ChainVerifierBase.checkSelfPermission(context, str) != 0) {
+                            arrayList.add(str);
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                    for (String str2 : arrayList) {
+                        // Human-readable label per permission; unknown ones fall back to the part after the last dot.
+                        arrayList2.add(switch (str2) {
+                            case "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" -> "Ubicación";
+                            case "android.permission.NEARBY_WIFI_DEVICES" -> "WiFi cercano";
+                            case "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN" -> "Bluetooth";
+                            default -> StringUtilsKt.substringAfterLast('.', str2, str2);
+                        });
+                    }
+                    // distinct collapses repeated labels. If fine location, Bluetooth scan and
+                    // Bluetooth connect are denied, the labels Ubicación, Bluetooth, Bluetooth
+                    // become "Faltan permisos (Ubicación, Bluetooth). Concédelos para
+                    // sincronizar."
+                    stateHolder2.setValue("Faltan permisos (" + CollectionUtils.joinToString(CollectionUtils.distinct(arrayList2), ", ", null, null, null, 62) + "). Concédelos para sincronizar.");
+                    return unit;
+                }
+                if (SyncScreenKt.isLocationEnabled(context)) {
+                    thunkAction.invoke();
+                    return unit;
+                }
+                // Permissions are present but location is off, so onGranted is not called here and
+                // only the flag is raised.
+                stateHolder22.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                ((ActivityResult) obj).getClass();
+                // The flag is cleared first, so it drops whatever the outcome. Both checks run
+                // again because either setting may have changed meanwhile. The location message is
+                // shown even when the permission check is the one that failed.
+                stateHolder22.setValue(Boolean.FALSE);
+                if (!SyncScreenKt.hasNearbyPermissions(context) || !SyncScreenKt.isLocationEnabled(context)) {
+                    stateHolder2.setValue("Activa la Ubicación del sistema para sincronizar.");
+                    return unit;
+                }
+                thunkAction.invoke();
+                return unit;
+        }
+    }
+}

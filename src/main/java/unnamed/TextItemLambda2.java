@@ -1,0 +1,33 @@
+/*
+ * When invoked with a composer, renders the stored title again through LazyFactory.render, using
+ * the stored max lines, size and modifier.
+ */
+package unnamed;
+
+public final class TextItemLambda2 implements sa2 {
+    public final String title;
+    public final int maxLines;
+    public final int size;
+    public final Modifier3 modifier;
+    public final byte flags;
+
+    public TextItemLambda2(String title, int maxLines, int size, Modifier3 modifier, int flags) {
+        this.title = title;
+        this.maxLines = maxLines;
+        this.size = size;
+        this.modifier = modifier;
+        // Only the low 8 bits survive the cast; for example, 300 is stored as 44.
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        ((Integer) obj2).intValue();
+        // The incoming changed value is unboxed but ignored. The stored flags, with bit 0 set, go
+        // through ArgumentFactory.updateChangedFlags instead.
+        int startRestartGroup = ArgumentFactory.updateChangedFlags(this.flags | 1);
+        LazyFactory.render(this.title, this.maxLines, this.size, this.modifier, composer, startRestartGroup);
+        return fn5.a;
+    }
+}

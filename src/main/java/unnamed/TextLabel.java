@@ -1,0 +1,151 @@
+/*
+ * Draws one of four small text pieces from a composable callback, picked by the kind byte: an add
+ * icon followed by semi-bold text in a horizontal row, a padded label, a nullable larger text, or
+ * plain muted text. Colors come from the hero, onHero and onHeroMuted values of the stored
+ * SearchScreenState. invoke receives the Composer and the changed-flag bits and always returns
+ * Unit.
+ */
+package unnamed;
+
+public final class TextLabel implements Function2 {
+    /**
+     * 0, 1 and 2 each select their own branch in invoke; every other value, negative bytes
+     * included, falls to the muted-text default.
+     */
+    public final byte kind;
+    public final String text;
+    public final SearchScreenState colors;
+
+    public TextLabel(String text, SearchScreenState colors, byte kind) {
+        this.kind = kind;
+        this.text = text;
+        this.colors = colors;
+    }
+
+    /**
+     * Stores the same three fields as the other constructor with text and colors swapped in the
+     * argument list, so which one is called has no effect on drawing.
+     */
+    public TextLabel(SearchScreenState colors, String text, byte kind) {
+        this.kind = kind;
+        this.colors = colors;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        ComposeModifier composeModifier = ComposeModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        SearchScreenState searchScreenState = this.colors;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // When shouldExecute is false the branch calls skipCurrentGroup and the
+                    // previous output stays; every branch uses this same check.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        VerticalAlignment horizontalCenter = LayoutDefaults.horizontalCenter;
+                        // Leaves 6 of spacing between the icon and the text.
+                        SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new EdgeAlignment((byte) 2));
+                        Modifier modifier = LayoutHelper.paddingSymmetric(composeModifier, 16.0F, 10.0F);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, horizontalCenter, composer, 54);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionKey currentCompositionKey = composer.currentCompositionKey();
+                        Modifier fillElement = ListUtils.materialize(composer, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        // Opens a layout node, created while inserting and reused otherwise. It
+                        // gets the row measure policy, locals, key hash and padded modifier, and
+                        // the endGroup(true) after the text closes it, so the icon and text become
+                        // its children.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(ComposableKeys.root);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
+                        NodeUpdater.set(LayoutDefaults.setCompositionLocals, composer, currentCompositionKey);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHash);
+                        NodeUpdater.finishNode(composer);
+                        NodeUpdater.set(LayoutDefaults.setModifier, composer, fillElement);
+                        ImageVector addIcon = PlusIcon.getAddIcon();
+                        long iconColor = searchScreenState.hero;
+                        // The icon is sized 20 and uses the hero color, the same color as the text
+                        // beside it.
+                        IconPainter.render(addIcon, null, SizeModifiers.size(composeModifier, 20.0F), iconColor, composer, 432, 0);
+                        TextStyleSpec bodyMedium = ((ThemeTypography) composer.consume(ThemeLocals.typography)).bodyMedium;
+                        FontWeights semiBold = FontWeights.semiBold;
+                        long textColor = searchScreenState.hero;
+                        TextComposables.Text(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
+                                0, 131002);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                        long onHero = searchScreenState.onHero;
+                        TextStyleSpec labelMedium = ((ThemeTypography) composer.consume(ThemeLocals.typography)).labelMedium;
+                        // The 12 and 6 padding goes on the text itself, since this branch emits no
+                        // container.
+                        Modifier modifier = LayoutHelper.paddingSymmetric(composeModifier, 12.0F, 6.0F);
+                        TextComposables.Text(this.text, modifier, onHero, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0,
+                                131064);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        String str = this.text;
+                        // A null text still opens and closes an empty group, with a key different
+                        // from the non-null branch, so a switch between null and a text replaces
+                        // the group instead of reusing mismatched slots.
+                        if (str != null) {
+                            composer.startReplaceGroup(1961451042);
+                            // Style is derived from TextStyleDefaults.defaultStyle with sp(20) and
+                            // sp(24) values; unlike the other branches it does not read the theme
+                            // typography.
+                            TextStyleSpec style = TextStyleSpec.derive(TextStyleDefaults.defaultStyle, 0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(24), null, 16646141);
+                            TextComposables.Text(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
+                                    24960, 110586);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1961792197);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // Only the text and the onHeroMuted color are supplied; style is passed as
+                    // null.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        long onHeroMuted = searchScreenState.onHeroMuted;
+                        TextComposables.Text(this.text, null, onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                                262138);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Captures the arguments of one LazyFactory.titledContent call and replays them whenever it is
+ * invoked with a composer and an Integer. On each replay it forwards the stored changed flags,
+ * with the low bit set, through ArgumentFactory.updateChangedFlags.
+ */
+package unnamed;
+
+public final class TitledContentLambda implements SuspendFunction2 {
+
+    public final String title;
+    public final String message;
+    public final ThunkAction icon;
+    public final ThunkAction trailingAction;
+    public final ComposableLambda3 body;
+    public final int changedFlags;
+    public final byte defaultFlags;
+
+    public TitledContentLambda(
+            String title,
+            String message,
+            ThunkAction icon,
+            ThunkAction trailingAction,
+            ComposableLambda3 body,
+            int changedFlags,
+            int defaultFlags) {
+        this.title = title;
+        this.message = message;
+        this.icon = icon;
+        this.trailingAction = trailingAction;
+        this.body = body;
+        this.changedFlags = changedFlags;
+        // The int is narrowed to a byte, so any value outside -128 to 127 wraps around.
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer2 composer = (Composer2) p0;
+        ((Integer) p1).getClass();
+        // The Integer argument is only null-checked and never used. The flags come from the stored
+        // changedFlags with bit 1 forced on, so a stored 4 becomes 5 before updateChangedFlags
+        // runs.
+        int flags = ArgumentFactory.updateChangedFlags(changedFlags | 1);
+        LazyFactory.titledContent(
+            title, message, icon, trailingAction, body, composer, flags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Composable content for a totals hero card. It shows a label, the formatted amount in a font that
+ * shrinks as the text grows, and a period label starting at the beginning of the selected date
+ * range. Kind 0 shows sales and adjusts the size for compact screens. Any other kind shows total
+ * spending using only the wide-screen sizes, and derives the range through a different helper.
+ */
+package unnamed;
+
+public final class TotalsLambda implements ComposableLambda3 {
+    public final byte kind;
+    public final ChartColors formatter;
+    public final double amount;
+    public final StateHolder2 startDate;
+    public final StateHolder2 endDate;
+
+    public TotalsLambda(ChartColors currencyFormatter, double amount, StateHolder2 startDate, StateHolder2 endDate, byte kind) {
+        this.kind = kind;
+        this.formatter = currencyFormatter;
+        this.amount = amount;
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    @Override // unnamed.ComposableLambda3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        Unit unit = Unit.a;
+        StateHolder2 endDate = this.endDate;
+        StateHolder2 startDate = this.startDate;
+        double amount = this.amount;
+        ChartColors formatter = this.formatter;
+        switch (b) {
+            case 0: {
+                nr0 scope = (nr0) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // S decides from the low bits of the changed flags whether this body must run.
+                // When it returns false, V skips it.
+                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                    // Typography and colors are read from composition locals, so both texts follow
+                    // the current theme.
+                    TextStyles2 labelStyle = ((AppTypography) composer.k(TypographyLocals.LOCAL)).labelStyle;
+                    TextWeight weight = TextWeight.labelWeight;
+                    LocalKey colorsKey = ThemeLocals.COLORS;
+                    TextComposables.LabeledText("Total vendido", null, ((HeroColors) composer.k(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
+                    String text = formatter.format(amount);
+                    // On compact screens, 10 characters give 28 sp, 8 give 32 sp and 6 give 36 sp.
+                    // Otherwise 13 give 32, 10 give 40, 8 give 48, and 7 or fewer give 54.
+                    boolean compact = MobileUi.isCompactScreen(composer);
+                    // Shrink the amount's font as the text grows, more so on compact screens.
+                    long fontSize = compact && text.length() > 9 ? SpUnits.sp(28)
+                            : compact && text.length() > 7 ? SpUnits.sp(32)
+                            : compact ? SpUnits.sp(36)
+                            : text.length() > 12 ? SpUnits.sp(32)
+                            : text.length() > 9 ? SpUnits.sp(40) : text.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
+                    // The amount style is derived from the body style with the chosen font size.
+                    TextStyles2 amountStyle = TextStyles2.copyWith(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
+                    TextComposables.LabeledText(text, null, ((HeroColors) composer.k(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
+                            composer, 0, 24960, 110586);
+                    // Only the first element of the computed range is used, as the start passed to
+                    // the period label.
+                    long longValue = ((Number) ChartDrawer.computeRange(startDate, endDate).first).longValue();
+                    int decimals = ChartColors.decimals;
+                    ArgumentFactory.PeriodLabel(formatter, longValue, composer, 8);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                nr0 scope2 = (nr0) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                scope2.getClass();
+                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    TextStyles2 labelStyle2 = ((AppTypography) composer2.k(TypographyLocals.LOCAL)).labelStyle;
+                    TextWeight weight2 = TextWeight.labelWeight;
+                    LocalKey colorsKey2 = ThemeLocals.COLORS;
+                    TextComposables.LabeledText("Total gastado (compras + pagos)", null, ((HeroColors) composer2.k(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, labelStyle2, composer2, 1572870, 0, 131002);
+                    String text2 = formatter.format(amount);
+                    // There is no compact-screen rule here, so a 10-character amount gets 40 sp
+                    // where kind 0 on a compact screen would use 28.
+                    long fontSize2 = text2.length() > 12 ? SpUnits.sp(32)
+                            : text2.length() > 9 ? SpUnits.sp(40) : text2.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
+                    TextStyles2 amountStyle2 = TextStyles2.copyWith(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
+                    TextComposables.LabeledText(text2, null, ((HeroColors) composer2.k(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
+                            composer2, 0, 24960, 110586);
+                    // The range comes from computeDateRange instead of computeRange; again only
+                    // its first element is passed on.
+                    long longValue2 = ((Number) Privacy_AdKt.computeDateRange(startDate, endDate).first).longValue();
+                    int decimals2 = ChartColors.decimals;
+                    ArgumentFactory.PeriodLabel(formatter, longValue2, composer2, 8);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Creates one shared role, SELLER_CLOSE, once at class load from the name "vendedor_cierre" and
+ * DialogState values built by CardScreens and Handler2.
+ */
+package unnamed;
+
+public final class VendorCloseRole extends IconBase {
+
+    public static final VendorCloseRole SELLER_CLOSE;
+
+    public VendorCloseRole(String name, DialogState modifier, DialogState painter) {
+        super(name, modifier, painter);
+    }
+
+    static {
+        VendorCloseRole vendorCloseRole = new VendorCloseRole("vendedor_cierre", CardScreens.buildState(), Handler2.buildState());
+        SELLER_CLOSE = vendorCloseRole;
+    }
+}
