@@ -11,6 +11,13 @@
  */
 package unnamed;
 
+import coil.request.ImageRequest;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 
 import java.io.File;
@@ -34,10 +41,22 @@ import nak.kiosco.net.data.database.KioscoNetDatabase;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
 import nak.kiosco.net.planes.PlanNegocioDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
- * that take a UiComposer plus change-flag ints from their caller.
+ * that take a Composer plus change-flag ints from their caller.
  */
 public abstract class AccountMenuScreens {
     public static TripleValue currentTriple;
@@ -400,10 +419,10 @@ public abstract class AccountMenuScreens {
         // keep half a pair, so 4999 chars are kept instead. E.g. a 6000-char text whose emoji sits
         // at indices 4999 and 5000 comes back as 4999 chars.
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return StringUtilsKt.take(4999, sequence);
+            return StringsKt.take(sequence, 4999);
         }
         // Otherwise exactly the first 5000 chars are kept.
-        return StringUtilsKt.take(5000, sequence);
+        return StringsKt.take(sequence, 5000);
     }
 
     /**
@@ -412,9 +431,9 @@ public abstract class AccountMenuScreens {
      * omitted parameters. Bit 0x40 means initialTab was omitted and becomes "main"; bit 0x80 means
      * onOpenRoute was omitted and becomes null.
      */
-    public static final void AccountScreen(Navigator navigator, LocalProfile profile, String currentRoute,
+    public static final void AccountScreen(DrawerState navigator, LocalProfile profile, String currentRoute,
             ComposeCallback onBack, ComposeCallback onAdmin, ComposeCallback onSwitch, String initialTab,
-            ValueCallback onOpenRoute, ComposableContent content, UiComposer composer, int changed, int defaults) {
+            Function1 onOpenRoute, ComposableContent content, Composer composer, int changed, int defaults) {
         // Fallback for the about dialog, kept when the package's versionName is null or can't be
         // read.
         String appVersion = "1.0";
@@ -466,7 +485,7 @@ public abstract class AccountMenuScreens {
         // Same scheme for onOpenRoute: a defaulted callback is never compared, and null replaces
         // it only when the body runs.
         int routeDefault = defaults & 0x80;
-        ValueCallback routeCallback;
+        Function1 routeCallback;
         if (routeDefault != 0) {
             dirty |= 0xc00000;
             routeCallback = onOpenRoute;
@@ -483,7 +502,7 @@ public abstract class AccountMenuScreens {
         // The body runs when recomposition is forced (bit 0) or when a flag group fails the
         // all-unchanged test. Otherwise skipToGroupEnd keeps the previous output and none of the
         // state below is read or written.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492093) != 38346898)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492093) != 38346898, dirtyAll & 1)) {
             // Defaults are applied only here, so when the body ran, the restart block at the end
             // stores the resolved tab and callback.
             if (tabDefault != 0) {
@@ -496,7 +515,7 @@ public abstract class AccountMenuScreens {
             // remember step below must run in the same order on each pass; a slot still equal to
             // EMPTY has never been written and gets its value now.
             Object scopeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 // One scope is created for the screen and shared by every action and effect built
                 // below.
@@ -524,32 +543,32 @@ public abstract class AccountMenuScreens {
                 routeSlot = new OpenRouteAction(scope, tab, routeCallback, navigator, (byte) 5);
                 composer.updateRememberedValue(routeSlot);
             }
-            ValueCallback openRoute = (ValueCallback) routeSlot;
+            Function1 openRoute = (Function1) routeSlot;
             // Unread support count comes from the shared SupportBadge.UNREAD_COUNT flow, collected
             // as state so each new value recomposes the screen.
-            MutableValue supportUnread = ListScreens.collectAsState(SupportBadge.UNREAD_COUNT, composer);
+            MutableState supportUnread = ListScreens.collectAsState(SupportBadge.UNREAD_COUNT, composer);
             Object noticesSlot = composer.rememberedValue();
-            DatabaseProvider databaseProvider = KioscoNetDatabase.MIGRATION_CALLBACK;
+            KioscoDatabaseManager databaseProvider = KioscoNetDatabase.HOLDER;
             if (noticesSlot == empty) {
                 // The unread-notice flow is taken from the database once and remembered, so the
                 // same flow object is collected on every pass; 0 is the starting value handed to
                 // collectAsStateInitial.
-                noticesSlot = databaseProvider.getInstance(context).noticeDao().noLeidos();
+                noticesSlot = databaseProvider.getMainDatabase(context).avisoDao().noLeidos();
                 composer.updateRememberedValue(noticesSlot);
             }
-            MutableValue unreadNotices = ListScreens.collectAsStateInitial((DataFlow) noticesSlot, 0, composer, 48);
+            MutableState unreadNotices = ListScreens.collectAsStateInitial((DataFlow) noticesSlot, 0, composer, 48);
             Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
                 // The database is remembered in its own slot; it feeds the business flow and the
                 // create-business dialog.
-                databaseSlot = databaseProvider.getInstance(context);
+                databaseSlot = databaseProvider.getMainDatabase(context);
                 composer.updateRememberedValue(databaseSlot);
             }
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
-            // Businesses start as EmptyItems, so until the flow emits, the list is empty and the
+            // Businesses start as List, so until the flow emits, the list is empty and the
             // role below resolves to null.
-            MutableValue businesses = ListScreens.collectAsStateInitial(database.businessDao().getAllBusinessesFlow(),
-                    EmptyItems.INSTANCE, composer, 48);
+            MutableState businesses = ListScreens.collectAsStateInitial(database.businessDao().getAllBusinessesFlow(),
+                    CollectionsKt.emptyList(), composer, 48);
             Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
                 // Seeded once from provider.currentBusinessId(). After that, this method only
@@ -557,7 +576,7 @@ public abstract class AccountMenuScreens {
                 businessIdSlot = StateFactory.mutableStateOf(provider.currentBusinessId());
                 composer.updateRememberedValue(businessIdSlot);
             }
-            MutableValue businessId = (MutableValue) businessIdSlot;
+            MutableState businessId = (MutableState) businessIdSlot;
             Object storeSlot = composer.rememberedValue();
             if (storeSlot == empty) {
                 // Account store remembered once per screen; its signed-in flag, preferences and
@@ -584,7 +603,7 @@ public abstract class AccountMenuScreens {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Checks.areEqual(((Membresia) candidate).getBusinessId(), (String) businessId.getValue()));
+                } while (!Intrinsics.areEqual(((Membresia) candidate).getBusinessId(), (String) businessId.getValue()));
                 Membresia membresia = (Membresia) candidate;
                 if (membresia != null) {
                     String roleName = membresia.getRole();
@@ -622,29 +641,29 @@ public abstract class AccountMenuScreens {
                 aboutSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(aboutSlot);
             }
-            MutableValue aboutVisible = (MutableValue) aboutSlot;
+            MutableState aboutVisible = (MutableState) aboutSlot;
             Object privacySlot = composer.rememberedValue();
             if (privacySlot == empty) {
                 privacySlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(privacySlot);
             }
-            MutableValue privacyVisible = (MutableValue) privacySlot;
+            MutableState privacyVisible = (MutableState) privacySlot;
             Object createSlot = composer.rememberedValue();
             if (createSlot == empty) {
                 createSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(createSlot);
             }
-            MutableValue createBusinessVisible = (MutableValue) createSlot;
+            MutableState createBusinessVisible = (MutableState) createSlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(messageSlot);
             }
-            MutableValue noticeMessage = (MutableValue) messageSlot;
+            MutableState noticeMessage = (MutableState) messageSlot;
             // Observes the globally selected business. The sync effect is keyed by the emitted id,
             // so it relaunches whenever that id changes, and it is rebuilt when the collected
             // state object itself changes.
-            MutableValue selectedBusiness = ListScreens.collectAsState(DeviceIdProvider.BUSINESS_FLOW, composer);
+            MutableState selectedBusiness = ListScreens.collectAsState(DeviceIdProvider.BUSINESS_FLOW, composer);
             String selectedValue = (String) selectedBusiness.getValue();
             boolean selectedChanged = composer.changed(selectedBusiness);
             Object syncSlot = composer.rememberedValue();
@@ -654,7 +673,7 @@ public abstract class AccountMenuScreens {
             }
             // selectedValue is the effect's key; the effect body holds the collected state and
             // businessId.
-            EffectHelpers.launchEffect((TwoArgCallback) syncSlot, composer, selectedValue);
+            EffectHelpers.launchEffect((Function2) syncSlot, composer, selectedValue);
             List businessList = (List) businesses.getValue();
             // The list effect is rebuilt when the provider instance or the businesses state
             // changes, and it is relaunched whenever the collected list changes, because
@@ -662,8 +681,8 @@ public abstract class AccountMenuScreens {
             boolean listChanged = composer.changedInstance(provider) | composer.changed(businesses);
             Object listSlot = composer.rememberedValue();
             DeviceIdProvider providerRef;
-            MutableValue businessesRef;
-            MutableValue businessIdRef;
+            MutableState businessesRef;
+            MutableState businessIdRef;
             // The *Ref locals only alias values already in hand, so the drawer lambda and dialogs
             // below get exactly the objects the effect captured.
             if (!listChanged && listSlot != empty) {
@@ -675,9 +694,9 @@ public abstract class AccountMenuScreens {
                         businessIdRef = businessId, null, (byte) 1);
                 composer.updateRememberedValue(listSlot);
             }
-            EffectHelpers.launchEffect((TwoArgCallback) listSlot, composer, businessList);
+            EffectHelpers.launchEffect((Function2) listSlot, composer, businessList);
             ScopeHandle scopeRef;
-            MutableValue aboutRef;
+            MutableState aboutRef;
             // The drawer lambda captures eighteen values that match MainMenuContent's parameters
             // before column and composer; openRoute here is the wrapped OpenRouteAction, not the
             // caller's onOpenRoute. The last argument moves navigator's group up by 6 and
@@ -703,10 +722,10 @@ public abstract class AccountMenuScreens {
                         ComposableFactory.remember(-526441342, new StateContentLambda(privacyVisible, (byte) 17), composer),
                         null, null, null, ButtonKit.PRIVACY_TITLE, ButtonKit.PRIVACY_TEXT, null, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(872314189);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The about dialog reads the version the first time this slot is empty and then keeps
             // it in the slot; a null versionName or any exception leaves "1.0".
@@ -732,7 +751,7 @@ public abstract class AccountMenuScreens {
                 // for that argument.
                 ShapeUnit dialogShape = DpUnits.rounded(20.0F);
                 Object dismissSlot = composer.rememberedValue();
-                MutableValue aboutState;
+                MutableState aboutState;
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(aboutState = aboutRef, (byte) 13);
                     composer.updateRememberedValue(dismissSlot);
@@ -744,21 +763,21 @@ public abstract class AccountMenuScreens {
                         null, null, null, null,
                         ComposableFactory.remember(1439516656, new AboutTextLambda(version, aboutContext, (byte) 10), composer),
                         dialogShape, 0L, 0L, 0L, 0L, null, composer, 1572918, 0, 16188);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(875286221);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The notice dialog shows while noticeMessage holds text; its dismiss action receives
             // that state.
             String message = (String) noticeMessage.getValue();
             if (message == null) {
                 composer.startReplaceGroup(875317189);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(875317190);
                 Object dismissSlot = composer.rememberedValue();
-                MutableValue messageState;
+                MutableState messageState;
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(messageState = noticeMessage, (byte) 14);
                     composer.updateRememberedValue(dismissSlot);
@@ -770,7 +789,7 @@ public abstract class AccountMenuScreens {
                         null, null, null, ButtonKit.NOTICE_TITLE,
                         ComposableFactory.remember(-800743098, new MessageTextLambda(message, (byte) 13), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The create-business dialog keeps the typed name in a state remembered inside its own
             // group, starting as "". The confirm lambda captures the scope, provider, name,
@@ -782,9 +801,9 @@ public abstract class AccountMenuScreens {
                     nameSlot = StateFactory.mutableStateOf("");
                     composer.updateRememberedValue(nameSlot);
                 }
-                MutableValue businessName = (MutableValue) nameSlot;
+                MutableState businessName = (MutableState) nameSlot;
                 Object dismissSlot = composer.rememberedValue();
-                MutableValue createState;
+                MutableState createState;
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(createState = createBusinessVisible, (byte) 11);
                     composer.updateRememberedValue(dismissSlot);
@@ -798,10 +817,10 @@ public abstract class AccountMenuScreens {
                         null, ButtonKit.NEW_BUSINESS_TITLE,
                         ComposableFactory.remember(687967503, new StateContentLambda(businessName, (byte) 16), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(877194829);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -819,7 +838,7 @@ public abstract class AccountMenuScreens {
     /**
      * Unboxes the collected support count to an int for SectionCard's badge.
      */
-    public static final int unreadSupportCount(ReadValue count) {
+    public static final int unreadSupportCount(State count) {
         return ((Number) count.getValue()).intValue();
     }
 
@@ -830,17 +849,17 @@ public abstract class AccountMenuScreens {
      * rebuilt only when those change.
      */
     public static final void MainMenuContent(LocalProfile profile, LocalRole role, CuentaLocalStore store,
-            ScopeHandle scope, Navigator navigator, ValueCallback onOpenRoute, MutableValue businesses,
-            MutableValue createBusinessVisible, MutableValue businessId, DeviceIdProvider provider,
+            ScopeHandle scope, DrawerState navigator, Function1 onOpenRoute, MutableState businesses,
+            MutableState createBusinessVisible, MutableState businessId, DeviceIdProvider provider,
             ComposeCallback onSwitch, String currentRoute, ComposeCallback onAdmin, Context context,
-            ReadValue unreadNotices, ReadValue supportUnread, MutableValue aboutVisible, MutableValue privacyVisible,
-            ColumnArea column, UiComposer composer, int changed) {
-        EmptySlot empty = ComposerDefaults.EMPTY;
+            State unreadNotices, State supportUnread, MutableState aboutVisible, MutableState privacyVisible,
+            ColumnArea column, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
         // getClass is a null check on column.
         column.getClass();
         // No restart group is opened here. The body is skipped only when changed has bit 0x10 set
         // and bit 0 clear; the other parameters are never compared.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ModifierRoot base = ModifierRoot.INSTANCE;
             // Spacer sized by the status-bar insets, in the sensor state's container colour, so
             // the column below starts under the status bar.
@@ -861,32 +880,32 @@ public abstract class AccountMenuScreens {
             // otherwise; then set policy, locals, key hash and modifier. Each startReusableNode
             // pairs with an endNode further down, and the pairs nest.
             int keyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = IdGenerator.materialize(composer, scrollArea);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeContainer.CONSTRUCTOR;
+            Function0 constructor = ComposeContainer.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            Function2 setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ViewGroupHolder.SET_LOCALS;
+            Function2 setLocals = ViewGroupHolder.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.updateKey(composer);
-            NodeSetter setModifier = ViewGroupHolder.SET_MODIFIER;
+            Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             HeaderSection(profile, role, composer, LocalProfile.$stable);
             // The active-business block is hidden in one case only: signed in, "trabajo_sin_nube"
             // false, no resolved role and a non-blank owner account. That case gets the warning
             // below; every other combination shows the block.
             if (store.isSignedIn() && (!store.prefs().getBoolean("trabajo_sin_nube", false) && role == null
-                    && !StringUtilsKt.isBlank(store.ownerAccount()))) {
+                    && !StringsKt.isBlank(store.ownerAccount()))) {
                 composer.startReplaceGroup(-158880326);
                 composer.endReplaceGroup();
             } else {
@@ -895,10 +914,10 @@ public abstract class AccountMenuScreens {
                 ColumnPolicy activePolicy = StateSaver.columnPolicy(
                         new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), start, composer, 6);
                 int activeKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-                LocalMap activeLocals = composer.currentLocalMap();
+                CompositionLocalMap activeLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier activeMaterialized = IdGenerator.materialize(composer, activePadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -916,7 +935,7 @@ public abstract class AccountMenuScreens {
                     activeSemantics = new LabelSemantics((byte) 28);
                     composer.updateRememberedValue(activeSemantics);
                 }
-                TextKit.text("Negocio activo", Semantics.semantics(activeLabelPadding, (ValueCallback) activeSemantics),
+                TextKit.text("Negocio activo", Semantics.semantics(activeLabelPadding, (Function1) activeSemantics),
                         activeColor, null, 0L, activeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, activeStyle,
                         composer, 1572870, 0, 131000);
                 // Three variants. No businesses: a tinted card whose content captures
@@ -957,14 +976,14 @@ public abstract class AccountMenuScreens {
                         menuSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(menuSlot);
                     }
-                    MutableValue menuExpanded = (MutableValue) menuSlot;
+                    MutableState menuExpanded = (MutableState) menuSlot;
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object toggleSlot = composer.rememberedValue();
                     if (toggleSlot == empty) {
                         toggleSlot = new ToggleAction(menuExpanded, (byte) 15);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    SwitchState.dropdownMenu(expanded, (ValueCallback) toggleSlot, null,
+                    SwitchState.dropdownMenu(expanded, (Function1) toggleSlot, null,
                             ComposableFactory.remember(669676723, new BusinessMenuLambda(businesses, businessId,
                             menuExpanded, provider, scope, navigator, createBusinessVisible), composer), composer, 3120, 4);
                     // size is at least 1 here, since an empty list took the first branch. Size 1
@@ -987,15 +1006,15 @@ public abstract class AccountMenuScreens {
             // Warning for a signed-in account with a non-blank owner account and no role. This
             // test doesn't read "trabajo_sin_nube", so with that preference true both the business
             // block and this warning can show.
-            if (store.isSignedIn() && !StringUtilsKt.isBlank(store.ownerAccount()) && role == null) {
+            if (store.isSignedIn() && !StringsKt.isBlank(store.ownerAccount()) && role == null) {
                 composer.startReplaceGroup(-158479217);
                 UiModifier warningPadding = ColumnBuilder.padding(SizeModifiers.fillMaxWidth(base), 12.0F, 8.0F);
                 ColumnPolicy warningPolicy = StateSaver.columnPolicy(top, start, composer, 0);
                 int warningKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-                LocalMap warningLocals = composer.currentLocalMap();
+                CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier warningMaterialized = IdGenerator.materialize(composer, warningPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1029,10 +1048,10 @@ public abstract class AccountMenuScreens {
             ColumnPolicy clientPolicy = StateSaver.columnPolicy(new SpacedAlignment(2.0F, true, new Logger2((byte) 2)),
                     start, composer, 6);
             int clientKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-            LocalMap clientLocals = composer.currentLocalMap();
+            CompositionLocalMap clientLocals = composer.getCurrentCompositionLocalMap();
             UiModifier clientMaterialized = IdGenerator.materialize(composer, clientPadding);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1050,14 +1069,14 @@ public abstract class AccountMenuScreens {
                 clientSemantics = new LabelSemantics((byte) 25);
                 composer.updateRememberedValue(clientSemantics);
             }
-            TextKit.text("Cliente", Semantics.semantics(clientLabelPadding, (ValueCallback) clientSemantics), clientColor,
+            TextKit.text("Cliente", Semantics.semantics(clientLabelPadding, (Function1) clientSemantics), clientColor,
                     null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, clientStyle, composer, 1572870, 0, 131000);
             VectorIcon buyIcon = CartIcons.cartIcon();
             // Highlighted for any route starting "cliente_" except "cliente_direcciones", which
             // belongs to "Mis direcciones" further down, so the two entries are never selected
             // together.
             boolean buySelected = Prefixes.startsWith(currentRoute, "cliente_")
-                    && !Checks.areEqual(currentRoute, "cliente_direcciones");
+                    && !Intrinsics.areEqual(currentRoute, "cliente_direcciones");
             boolean buyChanged = composer.changedInstance(scope) | composer.changed(navigator) | composer.changed(onOpenRoute);
             Object buyAction = composer.rememberedValue();
             if (buyChanged || buyAction == empty) {
@@ -1075,10 +1094,10 @@ public abstract class AccountMenuScreens {
             ColumnPolicy rolePolicy = StateSaver.columnPolicy(new SpacedAlignment(2.0F, true, new Logger2((byte) 2)),
                     start, composer, 6);
             int roleKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-            LocalMap roleLocals = composer.currentLocalMap();
+            CompositionLocalMap roleLocals = composer.getCurrentCompositionLocalMap();
             UiModifier roleMaterialized = IdGenerator.materialize(composer, rolePadding);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1095,7 +1114,7 @@ public abstract class AccountMenuScreens {
                 sellerModeSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(sellerModeSlot);
             }
-            ReadValue actingAsSeller = (MutableValue) sellerModeSlot;
+            State actingAsSeller = (MutableState) sellerModeSlot;
             // The current back-stack entry is read here only to serve, with profile, as the keys
             // for the role-sync effect.
             BackStackEntry currentEntry = (BackStackEntry) navigator.controller.currentEntry.getValue();
@@ -1105,7 +1124,7 @@ public abstract class AccountMenuScreens {
                 roleSyncSlot = new RoleSyncEffect(navigator, provider, actingAsSeller, null, (byte) 2);
                 composer.updateRememberedValue(roleSyncSlot);
             }
-            EffectHelpers.launchEffectFor(currentEntry, profile, (TwoArgCallback) roleSyncSlot, composer);
+            EffectHelpers.launchEffectFor(currentEntry, profile, (Function2) roleSyncSlot, composer);
             // Global sync-busy flag: while true, the sections column is drawn at 0.4 alpha and the
             // seller-mode action is rebuilt with the new value.
             boolean syncing = (Boolean) SyncStatus.BUSY.getValue();
@@ -1120,10 +1139,10 @@ public abstract class AccountMenuScreens {
             UiModifier sectionsAlpha = Checks.alpha(base, syncing ? 0.4F : 1.0F);
             ColumnPolicy sectionsPolicy = StateSaver.columnPolicy(top, start, composer, 0);
             int sectionsKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-            LocalMap sectionsLocals = composer.currentLocalMap();
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier sectionsMaterialized = IdGenerator.materialize(composer, sectionsAlpha);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1154,7 +1173,7 @@ public abstract class AccountMenuScreens {
                 VectorIcon sellerIcon = StateFactory.swapIcon();
                 // changedBoolean(syncing) is part of the rebuild test, so the remembered action
                 // always holds the current busy value.
-                boolean sellerChanged = composer.changedBoolean(syncing) | composer.changedInstance(scope)
+                boolean sellerChanged = composer.changed(syncing) | composer.changedInstance(scope)
                         | composer.changed(navigator) | composer.changed(onAdmin);
                 Object sellerAction = composer.rememberedValue();
                 if (sellerChanged || sellerAction == empty) {
@@ -1183,14 +1202,14 @@ public abstract class AccountMenuScreens {
                     generalSemantics = new LabelSemantics((byte) 20);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                TextKit.text("General", Semantics.semantics(generalPadding, (ValueCallback) generalSemantics), generalColor,
+                TextKit.text("General", Semantics.semantics(generalPadding, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 VectorIcon businessesIcon = StateFactory.businessIcon();
                 // Negocios stays highlighted on both the dashboard route and the business-list
                 // route.
-                boolean businessesSelected = Checks.areEqual(currentRoute, "admin_dashboard")
-                        || Checks.areEqual(currentRoute, "admin_negocios");
+                boolean businessesSelected = Intrinsics.areEqual(currentRoute, "admin_dashboard")
+                        || Intrinsics.areEqual(currentRoute, "admin_negocios");
                 boolean businessesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object businessesAction = composer.rememberedValue();
@@ -1201,7 +1220,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Negocios", businessesIcon, businessesSelected, (ComposeCallback) businessesAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon staffIcon = SwitchState.staffIcon();
-                boolean staffSelected = Checks.areEqual(currentRoute, "admin_empleados");
+                boolean staffSelected = Intrinsics.areEqual(currentRoute, "admin_empleados");
                 boolean staffChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object staffAction = composer.rememberedValue();
@@ -1212,7 +1231,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Empleados", staffIcon, staffSelected, (ComposeCallback) staffAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon teamIcon = ProviderWidgets.teamIcon();
-                boolean teamSelected = Checks.areEqual(currentRoute, "admin_equipo");
+                boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
                 boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object teamAction = composer.rememberedValue();
@@ -1235,7 +1254,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon exportIcon = PdfIcons.exportIcon();
-                boolean exportSelected = Checks.areEqual(currentRoute, "admin_export_pdf");
+                boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
                 boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object exportAction = composer.rememberedValue();
@@ -1246,7 +1265,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon ipvIcon = SheetIcons.ipvIcon();
-                boolean ipvSelected = Checks.areEqual(currentRoute, "admin_ipv");
+                boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
                 boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ipvAction = composer.rememberedValue();
@@ -1257,7 +1276,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
                         6, 112);
                 VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
-                boolean shelvesSelected = Checks.areEqual(currentRoute, "estanterias");
+                boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object shelvesAction = composer.rememberedValue();
@@ -1268,7 +1287,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon creditIcon = CreditIcons.creditIcon();
-                boolean creditSelected = Checks.areEqual(currentRoute, "admin_fiados");
+                boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object creditAction = composer.rememberedValue();
@@ -1282,8 +1301,8 @@ public abstract class AccountMenuScreens {
                 // Monedas covers anything starting "admin_moneda" plus two exact routes,
                 // "admin_tasas" and "admin_revisar_precios".
                 boolean currencySelected = Prefixes.startsWith(currentRoute, "admin_moneda")
-                        || Checks.areEqual(currentRoute, "admin_tasas")
-                        || Checks.areEqual(currentRoute, "admin_revisar_precios");
+                        || Intrinsics.areEqual(currentRoute, "admin_tasas")
+                        || Intrinsics.areEqual(currentRoute, "admin_revisar_precios");
                 boolean currencyChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object currencyAction = composer.rememberedValue();
@@ -1305,7 +1324,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Supervisi\u00f3n", supervisionIcon, supervisionSelected, (ComposeCallback) supervisionAction,
                         false, 0, null, composer, 6, 112);
                 VectorIcon syncIcon = SupportKit.syncIcon();
-                boolean syncSelected = Checks.areEqual(currentRoute, "vendedor_sync");
+                boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object syncAction = composer.rememberedValue();
@@ -1316,7 +1335,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon ordersIcon = CreditIcons.ordersIcon();
-                boolean ordersSelected = Checks.areEqual(currentRoute, "admin_pedidos");
+                boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ordersAction = composer.rememberedValue();
@@ -1327,7 +1346,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Pedidos", ordersIcon, ordersSelected, (ComposeCallback) ordersAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon storeIcon = WindowInsetSet.storeIcon();
-                boolean storeSelected = Checks.areEqual(currentRoute, "admin_tienda");
+                boolean storeSelected = Intrinsics.areEqual(currentRoute, "admin_tienda");
                 boolean storeChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object storeAction = composer.rememberedValue();
@@ -1338,7 +1357,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Tienda p\u00fablica", storeIcon, storeSelected, (ComposeCallback) storeAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon backupIcon = SurfaceKit.backupIcon();
-                boolean backupSelected = Checks.areEqual(currentRoute, "admin_respaldo");
+                boolean backupSelected = Intrinsics.areEqual(currentRoute, "admin_respaldo");
                 boolean backupChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object backupAction = composer.rememberedValue();
@@ -1349,7 +1368,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Respaldo", backupIcon, backupSelected, (ComposeCallback) backupAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon settingsIcon = SettingsIcons.settingsIcon();
-                boolean settingsSelected = Checks.areEqual(currentRoute, "admin_ajustes");
+                boolean settingsSelected = Intrinsics.areEqual(currentRoute, "admin_ajustes");
                 boolean settingsChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object settingsAction = composer.rememberedValue();
@@ -1370,7 +1389,7 @@ public abstract class AccountMenuScreens {
                     generalSemantics = new LabelSemantics((byte) 21);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                TextKit.text("General", Semantics.semantics(generalPadding, (ValueCallback) generalSemantics), generalColor,
+                TextKit.text("General", Semantics.semantics(generalPadding, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 // The manager list reuses several administrator routes and labels, but each action
@@ -1387,7 +1406,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Reportes", reportsIcon, reportsSelected, (ComposeCallback) reportsAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon syncIcon = SupportKit.syncIcon();
-                boolean syncSelected = Checks.areEqual(currentRoute, "vendedor_sync");
+                boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object syncAction = composer.rememberedValue();
@@ -1398,7 +1417,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon exportIcon = PdfIcons.exportIcon();
-                boolean exportSelected = Checks.areEqual(currentRoute, "admin_export_pdf");
+                boolean exportSelected = Intrinsics.areEqual(currentRoute, "admin_export_pdf");
                 boolean exportChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object exportAction = composer.rememberedValue();
@@ -1409,7 +1428,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Exportar PDF", exportIcon, exportSelected, (ComposeCallback) exportAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon ipvIcon = SheetIcons.ipvIcon();
-                boolean ipvSelected = Checks.areEqual(currentRoute, "admin_ipv");
+                boolean ipvSelected = Intrinsics.areEqual(currentRoute, "admin_ipv");
                 boolean ipvChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ipvAction = composer.rememberedValue();
@@ -1420,7 +1439,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Planilla IPV", ipvIcon, ipvSelected, (ComposeCallback) ipvAction, false, 0, null, composer,
                         6, 112);
                 VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
-                boolean shelvesSelected = Checks.areEqual(currentRoute, "estanterias");
+                boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "estanterias");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object shelvesAction = composer.rememberedValue();
@@ -1431,7 +1450,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon creditIcon = CreditIcons.creditIcon();
-                boolean creditSelected = Checks.areEqual(currentRoute, "admin_fiados");
+                boolean creditSelected = Intrinsics.areEqual(currentRoute, "admin_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object creditAction = composer.rememberedValue();
@@ -1442,7 +1461,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon ordersIcon = CreditIcons.ordersIcon();
-                boolean ordersSelected = Checks.areEqual(currentRoute, "admin_pedidos");
+                boolean ordersSelected = Intrinsics.areEqual(currentRoute, "admin_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ordersAction = composer.rememberedValue();
@@ -1455,7 +1474,7 @@ public abstract class AccountMenuScreens {
                 // The manager's "Equipo" entry uses the staff icon, while the administrator's uses
                 // teamIcon; both select on "admin_equipo".
                 VectorIcon teamIcon = SwitchState.staffIcon();
-                boolean teamSelected = Checks.areEqual(currentRoute, "admin_equipo");
+                boolean teamSelected = Intrinsics.areEqual(currentRoute, "admin_equipo");
                 boolean teamChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object teamAction = composer.rememberedValue();
@@ -1466,7 +1485,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Equipo", teamIcon, teamSelected, (ComposeCallback) teamAction, false, 0, null, composer, 6,
                         112);
                 VectorIcon balanceIcon = Checks.balanceIcon();
-                boolean balanceSelected = Checks.areEqual(currentRoute, "admin_balance");
+                boolean balanceSelected = Intrinsics.areEqual(currentRoute, "admin_balance");
                 boolean balanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object balanceAction = composer.rememberedValue();
@@ -1487,13 +1506,13 @@ public abstract class AccountMenuScreens {
                     generalSemantics = new LabelSemantics((byte) 22);
                     composer.updateRememberedValue(generalSemantics);
                 }
-                TextKit.text("General", Semantics.semantics(generalPadding, (ValueCallback) generalSemantics), generalColor,
+                TextKit.text("General", Semantics.semantics(generalPadding, (Function1) generalSemantics), generalColor,
                         null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, generalStyle, composer, 1572870, 0,
                         131000);
                 VectorIcon shelvesIcon = SectionWidgets.shelvesIcon();
                 // For sellers the shelves entry is highlighted on "vendedor_productos", not on
                 // "estanterias".
-                boolean shelvesSelected = Checks.areEqual(currentRoute, "vendedor_productos");
+                boolean shelvesSelected = Intrinsics.areEqual(currentRoute, "vendedor_productos");
                 boolean shelvesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object shelvesAction = composer.rememberedValue();
@@ -1504,7 +1523,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Estanter\u00edas", shelvesIcon, shelvesSelected, (ComposeCallback) shelvesAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon creditIcon = CreditIcons.creditIcon();
-                boolean creditSelected = Checks.areEqual(currentRoute, "vendedor_fiados");
+                boolean creditSelected = Intrinsics.areEqual(currentRoute, "vendedor_fiados");
                 boolean creditChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object creditAction = composer.rememberedValue();
@@ -1515,7 +1534,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Fiados", creditIcon, creditSelected, (ComposeCallback) creditAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon syncIcon = SupportKit.syncIcon();
-                boolean syncSelected = Checks.areEqual(currentRoute, "vendedor_sync");
+                boolean syncSelected = Intrinsics.areEqual(currentRoute, "vendedor_sync");
                 boolean syncChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object syncAction = composer.rememberedValue();
@@ -1526,7 +1545,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Sincronizar", syncIcon, syncSelected, (ComposeCallback) syncAction, false, 0, null,
                         composer, 6, 112);
                 VectorIcon ordersIcon = CreditIcons.ordersIcon();
-                boolean ordersSelected = Checks.areEqual(currentRoute, "vendedor_pedidos");
+                boolean ordersSelected = Intrinsics.areEqual(currentRoute, "vendedor_pedidos");
                 boolean ordersChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object ordersAction = composer.rememberedValue();
@@ -1547,13 +1566,13 @@ public abstract class AccountMenuScreens {
                     deliverySemantics = new LabelSemantics((byte) 23);
                     composer.updateRememberedValue(deliverySemantics);
                 }
-                TextKit.text("Reparto", Semantics.semantics(deliveryPadding, (ValueCallback) deliverySemantics),
+                TextKit.text("Reparto", Semantics.semantics(deliveryPadding, (Function1) deliverySemantics),
                         deliveryColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, deliveryStyle, composer,
                         1572870, 0, 131000);
                 // Messenger entries mix action classes: deliveries uses NavigateAction tag 29,
                 // while "En curso" and "Rendición" use RouteAction tags 0 and 1.
                 VectorIcon deliveriesIcon = NodeKeys.deliveryIcon();
-                boolean deliveriesSelected = Checks.areEqual(currentRoute, "mensajero_entregas");
+                boolean deliveriesSelected = Intrinsics.areEqual(currentRoute, "mensajero_entregas");
                 boolean deliveriesChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object deliveriesAction = composer.rememberedValue();
@@ -1564,7 +1583,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("Entregas", deliveriesIcon, deliveriesSelected, (ComposeCallback) deliveriesAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon inProgressIcon = NoticeKit.inProgressIcon();
-                boolean inProgressSelected = Checks.areEqual(currentRoute, "mensajero_curso");
+                boolean inProgressSelected = Intrinsics.areEqual(currentRoute, "mensajero_curso");
                 boolean inProgressChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object inProgressAction = composer.rememberedValue();
@@ -1575,7 +1594,7 @@ public abstract class AccountMenuScreens {
                 SectionCard("En curso", inProgressIcon, inProgressSelected, (ComposeCallback) inProgressAction, false, 0,
                         null, composer, 6, 112);
                 VectorIcon settlementIcon = CreditIcons.ordersIcon();
-                boolean settlementSelected = Checks.areEqual(currentRoute, "mensajero_rendicion");
+                boolean settlementSelected = Intrinsics.areEqual(currentRoute, "mensajero_rendicion");
                 boolean settlementChanged = composer.changedInstance(scope) | composer.changed(navigator)
                         | composer.changed(onOpenRoute);
                 Object settlementAction = composer.rememberedValue();
@@ -1601,7 +1620,7 @@ public abstract class AccountMenuScreens {
                 accountSemantics = new LabelSemantics((byte) 24);
                 composer.updateRememberedValue(accountSemantics);
             }
-            TextKit.text("Cuenta y ayuda", Semantics.semantics(accountPadding, (ValueCallback) accountSemantics),
+            TextKit.text("Cuenta y ayuda", Semantics.semantics(accountPadding, (Function1) accountSemantics),
                     accountColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, accountStyle, composer,
                     1572870, 0, 131000);
             // The plan entry tests the real role, so an administrator acting as seller still sees
@@ -1646,7 +1665,7 @@ public abstract class AccountMenuScreens {
                     long errorColor = ThemeAccess.colors(composer).error;
                     composer.endReplaceGroup();
                     planColor = ColorValue.of(errorColor);
-                } else if (Checks.areEqual(plan.getEstado(), "PRUEBA")) {
+                } else if (Intrinsics.areEqual(plan.getEstado(), "PRUEBA")) {
                     composer.startReplaceGroup(-70989187);
                     long trialColor = ThemeAccess.colors(composer).tertiary;
                     composer.endReplaceGroup();
@@ -1672,7 +1691,7 @@ public abstract class AccountMenuScreens {
                     }
                 }
                 VectorIcon planIcon = PlanIcons.planIcon();
-                boolean planSelected = Checks.areEqual(currentRoute, "mi_plan");
+                boolean planSelected = Intrinsics.areEqual(currentRoute, "mi_plan");
                 boolean planNavChanged = composer.changedInstance(scope) | composer.changed(navigator);
                 Object planAction = composer.rememberedValue();
                 if (planNavChanged || planAction == empty) {
@@ -1700,7 +1719,7 @@ public abstract class AccountMenuScreens {
                 composer.endReplaceGroup();
             }
             VectorIcon accountIcon = CartIcons.accountIcon();
-            boolean accountSelected = Checks.areEqual(currentRoute, "cuenta");
+            boolean accountSelected = Intrinsics.areEqual(currentRoute, "cuenta");
             boolean accountChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object accountAction = composer.rememberedValue();
@@ -1711,7 +1730,7 @@ public abstract class AccountMenuScreens {
             SectionCard("Cuenta", accountIcon, accountSelected, (ComposeCallback) accountAction, false, 0, null, composer,
                     6, 112);
             VectorIcon addressIcon = CurrencyIcons.addressIcon();
-            boolean addressSelected = Checks.areEqual(currentRoute, "cliente_direcciones");
+            boolean addressSelected = Intrinsics.areEqual(currentRoute, "cliente_direcciones");
             boolean addressChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object addressAction = composer.rememberedValue();
@@ -1722,7 +1741,7 @@ public abstract class AccountMenuScreens {
             SectionCard("Mis direcciones", addressIcon, addressSelected, (ComposeCallback) addressAction, false, 0, null,
                     composer, 6, 112);
             VectorIcon appearanceIcon = NoticeKit.appearanceIcon();
-            boolean appearanceSelected = Checks.areEqual(currentRoute, "admin_apariencia");
+            boolean appearanceSelected = Intrinsics.areEqual(currentRoute, "admin_apariencia");
             boolean appearanceChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object appearanceAction = composer.rememberedValue();
@@ -1733,7 +1752,7 @@ public abstract class AccountMenuScreens {
             SectionCard("Apariencia", appearanceIcon, appearanceSelected, (ComposeCallback) appearanceAction, false, 0,
                     null, composer, 6, 112);
             VectorIcon noticesIcon = NoticeKit.noticeIcon();
-            boolean noticesSelected = Checks.areEqual(currentRoute, "avisos");
+            boolean noticesSelected = Intrinsics.areEqual(currentRoute, "avisos");
             // Notices and support pass defaults 80 (0x50), which keeps badgeCount as passed so the
             // unread counts show; destructive and trailing are defaulted.
             int noticeCount = unreadNoticeCount(unreadNotices);
@@ -1746,7 +1765,7 @@ public abstract class AccountMenuScreens {
             SectionCard("Avisos", noticesIcon, noticesSelected, (ComposeCallback) noticesAction, false, noticeCount, null,
                     composer, 6, 80);
             VectorIcon supportIcon = SupportKit.supportIcon();
-            boolean supportSelected = Checks.areEqual(currentRoute, "soporte");
+            boolean supportSelected = Intrinsics.areEqual(currentRoute, "soporte");
             int supportCount = unreadSupportCount(supportUnread);
             boolean supportChanged = composer.changedInstance(scope) | composer.changed(navigator);
             Object supportAction = composer.rememberedValue();
@@ -1757,7 +1776,7 @@ public abstract class AccountMenuScreens {
             SectionCard("Soporte", supportIcon, supportSelected, (ComposeCallback) supportAction, false, supportCount,
                     null, composer, 6, 80);
             VectorIcon helpIcon = HelpIcons.helpIcon();
-            boolean helpSelected = Checks.areEqual(currentRoute, "admin_ayuda");
+            boolean helpSelected = Intrinsics.areEqual(currentRoute, "admin_ayuda");
             boolean helpChanged = composer.changedInstance(scope) | composer.changed(navigator)
                     | composer.changed(onOpenRoute);
             Object helpAction = composer.rememberedValue();
@@ -1796,10 +1815,10 @@ public abstract class AccountMenuScreens {
             BoxPolicy logoutPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
             // A box with 12/8 padding holds the single logout row.
             int logoutKeyHash = Long.hashCode(NodeKeys.compositeKeyHash(composer));
-            LocalMap logoutLocals = composer.currentLocalMap();
+            CompositionLocalMap logoutLocals = composer.getCurrentCompositionLocalMap();
             UiModifier logoutMaterialized = IdGenerator.materialize(composer, logoutPadding);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1837,7 +1856,7 @@ public abstract class AccountMenuScreens {
     /**
      * Same unboxing as unreadSupportCount, applied to the notice state, whose initial value is 0.
      */
-    public static final int unreadNoticeCount(ReadValue count) {
+    public static final int unreadNoticeCount(State count) {
         return ((Number) count.getValue()).intValue();
     }
 
@@ -1846,7 +1865,7 @@ public abstract class AccountMenuScreens {
      * changed chooses changedInstance over changed for profile. role is compared by ordinal, with
      * -1 for null, so null never matches any real ordinal.
      */
-    public static final void HeaderSection(LocalProfile profile, LocalRole role, UiComposer composer, int changed) {
+    public static final void HeaderSection(LocalProfile profile, LocalRole role, Composer composer, int changed) {
         composer.startRestartGroup(434640110);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1855,13 +1874,13 @@ public abstract class AccountMenuScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(role == null ? -1 : role.ordinal()) ? 32 : 16;
         }
         // Skipped only when bit 0 is clear and both parameter groups read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
             Object storeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (storeSlot == empty) {
                 storeSlot = new CuentaLocalStore(context);
                 composer.updateRememberedValue(storeSlot);
@@ -1884,37 +1903,37 @@ public abstract class AccountMenuScreens {
                 drawSlot = new HeaderTintDraw(tint, style, (byte) 0);
                 composer.updateRememberedValue(drawSlot);
             }
-            UiModifier tinted = ComposableKeys.drawBehind(header, (ValueCallback) drawSlot);
+            UiModifier tinted = ComposableKeys.drawBehind(header, (Function1) drawSlot);
             BoxPolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = IdGenerator.materialize(composer, tinted);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeContainer.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeContainer.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            Function2 setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ViewGroupHolder.SET_LOCALS;
+            Function2 setLocals = ViewGroupHolder.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.updateKey(composer);
-            NodeSetter setModifier = ViewGroupHolder.SET_MODIFIER;
+            Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             UiModifier contentPadding = ColumnBuilder.paddingAll(SizeModifiers.FILL_MAX_SIZE, 20.0F);
             ColumnPolicy columnPolicy = StateSaver.columnPolicy(Palette.CENTER, ViewGroupHolder.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.localMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = IdGenerator.materialize(composer, contentPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1931,7 +1950,7 @@ public abstract class AccountMenuScreens {
             // Name priority: a non-blank account display name when signed in, then the profile's
             // name, then "Usuario" when the profile or its name is null. An empty profile name is
             // shown as it is.
-            if (store.isSignedIn() && !StringUtilsKt.isBlank(store.displayName())) {
+            if (store.isSignedIn() && !StringsKt.isBlank(store.displayName())) {
                 name = store.displayName();
             } else if (profile != null) {
                 name = profile.getNombre();
@@ -1941,7 +1960,7 @@ public abstract class AccountMenuScreens {
             } else {
                 name = "Usuario";
             }
-            CompositionKey typographyKey = LocalAppTheme.TYPOGRAPHY;
+            CompositionLocalMap typographyKey = LocalAppTheme.TYPOGRAPHY;
             TextLook titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
             ButtonStyle medium = ButtonStyle.MEDIUM;
             TextKit.text(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -1975,8 +1994,8 @@ public abstract class AccountMenuScreens {
                     subtitleStyle, composer, 0, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node: the reverse
             // of the order they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1994,20 +2013,20 @@ public abstract class AccountMenuScreens {
      * employee picker and a date picker. All values live in remembered states; keyed effects load
      * businesses, employees and report data, and the generate action captures every state.
      */
-    public static final void PdfExportScreen(ComposeCallback onBack, UiComposer composer, int changed) {
+    public static final void PdfExportScreen(ComposeCallback onBack, Composer composer, int changed) {
         BoxAlign topStart = ViewGroupHolder.TOP_START;
         EmptySet noSelection = EmptySet.INSTANCE;
-        EmptyItems noItems = EmptyItems.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        List noItems = CollectionsKt.emptyList();
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-194947203);
         // Only onBack is compared. 0x30 is always ORed in, so the second group reads as known, and
         // the body is skipped only when onBack is unchanged and nothing forces a run.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
             Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
-                databaseSlot = KioscoNetDatabase.MIGRATION_CALLBACK.getInstance(context);
+                databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
                 composer.updateRememberedValue(databaseSlot);
             }
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
@@ -2031,13 +2050,13 @@ public abstract class AccountMenuScreens {
                 businessesSlot = StateFactory.mutableStateOf(noItems);
                 composer.updateRememberedValue(businessesSlot);
             }
-            MutableValue businesses = (MutableValue) businessesSlot;
+            MutableState businesses = (MutableState) businessesSlot;
             Object businessSlot = composer.rememberedValue();
             if (businessSlot == empty) {
                 businessSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(businessSlot);
             }
-            MutableValue selectedBusiness = (MutableValue) businessSlot;
+            MutableState selectedBusiness = (MutableState) businessSlot;
             Object periodSlot = composer.rememberedValue();
             if (periodSlot == empty) {
                 // Starting values: period "Diario", report "Ventas", all employees selected, and
@@ -2045,7 +2064,7 @@ public abstract class AccountMenuScreens {
                 periodSlot = StateFactory.mutableStateOf("Diario");
                 composer.updateRememberedValue(periodSlot);
             }
-            MutableValue period = (MutableValue) periodSlot;
+            MutableState period = (MutableState) periodSlot;
             Object dateSlot = composer.rememberedValue();
             if (dateSlot == empty) {
                 // The date is a MutableLong of epoch millis, offset by ServerClock.OFFSET; it is
@@ -2060,103 +2079,103 @@ public abstract class AccountMenuScreens {
                 reportSlot = StateFactory.mutableStateOf("Ventas");
                 composer.updateRememberedValue(reportSlot);
             }
-            MutableValue reportType = (MutableValue) reportSlot;
+            MutableState reportType = (MutableState) reportSlot;
             Object pickerSlot = composer.rememberedValue();
             if (pickerSlot == empty) {
                 pickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerSlot);
             }
-            MutableValue datePickerVisible = (MutableValue) pickerSlot;
+            MutableState datePickerVisible = (MutableState) pickerSlot;
             // The view model needs an owner: without one, Logger2.illegalState is called and
             // nothing further in the body runs.
-            ViewModelOwner owner = LocalOwners.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-                Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners that provide default creation extras pass them to the view model; any other
             // owner gets EmptyExtras.
-            CreationExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras()
-                    : EmptyExtras.INSTANCE;
-            PdfExportViewModel viewModel = (PdfExportViewModel) SupportKit.obtainViewModel(
-                    ClassRefs.kotlinClass(PdfExportViewModel.class), owner, null, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            PdfExportViewModel viewModel = (PdfExportViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(PdfExportViewModel.class), owner, null, null, extras, composer, 0, 0);
             // File, busy and error come from the view model's flows as state, so each emission
             // recomposes the form.
-            ReadValue generatedFile = ListScreens.collectAsState(viewModel.fileFlow, composer);
-            MutableValue busy = ListScreens.collectAsState(viewModel.busyFlow, composer);
-            ReadValue error = ListScreens.collectAsState(viewModel.errorFlow, composer);
+            State generatedFile = ListScreens.collectAsState(viewModel.fileFlow, composer);
+            MutableState busy = ListScreens.collectAsState(viewModel.busyFlow, composer);
+            State error = ListScreens.collectAsState(viewModel.errorFlow, composer);
             Object allSlot = composer.rememberedValue();
             if (allSlot == empty) {
                 allSlot = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(allSlot);
             }
-            MutableValue allEmployees = (MutableValue) allSlot;
+            MutableState allEmployees = (MutableState) allSlot;
             Object selectedSlot = composer.rememberedValue();
             if (selectedSlot == empty) {
                 selectedSlot = StateFactory.mutableStateOf(noSelection);
                 composer.updateRememberedValue(selectedSlot);
             }
-            MutableValue selectedEmployees = (MutableValue) selectedSlot;
+            MutableState selectedEmployees = (MutableState) selectedSlot;
             Object employeesSlot = composer.rememberedValue();
             if (employeesSlot == empty) {
                 employeesSlot = StateFactory.mutableStateOf(noItems);
                 composer.updateRememberedValue(employeesSlot);
             }
-            MutableValue employees = (MutableValue) employeesSlot;
+            MutableState employees = (MutableState) employeesSlot;
             Object reportDataSlot = composer.rememberedValue();
             if (reportDataSlot == empty) {
                 reportDataSlot = StateFactory.mutableStateOf(noSelection);
                 composer.updateRememberedValue(reportDataSlot);
             }
-            MutableValue reportData = (MutableValue) reportDataSlot;
+            MutableState reportData = (MutableState) reportDataSlot;
             Object employeePickerSlot = composer.rememberedValue();
             if (employeePickerSlot == empty) {
                 employeePickerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(employeePickerSlot);
             }
-            MutableValue employeePickerVisible = (MutableValue) employeePickerSlot;
+            MutableState employeePickerVisible = (MutableState) employeePickerSlot;
             Object querySlot = composer.rememberedValue();
             String noSuffix = "";
             if (querySlot == empty) {
                 querySlot = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(querySlot);
             }
-            MutableValue employeeQuery = (MutableValue) querySlot;
+            MutableState employeeQuery = (MutableState) querySlot;
             // Each rememberFlag call takes the next slot, so every flag is bound to its place in
             // this call sequence.
-            MutableValue salesOption1 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue salesOption2 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue salesOption3 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue salesOption4 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue salesOption5 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue salesOption6 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue salesOption7 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue inventoryOption1 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue inventoryOption2 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue inventoryOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption4 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption5 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption6 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState salesOption7 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState inventoryOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState inventoryOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState inventoryOption3 = rememberFlag(composer, empty, Boolean.TRUE);
             Object priceModeSlot = composer.rememberedValue();
             if (priceModeSlot == empty) {
                 priceModeSlot = StateFactory.mutableStateOf("Coste");
                 composer.updateRememberedValue(priceModeSlot);
             }
-            MutableValue priceMode = (MutableValue) priceModeSlot;
-            MutableValue payrollOption1 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue payrollOption2 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue payrollOption3 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue movementOption1 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue movementOption2 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue movementOption3 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue movementOption4 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState priceMode = (MutableState) priceModeSlot;
+            MutableState payrollOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState payrollOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState payrollOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState movementOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState movementOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState movementOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState movementOption4 = rememberFlag(composer, empty, Boolean.TRUE);
             Object fontSlot = composer.rememberedValue();
             // Font scale starts at 100, read as a percent in the format summary.
             MutableInt fontScale = (MutableInt) (fontSlot == empty ? Helpers.rememberIntState(100, composer) : fontSlot);
-            MutableValue formatOption1 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue formatOption2 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue showPrices = rememberFlag(composer, empty, Boolean.FALSE);
-            MutableValue formatOption3 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue formatOption4 = rememberFlag(composer, empty, Boolean.TRUE);
-            MutableValue formatOption5 = rememberFlag(composer, empty, Boolean.TRUE);
-            UnitValue unit = UnitValue.INSTANCE;
+            MutableState formatOption1 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState formatOption2 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState showPrices = rememberFlag(composer, empty, Boolean.FALSE);
+            MutableState formatOption3 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState formatOption4 = rememberFlag(composer, empty, Boolean.TRUE);
+            MutableState formatOption5 = rememberFlag(composer, empty, Boolean.TRUE);
+            Unit unit = Unit.INSTANCE;
             // The unit key launches DataLoadEffect once for this screen. The effect is rebuilt
             // only if database or context change, and it receives businesses and selectedBusiness.
             boolean loadChanged = composer.changedInstance(database) | composer.changedInstance(context);
@@ -2165,7 +2184,7 @@ public abstract class AccountMenuScreens {
                 loadSlot = new DataLoadEffect(database, context, businesses, selectedBusiness, null, (byte) 5);
                 composer.updateRememberedValue(loadSlot);
             }
-            EffectHelpers.launchEffect((TwoArgCallback) loadSlot, composer, unit);
+            EffectHelpers.launchEffect((Function2) loadSlot, composer, unit);
             String businessValue = (String) selectedBusiness.getValue();
             boolean employeesChanged = composer.changedInstance(database);
             Object employeesEffect = composer.rememberedValue();
@@ -2176,7 +2195,7 @@ public abstract class AccountMenuScreens {
                         (byte) 3);
                 composer.updateRememberedValue(employeesEffect);
             }
-            EffectHelpers.launchEffect((TwoArgCallback) employeesEffect, composer, businessValue);
+            EffectHelpers.launchEffect((Function2) employeesEffect, composer, businessValue);
             // Report data reloads when period, date, business or report type changes. The effect
             // also holds the employee-filter states, but a change to them alone does not relaunch
             // it.
@@ -2189,7 +2208,7 @@ public abstract class AccountMenuScreens {
                         allEmployees, selectedEmployees, null);
                 composer.updateRememberedValue(reportEffect);
             }
-            EffectHelpers.launchEffectKeys(reportKeys, (TwoArgCallback) reportEffect, composer);
+            EffectHelpers.launchEffectKeys(reportKeys, (Function2) reportEffect, composer);
             String reportValue = (String) reportType.getValue();
             // String switch on reportType. Each hash test is paired with equals on one name, so
             // only exact matches pick Movimientos (4 flags), Inventario (3) or Nómina (3);
@@ -2241,38 +2260,38 @@ public abstract class AccountMenuScreens {
                 expandedSlot = StateFactory.mutableStateOf("periodo");
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableValue expandedSection = (MutableValue) expandedSlot;
+            MutableState expandedSection = (MutableState) expandedSlot;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy rootPolicy = CardFrame.boxPolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.localMap();
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = IdGenerator.materialize(composer, fillMaxSize);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeContainer.CONSTRUCTOR;
+            Function0 constructor = ComposeContainer.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
+            Function2 setPolicy = ViewGroupHolder.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = ViewGroupHolder.SET_LOCALS;
+            Function2 setLocals = ViewGroupHolder.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            NodeSetter setKeyHash = ViewGroupHolder.SET_KEY_HASH;
+            Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, rootKeyHashBoxed);
             NodeUpdater.updateKey(composer);
-            NodeSetter setModifier = ViewGroupHolder.SET_MODIFIER;
+            Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             VerticalArrangement top = Palette.TOP;
             HorizontalAlign start = ViewGroupHolder.START;
             ColumnPolicy pagePolicy = StateSaver.columnPolicy(top, start, composer, 0);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap pageLocals = composer.localMap();
+            int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             UiModifier pageMaterialized = IdGenerator.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2291,11 +2310,11 @@ public abstract class AccountMenuScreens {
             Logger2 spacingAlign = new Logger2((byte) 2);
             ColumnPolicy formPolicy = StateSaver.columnPolicy(new SpacedAlignment(12.0F, true, spacingAlign), start,
                     composer, 6);
-            int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap formLocals = composer.localMap();
+            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
             UiModifier formMaterialized = IdGenerator.materialize(composer, formModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2312,7 +2331,7 @@ public abstract class AccountMenuScreens {
                     "EEE dd/MM/yyyy"));
             // Section keys are "periodo", "empleados", "contenido" and "formato"; ExpandAction
             // tags 9–12 are attached to them in that order, and each receives expandedSection.
-            boolean periodExpanded = Checks.areEqual((String) expandedSection.getValue(), "periodo");
+            boolean periodExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "periodo");
             Object periodToggle = composer.rememberedValue();
             if (periodToggle == empty) {
                 periodToggle = new ExpandAction(expandedSection, (byte) 9);
@@ -2323,16 +2342,16 @@ public abstract class AccountMenuScreens {
                     (byte) 16), composer), composer, 199686);
             // The employee filter appears only for Ventas and Nómina; other reports get an empty
             // group.
-            if (!Checks.areEqual((String) reportType.getValue(), "Ventas")
-                    && !Checks.areEqual((String) reportType.getValue(), "N\u00f3mina")) {
+            if (!Intrinsics.areEqual((String) reportType.getValue(), "Ventas")
+                    && !Intrinsics.areEqual((String) reportType.getValue(), "N\u00f3mina")) {
                 composer.startReplaceGroup(-238166889);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-239050048);
                 String employeesSummary = isAllSelected(allEmployees)
                         ? CharSequences.wrap(((List) employees.getValue()).size(), "Todos (", ")")
                         : ((Set) selectedEmployees.getValue()).size() + " de " + ((List) employees.getValue()).size();
-                boolean employeesExpanded = Checks.areEqual((String) expandedSection.getValue(), "empleados");
+                boolean employeesExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "empleados");
                 Object employeesToggle = composer.rememberedValue();
                 if (employeesToggle == empty) {
                     employeesToggle = new ExpandAction(expandedSection, (byte) 10);
@@ -2342,7 +2361,7 @@ public abstract class AccountMenuScreens {
                         (ComposeCallback) employeesToggle, null, ComposableFactory.remember(1841663501,
                         new EmployeeSummaryLambda(allEmployees, employees, selectedEmployees, employeePickerVisible,
                         (byte) 1), composer), composer, 199686);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Counts the true flags. The overflow branch can't trigger with at most seven entries.
             // E.g. Inventario with flags true, false, true gives "2 de 3 secciones".
@@ -2360,7 +2379,7 @@ public abstract class AccountMenuScreens {
                 }
             }
             String contentSummary = enabledCount + " de " + sections.size() + " secciones";
-            boolean contentExpanded = Checks.areEqual((String) expandedSection.getValue(), "contenido");
+            boolean contentExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "contenido");
             Object contentToggle = composer.rememberedValue();
             if (contentToggle == empty) {
                 contentToggle = new ExpandAction(expandedSection, (byte) 11);
@@ -2375,7 +2394,7 @@ public abstract class AccountMenuScreens {
             // prices the empty noSuffix is appended.
             String formatSummary = "Letra " + fontScale.getIntValue() + " %"
                     + (((Boolean) showPrices.getValue()).booleanValue() ? " \u00b7 con precio" : noSuffix);
-            boolean formatExpanded = Checks.areEqual((String) expandedSection.getValue(), "formato");
+            boolean formatExpanded = Intrinsics.areEqual((String) expandedSection.getValue(), "formato");
             Object formatToggle = composer.rememberedValue();
             if (formatToggle == empty) {
                 formatToggle = new ExpandAction(expandedSection, (byte) 12);
@@ -2389,7 +2408,7 @@ public abstract class AccountMenuScreens {
                     composer, 199686);
             // Closes the form column; the button, error text and tabs below belong to the page
             // column.
-            composer.endGroup(true);
+            composer.endNode();
             // Generate is disabled while busy. The action captures every state and is rebuilt only
             // when the view model instance changes, so it reads the values current at click time.
             boolean enabled = !(Boolean) busy.getValue();
@@ -2415,14 +2434,14 @@ public abstract class AccountMenuScreens {
             String errorText = (String) error.getValue();
             if (errorText == null) {
                 composer.startReplaceGroup(-1288502806);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1288502805);
                 long errorColor = ((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS)).error;
                 TextLook errorStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).bodySmall;
                 TextKit.text(errorText, ColumnBuilder.paddingHorizontal(base, 16.0F, 0.0F, 2), errorColor, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             VectorIcon salesTabIcon = CreditIcons.ordersIcon();
             VectorIcon salesTabSelectedIcon = NoticeKit.salesIcon();
@@ -2499,15 +2518,15 @@ public abstract class AccountMenuScreens {
                 tabAction = new TabSelectAction(reportType, (byte) 28);
                 composer.updateRememberedValue(tabAction);
             }
-            TabRow.tabs(tabs, selectedTab, (ValueCallback) tabAction, null, composer, 384, 8);
-            composer.endGroup(true);
+            TabRow.tabs(tabs, selectedTab, (Function1) tabAction, null, composer, 384, 8);
+            composer.endNode();
             // When a file exists, the preview overlays the page, aligned top-start in the root
             // box. PreviewAction tags 0 and 1 are passed as the second and third arguments of
             // PdfPreview.show.
             File file = (File) generatedFile.getValue();
             if (file == null) {
                 composer.startReplaceGroup(115532639);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(115532640);
                 boolean shareChanged = composer.changedInstance(viewModel);
@@ -2524,10 +2543,10 @@ public abstract class AccountMenuScreens {
                     composer.updateRememberedValue(closeSlot);
                 }
                 PdfPreview.show(file, onShare, (ComposeCallback) closeSlot, Aligners.align(base, topStart), composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the root box; the sheet and dialogs below are composed outside it.
-            composer.endGroup(true);
+            composer.endNode();
             // The employee picker sheet's dismiss action gets employeePickerVisible; its content
             // lambda receives the profile, query, selection states, reportType and reportData.
             if ((Boolean) employeePickerVisible.getValue()) {
@@ -2541,10 +2560,10 @@ public abstract class AccountMenuScreens {
                         null, ComposableFactory.remember(252111524, new EmployeePickerLambda(profile, employeeQuery,
                         allEmployees, employees, selectedEmployees, reportType, reportData, employeePickerVisible),
                         composer), composer, 6, 8190);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853949947);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) datePickerVisible.getValue()) {
                 composer.startReplaceGroup(-853890117);
@@ -2580,10 +2599,10 @@ public abstract class AccountMenuScreens {
                         composer), null, null, null,
                         ComposableFactory.remember(734087330, new DatePickerContentLambda(pickerState, (byte) 3), composer),
                         composer, 100666422);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853234715);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2600,13 +2619,13 @@ public abstract class AccountMenuScreens {
      * Returns the state in the next slot, creating it with initial the first time; later passes
      * ignore initial and return the existing state.
      */
-    private static MutableValue rememberFlag(UiComposer composer, EmptySlot empty, Boolean initial) {
+    private static MutableState rememberFlag(Composer composer, Object empty, Boolean initial) {
         Object slot = composer.rememberedValue();
         if (slot == empty) {
             slot = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }
-        return (MutableValue) slot;
+        return (MutableState) slot;
     }
 
     /**
@@ -2615,7 +2634,7 @@ public abstract class AccountMenuScreens {
      * "Mensual" from the first of the month to its last millisecond. Anything else, including
      * "Diario", covers the single day. Each end is the next start minus 1 ms.
      */
-    public static final TimeRange periodRange(MutableLong date, MutableValue period) {
+    public static final TimeRange periodRange(MutableLong date, MutableState period) {
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(ServerClock.now());
         day.setTimeInMillis(date.getLongValue());
@@ -2625,7 +2644,7 @@ public abstract class AccountMenuScreens {
         day.set(13, 0);
         day.set(14, 0);
         String periodValue = (String) period.getValue();
-        if (Checks.areEqual(periodValue, "Semanal")) {
+        if (Intrinsics.areEqual(periodValue, "Semanal")) {
             Calendar week = Calendar.getInstance();
             week.setTimeInMillis(ServerClock.now());
             // The add below moves DAY_OF_YEAR back by (DAY_OF_WEEK + 5) % 7. DAY_OF_WEEK runs from
@@ -2644,7 +2663,7 @@ public abstract class AccountMenuScreens {
             Long to = week.getTimeInMillis() - 1L;
             return new TimeRange(from, to);
         }
-        if (Checks.areEqual(periodValue, "Mensual")) {
+        if (Intrinsics.areEqual(periodValue, "Mensual")) {
             Calendar month = Calendar.getInstance();
             month.setTimeInMillis(ServerClock.now());
             month.setTimeInMillis(date.getLongValue());
@@ -2672,7 +2691,7 @@ public abstract class AccountMenuScreens {
     /**
      * Unboxes the all-employees flag for the employee summary.
      */
-    public static final boolean isAllSelected(MutableValue allEmployees) {
+    public static final boolean isAllSelected(MutableState allEmployees) {
         return (Boolean) allEmployees.getValue();
     }
 
@@ -2681,28 +2700,28 @@ public abstract class AccountMenuScreens {
      * another opens it and so closes the previous one. E.g. with "periodo" open, "periodo" gives
      * "" and "formato" gives "formato".
      */
-    public static final void toggleExpanded(MutableValue expandedSection, String section) {
-        expandedSection.setValue(Checks.areEqual((String) expandedSection.getValue(), section) ? "" : section);
+    public static final void toggleExpanded(MutableState expandedSection, String section) {
+        expandedSection.setValue(Intrinsics.areEqual((String) expandedSection.getValue(), section) ? "" : section);
     }
 
     /**
      * Row of a minus button, the percent text, a plus button and, when percent isn't 100, a reset
      * button. Only percent is compared when deciding whether to skip.
      */
-    public static final void FontScaleStepper(int percent, ValueCallback onChange, UiComposer composer, int changed) {
+    public static final void FontScaleStepper(int percent, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(-1708238418);
-        int dirty = changed | (composer.changedInt(percent) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(percent) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = ViewGroupHolder.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierRoot base = ModifierRoot.INSTANCE;
             UiModifier materialized = IdGenerator.materialize(composer, base);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContainer.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2719,7 +2738,7 @@ public abstract class AccountMenuScreens {
             // one given to the right.
             int decreaseChanged = percentBits == 4 ? 1 : 0;
             Object decreaseSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (decreaseChanged != 0 || decreaseSlot == empty) {
                 decreaseSlot = new StepAction(onChange, percent, (byte) 2);
                 composer.updateRememberedValue(decreaseSlot);
@@ -2756,12 +2775,12 @@ public abstract class AccountMenuScreens {
                 }
                 ButtonKit.textButton((ComposeCallback) resetSlot, null, false, null, null, null, EffectHelpers.RESET_LABEL,
                         composer, 805306368, 510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1013002760);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2777,30 +2796,30 @@ public abstract class AccountMenuScreens {
      * omitted; in the body these become false, 0 and null.
      */
     public static final void SectionCard(String title, VectorIcon icon, boolean selected, ComposeCallback onClick,
-            boolean destructive, int badgeCount, TwoArgCallback trailing, UiComposer composer, int changed,
+            boolean destructive, int badgeCount, Function2 trailing, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-774098369);
         // icon and onClick are compared on every call; selected is compared only when the caller
         // left its group empty.
         int dirtyIcon = (composer.changed(icon) ? 32 : 16) | changed;
-        int dirty = ((changed & 0x180) == 0 ? dirtyIcon | (composer.changedBoolean(selected) ? 256 : 128) : dirtyIcon)
+        int dirty = ((changed & 0x180) == 0 ? dirtyIcon | (composer.changed(selected) ? 256 : 128) : dirtyIcon)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         int destructiveDefault = defaults & 0x10;
         if (destructiveDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(destructive) ? 16384 : 8192;
+            dirty |= composer.changed(destructive) ? 16384 : 8192;
         }
         int badgeDefault = defaults & 0x20;
         int dirtyBadge;
         if (badgeDefault != 0) {
             dirtyBadge = dirty | 0x30000;
         } else {
-            dirtyBadge = dirty | (composer.changedInt(badgeCount) ? 131072 : 65536);
+            dirtyBadge = dirty | (composer.changed(badgeCount) ? 131072 : 65536);
         }
         int trailingDefault = defaults & 0x40;
         int dirtyAll;
-        TwoArgCallback trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             dirtyAll = dirtyBadge | 0x180000;
             trailingContent = trailing;
@@ -2810,7 +2829,7 @@ public abstract class AccountMenuScreens {
         }
         // Skipped only when every group reads unchanged, including the defaulted ones filled with
         // fixed patterns, and nothing forces a run.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
@@ -2840,7 +2859,7 @@ public abstract class AccountMenuScreens {
             Object interactionSlot = composer.rememberedValue();
             // The interaction source is shared by the press-scale modifier and the drawer item, so
             // presses on the item drive the 0.97 scale.
-            InteractionSource interactions = (InteractionSource) (interactionSlot == ComposerDefaults.EMPTY
+            InteractionSource interactions = (InteractionSource) (interactionSlot == Composer.Companion.getEmpty()
                     ? Formatting.rememberInteractionSource(composer) : interactionSlot);
             int rippleMarker = RippleDefaults.MARKER;
             long selectedContainer = ColorValue.withAlpha(0.12F, colors.primary);
@@ -2899,7 +2918,7 @@ public abstract class AccountMenuScreens {
      * rememberContentHolder.
      */
     public static final void ProvidedContent(UiModifier modifier, LocalKey key, ComposableContent content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ComposableContent defaultContent = Checks.DEFAULT_CONTENT;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -2917,9 +2936,9 @@ public abstract class AccountMenuScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == ComposerDefaults.EMPTY) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 ThemeAccess policy = ThemeAccess.STRUCTURAL;
                 // Snapshot state with a null initial value and the STRUCTURAL policy, created once
                 // and handed to the content lambda.
@@ -2927,7 +2946,7 @@ public abstract class AccountMenuScreens {
                 composer.updateRememberedValue(created);
                 stateSlot = created;
             }
-            MutableValue state = (MutableValue) stateSlot;
+            MutableState state = (MutableState) stateSlot;
             // dirty >> 6 & 0xe moves defaultContent's group (0x180) down to the first-parameter
             // position that rememberContentHolder reads.
             ContentHolder holder = rememberContentHolder(defaultContent, composer, dirty >> 6 & 0xe);
@@ -2947,7 +2966,7 @@ public abstract class AccountMenuScreens {
      * signed-in account whose display name isn't blank, the name comes from the account and the
      * profile photo is not used; otherwise the profile supplies both.
      */
-    public static final void Avatar(LocalProfile profile, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void Avatar(LocalProfile profile, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1974417906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2955,12 +2974,12 @@ public abstract class AccountMenuScreens {
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInt(64) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(64) ? 32 : 16) : dirty) | 0x180;
         UiModifier usedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             CuentaLocalStore store = new CuentaLocalStore((Context) composer.consume(LocalAccessors.CONTEXT));
             int useAccount;
-            if (store.isSignedIn() && !StringUtilsKt.isBlank(store.displayName())) {
+            if (store.isSignedIn() && !StringsKt.isBlank(store.displayName())) {
                 useAccount = 1;
             } else {
                 useAccount = 0;
@@ -2980,10 +2999,10 @@ public abstract class AccountMenuScreens {
                 // each piece's first character with Locale.ROOT; empty pieces add nothing. E.g.
                 // "north shop" gives "NS" and "store" gives "S"; a null name gives "U", but an
                 // empty profile name gives "".
-                Iterable words = CollectionHelpers.take(StringUtilsKt.split(name, new String[]{" "}, 0, 6), 2);
+                Iterable words = CollectionsKt.take(StringsKt.split(name, new String[]{" "}, false, 0), 2);
                 ArrayList letters = new ArrayList<>();
                 for (String word : (Iterable<String>) words) {
-                    Character first = StringUtilsKt.firstOrNull(word);
+                    Character first = StringsKt.firstOrNull(word);
                     String upper;
                     if (first != null) {
                         String single = String.valueOf(first.charValue());
@@ -2997,7 +3016,7 @@ public abstract class AccountMenuScreens {
                         letters.add(upper);
                     }
                 }
-                initials = CollectionHelpers.joinToString(letters, "", null, null, null, 62);
+                initials = CollectionsKt.joinToString(letters, "", "", "", -1, "...", null);
             } else {
                 initials = "U";
             }
@@ -3007,17 +3026,17 @@ public abstract class AccountMenuScreens {
             UiModifier sized = SizeModifiers.size(base, 64.0F);
             ShapeUnit circle = DpUnits.CIRCLE;
             UiModifier clipped = EffectHelpers.clip(sized, circle);
-            CompositionKey colorsKey = ThemeColors.LOCAL_COLORS;
+            CompositionLocalMap colorsKey = ThemeColors.LOCAL_COLORS;
             UiModifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
                     ((ColorPalette) composer.consume(colorsKey)).primary, DialogKit.RECTANGLE), 2.0F,
                     ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant), circle);
             BoxPolicy boxPolicy = CardFrame.boxPolicy(ViewGroupHolder.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = IdGenerator.materialize(composer, bordered);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeContainer.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -3041,11 +3060,11 @@ public abstract class AccountMenuScreens {
                 composer.startReplaceGroup(-84419335);
                 composer.startReplaceGroup(1521299682);
                 TextLook initialsStyle = ((TypeScale) composer.consume(LocalAppTheme.TYPOGRAPHY)).titleMedium;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ButtonStyle medium = ButtonStyle.MEDIUM;
                 TextKit.text(initials, null, ((ColorPalette) composer.consume(colorsKey)).onPrimary, null, 0L, medium, null,
                         0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-84988619);
                 if (photo == null) {
@@ -3053,26 +3072,21 @@ public abstract class AccountMenuScreens {
                     // followed by an empty string when there is no token), and memory and disk
                     // cache keys of "avatar-drawer-" plus the stored path, so each path is cached
                     // separately.
-                    ImageRequestBuilder request = new ImageRequestBuilder(context);
-                    request.data = CharSequences.concat("https://api.example", storedPhoto);
+                    ImageRequest.Builder request = new ImageRequest.Builder(context);
+                    request.data(CharSequences.concat("https://api.example", storedPhoto));
                     String token = new TokenReader(context, (byte) 2).token();
                     String authorization = "Bearer ".concat(token == null ? "" : token);
-                    EntryBuilder headers = request.headers;
-                    if (headers == null) {
-                        headers = new EntryBuilder((byte) 0);
-                        request.headers = headers;
-                    }
-                    headers.add("Authorization", authorization);
+                    request.addHeader("Authorization", authorization);
                     request.memoryCacheKey("avatar-drawer-" + storedPhoto);
-                    request.diskCacheKey = "avatar-drawer-" + storedPhoto;
+                    request.diskCacheKey("avatar-drawer-" + storedPhoto);
                     photo = request.build();
                 }
                 // asyncImage gets either the profile's photo object or the built request, cropped
                 // to fill the circle.
                 SheetIcons.asyncImage(photo, "Foto", SizeModifiers.FILL_MAX_SIZE, ContentScaleKind.CROP, composer, 1573296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // usedModifier only feeds the restart block: the root modifier after a run, the passed
             // modifier after a skip.
             usedModifier = base;
@@ -3093,10 +3107,10 @@ public abstract class AccountMenuScreens {
      * there is no comparison, and the second test rebuilds on 4. E.g. 2 keeps the holder, 4
      * replaces it.
      */
-    public static final ContentHolder rememberContentHolder(ComposableContent content, UiComposer composer, int changed) {
+    public static final ContentHolder rememberContentHolder(ComposableContent content, Composer composer, int changed) {
         int contentChanged = (changed & 0xe ^ 6) > 4 && composer.changed(content) || (changed & 6) == 4 ? 1 : 0;
         Object holderSlot = composer.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (contentChanged != 0 || holderSlot == empty) {
             holderSlot = new ContentHolder(content);
             composer.updateRememberedValue(holderSlot);
@@ -3110,7 +3124,7 @@ public abstract class AccountMenuScreens {
             disposeSlot = new HolderDisposer(holder, (byte) 12);
             composer.updateRememberedValue(disposeSlot);
         }
-        EffectHelpers.disposableEffect(holder, (ValueCallback) disposeSlot, composer);
+        EffectHelpers.disposableEffect(holder, (Function1) disposeSlot, composer);
         return holder;
     }
 
@@ -3119,7 +3133,7 @@ public abstract class AccountMenuScreens {
      * the unchecked colour at 38% alpha. A value equal to the 16L sentinel is replaced by the
      * palette's cached default for that slot.
      */
-    public static ControlColors controlColors(long checkedColor, long uncheckedColor, UiComposer composer, int changed) {
+    public static ControlColors controlColors(long checkedColor, long uncheckedColor, Composer composer, int changed) {
         long unspecified = ColorValue.UNSPECIFIED;
         long disabledUnchecked = ColorValue.withAlpha(0.38F, uncheckedColor);
         ControlColors defaults = defaultControlColors((ColorPalette) composer.consume(ThemeColors.LOCAL_COLORS));
@@ -3243,18 +3257,18 @@ public abstract class AccountMenuScreens {
             // size and the arrays were read while the map may have been changing.
             throw new ConcurrentModificationException();
         }
-        if (found < 0 || Checks.areEqual(key, map.keys[found])) {
+        if (found < 0 || Intrinsics.areEqual(key, map.keys[found])) {
             return found;
         }
         int after;
         for (after = found + 1; after < size && map.hashes[after] == hash; after++) {
-            if (Checks.areEqual(key, map.keys[after])) {
+            if (Intrinsics.areEqual(key, map.keys[after])) {
                 return after;
             }
         }
         found--;
         for (; found >= 0 && map.hashes[found] == hash; found--) {
-            if (Checks.areEqual(key, map.keys[found])) {
+            if (Intrinsics.areEqual(key, map.keys[found])) {
                 return found;
             }
         }
@@ -3268,14 +3282,14 @@ public abstract class AccountMenuScreens {
     /**
      * The handler goes in KeyInputElement's first slot, leaving the preview slot null.
      */
-    public static final UiModifier onKeyEvent(UiModifier modifier, ValueCallback handler) {
+    public static final UiModifier onKeyEvent(UiModifier modifier, Function1 handler) {
         return modifier.then(new KeyInputElement(handler, null));
     }
 
     /**
      * The mirror of onKeyEvent: the handler goes in the preview slot and the first slot is null.
      */
-    public static final UiModifier onPreviewKeyEvent(UiModifier modifier, ValueCallback handler) {
+    public static final UiModifier onPreviewKeyEvent(UiModifier modifier, Function1 handler) {
         return modifier.then(new KeyInputElement(null, handler));
     }
 
@@ -3295,7 +3309,7 @@ public abstract class AccountMenuScreens {
      * and added to the context; with one, the thread's current loop, which may be null, is used.
      * DispatcherSet.DEFAULT is added if the combined context still has no interceptor.
      */
-    public static final Object runBlocking(CoroutineCtx context, TwoArgCallback block) {
+    public static final Object runBlocking(CoroutineCtx context, Function2 block) {
         try {
             Thread thread = Thread.currentThread();
             ViewGroupHolder interceptorKey = ViewGroupHolder.INTERCEPTOR_KEY;

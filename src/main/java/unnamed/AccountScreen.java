@@ -9,26 +9,34 @@
  */
 package unnamed;
 
+import coil.request.ImageRequest;
 import android.content.Context;
 
 import java.util.Locale;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AccountScreen implements ComposableLambda3 {
     /**
-     * The CoroutineScope2 that is handed to the preferences and security sections and captured by
+     * The CoroutineScope that is handed to the preferences and security sections and captured by
      * the primary button's remembered action.
      */
-    public final CoroutineScope2 modifier;
+    public final CoroutineScope modifier;
     public final AccountService navigator;
-    public final ThunkAction onBack;
+    public final Function0 onBack;
     public final Session profileRepository;
     /**
      * While its value is true, the avatar box ignores clicks and a progress ring is drawn over the
      * avatar.
      */
-    public final StateHolder2 loading;
+    public final MutableState loading;
     /**
      * Supplies the stored "foto" path and the user id for the avatar, and is passed on to the
      * preferences and security sections.
@@ -39,60 +47,60 @@ public final class AccountScreen implements ComposableLambda3 {
      * Its integer value is part of both avatar cache keys, so incrementing it makes the image load
      * under a new key instead of reusing the cached picture.
      */
-    public final StateHolder2 avatarVersion;
-    public final StateHolder2 displayName;
-    public final StateHolder2 email;
+    public final MutableState avatarVersion;
+    public final MutableState displayName;
+    public final MutableState email;
     /**
      * Shown in the header's second line only when email is null.
      */
-    public final StateHolder2 fallbackName;
-    public final StateHolder2 emailVerified;
+    public final MutableState fallbackName;
+    public final MutableState emailVerified;
     public final String title;
-    public final StateHolder2 contactState;
-    public final StateHolder2 preferenceState;
-    public final StateHolder2 currencyState;
+    public final MutableState contactState;
+    public final MutableState preferenceState;
+    public final MutableState currencyState;
     public final boolean hasBiometrics;
-    public final StateHolder2 pendingState;
-    public final StateHolder2 resetPasswordState;
-    public final StateHolder2 fingerprintChangeState;
+    public final MutableState pendingState;
+    public final MutableState resetPasswordState;
+    public final MutableState fingerprintChangeState;
     /**
      * Holds a message string that is shown in error color below the sections whenever it is
      * non-null; the security section also receives this holder.
      */
-    public final StateHolder2 deleteAccountState;
-    public final StateHolder2 removeMembersState;
-    public final StateHolder2 adminBiometricState;
+    public final MutableState deleteAccountState;
+    public final MutableState removeMembersState;
+    public final MutableState adminBiometricState;
     /**
      * Wrapped in a StateAction that is remembered with no keys, so the outlined button keeps the
      * holder captured at first composition.
      */
-    public final StateHolder2 onSignOut;
+    public final MutableState onSignOut;
 
     public AccountScreen(
-            CoroutineScope2 modifier,
+            CoroutineScope modifier,
             AccountService navigator,
-            ThunkAction onBack,
+            Function0 onBack,
             Session profileRepository,
-            StateHolder2 loading,
+            MutableState loading,
             CuentaLocalStore session,
             Context context,
-            StateHolder2 avatarVersion,
-            StateHolder2 displayName,
-            StateHolder2 email,
-            StateHolder2 fallbackName,
-            StateHolder2 emailVerified,
+            MutableState avatarVersion,
+            MutableState displayName,
+            MutableState email,
+            MutableState fallbackName,
+            MutableState emailVerified,
             String title,
-            StateHolder2 contactState,
-            StateHolder2 preferenceState,
-            StateHolder2 currencyState,
+            MutableState contactState,
+            MutableState preferenceState,
+            MutableState currencyState,
             boolean hasBiometrics,
-            StateHolder2 pendingState,
-            StateHolder2 resetPasswordState,
-            StateHolder2 fingerprintChangeState,
-            StateHolder2 deleteAccountState,
-            StateHolder2 removeMembersState,
-            StateHolder2 adminBiometricState,
-            StateHolder2 onSignOut
+            MutableState pendingState,
+            MutableState resetPasswordState,
+            MutableState fingerprintChangeState,
+            MutableState deleteAccountState,
+            MutableState removeMembersState,
+            MutableState adminBiometricState,
+            MutableState onSignOut
     ) {
         this.modifier = modifier;
         this.navigator = navigator;
@@ -123,7 +131,7 @@ public final class AccountScreen implements ComposableLambda3 {
     @Override
     public final Object invoke(Object paddingValuesObj, Object composerObj, Object flagsObj) {
         ContentPadding paddingValues = (ContentPadding) paddingValuesObj;
-        Composer2 composer = (Composer2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         // When the caller left the padding bits (value 6) empty, this marks padding as changed (4)
         // or unchanged (2), comparing by instance.
@@ -134,7 +142,7 @@ public final class AccountScreen implements ComposableLambda3 {
         // Skips only when the masked flags equal exactly 18, meaning padding is unchanged and bit
         // 16 is set; for example, flags 0 with unchanged padding becomes 2, 2 & 19 is not 18, so
         // the body composes.
-        if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier fillModifier = SizeModifiers.bothFill;
             // Padding values are applied before the vertical scroll, and the 16/12 padding is
             // applied after it; the scroll state is remembered across recompositions by the
@@ -144,14 +152,14 @@ public final class AccountScreen implements ComposableLambda3 {
             SpacedAlignment colModifier2 = new SpacedAlignment(14.0f, true, new Logger2((byte) 2));
             HorizontalBias rowAlign = AppDiagnostics.verticalTop;
             RememberedState rememberedState = StateFactory.columnPolicy(colModifier2, rowAlign, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKey);
-            LocalsMap currentCompositeKeyHash = composer.currentLocals();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifier = ModifierMaterializer.materialize(composer, modifier3C);
             // On first insertion a new node is created, and on recomposition the existing one is
             // reused; the setters that follow then apply measure policy, locals, composite hash
             // and materialized modifier. This same pattern repeats for every nested layout below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -170,11 +178,11 @@ public final class AccountScreen implements ComposableLambda3 {
             SpacedAlignment horizontalArrangement = new SpacedAlignment(16.0f, true, new Logger2((byte) 2));
             VerticalBias crossAlign = AppDiagnostics.horizontalCenter;
             RowLayout rowLayout = ColumnBuilder.rowPolicy(horizontalArrangement, crossAlign, composer, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKey);
-            LocalsMap currentCompositeKeyHash3 = composer.currentLocals();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash3 = composer.getCurrentCompositionLocalMap();
             Modifier3 modifierX = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -192,18 +200,18 @@ public final class AccountScreen implements ComposableLambda3 {
             // identity.
             boolean changed = composer.changed(accountViewModel);
             Object value = composer.rememberedValue();
-            HslColor emptyInitEvents = ComposerEmpty.EMPTY;
+            Object emptyInitEvents = Composer.Companion.getEmpty();
             if (changed || value == emptyInitEvents) {
                 value = new SessionAction(accountViewModel, (byte) 5);
                 composer.updateRememberedValue(value);
             }
-            Modifier3 modifier3S = ChartDrawer.clickable(modifierP, z, null, null, (ThunkAction) value, 14);
+            Modifier3 modifier3S = ChartDrawer.clickable(modifierP, z, null, null, (Function0) value, 14);
             BoxPolicy boxMeasurePolicy = ProvidedLocalsKt.boxPolicy(AppDiagnostics.topStartAlignment, false);
-            int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKey);
-            LocalsMap currentCompositeKeyHash5 = composer.currentLocals();
+            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash5 = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifier4 = ModifierMaterializer.materialize(composer, modifier3S);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -220,11 +228,11 @@ public final class AccountScreen implements ComposableLambda3 {
             Modifier3 avatarCircle = ModifierDecorations.background(modifierV, PolicyKind.currentColorsLocal(composer).accent, ChartDrawer.defaultShape);
             BoxAlignment centerAlignment = AppDiagnostics.centerAlignment;
             BoxPolicy boxMeasurePolicy2 = ProvidedLocalsKt.boxPolicy(centerAlignment, false);
-            int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKey);
-            LocalsMap currentCompositeKeyHash7 = composer.currentLocals();
+            int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash7 = composer.getCurrentCompositionLocalMap();
             Modifier3 avatarCircle2 = ModifierMaterializer.materialize(composer, avatarCircle);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -239,63 +247,56 @@ public final class AccountScreen implements ComposableLambda3 {
             if (cuentaLocalStore.getPrefs().getString("foto", null) != null) {
                 // Each branch uses a distinct group key, so when the choice flips the composer
                 // replaces the old branch's content instead of trying to reuse it.
-                composer.startGroup(-135853943);
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this.context);
-                imageRequestBuilder.data = HashCombiner.joinUrl("https://api.service.example", cuentaLocalStore.getPrefs().getString("foto", null));
+                composer.startReplaceGroup(-135853943);
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(this.context);
+                imageRequestBuilder.data(HashCombiner.joinUrl("https://api.service.example", cuentaLocalStore.getPrefs().getString("foto", null)));
                 // A null token still produces the header value "Bearer " with nothing appended.
                 String str3 = new AppSession(this.context, (byte) 2).getToken();
                 String strConcat = "Bearer ".concat(str3 == null ? "" : str3);
-                PathBuilder pathBuilder = imageRequestBuilder.headers;
-                // The headers container is created lazily on first use and stored back on the
-                // builder.
-                if (pathBuilder == null) {
-                    pathBuilder = new PathBuilder((byte) 0);
-                    imageRequestBuilder.headers = pathBuilder;
-                }
-                pathBuilder.add("Authorization", strConcat);
+                imageRequestBuilder.addHeader("Authorization", strConcat);
                 String userId = cuentaLocalStore.getUserId();
-                StateHolder2 stateHolder2 = this.avatarVersion;
+                MutableState stateHolder2 = this.avatarVersion;
                 // The disk and memory caches get the same key; for example, user id "42" with
                 // avatarVersion 3 gives "avatar-42-3", and bumping the version to 4 misses both
                 // caches.
-                imageRequestBuilder.setCacheKey("avatar-" + userId + "-" + ((Number) stateHolder2.getValue()).intValue());
-                imageRequestBuilder.memoryCacheKey = "avatar-" + cuentaLocalStore.getUserId() + "-" + ((Number) stateHolder2.getValue()).intValue();
+                imageRequestBuilder.memoryCacheKey("avatar-" + userId + "-" + ((Number) stateHolder2.getValue()).intValue());
+                imageRequestBuilder.diskCacheKey("avatar-" + cuentaLocalStore.getUserId() + "-" + ((Number) stateHolder2.getValue()).intValue());
                 AnimationRunnerKt.asyncImage(imageRequestBuilder.build(), "Foto de perfil", fillModifier, ImageScale.crop, composer, 1573296);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-135083345);
+                composer.startReplaceGroup(-135083345);
                 // Takes the first character of the trimmed display name, or 'K' when the trimmed
                 // name is empty; for example, " ana " gives 'a', which becomes "A".
-                Character chValueO = StringUtilsKt.firstOrNull(StringUtilsKt.trim((String) this.displayName.getValue()).toString());
+                Character chValueO = StringsKt.firstOrNull(StringUtilsKt.trim((String) this.displayName.getValue()).toString());
                 String strValueOf = String.valueOf(chValueO != null ? chValueO.charValue() : 'K');
                 // Locale.ROOT makes the uppercase mapping independent of the device language.
                 String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
                 TextState localTypography = PolicyKind.currentShapes(composer).headline;
                 TextStyles2 defaultTextStyle = TextStyles2.bold;
                 TextComposables.LabeledText(strUpperCase, null, PolicyKind.currentColorsLocal(composer).onAccent, null, 0L, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the circular avatar box.
-            composer.endGroup(true);
+            composer.endNode();
             // The progress ring is 28 in size and is centered over the avatar with stroke 3; the
             // empty group in the other branch keeps the group count equal.
             if (((Boolean) this.loading.getValue()).booleanValue()) {
-                composer.startGroup(112682146);
+                composer.startReplaceGroup(112682146);
                 Modifier3 modifierP2 = SizeModifiers.paddingStart(baseModifier, 28.0f);
                 ProgressIndicators.circular(BoxScopeModifiers.align(modifierP2, centerAlignment), 0L, 3.0f, 0L, 0, 0.0f, composer, 384, 58);
             } else {
-                composer.startGroup(-801733317);
+                composer.startReplaceGroup(-801733317);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A circle badge of size 28 with badge color, pinned to the bottom-end corner of the
             // avatar box, holds the edit icon.
             Modifier3 modifierT = ModifierDecorations.background(SizeModifiers.paddingStart(BoxScopeModifiers.align(baseModifier, AppDiagnostics.bottomEndAlignment), 28.0f), PolicyKind.currentColorsLocal(composer).badge, circleShape);
             BoxPolicy boxMeasurePolicy3 = ProvidedLocalsKt.boxPolicy(centerAlignment, false);
-            int currentCompositeKeyHash8 = Long.hashCode(composer.compoundKey);
-            LocalsMap currentCompositeKeyHash9 = composer.currentLocals();
+            int currentCompositeKeyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash9 = composer.getCurrentCompositionLocalMap();
             Modifier3 avatarCircle3 = ModifierMaterializer.materialize(composer, modifierT);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -311,17 +312,17 @@ public final class AccountScreen implements ComposableLambda3 {
             ButtonComposable.icon(editAvatarIcon, "Cambiar foto", SizeModifiers.paddingStart(baseModifier, 16.0f), iconTint, composer, 432, 0);
             // The first endGroup closes the badge box and the second closes the 84-sized avatar
             // box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             SpacedAlignment column = new SpacedAlignment(4.0f, true, new Logger2((byte) 2));
             // Weight 1 lets the text column take the row width left over after the avatar.
             WeightModifier layoutWeight = new WeightModifier(1.0f, true);
             RememberedState rememberedState2 = StateFactory.columnPolicy(column, rowAlign, composer, 6);
-            int currentCompositeKeyHash10 = Long.hashCode(composer.compoundKey);
-            LocalsMap currentCompositeKeyHash11 = composer.currentLocals();
+            int currentCompositeKeyHash10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositeKeyHash11 = composer.getCurrentCompositionLocalMap();
             Modifier3 contentModifier5 = ModifierMaterializer.materialize(composer, layoutWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -332,7 +333,7 @@ public final class AccountScreen implements ComposableLambda3 {
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier5);
             String str5 = (String) this.displayName.getValue();
             // A blank or whitespace-only display name falls back to the title "Mi cuenta".
-            if (StringUtilsKt.isBlank(str5)) {
+            if (StringsKt.isBlank(str5)) {
                 str5 = str2;
             }
             TextState localTypography2 = PolicyKind.currentShapes(composer).title;
@@ -346,33 +347,33 @@ public final class AccountScreen implements ComposableLambda3 {
             TextState localTypography3 = PolicyKind.currentShapes(composer).body;
             TextComposables.LabeledText(str6, null, ColorTokens.current(composer).textMuted, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, localTypography3, composer, 0, 24960, 110586);
             String str7 = (String) this.email.getValue();
-            StateHolder2 verified = this.emailVerified;
+            MutableState verified = this.emailVerified;
             // The verification line is drawn only when an email exists; with a null email the
             // empty group keeps the structure aligned.
             if (str7 != null) {
-                composer.startGroup(-1160749803);
+                composer.startReplaceGroup(-1160749803);
                 String str8 = ((Boolean) verified.getValue()).booleanValue() ? "\u2713 Correo verificado" : "Correo sin verificar";
                 TextState localTypography4 = PolicyKind.currentShapes(composer).caption;
                 long jG;
                 // Verified emails use the normal text color and unverified ones use the warning
                 // color; each color lookup sits in its own group.
                 if (((Boolean) verified.getValue()).booleanValue()) {
-                    composer.startGroup(-1007267459);
+                    composer.startReplaceGroup(-1007267459);
                     jG = ColorTokens.current(composer).text;
                 } else {
-                    composer.startGroup(-1007266241);
+                    composer.startReplaceGroup(-1007266241);
                     jG = PolicyKind.currentColorsLocal(composer).warning;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.LabeledText(str8, null, jG, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography4, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1160451893);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1160451893);
+                composer.endReplaceGroup();
             }
             // The first endGroup closes the text column and the second closes the header row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             String str9 = "Mis datos";
             // Each section body is wrapped in a composable lambda with a fixed key, so its
             // identity survives recomposition of this screen.
@@ -387,18 +388,18 @@ public final class AccountScreen implements ComposableLambda3 {
             ComposableSingletons.section("Seguridad", null, ArgumentFactory.composableLambda(507785598, new AccountSettingsContent(this.modifier, this.context, this.navigator, this.session, this.hasBiometrics, this.email, this.emailVerified, this.pendingState, this.resetPasswordState, this.fingerprintChangeState, this.deleteAccountState, this.removeMembersState, this.adminBiometricState), composer), composer, 390);
             String str12 = (String) this.deleteAccountState.getValue();
             if (str12 == null) {
-                composer.startGroup(-1471691041);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1471691041);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1471691040);
+                composer.startReplaceGroup(-1471691040);
                 TextState localTypography5 = PolicyKind.currentShapes(composer).body;
                 TextComposables.LabeledText(str12, null, PolicyKind.currentColorsLocal(composer).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, localTypography5, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The non-short-circuit | makes every changed() call run on every pass, which keeps
             // the composer's comparison slots in step.
             boolean scopeOrNavigatorChanged = composer.changed(this.modifier) | composer.changed(this.navigator);
-            ThunkAction backAction = this.onBack;
+            Function0 backAction = this.onBack;
             boolean actionChanged = scopeOrNavigatorChanged | composer.changedInstance(backAction);
             Object value1 = composer.rememberedValue();
             if (actionChanged || value1 == emptyInitEvents) {
@@ -407,20 +408,20 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             // The filled button runs an AccountAction that is rebuilt only when the scope, the
             // navigator or the onBack instance changes.
-            ClearIcons.filledButton((ThunkAction) value1, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, AccountMenuScreens.primaryLabel, composer, 805306416, 508);
+            ClearIcons.filledButton((Function0) value1, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, AccountMenuScreens.primaryLabel, composer, 805306416, 508);
             // This action is created once per composition slot and is never refreshed afterwards.
             Object value2 = composer.rememberedValue();
             if (value2 == emptyInitEvents) {
                 value2 = new StateAction(this.onSignOut, (byte) 23);
                 composer.updateRememberedValue(value2);
             }
-            ClearIcons.outlinedButton((ThunkAction) value2, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, AccountMenuScreens.secondaryLabel, composer, 805306422, 508);
+            ClearIcons.outlinedButton((Function0) value2, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, AccountMenuScreens.secondaryLabel, composer, 805306422, 508);
             // Closes the outer scrolling column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Reuses the previous output without re-reading any state.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ class AccountService(private val context: Context) {
         if (perfil.id != store.userId) { store.negociosAjenos = ""; return }
         // The local list is read once and reused by every check below, so businesses inserted
         // during the upload are not counted.
-        val locales = KioscoNetDatabase.getMainDatabase(context).businessDao().getAllBusinessesList()
+        val locales = KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao().getAllBusinessesList()
         if (locales.isEmpty()) { store.negociosAjenos = ""; return }
 
         // When every local business already has a membership, there is nothing to upload and no
@@ -150,7 +150,7 @@ class AccountService(private val context: Context) {
     // Tras subir, se activa la membresía del negocio seleccionado o la del primero subido.
     private suspend fun uploadLocalBusinesses(): List<String> {
         // All local businesses are posted, including ones that already have a membership.
-        val locales = KioscoNetDatabase.getMainDatabase(context).businessDao().getAllBusinessesList()
+        val locales = KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao().getAllBusinessesList()
         val conflictos = mutableListOf<String>()
         val aSincronizar = mutableListOf<String>()
         for (negocio in locales) {
@@ -557,7 +557,7 @@ class AccountService(private val context: Context) {
         // activarla y apagar el flag.
         if (store.prefs.getBoolean("trabajo_sin_nube", false) && store.espacioBid == null) {
             // Only memberships for businesses that already exist locally are candidates.
-            val locales = KioscoNetDatabase.getMainDatabase(context).businessDao().getAllBusinessesList()
+            val locales = KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao().getAllBusinessesList()
             val localIds = locales.map { it.id }.toSet()
             // Takes the first local match that is not a courier role. For example, memberships [b1
             // MENSAJERO, b2 VENDEDOR] with both local give b2.
@@ -598,7 +598,7 @@ class AccountService(private val context: Context) {
             switchMembership(store.getActiveMembresia())
         }
         val perfil = session.readSavedProfile()
-        val sinNegocios = KioscoNetDatabase.getMainDatabase(context).businessDao().getAllBusinessesList().isEmpty()
+        val sinNegocios = KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao().getAllBusinessesList().isEmpty()
         // true only with no token, no active space, at least one local business and a VENDEDOR or
         // GERENTE profile. For example, a signed-out seller with one local business gets true and
         // a MAIN home screen.
@@ -625,9 +625,9 @@ class AccountService(private val context: Context) {
             )
         )
 
-        KioscoNetDatabase.resetInstances()
-        val dao = KioscoNetDatabase.getMainDatabase(context).localProfileDao()
-        val profilesDao = KioscoNetDatabase.getProfilesDatabase(context).localProfileDao()
+        KioscoNetDatabase.HOLDER.closeDatabases()
+        val dao = KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao()
+        val profilesDao = KioscoNetDatabase.HOLDER.getProfilesDatabase(context).localProfileDao()
         // Looks in the main database first, then in the profiles database. An existing profile
         // keeps its role, but its name is always replaced, even with null.
         val actual = dao.getProfileById(id) ?: profilesDao.getProfileById(id)
@@ -667,7 +667,7 @@ class AccountService(private val context: Context) {
         } ?: return
         val userId = store.userId ?: return
 
-        val mainDb = KioscoNetDatabase.getMainDatabase(context)
+        val mainDb = KioscoNetDatabase.HOLDER.getMainDatabase(context)
         val businessDao = mainDb.businessDao()
         // A missing business row is created from the membership, with this device as creator, so
         // the selection points to an existing row.
@@ -717,7 +717,7 @@ class AccountService(private val context: Context) {
         // read.
         refreshAccount()
         // The role is read from the profiles database, not from the main one.
-        val aliasPerfil = KioscoNetDatabase.getProfilesDatabase(context).localProfileDao().getProfileById(aliasId)
+        val aliasPerfil = KioscoNetDatabase.HOLDER.getProfilesDatabase(context).localProfileDao().getProfileById(aliasId)
         if (aliasPerfil?.rol == LocalRole.ADMINISTRADOR) uploadLocalBusinesses()
         return ApiResult(true)
     }

@@ -12,6 +12,11 @@ import android.content.Context;
 
 import nak.kiosco.net.R;
 import nak.kiosco.net.data.cuenta.AccountStore;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class AccountSettingsContent implements ComposableLambda3 {
 
@@ -20,7 +25,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
      * context, sessionManager and account. Any change to one of them forces those handlers to be
      * rebuilt.
      */
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     public final Context context;
     public final AccountService sessionManager;
     public final AccountStore account;
@@ -28,32 +33,32 @@ public final class AccountSettingsContent implements ComposableLambda3 {
     /**
      * Holds the email text; null hides the verification row whatever emailVerifiedState says.
      */
-    public final StateHolder2 emailState;
-    public final StateHolder2 emailVerifiedState;
-    public final StateHolder2 pendingState;
-    public final StateHolder2 resetPasswordState;
-    public final StateHolder2 fingerprintChangeState;
-    public final StateHolder2 deleteAccountState;
-    public final StateHolder2 removeMembersState;
+    public final MutableState emailState;
+    public final MutableState emailVerifiedState;
+    public final MutableState pendingState;
+    public final MutableState resetPasswordState;
+    public final MutableState fingerprintChangeState;
+    public final MutableState deleteAccountState;
+    public final MutableState removeMembersState;
     /**
      * Read directly as the current value of the administrator fingerprint toggle.
      */
-    public final StateHolder2 adminBiometricState;
+    public final MutableState adminBiometricState;
 
     public AccountSettingsContent(
-            CoroutineScope2 navigator,
+            CoroutineScope navigator,
             Context context,
             AccountService sessionManager,
             AccountStore account,
             boolean hasBiometrics,
-            StateHolder2 emailState,
-            StateHolder2 emailVerifiedState,
-            StateHolder2 pendingState,
-            StateHolder2 resetPasswordState,
-            StateHolder2 fingerprintChangeState,
-            StateHolder2 deleteAccountState,
-            StateHolder2 removeMembersState,
-            StateHolder2 adminBiometricState
+            MutableState emailState,
+            MutableState emailVerifiedState,
+            MutableState pendingState,
+            MutableState resetPasswordState,
+            MutableState fingerprintChangeState,
+            MutableState deleteAccountState,
+            MutableState removeMembersState,
+            MutableState adminBiometricState
     ) {
         this.navigator = navigator;
         this.context = context;
@@ -74,7 +79,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
 
         ContentScope contentScope = (ContentScope) scope;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         int mask = (Integer) flags;
 
         // Throws NullPointerException at once if the content scope is null.
@@ -83,12 +88,12 @@ public final class AccountSettingsContent implements ComposableLambda3 {
         ImageVector value;
         int a = mask & 1;
 
-        if (composer2.shouldExecute(a, (mask & 17) != 16)) {
+        if (composer2.shouldExecute((mask & 17) != 16, a)) {
 
             String email = (String) this.emailState.getValue();
             // Marker the composer returns for a slot with nothing stored yet; comparing against it
             // detects first composition.
-            HslColor hslZero = ComposerEmpty.EMPTY;
+            Object hslZero = Composer.Companion.getEmpty();
 
             // Each branch opens and closes its own replaceable group with its own key, so the
             // slots used inside do not shift when the row appears or disappears.
@@ -111,15 +116,15 @@ public final class AccountSettingsContent implements ComposableLambda3 {
                         value,
                         "Confírmalo con un código para poder recuperar tu contraseña.",
                         null,
-                        (ThunkAction) cb,
+                        (Function0) cb,
                         null,
                         composer2,
                         199686, 82
                 );
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(566261860);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             value = ComposeSupport.defaultIcon();
@@ -136,7 +141,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
                     null,
                     value,
                     null, null,
-                    (ThunkAction) reset,
+                    (Function0) reset,
                     null,
                     composer2,
                     196614, 90
@@ -146,7 +151,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
             value = ComposeSupport.defaultIcon();
 
             String body = StringResources.stringResource(R.string.cuenta_cerrar_otras_texto, composer2);
-            CoroutineScope2 nav = this.navigator;
+            CoroutineScope nav = this.navigator;
 
             // Every changed() call runs without short-circuiting, so each one keeps its slot on
             // every pass. A new navigator, context, session manager or account makes the session
@@ -182,7 +187,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
                     value,
                     body,
                     null,
-                    (ThunkAction) dialogCb,
+                    (Function0) dialogCb,
                     null,
                     composer2,
                     0, 82
@@ -231,7 +236,7 @@ public final class AccountSettingsContent implements ComposableLambda3 {
                         24582, 72
                 );
 
-                StateHolder2 bio = this.adminBiometricState;
+                MutableState bio = this.adminBiometricState;
                 boolean bioValue = ((Boolean) bio.getValue()).booleanValue();
 
                 // The administrator toggle's handler captures only the context and the state, so
@@ -256,11 +261,11 @@ public final class AccountSettingsContent implements ComposableLambda3 {
                         24582, 72
                 );
 
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
 
             } else {
                 composer2.startReplaceableGroup(568693252);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             // When skipped, the composer leaves the whole list's existing contents as they were.

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves as many distinct lambdas, one instance per kind. Callers pick the content by
  * the byte alone, and they must pass arguments whose runtime types match the casts of that kind's
@@ -32,14 +38,14 @@ public final class ActionButtonLambda implements ComposableLambda3 {
         // Every padding, size and spacer modifier below starts its chain from this shared
         // Modifier2 singleton.
         Modifier2 modifierMaxHeight = Modifier2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // z is never assigned again, so each "cond ? true : z" below reduces to cond itself. Case
         // 15 writes the comparison directly and behaves the same.
         boolean z = false;
         switch (kind) {
             case 0:
                 ActionScope actionScope = (ActionScope) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 // Unboxing here throws NullPointerException if obj3 is null.
                 int intValue = (Integer) obj3;
                 // Called only for its side effect: it throws NullPointerException when the scope
@@ -49,7 +55,7 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 // and 1. For 16 (binary 10000), 16 & 0x11 is 16, so it is false. For 17, 17 & 0x11
                 // is 17, so it is true, and for 0 it is 0, so it is true. The lowest bit alone is
                 // passed as the first argument.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer3.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Among the plain-label kinds only the string and the composer vary. The run
                     // of nulls and zeros and the trailing ints are identical in each such call, so
                     // copying one call for a new kind keeps the same styling.
@@ -66,10 +72,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // unchanged.
             case 1:
                 ActionScope actionScope2 = (ActionScope) obj;
-                Composer2 composer4 = (Composer2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 actionScope2.getClass();
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16 ? true : z)) {
+                if (composer4.shouldExecute((intValue2 & 0x11) != 16 ? true : z, intValue2 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -78,10 +84,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 2:
                 ActionScope actionScope3 = (ActionScope) obj;
-                Composer2 composer5 = (Composer2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 actionScope3.getClass();
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : z)) {
+                if (composer5.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
                     TextComposables.LabeledText("Inicio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -90,10 +96,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 3:
                 ActionScope actionScope4 = (ActionScope) obj;
-                Composer2 composer6 = (Composer2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 actionScope4.getClass();
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : z)) {
+                if (composer6.shouldExecute((intValue4 & 0x11) != 16 ? true : z, intValue4 & 1)) {
                     TextComposables.LabeledText("Fin", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -104,10 +110,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // records.
             case 4:
                 ActionScope actionScope5 = (ActionScope) obj;
-                Composer2 composer7 = (Composer2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 actionScope5.getClass();
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16 ? true : z)) {
+                if (composer7.shouldExecute((intValue5 & 0x11) != 16 ? true : z, intValue5 & 1)) {
                     // The button's modifier is the singleton with paddingStart of 18f. Its fourth
                     // argument is 0L, whereas kind 5 passes a value read from the composer there.
                     ButtonComposable.Button(ExpandIcon.editIcon(), null, SizeModifiers.paddingStart(modifierMaxHeight, 18.0f), 0L, composer7, 432, 8);
@@ -123,10 +129,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // the button and the label.
             case 5:
                 ActionScope actionScope6 = (ActionScope) obj;
-                Composer2 composer9 = (Composer2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 actionScope6.getClass();
-                if (composer9.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16 ? true : z)) {
+                if (composer9.shouldExecute((intValue6 & 0x11) != 16 ? true : z, intValue6 & 1)) {
                     VectorImage vector = FlowUtils.deleteIcon();
                     ModifierChain modifier = SizeModifiers.paddingStart(modifierMaxHeight, 18.0f);
                     // The key is held in a local because consume is called twice with it, once for
@@ -147,10 +153,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // its own call.
             case 6:
                 ActionScope actionScope7 = (ActionScope) obj;
-                Composer2 composer10 = (Composer2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 actionScope7.getClass();
-                if (composer10.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16 ? true : z)) {
+                if (composer10.shouldExecute((intValue7 & 0x11) != 16 ? true : z, intValue7 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -160,10 +166,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // instead of 18f, and a 4f spacer instead of 6f.
             case 7:
                 ActionScope actionScope8 = (ActionScope) obj;
-                Composer2 composer11 = (Composer2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 actionScope8.getClass();
-                if (composer11.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16 ? true : z)) {
+                if (composer11.shouldExecute((intValue8 & 0x11) != 16 ? true : z, intValue8 & 1)) {
                     ButtonComposable.Button(EmptyStateView.undoIcon(), null, SizeModifiers.paddingStart(modifierMaxHeight, 16.0f), 0L, composer11, 432, 8);
                     IconLibraryCore.Spacer(composer11, SizeModifiers.paddingStartEnd(modifierMaxHeight, 4.0f));
                     TextComposables.LabeledText("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
@@ -176,10 +182,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // another label with this style.
             case 8:
                 ActionScope actionScope9 = (ActionScope) obj;
-                Composer2 composer13 = (Composer2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 actionScope9.getClass();
-                if (composer13.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16 ? true : z)) {
+                if (composer13.shouldExecute((intValue9 & 0x11) != 16 ? true : z, intValue9 & 1)) {
                     TextComposables.LabeledText("Guardar cambios", null, 0L, null, 0L, TextStyles2.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 1572870, 0, 262078);
                 } else {
                     composer13.skipToGroupEnd();
@@ -188,10 +194,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Kind 9 emits only an icon button, with no spacer or label.
             case 9:
                 ActionScope actionScope10 = (ActionScope) obj;
-                Composer2 composer14 = (Composer2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 actionScope10.getClass();
-                if (composer14.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16 ? true : z)) {
+                if (composer14.shouldExecute((intValue10 & 0x11) != 16 ? true : z, intValue10 & 1)) {
                     // The modifier is null here and the trailing ints are 48 and 12, unlike the
                     // padded buttons, which pass 432 with 8 or 0.
                     ButtonComposable.Button(ShareIcon.shareIcon(), null, null, 0L, composer14, 48, 12);
@@ -202,10 +208,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 10:
                 ActionScope actionScope11 = (ActionScope) obj;
-                Composer2 composer15 = (Composer2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 actionScope11.getClass();
-                if (composer15.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16 ? true : z)) {
+                if (composer15.shouldExecute((intValue11 & 0x11) != 16 ? true : z, intValue11 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -214,10 +220,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 11:
                 ActionScope actionScope12 = (ActionScope) obj;
-                Composer2 composer16 = (Composer2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 actionScope12.getClass();
-                if (composer16.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16 ? true : z)) {
+                if (composer16.shouldExecute((intValue12 & 0x11) != 16 ? true : z, intValue12 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -226,10 +232,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind. "Aceptar" also appears under kind 19.
             case 12:
                 ActionScope actionScope13 = (ActionScope) obj;
-                Composer2 composer17 = (Composer2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 actionScope13.getClass();
-                if (composer17.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16 ? true : z)) {
+                if (composer17.shouldExecute((intValue13 & 0x11) != 16 ? true : z, intValue13 & 1)) {
                     TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -238,10 +244,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 13:
                 ActionScope actionScope14 = (ActionScope) obj;
-                Composer2 composer18 = (Composer2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 actionScope14.getClass();
-                if (composer18.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16 ? true : z)) {
+                if (composer18.shouldExecute((intValue14 & 0x11) != 16 ? true : z, intValue14 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -251,10 +257,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                 // Kinds 14 and 15 cast obj to SheetContentScope instead of ActionScope, so callers
                 // must pass that type for these two kinds.
                 SheetContentScope contentScope = (SheetContentScope) obj;
-                Composer2 composer19 = (Composer2) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 contentScope.getClass();
-                if (!composer19.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16 ? true : z)) {
+                if (!composer19.shouldExecute((intValue15 & 0x11) != 16 ? true : z, intValue15 & 1)) {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
@@ -262,11 +268,11 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // inner node, and the inner node holds two labels.
             case 15:
                 SheetContentScope contentScope2 = (SheetContentScope) obj;
-                Composer2 composer20 = (Composer2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 contentScope2.getClass();
                 // Same test as the other branches, written without the z fallback.
-                if (composer20.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
+                if (composer20.shouldExecute((intValue16 & 0x11) != 16, intValue16 & 1)) {
                     // The outer modifier fills the full width through fillWidth with 1.0f, then
                     // adds 16f padding to that chain.
                     ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierMaxHeight, 1.0f), 16.0f);
@@ -277,15 +283,15 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     // The key hash, the locals map and the materialized modifier are read before
                     // startNode, while the composer is still at the position where the node is
                     // about to open.
-                    int currentCompositeKeyHash = Long.hashCode(composer20.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer20.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     ModifierChain modifierMaterializeModifier = Formatting.materializeModifier(composer20, rowModifier);
                     DebugConfig.INSTANCE.getClass();
                     // Each startNode here is matched by one of the two endGroup(true) calls at the
                     // end. Removing either call leaves the composer's groups unbalanced.
                     composer20.startNode();
-                    boolean inserting = composer20.inserting;
-                    NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+                    boolean inserting = composer20.getInserting();
+                    Function0 constructor = NodeFactory.CONSTRUCTOR;
                     // While the composer is inserting, a new node is created from
                     // NodeFactory.CONSTRUCTOR. Otherwise the existing node is reused, and the
                     // setters below update it.
@@ -294,19 +300,19 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     } else {
                         composer20.useNode();
                     }
-                    NodeSetter setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                    Function2 setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
                     // The setters run in a fixed order: measure policy, composition locals, key
-                    // hash followed by finishHashUpdate, then modifier. The same NodeSetter locals
+                    // hash followed by finishHashUpdate, then modifier. The same Function2 locals
                     // are reused for the inner node.
                     NodeUpdates.set(setMeasurePolicy, composer20, rowPolicy);
-                    NodeSetter setCompositionLocals = AppDiagnostics.setCompositionLocals;
+                    Function2 setCompositionLocals = AppDiagnostics.setCompositionLocals;
                     NodeUpdates.set(setCompositionLocals, composer20, currentCompositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    NodeSetter setCompositeKeyHash = AppDiagnostics.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = AppDiagnostics.setCompositeKeyHash;
                     // The int hash was boxed into keyHash, the value this setter receives.
                     NodeUpdates.set(setCompositeKeyHash, composer20, keyHash);
                     NodeUpdates.finishHashUpdate(composer20);
-                    NodeSetter setModifier = AppDiagnostics.setModifier;
+                    Function2 setModifier = AppDiagnostics.setModifier;
                     NodeUpdates.set(setModifier, composer20, modifierMaterializeModifier);
                     // The flag button has 32f start padding. It takes the color field of the
                     // consumed ColorHolder2, not the amount field that kind 5 uses.
@@ -317,13 +323,13 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     // alignment. Its modifier is materialized from the bare singleton, so it adds
                     // no padding or size of its own.
                     ColumnMeasureRules columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AppDiagnostics.verticalTop, composer20, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer20.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap2 = composer20.currentCompositionLocalMap();
+                    int currentCompositeKeyHash2 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
                     ModifierChain modifierMaterializeModifier2 = Formatting.materializeModifier(composer20, modifierMaxHeight);
                     // Because this startNode comes after the outer node's setters and the flag
                     // button, the inner node is opened inside the outer one, after the button.
                     composer20.startNode();
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(constructor);
                     } else {
                         composer20.useNode();
@@ -344,8 +350,8 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     TextComposables.LabeledText("Nada fuera de lo normal en este día.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer20.consume(ColorKeys.LocalTheme)).textColor, composer20, 6, 0, 131070);
                     // The first endGroup closes the inner node and the second closes the outer
                     // node, matching the two startNode calls in reverse order.
-                    composer20.endGroup(true);
-                    composer20.endGroup(true);
+                    composer20.endNode();
+                    composer20.endNode();
                 } else {
                     // On the false path neither node is opened, so no endGroup is needed.
                     composer20.skipToGroupEnd();
@@ -354,10 +360,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Kinds 16, 17, 18 and 25 each emit the same "Cerrar" label through separate calls.
             case 16:
                 ActionScope actionScope15 = (ActionScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 actionScope15.getClass();
-                if (composer22.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16 ? true : z)) {
+                if (composer22.shouldExecute((intValue17 & 0x11) != 16 ? true : z, intValue17 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
@@ -366,10 +372,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, identical output to kind 16.
             case 17:
                 ActionScope actionScope16 = (ActionScope) obj;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 actionScope16.getClass();
-                if (composer23.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16 ? true : z)) {
+                if (composer23.shouldExecute((intValue18 & 0x11) != 16 ? true : z, intValue18 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -378,10 +384,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, identical output to kind 16.
             case 18:
                 ActionScope actionScope17 = (ActionScope) obj;
-                Composer2 composer24 = (Composer2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 actionScope17.getClass();
-                if (composer24.shouldExecute(intValue19 & 1, (intValue19 & 0x11) != 16 ? true : z)) {
+                if (composer24.shouldExecute((intValue19 & 0x11) != 16 ? true : z, intValue19 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -390,10 +396,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 19:
                 ActionScope actionScope18 = (ActionScope) obj;
-                Composer2 composer25 = (Composer2) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 actionScope18.getClass();
-                if (composer25.shouldExecute(intValue20 & 1, (intValue20 & 0x11) != 16 ? true : z)) {
+                if (composer25.shouldExecute((intValue20 & 0x11) != 16 ? true : z, intValue20 & 1)) {
                     TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
@@ -402,10 +408,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 20:
                 ActionScope actionScope19 = (ActionScope) obj;
-                Composer2 composer26 = (Composer2) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 actionScope19.getClass();
-                if (composer26.shouldExecute(intValue21 & 1, (intValue21 & 0x11) != 16 ? true : z)) {
+                if (composer26.shouldExecute((intValue21 & 0x11) != 16 ? true : z, intValue21 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
@@ -414,10 +420,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 21:
                 ActionScope actionScope20 = (ActionScope) obj;
-                Composer2 composer27 = (Composer2) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 actionScope20.getClass();
-                if (composer27.shouldExecute(intValue22 & 1, (intValue22 & 0x11) != 16 ? true : z)) {
+                if (composer27.shouldExecute((intValue22 & 0x11) != 16 ? true : z, intValue22 & 1)) {
                     TextComposables.LabeledText("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -426,10 +432,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 22:
                 ActionScope actionScope21 = (ActionScope) obj;
-                Composer2 composer28 = (Composer2) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 actionScope21.getClass();
-                if (composer28.shouldExecute(intValue23 & 1, (intValue23 & 0x11) != 16 ? true : z)) {
+                if (composer28.shouldExecute((intValue23 & 0x11) != 16 ? true : z, intValue23 & 1)) {
                     TextComposables.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -439,10 +445,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // use.
             case 23:
                 ActionScope actionScope22 = (ActionScope) obj;
-                Composer2 composer29 = (Composer2) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 actionScope22.getClass();
-                if (composer29.shouldExecute(intValue24 & 1, (intValue24 & 0x11) != 16 ? true : z)) {
+                if (composer29.shouldExecute((intValue24 & 0x11) != 16 ? true : z, intValue24 & 1)) {
                     // The static field is null until the first kind 23 invocation builds the icon.
                     // After that, every instance reads the same stored image.
                     VectorImage linkOffIcon = ListScreens.redirectIconC;
@@ -515,10 +521,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 24:
                 ActionScope actionScope23 = (ActionScope) obj;
-                Composer2 composer31 = (Composer2) obj2;
+                Composer composer31 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 actionScope23.getClass();
-                if (composer31.shouldExecute(intValue25 & 1, (intValue25 & 0x11) != 16 ? true : z)) {
+                if (composer31.shouldExecute((intValue25 & 0x11) != 16 ? true : z, intValue25 & 1)) {
                     TextComposables.LabeledText("Conectar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262142);
                 } else {
                     composer31.skipToGroupEnd();
@@ -527,10 +533,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, identical output to kind 16.
             case 25:
                 ActionScope actionScope24 = (ActionScope) obj;
-                Composer2 composer32 = (Composer2) obj2;
+                Composer composer32 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 actionScope24.getClass();
-                if (composer32.shouldExecute(intValue26 & 1, (intValue26 & 0x11) != 16 ? true : z)) {
+                if (composer32.shouldExecute((intValue26 & 0x11) != 16 ? true : z, intValue26 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer32, 6, 0, 262142);
                 } else {
                     composer32.skipToGroupEnd();
@@ -539,10 +545,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 26:
                 ActionScope actionScope25 = (ActionScope) obj;
-                Composer2 composer33 = (Composer2) obj2;
+                Composer composer33 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 actionScope25.getClass();
-                if (composer33.shouldExecute(intValue27 & 1, (intValue27 & 0x11) != 16 ? true : z)) {
+                if (composer33.shouldExecute((intValue27 & 0x11) != 16 ? true : z, intValue27 & 1)) {
                     TextComposables.LabeledText("Abrir ajustes", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer33, 6, 0, 262142);
                 } else {
                     composer33.skipToGroupEnd();
@@ -551,10 +557,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 27:
                 ActionScope actionScope26 = (ActionScope) obj;
-                Composer2 composer34 = (Composer2) obj2;
+                Composer composer34 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 actionScope26.getClass();
-                if (composer34.shouldExecute(intValue28 & 1, (intValue28 & 0x11) != 16 ? true : z)) {
+                if (composer34.shouldExecute((intValue28 & 0x11) != 16 ? true : z, intValue28 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 6, 0, 262142);
                 } else {
                     composer34.skipToGroupEnd();
@@ -563,10 +569,10 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // Plain-label kind, same pattern as kind 0.
             case 28:
                 ActionScope actionScope27 = (ActionScope) obj;
-                Composer2 composer35 = (Composer2) obj2;
+                Composer composer35 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 actionScope27.getClass();
-                if (composer35.shouldExecute(intValue29 & 1, (intValue29 & 0x11) != 16 ? true : z)) {
+                if (composer35.shouldExecute((intValue29 & 0x11) != 16 ? true : z, intValue29 & 1)) {
                     TextComposables.LabeledText("Rechazar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 6, 0, 262142);
                 } else {
                     composer35.skipToGroupEnd();
@@ -576,11 +582,11 @@ public final class ActionButtonLambda implements ComposableLambda3 {
             // unexpected kind therefore renders this label instead of throwing.
             default:
                 ActionScope actionScope28 = (ActionScope) obj;
-                Composer2 composer36 = (Composer2) obj2;
+                Composer composer36 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 actionScope28.getClass();
                 // Same test and skip path as every other label branch.
-                if (composer36.shouldExecute(intValue30 & 1, (intValue30 & 0x11) != 16 ? true : z)) {
+                if (composer36.shouldExecute((intValue30 & 0x11) != 16 ? true : z, intValue30 & 1)) {
                     TextComposables.LabeledText("Coincide", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer36, 6, 0, 262142);
                 } else {
                     composer36.skipToGroupEnd();

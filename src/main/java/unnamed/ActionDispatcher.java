@@ -25,8 +25,10 @@ import nak.kiosco.net.data.entities.FloorStock;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.sync.IndiceOperaciones;
 import nak.kiosco.net.tienda.HorarioSemanal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements ValueCallback {
+public final class ActionDispatcher implements Function1 {
     public final byte kind;
 
     public ActionDispatcher(Object owner, byte kind) {
@@ -45,7 +47,7 @@ public final class ActionDispatcher implements ValueCallback {
                     // Sets the log scope's description text and returns unit, so the caller gets
                     // no value back.
                     LogScopeProps.setDescription((LogScope) arg, "Cargando foto");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     SqlDatabase db = (SqlDatabase) arg;
                     // Reads every fiado payment, newest first by fecha. The ordering is done in
@@ -118,13 +120,13 @@ public final class ActionDispatcher implements ValueCallback {
                 }
                 case 5:
                     ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     // Sets the scope's role to 0. Case 26 does the same.
                     LogScopeProps.setRole((LogScope) arg, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8: {
                     SqlDatabase db = (SqlDatabase) arg;
                     // Unlike case 1 there is no ORDER BY, so rows come back in whatever order the
@@ -162,18 +164,18 @@ public final class ActionDispatcher implements ValueCallback {
                 case 9:
                     return ((Product) arg).getId();
                 case 10:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     // Identity: the argument is returned unchanged.
                     return arg;
                 case 12:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     return ((PhotoEntry) arg).path;
                 case 17:
@@ -184,10 +186,10 @@ public final class ActionDispatcher implements ValueCallback {
                         List listeners = ListenerRegistry.listeners;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((ValueCallback) listeners.get(index)).invoke(arg);
+                            ((Function1) listeners.get(index)).invoke(arg);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18: {
                     PrefsEditor editor = (PrefsEditor) arg;
                     // Keeps only today's entries among the set-valued preferences and stores how
@@ -258,14 +260,14 @@ public final class ActionDispatcher implements ValueCallback {
                     return Boolean.TRUE;
                 case 26:
                     LogScopeProps.setRole((LogScope) arg, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     // The argument must be a boxed Byte.
                     return IndiceOperaciones.hexByte((Byte) arg);
                 default:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable raised by a case leaves through sneakyThrow unchanged.

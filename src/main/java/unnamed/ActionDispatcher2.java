@@ -29,8 +29,15 @@ import nak.kiosco.net.data.entities.SaleType;
 import nak.kiosco.net.data.entities.StockMovement;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.sync.NearbySyncManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ExceptionsKt;
 
-public final class ActionDispatcher2 implements ValueCallback {
+public final class ActionDispatcher2 implements Function1 {
    public final byte variant;
    public final Object first;
    public final Object second;
@@ -77,7 +84,7 @@ public final class ActionDispatcher2 implements ValueCallback {
             return Unit.INSTANCE;
          }
          case 2: {
-            SuspendFunction2 callback = (SuspendFunction2)this.first;
+            Function2 callback = (Function2)this.first;
             AppSession session = (AppSession)this.second;
             // Forwards the measured size together with the session's config value, which is read
             // at call time rather than captured.
@@ -88,7 +95,7 @@ public final class ActionDispatcher2 implements ValueCallback {
             // The Integer argument is the lookup key, and the string it maps to is written into
             // the state holder.
             StringLookup lookup = (StringLookup)this.first;
-            ((StateHolder2)this.second).setValue((String)lookup.get((Integer)arg));
+            ((MutableState)this.second).setValue((String)lookup.get((Integer)arg));
             return Unit.INSTANCE;
          }
          case 4: {
@@ -200,8 +207,8 @@ public final class ActionDispatcher2 implements ValueCallback {
             return Unit.INSTANCE;
          }
          case 15: {
-            ValueHolder color = (ValueHolder)this.first;
-            ValueHolder innerRadius = (ValueHolder)this.second;
+            State color = (State)this.first;
+            State innerRadius = (State)this.second;
             ReportRenderer renderer = (ReportRenderer)arg;
             // The ring stroke is 2 dp wide, and half of it is subtracted from the radius so the
             // stroke's outer edge lies at half of CIRCLE_DIAMETER. For example, a 40 px diameter
@@ -228,7 +235,7 @@ public final class ActionDispatcher2 implements ValueCallback {
          }
          case 16: {
             ValueEmitter emitter = (ValueEmitter)this.first;
-            ValueConsumer consumer = (ValueConsumer)this.second;
+            Function1 consumer = (Function1)this.second;
             // The emitter always receives the value first; the consumer is optional and is skipped
             // when null.
             emitter.emit(arg);
@@ -255,7 +262,7 @@ public final class ActionDispatcher2 implements ValueCallback {
                      }
 
                      if (error != null) {
-                        UiHelpers.addSuppressedException(cause, error);
+                        ExceptionsKt.addSuppressed(cause, error);
                      }
                   }
                } else {
@@ -272,7 +279,7 @@ public final class ActionDispatcher2 implements ValueCallback {
             return Unit.INSTANCE;
          }
          case 18: {
-            ValueCallback callback = (ValueCallback)this.first;
+            Function1 callback = (Function1)this.first;
             ItemPayload payload = (ItemPayload)this.second;
             SelectionItem item = (SelectionItem)arg;
             // getClass() rejects a null item; the new payload keeps the captured payload's two
@@ -285,7 +292,7 @@ public final class ActionDispatcher2 implements ValueCallback {
          }
          case 19: {
             TaskQueue queue = (TaskQueue)this.first;
-            ThunkAction action = (ThunkAction)this.second;
+            Function0 action = (Function0)this.second;
             Event2 event = (Event2)arg;
             boolean done;
             synchronized (queue.lock) {
@@ -532,11 +539,11 @@ public final class ActionDispatcher2 implements ValueCallback {
          }
          // Passes the callback a DateRange.copy built from the held range and the Long argument.
          case 28: {
-            ((ValueCallback)this.first).invoke(DateRange.copy((DateRange)this.second, (Long)arg, null, null, 6));
+            ((Function1)this.first).invoke(DateRange.copy((DateRange)this.second, (Long)arg, null, null, 6));
             return Unit.INSTANCE;
          }
          default: {
-            ValueHolder itemsState = (StateHolder2)this.first;
+            State itemsState = (MutableState)this.first;
             NearbySyncManager syncManager = (NearbySyncManager)this.second;
             ComposeScope scope = (ComposeScope)arg;
             scope.getClass();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -25,8 +26,19 @@ import java.util.Map;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.sync.SyncRepositoryLocal;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ActionHandler2 implements ValueCallback {
+public final class ActionHandler2 implements Function1 {
     /**
      * Selects the branch of invoke. Values 0 to 18 have their own case, and every other value
      * falls to the final branch, which kind 19 uses.
@@ -46,7 +58,7 @@ public final class ActionHandler2 implements ValueCallback {
      * In this generic form obj goes to firstArg and obj2 to thirdArg, while the two holders go to
      * secondArg and fourthArg.
      */
-    public ActionHandler2(byte b, StateHolder2 stateHolder2, StateHolder2 stateHolder22, Object obj, Object obj2) {
+    public ActionHandler2(byte b, MutableState stateHolder2, MutableState stateHolder22, Object obj, Object obj2) {
         this.$kind = b;
         this.firstArg = obj;
         this.secondArg = stateHolder2;
@@ -58,7 +70,7 @@ public final class ActionHandler2 implements ValueCallback {
      * For kind 12 the holder that can override the frame time sits in secondArg, the clock in
      * firstArg, the recorded scale in thirdArg and the scope in fourthArg.
      */
-    public ActionHandler2(StateHolder2 stateHolder2, TransitionClock transitionClock, AnimationSpec animationSpec, CoroutineScope2 coroutineScope2) {
+    public ActionHandler2(MutableState stateHolder2, TransitionClock transitionClock, AnimationSpec animationSpec, CoroutineScope coroutineScope2) {
         this.$kind = (byte) 12;
         this.secondArg = stateHolder2;
         this.firstArg = transitionClock;
@@ -70,7 +82,7 @@ public final class ActionHandler2 implements ValueCallback {
      * Kind 19 runs the default branch. The first two holders receive the message and the flag when
      * no location arrives, and the last two receive the pair.
      */
-    public ActionHandler2(StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24) {
+    public ActionHandler2(MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24) {
         this.$kind = (byte) 19;
         this.secondArg = stateHolder2;
         this.fourthArg = stateHolder22;
@@ -82,7 +94,7 @@ public final class ActionHandler2 implements ValueCallback {
      * For kind 6 the first holder is cleared on every call and the counter is bumped on null. The
      * last two holders take the null and non-null outcomes.
      */
-    public ActionHandler2(StateHolder2 stateHolder2, Counter counter, StateHolder2 stateHolder22, StateHolder2 stateHolder23) {
+    public ActionHandler2(MutableState stateHolder2, Counter counter, MutableState stateHolder22, MutableState stateHolder23) {
         this.$kind = (byte) 6;
         this.secondArg = stateHolder2;
         this.firstArg = counter;
@@ -106,7 +118,7 @@ public final class ActionHandler2 implements ValueCallback {
      * For kind 10 the holders are, in order, the chosen date, the time text and the flag that is
      * set for any choice other than 0 or 1.
      */
-    public ActionHandler2(LocalDate localDate, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23) {
+    public ActionHandler2(LocalDate localDate, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23) {
         this.$kind = (byte) 10;
         this.firstArg = localDate;
         this.secondArg = stateHolder2;
@@ -130,7 +142,7 @@ public final class ActionHandler2 implements ValueCallback {
      * For kind 17 the file is passed to the background task together with the Uri that invoke
      * receives.
      */
-    public ActionHandler2(CoroutineScope2 coroutineScope2, Context context, File file, StateHolder2 stateHolder2) {
+    public ActionHandler2(CoroutineScope coroutineScope2, Context context, File file, MutableState stateHolder2) {
         this.$kind = (byte) 17;
         this.firstArg = coroutineScope2;
         this.thirdArg = context;
@@ -149,9 +161,9 @@ public final class ActionHandler2 implements ValueCallback {
         switch (b) {
             case 0:
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.firstArg;
-                ThunkAction thunkAction = (ThunkAction) this.thirdArg;
-                StateHolder2 stateHolder2 = (StateHolder2) this.secondArg;
-                StateHolder2 stateHolder22 = (StateHolder2) this.fourthArg;
+                Function0 thunkAction = (Function0) this.thirdArg;
+                MutableState stateHolder2 = (MutableState) this.secondArg;
+                MutableState stateHolder22 = (MutableState) this.fourthArg;
                 ((ReceiverScope) obj).getClass();
                 // The receiver argument is only null-checked before the captured session manager,
                 // action and holders are handed to verifyAdminPin.
@@ -160,8 +172,8 @@ public final class ActionHandler2 implements ValueCallback {
             case 1:
                 Product product = (Product) this.firstArg;
                 String str2 = (String) this.thirdArg;
-                StateHolder2 stateHolder23 = (StateHolder2) this.secondArg;
-                StateHolder2 stateHolder24 = (StateHolder2) this.fourthArg;
+                MutableState stateHolder23 = (MutableState) this.secondArg;
+                MutableState stateHolder24 = (MutableState) this.fourthArg;
                 String str3 = (String) obj;
                 // A null result deletes the product's stored image file unless its path equals
                 // str2, and then clears both holders. A non-null result becomes the new value of
@@ -187,15 +199,15 @@ public final class ActionHandler2 implements ValueCallback {
             case 2:
                 Context context = (Context) this.firstArg;
                 Session session = (Session) this.thirdArg;
-                StateHolder2 stateHolder25 = (StateHolder2) this.secondArg;
-                StateHolder2 stateHolder26 = (StateHolder2) this.fourthArg;
+                MutableState stateHolder25 = (MutableState) this.secondArg;
+                MutableState stateHolder26 = (MutableState) this.fourthArg;
                 // On true, a cache file name is built from the current time and turned into a
                 // content Uri under the package's .fileprovider authority. The Uri is stored
                 // before session.launch is called. False, or any exception while building the Uri
                 // or launching, sets the fourthArg flag instead.
                 if (((Boolean) obj).booleanValue()) {
                     try {
-                        Uri photoUri = FileProvider.c(context, new File(context.getCacheDir(), "photo_" + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".jpg"), context.getPackageName() + ".fileprovider");
+                        Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(context.getCacheDir(), "photo_" + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".jpg"));
                         stateHolder25.setValue(photoUri);
                         photoUri.getClass();
                         session.launch(photoUri);
@@ -208,9 +220,9 @@ public final class ActionHandler2 implements ValueCallback {
                 return unit;
             case 3:
                 List list = (List) this.firstArg;
-                StateHolder2 stateHolder27 = (StateHolder2) this.secondArg;
+                MutableState stateHolder27 = (MutableState) this.secondArg;
                 ChartColors chartColors = (ChartColors) this.thirdArg;
-                StateHolder2 stateHolder28 = (StateHolder2) this.fourthArg;
+                MutableState stateHolder28 = (MutableState) this.fourthArg;
                 ComposeScope composeScope = (ComposeScope) obj;
                 composeScope.getClass();
                 // Registers one item per list element. The per-index callbacks and the item
@@ -221,7 +233,7 @@ public final class ActionHandler2 implements ValueCallback {
             case 4:
                 AnimatableState animatableState = (AnimatableState) this.firstArg;
                 AnimationState animationState = (AnimationState) this.thirdArg;
-                ValueCallback valueCallback = (ValueCallback) this.secondArg;
+                Function1 valueCallback = (Function1) this.secondArg;
                 DataStore dataStore = (DataStore) this.fourthArg;
                 Gesture gesture = (Gesture) obj;
                 ResultKt.updateState(gesture, animatableState.state);
@@ -229,7 +241,7 @@ public final class ActionHandler2 implements ValueCallback {
                 // changes nothing, only the callback runs. Otherwise the clamped value is written
                 // to both states, the callback runs, the gesture stops and dataStore.flag is set.
                 Object clamped = animatableState.clamp(gesture.valueState.getValue());
-                if (ComposeUtilsKt.objectsEqual(clamped, gesture.valueState.getValue())) {
+                if (Intrinsics.areEqual(clamped, gesture.valueState.getValue())) {
                     if (valueCallback != null) {
                         valueCallback.invoke(animatableState);
                     }
@@ -244,17 +256,17 @@ public final class ActionHandler2 implements ValueCallback {
                 }
                 return unit;
             case 5:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 String str4 = (String) this.thirdArg;
-                ValueCallback valueCallback2 = (ValueCallback) this.secondArg;
-                Navigator navigator = (Navigator) this.fourthArg;
+                Function1 valueCallback2 = (Function1) this.secondArg;
+                DrawerState navigator = (DrawerState) this.fourthArg;
                 String str5 = (String) obj;
                 str5.getClass();
                 // A route goes through when the plan has not expired, when it starts with
                 // cliente_, or when it is one of the listed account and support routes. Any other
                 // route launches a navigation task and shows a toast saying the business plan has
                 // expired.
-                if (!((Boolean) PreferenceState.planExpired.getValue()).booleanValue() || StringUtils.startsWith(str5, "cliente_", false) || CollectionUtils2.listOf(new String[]{"cuenta", "mi_plan", "avisos", "soporte", "admin_apariencia", "admin_ayuda"}).contains(str5)) {
+                if (!((Boolean) PreferenceState.planExpired.getValue()).booleanValue() || StringsKt.startsWith(str5, "cliente_", false) || CollectionsKt.listOf(new String[]{"cuenta", "mi_plan", "avisos", "soporte", "admin_apariencia", "admin_ayuda"}).contains(str5)) {
                     String routeGroup = NavRoutes.routeGroup(str5);
                     // When the route is in the current group (str4) and a callback is present, the
                     // route is handed to that callback. Otherwise the group is selected, passing
@@ -270,15 +282,15 @@ public final class ActionHandler2 implements ValueCallback {
                         valueCallback2.invoke(str5);
                     }
                 } else {
-                    ScreenComposables.launchCoroutineDefault(coroutineScope2, null, null, new NavigationTask(navigator, str, (byte) 19), 3);
+                    CoroutineBuilders.launch(coroutineScope2, null, null, new NavigationTask(navigator, str, (byte) 19), 3);
                     Toaster.show("El plan de tu negocio venció. Renuévalo en «Mi plan» para volver a usar esto.", true);
                 }
                 return unit;
             case 6:
-                StateHolder2 stateHolder29 = (StateHolder2) this.secondArg;
+                MutableState stateHolder29 = (MutableState) this.secondArg;
                 Counter counter = (Counter) this.firstArg;
-                StateHolder2 stateHolder210 = (StateHolder2) this.fourthArg;
-                StateHolder2 stateHolder211 = (StateHolder2) this.thirdArg;
+                MutableState stateHolder210 = (MutableState) this.fourthArg;
+                MutableState stateHolder211 = (MutableState) this.thirdArg;
                 String str6 = (String) obj;
                 // The flag is cleared before branching, so it is false after every call.
                 stateHolder29.setValue(Boolean.FALSE);
@@ -313,23 +325,23 @@ public final class ActionHandler2 implements ValueCallback {
                 }
                 return new EmptyResult((byte) 1);
             case 8:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.firstArg;
-                StateHolder2 stateHolder212 = (StateHolder2) this.secondArg;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.firstArg;
+                MutableState stateHolder212 = (MutableState) this.secondArg;
                 Context context2 = (Context) this.thirdArg;
-                StateHolder2 stateHolder213 = (StateHolder2) this.fourthArg;
+                MutableState stateHolder213 = (MutableState) this.fourthArg;
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing. Otherwise the secondArg holder is set true before the
                 // background task starts, and the task receives that holder along with the
                 // fourthArg holder.
                 if (uri != null) {
                     stateHolder212.setValue(Boolean.TRUE);
-                    ScreenComposables.launchCoroutineDefault(coroutineScope22, null, null, new ActionCoroutine2(context2, uri, stateHolder212, stateHolder213, str, (byte) 13), 3);
+                    CoroutineBuilders.launch(coroutineScope22, null, null, new ActionCoroutine2(context2, uri, stateHolder212, stateHolder213, str, (byte) 13), 3);
                 }
                 return unit;
             case 9:
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.firstArg;
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.thirdArg;
-                StateHolder2 stateHolder214 = (StateHolder2) this.secondArg;
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.thirdArg;
+                MutableState stateHolder214 = (MutableState) this.secondArg;
                 AccountService accountService = (AccountService) this.fourthArg;
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
@@ -340,13 +352,13 @@ public final class ActionHandler2 implements ValueCallback {
                 SharedPreferences.Editor edit = cuentaLocalStore.getPrefs().edit();
                 edit.putBoolean("personalizar", booleanValue);
                 edit.apply();
-                ScreenComposables.launchCoroutineDefault(coroutineScope23, null, null, new PersonalizeTask(accountService, booleanValue, null, (byte) 0), 3);
+                CoroutineBuilders.launch(coroutineScope23, null, null, new PersonalizeTask(accountService, booleanValue, null, (byte) 0), 3);
                 return unit;
             case 10:
                 LocalDate localDate = (LocalDate) this.firstArg;
-                StateHolder2 stateHolder215 = (StateHolder2) this.secondArg;
-                StateHolder2 stateHolder216 = (StateHolder2) this.fourthArg;
-                StateHolder2 stateHolder217 = (StateHolder2) this.thirdArg;
+                MutableState stateHolder215 = (MutableState) this.secondArg;
+                MutableState stateHolder216 = (MutableState) this.fourthArg;
+                MutableState stateHolder217 = (MutableState) this.thirdArg;
                 int intValue = ((Integer) obj).intValue();
                 // Choice 0 clears the date and empties the time. Choice 1 picks the day before
                 // localDate and fills a blank time with 12:00 while keeping a typed one. Any other
@@ -356,7 +368,7 @@ public final class ActionHandler2 implements ValueCallback {
                         stateHolder217.setValue(Boolean.TRUE);
                     } else {
                         stateHolder215.setValue(localDate.minusDays(1L));
-                        if (StringUtilsKt.isBlank((String) stateHolder216.getValue())) {
+                        if (StringsKt.isBlank((String) stateHolder216.getValue())) {
                             stateHolder216.setValue("12:00");
                         }
                     }
@@ -368,8 +380,8 @@ public final class ActionHandler2 implements ValueCallback {
             case 11:
                 CustomerCredit customerCredit = (CustomerCredit) this.firstArg;
                 ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) this.thirdArg;
-                StateHolder2 stateHolder218 = (StateHolder2) this.secondArg;
-                StateHolder2 stateHolder219 = (StateHolder2) this.fourthArg;
+                MutableState stateHolder218 = (MutableState) this.secondArg;
+                MutableState stateHolder219 = (MutableState) this.fourthArg;
                 String str7 = (String) obj;
                 str7.getClass();
                 stateHolder218.setValue(str7);
@@ -378,18 +390,18 @@ public final class ActionHandler2 implements ValueCallback {
                 stateHolder219.setValue(Formatter.format(str7.equals("CUP") ? customerCredit.amount() : configuracionMonedas.convert(customerCredit.amount(), str7, null)));
                 return unit;
             case 12:
-                StateHolder2 stateHolder220 = (StateHolder2) this.secondArg;
+                MutableState stateHolder220 = (MutableState) this.secondArg;
                 TransitionClock transitionClock = (TransitionClock) this.firstArg;
                 AnimationSpec animationSpec = (AnimationSpec) this.thirdArg;
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.fourthArg;
+                CoroutineScope coroutineScope24 = (CoroutineScope) this.fourthArg;
                 long longValue = ((Long) obj).longValue();
-                ValueHolder valueHolder = (ValueHolder) stateHolder220.getValue();
+                State valueHolder = (State) stateHolder220.getValue();
                 // The frame time comes from the argument unless the secondArg holder carries a
                 // ValueHolder, whose number then replaces it. The clock's start time, however, is
                 // always taken from the argument.
                 long longValue2 = valueHolder != null ? ((Number) valueHolder.getValue()).longValue() : longValue;
                 long startTime = transitionClock.startTime;
-                ControlTable controlTable = transitionClock.nodes;
+                MutableVector controlTable = transitionClock.nodes;
                 // Restart every node when the clock starts or the duration scale changes
                 if (startTime == Long.MIN_VALUE || animationSpec.value != ResultKt.durationScale(coroutineScope24.getCoroutineContext())) {
                     transitionClock.startTime = longValue;
@@ -487,7 +499,7 @@ public final class ActionHandler2 implements ValueCallback {
                 MultiActionFunction2 multiActionFunction2 = (MultiActionFunction2) this.fourthArg;
                 Gesture gesture2 = (Gesture) obj;
                 float f2 = animationSpec2.value;
-                ComposeHolder composeHolder = gesture2.valueState;
+                MutableState composeHolder = gesture2.valueState;
                 // The delta is the gesture's value minus the total already accumulated in
                 // animationSpec2.value.
                 float floatValue = ((Number) composeHolder.getValue()).floatValue() - f2;
@@ -516,18 +528,18 @@ public final class ActionHandler2 implements ValueCallback {
                 // The flag is set before dispatch, and the click is passed along with an empty
                 // list.
                 dataStore2.flag = true;
-                binder.dispatch(userWrapper, bundle, clickEvent, EmptyList.INSTANCE);
+                binder.dispatch(userWrapper, bundle, clickEvent, CollectionsKt.emptyList());
                 return unit;
             case 17:
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) this.firstArg;
+                CoroutineScope coroutineScope25 = (CoroutineScope) this.firstArg;
                 Context context3 = (Context) this.thirdArg;
                 File file2 = (File) this.fourthArg;
-                StateHolder2 stateHolder221 = (StateHolder2) this.secondArg;
+                MutableState stateHolder221 = (MutableState) this.secondArg;
                 Uri uri2 = (Uri) obj;
                 // A null Uri does nothing. Otherwise the task is launched with the context, the
                 // captured file, the Uri and the holder.
                 if (uri2 != null) {
-                    ScreenComposables.launchCoroutineDefault(coroutineScope25, null, null, new ActionCoroutine2(context3, file2, uri2, stateHolder221, str, (byte) 24), 3);
+                    CoroutineBuilders.launch(coroutineScope25, null, null, new ActionCoroutine2(context3, file2, uri2, stateHolder221, str, (byte) 24), 3);
                 }
                 return unit;
             case 18:
@@ -535,11 +547,11 @@ public final class ActionHandler2 implements ValueCallback {
                 // the repository. The result of verificationDiffLine is returned directly.
                 return SyncRepositoryLocal.verificationDiffLine((Map) this.firstArg, (Map) this.thirdArg, (String) this.secondArg, (SyncRepositoryLocal) this.fourthArg, (String) obj);
             default:
-                StateHolder2 stateHolder222 = (StateHolder2) this.secondArg;
-                StateHolder2 stateHolder223 = (StateHolder2) this.fourthArg;
-                StateHolder2 stateHolder224 = (StateHolder2) this.firstArg;
-                StateHolder2 stateHolder225 = (StateHolder2) this.thirdArg;
-                ObjectPair objectPair = (ObjectPair) obj;
+                MutableState stateHolder222 = (MutableState) this.secondArg;
+                MutableState stateHolder223 = (MutableState) this.fourthArg;
+                MutableState stateHolder224 = (MutableState) this.firstArg;
+                MutableState stateHolder225 = (MutableState) this.thirdArg;
+                Pair objectPair = (Pair) obj;
                 // A null pair writes the no-GPS-location message and sets the flag. A non-null
                 // pair goes into both remaining holders and leaves the message untouched.
                 if (objectPair == null) {

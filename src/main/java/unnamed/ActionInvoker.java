@@ -1,18 +1,23 @@
 /*
  * Holds the arguments for ComposeViewUtils.showSelectionSheet and replays them when invoked with a
- * UiComposer. It always returns UnitValue.INSTANCE.
+ * Composer. It always returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ActionInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
    public final ConfiguracionMonedas repository;
    public final String url;
    public final double threshold;
    public final SelectionMode mode;
    public final String token;
-   public final ValueCallback callback;
+   public final Function1 callback;
 
-   public ActionInvoker(ConfiguracionMonedas repository, String url, double threshold, SelectionMode mode, String token, ValueCallback callback, int flags) {
+   public ActionInvoker(ConfiguracionMonedas repository, String url, double threshold, SelectionMode mode, String token, Function1 callback, int flags) {
       this.repository = repository;
       this.url = url;
       this.threshold = threshold;
@@ -23,12 +28,12 @@ public final class ActionInvoker implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // The flags passed on come from a fixed constant through ArgumentFactory.changedFlags,
       // independent of changedArg.
       int changed = ArgumentFactory.changedFlags(199689);
       ComposeViewUtils.showSelectionSheet(this.repository, this.url, this.threshold, this.mode, this.token, this.callback, composer, changed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,14 +4,19 @@
  */
 package unnamed;
 
-public final class ActionInvoker2 implements SuspendFunction2 {
-    public final ThunkAction action;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker2 implements Function2 {
+    public final Function0 action;
     public final Modifier3 modifier;
     public final String text;
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public ActionInvoker2(int i, int i2, ThunkAction thunkAction, Modifier3 modifier3, String str) {
+    public ActionInvoker2(int i, int i2, Function0 thunkAction, Modifier3 modifier3, String str) {
         this.action = thunkAction;
         this.modifier = modifier3;
         this.text = str;
@@ -19,9 +24,9 @@ public final class ActionInvoker2 implements SuspendFunction2 {
         this.defaultFlags = (byte) i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // The low bit of the changed flags is set before packFlags is applied, and defaultFlags is
         // passed through unchanged.
         ScreenComposables.NewItemButton(ArgumentFactory.packFlags(this.changedFlags | 1), this.defaultFlags, this.action, composer2, this.modifier, this.text);

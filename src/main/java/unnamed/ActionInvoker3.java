@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Zero-argument action whose behaviour is selected by {@code $t}.
  */
-public final class ActionInvoker3 implements ThunkAction {
+public final class ActionInvoker3 implements Function0 {
 
     public final byte $t;
     public final Object arg;
@@ -16,11 +22,11 @@ public final class ActionInvoker3 implements ThunkAction {
     public final Object extra;
     public final Object value;
     public final Object stateD;
-    public final StateHolder2 stateA;
-    public final StateHolder2 stateB;
-    public final StateHolder2 stateC;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
 
-    public ActionInvoker3(CoroutineScope scope, BusinessRepository3 value, String arg, FiadoPaymentState extra, StateHolder2 stateA, StateHolder2 stateB, StateHolder2 stateC, StateHolder2 stateD) {
+    public ActionInvoker3(CoroutineScope scope, BusinessRepository3 value, String arg, FiadoPaymentState extra, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.$t = 2;
         this.scope = scope;
         this.value = value;
@@ -32,7 +38,7 @@ public final class ActionInvoker3 implements ThunkAction {
         this.stateD = stateD;
     }
 
-    public ActionInvoker3(CoroutineScope scope, StateHolder2 stateA, StateHolder2 stateB, StateHolder2 stateC, Context value, Business arg, StateHolder2 stateD, StateHolder2 extra) {
+    public ActionInvoker3(CoroutineScope scope, MutableState stateA, MutableState stateB, MutableState stateC, Context value, Business arg, MutableState stateD, MutableState extra) {
         this.$t = 3;
         this.scope = scope;
         this.stateA = stateA;
@@ -44,7 +50,7 @@ public final class ActionInvoker3 implements ThunkAction {
         this.extra = extra;
     }
 
-    public ActionInvoker3(CoroutineScope scope, StateHolder2 stateA, PedidoRemoteApi value, String arg, PhotoEntry stateD, ListState extra, StateHolder2 stateB, StateHolder2 stateC) {
+    public ActionInvoker3(CoroutineScope scope, MutableState stateA, PedidoRemoteApi value, String arg, PhotoEntry stateD, SnapshotStateList extra, MutableState stateB, MutableState stateC) {
         this.$t = 4;
         this.scope = scope;
         this.stateA = stateA;
@@ -57,7 +63,7 @@ public final class ActionInvoker3 implements ThunkAction {
     }
 
 
-    public ActionInvoker3(PayrollViewModel value, CoroutineScope scope, StateHolder2 stateA, StateHolder2 stateB, StateHolder2 stateC, StateHolder2 stateD, SalesCounter extra, String arg) {
+    public ActionInvoker3(PayrollViewModel value, CoroutineScope scope, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, SalesCounter extra, String arg) {
         this.$t = 0;
         this.value = value;
         this.arg = arg;
@@ -69,7 +75,7 @@ public final class ActionInvoker3 implements ThunkAction {
         this.stateD = stateD;
     }
 
-    public ActionInvoker3(ConfiguracionMonedas scope, StateHolder2 stateA, StateHolder2 stateB, StateHolder2 stateC, StateHolder2 stateD, Double value, Double extra, String arg) {
+    public ActionInvoker3(ConfiguracionMonedas scope, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, Double value, Double extra, String arg) {
         this.$t = 1;
         this.arg = arg;
         this.stateA = stateA;
@@ -89,42 +95,42 @@ public final class ActionInvoker3 implements ThunkAction {
                 String text = (String)this.arg;
                 CoroutineScope scope = (CoroutineScope)this.scope;
                 SalesCounter counter = (SalesCounter)this.extra;
-                StateHolder2 state = (StateHolder2)this.stateD;
+                MutableState state = (MutableState)this.stateD;
 
                 this.stateA.setValue(Boolean.TRUE);
                 AppNavigationLambda onDone = new AppNavigationLambda(viewModel, scope, this.stateB, this.stateC, state, this.stateA, counter, text);
-                ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(viewModel), null, null, new BackgroundWorkCoroutine(viewModel, text, onDone, null, ((byte)0)), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundWorkCoroutine(viewModel, text, onDone, null, ((byte)0)), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ChartScreens.updatePriceFields(((ConfiguracionMonedas)this.scope), this.stateA, this.stateB, this.stateC, ((StateHolder2)this.stateD), ((Double)this.value), ((Double)this.extra), ((String)this.arg));
+                ChartScreens.updatePriceFields(((ConfiguracionMonedas)this.scope), this.stateA, this.stateB, this.stateC, ((MutableState)this.stateD), ((Double)this.value), ((Double)this.extra), ((String)this.arg));
                 return Unit.INSTANCE;
             }
             case 2: {
-                FiadoPaymentTask task = new FiadoPaymentTask(((BusinessRepository3)this.value), ((String)this.arg), ((FiadoPaymentState)this.extra), this.stateA, this.stateB, this.stateC, ((StateHolder2)this.stateD), null);
+                FiadoPaymentTask task = new FiadoPaymentTask(((BusinessRepository3)this.value), ((String)this.arg), ((FiadoPaymentState)this.extra), this.stateA, this.stateB, this.stateC, ((MutableState)this.stateD), null);
                 CoroutineScope scope = (CoroutineScope)this.scope;
 
-                ScreenComposables.launchCoroutineDefault(scope, null, null, task, 3);
+                CoroutineBuilders.launch(scope, null, null, task, 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 Context context = (Context) this.value;
                 Business business = (Business) this.arg;
-                StateHolder2 firstState = (StateHolder2) this.stateD;
-                StateHolder2 secondState = (StateHolder2) this.extra;
+                MutableState firstState = (MutableState) this.stateD;
+                MutableState secondState = (MutableState) this.extra;
                 IpvData ipvData = (IpvData) this.stateA.getValue();
 
                 if (ipvData == null) {
                     return Unit.INSTANCE;
                 }
 
-                ((StateHolder2) this.stateB).setValue(Boolean.TRUE);
-                ((StateHolder2) this.stateC).setValue(null);
+                ((MutableState) this.stateB).setValue(Boolean.TRUE);
+                ((MutableState) this.stateC).setValue(null);
 
-                SuspendTaskBlock task = new SuspendTaskBlock(context, business, ipvData, firstState, secondState, ((StateHolder2) this.stateC), ((StateHolder2) this.stateB), null, ((byte) 6));
+                SuspendTaskBlock task = new SuspendTaskBlock(context, business, ipvData, firstState, secondState, ((MutableState) this.stateC), ((MutableState) this.stateB), null, ((byte) 6));
 
-                ScreenComposables.launchCoroutineDefault(scope, null, null, task, 3);
+                CoroutineBuilders.launch(scope, null, null, task, 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -132,13 +138,13 @@ public final class ActionInvoker3 implements ThunkAction {
                 PedidoRemoteApi api = (PedidoRemoteApi) this.value;
                 String text = (String) this.arg;
                 PhotoEntry photo = (PhotoEntry) this.stateD;
-                ListState listState = (ListState) this.extra;
+                SnapshotStateList listState = (SnapshotStateList) this.extra;
 
                 this.stateA.setValue(null);
 
-                CoverPhotoUpdateCoroutine task = new CoverPhotoUpdateCoroutine(api, text, photo, scope, listState, ((StateHolder2) this.stateB), ((StateHolder2) this.stateC), null, ((byte) 1));
+                CoverPhotoUpdateCoroutine task = new CoverPhotoUpdateCoroutine(api, text, photo, scope, listState, ((MutableState) this.stateB), ((MutableState) this.stateC), null, ((byte) 1));
 
-                ScreenComposables.launchCoroutineDefault(scope, null, null, task, 3);
+                CoroutineBuilders.launch(scope, null, null, task, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,19 +1,22 @@
 /*
  * Emits one small piece of composable content per instance, picked by the `kind` byte given at
  * construction: a text label, an icon, or, for one kind, a layout node holding several paragraphs.
- * Every branch of invoke has the same shape. It casts the first argument to Composer2, unboxes the
+ * Every branch of invoke has the same shape. It casts the first argument to Composer, unboxes the
  * second as an int of change flags and asks shouldExecute whether to emit. If not, it calls
  * skipToEnd so the composer passes over this group. Labels go through TextComponents.LabeledText
  * and icons through IconComponents.Icon, and two icons are built on first use and kept in static
- * fields on other classes. Every branch returns UnitValue.INSTANCE.
+ * fields on other classes. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds no state but `kind`, so one instance can be invoked any number of times. invoke must be
- * called with a Composer2 and a non-null boxed Integer; any other arguments fail with
+ * called with a Composer and a non-null boxed Integer; any other arguments fail with
  * ClassCastException or NullPointerException at the casts.
  */
 public final class ActionItemContent implements Lambda2 {
@@ -33,18 +36,18 @@ public final class ActionItemContent implements Lambda2 {
         // Only kinds 3, 6, 22 and 28 use this, as the base that padding or platform insets are
         // added to.
         final ComposeModifier modifier = ComposeModifier.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Never reassigned, so the test `(changed & 3) != 2 ? true : fallback` in every branch
         // reduces to `(changed & 3) != 2`.
         boolean fallback = false;
         switch (kind) {
             case 0:
-                Composer2 composer = (Composer2) o;
+                Composer composer = (Composer) o;
                 int changed = ((Integer) o2).intValue();
                 // Worked example for the flags: changed = 2 gives shouldExecute(0, false), changed
                 // = 0 gives (0, true), and changed = 3 gives (1, true). Only the low two bits are
                 // read.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // Literal label. The arguments after the text are the same defaults and flag
                     // integers shared by every plain label kind, so a new label kind can copy this
                     // call and change only the string.
@@ -52,215 +55,215 @@ public final class ActionItemContent implements Lambda2 {
                 } else {
                     // Taken when shouldExecute returns false, so the composer moves past this
                     // group without emitting anything new.
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer2 composer2 = (Composer2) o;
+                Composer composer2 = (Composer) o;
                 int changed2 = ((Integer) o2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2 ? true : fallback)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     // Help icon with no content description and no modifier.
                     IconComponents.Icon(HelpComponents.getHelpIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Composer2 composer3 = (Composer2) o;
+                Composer composer3 = (Composer) o;
                 int changed3 = ((Integer) o2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2 ? true : fallback)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
                     TextComponents.LabeledText("Anular venta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 composer4 = (Composer2) o;
+                Composer composer4 = (Composer) o;
                 int changed4 = ((Integer) o2).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
                     // Help icon with content description "Borrar" and 16 of start padding. The
                     // tint is read from the composer's value for AmountKey.KEY, which must be a
                     // ColorHolder2 or the cast throws.
                     IconComponents.Icon(HelpComponents.getHelpIcon(), "Borrar", SizeModifiers.paddingStart(modifier, 16.0F), ((ColorHolder2) composer4.consume(AmountKey.KEY)).value, composer4, 432, 0);
                 } else {
-                    composer4.skipToEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                Composer2 composer5 = (Composer2) o;
+                Composer composer5 = (Composer) o;
                 int changed5 = ((Integer) o2).intValue();
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2 ? true : fallback)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
                     TextComponents.LabeledText("Lista", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.skipToEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Composer2 composer6 = (Composer2) o;
+                Composer composer6 = (Composer) o;
                 int changed6 = ((Integer) o2).intValue();
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2 ? true : fallback)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2 ? true : fallback, changed6 & 1)) {
                     TextComponents.LabeledText("Por vendedor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.skipToEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                Composer2 composer7 = (Composer2) o;
+                Composer composer7 = (Composer) o;
                 int changed7 = ((Integer) o2).intValue();
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : fallback)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
                     // Identical to kind 3, so either byte gives the same icon, description,
                     // padding and tint.
                     IconComponents.Icon(HelpComponents.getHelpIcon(), "Borrar", SizeModifiers.paddingStart(modifier, 16.0F), ((ColorHolder2) composer7.consume(AmountKey.KEY)).value, composer7, 432, 0);
                 } else {
-                    composer7.skipToEnd();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer2 composer8 = (Composer2) o;
+                Composer composer8 = (Composer) o;
                 int changed8 = ((Integer) o2).intValue();
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : fallback)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2 ? true : fallback, changed8 & 1)) {
                     TextComponents.LabeledText("Mi porcentaje (%)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.skipToEnd();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer2 composer9 = (Composer2) o;
+                Composer composer9 = (Composer) o;
                 int changed9 = ((Integer) o2).intValue();
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2 ? true : fallback)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2 ? true : fallback, changed9 & 1)) {
                     // Same call shape as kind 1, with the icon from ComposeHelpers.getCloseIcon
                     // instead of the help icon.
                     IconComponents.Icon(ComposeHelpers.getCloseIcon(), null, null, 0L, composer9, 48, 12);
                 } else {
-                    composer9.skipToEnd();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer2 composer10 = (Composer2) o;
+                Composer composer10 = (Composer) o;
                 int changed10 = ((Integer) o2).intValue();
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2 ? true : fallback)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2 ? true : fallback, changed10 & 1)) {
                     // Unlike the other labels, this one passes ButtonStyle.emphasized in the sixth
                     // argument, and the two flag integers after the composer differ from the
                     // shared values. Keep the style argument and those integers together when
                     // editing this call.
                     TextComponents.LabeledText("PIN de administrador", null, 0L, null, 0L, ButtonStyle.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1572870, 0, 262078);
                 } else {
-                    composer10.skipToEnd();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer2 composer11 = (Composer2) o;
+                Composer composer11 = (Composer) o;
                 int changed11 = ((Integer) o2).intValue();
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2 ? true : fallback)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2 ? true : fallback, changed11 & 1)) {
                     TextComponents.LabeledText("Nuevo PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
-                    composer11.skipToEnd();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Composer2 composer12 = (Composer2) o;
+                Composer composer12 = (Composer) o;
                 int changed12 = ((Integer) o2).intValue();
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2 ? true : fallback)) {
+                if (composer12.shouldExecute((changed12 & 3) != 2 ? true : fallback, changed12 & 1)) {
                     TextComponents.LabeledText("Confirmar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
-                    composer12.skipToEnd();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Composer2 composer13 = (Composer2) o;
+                Composer composer13 = (Composer) o;
                 int changed13 = ((Integer) o2).intValue();
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2 ? true : fallback)) {
+                if (composer13.shouldExecute((changed13 & 3) != 2 ? true : fallback, changed13 & 1)) {
                     TextComponents.LabeledText("Todo el negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.skipToEnd();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                Composer2 composer14 = (Composer2) o;
+                Composer composer14 = (Composer) o;
                 int changed14 = ((Integer) o2).intValue();
-                if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2 ? true : fallback)) {
+                if (composer14.shouldExecute((changed14 & 3) != 2 ? true : fallback, changed14 & 1)) {
                     TextComponents.LabeledText("Mis ventas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
-                    composer14.skipToEnd();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer2 composer15 = (Composer2) o;
+                Composer composer15 = (Composer) o;
                 int changed15 = ((Integer) o2).intValue();
                 // Kinds 14 and 15 emit nothing when shouldExecute returns true. They only call
                 // skipToEnd when it returns false.
-                if (!composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : fallback)) {
-                    composer15.skipToEnd();
+                if (!composer15.shouldExecute((changed15 & 3) != 2 ? true : fallback, changed15 & 1)) {
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                Composer2 composer16 = (Composer2) o;
+                Composer composer16 = (Composer) o;
                 int changed16 = ((Integer) o2).intValue();
-                if (!composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2 ? true : fallback)) {
-                    composer16.skipToEnd();
+                if (!composer16.shouldExecute((changed16 & 3) != 2 ? true : fallback, changed16 & 1)) {
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                Composer2 composer17 = (Composer2) o;
+                Composer composer17 = (Composer) o;
                 int changed17 = ((Integer) o2).intValue();
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2 ? true : fallback)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2 ? true : fallback, changed17 & 1)) {
                     TextComponents.LabeledText("Crear nuevo...", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
-                    composer17.skipToEnd();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                Composer2 composer18 = (Composer2) o;
+                Composer composer18 = (Composer) o;
                 int changed18 = ((Integer) o2).intValue();
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : fallback)) {
+                if (composer18.shouldExecute((changed18 & 3) != 2 ? true : fallback, changed18 & 1)) {
                     TextComponents.LabeledText("Próximamente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
-                    composer18.skipToEnd();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                Composer2 composer19 = (Composer2) o;
+                Composer composer19 = (Composer) o;
                 int changed19 = ((Integer) o2).intValue();
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2 ? true : fallback)) {
+                if (composer19.shouldExecute((changed19 & 3) != 2 ? true : fallback, changed19 & 1)) {
                     TextComponents.LabeledText("Crear negocio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
-                    composer19.skipToEnd();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                Composer2 composer20 = (Composer2) o;
+                Composer composer20 = (Composer) o;
                 int changed20 = ((Integer) o2).intValue();
-                if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2 ? true : fallback)) {
+                if (composer20.shouldExecute((changed20 & 3) != 2 ? true : fallback, changed20 & 1)) {
                     TextComponents.LabeledText("Nombre *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
-                    composer20.skipToEnd();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                Composer2 composer21 = (Composer2) o;
+                Composer composer21 = (Composer) o;
                 int changed21 = ((Integer) o2).intValue();
-                if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2 ? true : fallback)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2 ? true : fallback, changed21 & 1)) {
                     // Same call shape as kind 1, with the icon from ShelfScreens.getAddIcon.
                     IconComponents.Icon(ShelfScreens.getAddIcon(), null, null, 0L, composer21, 48, 12);
                 } else {
-                    composer21.skipToEnd();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                Composer2 composer22 = (Composer2) o;
+                Composer composer22 = (Composer) o;
                 int changed22 = ((Integer) o2).intValue();
-                if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : fallback)) {
+                if (composer22.shouldExecute((changed22 & 3) != 2 ? true : fallback, changed22 & 1)) {
                     TextComponents.LabeledText("Privacidad y datos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
-                    composer22.skipToEnd();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                Composer2 composer23 = (Composer2) o;
+                Composer composer23 = (Composer) o;
                 int privacyFlags = ((Integer) o2).intValue();
                 // privacyFlags is the same change-flags int as in every other kind and is tested
                 // the same way.
-                if (composer23.shouldExecute(privacyFlags & 1, (privacyFlags & 3) != 2 ? true : fallback)) {
+                if (composer23.shouldExecute((privacyFlags & 3) != 2 ? true : fallback, privacyFlags & 1)) {
                     // Emits a layout node holding the privacy paragraphs
                     Modifier3 scrollModifier = AnimationVectors.paddingWithPlatform(modifier, AnimationVectors.currentPlatformPadding(composer23), true);
                     SpacedAlignment spacedAlignment = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
@@ -268,8 +271,8 @@ public final class ActionItemContent implements Lambda2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, a key of 0x1_00000002 gives 2 ^ 1 = 3. The folded value is stored
                     // on the node below.
-                    final int hashValue = Long.hashCode(composer23.compositeKeyHash);
-                    LocalValueMap localValueMap = composer23.compositionLocalMap();
+                    final int hashValue = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer23.getCurrentCompositionLocalMap();
                     // Resolved here, before the node group opens, because resolution uses the
                     // composer in its current position.
                     Modifier3 resolveModifier = ComposeHelpers.resolveModifier(composer23, scrollModifier);
@@ -282,7 +285,7 @@ public final class ActionItemContent implements Lambda2 {
                     // On first composition a new node is created from ComposableKeys.ROOT. On
                     // later passes the existing node is kept and its current group skipped, so the
                     // setters below update it instead of building another.
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(ComposableKeys.ROOT);
                     } else {
                         composer23.skipCurrentGroup();
@@ -303,36 +306,36 @@ public final class ActionItemContent implements Lambda2 {
                     TextComponents.LabeledText("Para borrar tu cuenta: Ajustes › Cuenta › Eliminar mi cuenta.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                     // Closes the group from startDefaults. Without it the composer's group stack
                     // stays unbalanced for everything emitted after this content.
-                    composer23.endGroup(true);
+                    composer23.endNode();
                 } else {
-                    composer23.skipToEnd();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                Composer2 composer24 = (Composer2) o;
+                Composer composer24 = (Composer) o;
                 int changed23 = ((Integer) o2).intValue();
-                if (composer24.shouldExecute(changed23 & 1, (changed23 & 3) != 2 ? true : fallback)) {
+                if (composer24.shouldExecute((changed23 & 3) != 2 ? true : fallback, changed23 & 1)) {
                     TextComponents.LabeledText("Asignar mensajero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
-                    composer24.skipToEnd();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                Composer2 composer25 = (Composer2) o;
+                Composer composer25 = (Composer) o;
                 int changed24 = ((Integer) o2).intValue();
-                if (composer25.shouldExecute(changed24 & 1, (changed24 & 3) != 2 ? true : fallback)) {
+                if (composer25.shouldExecute((changed24 & 3) != 2 ? true : fallback, changed24 & 1)) {
                     // The label is read from the R.string resource through the composer instead of
                     // being a literal. The flag integer after the composer is 0 here, not the 6
                     // used by the literal labels.
                     TextComponents.LabeledText(StringResources.getString(R.string.avisos_marcar_todos, composer25), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.skipToEnd();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                Composer2 composer26 = (Composer2) o;
+                Composer composer26 = (Composer) o;
                 int changed25 = ((Integer) o2).intValue();
-                if (composer26.shouldExecute(changed25 & 1, (changed25 & 3) != 2 ? true : fallback)) {
+                if (composer26.shouldExecute((changed25 & 3) != 2 ? true : fallback, changed25 & 1)) {
                     // Built once, then cached
                     VectorIcon doneAllIcon = HelpComponents.doneAllIcon;
                     // The icon is built only while the static field is empty. Every later invoke
@@ -370,22 +373,22 @@ public final class ActionItemContent implements Lambda2 {
                     }
                     IconComponents.Icon(doneAllIcon, null, null, 0L, composer26, 48, 12);
                 } else {
-                    composer26.skipToEnd();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                Composer2 composer27 = (Composer2) o;
+                Composer composer27 = (Composer) o;
                 int changed26 = ((Integer) o2).intValue();
-                if (composer27.shouldExecute(changed26 & 1, (changed26 & 3) != 2 ? true : fallback)) {
+                if (composer27.shouldExecute((changed26 & 3) != 2 ? true : fallback, changed26 & 1)) {
                     TextComponents.LabeledText(StringResources.getString(R.string.avisos_borrar_leidos, composer27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.skipToEnd();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                Composer2 composer28 = (Composer2) o;
+                Composer composer28 = (Composer) o;
                 int changed27 = ((Integer) o2).intValue();
-                if (composer28.shouldExecute(changed27 & 1, (changed27 & 3) != 2 ? true : fallback)) {
+                if (composer28.shouldExecute((changed27 & 3) != 2 ? true : fallback, changed27 & 1)) {
                     // Built once, then cached
                     VectorIcon deleteSweepIcon = ChartIcons.deleteSweepIcon;
                     if (deleteSweepIcon == null) {
@@ -439,28 +442,28 @@ public final class ActionItemContent implements Lambda2 {
                     }
                     IconComponents.Icon(deleteSweepIcon, null, null, 0L, composer28, 48, 12);
                 } else {
-                    composer28.skipToEnd();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                Composer2 composer29 = (Composer2) o;
+                Composer composer29 = (Composer) o;
                 int changed28 = ((Integer) o2).intValue();
-                if (composer29.shouldExecute(changed28 & 1, (changed28 & 3) != 2 ? true : fallback)) {
+                if (composer29.shouldExecute((changed28 & 3) != 2 ? true : fallback, changed28 & 1)) {
                     // Check icon with 18 of start padding and no content description. The two flag
                     // integers differ from the other icon calls because a modifier is supplied.
                     IconComponents.Icon(ShelfScreens.getCheckIcon(), null, SizeModifiers.paddingStart(modifier, 18.0F), 0L, composer29, 432, 8);
                 } else {
-                    composer29.skipToEnd();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Any kind outside 0–28 emits the same resource label as kind 26.
-                Composer2 composer30 = (Composer2) o;
+                Composer composer30 = (Composer) o;
                 int changed29 = ((Integer) o2).intValue();
-                if (composer30.shouldExecute(changed29 & 1, (changed29 & 3) != 2 ? true : fallback)) {
+                if (composer30.shouldExecute((changed29 & 3) != 2 ? true : fallback, changed29 & 1)) {
                     TextComponents.LabeledText(StringResources.getString(R.string.avisos_borrar_leidos, composer30), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
-                    composer30.skipToEnd();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 /*
  * Supplies the content of action buttons, labels and small boxes as one composable lambda class
- * whose kind byte chooses what to draw. Each call receives a scope, a UiComposer and an Integer of
+ * whose kind byte chooses what to draw. Each call receives a scope, a Composer and an Integer of
  * change flags. It checks that the scope is not null, then either emits its content or tells the
  * composer to skip the group. Most kinds draw one Spanish text label, some read the label from
  * string resources through the composer, and a few draw a spacer, an icon with text, a themed
@@ -9,6 +9,8 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ActionLabelContent implements ComposableLambda3 {
     /**
@@ -34,7 +36,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 // BoxContentScope and all others an ActionScope, so passing the wrong scope type
                 // throws ClassCastException.
                 ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // obj3 carries the change flags as a boxed Integer. Bit 0 is passed on as it is,
                 // and bits 0 and 4 together give the second argument. For example 16 gives 0 and
                 // false, 17 gives 1 and true, and 0 gives 0 and true.
@@ -42,7 +44,7 @@ public final class ActionLabelContent implements ComposableLambda3 {
                 // getClass serves only as a null check on the scope; a null scope throws
                 // NullPointerException before anything is composed or skipped.
                 composeScopeReceiver.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Draws no visible content, only empty space from a spacer padded by 16 on
                     // every side.
                     IconLibraryCore.Spacer(composer, SizeModifiers.paddingAll(modifier, 16.0f));
@@ -55,10 +57,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 1: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Draws the charge icon, an 8-wide gap, then the label Cobrar in strong
                     // weight. Unlike the plain labels it passes the theme's text color, read from
                     // LocalAppTheme when composed.
@@ -72,10 +74,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 2: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Plain literal labels like this one pass null or zero for every style, weight
                     // and color option, so they set no styling of their own.
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -86,10 +88,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 3: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Cancelar appears in kinds 4, 6, 8, 9, 20 and 22 as separate branches, so
                     // changing the text of one kind leaves the others as they are.
                     TextComposables.LabeledText("Es alguien nuevo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -100,10 +102,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 4: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,10 +114,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 5: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The text comes from the negocio_hacer_dueno_confirmar resource looked up
                     // through the composer, not from a fixed string. Resource-backed labels pass 0
                     // in the first trailing argument where literal labels pass 6.
@@ -127,10 +129,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 6: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,22 +141,22 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 7: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
                 // Kind 7 composes nothing in either case; it skips the group when shouldExecute is
                 // false and otherwise returns with the box left empty.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,10 +165,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 9: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,10 +177,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 10: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kinds 10 and 19 both show Quitar, and kinds 11 and 17 both show Copiar. Each
                     // is its own branch, so each must be edited on its own.
                     TextComposables.LabeledText("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -189,10 +191,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 11: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Copiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,10 +203,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 12: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Revocar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,10 +215,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 13: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Recuperación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -225,10 +227,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 14: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same resource lookup as kind 5, but it reads the negocio_hacer_dueno
                     // resource.
                     TextComposables.LabeledText(StringResources.getString(R.string.negocio_hacer_dueno, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -239,10 +241,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 15: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Deshabilitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,10 +253,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 16: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Volver is the only back label here. Cerrar in kind 18 repeats kind 2's text
                     // in a separate branch.
                     TextComposables.LabeledText("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -265,10 +267,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 17: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Copiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -277,10 +279,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 18: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,10 +291,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 19: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -301,10 +303,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 20: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,10 +315,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 21: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,10 +327,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 22: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -337,10 +339,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 23: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kinds 23 and 24 show Inicio and Fin as two independent labels.
                     TextComposables.LabeledText("Inicio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -350,10 +352,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 24: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Fin", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,10 +364,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 25: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 25 emits no text. It passes the onHero color of the ExtraColors, read
                     // from LocalExtraColors, to ColorUtils.apply together with the composer.
                     ColorUtils.apply(((ExtraColors) composer.consume(ColorTokens.LocalExtraColors)).onHero, composer, 0);
@@ -376,10 +378,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 26: {
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the estado_listo resource in the theme's onSurface color. The color is
                     // read from LocalAppTheme on each composition that is not skipped.
                     TextComposables.LabeledText(StringResources.getString(R.string.estado_listo, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalAppTheme.theme)).onSurfaceColor, composer, 0, 0, 131070);
@@ -390,10 +392,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 27: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kinds 27 and 28 show the estado_volver_trabajar and estado_intentar
                     // resources with default styling.
                     TextComposables.LabeledText(StringResources.getString(R.string.estado_volver_trabajar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -404,10 +406,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             }
             case 28: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText(StringResources.getString(R.string.estado_intentar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -418,10 +420,10 @@ public final class ActionLabelContent implements ComposableLambda3 {
             // resource.
             default: {
                 ActionScope actionScope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 actionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.LabeledText(StringResources.getString(R.string.estado_soporte, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import androidx.core.content.ContextCompat
+import androidx.activity.compose.ManagedActivityResultLauncher
 import android.content.Context
 import nak.kiosco.net.data.cuenta.AccountStore
 import nak.kiosco.net.data.entities.Business
@@ -275,7 +277,7 @@ class ActionLambda : ca2 {
                 return Unit
             }
             6 -> {
-                val launcher = this.first as o73
+                val launcher = this.first as ManagedActivityResultLauncher<Any?, *>
                 val context = this.fourth as Context
                 val nearbySyncManager = this.fifth as NearbySyncManager
                 val deviceName = this.sixth as String
@@ -286,8 +288,8 @@ class ActionLambda : ca2 {
                 // list is passed to launcher.M and this call does not start discovery. Discovery
                 // starts only when every permission returns 0.
                 for (permission in permissions) {
-                    if (ur3.q(context, permission) != 0) {
-                        launcher.M(NearbyConnectUi.requiredPermissions())
+                    if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                        launcher.launch(NearbyConnectUi.requiredPermissions())
                         return Unit
                     }
                 }

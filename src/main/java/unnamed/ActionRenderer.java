@@ -3,17 +3,20 @@
  * invoke is called with a composer and a change mask. Most ids draw a single Spanish label through
  * re5.b. A few draw zj.u() or hl4.n() first, followed by a gap. Two draw only a gap through ul4.c,
  * and one draws a pair of styled texts. Every branch first asks the composer whether it may skip,
- * calls composer.V() when it may, and returns fn5.a either way. Nothing changes after
+ * calls composer.V() when it may, and returns Unit.INSTANCE either way. Nothing changes after
  * construction, so one instance can be invoked any number of times.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of buttons, dialog actions and small layout slots; {@code actionId} selects which one is drawn.
  */
-public final class ActionRenderer implements ta2 {
+public final class ActionRenderer implements Function3 {
     /**
      * Set once in the constructor and never changed. Any value outside 0 to 28, including negative
      * bytes, falls to the default branch, which draws "Entendido". Several ids draw the same label
@@ -31,20 +34,20 @@ public final class ActionRenderer implements ta2 {
     }
 
     /**
-     * The composer argument must be an mb2 and the flags argument an Integer, or the casts throw
+     * The composer argument must be an Composer and the flags argument an Integer, or the casts throw
      * ClassCastException; a null flags value fails when unboxed. Only bits 0 and 4 of the flags
      * are read. The second argument to S is false just when bit 4 is set and bit 0 is clear: 16
      * gives (16 & 0x11) == 16 and so false, while 17, 1 or 0 give true.
      */
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
-        mb2 composer = (mb2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) flagsObject;
         // Each case returns on its own path, so no case falls through into the next.
         switch (actionId) {
             case 0: {
                 // Draw only when the group cannot be skipped, otherwise skip to its end.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Draws the zj.u() value through tj2.a with null middle arguments. Then ul4.c
                     // inserts an 8.0F gap built by kx4.s, and the "Agregar Producto" label
                     // follows, so the three pieces appear in that order.
@@ -53,14 +56,14 @@ public final class ActionRenderer implements ta2 {
                     re5.b("Agregar Producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 // Returned whether the branch drew or skipped, so a caller cannot tell the two
                 // paths apart from the result.
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same shape as case 0, but with hl4.n() and a third argument of kx4.o(we3.f,
                     // 18.0F). The trailing integers become 432 and 8 instead of 48 and 12, so
                     // change them together with the arguments actually passed.
@@ -69,200 +72,200 @@ public final class ActionRenderer implements ta2 {
                     re5.b("Limpiar filtros", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Draws no text at all. ul4.c gets kx4.g(we3.f, 80.0F), the same call case 11
                     // makes with 8.0F.
                     ul4.c(composer, kx4.g(we3.f, 80.0F));
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Aplicar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike the plain labels, this passes the w field of the yq0 value read from
                     // composer.k(ar0.a) as the third argument. Its last argument is 262138 instead
                     // of 262142. Case 12 repeats this exact pairing for "Anular".
-                    re5.b("Eliminar", null, ((yq0) composer.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    re5.b("Eliminar", null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Restar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Gap-only branch like case 2, using 8.0F instead of 80.0F.
                     ul4.c(composer, kx4.g(we3.f, 8.0F));
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    re5.b("Anular", null, ((yq0) composer.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    re5.b("Anular", null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Quitar PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The label comes from the string resource negocio_cancelar through th4.s
                     // rather than from a literal. The argument after composer is 0 here, not the 6
                     // used with literal text. Case 17 is identical.
                     re5.b(th4.s(R.string.negocio_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b(th4.s(R.string.negocio_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Guardar mi pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Both styles come from the same zl5.a key: the caption uses the n field of
                     // the xl5 and the amount uses its g field.
                     vm1 styleKey = zl5.a;
-                    if5 labelStyle = ((xl5) composer.k(styleKey)).n;
+                    if5 labelStyle = ((xl5) composer.consume(styleKey)).n;
                     // The caption takes the s field of the yq0 from composer.k(ar0.a) as its third
                     // argument and labelStyle as the style argument. Its last argument is 131066
                     // rather than the 262142 used by plain labels.
-                    re5.b("Ventas de hoy", null, ((yq0) composer.k(ar0.a)).s, null, 0L, null, null, 0L, null, null,
+                    re5.b("Ventas de hoy", null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                    if5 amountStyle = ((xl5) composer.k(styleKey)).g;
+                    if5 amountStyle = ((xl5) composer.consume(styleKey)).g;
                     // Always draws the fixed text "$12 500", whatever the inputs. It passes y72.m
                     // as the sixth argument along with amountStyle, and uses 1572870 and 131006 as
                     // its trailing integers. Any change to which arguments are supplied has to be
@@ -270,84 +273,84 @@ public final class ActionRenderer implements ta2 {
                     re5.b("$12 500", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
                             amountStyle, composer, 1572870, 0, 131006);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("OK", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Crear", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 27 and 28 draw identical "Cerrar" content but remain separate ids.
                     re5.b("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for id 29 and above and for any negative id. It draws the same
                 // "Entendido" label as case 26.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     re5.b("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
         }
     }

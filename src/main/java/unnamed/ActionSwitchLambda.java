@@ -1,7 +1,7 @@
 /*
  * Renders one of about thirty small pieces of UI content, chosen by the kind byte fixed at
  * construction. Most of them are single text labels. Each invoke call receives a scope object, a
- * Composer2 and an Integer of change bits. It casts them, null-checks the scope and asks the
+ * Composer and an Integer of change bits. It casts them, null-checks the scope and asks the
  * composer whether to emit content. It then either emits the chosen content or calls
  * skipToGroupEnd. Labels come either from string resources resolved through the composer or from
  * literal text, and some cases also read a text style from the value the composer supplies for
@@ -11,6 +11,8 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One instance covers exactly one kind. The switch in invoke maps kind values 0 to 28 to fixed
@@ -42,7 +44,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 // true. Its only effect is the skipToGroupEnd call when shouldCompose returns
                 // false.
                 final BoxScope scope = (BoxScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 // getClass() acts purely as a null check: a null p0 throws NullPointerException
                 // here before the composer is used. Every branch repeats this step.
@@ -50,7 +52,7 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 // shouldCompose gets the low bit of changed and whether changed masked with 17
                 // differs from 16. For example, changed = 16 gives 0 and false, changed = 17 gives
                 // 1 and true, and changed = 0 gives 0 and true.
-                if (!composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -58,10 +60,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 1: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label is resolved from R.string.pago_pagar_qvapay through the composer
                     // on every composition. It is passed with null or zero in every other
                     // parameter, 0 after the composer, and 262142 as the last int.
@@ -77,10 +79,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 2: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same pattern as case 1, with the label taken from
                     // R.string.pago_abrir_marcador.
                     TextComposables.LabeledText(
@@ -95,10 +97,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 3: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same pattern as case 1, with the label taken from R.string.pago_ver_estado.
                     TextComposables.LabeledText(
                         StringResources.get(R.string.pago_ver_estado, composer),
@@ -112,10 +114,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 4: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal text that does not go through StringResources. The literal-text
                     // cases pass 6 after the composer where the resource cases pass 0, so keep
                     // that value in step if a case switches between the two sources.
@@ -130,10 +132,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 5: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
                     TextComposables.LabeledText(
                         "Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null,
@@ -146,10 +148,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 6: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The same literal label appears in cases 19 and 21, so editing this one
                     // leaves those unchanged.
                     TextComposables.LabeledText(
@@ -163,10 +165,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 7: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // R.string.pago_copiar is also rendered by cases 9 and 10. Each case resolves
                     // it separately, so changing one case does not affect the others.
                     TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -178,10 +180,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 8: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.pago_empresa_enviar, same call shape as case 1.
                     TextComposables.LabeledText(StringResources.get(R.string.pago_empresa_enviar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -192,10 +194,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 9: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Identical to case 7.
                     TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -206,10 +208,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 10: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Identical to case 7.
                     TextComposables.LabeledText(StringResources.get(R.string.pago_copiar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -220,10 +222,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 11: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label with 6 after the composer, like the other literal cases.
                     TextComposables.LabeledText(
                         "Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -236,10 +238,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 12: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
                     TextComposables.LabeledText(
                         "Reintentar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -254,10 +256,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 // Unlike its neighbours, case 13 casts the scope to BoxScope, so the caller must
                 // supply that type for this kind.
                 final BoxScope scope = (BoxScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The style is read from the ColorHolder supplied for ColorKeys.local, and its
                     // bodyStyle goes in the last object slot. When a style is supplied here, the
                     // trailing int is 131070 rather than 262142, the same pairing case 27 uses.
@@ -273,10 +275,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 14: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 14 to 16 pass 1 in the slot after false where other labels pass 0.
                     // They also pass 24576 and 245758 as the trailing ints instead of 0 and
                     // 262142.
@@ -291,10 +293,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 15: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same arguments as case 14, only the text differs.
                     TextComposables.LabeledText(
                         "Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
@@ -307,10 +309,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 16: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same arguments as case 14, only the text differs.
                     TextComposables.LabeledText(
                         "Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
@@ -325,10 +327,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 // Case 17 takes a ComposeScopeReceiver, not an ActionScope, and renders an
                 // empty-state view instead of a text label.
                 final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The call passes title, message, null, an image from StateFactory2.image(),
                     // three nulls, the composer, 54 and 236. The image is produced afresh on each
                     // composition.
@@ -343,10 +345,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 18: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
                     TextComposables.LabeledText(
                         "Bloquear", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -359,10 +361,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 19: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same text as cases 6 and 21.
                     TextComposables.LabeledText(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -375,10 +377,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 20: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
                     TextComposables.LabeledText(
                         "Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -391,10 +393,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 21: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same text as cases 6 and 19.
                     TextComposables.LabeledText(
                         "Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -407,10 +409,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 22: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Literal-text label, same call shape as case 4.
                     TextComposables.LabeledText(
                         "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L,
@@ -425,10 +427,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
                 // Case 23 casts the scope to BoxScope and emits two elements, a button and then a
                 // text, in that order.
                 final BoxScope scope = (BoxScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // The same highlight colour goes to both the button and the text, so changing
                     // it here changes both elements together.
@@ -456,10 +458,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 24: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.plan_renovar, same call shape as case 1.
                     TextComposables.LabeledText(StringResources.get(R.string.plan_renovar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -470,10 +472,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 25: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.plan_avisa_dueno, same call shape as case 1.
                     TextComposables.LabeledText(StringResources.get(R.string.plan_avisa_dueno, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -484,10 +486,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 26: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_comprar, same call shape as case 1.
                     TextComposables.LabeledText(StringResources.get(R.string.vencido_comprar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -498,10 +500,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 27: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.vencido_ayuda, rendered with smallBodyStyle
                     // from the ColorKeys.local holder and 131070 as the last int.
                     TextComposables.LabeledText(StringResources.get(R.string.vencido_ayuda, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(ColorKeys.local)).smallBodyStyle, composer, 0, 0, 131070);
@@ -513,10 +515,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
 
             case 28: {
                 final ActionScope scope = (ActionScope) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Resource label from R.string.bienvenida_atras, same call shape as case 1.
                     TextComposables.LabeledText(StringResources.get(R.string.bienvenida_atras, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -529,10 +531,10 @@ public final class ActionSwitchLambda implements ComposableLambda3 {
             // casts the scope to ComposeScopeReceiver.
             default: {
                 final ComposeScopeReceiver scope = (ComposeScopeReceiver) p0;
-                final Composer2 composer = (Composer2) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A gap with 8 of padding on all sides is emitted first, so it appears before
                     // the title text.
                     Gaps.gap(composer, SizeModifiers.paddingAll(Modifier.Companion, 8.0f));

@@ -1,12 +1,14 @@
 /*
- * Runs one of sixteen UI actions, picked by kind, through a single ThunkAction. The five Object
+ * Runs one of sixteen UI actions, picked by kind, through a single Function0. The five Object
  * slots mean different things for each kind. invoke casts them to the types its branch expects, so
  * a slot of the wrong type throws ClassCastException. Most branches first update StateHolder2
  * values and then start a background block through launchCoroutineDefault. Every branch returns
- * UnitResult.INSTANCE except kind 9, which builds and returns an object.
+ * Unit.INSTANCE except kind 9, which builds and returns an object.
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -27,8 +29,16 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.Moneda;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.planes.PagoDto;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ActionTask implements ThunkAction {
+public final class ActionTask implements Function0 {
    /**
     * Selects the branch in invoke. Values 0 to 14 have their own cases, and any other value runs
     * the default branch.
@@ -53,7 +63,7 @@ public final class ActionTask implements ThunkAction {
       this.second = second;
    }
 
-   public ActionTask(byte kind, StateHolder2 second, Object first, Object third, Object fourth, Object fifth) {
+   public ActionTask(byte kind, MutableState second, Object first, Object third, Object fourth, Object fifth) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -66,7 +76,7 @@ public final class ActionTask implements ThunkAction {
     * Like the previous constructor, but fourth must also be a StateHolder2, so the compiler checks
     * both state slots.
     */
-   public ActionTask(byte kind, StateHolder2 second, StateHolder2 fourth, Object first, Object third, Object fifth) {
+   public ActionTask(byte kind, MutableState second, MutableState fourth, Object first, Object third, Object fifth) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -79,7 +89,7 @@ public final class ActionTask implements ThunkAction {
     * Fixes kind to 5 and places each argument in the slot that case 5 casts it from: context in
     * first, state in second, scope in third.
     */
-   public ActionTask(CoroutineScope2 scope, StateHolder2 state, Context context, StateHolder2 fourth, StateHolder2 fifth) {
+   public ActionTask(CoroutineScope scope, MutableState state, Context context, MutableState fourth, MutableState fifth) {
       this.kind = 5;
       this.third = scope;
       this.second = state;
@@ -97,10 +107,10 @@ public final class ActionTask implements ThunkAction {
             Session cameraLauncher = (Session)this.third;
             Session fallbackLauncher = (Session)this.fourth;
             Session permissionLauncher = (Session)this.fifth;
-            StateHolder2 uriState = (StateHolder2)this.second;
+            MutableState uriState = (MutableState)this.second;
             // A result of 0 starts the camera capture. Any other result asks for the camera
             // permission through permissionLauncher instead.
-            int result = ChainVerifierBase.checkSelfPermission(context, "android.permission.CAMERA");
+            int result = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
             if (result == 0) {
                try {
                   // The current millis plus TimeConstants.offset make the name photo_<millis>.jpg
@@ -110,7 +120,7 @@ public final class ActionTask implements ThunkAction {
                   // FileProvider resolves the URI through this authority, so it must match the
                   // provider declared for the package.
                   String authority = context.getPackageName() + ".fileprovider";
-                  Uri uri = FileProvider.c(context, photoFile, authority);
+                  Uri uri = FileProvider.getUriForFile(context, authority, photoFile);
                   // The URI is stored before the camera starts, so uriState already points at the
                   // target file when the capture returns.
                   uriState.setValue(uri);
@@ -122,30 +132,30 @@ public final class ActionTask implements ThunkAction {
                permissionLauncher.launch("android.permission.CAMERA");
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
-            StateHolder2 importStatusState = (StateHolder2)this.second;
-            ViewModelBase viewModel = (ViewModelBase)this.third;
-            StateHolder2 importResultState = (StateHolder2)this.fourth;
-            StateHolder2 importSelectionState = (StateHolder2)this.fifth;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MutableState importStatusState = (MutableState)this.second;
+            ViewModel viewModel = (ViewModel)this.third;
+            MutableState importResultState = (MutableState)this.fourth;
+            MutableState importSelectionState = (MutableState)this.fifth;
             // Clears the import status before the import coroutine, kind 3, starts.
             importStatusState.setValue(null);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new CoroutineTask(viewModel, importResultState, importSelectionState, null, (byte)3), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new CoroutineTask(viewModel, importResultState, importSelectionState, null, (byte)3), 3);
+            return Unit.INSTANCE;
          }
          case 2: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
-            ValueHolder discountState = (StateHolder2)this.second;
-            StateHolder2 errorState = (StateHolder2)this.third;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            State discountState = (MutableState)this.second;
+            MutableState errorState = (MutableState)this.third;
             KioscoNetDatabase db = (KioscoNetDatabase)this.fourth;
             LocalProfile profile = (LocalProfile)this.fifth;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Double value;
             // Blank input counts as 0. Otherwise a comma is replaced by a dot, so "12,5" parses as
             // 12.5.
-            if (!StringUtilsKt.isBlank((String)discountState.getValue())) {
+            if (!StringsKt.isBlank((String)discountState.getValue())) {
                value = DoubleParser.parseDoubleOrNull(StringReplacements.replace((String)discountState.getValue(), ',', '.'));
             } else {
                value = 0.0;
@@ -154,7 +164,7 @@ public final class ActionTask implements ThunkAction {
             // Accepts 0 to 100 inclusive. Unparseable text (null) or a value such as 150 or -1
             // sets the error message and starts nothing.
             if (value != null && !(value < 0.0) && !(value > 100.0)) {
-               ScreenComposables.launchCoroutineDefault(scope, null, null, new PercentSaveTask(db, value, profile, errorState, null), 3);
+               CoroutineBuilders.launch(scope, null, null, new PercentSaveTask(db, value, profile, errorState, null), 3);
             } else {
                errorState.setValue("Escribe un n\u00famero entre 0 y 100");
             }
@@ -163,23 +173,23 @@ public final class ActionTask implements ThunkAction {
          }
          case 3: {
             LocalSessionManager manager = (LocalSessionManager)this.first;
-            ThunkAction onDone = (ThunkAction)this.third;
-            ValueHolder pinState = (StateHolder2)this.second;
-            StateHolder2 errorState = (StateHolder2)this.fourth;
-            ValueHolder confirmState = (StateHolder2)this.fifth;
+            Function0 onDone = (Function0)this.third;
+            State pinState = (MutableState)this.second;
+            MutableState errorState = (MutableState)this.fourth;
+            State confirmState = (MutableState)this.fifth;
             String input = (String)pinState.getValue();
             // The trimmed PIN must have at least 4 characters. The match with the confirmation
             // compares the untrimmed values, so "1234 " and "1234" count as different.
-            if (StringUtilsKt.trim(input).toString().length() < 4) {
+            if (StringsKt.trim(input).toString().length() < 4) {
                errorState.setValue("El PIN debe tener al menos 4 caracteres");
-            } else if (!ComposeUtilsKt.objectsEqual((String)pinState.getValue(), (String)confirmState.getValue())) {
+            } else if (!Intrinsics.areEqual((String)pinState.getValue(), (String)confirmState.getValue())) {
                errorState.setValue("Los PIN no coinciden");
             } else {
                String pin = (String)pinState.getValue();
                // The getClass calls throw NullPointerException if the manager or the PIN is null.
                manager.getClass();
                pin.getClass();
-               String trimmed = StringUtilsKt.trim(pin).toString();
+               String trimmed = StringsKt.trim(pin).toString();
                // Only the trimmed PIN is hashed, so spaces around it do not change the stored
                // value.
                if (trimmed.length() >= 4) {
@@ -199,31 +209,31 @@ public final class ActionTask implements ThunkAction {
                onDone.invoke();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Starts a text input session from the third, fourth, fifth and second slots, in that
          // order.
          case 4:
-            ((TextInputSession)this.first).start((ThunkAction)this.third, (InputOptions)this.fourth, (String)this.fifth, (LayoutOrientation)this.second);
-            return UnitResult.INSTANCE;
+            ((TextInputSession)this.first).start((Function0)this.third, (InputOptions)this.fourth, (String)this.fifth, (LayoutOrientation)this.second);
+            return Unit.INSTANCE;
          case 5: {
-            CoroutineScope2 scope = (CoroutineScope2)this.third;
-            StateHolder2 isProcessingState = (StateHolder2)this.second;
+            CoroutineScope scope = (CoroutineScope)this.third;
+            MutableState isProcessingState = (MutableState)this.second;
             Context context = (Context)this.first;
-            StateHolder2 canSaveState = (StateHolder2)this.fourth;
-            StateHolder2 planState = (StateHolder2)this.fifth;
+            MutableState canSaveState = (MutableState)this.fourth;
+            MutableState planState = (MutableState)this.fifth;
             // Marks processing as true before the kind 8 coroutine starts, so the flag is already
             // set while it runs.
             isProcessingState.setValue(true);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new ActionCoroutine2(context, isProcessingState, canSaveState, planState, null, (byte)8), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new ActionCoroutine2(context, isProcessingState, canSaveState, planState, null, (byte)8), 3);
+            return Unit.INSTANCE;
          }
          case 6: {
             Product product = (Product)this.first;
-            StateHolder2 productState = (StateHolder2)this.second;
+            MutableState productState = (MutableState)this.second;
             ConfiguracionMonedas monedas = (ConfiguracionMonedas)this.third;
-            StateHolder2 currencyCodeState = (StateHolder2)this.fourth;
-            StateHolder2 costState = (StateHolder2)this.fifth;
+            MutableState currencyCodeState = (MutableState)this.fourth;
+            MutableState costState = (MutableState)this.fifth;
             // The product is stored first. Its restock currency is applied only if monedas.codes()
             // contains it, and an unknown code leaves currencyCodeState as it was.
             productState.setValue(product);
@@ -255,44 +265,44 @@ public final class ActionTask implements ThunkAction {
                costState.setValue(costoStr);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
-            StateHolder2 isLoadingState = (StateHolder2)this.second;
-            StateHolder2 messageState = (StateHolder2)this.third;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MutableState isLoadingState = (MutableState)this.second;
+            MutableState messageState = (MutableState)this.third;
             AccountService accountService = (AccountService)this.fourth;
-            StateHolder2 resultState = (StateHolder2)this.fifth;
+            MutableState resultState = (MutableState)this.fifth;
             // Sets loading to true and clears any old message before the kind 9 account coroutine
             // starts.
             isLoadingState.setValue(true);
             messageState.setValue(null);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new ActionCoroutine2(accountService, resultState, isLoadingState, messageState, null, (byte)9), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new ActionCoroutine2(accountService, resultState, isLoadingState, messageState, null, (byte)9), 3);
+            return Unit.INSTANCE;
          }
          case 8: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
-            StateHolder2 inventoryState = (StateHolder2)this.second;
-            ThunkAction onComplete = (ThunkAction)this.third;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MutableState inventoryState = (MutableState)this.second;
+            Function0 onComplete = (Function0)this.third;
             AccountService accountService = (AccountService)this.fourth;
-            StateHolder2 syncMessageState = (StateHolder2)this.fifth;
+            MutableState syncMessageState = (MutableState)this.fifth;
             // Takes the current list, then empties the state before the sync starts. The sync
-            // works on that list while the state already shows EmptyItems.
+            // works on that list while the state already shows List.
             List items = (List)inventoryState.getValue();
-            inventoryState.setValue(EmptyItems.INSTANCE);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new CoroutineSyncTask(items, onComplete, accountService, syncMessageState, null), 3);
-            return UnitResult.INSTANCE;
+            inventoryState.setValue(CollectionsKt.emptyList());
+            CoroutineBuilders.launch(scope, null, null, new CoroutineSyncTask(items, onComplete, accountService, syncMessageState, null), 3);
+            return Unit.INSTANCE;
          }
          case 9:
-            // The only branch that returns a new object instead of UnitResult. The int argument is
+            // The only branch that returns a new object instead of Unit. The int argument is
             // always 0.
             return new NullableLongSource((Long)this.first, (Long)this.third, (RangeSpec)this.fourth, 0, (FrameFilter)this.fifth, (Locale)this.second);
          case 10: {
             NullableLongSource numberField = (NullableLongSource)this.first;
             LocalDate previousDate = (LocalDate)this.third;
-            StateHolder2 selectedDateState = (StateHolder2)this.second;
-            StateHolder2 timeState = (StateHolder2)this.fourth;
-            StateHolder2 datePickerState = (StateHolder2)this.fifth;
+            MutableState selectedDateState = (MutableState)this.second;
+            MutableState timeState = (MutableState)this.fourth;
+            MutableState datePickerState = (MutableState)this.fifth;
             // The selected millis are turned into a date in UTC, not in the device zone.
             Number millis = numberField.selectedValue();
             if (millis != null) {
@@ -300,43 +310,43 @@ public final class ActionTask implements ThunkAction {
                LocalDate newDate = instant.atZone(ZoneOffset.UTC).toLocalDate();
                selectedDateState.setValue(newDate);
                // Fills in "12:00" only when the date changed and no time has been typed yet.
-               if (!ComposeUtilsKt.objectsEqual(newDate, previousDate) && StringUtilsKt.isBlank((String)timeState.getValue())) {
+               if (!Intrinsics.areEqual(newDate, previousDate) && StringsKt.isBlank((String)timeState.getValue())) {
                   timeState.setValue("12:00");
                }
             }
 
             // The picker is closed even when nothing was selected.
             datePickerState.setValue(false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             Context context = (Context)this.first;
-            CoroutineScope2 scope = (CoroutineScope2)this.third;
+            CoroutineScope scope = (CoroutineScope)this.third;
             CuentaLocalStore store = (CuentaLocalStore)this.fourth;
             AccountService accountService = (AccountService)this.fifth;
             EventEmitter events = (EventEmitter)this.second;
             // Applies the scope and context before the kind 28 coroutine starts.
             ScopedContextAction.apply(scope, context);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new CoroutineTask(store, accountService, events, null, (byte)28), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new CoroutineTask(store, accountService, events, null, (byte)28), 3);
+            return Unit.INSTANCE;
          }
          case 12: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
-            StateHolder2 loadingState = (StateHolder2)this.second;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MutableState loadingState = (MutableState)this.second;
             BillingApi billingApi = (BillingApi)this.third;
             PagoDto pago = (PagoDto)this.fourth;
-            StateHolder2 messageState = (StateHolder2)this.fifth;
+            MutableState messageState = (MutableState)this.fifth;
             // Sets loadingState to null, not to a boolean, before the kind 7 billing coroutine
             // starts.
             loadingState.setValue(null);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new BackgroundWorkCoroutine(billingApi, pago, messageState, null, (byte)7), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new BackgroundWorkCoroutine(billingApi, pago, messageState, null, (byte)7), 3);
+            return Unit.INSTANCE;
          }
          case 13: {
             Moneda moneda = (Moneda)this.first;
-            CoroutineScope2 scope = (CoroutineScope2)this.third;
-            StateHolder2 isLoadingState = (StateHolder2)this.second;
-            StateHolder2 messageState = (StateHolder2)this.fourth;
+            CoroutineScope scope = (CoroutineScope)this.third;
+            MutableState isLoadingState = (MutableState)this.second;
+            MutableState messageState = (MutableState)this.fourth;
             MonedaManager manager = (MonedaManager)this.fifth;
             // An active currency only sets messageState to true and starts nothing. An inactive
             // one starts MonedaTask kind 0.
@@ -344,32 +354,32 @@ public final class ActionTask implements ThunkAction {
             if (moneda.getActiva()) {
                messageState.setValue(true);
             } else {
-               ScreenComposables.launchCoroutineDefault(scope, null, null, new MonedaTask(manager, moneda, null, (byte)0), 3);
+               CoroutineBuilders.launch(scope, null, null, new MonedaTask(manager, moneda, null, (byte)0), 3);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             ComposableLambda3 onResult = (ComposableLambda3)this.third;
-            StateHolder2 isProcessingState = (StateHolder2)this.second;
+            MutableState isProcessingState = (MutableState)this.second;
             Counter counterState = (Counter)this.fourth;
-            StateHolder2 errorState = (StateHolder2)this.fifth;
+            MutableState errorState = (MutableState)this.fifth;
             // Starts the kind 16 block without changing any state first.
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new KioscoSuspendBlock(onResult, isProcessingState, counterState, errorState, null, (byte)16), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new KioscoSuspendBlock(onResult, isProcessingState, counterState, errorState, null, (byte)16), 3);
+            return Unit.INSTANCE;
          }
          // Handles every kind not matched above, including 15: it sets loading to true and then
          // starts the kind 21 billing coroutine.
          default: {
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
-            StateHolder2 isLoadingState = (StateHolder2)this.second;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            MutableState isLoadingState = (MutableState)this.second;
             BillingApi billingApi = (BillingApi)this.third;
             PagoDto pago = (PagoDto)this.fourth;
             EventEmitter events = (EventEmitter)this.fifth;
             isLoadingState.setValue(true);
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new ActionCoroutine2(billingApi, pago, events, isLoadingState, null, (byte)21), 3);
-            return UnitResult.INSTANCE;
+            CoroutineBuilders.launch(scope, null, null, new ActionCoroutine2(billingApi, pago, events, isLoadingState, null, (byte)21), 3);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,16 @@
 /*
- * Callback that writes an active flag and a modification time for one row in one of three tables.
+ * Function0 that writes an active flag and a modification time for one row in one of three tables.
  * For the drawing variant it instead draws an outline through a DrawLambda. The table kinds
  * receive a database, bind the flag, time and id, execute and close the statement. Any throwable,
  * checked or not, is rethrown unchanged.
  */
 package unnamed;
 
-public final class ActiveStatusUpdate implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActiveStatusUpdate implements Function1 {
     /**
      * Modification time in the table kinds; the drawing kind passes it to BlendColorFilter.
      */
@@ -30,7 +34,7 @@ public final class ActiveStatusUpdate implements ValueCallback {
      * Drawing variant: kind is fixed at 3, so invoke takes the default branch with the callback as
      * value.
      */
-    public ActiveStatusUpdate(long timestamp, Callback callback, boolean active) {
+    public ActiveStatusUpdate(long timestamp, Function0 callback, boolean active) {
         this.kind = 3;
         this.timestamp = timestamp;
         this.value = callback;
@@ -101,7 +105,7 @@ public final class ActiveStatusUpdate implements ValueCallback {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     ViewEvent drawEvent = (ViewEvent) arg1;
                     // Half of the width stored in the upper 32 bits of the packed size.
                     DrawOutline center = ObjectsKt.outlineFor(drawEvent, Float.intBitsToFloat((int) (drawEvent.cacheInfo.size() >> 32)) / 2.0F);

@@ -6,19 +6,24 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import nak.kiosco.net.data.entities.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddProductAction implements ThunkAction {
+public final class AddProductAction implements Function0 {
     public final ProductViewModel viewModel;
     public final Product product;
     public final double price;
-    public final StateHolder2 selected;
-    public final StateHolder2 quantity;
-    public final StateHolder2 confirmed;
-    public final ThunkAction onAdded;
-    public final StateHolder2 error;
+    public final MutableState selected;
+    public final MutableState quantity;
+    public final MutableState confirmed;
+    public final Function0 onAdded;
+    public final MutableState error;
 
-    public AddProductAction(ProductViewModel viewModel, Product product, double d, StateHolder2 selected, StateHolder2 quantity, StateHolder2 confirmed, ThunkAction thunkAction, StateHolder2 error) {
+    public AddProductAction(ProductViewModel viewModel, Product product, double d, MutableState selected, MutableState quantity, MutableState confirmed, Function0 thunkAction, MutableState error) {
         this.viewModel = viewModel;
         this.product = product;
         this.price = d;
@@ -29,20 +34,20 @@ public final class AddProductAction implements ThunkAction {
         this.error = error;
     }
 
-    @Override // unnamed.ThunkAction
+    @Override // Function0
     public final Object invoke() {
         Boolean bool = Boolean.TRUE;
-        StateHolder2 selected = this.selected;
+        MutableState selected = this.selected;
         selected.setValue(bool);
         String quantity = (String) this.quantity.getValue();
-        boolean equals = ComposeUtilsKt.objectsEqual((Boolean) this.confirmed.getValue(), bool);
+        boolean equals = Intrinsics.areEqual((Boolean) this.confirmed.getValue(), bool);
         MessageSink messageSink = new MessageSink(this.onAdded, selected, this.error, (byte) 1);
         // A null quantity throws here, after selected was already set to true and before any work
         // is launched.
         quantity.getClass();
         ProductViewModel viewModel = this.viewModel;
-        StringHelper.launch(ScopeProvider.scopeOf(viewModel), null, null, new RemoveStockAction(this.price, messageSink, viewModel, null, quantity, this.product, equals), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveStockAction(this.price, messageSink, viewModel, null, quantity, this.product, equals), 3);
         // Returns as soon as the task starts; its outcome arrives later through the sink.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import nak.kiosco.net.data.entities.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddProductAction2 implements Function0 {
     public final Callback3 beforeAction;
@@ -39,7 +44,7 @@ public final class AddProductAction2 implements Function0 {
         }
         AppContext appContext = this.cartState;
         DatePicker datePicker = appContext.cartItems;
-        ArrayList<CartItem> items = CollectionUtils.toMutableList((Collection) datePicker.getValue());
+        ArrayList<CartItem> items = CollectionsKt.toMutableList((Collection) datePicker.getValue());
         int size = items.size();
         int i = 0;
         while (true) {
@@ -50,7 +55,7 @@ public final class AddProductAction2 implements Function0 {
             cartItem = items.get(i);
             // Only a line with no custom value is merged; a line for the same product with a
             // custom value never matches, so a separate plain line is added.
-            if (ObjectUtils.areEqual(cartItem.product.getId(), this.product.getId()) && ObjectUtils.doubleEquals(cartItem.customValue, null)) {
+            if (Intrinsics.areEqual(cartItem.product.getId(), this.product.getId()) && Intrinsics.areEqual(cartItem.customValue, (Double) null)) {
                 break;
             }
             i++;

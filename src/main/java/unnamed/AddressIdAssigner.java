@@ -5,13 +5,16 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.DireccionGuardada;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class AddressIdAssigner implements ThunkAction {
+public final class AddressIdAssigner implements Function0 {
     public final byte variant;
     public final DireccionGuardada address;
-    public final uj3 selectedId;
+    public final MutableState selectedId;
 
-    public AddressIdAssigner(DireccionGuardada direccionGuardada, uj3 mutableState, byte variant) {
+    public AddressIdAssigner(DireccionGuardada direccionGuardada, MutableState mutableState, byte variant) {
         this.variant = variant;
         this.address = direccionGuardada;
         this.selectedId = mutableState;
@@ -20,8 +23,8 @@ public final class AddressIdAssigner implements ThunkAction {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        fn5 unit = fn5.a;
-        uj3 mutableState = this.selectedId;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.selectedId;
         DireccionGuardada direccionGuardada = this.address;
         // Both branches are identical, so every variant value gives the same result; the id is
         // read on each invoke, not at construction.

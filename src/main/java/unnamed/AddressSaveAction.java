@@ -10,26 +10,32 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class AddressSaveAction implements TriFunction {
-    public final CoroutineScope2 coroutineScope;
-    public final uj3 mutableState;
-    public final uj3 mutableState2;
-    public final uj3 mutableState3;
-    public final uj3 mutableState4;
-    public final ObjectPair authDataListener;
+    public final CoroutineScope coroutineScope;
+    public final MutableState mutableState;
+    public final MutableState mutableState2;
+    public final MutableState mutableState3;
+    public final MutableState mutableState4;
+    public final Pair authDataListener;
     public final String label;
     public final PedidoRemoteApi pedidoRemoteApi;
-    public final uj3 idState;
-    public final uj3 regionState;
-    public final uj3 cityState;
-    public final uj3 streetState;
-    public final uj3 numberState;
-    public final uj3 referenceState;
-    public final uj3 phoneState;
-    public final uj3 nameState;
+    public final MutableState idState;
+    public final MutableState regionState;
+    public final MutableState cityState;
+    public final MutableState streetState;
+    public final MutableState numberState;
+    public final MutableState referenceState;
+    public final MutableState phoneState;
+    public final MutableState nameState;
 
-    public AddressSaveAction(CoroutineScope2 coroutineScope, ObjectPair authDataListener, String label, PedidoRemoteApi pedidoRemoteApi, uj3 mutableState, uj3 mutableState2, uj3 mutableState3, uj3 mutableState4, uj3 idState, uj3 regionState, uj3 cityState, uj3 streetState, uj3 numberState, uj3 referenceState, uj3 phoneState, uj3 nameState) {
+    public AddressSaveAction(CoroutineScope coroutineScope, Pair authDataListener, String label, PedidoRemoteApi pedidoRemoteApi, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState idState, MutableState regionState, MutableState cityState, MutableState streetState, MutableState numberState, MutableState referenceState, MutableState phoneState, MutableState nameState) {
         this.coroutineScope = coroutineScope;
         this.mutableState = mutableState;
         this.mutableState2 = mutableState2;
@@ -51,13 +57,13 @@ public final class AddressSaveAction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableFunction7 LoadingButton = (ComposableFunction7) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         LoadingButton.getClass();
         // Only the bits worth 1 and 16 of the flags are tested: flags 16 gives shouldExecute(0,
         // false) and flags 17 gives (1, true); when it returns false the body is skipped through
         // skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = (String) this.idState.getValue();
             // getClass() fails with NullPointerException when the id holder holds null, before
             // anything is stored.
@@ -66,17 +72,17 @@ public final class AddressSaveAction implements TriFunction {
             // reports true.
             boolean changed = composer.changedInstance(this.coroutineScope) | composer.changed(this.mutableState) | composer.changed(this.mutableState2) | composer.changed(this.mutableState3) | composer.changed(this.mutableState4) | composer.changed(this.authDataListener) | composer.changed(this.label) | composer.changedInstance(this.pedidoRemoteApi);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // regionState comes before idState here, unlike the field order, so keep it in
                 // step with the AddressSaveThunk constructor.
                 AddressSaveThunk addressSaveThunk = new AddressSaveThunk(this.coroutineScope, this.authDataListener, this.label, this.pedidoRemoteApi, this.regionState, this.idState, this.mutableState, this.mutableState2, this.mutableState3, this.mutableState4, this.cityState, this.streetState, this.numberState, this.referenceState, this.phoneState, this.nameState);
                 composer.updateRememberedValue(addressSaveThunk);
                 remembered = addressSaveThunk;
             }
-            HelpComponents.loadingButton(0, 28, (ThunkAction) remembered, composer, null, text);
+            HelpComponents.loadingButton(0, 28, (Function0) remembered, composer, null, text);
         } else {
             composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,21 @@
  */
 package unnamed;
 
+
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Navigates to the given route. When none of the three flags is set, the general
  * reports and supervision routes are replaced by their sales and today sub-routes.
  */
-public final class AdminRouteMapper implements ObjectFunction {
+public final class AdminRouteMapper implements Function1 {
    public final boolean isAdmin;
    public final boolean isSupervisor;
    public final boolean isManager;
-   public final NavigationController navigator;
+   public final NavHostController navigator;
 
-   public AdminRouteMapper(boolean isAdmin, boolean isSupervisor, boolean isManager, NavigationController navigator) {
+   public AdminRouteMapper(boolean isAdmin, boolean isSupervisor, boolean isManager, NavHostController navigator) {
       this.isAdmin = isAdmin;
       this.isSupervisor = isSupervisor;
       this.isManager = isManager;
@@ -34,9 +38,9 @@ public final class AdminRouteMapper implements ObjectFunction {
          }
       }
 
-      NavigationController navigator = this.navigator;
+      NavHostController navigator = this.navigator;
       // The same controller is used for navigating and for the action passed with it.
       navigator.navigate(path, new NavigatorAction(navigator, (byte) 2));
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AffectedSale {
     public final String id;
     public final double total;
@@ -39,7 +41,7 @@ public final class AffectedSale {
         }
         AffectedSale affectedSale = (AffectedSale) other;
         // Double.compare makes NaN totals equal to each other and keeps 0.0 and -0.0 apart.
-        if (!StringUtils.objectsEqual(this.id, affectedSale.id) || Double.compare(this.total, affectedSale.total) != 0 || this.timestamp != affectedSale.timestamp || !StringUtils.objectsEqual(this.paymentMethod, affectedSale.paymentMethod) || !StringUtils.objectsEqual(this.customer, affectedSale.customer) || Double.compare(this.commission, affectedSale.commission) != 0) {
+        if (!Intrinsics.areEqual(this.id, affectedSale.id) || Double.compare(this.total, affectedSale.total) != 0 || this.timestamp != affectedSale.timestamp || !Intrinsics.areEqual(this.paymentMethod, affectedSale.paymentMethod) || !Intrinsics.areEqual(this.customer, affectedSale.customer) || Double.compare(this.commission, affectedSale.commission) != 0) {
             return false;
         }
         return this.onCredit == affectedSale.onCredit;

@@ -48,7 +48,7 @@ public abstract class AnimationSpecs {
 			case 1:
 				return 2;
 			default: {
-				Logger2.noWhenBranchMatched();
+				Failures.noWhenBranch();
 				return 0;
 			}
 		}

@@ -50,6 +50,19 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import nak.kiosco.net.KioscoNetApplication;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /** @noinspection deprecation*/
 public final class AppDiagnostics implements BoundsProvider, DensityProvider, ComposeFormatter, LayoutContext, InstanceFactory {
@@ -202,12 +215,12 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             // With a source file, its text is the whole base and neither header nor recent log
             // lines are added; without one, the header opens the report.
             String content = file != null
-                    ? FileUtils.readText(file)
+                    ? FilesKt.readText(file, Charsets.UTF_8)
                     : "=== REPORTE DE REGISTRO ===\n" + buildReportHeader() + "\n";
 
             // A null or blank session adds nothing; otherwise it follows under its own heading and
             // a blank line.
-            content += session != null && !StringUtilsKt.isBlank(session)
+            content += session != null && !StringsKt.isBlank(session)
                     ? "=== Sesión de sincronización ===\n" + session + "\n\n"
                     : "";
 
@@ -215,7 +228,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             // 300 lines.
             content += file == null ? "=== Últimos registros ===\n" + readLastLines(300) + "\n" : "";
 
-            FileUtils.writeText(reportFile, content);
+            FilesKt.writeText(reportFile, content, Charsets.UTF_8);
             return reportFile;
 
         } catch (Throwable e) {
@@ -267,8 +280,8 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         if (packageInfoVar == null || (versionName = packageInfoVar.versionName) == null) {
             versionName = "?";
         }
-        ObjectPair[] pairList = new ObjectPair[12];
-        pairList[0] = new ObjectPair("appVersion", versionName);
+        Pair[] pairList = new Pair[12];
+        pairList[0] = new Pair("appVersion", versionName);
 
         String appBuild = "?";
         // `getLongVersionCode` needs API 28; on older systems the call throws and the catch keeps
@@ -278,21 +291,21 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         } catch (Throwable ignored) {
         }
 
-        pairList[1] = new ObjectPair("appBuild", appBuild);
-        pairList[2] = new ObjectPair("marca", Build.MANUFACTURER);
-        pairList[3] = new ObjectPair("modelo", Build.MODEL);
-        pairList[4] = new ObjectPair("dispositivo", Build.DEVICE);
-        pairList[5] = new ObjectPair("android", Build.VERSION.RELEASE);
-        pairList[6] = new ObjectPair("sdk", String.valueOf(Build.VERSION.SDK_INT));
-        pairList[7] = new ObjectPair("parche", Build.VERSION.SECURITY_PATCH);
+        pairList[1] = new Pair("appBuild", appBuild);
+        pairList[2] = new Pair("marca", Build.MANUFACTURER);
+        pairList[3] = new Pair("modelo", Build.MODEL);
+        pairList[4] = new Pair("dispositivo", Build.DEVICE);
+        pairList[5] = new Pair("android", Build.VERSION.RELEASE);
+        pairList[6] = new Pair("sdk", String.valueOf(Build.VERSION.SDK_INT));
+        pairList[7] = new Pair("parche", Build.VERSION.SECURITY_PATCH);
         // Only the first ABI, the one the system prefers, is reported; an empty array gives "?".
         String[] abis = Build.SUPPORTED_ABIS;
         if (abis.length != 0) {
             primaryAbi = abis[0];
         }
-        pairList[8] = new ObjectPair("abi", primaryAbi != null ? primaryAbi : "?");
-        pairList[9] = new ObjectPair("ramMB", ramMb);
-        pairList[10] = new ObjectPair("idioma", Locale.getDefault().toLanguageTag());
+        pairList[8] = new Pair("abi", primaryAbi != null ? primaryAbi : "?");
+        pairList[9] = new Pair("ramMB", ramMb);
+        pairList[10] = new Pair("idioma", Locale.getDefault().toLanguageTag());
         // Each level of the resources chain is null-checked before reading `densityDpi`, keeping
         // "?" when any is missing.
         if (context != null) {
@@ -307,7 +320,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 }
             }
         }
-        pairList[11] = new ObjectPair("densidad", densityDpi);
+        pairList[11] = new Pair("densidad", densityDpi);
         // Entries are built in a fixed order: version, build, maker, model, device, release, SDK,
         // patch, ABI, RAM, language, density.
         return MapUtilsKt.mapOf(pairList);
@@ -317,7 +330,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         // Header lines are the app name, one line per device-info entry formatted by
         // `ActionDispatcher` kind 4, then the shifted local time in US-locale digits.
         return HashCombiner.concat("KioscoNet\n",
-                CollectionUtils.joinToString(collectDeviceInfo().entrySet(), "\n", null, null, new ActionDispatcher((byte) 4), 30),
+                CollectionsKt.joinToString(collectDeviceInfo().entrySet(), "\n", "", "", -1, "...", new ActionDispatcher((byte) 4)),
                 "\nFecha: ",
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + TimeConstants.offsetMillis)),
                 "\n");
@@ -362,7 +375,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     public static List distributeAmounts(ArrayList items, double baseTotal, double factor) {
         // An empty input returns the shared empty list, not a new mutable one.
         if (items.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // Target total is rounded once up front, so the last item absorbs every cent lost or
         // gained by rounding the others.
@@ -373,10 +386,10 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         for (Object element : items) {
             int index = i + 1;
             if (i < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ObjectPair objectPair = (ObjectPair) element;
+            Pair objectPair = (Pair) element;
             double doubleValue = ((Number) objectPair.first).doubleValue();
             double valorBase = ((Number) objectPair.second).doubleValue();
             // The last item is computed from what remains, not from its own base value.
@@ -449,16 +462,15 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 // Fields in order: time with milliseconds, level, tag, message (max 500 chars),
                 // screen (max 1000) and stack trace (max 4000); a missing screen or throwable
                 // leaves an empty field, so every line has the same number of separators.
-                String entry = CollectionUtils.joinToString(CollectionUtils2.listOf(new String[]{
+                String entry = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", locale).format(date), right, tag,
                         StringUtilsKt.truncate(500, message),
                         screen != null ? StringUtilsKt.truncate(1000, screen) : "",
-                        throwable != null ? StringUtilsKt.truncate(4000, UiHelpers.stackTraceToString(throwable)) : ""}),
-                        "|", null, null, new ActionDispatcher((byte) 3), 30);
+                        throwable != null ? StringUtilsKt.truncate(4000, ExceptionsKt.stackTraceToString(throwable)) : ""}), "|", "", "", -1, "...", new ActionDispatcher((byte) 3));
                 synchronized (lock) {
                     // Keeps the log file bounded by cutting it down to its newest part.
                     if (file2.length() > 524288L) {
-                        FileUtils.writeText(file2, StringUtilsKt.takeLast(262144, FileUtils.readText(file2)));
+                        FilesKt.writeText(file2, StringsKt.takeLast(FileUtils.readText(file2), 262144), Charsets.UTF_8);
                     }
                     String line = entry.concat("\n");
                     Charset charset = TextCharsets.defaultCharset;
@@ -466,9 +478,9 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                     // On a write failure the stream is closed with the original error attached and
                     // that error is rethrown, which the outer catch then swallows.
                     try {
-                        FileUtils.writeToStream(fileOutputStream, line, charset);
+                        fileOutputStream.write(line.getBytes(charset));
                     } catch (Throwable th) {
-                        UiHelpers.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -504,7 +516,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             // The authority is the package name plus ".fileprovider"; FileProvider resolves it
             // only when a provider with that authority is registered and the file lies in one of
             // its configured paths.
-            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -553,11 +565,11 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         try {
             File file = logDirectory;
             File[] files = file != null ? file.listFiles(new LogFileFilter((byte) 0)) : null;
-            List sortedFiles = files != null ? ArrayUtils.sortedWith(files, new SortComparator((byte) 2)) : EmptyItems.INSTANCE;
-            File lastFile = (File) CollectionUtils.firstOrNull(sortedFiles);
+            List sortedFiles = files != null ? ArrayUtils.sortedWith(files, new SortComparator((byte) 2)) : CollectionsKt.emptyList();
+            File lastFile = (File) CollectionsKt.firstOrNull(sortedFiles);
 
             if (lastFile != null) {
-                return CollectionUtils.joinToString(CollectionUtils.take(FileUtils.readLines(lastFile), count), "\n", null, null, null, 62);
+                return CollectionsKt.joinToString(CollectionUtils.take(FilesKt.readLines(lastFile, Charsets.UTF_8), count), "\n", "", "", -1, "...", null);
             }
         } catch (Throwable ignored) {
         }
@@ -583,13 +595,13 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
 
         String header = buildReportHeader();
         String threadName = thread.getName();
-        String stackTrace = UiHelpers.stackTraceToString(throwable);
+        String stackTrace = ExceptionsKt.stackTraceToString(throwable);
         String lastLines = readLastLines(60);
         String crashContent = Formatting.concat(
                 ToStringBuilder.concat("=== ERROR CRÍTICO ===\n", header, "Hilo: ", threadName, "\n\n"),
                 stackTrace, "\n\n=== Últimos registros ===\n", lastLines, "\n");
 
-        FileUtils.writeText(crashFile, crashContent);
+        FilesKt.writeText(crashFile, crashContent, Charsets.UTF_8);
     }
 
     @Override
@@ -802,7 +814,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                                     Modifier3 modifier, long colors, String startDateLabel,
                                     String endDateLabel, ColorValue2 startDateError,
                                     ColorValue2 endDateError, ColorValue2 separator,
-                                    Locale locale, Composer2 composer,
+                                    Locale locale, Composer composer,
                                     int changed1, int changed2) {
         composer.startRestartGroup(1381313200);
         int dirty = changed1;
@@ -863,7 +875,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         // The body is skipped only when bit 0 is clear and every tracked slot reads 2 (unchanged);
         // the expected value 0x12492492 is that pattern for ten slots, and `dirty2 & 0x13 == 18`
         // is the same test for the two slots in `changed2`.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
 
             // Plain texts are formatted without the `true` flag and shown; the `true` variants are
             // used only to build the descriptions below.
@@ -880,20 +892,20 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 if (dateValidator == 0) {
                     composer.startReplaceableGroup(297125251);
                     startDateDescription = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (dateValidator == 1) {
                     composer.startReplaceableGroup(297128222);
                     startDateDescription = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(621113326);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     startDateDescription = "";
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(297117483);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 startDateDescription = startDateString;
             }
 
@@ -906,19 +918,19 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 if (dateValidator == 0) {
                     composer.startReplaceableGroup(297141091);
                     endDateString = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (dateValidator == 1) {
                     composer.startReplaceableGroup(297144062);
                     endDateString = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(621604366);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(297133385);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 endDateString = endDateFormatted;
             }
 
@@ -929,25 +941,25 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             // The remembered callback is rebuilt only when either label text changes or the slot
             // is still empty; otherwise the stored one is reused.
             boolean recompositionTrigger = composer.changed(startDatePlaceholder) | composer.changed(endDatePlaceholder);
-            Object rememberedObject = composer.nextSlot();
+            Object rememberedObject = composer.rememberedValue();
 
-            if (recompositionTrigger || rememberedObject == ComposerEmpty.EMPTY) {
+            if (recompositionTrigger || rememberedObject == Composer.Companion.getEmpty()) {
                 rememberedObject = new DbOperation(startDatePlaceholder, endDatePlaceholder, (byte) 5);
-                composer.updateValue(rememberedObject);
+                composer.updateRememberedValue(rememberedObject);
             }
 
-            Modifier3 modifierNode = ClipShape.withCallback(modifier, (ValueCallback) rememberedObject);
+            Modifier3 modifierNode = ClipShape.withCallback(modifier, (Function1) rememberedObject);
             // Children are stacked vertically with 4.0 spacing and centred horizontally.
             ColumnLayout columnMeasurePolicy = ColumnBuilder.columnMeasurePolicy(new SpacedAlignment(4.0f, true, new Logger2((byte) 2)), horizontalCenter, composer, 54);
             int compositionParentKey = UiHelpers.compositionHash(composer);
-            ModifierLocal buildCompositionKey = composer.currentCompositeKey();
-            Modifier3 modifierFinal = CollectionUtils2.materialize(composer, modifierNode);
+            CompositionLocalMap buildCompositionKey = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifierFinal = ComposedModifierKt.materializeModifier(composer, modifierNode);
 
-            composer.createNode();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused and only the setters below update it.
-            if (composer.inserting) {
-                composer.insertNode(LayoutNodeRef.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -957,7 +969,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
 
             // The composition hash is written only when inserting or when it differs from the
             // stored slot, which avoids needless node updates.
-            if (composer.inserting || !ComposeUtilsKt.objectsEqual(composer.nextSlot(), compositionParentKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionParentKey)) {
                 Formatting.setIfNotEqual(compositionParentKey, composer, compositionParentKey, compositionSetter);
             }
 
@@ -969,7 +981,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 // slot of LabeledText's third parameter, so its change state carries over.
                 TextComposables.LabeledText(startDateText, null, colors, null, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0x380, 0, 262138);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-177297192);
                 // `startDateError` sits in slot 8 (bits 25–27); shifting by 24 and masking 0x0E
@@ -1008,7 +1020,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                         262138
                 );
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
 
             } else {
                 composer.startReplaceableGroup(-177083974);
@@ -1016,12 +1028,12 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 ToStringBuilder.renderPlaceholder(dirty >> 27 & 0x0E, endDateError, composer, false);
             }
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ComposeRecomposeScope composeRecomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
         if (composeRecomposeScope != null) {
 
             // The lambda keeps every argument and the original change masks so the scope can rerun
@@ -1038,7 +1050,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
      */
     public void dateRangePicker(Long selectedStartDateMillis, Long selectedEndDateMillis, int dateValidator,
                                 DateFormatter dateFormatter, Modifier3 modifier, long colors,
-                                Composer2 composer, int changed) {
+                                Composer composer, int changed) {
 
         composer.startRestartGroup(1655228151);
         int dirty = changed
@@ -1050,12 +1062,12 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
 
         // Skips when bit 0 is clear and slots 0–3 and 5 all read 2; slot 4 (modifier) is not
         // probed here and so is not part of the test.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composer.startDefaults();
 
             // While defaults are evaluated, a forced call that isn't skipping jumps to the group
             // end, following the composer's defaults protocol.
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
 
@@ -1081,7 +1093,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope composeRecomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
         if (composeRecomposeScope != null) {
             composeRecomposeScope.block = new DateRangePickerLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, changed);
         }
@@ -1096,14 +1108,14 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
      * Shows the picker title for mode 0, the input title for mode 1 and nothing for any other
      * mode; `dirty & 0x3f0` passes the modifier and color slots through to LabeledText.
      */
-    public void dateRangeTitle(int displayMode, Modifier3 modifier, long color, Composer2 composer, int changed) {
+    public void dateRangeTitle(int displayMode, Modifier3 modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(694693107);
         int dirty = changed | (composer.changed(displayMode) ? 4 : 2) | (composer.changed(color) ? 256 : 128);
         // The expected 146 (0x92) means slots 0–2 each read 2 with bit 0 clear; the modifier slot
         // is not probed and counts only if the caller set it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1112,21 +1124,21 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 TextComposables.LabeledText(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_title, composer),
                         modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (displayMode == 1) {
                 composer.startReplaceableGroup(1880161282);
                 TextComposables.LabeledText(EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_input_title, composer),
                         modifier, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0x3f0, 0, 262136);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1844364305);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope composeRecomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
         if (composeRecomposeScope != null) {
             composeRecomposeScope.block = new DateRangeTitleLambda(this, displayMode, modifier, color, changed, (byte) 1);
         }

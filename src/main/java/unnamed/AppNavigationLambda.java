@@ -9,12 +9,18 @@
  */
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 import android.graphics.PathMeasure;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Several lambdas merged into one class; {@link #variant} selects which one runs.
@@ -61,7 +67,7 @@ public final class AppNavigationLambda implements Function1 {
      * to sixth; case 2 reads them back from the same slots.
      */
     public AppNavigationLambda(LaunchScope scope, AccountService accountService, CuentaLocalStore cuentaStore,
-            ThunkAction action, ValuesHolder firstState, Context context, ValuesHolder secondState,
+            Function0 action, ValuesHolder firstState, Context context, ValuesHolder secondState,
             ValuesHolder thirdState) {
         variant = 2;
         this.first = scope;
@@ -95,8 +101,8 @@ public final class AppNavigationLambda implements Function1 {
      * Variant 1 keeps every argument in parameter order, first to eighth. The pathCache is reused
      * on every draw, so its paths are reset before they are filled again.
      */
-    public AppNavigationLambda(ValueState fillColorState, ValueState borderColorState, StrokeStyle borderStroke,
-            ValueState checkColorState, AnimatedFloatState progressState, AnimatedFloatState morphState,
+    public AppNavigationLambda(State fillColorState, State borderColorState, StrokeStyle borderStroke,
+            State checkColorState, AnimatedFloatState progressState, AnimatedFloatState morphState,
             StrokeStyle checkStroke, PathCache pathCache) {
         variant = 1;
         this.first = fillColorState;
@@ -114,7 +120,7 @@ public final class AppNavigationLambda implements Function1 {
      * from third to eighth.
      */
     public AppNavigationLambda(DataRepository repository, EventEmitter eventEmitter, LaunchScope scope,
-            ScreenNavigator navigator, ThunkAction syncAction, LocalSessionManager session, Context context,
+            DrawerState navigator, Function0 syncAction, LocalSessionManager session, Context context,
             LocalProfile profile) {
         variant = 3;
         this.second = repository;
@@ -163,12 +169,12 @@ public final class AppNavigationLambda implements Function1 {
                 }
             case 1:
                 {
-                    ValueState fillColorState = (ValueState) first;
-                    ValueState borderColorState = (ValueState) second;
+                    State fillColorState = (State) first;
+                    State borderColorState = (State) second;
                     StrokeStyle borderStroke = (StrokeStyle) third;
-                    ValueState checkColorState = (ValueState) fourth;
-                    ValueState progressState = (ValueState) fifth;
-                    ValueState morphState = (ValueState) sixth;
+                    State checkColorState = (State) fourth;
+                    State progressState = (State) fifth;
+                    State morphState = (State) sixth;
                     StrokeStyle checkStroke = (StrokeStyle) seventh;
                     PathCache pathCache = (PathCache) eighth;
                     // The argument is the renderer to draw into. All sizes below are in its
@@ -271,7 +277,7 @@ public final class AppNavigationLambda implements Function1 {
                     LaunchScope scope = (LaunchScope) first;
                     AccountService accountService = (AccountService) second;
                     CuentaLocalStore cuentaStore = (CuentaLocalStore) third;
-                    ThunkAction action = (ThunkAction) seventh;
+                    Function0 action = (Function0) seventh;
                     ValuesHolder firstState = (ValuesHolder) fourth;
                     Context context = (Context) eighth;
                     ValuesHolder secondState = (ValuesHolder) fifth;
@@ -290,8 +296,8 @@ public final class AppNavigationLambda implements Function1 {
                     DataRepository repository = (DataRepository) second;
                     EventEmitter eventEmitter = (EventEmitter) third;
                     LaunchScope scope = (LaunchScope) first;
-                    ScreenNavigator navigator = (ScreenNavigator) fourth;
-                    ThunkAction syncAction = (ThunkAction) fifth;
+                    DrawerState navigator = (DrawerState) fourth;
+                    Function0 syncAction = (Function0) fifth;
                     LocalSessionManager session = (LocalSessionManager) sixth;
                     Context context = (Context) seventh;
                     LocalProfile profile = (LocalProfile) eighth;

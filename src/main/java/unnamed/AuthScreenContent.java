@@ -10,6 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class AuthScreenContent implements Function2 {
     /**
      * Selects the branch of invoke that runs. Values 0 to 7 each have their own case, and any
@@ -46,22 +56,22 @@ public final class AuthScreenContent implements Function2 {
     }
 
     /**
-     * Returns Unit.a on every path. obj and obj2 are a Composer and boxed int flags for the
+     * Returns Unit.INSTANCE on every path. obj and obj2 are a Composer and boxed int flags for the
      * composable variants, and two Strings for variant 2 and the default branch. Arguments of the
      * wrong kind throw ClassCastException at the first cast.
      */
-    @Override // unnamed.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        NodeFactory nodeFactory = ComposableKeys.X;
+        Function0 nodeFactory = ComposableKeys.X;
         ComposeModifier composeModifier = ComposeModifier.f;
-        EmptyMarker emptyValue = ComposerDefaults.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         // The locals are reversed against the field names: mutableState is thirdState,
         // mutableState2 is secondState and mutableState3 is firstState.
         MutableState mutableState = this.thirdState;
         MutableState mutableState2 = this.secondState;
         MutableState mutableState3 = this.firstState;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -69,43 +79,43 @@ public final class AuthScreenContent implements Function2 {
                 // Only the low two bits of flags matter. The second argument is false just when
                 // those bits equal 2: flags 2 gives (2 & 3) != 2, which is false, while 0, 1 or 3
                 // give true. When S returns false, V() is called instead of building the content.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object objChanged = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object objChanged = composer.rememberedValue();
                     // P() reads the value remembered at this position. Only when it is the empty
                     // marker is a new StatePairClick built and stored with l0, so later passes
                     // reuse that one instance instead of allocating a new one each time.
                     if (objChanged == emptyValue) {
                         objChanged = new StatePairClick(mutableState3, mutableState2, (byte) 6);
-                        composer.l0(objChanged);
+                        composer.updateRememberedValue(objChanged);
                     }
                     // Passes !thirdState as the third argument, so thirdState must hold a non-null
                     // Boolean here or the unboxing throws.
                     ClearIcon.j((Function0) objChanged, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, StringUtils.u, composer, 805306374, 506);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.S(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // The layout policy comes from a BorderSpec of 10.0f and AppLogger.t. Variants
                     // 4, 5 and 6 repeat this block with 8.0f.
                     DialogState2 dialogStateA = StateSaver.a(new BorderSpec(10.0f, true, new Logger2((byte) 2)), AppLogger.t, composer2, 6);
                     // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v >>>
                     // 32)). The result is stored under AppLogger.H below.
-                    int iH = Long.hashCode(composer2.T);
-                    CompositionKey compositionKeyM = composer2.m();
+                    int iH = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierX = ListUtils.X(composer2, composeModifier);
                     NodeCompanion.d.getClass();
-                    composer2.f0();
+                    composer2.startReusableNode();
                     // f0() must come first. The node is then created through nodeFactory when
                     // composer.S is true; otherwise o0() is called. The q(true) at the end of this
                     // case closes what f0() opened.
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     // Attaches the policy, composition key, hash and modifier under AppLogger keys
                     // G, F, H and E, with ResultKt.u run between H and E.
@@ -116,53 +126,53 @@ public final class AuthScreenContent implements Function2 {
                     ResultKt.u(composer2);
                     ResultKt.v(AppLogger.E, composer2, modifierX);
                     CompositionLocal compositionLocal = LocalAppTheme.a;
-                    TextStyle textStyle = ((ThemeState) composer2.k(compositionLocal)).l;
+                    TextStyle textStyle = ((ThemeState) composer2.consume(compositionLocal)).l;
                     CompositionLocal compositionLocal2 = AppColorsKey.a;
-                    AlertDialog2.Text("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ((AccountInfo) composer2.k(compositionLocal2)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    AlertDialog2.Text("Mínimo 4 caracteres. Se pedirá al entrar o crear perfiles Administrador/Gerente.", null, ((AccountInfo) composer2.consume(compositionLocal2)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     String str4 = (String) mutableState3.getValue();
                     FieldActions fieldActions = new FieldActions();
                     FieldOptions fieldOptions = new FieldOptions(7, 0, 123);
                     Modifier modifierE = SizeModifiers.e(composeModifier, 1.0f);
                     CompositionLocal compositionLocal3 = LocalProfileSource.a;
-                    FieldShape fieldShape = ((ProfileSource) composer2.k(compositionLocal3)).c;
-                    Object objChanged2 = composer2.P();
+                    FieldShape fieldShape = ((ProfileSource) composer2.consume(compositionLocal3)).c;
+                    Object objChanged2 = composer2.rememberedValue();
                     if (objChanged2 == emptyValue) {
                         // The first field shows firstState, and its change callback is built once
                         // over firstState and secondState.
                         objChanged2 = new StatePairTextChange(mutableState3, mutableState2, (byte) 12);
-                        composer2.l0(objChanged2);
+                        composer2.updateRememberedValue(objChanged2);
                     }
-                    ChangedFlags.i(str4, (ObjectFunction) objChanged2, modifierE, false, false, null, StringUtils.s, null, null, null, null, null, null, false, fieldActions, fieldOptions, null, true, 0, 0, null, fieldShape, null, composer2, 1573296, 12779520, 0, 6111160);
+                    ChangedFlags.i(str4, (Function1) objChanged2, modifierE, false, false, null, StringUtils.s, null, null, null, null, null, null, false, fieldActions, fieldOptions, null, true, 0, 0, null, fieldShape, null, composer2, 1573296, 12779520, 0, 6111160);
                     String str5 = (String) mutableState.getValue();
                     FieldActions fieldActions2 = new FieldActions();
                     FieldOptions fieldOptions2 = new FieldOptions(7, 0, 123);
                     Modifier modifierE2 = SizeModifiers.e(composeModifier, 1.0f);
-                    FieldShape fieldShape2 = ((ProfileSource) composer2.k(compositionLocal3)).c;
-                    Object objChanged3 = composer2.P();
+                    FieldShape fieldShape2 = ((ProfileSource) composer2.consume(compositionLocal3)).c;
+                    Object objChanged3 = composer2.rememberedValue();
                     if (objChanged3 == emptyValue) {
                         // The second field edits thirdState, and its callback also takes
                         // secondState, just like the first field's callback.
                         objChanged3 = new StatePairTextChange(mutableState, mutableState2, (byte) 13);
-                        composer2.l0(objChanged3);
+                        composer2.updateRememberedValue(objChanged3);
                     }
-                    ChangedFlags.i(str5, (ObjectFunction) objChanged3, modifierE2, false, false, null, StringUtils.t, null, null, null, null, null, null, false, fieldActions2, fieldOptions2, null, true, 0, 0, null, fieldShape2, null, composer2, 1573296, 12779520, 0, 6111160);
+                    ChangedFlags.i(str5, (Function1) objChanged3, modifierE2, false, false, null, StringUtils.t, null, null, null, null, null, null, false, fieldActions2, fieldOptions2, null, true, 0, 0, null, fieldShape2, null, composer2, 1573296, 12779520, 0, 6111160);
                     String str6 = (String) mutableState2.getValue();
                     // secondState is a nullable message here. Both branches open a group with b0,
                     // using neighbouring keys so the null and non-null layouts stay distinct, and
                     // the q(false) below closes whichever one was opened.
                     if (str6 == null) {
-                        composer2.b0(-1420098987);
+                        composer2.startReplaceGroup(-1420098987);
                     } else {
-                        composer2.b0(-1420098986);
-                        TextStyle textStyle2 = ((ThemeState) composer2.k(compositionLocal)).o;
-                        AlertDialog2.Text(str6, null, ((AccountInfo) composer2.k(compositionLocal2)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
+                        composer2.startReplaceGroup(-1420098986);
+                        TextStyle textStyle2 = ((ThemeState) composer2.consume(compositionLocal)).o;
+                        AlertDialog2.Text(str6, null, ((AccountInfo) composer2.consume(compositionLocal2)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // Closes the node opened by f0(). It must come after the q(false) that ends
                     // the message group.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -182,35 +192,35 @@ public final class AuthScreenContent implements Function2 {
             case 3:
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.S(flags3 & 1, (flags3 & 3) != 2)) {
-                    Object objChanged4 = composer3.P();
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                    Object objChanged4 = composer3.rememberedValue();
                     if (objChanged4 == emptyValue) {
                         // FooterLambda receives all three states and is built only on the first
                         // pass, through the same P()/l0 caching.
                         objChanged4 = new FooterLambda(mutableState3, mutableState2, mutableState, (byte) 4);
-                        composer3.l0(objChanged4);
+                        composer3.updateRememberedValue(objChanged4);
                     }
                     // Unlike variant 0, the third argument is a fixed false, so this button reads
                     // no state at all.
                     ClearIcon.j((Function0) objChanged4, null, false, null, null, null, AccountMenuScreens.P, composer3, 805306374, 510);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 4:
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
-                if (composer4.S(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     DialogState2 dialogStateA2 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer4, 6);
-                    int iH2 = Long.hashCode(composer4.T);
-                    CompositionKey compositionKeyM2 = composer4.m();
+                    int iH2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierX2 = ListUtils.X(composer4, composeModifier);
                     NodeCompanion.d.getClass();
-                    composer4.f0();
-                    if (composer4.S) {
-                        composer4.l(nodeFactory);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
                     } else {
-                        composer4.o0();
+                        composer4.useNode();
                     }
                     ResultKt.v(AppLogger.G, composer4, dialogStateA2);
                     ResultKt.v(AppLogger.F, composer4, compositionKeyM2);
@@ -221,42 +231,42 @@ public final class AuthScreenContent implements Function2 {
                     // firstState is cast to String and shown with all-default styling.
                     AlertDialog2.Text((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     String str8 = (String) mutableState2.getValue();
-                    Object objChanged5 = composer4.P();
+                    Object objChanged5 = composer4.rememberedValue();
                     if (objChanged5 == emptyValue) {
                         // The code field edits secondState. Its remembered callback is built over
                         // secondState and thirdState.
                         objChanged5 = new StatePairTextChange(mutableState2, mutableState, (byte) 17);
-                        composer4.l0(objChanged5);
+                        composer4.updateRememberedValue(objChanged5);
                     }
-                    RoomFlowHelper.g(str8, (ObjectFunction) objChanged5, "Código", null, null, null, null, false, null, 8, 0, false, false, false, 0, null, null, null, composer4, 805306800, 0, 523768);
+                    RoomFlowHelper.g(str8, (Function1) objChanged5, "Código", null, null, null, null, false, null, 8, 0, false, false, false, 0, null, null, null, composer4, 805306800, 0, 523768);
                     String str9 = (String) mutableState.getValue();
                     // Same nullable-message pattern as variant 1, drawn in color w with style l.
                     if (str9 == null) {
-                        composer4.b0(-1007483099);
+                        composer4.startReplaceGroup(-1007483099);
                     } else {
-                        composer4.b0(-1007483098);
-                        AlertDialog2.Text(str9, null, ((AccountInfo) composer4.k(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer4.k(LocalAppTheme.a)).l, composer4, 0, 0, 131066);
+                        composer4.startReplaceGroup(-1007483098);
+                        AlertDialog2.Text(str9, null, ((AccountInfo) composer4.consume(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer4.consume(LocalAppTheme.a)).l, composer4, 0, 0, 131066);
                     }
-                    composer4.q(false);
-                    composer4.q(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 5:
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
-                if (composer5.S(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     DialogState2 dialogStateA3 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer5, 6);
-                    int iH3 = Long.hashCode(composer5.T);
-                    CompositionKey compositionKeyM3 = composer5.m();
+                    int iH3 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierX3 = ListUtils.X(composer5, composeModifier);
                     NodeCompanion.d.getClass();
-                    composer5.f0();
-                    if (composer5.S) {
-                        composer5.l(nodeFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.o0();
+                        composer5.useNode();
                     }
                     ResultKt.v(AppLogger.G, composer5, dialogStateA3);
                     ResultKt.v(AppLogger.F, composer5, compositionKeyM3);
@@ -265,79 +275,79 @@ public final class AuthScreenContent implements Function2 {
                     ResultKt.u(composer5);
                     ResultKt.v(AppLogger.E, composer5, modifierX3);
                     CompositionLocal compositionLocal4 = LocalAppTheme.a;
-                    AlertDialog2.Text("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.k(compositionLocal4)).k, composer5, 6, 0, 131070);
+                    AlertDialog2.Text("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).k, composer5, 6, 0, 131070);
                     String str11 = (String) mutableState3.getValue();
-                    Object objChanged6 = composer5.P();
+                    Object objChanged6 = composer5.rememberedValue();
                     if (objChanged6 == emptyValue) {
                         // The recovery-code field writes only to firstState, through a
                         // single-state setter.
                         objChanged6 = new StateValueSetter(mutableState3, (byte) 6);
-                        composer5.l0(objChanged6);
+                        composer5.updateRememberedValue(objChanged6);
                     }
-                    RoomFlowHelper.g(str11, (ObjectFunction) objChanged6, "Código de recuperación", null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, composer5, 432, 0, 524280);
+                    RoomFlowHelper.g(str11, (Function1) objChanged6, "Código de recuperación", null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, composer5, 432, 0, 524280);
                     // str12, str13 and str14 are three separate reads of secondState: one value to
                     // show and two inputs for the check.
                     String str12 = (String) mutableState2.getValue();
                     String str13 = (String) mutableState2.getValue();
-                    Object objChanged7 = composer5.P();
+                    Object objChanged7 = composer5.rememberedValue();
                     InputValidator inputValidator = InputValidator.a;
                     if (objChanged7 == emptyValue) {
                         // Two distinct MemberFunctionRef objects for InputValidator.clave are
                         // remembered in two slots, one per check below. They differ only in the
                         // trailing byte.
                         MemberFunctionRef functionRef = new MemberFunctionRef(1, inputValidator, InputValidator.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 9);
-                        composer5.l0(functionRef);
+                        composer5.updateRememberedValue(functionRef);
                         objChanged7 = functionRef;
                     }
                     // strTransformIfNotEmpty is the result of running secondState through clave
                     // via transformIfNotEmpty. It is passed as the sixth argument of
                     // RoomFlowHelper.e.
-                    String strTransformIfNotEmpty = CloseableUtil.transformIfNotEmpty(str13, (ObjectFunction) ((FunctionModifiers) objChanged7));
+                    String strTransformIfNotEmpty = CloseableUtil.transformIfNotEmpty(str13, (Function1) ((FunctionModifiers) objChanged7));
                     String str14 = (String) mutableState2.getValue();
-                    Object objChanged8 = composer5.P();
+                    Object objChanged8 = composer5.rememberedValue();
                     if (objChanged8 == emptyValue) {
                         MemberFunctionRef functionRef2 = new MemberFunctionRef(1, inputValidator, InputValidator.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 10);
-                        composer5.l0(functionRef2);
+                        composer5.updateRememberedValue(functionRef2);
                         objChanged8 = functionRef2;
                     }
                     // z is true exactly when the same check returns non-null, so z and
                     // strTransformIfNotEmpty always agree. A null result means z is false and no
                     // text is passed.
-                    boolean z = CloseableUtil.transformIfNotEmpty(str14, (ObjectFunction) ((FunctionModifiers) objChanged8)) != null;
-                    Object objChanged9 = composer5.P();
+                    boolean z = CloseableUtil.transformIfNotEmpty(str14, (Function1) ((FunctionModifiers) objChanged8)) != null;
+                    Object objChanged9 = composer5.rememberedValue();
                     if (objChanged9 == emptyValue) {
                         // The password field writes back only to secondState.
                         objChanged9 = new StateValueSetter(mutableState2, (byte) 7);
-                        composer5.l0(objChanged9);
+                        composer5.updateRememberedValue(objChanged9);
                     }
-                    RoomFlowHelper.e(str12, (ObjectFunction) objChanged9, "Contraseña nueva (mínimo 8)", null, z, strTransformIfNotEmpty, 0, false, composer5, 432, 920);
+                    RoomFlowHelper.e(str12, (Function1) objChanged9, "Contraseña nueva (mínimo 8)", null, z, strTransformIfNotEmpty, 0, false, composer5, 432, 920);
                     String str15 = (String) mutableState.getValue();
                     if (str15 == null) {
-                        composer5.b0(-442197718);
+                        composer5.startReplaceGroup(-442197718);
                     } else {
-                        composer5.b0(-442197717);
-                        AlertDialog2.Text(str15, null, ((AccountInfo) composer5.k(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.k(compositionLocal4)).l, composer5, 0, 0, 131066);
+                        composer5.startReplaceGroup(-442197717);
+                        AlertDialog2.Text(str15, null, ((AccountInfo) composer5.consume(AppColorsKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).l, composer5, 0, 0, 131066);
                     }
-                    composer5.q(false);
-                    composer5.q(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 6:
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
-                if (composer6.S(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     DialogState2 dialogStateA4 = StateSaver.a(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppLogger.t, composer6, 6);
-                    int iH4 = Long.hashCode(composer6.T);
-                    CompositionKey compositionKeyM4 = composer6.m();
+                    int iH4 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM4 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierX4 = ListUtils.X(composer6, composeModifier);
                     NodeCompanion.d.getClass();
-                    composer6.f0();
-                    if (composer6.S) {
-                        composer6.l(nodeFactory);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     ResultKt.v(AppLogger.G, composer6, dialogStateA4);
                     ResultKt.v(AppLogger.F, composer6, compositionKeyM4);
@@ -349,61 +359,61 @@ public final class AuthScreenContent implements Function2 {
                     // secondState, and false shows only the explanatory text. Each branch opens
                     // its own group key and closes it inside the branch.
                     if (((Boolean) mutableState3.getValue()).booleanValue()) {
-                        composer6.b0(-1472938000);
+                        composer6.startReplaceGroup(-1472938000);
                         String str16 = (String) mutableState2.getValue();
-                        Object objChanged11 = composer6.P();
+                        Object objChanged11 = composer6.rememberedValue();
                         if (objChanged11 == emptyValue) {
                             objChanged11 = new StateValueSetter(mutableState2, (byte) 15);
-                            composer6.l0(objChanged11);
+                            composer6.updateRememberedValue(objChanged11);
                         }
-                        RoomFlowHelper.g(str16, (ObjectFunction) objChanged11, "Código de 6 cifras", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer6, 805306800, 0, 523768);
-                        composer6.q(false);
+                        RoomFlowHelper.g(str16, (Function1) objChanged11, "Código de 6 cifras", null, null, null, null, false, null, 3, 0, false, false, false, 0, null, null, null, composer6, 805306800, 0, 523768);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-1472942006);
-                        AlertDialog2.Text("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.k(LocalAppTheme.a)).k, composer6, 6, 0, 131070);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-1472942006);
+                        AlertDialog2.Text("Te enviaremos un código de 6 cifras a tu correo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).k, composer6, 6, 0, 131070);
+                        composer6.endReplaceGroup();
                     }
                     String str18 = (String) mutableState.getValue();
                     if (str18 == null) {
-                        composer6.b0(1583753868);
+                        composer6.startReplaceGroup(1583753868);
                     } else {
-                        composer6.b0(1583753869);
+                        composer6.startReplaceGroup(1583753869);
                         // This message uses AccountInfo color s, unlike the color w used by
                         // variants 1, 4 and 5.
-                        AlertDialog2.Text(str18, null, ((AccountInfo) composer6.k(AppColorsKey.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.k(LocalAppTheme.a)).l, composer6, 0, 0, 131066);
+                        AlertDialog2.Text(str18, null, ((AccountInfo) composer6.consume(AppColorsKey.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer6.consume(LocalAppTheme.a)).l, composer6, 0, 0, 131066);
                     }
-                    composer6.q(false);
-                    composer6.q(true);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             case 7:
                 Composer composer7 = (Composer) obj;
                 int flags7 = (Integer) obj2;
-                if (composer7.S(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     // Content appears only when StringUtils2.p0 holds for both secondState and
                     // thirdState. Otherwise an empty group with another key is opened and closed,
                     // which keeps the group structure balanced.
-                    if (StringUtils2.p0((String) mutableState2.getValue()) && StringUtils2.p0((String) mutableState.getValue())) {
-                        composer7.b0(-316883632);
-                        boolean zG = composer7.g(mutableState3);
-                        Object objChanged10 = composer7.P();
+                    if (StringsKt.isBlank((String) mutableState2.getValue()) && StringsKt.isBlank((String) mutableState.getValue())) {
+                        composer7.startReplaceGroup(-316883632);
+                        boolean zG = composer7.changed(mutableState3);
+                        Object objChanged10 = composer7.rememberedValue();
                         // Unlike the other cached callbacks, this one is also rebuilt whenever
                         // composer.g(mutableState3) returns true, so a different firstState
                         // instance gets a fresh StateClick.
                         if (zG || objChanged10 == emptyValue) {
                             objChanged10 = new StateClick(mutableState3, (byte) 29);
-                            composer7.l0(objChanged10);
+                            composer7.updateRememberedValue(objChanged10);
                         }
                         ComposeHelper.k(1572864, 62, (Function0) objChanged10, Formatter.m, composer7, null, null, null, false);
-                        composer7.q(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.b0(-316704886);
-                        composer7.q(false);
+                        composer7.startReplaceGroup(-316704886);
+                        composer7.endReplaceGroup();
                     }
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             // Runs for every variant not listed, including negative bytes and values above 7. It

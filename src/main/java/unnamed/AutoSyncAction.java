@@ -3,35 +3,40 @@
  * avatarUrl holds non-blank text and delaySeconds is positive. The task receives the user id, the
  * delay, uploadQueue, database and onDone, along with the five state holders themselves rather
  * than their current values. No job is kept, so each qualifying invocation starts an independent
- * coroutine, and the action itself always returns UnitResult.INSTANCE.
+ * coroutine, and the action itself always returns Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.data.database.KioscoNetDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
-public final class AutoSyncAction implements ThunkAction {
+public final class AutoSyncAction implements Function0 {
     public final double delaySeconds;
-    public final CoroutineScope2 scope;
-    public final StateHolder2 avatarUrl;
+    public final CoroutineScope scope;
+    public final MutableState avatarUrl;
     public final String userId;
     public final ConfiguracionMonedas uploadQueue;
     public final KioscoNetDatabase database;
-    public final ThunkAction onDone;
-    public final StateHolder2 dateState;
-    public final StateHolder2 amountState;
-    public final StateHolder2 currencyState;
-    public final StateHolder2 costState;
+    public final Function0 onDone;
+    public final MutableState dateState;
+    public final MutableState amountState;
+    public final MutableState currencyState;
+    public final MutableState costState;
 
     public AutoSyncAction(
             double delaySeconds,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             ConfiguracionMonedas uploadQueue,
-            ThunkAction onDone,
-            StateHolder2 avatarUrl,
-            StateHolder2 dateState,
-            StateHolder2 amountState,
-            StateHolder2 currencyState,
-            StateHolder2 costState,
+            Function0 onDone,
+            MutableState avatarUrl,
+            MutableState dateState,
+            MutableState amountState,
+            MutableState currencyState,
+            MutableState costState,
             String userId,
             KioscoNetDatabase database
     ) {
@@ -50,16 +55,16 @@ public final class AutoSyncAction implements ThunkAction {
 
     @Override
     public final Object invoke() {
-        StateHolder2 stateHolder2 = this.avatarUrl;
+        MutableState stateHolder2 = this.avatarUrl;
         // Blank text such as "  " returns without launching anything.
-        if (!StringUtilsKt.isBlank((String) stateHolder2.getValue())) {
+        if (!StringsKt.isBlank((String) stateHolder2.getValue())) {
             double d = this.delaySeconds;
             // A delay of zero or below also skips the launch, so 0.0 never starts the task.
             if (d > 0.0d) {
                 RegisterPaymentLambda task = new RegisterPaymentLambda(this.userId, d, this.uploadQueue, this.database, this.onDone, stateHolder2, this.dateState, this.amountState, this.currencyState, this.costState, null);
-                ScreenComposables.launchCoroutineDefault(this.scope, null, null, task, 3);
+                CoroutineBuilders.launch(this.scope, null, null, task, 3);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

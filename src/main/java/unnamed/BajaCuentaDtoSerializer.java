@@ -63,7 +63,7 @@ public final class BajaCuentaDtoSerializer implements GeneratedSerializer {
                     // Any index other than 0 goes to Logger2.unknownField, and the method returns
                     // null without calling endStructure.
                     if (iDecodeElementIndex != 0) {
-                        Logger2.unknownField(iDecodeElementIndex);
+                        Failures.unknownField(iDecodeElementIndex);
                         return null;
                     }
                     str = compositeDecoderB.decodeStringElement(serialDescriptor, 0);

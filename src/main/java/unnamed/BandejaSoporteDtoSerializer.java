@@ -70,7 +70,7 @@ public final class BandejaSoporteDtoSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or 1 stops decoding, and null is returned instead of
                     // an object.
-                    Logger2.unknownField(decodeElementIndex);
+                    Failures.unknownField(decodeElementIndex);
                     return null;
                 }
             }

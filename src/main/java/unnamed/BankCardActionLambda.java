@@ -6,6 +6,8 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.BankCard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BankCardActionLambda implements Function1 {
     public final byte operation;

@@ -7,41 +7,46 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BusinessCategoriesKt {
-    public static final List CATEGORIES = iq0.V(new String[]{"V\u00edveres", "Panader\u00eda", "Restaurante", "Cafeter\u00eda",
+    public static final List CATEGORIES = CollectionsKt.listOf(new String[]{"V\u00edveres", "Panader\u00eda", "Restaurante", "Cafeter\u00eda",
             "Ropa", "Farmacia", "Electr\u00f3nica", "Otros"});
 
-    public static final void categoryPickerSheet(boolean enabled, int selectedIndex, ea2 onCategorySelected, ea2 onDismiss, ca2 onSkip, mb2 composer, int changed) {
-        composer.d0(-69865472);
+    public static final void categoryPickerSheet(boolean enabled, int selectedIndex, Function1 onCategorySelected, Function1 onDismiss, Function0 onSkip, Composer composer, int changed) {
+        composer.startRestartGroup(-69865472);
         // Each of the first four arguments adds 4 or 2 to its own 3-bit group (bits 1-3, 4-6, 7-9
         // and 10-12) on top of whatever changed already holds.
-        int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16) | (composer.i(onCategorySelected) ? 256 : 128) | (composer.i(onDismiss) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onCategorySelected) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x2493 keeps bit 0 and the low bit of each of five groups. The test is false only when
         // bit 0 is clear and all five low bits are set, matching 9362 (0x2492); for example, every
         // group holding 2.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ne3.a(onSkip, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     hp0.Q(-470452898, new ContentLambda(enabled, onCategorySelected, selectedIndex, onDismiss, onSkip), composer), composer, 6, 8190);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartGroupLambda(enabled, selectedIndex, onCategorySelected, onDismiss, onSkip, changed);
         }
     }
 
-    public static final void categoryNameSheet(String label, boolean enabled, ea2 onClick, ea2 onCancel, ca2 onDismiss, mb2 composer, int changed) {
-        composer.d0(-1667934257);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | (composer.i(onCancel) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void categoryNameSheet(String label, boolean enabled, Function1 onClick, Function1 onCancel, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1667934257);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ne3.a(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     hp0.Q(-85394003, new SheetContentLambda(enabled, onCancel, onDismiss, onClick, label, (byte) 1), composer), composer, 6, 8190);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CategoryNameSheetRestart(label, enabled, onClick, onCancel, onDismiss, changed);
         }

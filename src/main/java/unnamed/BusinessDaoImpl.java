@@ -7,11 +7,19 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+
 import nak.kiosco.net.data.dao.BusinessDao;
 import nak.kiosco.net.data.entities.Business;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BusinessDaoImpl implements BusinessDao {
-    public final ContextHolder database;
+    public final RoomDatabase database;
     public final ProductInsertStatement insertStatement;
     public final ProductDeleteStatement deleteStatement;
     /**
@@ -20,7 +28,7 @@ public final class BusinessDaoImpl implements BusinessDao {
      */
     public final ProductDeleteStatement updateStatement;
 
-    public BusinessDaoImpl(ContextHolder contextHolder) {
+    public BusinessDaoImpl(RoomDatabase contextHolder) {
         this.database = contextHolder;
         this.insertStatement = new ProductInsertStatement((byte) 4);
         this.deleteStatement = new ProductDeleteStatement((byte) 2);
@@ -28,82 +36,82 @@ public final class BusinessDaoImpl implements BusinessDao {
     }
 
     @Override
-    public final Object adoptBusinesses(String ownerId, Continuation3 continuation) {
+    public final Object adoptBusinesses(String ownerId, Continuation continuation) {
         DatabaseTask task = new DatabaseTask(ownerId, (byte) 9);
-        return RoomUtils.performSuspending(continuation, this.database, false, true, task);
+        return DBUtil.performSuspending(this.database, false, true, task, continuation);
     }
 
     @Override
-    public final Object deleteBusiness(Business business, Continuation3 continuation) {
+    public final Object deleteBusiness(Business business, Continuation continuation) {
         BusinessWriteTask task = new BusinessWriteTask(this, business, (byte) 1);
-        Object result = RoomUtils.performSuspending(continuation, this.database, false, true, task);
+        Object result = DBUtil.performSuspending(this.database, false, true, task, continuation);
         // The suspension marker must be passed back unchanged so the caller can resume later. Any
         // completed result is replaced by Unit.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteBusinessById(String id, Continuation3 continuation) {
+    public final Object deleteBusinessById(String id, Continuation continuation) {
         DatabaseTask task = new DatabaseTask(id, (byte) 10);
-        Object result = RoomUtils.performSuspending(continuation, this.database, false, true, task);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, task, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final BillingSource getAllBusinessesFlow() {
+    public final Flow getAllBusinessesFlow() {
         // The table names tell the flow which table's changes trigger a new query.
         String[] tables = {"businesses"};
         DatabaseQuery2 query = new DatabaseQuery2((byte) 22);
-        return FlowQueries.createFlow(this.database, false, tables, query);
+        return FlowUtil.createFlow(this.database, false, tables, query);
     }
 
     @Override
-    public final Object getAllBusinessesList(Continuation3 continuation) {
+    public final Object getAllBusinessesList(Continuation continuation) {
         DatabaseQuery2 query = new DatabaseQuery2((byte) 23);
         // Read operations pass the flags in the opposite order to the writes.
-        return RoomUtils.performSuspending(continuation, this.database, true, false, query);
+        return DBUtil.performSuspending(this.database, true, false, query, continuation);
     }
 
     @Override
-    public final Object getBusinessById(String id, Continuation3 continuation) {
+    public final Object getBusinessById(String id, Continuation continuation) {
         DatabaseTask task = new DatabaseTask(id, (byte) 13);
-        return RoomUtils.performSuspending(continuation, this.database, true, false, task);
+        return DBUtil.performSuspending(this.database, true, false, task, continuation);
     }
 
     @Override
-    public final Object getBusinessByName(String name, Continuation3 continuation) {
+    public final Object getBusinessByName(String name, Continuation continuation) {
         DatabaseTask task = new DatabaseTask(name, (byte) 11);
-        return RoomUtils.performSuspending(continuation, this.database, true, false, task);
+        return DBUtil.performSuspending(this.database, true, false, task, continuation);
     }
 
     @Override
-    public final BillingSource getBusinessesByOwner(String ownerId) {
+    public final Flow getBusinessesByOwner(String ownerId) {
         String[] tables = {"businesses"};
         DatabaseTask task = new DatabaseTask(ownerId, (byte) 12);
-        return FlowQueries.createFlow(this.database, false, tables, task);
+        return FlowUtil.createFlow(this.database, false, tables, task);
     }
 
     @Override
-    public final Object insertBusiness(Business business, Continuation3 continuation) {
+    public final Object insertBusiness(Business business, Continuation continuation) {
         BusinessWriteTask task = new BusinessWriteTask(this, business, (byte) 0);
-        Object result = RoomUtils.performSuspending(continuation, this.database, false, true, task);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, task, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateBusiness(Business business, Continuation3 continuation) {
+    public final Object updateBusiness(Business business, Continuation continuation) {
         BusinessWriteTask task = new BusinessWriteTask(this, business, (byte) 2);
-        Object result = RoomUtils.performSuspending(continuation, this.database, false, true, task);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, task, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

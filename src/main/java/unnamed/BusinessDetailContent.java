@@ -9,6 +9,11 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Business;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Captures the avatar color, business, title and screen state so that invoke can rebuild the row
@@ -30,13 +35,13 @@ public final class BusinessDetailContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentScope scope = (ContentScope) o;
-        Composer2 composer2 = (Composer2) o1;
+        Composer composer2 = (Composer) o1;
         int i = (Integer) o2;
         scope.getClass();
         // The body runs only when the composer says it must; the second argument is false only
         // when the bits 0x11 of i are exactly 16 (i=16 gives false, i=17 gives true), and
         // otherwise the group is skipped to its end.
-        if (composer2.shouldExecute(i & 0x00000001, (i & 0x00000011) != 16)) {
+        if (composer2.shouldExecute((i & 0x00000011) != 16, i & 0x00000001)) {
             VerticalAlignment alignment = FormScreens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ArrangementAlignment((byte) 2));
             Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -46,13 +51,13 @@ public final class BusinessDetailContent implements ComposableLambda3 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer2, 54);
             // The key hash, local map and materialized modifier are read before the node starts,
             // so the setters below can apply them to the new or reused node.
-            int j = Long.hashCode(composer2.compoundKeyHash);
-            ModifierLocal m = composer2.currentLocalMap();
+            int j = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
             Modifier3 materialized = NodeHelpers.materializeModifier(composer2, modifier3);
             UiNodeFactory.companion.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            boolean inserting = composer2.getInserting();
+            Function0 constructor = NodeConstructors.layoutNode;
             // On first composition a fresh layout node is created; on recomposition the existing
             // node is reused, and the same setters then overwrite its state.
             if (inserting) {
@@ -60,14 +65,14 @@ public final class BusinessDetailContent implements ComposableLambda3 {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = FormScreens.setMeasurePolicy;
+            Function2 setMeasurePolicy = FormScreens.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-            NodeSetter setLocalMap = FormScreens.setLocalMap;
+            Function2 setLocalMap = FormScreens.setLocalMap;
             NodeUpdater.set(setLocalMap, composer2, m);
-            NodeSetter setKeyHash = FormScreens.setKeyHash;
+            Function2 setKeyHash = FormScreens.setKeyHash;
             NodeUpdater.set(setKeyHash, composer2, Integer.valueOf(j));
             NodeUpdater.applyKeyHash(composer2);
-            NodeSetter setModifier = FormScreens.setModifier;
+            Function2 setModifier = FormScreens.setModifier;
             NodeUpdater.set(setModifier, composer2, materialized);
             // durationMillis is passed in the argument slot that the accent surface below fills
             // with a color, so it serves as the avatar's background color.
@@ -76,11 +81,11 @@ public final class BusinessDetailContent implements ComposableLambda3 {
             // the 16-unit spacing.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnLayout column = ColumnPolicies.columnMeasurePolicy(Arrangements.top, FormScreens.start, composer2, 0);
-            int j2 = Long.hashCode(composer2.compoundKeyHash);
-            ModifierLocal m2 = composer2.currentLocalMap();
+            int j2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = NodeHelpers.materializeModifier(composer2, weightModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -101,8 +106,8 @@ public final class BusinessDetailContent implements ComposableLambda3 {
             Surfaces.surface(null, ShapeDefaults.rounded, accentColor, 0L, 0.0f, 0.0f, null, ShelfScreens.accentContent, composer2, 12582912, 121);
             // The nodes close innermost first, column then row; closing them in any other order
             // would break the composer's node nesting.
-            composer2.endNode(true);
-            composer2.endNode(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -2,11 +2,14 @@
  * Builds navigation callbacks around one EventEmitter, with the kind byte choosing the callback.
  * Kinds 0 and 1 take a business id string and navigate to its detail route. Kinds 7 and 8 open a
  * string destination and pass a kind-9 instance as the options callback. Kinds 2 to 6 and the
- * default branch set up a NavigationOptions with a pop-up target read from the emitter's view
+ * default branch set up a NavOptionsBuilder with a pop-up target read from the emitter's view
  * model state at call time. Every call returns Unit.
  */
 package unnamed;
 
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 public final class BusinessDetailNavigator implements SingleArgFunction {
     public final byte kind;
     public final EventEmitter navigator;
@@ -34,46 +37,46 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 EventEmitter.navigate(eventEmitter, "business_detail/".concat(str2));
                 break;
             case 2:
-                NavigationOptions navigationOptions = (NavigationOptions) obj;
+                NavOptionsBuilder navigationOptions = (NavOptionsBuilder) obj;
                 navigationOptions.getClass();
                 // The state is read inside invoke, so the pop-up target is the config id at the
                 // time of navigation, not at construction. Kinds 2 to 6 all pop to that id, launch
                 // as single top and do not restore saved state.
                 navigationOptions.setPopUpTo(eventEmitter.viewModel.getState().config.id);
-                navigationOptions.launchSingleTop = true;
-                navigationOptions.restoreState = false;
+                navigationOptions.setLaunchSingleTop(true);
+                navigationOptions.setRestoreState(false);
                 break;
             case 3:
-                NavigationOptions navigationOptions2 = (NavigationOptions) obj;
+                NavOptionsBuilder navigationOptions2 = (NavOptionsBuilder) obj;
                 int i = eventEmitter.viewModel.getState().config.id;
                 navigationOptions2.getClass();
                 navigationOptions2.setPopUpTo(i);
-                navigationOptions2.launchSingleTop = true;
-                navigationOptions2.restoreState = false;
+                navigationOptions2.setLaunchSingleTop(true);
+                navigationOptions2.setRestoreState(false);
                 break;
             case 4:
-                NavigationOptions navigationOptions3 = (NavigationOptions) obj;
+                NavOptionsBuilder navigationOptions3 = (NavOptionsBuilder) obj;
                 int i2 = eventEmitter.viewModel.getState().config.id;
                 navigationOptions3.getClass();
                 navigationOptions3.setPopUpTo(i2);
-                navigationOptions3.launchSingleTop = true;
-                navigationOptions3.restoreState = false;
+                navigationOptions3.setLaunchSingleTop(true);
+                navigationOptions3.setRestoreState(false);
                 break;
             case 5:
-                NavigationOptions navigationOptions4 = (NavigationOptions) obj;
+                NavOptionsBuilder navigationOptions4 = (NavOptionsBuilder) obj;
                 int i3 = eventEmitter.viewModel.getState().config.id;
                 navigationOptions4.getClass();
                 navigationOptions4.setPopUpTo(i3);
-                navigationOptions4.launchSingleTop = true;
-                navigationOptions4.restoreState = false;
+                navigationOptions4.setLaunchSingleTop(true);
+                navigationOptions4.setRestoreState(false);
                 break;
             case 6:
-                NavigationOptions navigationOptions5 = (NavigationOptions) obj;
+                NavOptionsBuilder navigationOptions5 = (NavOptionsBuilder) obj;
                 int i4 = eventEmitter.viewModel.getState().config.id;
                 navigationOptions5.getClass();
                 navigationOptions5.setPopUpTo(i4);
-                navigationOptions5.launchSingleTop = true;
-                navigationOptions5.restoreState = false;
+                navigationOptions5.setLaunchSingleTop(true);
+                navigationOptions5.setRestoreState(false);
                 break;
             case 7:
                 String str3 = (String) obj;
@@ -88,15 +91,14 @@ public final class BusinessDetailNavigator implements SingleArgFunction {
                 eventEmitter.open(str4, new BusinessDetailNavigator(eventEmitter, (byte) 9));
                 break;
             default:
-                NavigationOptions navigationOptions6 = (NavigationOptions) obj;
+                NavOptionsBuilder navigationOptions6 = (NavOptionsBuilder) obj;
                 navigationOptions6.getClass();
                 // Kind 9 and any unlisted kind pop to the pending entry's id inclusively, allow a
                 // new copy on top and restore saved state, the opposite of kinds 2 to 6 on the
                 // last two.
-                navigationOptions6.setPopUpTo(eventEmitter.viewModel.getState().pending.id);
-                navigationOptions6.launchSingleTop = false;
-                navigationOptions6.restoreState = true;
-                navigationOptions6.inclusive = true;
+                navigationOptions6.popUpTo(eventEmitter.viewModel.getState().pending.id, popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
+                navigationOptions6.setLaunchSingleTop(false);
+                navigationOptions6.setRestoreState(true);
                 break;
         }
         return unit;

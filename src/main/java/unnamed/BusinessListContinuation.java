@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import nak.kiosco.net.data.entities.Business;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BusinessListContinuation extends ContinuationImpl {
     public final AccountService service;

@@ -21,7 +21,7 @@ import nak.kiosco.net.data.entities.Sale
  */
 class BusinessReportViewModel(application: Application) : AndroidViewModel(application) {
     
-    private val database = KioscoNetDatabase.getInstance(application)
+    private val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     
     private val _businesses = MutableStateFlow<List<Business>>(emptyList())
     val businesses: StateFlow<List<Business>> = _businesses

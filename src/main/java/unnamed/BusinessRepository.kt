@@ -4,12 +4,13 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Business
 
-class BusinessRepository(application: Application) : AppViewModelBase(application) {
-    val db: KioscoNetDatabase = KioscoNetDatabase.getInstance(application)
+class BusinessRepository(application: Application) : AndroidViewModel(application) {
+    val db: KioscoNetDatabase = KioscoNetDatabase.HOLDER.getMainDatabase(application)
 
     suspend fun loadBusinesses(): List<Business> {
         return try {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Business;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BusinessSaveContinuation extends ContinuationImpl {
     public Business business;

@@ -13,6 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /* The variant selects which part of the business settings this lambda draws. */
 public final class BusinessSettingsLambda implements ComposableLambda3 {
@@ -21,12 +30,12 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
      * What each holder means depends on variant: firstState is the PIN flag in section 0, the
      * employee list in sections 2 and 3, and the published flag in the default section.
      */
-    public final StateHolder2 firstState;
-    public final StateHolder2 secondState;
-    public final StateHolder2 thirdState;
-    public final StateHolder2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public BusinessSettingsLambda(StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, StateHolder2 fourthState, byte variant) {
+    public BusinessSettingsLambda(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, byte variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -39,50 +48,50 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
         byte variant = this.variant;
         // This factory is shared by every createNode call below whenever a layout node has to be
         // inserted.
-        AppStartupCallback nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
         Modifier2 modifier = Modifier2.INSTANCE;
-        StateHolder2 fourth = this.fourthState;
-        StateHolder2 third = this.thirdState;
-        StateHolder2 second = this.secondState;
-        StateHolder2 first = firstState;
+        MutableState fourth = this.fourthState;
+        MutableState third = this.thirdState;
+        MutableState second = this.secondState;
+        MutableState first = firstState;
         // rememberedValue returns this sentinel when no value is stored yet, so each remember
         // block compares against it and creates its callback only on first composition.
-        HslColor empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Rendering runs unless the low bits say nothing changed. With changed=16, 16
                     // & 0x11 is 16 and the second argument is false; with changed=17 it is 17 and
                     // the argument is true. On the skip path, skipToGroupEnd keeps the composer's
                     // position consistent.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Builds a column with 10 dp spacing between children; everything in this
                         // section stays inside it until the final end(true) of this branch.
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 2)), AppDiagnostics.columnStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ModifierLocal localMap = composer.currentCompositionLocalMap();
-                        Modifier3 columnModifier = ArraysKt.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Opens the column node. A new node is created only while inserting,
                         // otherwise the existing one is reused, and then its policy, locals, key
                         // hash and modifier are set.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = AppDiagnostics.setLocalMap;
+                        Function2 setLocalMap = AppDiagnostics.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = AppDiagnostics.setKeyHash;
+                        Function2 setKeyHash = AppDiagnostics.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = AppDiagnostics.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         TypographySpec titleStyle = MaterialTheme.typography(composer).titleSmall;
                         TextComposables.text("Seguridad de administrador", null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 0,
@@ -107,7 +116,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             composer.startReplaceGroup(473804183);
                             statusColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TextComposables.text(status, null, statusColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 1572864, 0,
                                 131002);
                         // A second node, full width with 8 dp spacing, holds the buttons; the
@@ -115,11 +124,11 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 2));
                         Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(rowArrangement, AppDiagnostics.horizontalStart, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ModifierLocal rowLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 materializedRow = ArraysKt.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier3 materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -135,7 +144,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             toggleAction = new PinToggleLambda(second, (byte) 2);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        ThunkAction onToggle = (ThunkAction) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -153,7 +162,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                                 changeAction = new PinToggleLambda(third, (byte) 3);
                                 composer.updateRememberedValue(changeAction);
                             }
-                            ThunkAction onChange = (ThunkAction) changeAction;
+                            Function0 onChange = (Function0) changeAction;
                             if (!(1.0F > 0.0)) {
                                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
@@ -166,8 +175,8 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         // Closes the change-button replace group; the end(true) that follows
                         // closes the button node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // fourth holds an optional message. Null renders nothing; otherwise the
                         // message appears in primary colour below the buttons. Both paths open a
                         // group with adjacent keys so end(false) always has a group to close.
@@ -180,9 +189,9 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             TextComposables.text(message, null, MaterialTheme.colorScheme(composer).primary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     messageStyle, composer, 0, 0, 131066);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened at the start of this section.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -190,9 +199,9 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                 }
             case 1:
                 {
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The checkbox shows the all-employees flag from first, and its change
                         // callback is built once with first, second and third.
                         boolean allSelected = (Boolean) first.getValue();
@@ -201,7 +210,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             onAllChange = new Composer(first, second, third, (byte) 4);
                             composer.updateRememberedValue(onAllChange);
                         }
-                        ChartIcons.checkboxRow("Todos los empleados", allSelected, (ValueCallback) onAllChange, null, null, false, composer, 390, 56);
+                        ChartIcons.checkboxRow("Todos los empleados", allSelected, (Function1) onAllChange, null, null, false, composer, 390, 56);
                         // The button below runs a remembered callback bound to fourth.
                         Object rowAction = composer.rememberedValue();
                         if (rowAction == empty) {
@@ -210,7 +219,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         }
                         // The button fills the width with padding of 16 and a minimum height of
                         // 48.
-                        ClearIcons.button((ThunkAction) rowAction, SizeModifiers.heightIn(PaddingValues2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
+                        ClearIcons.button((Function0) rowAction, SizeModifiers.heightIn(PaddingValues2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F, 0.0F, 2), false, null,
                                 null, null, null, AnimationVectors.rowButtonContent, composer, 805306422, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -222,7 +231,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                     // Only this branch uses the first argument: the dropdown scope, which also
                     // supplies testTag and AnimatedVisibility.
                     ColumnScopeImpl dropdownScope = (ColumnScopeImpl) obj;
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // When bits 1-2 of changed are 0, the scope's change state is unknown, so it
                     // is checked here. Bit 8 chooses changedInstance over changed, and the result
@@ -232,13 +241,13 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(dropdownScope) : composer.changedInstance(dropdownScope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        StateHolder2 employeesState = firstState;
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        MutableState employeesState = firstState;
                         // Searches the employee list in first, in order, for the entry whose id
                         // equals the selected id in second; found stays null if the list is empty
                         // or nothing matches.
                         Iterator iterator = ((List) employeesState.getValue()).iterator();
-                        StateHolder2 selectedIdState;
+                        MutableState selectedIdState;
                         Object found;
                         do {
                             boolean hasNext = iterator.hasNext();
@@ -264,10 +273,10 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             onValueChange = new ValueLambda((byte) 10);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        StateHolder2 expandedState = this.thirdState;
+                        MutableState expandedState = this.thirdState;
                         // The lambda built from EmployeeDialogContent receives the expanded-state
                         // holder in third.
-                        ChangedFlags.outlinedTextField(nombre, (ValueCallback) onValueChange, anchorModifier, false, true, null, FieldLabels.employeeLabel, null, null,
+                        ChangedFlags.outlinedTextField(nombre, (Function1) onValueChange, anchorModifier, false, true, null, FieldLabels.employeeLabel, null, null,
                                 ChangedFlags.rememberComposableLambda(469744902, new EmployeeDialogContent(expandedState, (byte) 28), composer), null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, null, composer, 806903856, 12582912, 0, 8256936);
                         // The dropdown is shown while third is true, and the remembered dismiss
@@ -281,7 +290,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         // The menu body is a variant 3 instance built with the same employee list,
                         // selected id, expanded flag and fourth holder, so item selection acts on
                         // the state this field reads.
-                        dropdownScope.AnimatedVisibility(expanded, (ThunkAction) onDismiss, null, null, false, null, 0L, 0.0F,
+                        dropdownScope.AnimatedVisibility(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ChangedFlags.rememberComposableLambda(-1778032371, new BusinessSettingsLambda(employeesState, selectedIdState, expandedState, this.fourthState, (byte) 3), composer), composer, 48,
                                 6 | changed << 3 & 0x70);
                         return unit;
@@ -291,9 +300,9 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                 }
             case 3:
                 {
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Emits one menu item per employee in list order; an empty list emits
                         // none.
                         for (BusinessEmployee employee : (List<BusinessEmployee>) first.getValue()) {
@@ -310,7 +319,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                                 onSelect = new EmployeeSelectAction(employee, second, third, fourth);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            EmployeeCard.menuItem(itemContent, (ThunkAction) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                            EmployeeCard.menuItem(itemContent, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -319,9 +328,9 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                 }
             case 4:
                 {
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Wraps a variant 5 instance, which the default branch handles, in a
                         // settings group titled Publicación, passing the same four holders through
                         // unchanged.
@@ -336,9 +345,9 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
             // padded text fields for address, phone and category.
             default:
                 {
-                    Composer2 composer = (Composer2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The switch shows the published flag in first and updates it through a
                         // callback remembered once and bound to that holder.
                         boolean published = (Boolean) first.getValue();
@@ -347,7 +356,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             onPublishedChange = new PublishToggleLambda(first, (byte) 28);
                             composer.updateRememberedValue(onPublishedChange);
                         }
-                        ChartIcons.switchRow("Mostrar mi negocio en Explorar", published, (ValueCallback) onPublishedChange, null,
+                        ChartIcons.switchRow("Mostrar mi negocio en Explorar", published, (Function1) onPublishedChange, null,
                                 "Solo se publican el nombre, la direcci\u00f3n, el horario y los art\u00edculos que marques.",
                                 null, false, composer, 24966, 104);
                         // Each field sits in its own node with padding of 16 and a top-start
@@ -356,24 +365,24 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         Modifier3 addressPadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
                         BiasAlignment topStart = AppDiagnostics.topStartAlignment;
                         LayoutParams addressPolicy = ProvidedLocalsKt.providerFor(topStart, false);
-                        int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ModifierLocal addressLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 addressModifier = ArraysKt.materialize(composer, addressPadding);
+                        int addressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap addressLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier3 addressModifier = ComposedModifierKt.materializeModifier(composer, addressPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, addressPolicy);
-                        NodeSetter setLocalMap = AppDiagnostics.setLocalMap;
+                        Function2 setLocalMap = AppDiagnostics.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, addressLocalMap);
                         Integer addressKeyHashValue = addressKeyHash;
-                        NodeSetter setKeyHash = AppDiagnostics.setKeyHash;
+                        Function2 setKeyHash = AppDiagnostics.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, addressKeyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = AppDiagnostics.setModifier;
                         NodeUpdater.set(setModifier, composer, addressModifier);
                         // Address text comes from second and is written back through a remembered
                         // callback bound to the same holder.
@@ -383,16 +392,16 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             onAddressChange = new PublishToggleLambda(second, (byte) 29);
                             composer.updateRememberedValue(onAddressChange);
                         }
-                        CartSnapshotKt.textField(address, (ValueCallback) onAddressChange, "Direcci\u00f3n", null, null, null, null, false, null, 0, 0, false,
+                        CartSnapshotKt.textField(address, (Function1) onAddressChange, "Direcci\u00f3n", null, null, null, null, false, null, 0, 0, false,
                                 false, false, 0, null, null, null, composer, 432, 0, 524280);
-                        composer.end(true);
+                        composer.endNode();
                         Modifier3 phonePadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
                         LayoutParams phonePolicy = ProvidedLocalsKt.providerFor(topStart, false);
-                        int phoneKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ModifierLocal phoneLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 phoneModifier = ArraysKt.materialize(composer, phonePadding);
+                        int phoneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap phoneLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier3 phoneModifier = ComposedModifierKt.materializeModifier(composer, phonePadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -409,16 +418,16 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             onPhoneChange = new FieldChangeLambda(third, (byte) 0);
                             composer.updateRememberedValue(onPhoneChange);
                         }
-                        CartSnapshotKt.textField(phone, (ValueCallback) onPhoneChange, "Tel\u00e9fono de contacto", null, null, null, null, false, null, 4, 0,
+                        CartSnapshotKt.textField(phone, (Function1) onPhoneChange, "Tel\u00e9fono de contacto", null, null, null, null, false, null, 4, 0,
                                 false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
-                        composer.end(true);
+                        composer.endNode();
                         Modifier3 categoryPadding = PaddingValues2.padding(modifier, 16.0F, 0.0F, 2);
                         LayoutParams categoryPolicy = ProvidedLocalsKt.providerFor(topStart, false);
-                        int categoryKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ModifierLocal categoryLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 categoryModifier = ArraysKt.materialize(composer, categoryPadding);
+                        int categoryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap categoryLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier3 categoryModifier = ComposedModifierKt.materializeModifier(composer, categoryPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -435,9 +444,9 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                             onCategoryChange = new FieldChangeLambda(fourth, (byte) 1);
                             composer.updateRememberedValue(onCategoryChange);
                         }
-                        CartSnapshotKt.textField(category, (ValueCallback) onCategoryChange, "Categor\u00eda (v\u00edveres, panader\u00eda\u2026)", null, null, null,
+                        CartSnapshotKt.textField(category, (Function1) onCategoryChange, "Categor\u00eda (v\u00edveres, panader\u00eda\u2026)", null, null, null,
                                 null, false, null, 0, 0, false, false, false, 0, null, null, null, composer, 432, 0, 524280);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -9,20 +9,27 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Business;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class BusinessSummaryContent implements ta2 {
+public final class BusinessSummaryContent implements Function3 {
     public final long businessId;
     /**
      * Shared by the header icon and the primary button in the buttons row, so both trigger the
      * same callback.
      */
-    public final ca2 onClick;
+    public final Function0 onClick;
     public final Business business;
     public final String label;
     /**
      * Attached to the visibility chip, which is enabled only while isVisible is false.
      */
-    public final ca2 onAction;
+    public final Function0 onAction;
     public final boolean isVisible;
     /**
      * May be null. The stats row then shows an ellipsis for both amounts and treats the balance as
@@ -34,9 +41,9 @@ public final class BusinessSummaryContent implements ta2 {
      * balance.
      */
     public final ExtraColors capital;
-    public final ca2 onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
-    public BusinessSummaryContent(long businessId, ca2 onClick, Business business, String label, ca2 onAction, boolean isVisible, ProductBundle summary, ExtraColors capital, ca2 onSecondaryClick) {
+    public BusinessSummaryContent(long businessId, Function0 onClick, Business business, String label, Function0 onAction, boolean isVisible, ProductBundle summary, ExtraColors capital, Function0 onSecondaryClick) {
         this.businessId = businessId;
         this.onClick = onClick;
         this.business = business;
@@ -50,52 +57,52 @@ public final class BusinessSummaryContent implements ta2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        mb2 composer = (mb2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When this check returns false, the whole body is skipped through composer.V() and only
         // the unit value is returned. The second argument is true unless the 0x11 bits equal
         // exactly 16: flags 16 give false, and 17 give true.
-        if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Outer column
             ky outerArrangement = new ky(16.0F, true, new g((byte) 2));
             oa0 start = ff2.t;
             mr0 outerPolicy = kr0.a(outerArrangement, start, composer, 6);
             // The hash is read before f0() opens the node, and the setHash setter below stores it
             // into the node.
-            int outerHash = Long.hashCode(composer.T);
-            g24 outerLocals = composer.m();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             we3 modifier = we3.f;
-            ze3 outerModifier = iq0.X(composer, modifier);
-            composer.f0();
-            boolean inserting = composer.S;
-            pu2 constructor = zv2.X;
+            ze3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = zv2.X;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            bv0 setMeasurePolicy = ff2.G;
+            Function2 setMeasurePolicy = ff2.G;
             pj4.v(setMeasurePolicy, composer, outerPolicy);
-            bv0 setLocals = ff2.F;
+            Function2 setLocals = ff2.F;
             pj4.v(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
-            bv0 setHash = ff2.H;
+            Function2 setHash = ff2.H;
             pj4.v(setHash, composer, outerHashValue);
             pj4.u(composer);
-            bv0 setModifier = ff2.E;
+            Function2 setModifier = ff2.E;
             pj4.v(setModifier, composer, outerModifier);
 
             // Header row
             pa0 centerVertically = ff2.r;
             fm4 headerPolicy = em4.a(my.a, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            g24 headerLocals = composer.m();
-            ze3 headerModifier = iq0.X(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(constructor);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            ze3 headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, headerPolicy);
             pj4.v(setLocals, composer, headerLocals);
@@ -114,21 +121,21 @@ public final class BusinessSummaryContent implements ta2 {
 
             // Name and status column
             mr0 infoPolicy = kr0.a(my.c, start, composer, 0);
-            int infoHash = Long.hashCode(composer.T);
-            g24 infoLocals = composer.m();
-            ze3 infoModifier = iq0.X(composer, weightedModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(constructor);
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            ze3 infoModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, infoPolicy);
             pj4.v(setLocals, composer, infoLocals);
             lt3.w(infoHash, composer, setHash, composer);
             pj4.v(setModifier, composer, infoModifier);
             String nombre = business.getNombre();
-            if5 titleStyle = ((xl5) composer.k(zl5.a)).g;
+            if5 titleStyle = ((xl5) composer.consume(zl5.a)).g;
             re5.b(nombre, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                     110526);
             ul4.c(composer, kx4.g(modifier, 6.0F));
@@ -144,37 +151,37 @@ public final class BusinessSummaryContent implements ta2 {
             // opened. localColors is set in both branches, so it is definitely assigned for the
             // later stats row reads.
             if (isVisible) {
-                composer.b0(-287292602);
+                composer.startReplaceGroup(-287292602);
                 localColors = ar0.a;
-                chipColor = ((yq0) composer.k(localColors)).c;
+                chipColor = ((yq0) composer.consume(localColors)).c;
             } else {
-                composer.b0(-287291062);
+                composer.startReplaceGroup(-287291062);
                 localColors = ar0.a;
-                chipColor = ((yq0) composer.k(localColors)).G;
+                chipColor = ((yq0) composer.consume(localColors)).G;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             tt0 chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
             u75.c(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
-            composer.q(true);
+            composer.endNode();
             ze3 iconModifier = kx4.o(modifier, 48.0F);
             tt0 icon = ShelfScreens.ICON;
-            ca2 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             kl5.k(1572912, 60, onClick, icon, composer, null, iconModifier, null, false);
             // Closes the header row, leaving the outer column open for the stats and buttons rows.
-            composer.q(true);
+            composer.endNode();
 
             // Stats row
             ky statsArrangement = new ky(12.0F, true, new g((byte) 2));
             pa0 top = ff2.q;
             fm4 statsPolicy = em4.a(statsArrangement, top, composer, 6);
-            int statsHash = Long.hashCode(composer.T);
-            g24 statsLocals = composer.m();
-            ze3 statsModifier = iq0.X(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(constructor);
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+            ze3 statsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, statsPolicy);
             pj4.v(setLocals, composer, statsLocals);
@@ -182,7 +189,7 @@ public final class BusinessSummaryContent implements ta2 {
             pj4.v(setModifier, composer, statsModifier);
             ProductBundle summary = this.summary;
             String placeholder = "\u2026";
-            AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ((yq0) composer.k(localColors)).I, ((yq0) composer.k(localColors)).q,
+            AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ((yq0) composer.consume(localColors)).I, ((yq0) composer.consume(localColors)).q,
                     rowScope.a(modifier, 1.0F, true), null, false, null, composer, 6, 480);
             // A null summary yields balance 0.0, which counts as non-negative, so the label takes
             // the income colors and gets no warning.
@@ -201,18 +208,18 @@ public final class BusinessSummaryContent implements ta2 {
             long contentColor = balance < 0.0 ? capital.expenseCaption : capital.incomeCaption;
             String warning = balance < 0.0 ? "Egresos mayores que ingresos. Revisa Balance." : null;
             AmountLabels.AmountLabel("Capital disponible", balanceText, containerColor, contentColor, rowScope.a(modifier, 1.0F, true), null, true, warning, composer, 1572870, 288);
-            composer.q(true);
+            composer.endNode();
 
             // Buttons row
             fm4 buttonsPolicy = em4.a(new ky(12.0F, true, new g((byte) 2)), top, composer, 6);
-            int buttonsHash = Long.hashCode(composer.T);
-            g24 buttonsLocals = composer.m();
-            ze3 buttonsModifier = iq0.X(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(constructor);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            ze3 buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, buttonsPolicy);
             pj4.v(setLocals, composer, buttonsLocals);
@@ -222,18 +229,18 @@ public final class BusinessSummaryContent implements ta2 {
             vm1 localShapes = mv4.a;
             // The primary button reuses onClick from the header icon, and both buttons take shape
             // c from the mv4.a shapes.
-            hl4.c(onClick, primaryModifier, false, ((lv4) composer.k(localShapes)).c, null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
+            hl4.c(onClick, primaryModifier, false, ((lv4) composer.consume(localShapes)).c, null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
             ze3 secondaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
-            y11 secondaryShape = ((lv4) composer.k(localShapes)).c;
+            y11 secondaryShape = ((lv4) composer.consume(localShapes)).c;
             tt0 secondaryContent = ShelfScreens.TRAILING_ICON;
             hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, secondaryContent, composer, 805306368, 500);
-            composer.q(true);
+            composer.endNode();
             // The first q(true) closes the buttons row and the second closes the outer column,
             // matching the f0() that opened it.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.LocalProfile
 
@@ -43,7 +44,7 @@ class BusinessUpdateAction private constructor(
             val notes    = e as String?
             val deviceId = (target as LocalProfile?)?.deviceId ?: ""
             ScreenComposables.launchCoroutineDefault(
-                ViewModelScopes.of(repository), null, null,
+                repository.viewModelScope, null, null,
                 SyncCoroutine(name, email, phone, address, deviceId, notes, repository, null, 0.toByte()),
                 3,
             )
@@ -63,7 +64,7 @@ class BusinessUpdateAction private constructor(
                 )
             }
             ScreenComposables.launchCoroutineDefault(
-                ViewModelScopes.of(repository), null, null,
+                repository.viewModelScope, null, null,
                 SaveBusinessCoroutine(repository, updated, null, 2.toByte()),
                 3,
             )

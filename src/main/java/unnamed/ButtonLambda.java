@@ -1,15 +1,18 @@
 /*
  * Serves as one function object for many small UI content blocks, choosing the block by a byte
  * fixed at construction. The invoke method switches on that byte, casts its three untyped
- * arguments to a scope, a ComposerImpl and an Integer bit set, and then either emits content
+ * arguments to a scope, a Composer and an Integer bit set, and then either emits content
  * through the composer or calls skipToGroupEnd. Most branches emit a single fixed Spanish label
  * with LabeledText. A few emit an icon Button, a Spacer and a label, and the last three forward a
- * ThunkAction to another composable. Every branch returns Unit.INSTANCE, and the instance keeps no
+ * Function0 to another composable. Every branch returns Unit.INSTANCE, and the instance keeps no
  * state that changes after construction.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One instance behaves as a single content block; to get a different block, build another instance
@@ -32,7 +35,7 @@ public final class ButtonLambda implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         int intValue;
         // Shared return value, so every branch returns the same singleton no matter whether
         // content was emitted or skipped.
@@ -42,11 +45,11 @@ public final class ButtonLambda implements ComposableLambda3 {
         Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
         // Each case reads its own arguments again rather than sharing one parse, because the scope
         // type differs between branches (ActionScope, BoxScope, ComposeScopeReceiver or
-        // ThunkAction).
+        // Function0).
         switch (this.switching_field) {
             case 0:
                 ActionScope actionScope = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 // The result of getClass is discarded; the call exists only so that a null scope
                 // throws before anything is emitted.
@@ -54,7 +57,7 @@ public final class ButtonLambda implements ComposableLambda3 {
                 // The second argument is false only when bit 16 is set and bit 1 is clear. With
                 // intValue 16, 16 & 17 is 16, so the flag is false. With 17 or 0 it is true. The
                 // low bit is passed on separately as the first argument.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Literal label passed with trailing flags 6, 0 and 262142. Most single-label
                     // branches below repeat exactly this call pattern, changing only the text.
                     TextKt.LabeledText("Reanudar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -66,10 +69,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 1:
                 ActionScope actionScope2 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope2.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Corregir comprobante", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -77,10 +80,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 2:
                 ActionScope actionScope3 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope3.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike the literal labels, this text is looked up through StringResources
                     // with the composer. The call passes 0 instead of 6 in the flag slot that
                     // follows the composer, so keep the two together if the label source changes.
@@ -91,10 +94,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 3:
                 ActionScope actionScope4 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope4.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -104,12 +107,12 @@ public final class ButtonLambda implements ComposableLambda3 {
             // that order.
             case 4:
                 ActionScope actionScope5 = (ActionScope) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope5.getClass();
                 // The test is inverted here: the skip path comes first, and the emitting path sits
                 // in the else block.
-                if (!composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Start padding of 18 is applied to the icon button only. The flag arguments
@@ -127,10 +130,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 5:
                 ActionScope actionScope6 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope6.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Restablecer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -138,10 +141,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 6:
                 ActionScope actionScope7 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope7.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -149,10 +152,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 7:
                 ActionScope actionScope8 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope8.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,13 +163,13 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 8:
                 ActionScope actionScope9 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope9.getClass();
                 // Branches 7, 13, 15, 17 and 24 all emit the same "Cancelar" label. They are
                 // separate selector values with identical output, so changing one does not change
                 // the others.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Normal", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -174,10 +177,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 9:
                 ActionScope actionScope10 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope10.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Anular cobro", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -185,10 +188,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 10:
                 ActionScope actionScope11 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope11.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -199,10 +202,10 @@ public final class ButtonLambda implements ComposableLambda3 {
             // branches.
             case 11:
                 ActionScope actionScope12 = (ActionScope) obj;
-                ComposerImpl composerImpl3 = (ComposerImpl) obj2;
+                Composer composerImpl3 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope12.getClass();
-                if (!composerImpl3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Icon button with no content description and no modifier, unlike branch 4,
@@ -216,10 +219,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 12:
                 ActionScope actionScope13 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope13.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Anular", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -227,10 +230,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 13:
                 ActionScope actionScope14 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope14.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -240,19 +243,19 @@ public final class ButtonLambda implements ComposableLambda3 {
             // it, the branch emits nothing and simply returns unit.
             case 14:
                 BoxScope boxScope = (BoxScope) obj;
-                ComposerImpl composerImpl4 = (ComposerImpl) obj2;
+                Composer composerImpl4 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 boxScope.getClass();
-                if (!composerImpl4.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ActionScope actionScope15 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope15.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -260,10 +263,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 16:
                 ActionScope actionScope16 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope16.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Label text includes the literal "(+)" characters; it is a distinct label
                     // from the plain "Poner" in branch 18.
                     TextKt.LabeledText("Poner (+)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -273,10 +276,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 17:
                 ActionScope actionScope17 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope17.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -284,10 +287,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 18:
                 ActionScope actionScope18 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope18.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Poner", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -295,10 +298,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 19:
                 ActionScope actionScope19 = (ActionScope) obj;
-                ComposerImpl composerImpl5 = (ComposerImpl) obj2;
+                Composer composerImpl5 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope19.getClass();
-                if (!composerImpl5.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     // Third composite branch: same Button flags as branch 11, with an icon taken
@@ -312,10 +315,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 // The only branch that takes a ComposeScopeReceiver as its scope. It is cast
                 // first, so passing an ActionScope here throws.
                 ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
-                ComposerImpl composerImpl6 = (ComposerImpl) obj2;
+                Composer composerImpl6 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 composeScopeReceiver.getClass();
-                if (!composerImpl6.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl6.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     // Help text call whose argument order differs from LabeledText: the flags come
@@ -328,10 +331,10 @@ public final class ButtonLambda implements ComposableLambda3 {
             // its scope and the skip decision.
             case 21:
                 ActionScope actionScope20 = (ActionScope) obj;
-                ComposerImpl composerImpl7 = (ComposerImpl) obj2;
+                Composer composerImpl7 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope20.getClass();
-                if (!composerImpl7.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl7.skipToGroupEnd();
                 }
                 return unit;
@@ -339,19 +342,19 @@ public final class ButtonLambda implements ComposableLambda3 {
             // execution is declined, and nothing is emitted otherwise.
             case 22:
                 ActionScope actionScope21 = (ActionScope) obj;
-                ComposerImpl composerImpl8 = (ComposerImpl) obj2;
+                Composer composerImpl8 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope21.getClass();
-                if (!composerImpl8.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl8.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 ActionScope actionScope22 = (ActionScope) obj;
-                composerImpl = (ComposerImpl) obj2;
+                composerImpl = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope22.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -359,10 +362,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 24:
                 ActionScope actionScope23 = (ActionScope) obj;
-                ComposerImpl composerImpl9 = (ComposerImpl) obj2;
+                Composer composerImpl9 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope23.getClass();
-                if (composerImpl9.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl9.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -370,10 +373,10 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 25:
                 ActionScope actionScope24 = (ActionScope) obj;
-                ComposerImpl composerImpl10 = (ComposerImpl) obj2;
+                Composer composerImpl10 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope24.getClass();
-                if (!composerImpl10.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl10.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl10.skipToGroupEnd();
                 } else {
                     // Icon-only button. It is the only Button call here that passes a string
@@ -383,20 +386,20 @@ public final class ButtonLambda implements ComposableLambda3 {
                 return unit;
             case 26:
                 ActionScope actionScope25 = (ActionScope) obj;
-                ComposerImpl composerImpl11 = (ComposerImpl) obj2;
+                Composer composerImpl11 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 actionScope25.getClass();
-                if (composerImpl11.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl11.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextKt.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 6, 0, 262142);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return unit;
-            // The last three branches take a ThunkAction as the first argument and fold its change
+            // The last three branches take a Function0 as the first argument and fold its change
             // state into the flags before the skip test.
             case 27:
-                ThunkAction thunkAction = (ThunkAction) obj;
-                ComposerImpl composerImpl12 = (ComposerImpl) obj2;
+                Function0 thunkAction = (Function0) obj;
+                Composer composerImpl12 = (Composer) obj2;
                 intValue = (Integer) obj3;
                 thunkAction.getClass();
                 // Bits 2 and 4 (mask 6) are filled in only when the caller left both clear. A
@@ -410,7 +413,7 @@ public final class ButtonLambda implements ComposableLambda3 {
                 // The mask widens to 19 so that the changed bits take part. For 18, 18 & 19 is 18,
                 // so the flag is false. For 20, 20 & 19 is 16, so the flag is true and the icon is
                 // emitted.
-                if (!composerImpl12.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composerImpl12.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composerImpl12.skipToGroupEnd();
                 } else {
                     // Mask 14 keeps bits 2, 4 and 8, so the downstream call sees the changed state
@@ -419,8 +422,8 @@ public final class ButtonLambda implements ComposableLambda3 {
                 }
                 return unit;
             case 28:
-                ThunkAction thunkAction2 = (ThunkAction) obj;
-                ComposerImpl composerImpl13 = (ComposerImpl) obj2;
+                Function0 thunkAction2 = (Function0) obj;
+                Composer composerImpl13 = (Composer) obj2;
                 // Branches 28 and default keep their own flag variables, but they compute them
                 // exactly as branch 27 does.
                 int intValue2 = (Integer) obj3;
@@ -428,7 +431,7 @@ public final class ButtonLambda implements ComposableLambda3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composerImpl13.changed(thunkAction2) ? 4 : 2;
                 }
-                if (!composerImpl13.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (!composerImpl13.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     composerImpl13.skipToGroupEnd();
                     // Early return on skip, so the Content call below runs only when shouldExecute
                     // allows it.
@@ -439,16 +442,16 @@ public final class ButtonLambda implements ComposableLambda3 {
                 ThunkActionViewKt.Content(thunkAction2, composerImpl13, intValue2 & 14);
                 return unit;
             // Catch-all for every selector outside 0 to 28. An instance built with such a byte
-            // always treats its first argument as a ThunkAction.
+            // always treats its first argument as a Function0.
             default:
-                ThunkAction thunkAction3 = (ThunkAction) obj;
-                ComposerImpl composerImpl14 = (ComposerImpl) obj2;
+                Function0 thunkAction3 = (Function0) obj;
+                Composer composerImpl14 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 thunkAction3.getClass();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composerImpl14.changed(thunkAction3) ? 4 : 2;
                 }
-                if (!composerImpl14.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (!composerImpl14.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     composerImpl14.skipToGroupEnd();
                     return unit;
                 }

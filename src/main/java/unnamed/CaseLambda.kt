@@ -169,14 +169,14 @@ class CaseLambda(
                 val repo = state as AccountStore
                 val myMember = value as ArrayList<*>
                 try {
-                    KioscoNetDatabase.getInstance(repo.context).membresiaLocalDao()
+                    KioscoNetDatabase.HOLDER.getMainDatabase(repo.context).membresiaLocalDao()
                         .reemplazarDe(localCuenta.userId, myMember)
                 } catch (e: Throwable) {
                 }
                 // Each step has its own try, so a membership failure does not stop the inserts.
                 // Businesses already stored are left as they are, even if their name differs.
                 try {
-                    val database = KioscoNetDatabase.getInstance(repo.context)
+                    val database = KioscoNetDatabase.HOLDER.getMainDatabase(repo.context)
                     val local = QrSessionHelper(repo.context).currentId()
                     for (b in localCuenta.businesses) {
                         // New rows carry only the id, the name and the session id, with the three

@@ -12,13 +12,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ChangeSummaryContent implements TernaryFunction {
     /**
      * Boolean state that decides whether the body is drawn; the header action and the header
      * lambda both receive it.
      */
-    public final StateHolder2 enabled;
+    public final MutableState enabled;
     public final ConfiguracionMonedas config;
     /**
      * Maps a currency key to the raw text typed for it. A key with no entry shows an empty field.
@@ -33,9 +39,9 @@ public final class ChangeSummaryContent implements TernaryFunction {
      * Currency in which the change is shown and which the picker marks as selected.
      */
     public final String currencyKey;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
 
-    public ChangeSummaryContent(StateHolder2 receivedEnabled, ConfiguracionMonedas config, StateMap electronicPayments, double total, String currency, String vuelto, ValueCallback onMonedaVueltoChange) {
+    public ChangeSummaryContent(MutableState receivedEnabled, ConfiguracionMonedas config, StateMap electronicPayments, double total, String currency, String vuelto, Function1 onMonedaVueltoChange) {
         this.enabled = receivedEnabled;
         this.config = config;
         this.payments = electronicPayments;
@@ -48,38 +54,38 @@ public final class ChangeSummaryContent implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         scope.getClass();
         // When the composer reports that nothing needs to run, skipToGroupEnd keeps the earlier
         // output and none of the body executes.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             IconImage icon = LazyFactory.receiptIcon();
             Object rememberedValue = composer.rememberedValue();
-            StateHolder2 statePlaceholder = this.enabled;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MutableState statePlaceholder = this.enabled;
+            Object empty = Composer.Companion.getEmpty();
             // The header action is created only on the first composition and then reused from the
             // slot.
             if (rememberedValue == empty) {
                 rememberedValue = new FormStateAction(statePlaceholder, (byte) 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ChartIcons.Scaffold("Recibido y vuelto", null, icon, null, null, (Callback) rememberedValue, ArgumentFactory.rememberComposableLambda(770674481, new OfflineSyncDialogs(statePlaceholder, (byte) 4), composer), composer, 1769478, 26);
+            ChartIcons.Scaffold("Recibido y vuelto", null, icon, null, null, (Function0) rememberedValue, ArgumentFactory.rememberComposableLambda(770674481, new OfflineSyncDialogs(statePlaceholder, (byte) 4), composer), composer, 1769478, 26);
             if (((Boolean) statePlaceholder.getValue()).booleanValue()) {
                 // Each branch opens and closes its own replaceable group, so the group structure
                 // stays balanced whichever branch runs.
                 composer.startReplaceableGroup(1577306890);
                 Modifier3 paddedModifier = LayoutHelper.padding(Modifier2.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 RememberedState measurePolicy = StateFactory.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.columnAlignment, composer, 6);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap locals = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier3 resolveModifier = ModifierResolver.resolveModifier(composer, paddedModifier);
                 DebugConfig.INSTANCE.getClass();
                 // A new layout node is created on first insertion and reused afterwards. The
                 // setters below then push the measure policy, locals, key hash and modifier onto
                 // it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeRef.FACTORY);
                 } else {
                     composer.useNode();
@@ -108,9 +114,9 @@ public final class ChangeSummaryContent implements TernaryFunction {
                         rememberedValue2 = new ScrollAction(electronicPayments, key, (byte) 29);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    CartSnapshotKt.TextField(amountText, (ValueCallback) rememberedValue2, HashCombiner.join("En ", key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
+                    CartSnapshotKt.TextField(amountText, (Function1) rememberedValue2, HashCombiner.join("En ", key), null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer, 805306368, 0, 523768);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
                 // An empty charge list still opens and closes a group, but shows neither the
                 // shortage nor the change rows.
@@ -126,7 +132,7 @@ public final class ChangeSummaryContent implements TernaryFunction {
                         String missingText = "Falta ".concat(ConfiguracionMonedas.formatAmount(this.config, f, this.currencySymbol));
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).bodyText;
                         TextComposables.LabeledText(missingText, null, ((ColorHolder2) composer.consume(AmountKey.LOCAL)).shortageColor, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(705010971);
                         TextComposables.LabeledText("Vuelto en", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKey.LOCAL)).labelText, composer, 6, 0, 131070);
@@ -140,24 +146,24 @@ public final class ChangeSummaryContent implements TernaryFunction {
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyKey.LOCAL)).bodyText;
                         long longValue = ((ColorHolder2) composer.consume(AmountKey.LOCAL)).changeColor;
                         TextComposables.LabeledText(changeText, null, longValue, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(705549565);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The first endGroup(true) closes the reusable node started for the column, and
                 // the next one closes group 1577306890.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1653186062);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

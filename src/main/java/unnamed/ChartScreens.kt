@@ -1517,7 +1517,7 @@ fun applyPriceOverride(product: Product, replenishment: ReplenishmentInfo?): Pro
         reposicionCosto = if (moneda != null && moneda != "CUP") replenishment.cost else null,
         reposicionTasa = replenishment.rate,
         reposicionTasaManual = replenishment.manualRate,
-        reposicionFecha = replenishment.updatedAt
+        reposicionTs = replenishment.updatedAt
     )
 }
 

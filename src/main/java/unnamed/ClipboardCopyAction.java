@@ -1,5 +1,5 @@
 /*
- * Copies text to the clipboard when invoked and returns the unit value fn5.a. Kind 0 delegates to
+ * Copies text to the clipboard when invoked and returns the unit value Unit.INSTANCE. Kind 0 delegates to
  * SaleInsertAdapter.copyToClipboard. Any other kind writes the text under the given label as a
  * plain-text clip itself and then shows the pago_copiado string through Toaster.show.
  */
@@ -10,8 +10,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import nak.kiosco.net.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClipboardCopyAction implements ThunkAction {
+public final class ClipboardCopyAction implements Function0 {
 
     /**
      * Only 0 takes the delegated branch; every other value copies directly.
@@ -34,7 +36,7 @@ public final class ClipboardCopyAction implements ThunkAction {
         switch (this.kind) {
             case 0:
                 SaleInsertAdapter.copyToClipboard(this.context, this.label, this.text);
-                return fn5.a;
+                return Unit.INSTANCE;
             default:
                 String text = this.text;
                 String label = this.label;
@@ -44,7 +46,7 @@ public final class ClipboardCopyAction implements ThunkAction {
                 e35 emitter = Toaster.events;
                 String string = context.getString(R.string.pago_copiado);
                 Toaster.show(string, false);
-                return fn5.a;
+                return Unit.INSTANCE;
         }
     }
 }

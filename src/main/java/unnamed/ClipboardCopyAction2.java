@@ -8,14 +8,17 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ClipboardCopyAction2 implements ThunkAction {
+public final class ClipboardCopyAction2 implements Function0 {
    public final byte variant;
    public final String code;
    public final Context context;
-   public final StateHolder2 labelState;
+   public final MutableState labelState;
 
-   public ClipboardCopyAction2(String code, Context context, StateHolder2 labelState, byte variant) {
+   public ClipboardCopyAction2(String code, Context context, MutableState labelState, byte variant) {
       this.variant = variant;
       this.code = code;
       this.context = context;
@@ -26,7 +29,7 @@ public final class ClipboardCopyAction2 implements ThunkAction {
    public final Object invoke() {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      StateHolder2 labelState = this.labelState;
+      MutableState labelState = this.labelState;
       Context context = this.context;
       String code = this.code;
       switch (variant) {

@@ -35,6 +35,14 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.sync.motor.Cambio;
 import nak.kiosco.net.sync.motor.Operacion;
 import nak.kiosco.net.sync.motor.OperacionUtil;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ClockSync {
 
@@ -100,14 +108,14 @@ public final class ClockSync {
     }
 
     /**
-     * Each element of periodos is a ProductWrapper of range start, range end and shift in
+     * Each element of periodos is a Triple of range start, range end and shift in
      * milliseconds; ahora becomes fechaModificacion of shifted sales. IDs for every period are
      * collected first, then all updates run in one transaction, so a failed update leaves no row
      * shifted. Query failures propagate after their cursor is closed.
      */
     public static void shiftPeriodRecords(Context ctx, ArrayList periodos, long ahora) throws IOException {
         SaleIdCollector saleIds;
-        DatabaseProvider databaseProvider = KioscoNetDatabase.MIGRATION_CALLBACK;
+        KioscoDatabaseManager databaseProvider = KioscoNetDatabase.HOLDER;
         SqlDatabase sqlDatabase = databaseProvider.getMainDatabase(ctx).getOpenHelper().getWritableDatabase();
         LocalSessionManager sessionManager = new LocalSessionManager(ctx);
         String deviceId = sessionManager.getOrCreateDeviceId();
@@ -125,7 +133,7 @@ public final class ClockSync {
                     Cambio cambio = operacion.getCambio();
                     // Only Venta changes from this device count, so sales synced from other
                     // devices keep their times.
-                    if(ComposeUtilsKt.objectsEqual(operacion.getDispositivo(), deviceId) && cambio instanceof Cambio.Venta) {
+                    if(Intrinsics.areEqual(operacion.getDispositivo(), deviceId) && cambio instanceof Cambio.Venta) {
                         collector.add(((Cambio.Venta) cambio).getVenta().getId());
                     }
                 }
@@ -133,7 +141,7 @@ public final class ClockSync {
                 }
             }
 
-            saleIds = SetUtils.build(collector);
+            saleIds = SetsKt.build(collector);
         }
         catch(Throwable error) {
             try {
@@ -141,7 +149,7 @@ public final class ClockSync {
             }
             catch(Throwable rethrown) {
                 // Closes the cursor while keeping the original error as the one thrown.
-                UiHelpers.closeQuietly(operationsCursor, error);
+                CloseableKt.closeFinally(operationsCursor, error);
                 throw rethrown;
             }
         }
@@ -151,11 +159,11 @@ public final class ClockSync {
         // shifted, and the movement tables are skipped.
         LocalProfile profile = sessionManager.readSavedProfile();
         String profileId = profile == null ? null : profile.getId();
-        ArrayList shifts = new ArrayList(CollectionHelpers.sizeOrDefault(periodos, 10));
+        ArrayList shifts = new ArrayList(CollectionsKt.collectionSizeOrDefault(periodos, 10));
         for(Object periodObject: periodos) {
             PairList salesInPeriod;
             PairList expenseIds;
-            ProductWrapper period = (ProductWrapper) periodObject;
+            Triple period = (Triple) periodObject;
             long desde = ((Number) period.first).longValue();
             long hasta = ((Number) period.second).longValue();
             long desfase = ((Number) period.third).longValue();
@@ -164,7 +172,7 @@ public final class ClockSync {
             try {
                 PairList salesBuilder = ListUtils.newBuilder();
                 while(salesCursor.moveToNext()) {
-                    salesBuilder.add(new ObjectPair(salesCursor.getString(0), salesCursor.getLong(1)));
+                    salesBuilder.add(new Pair(salesCursor.getString(0), salesCursor.getLong(1)));
                 }
 
                 salesInPeriod = ListUtils.build(salesBuilder);
@@ -174,7 +182,7 @@ public final class ClockSync {
                     throw error;
                 }
                 catch(Throwable rethrown) {
-                    UiHelpers.closeQuietly(salesCursor, error);
+                    CloseableKt.closeFinally(salesCursor, error);
                     throw rethrown;
                 }
             }
@@ -184,27 +192,27 @@ public final class ClockSync {
             // Narrows the range's sales to those whose ID was collected from this device's
             // operations.
             for(Object sale: salesInPeriod) {
-                if(!saleIds.backingMap.containsKey(((ObjectPair) sale).first)) {
+                if(!saleIds.backingMap.containsKey(((Pair) sale).first)) {
                     continue;
                 }
 
                 ownSales.add(sale);
             }
 
-            ArrayList ownSaleIds = new ArrayList(CollectionHelpers.sizeOrDefault(ownSales, 10));
+            ArrayList ownSaleIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownSales, 10));
             for(Object sale: ownSales) {
-                ownSaleIds.add(((String)(((ObjectPair) sale).first)));
+                ownSaleIds.add(((String)(((Pair) sale).first)));
             }
 
             LinkedHashMap idsByTable = new LinkedHashMap();
             idsByTable.put("sales", ownSaleIds);
-            ArrayList saleTimes = new ArrayList(CollectionHelpers.sizeOrDefault(ownSales, 10));
+            ArrayList saleTimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownSales, 10));
             for(Object sale: ownSales) {
-                saleTimes.add(Long.valueOf(((Number)(((ObjectPair) sale).second)).longValue()));
+                saleTimes.add(Long.valueOf(((Number)(((Pair) sale).second)).longValue()));
             }
 
             // These times let an expense stamped at the same instant as an own sale move with it.
-            Set saleTimeSet = CollectionUtils.toSet(saleTimes);
+            Set saleTimeSet = CollectionsKt.toSet(saleTimes);
             Cursor expensesCursor = sqlDatabase.query("SELECT id, fecha, creadoPor FROM payment_expenses WHERE fecha BETWEEN ? AND ?", new Object[]{desde, hasta});
             try {
                 PairList expensesBuilder = ListUtils.newBuilder();
@@ -213,7 +221,7 @@ public final class ClockSync {
                     // creadoPor equals the saved profile ID.
                     if(!saleTimeSet.contains(expensesCursor.getLong(1))) {
                         String creadoPor = expensesCursor.getString(2);
-                        if(profileId == null || !ComposeUtilsKt.objectsEqual(creadoPor, profileId)) {
+                        if(profileId == null || !Intrinsics.areEqual(creadoPor, profileId)) {
                             continue;
                         }
                     }
@@ -229,7 +237,7 @@ public final class ClockSync {
                     throw error;
                 }
                 catch(Throwable rethrown) {
-                    UiHelpers.closeQuietly(expensesCursor, error);
+                    CloseableKt.closeFinally(expensesCursor, error);
                     throw rethrown;
                 }
             }
@@ -256,7 +264,7 @@ public final class ClockSync {
                             throw error;
                         }
                         catch(Throwable rethrown) {
-                            UiHelpers.closeQuietly(tableCursor, error);
+                            CloseableKt.closeFinally(tableCursor, error);
                             throw rethrown;
                         }
                     }
@@ -269,7 +277,7 @@ public final class ClockSync {
             // Each period yields a pair of its shift and an insertion-ordered table-to-IDs map,
             // sales first.
             Long shift = desfase;
-            shifts.add(new ObjectPair(shift, idsByTable));
+            shifts.add(new Pair(shift, idsByTable));
         }
 
         // An exception ends the transaction without the success mark and is rethrown, so no update
@@ -277,19 +285,19 @@ public final class ClockSync {
         sqlDatabase.beginTransaction();
         try {
             for(Object shiftObject: shifts) {
-                long shift = ((Number)(((ObjectPair) shiftObject).first)).longValue();
-                for(Object entryObject: ((LinkedHashMap)(((ObjectPair) shiftObject).second)).entrySet()) {
+                long shift = ((Number)(((Pair) shiftObject).first)).longValue();
+                for(Object entryObject: ((LinkedHashMap)(((Pair) shiftObject).second)).entrySet()) {
                     String table = (String)(((Map.Entry) entryObject).getKey());
                     // IDs go in chunks of 500 to bound each statement's argument count; 1200 IDs
                     // become statements of 500, 500 and 200.
-                    ArrayList chunks = CollectionUtils.chunked(((List)(((Map.Entry) entryObject).getValue())), 500);
+                    ArrayList chunks = CollectionsKt.chunked(((List)(((Map.Entry) entryObject).getValue())), 500);
                     for(Object chunkObject: chunks) {
                         List chunk = (List) chunkObject;
                         // Skips empty chunks so no statement is built without IDs.
                         if(!chunk.isEmpty()) {
-                            String placeholders = CollectionUtils.joinToString(chunk, ",", null, null, new ClockTransform((byte) 8), 30);
+                            String placeholders = CollectionsKt.joinToString(chunk, ",", "", "", -1, "...", new ClockTransform((byte) 8));
                             Collection chunkIds = chunk;
-                            if(ComposeUtilsKt.objectsEqual(table, "sales")) {
+                            if(Intrinsics.areEqual(table, "sales")) {
                                 // Sales move both fechaHora and fecha by the shift; bind order is
                                 // shift, shift, ahora, then the chunk's IDs in order.
                                 String sql = "UPDATE sales SET fechaHora = fechaHora + ?, fecha = fecha + ?, fechaModificacion = ? WHERE id IN (" + placeholders + ")";
@@ -334,16 +342,16 @@ public final class ClockSync {
         catch(Throwable ignored) {
         }
 
-        Log.i("RelojServidor", "horas corregidas: ".concat(CollectionUtils.joinToString(shifts, null, null, null, new ClockTransform((byte) 9), 31)));
+        Log.i("RelojServidor", "horas corregidas: ".concat(CollectionsKt.joinToString(shifts, null, "", "", -1, "...", new ClockTransform((byte) 9))));
     }
 
     // Each stored period is "desde,hasta,desfase"; periods are separated by ';'.
     public static ArrayList loadPeriods(SharedPreferences prefs) {
         String stored = prefs.getString("periodos", "");
-        Iterable entries = StringHelpers.split(stored != null ? stored : "", new char[]{';'}, 6);
+        Iterable entries = StringsKt.split(stored != null ? stored : "", new char[]{';'}, false, 0);
         ArrayList periods = new ArrayList();
         for(String entry: (Iterable<String>) entries) {
-            Iterable parts = StringHelpers.split(entry, new char[]{','}, 6);
+            Iterable parts = StringsKt.split(entry, new char[]{','}, false, 0);
             ArrayList values = new ArrayList();
             for(String part: (Iterable<String>) parts) {
                 Long value = NumberParsing.toLongOrNull(part);
@@ -400,21 +408,21 @@ public final class ClockSync {
                 // Before confirmation, the span from inicio_periodo to now is on the current phone
                 // clock, so it becomes a period shifted by the current offset alone.
                 Number pendingStart = (cancelado || savedStart <= 0L ? null : savedStart);
-                ProductWrapper currentPeriod = pendingStart == null ? null : new ProductWrapper(pendingStart.longValue(), ahoraRelojTeléfono, desfaseDelReloj);
-                ArrayList shiftedPeriods = new ArrayList(CollectionHelpers.sizeOrDefault(periodos, 10));
+                Triple currentPeriod = pendingStart == null ? null : new Triple(pendingStart.longValue(), ahoraRelojTeléfono, desfaseDelReloj);
+                ArrayList shiftedPeriods = new ArrayList(CollectionsKt.collectionSizeOrDefault(periodos, 10));
                 for(Object periodObject: periodos) {
                     ClockPeriod period = (ClockPeriod) periodObject;
                     // A stored desfase is how far that period's clock was from the current phone
                     // clock; adding the server offset gives its distance to server time, so
                     // desfase -50000 under offset 120000 shifts by 70000.
-                    shiftedPeriods.add(new ProductWrapper(Long.valueOf(period.desdeReloj), Long.valueOf(period.hastaReloj), Long.valueOf(period.desfase + desfaseDelReloj)));
+                    shiftedPeriods.add(new Triple(Long.valueOf(period.desdeReloj), Long.valueOf(period.hastaReloj), Long.valueOf(period.desfase + desfaseDelReloj)));
                 }
 
-                ArrayList allPeriods = CollectionUtils.plusAll(shiftedPeriods, (currentPeriod != null ? ListUtils.singletonList(currentPeriod) : EmptyItems.INSTANCE));
+                ArrayList allPeriods = CollectionsKt.plus((java.util.Collection) shiftedPeriods, (Iterable) (currentPeriod != null ? ListUtils.singletonList(currentPeriod) : CollectionsKt.emptyList()));
                 ArrayList periodsToFix = new ArrayList();
                 for(Object periodObject: allPeriods) {
                     // Periods whose total shift is 60 s or less are left unchanged.
-                    if(Math.abs(((Number)(((ProductWrapper) periodObject).third)).longValue()) > 60000L) {
+                    if(Math.abs(((Number)(((Triple) periodObject).third)).longValue()) > 60000L) {
                         periodsToFix.add(periodObject);
                     }
                 }
@@ -425,7 +433,7 @@ public final class ClockSync {
                         ClockSync.shiftPeriodRecords(ctx, periodsToFix, ahoraRelojTeléfono);
                         // Set only on success; it triggers the sync request at the end.
                         i = 1;
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     catch(Throwable error) {
                         result = new FailedResult(error);
@@ -525,7 +533,7 @@ public final class ClockSync {
                 }
                 else {
                     ArrayList periods = ClockSync.loadPeriods(prefs);
-                    ArrayList shiftedPeriods = new ArrayList(CollectionHelpers.sizeOrDefault(periods, 10));
+                    ArrayList shiftedPeriods = new ArrayList(CollectionsKt.collectionSizeOrDefault(periods, 10));
                     for(Object periodObject: periods) {
                         ClockPeriod period = (ClockPeriod) periodObject;
                         // Older periods now differ from the current clock by this jump as well.
@@ -536,7 +544,7 @@ public final class ClockSync {
                     // jump, and a new period starts now.
                     ArrayList allPeriods = CollectionUtils.plusElement(shiftedPeriods, new ClockPeriod(periodStart, expectedNow + 60000L, jump));
                     // limitTo with 20 bounds how many periods are stored.
-                    editor.putString("periodos", CollectionUtils.joinToString(CollectionUtils.limitTo(allPeriods, 20), ";", null, null, new ClockTransform((byte) 7), 30));
+                    editor.putString("periodos", CollectionsKt.joinToString(CollectionUtils.limitTo(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
                     editor.putLong("inicio_periodo", now);
                     if(jump < 0L) {
                         PlanStatusChecker.saveLastSeenTime(ctx, now);
@@ -555,7 +563,7 @@ public final class ClockSync {
             if(!prefs.getBoolean("confirmado", false) && now >= wallAnchor) {
                 ArrayList periods = ClockSync.loadPeriods(prefs);
                 ArrayList allPeriods = CollectionUtils.plusElement(periods, new ClockPeriod(periodStart, wallAnchor + 60000L, 0L));
-                editor.putString("periodos", CollectionUtils.joinToString(CollectionUtils.limitTo(allPeriods, 20), ";", null, null, new ClockTransform((byte) 7), 30));
+                editor.putString("periodos", CollectionsKt.joinToString(CollectionUtils.limitTo(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
             }
 
             editor.putLong("inicio_periodo", now);

@@ -270,7 +270,7 @@ public final class CobroAdminDtoSerializer implements GeneratedSerializer {
                     // An index outside 0 to 20 is handed to Logger2.reportUnknownIndex, and
                     // deserialize returns null at once without building a CobroAdminDto.
                     default:
-                        Logger2.reportUnknownIndex(idx);
+                        Failures.unknownField(idx);
                         return null;
                 }
             }

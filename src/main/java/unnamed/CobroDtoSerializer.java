@@ -142,7 +142,7 @@ public final class CobroDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 7 goes to Logger2.reportUnknownField; if that
                         // returns, deserialize returns null without calling endStructure.
-                        Logger2.reportUnknownField(decodeElementIndex);
+                        Failures.unknownField(decodeElementIndex);
                         return null;
                 }
             }

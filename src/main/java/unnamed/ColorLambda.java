@@ -1,10 +1,14 @@
 /*
- * Draws ColorContent.show with the stored first, second and color values and returns fn5.a; the
+ * Draws ColorContent.show with the stored first, second and color values and returns Unit.INSTANCE; the
  * incoming changed argument is unboxed but discarded, and hp0.c0(439) is passed in its place.
  */
 package unnamed;
 
-public final class ColorLambda implements sa2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ColorLambda implements Function2 {
     public final float first;
     public final float second;
     public final ColorValue2 color;
@@ -17,10 +21,10 @@ public final class ColorLambda implements sa2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        mb2 composer = (mb2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = hp0.c0(439);
         ColorContent.show(this.first, this.second, this.color, composer, changed);
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 /*
  * Renders one of thirty small pieces of composable content, chosen by the byte passed at
  * construction, so one class serves many call sites that each need a different lambda. invoke
- * casts its three arguments to a scope, a Composer2 and an Integer flag word, then passes a
+ * casts its three arguments to a scope, a Composer and an Integer flag word, then passes a
  * per-case test to composer.S. When S returns true it emits content, almost always a single
  * TextComposables.LabeledText label; when S returns false it calls composer.V instead. Case 0
  * alone adjusts the flag word first, case 19 builds an icon on first use and caches it in a static
- * field, and every path returns fn5.a.
+ * field, and every path returns Unit.INSTANCE.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state besides the selector, so two instances with the same $arity behave the same. A
  * new label needs its own case before default, because any unmatched byte falls into the last
  * branch, including 29 and above and negative values.
  */
-public final class ComposableLambdaInvoker implements ta2 {
+public final class ComposableLambdaInvoker implements Function3 {
     // Selects which composable content this lambda renders.
     public final byte $arity;
 
@@ -24,7 +28,7 @@ public final class ComposableLambdaInvoker implements ta2 {
 
     /**
      * Arguments are cast inside each case, so a mismatched type throws ClassCastException and a
-     * null obj3 throws NullPointerException when unboxed to int. obj2 is always a Composer2; obj
+     * null obj3 throws NullPointerException when unboxed to int. obj2 is always a Composer; obj
      * is a ListItemScope in case 0, an nr0 in case 18 and an ActionScope everywhere else.
      */
     @Override
@@ -34,7 +38,7 @@ public final class ComposableLambdaInvoker implements ta2 {
         switch (this.$arity) {
             case (byte) 0:
                 ListItemScope scope = (ListItemScope) obj;
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // i starts at 2 and becomes 4 only when composer.g(scope) is true, and it is ORed
                 // in only when bits 1 and 2 of the flag word are both clear. For example, intValue
@@ -42,7 +46,7 @@ public final class ComposableLambdaInvoker implements ta2 {
                 // unchanged.
                 int i = 2;
                 if ((intValue & 6) == 0) {
-                    if (composer.g(scope)) {
+                    if (composer.changed(scope)) {
                         i = 4;
                     }
                     intValue |= i;
@@ -50,7 +54,7 @@ public final class ComposableLambdaInvoker implements ta2 {
                 // Unlike the later cases, this test masks with 19 and compares with 18, so bit 1,
                 // which the block above may set, takes part. For example, 18 gives 18, so false is
                 // passed; 16 gives 16, so true; 4 from the block gives true.
-                if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The modifier is built inside out: PaddingValues2.D on Modifier2.INSTANCE
                     // with 0.0f and ICON_SIZE, then SizeModifiers.e with 1.0f, then
                     // SizeModifiers.g with BORDER_WIDTH. Finally kl5.t combines the result with
@@ -60,12 +64,12 @@ public final class ComposableLambdaInvoker implements ta2 {
                 } else {
                     // As in every case, V replaces the content call rather than following it, so
                     // exactly one of the two runs per invocation.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case (byte) 1:
                 ActionScope scope2 = (ActionScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // getClass() is called only so that a null scope throws NullPointerException here;
                 // the scope is not used afterwards.
@@ -73,216 +77,216 @@ public final class ComposableLambdaInvoker implements ta2 {
                 // Cases 1 to 28 and default share this test. The low bit is passed as is, and the
                 // second argument is false only when bit 4 is set and bit 0 is clear. For example,
                 // 16 gives 16, so false; 17 gives 17, so true; 0 gives 0, so true.
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Only the label text varies between the plain-label cases. Every other
                     // parameter takes 0L, null, 0 or false, and the trailing 6, 0 and 262142 are
                     // passed unchanged.
                     TextComposables.LabeledText("Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             // Cases 2, 3, 5, 8, 11, 14, 22, 24 and 27 all render the same "Cancelar" label. Each
             // byte selects its own case, so editing one of them leaves the others unchanged.
             case 2:
                 ActionScope scope3 = (ActionScope) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
-                if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 3:
                 ActionScope scope4 = (ActionScope) obj;
-                Composer2 composer4 = (Composer2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 scope4.getClass();
-                if (composer4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 4:
                 ActionScope scope5 = (ActionScope) obj;
-                Composer2 composer5 = (Composer2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
-                if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextComposables.LabeledText("Activar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 5:
                 ActionScope scope6 = (ActionScope) obj;
-                Composer2 composer6 = (Composer2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 scope6.getClass();
-                if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 6:
                 ActionScope scope7 = (ActionScope) obj;
-                Composer2 composer7 = (Composer2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 scope7.getClass();
-                if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     TextComposables.LabeledText("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 7:
                 ActionScope scope8 = (ActionScope) obj;
-                Composer2 composer8 = (Composer2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 scope8.getClass();
-                if (composer8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     TextComposables.LabeledText("No", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 8:
                 ActionScope scope9 = (ActionScope) obj;
-                Composer2 composer9 = (Composer2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 scope9.getClass();
-                if (composer9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 9:
                 ActionScope scope10 = (ActionScope) obj;
-                Composer2 composer10 = (Composer2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 scope10.getClass();
-                if (composer10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The label contains non-ASCII characters, as does case 17, so the source
                     // file's encoding must be kept when editing.
                     TextComposables.LabeledText("Ninguno, soy nuevo en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 10:
                 ActionScope scope11 = (ActionScope) obj;
-                Composer2 composer11 = (Composer2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 scope11.getClass();
-                if (composer11.S(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // Unlike the plain-label cases, the third argument here is the w field of the
                     // AccountInfo obtained by casting composer11.k(AmountKey.a), and the trailing
                     // int is 262138 instead of 262142. Case 20 repeats this pairing. A k result
                     // that is not an AccountInfo throws ClassCastException.
-                    TextComposables.LabeledText("Eliminar", null, ((AccountInfo) composer11.k(AmountKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
+                    TextComposables.LabeledText("Eliminar", null, ((AccountInfo) composer11.consume(AmountKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262138);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 11:
                 ActionScope scope12 = (ActionScope) obj;
-                Composer2 composer12 = (Composer2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 scope12.getClass();
-                if (composer12.S(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
-                    composer12.V();
+                    composer12.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 12:
                 ActionScope scope13 = (ActionScope) obj;
-                Composer2 composer13 = (Composer2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 scope13.getClass();
-                if (composer13.S(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     TextComposables.LabeledText("Usar este perfil", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 13:
                 ActionScope scope14 = (ActionScope) obj;
-                Composer2 composer14 = (Composer2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 scope14.getClass();
-                if (composer14.S(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     TextComposables.LabeledText("Confirmar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
-                    composer14.V();
+                    composer14.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 14:
                 ActionScope scope15 = (ActionScope) obj;
-                Composer2 composer15 = (Composer2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 scope15.getClass();
-                if (composer15.S(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 15:
                 ActionScope scope16 = (ActionScope) obj;
-                Composer2 composer16 = (Composer2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 scope16.getClass();
-                if (composer16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     TextComposables.LabeledText("Seguir como cliente", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
-                    composer16.V();
+                    composer16.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 16:
                 ActionScope scope17 = (ActionScope) obj;
-                Composer2 composer17 = (Composer2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 scope17.getClass();
-                if (composer17.S(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     TextComposables.LabeledText("Entrar con otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 17:
                 ActionScope scope18 = (ActionScope) obj;
-                Composer2 composer18 = (Composer2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 scope18.getClass();
-                if (composer18.S(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     TextComposables.LabeledText("Sí, son míos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
-                    composer18.V();
+                    composer18.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 18:
                 nr0 boxScope = (nr0) obj;
-                Composer2 composer19 = (Composer2) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 boxScope.getClass();
                 // Case 18 emits nothing on either path: it only checks the nr0 scope for null, and
                 // it calls V only when S returns false.
-                if (!composer19.S(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    composer19.V();
+                if (!composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
+                    composer19.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 19:
                 ActionScope scope19 = (ActionScope) obj;
-                Composer2 composer20 = (Composer2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 scope19.getClass();
-                if (composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     fk2 w;
                     // uq0.h acts as a static cache. The first run builds the value and stores it,
                     // and later runs reuse it without rebuilding the path.
@@ -330,115 +334,115 @@ public final class ComposableLambdaInvoker implements ta2 {
                     ButtonComposable.a(w, null, null, 0L, composer20, 48, 12);
                     TextComposables.LabeledText("  Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
-                    composer20.V();
+                    composer20.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 20:
                 ActionScope scope20 = (ActionScope) obj;
-                Composer2 composer21 = (Composer2) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 scope20.getClass();
-                if (composer21.S(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    TextComposables.LabeledText("Eliminar mi cuenta", null, ((AccountInfo) composer21.k(AmountKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
+                    TextComposables.LabeledText("Eliminar mi cuenta", null, ((AccountInfo) composer21.consume(AmountKey.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262138);
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 21:
                 ActionScope scope21 = (ActionScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 scope21.getClass();
-                if (composer22.S(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     TextComposables.LabeledText("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 22:
                 ActionScope scope22 = (ActionScope) obj;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 scope22.getClass();
-                if (composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
-                    composer23.V();
+                    composer23.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 23:
                 ActionScope scope23 = (ActionScope) obj;
-                Composer2 composer24 = (Composer2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 scope23.getClass();
-                if (composer24.S(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
-                    composer24.V();
+                    composer24.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 24:
                 ActionScope scope24 = (ActionScope) obj;
-                Composer2 composer25 = (Composer2) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 scope24.getClass();
-                if (composer25.S(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 25:
                 ActionScope scope25 = (ActionScope) obj;
-                Composer2 composer26 = (Composer2) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 scope25.getClass();
-                if (composer26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
-                    composer26.V();
+                    composer26.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 26:
                 ActionScope scope26 = (ActionScope) obj;
-                Composer2 composer27 = (Composer2) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 scope26.getClass();
-                if (composer27.S(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     TextComposables.LabeledText("Elegir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
-                    composer27.V();
+                    composer27.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 27:
                 ActionScope scope27 = (ActionScope) obj;
-                Composer2 composer28 = (Composer2) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 scope27.getClass();
-                if (composer28.S(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
-                    composer28.V();
+                    composer28.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 28:
                 ActionScope scope28 = (ActionScope) obj;
-                Composer2 composer29 = (Composer2) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 scope28.getClass();
-                if (composer29.S(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
-                    composer29.V();
+                    composer29.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             // Handles $arity 29 and every other byte not matched above, including negative values.
             default:
                 ActionScope scope29 = (ActionScope) obj;
-                Composer2 composer30 = (Composer2) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 scope29.getClass();
-                if (composer30.S(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     // Emits three pieces in order: ButtonComposable.a with the value from uq0.E()
                     // and an 18.0f size modifier, then IconLibraryCore.c with a 6.0f modifier,
                     // then the label.
@@ -446,9 +450,9 @@ public final class ComposableLambdaInvoker implements ta2 {
                     IconLibraryCore.c(composer30, SizeModifiers.s(Modifier2.INSTANCE, 6.0f));
                     TextComposables.LabeledText("Agregar cliente o notas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
-                    composer30.V();
+                    composer30.skipToGroupEnd();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,20 @@
  * route, picks insets to match, and passes three keyed lambdas to gj4.a. Kind 1 passes its stored
  * values straight to UiHelpers.FadeContainer. Both constructors fill the same Object slots with
  * values of different types, so the casts in invoke are only valid for the constructor that set
- * the kind. invoke expects a Composer2 and an Integer of flags.
+ * the kind. invoke expects a Composer and an Integer of flags.
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import java.util.WeakHashMap;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableRouteLambda implements BiCallback {
     /**
@@ -21,7 +27,7 @@ public final class ComposableRouteLambda implements BiCallback {
     public final byte kind;
     /**
      * The slot names do not describe what they hold. For example, in kind 0 repository holds the
-     * coroutine scope, sessionState holds the Navigator and navigator holds the EventEmitter.
+     * coroutine scope, sessionState holds the DrawerState and navigator holds the EventEmitter.
      */
     public final Object route;
     public final Object repository;
@@ -35,7 +41,7 @@ public final class ComposableRouteLambda implements BiCallback {
     public final Object scope;
     public final Object callback;
 
-    public ComposableRouteLambda(String route, CoroutineScope2 coroutineScope, Navigator navigator, boolean isLoggedIn, EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, ThunkAction action, CuentaLocalStore cuentaLocalStore, ViewState viewState, StateHolder2 firstState, StateHolder2 secondState) {
+    public ComposableRouteLambda(String route, CoroutineScope coroutineScope, DrawerState navigator, boolean isLoggedIn, EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, Function0 action, CuentaLocalStore cuentaLocalStore, ViewState viewState, MutableState firstState, MutableState secondState) {
         this.kind = (byte) 0;
         this.route = route; this.repository = coroutineScope; this.sessionState = navigator; this.isLoggedIn = isLoggedIn; this.navigator = eventEmitter; this.orderStore = pedidoRemoteApi; this.cartState = action; this.accountStore = cuentaLocalStore;
         this.dispatcher = viewState; this.scope = firstState; this.callback = secondState;
@@ -58,22 +64,22 @@ public final class ComposableRouteLambda implements BiCallback {
         switch (b) {
             case 0: {
                 String routeName = (String) this.route;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.repository;
-                Navigator nav = (Navigator) this.sessionState;
+                CoroutineScope coroutineScope = (CoroutineScope) this.repository;
+                DrawerState nav = (DrawerState) this.sessionState;
                 EventEmitter eventEmitter = (EventEmitter) this.navigator;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.orderStore;
-                ThunkAction action = (ThunkAction) this.cartState;
+                Function0 action = (Function0) this.cartState;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.accountStore;
                 ViewState viewState = (ViewState) this.dispatcher;
-                StateHolder2 firstState = (StateHolder2) this.scope;
-                StateHolder2 secondState = (StateHolder2) this.callback;
-                Composer2 composer = (Composer2) obj;
+                MutableState firstState = (MutableState) this.scope;
+                MutableState secondState = (MutableState) this.callback;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj3;
                 boolean isClientRoute = true;
                 // If S returns false, the whole body is skipped and composer.V() runs instead. S's
                 // second argument is false only when the two low bits of flags equal 2, e.g. flags
                 // 6 gives 6 & 3 = 2.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Routes that belong to the client section
                     if (!routeName.equals("cliente_explorar") && !routeName.equals("cliente_pedidos")
                             && !routeName.equals("cliente_direcciones") && !routeName.equals("cliente_favoritos")
@@ -85,18 +91,18 @@ public final class ComposableRouteLambda implements BiCallback {
                     // Each branch calls b0 with its own key before its work and q(false) after it,
                     // so the two calls stay paired whichever branch runs.
                     if (isClientRoute) {
-                        composer.b0(-433664644);
-                        composer.q(false);
+                        composer.startReplaceGroup(-433664644);
+                        composer.endReplaceGroup();
                         insets = zj.k(0, 14);
                     } else {
-                        composer.b0(-433663424);
+                        composer.startReplaceGroup(-433663424);
                         WeakHashMap holders = jv5.w;
                         // Non-client routes combine the g and b values from ho5.f(composer) into a
                         // cn5, which is used as the insets.
                         po primary = ho5.f(composer).g;
                         po secondary = ho5.f(composer).b;
                         cn5 combined = new cn5(primary, secondary);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         insets = combined;
                     }
                     boolean loggedIn;
@@ -107,12 +113,12 @@ public final class ComposableRouteLambda implements BiCallback {
                             ChangedFlags.Q(-629657378, new f15(loggedIn, eventEmitter, pedidoRemoteApi, action, coroutineScope, nav, cuentaLocalStore, viewState, firstState, secondState), composer), composer, 805306800,
                             249);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj3).intValue();
                 // The incoming Integer is only unboxed, and its value is not used in this branch.
                 int changedFlags = ChangedFlags.c0(49);

@@ -6,10 +6,11 @@
  * fields back and emits that block's layout nodes into the composer. Nothing is shared between
  * instances beyond the state holders the caller passes in, which the bodies read and hand on to
  * callbacks. Every body opens and closes composer groups in matched pairs and returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -22,10 +23,21 @@ import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The first invoke argument is a layout scope whose type depends on the branch (ContentPadding,
- * ColumnContentScope, ItemScope2 or SectionScope), the second is the Composer2, and the third is a
+ * ColumnContentScope, ItemScope2 or SectionScope), the second is the Composer, and the third is a
  * boxed Integer of change flags. A scope of the wrong type for the chosen branch fails with
  * ClassCastException.
  */
@@ -55,7 +67,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * a second busy flag that also disables both buttons, the export busy flag, and the export
      * result and error holders that the export action writes.
      */
-    public ComposableScreenContent(Session session, CoroutineScope2 coroutineScope2, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25) {
+    public ComposableScreenContent(Session session, CoroutineScope coroutineScope2, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25) {
         this.classId = (byte) 2;
         this.capturedJ = session;
         this.capturedH = coroutineScope2;
@@ -71,7 +83,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * Orders body, classId 1. The four state holders are passed through unchanged, in the same
      * order, to OrdersBody.
      */
-    public ComposableScreenContent(EventEmitter eventEmitter, CoroutineScope2 coroutineScope2, PedidoRemoteApi pedidoRemoteApi, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24) {
+    public ComposableScreenContent(EventEmitter eventEmitter, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24) {
         this.classId = (byte) 1;
         this.capturedG = eventEmitter;
         this.capturedH = coroutineScope2;
@@ -88,7 +100,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * used when setting a cover; the three holders are the busy flag, the message holder and the
      * holder the remove button pairs with a photo.
      */
-    public ComposableScreenContent(StatefulList photos, Session session, CoroutineScope2 coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23) {
+    public ComposableScreenContent(StatefulList photos, Session session, CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, String str, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23) {
         this.classId = (byte) 6;
         this.capturedI = photos;
         this.capturedG = session;
@@ -104,7 +116,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * Scaffold body, classId 0. str is the current route, which decides both whether bottom-bar
      * space is reserved and whether the account overlay can appear.
      */
-    public ComposableScreenContent(String str, CoroutineScope2 coroutineScope2, Navigator navigator, List list, EventEmitter eventEmitter, Context context, LocalProfile localProfile, LocalSessionManager localSessionManager) {
+    public ComposableScreenContent(String str, CoroutineScope coroutineScope2, DrawerState navigator, List list, EventEmitter eventEmitter, Context context, LocalProfile localProfile, LocalSessionManager localSessionManager) {
         this.classId = (byte) 0;
         this.capturedJ = str;
         this.capturedI = context;
@@ -122,7 +134,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * row-detail holders, and the dialog holder closed by the bottom button; the profile goes into
      * capturedM.
      */
-    public ComposableScreenContent(LocalProfile localProfile, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, StateHolder2 stateHolder26, StateHolder2 stateHolder27) {
+    public ComposableScreenContent(LocalProfile localProfile, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25, MutableState stateHolder26, MutableState stateHolder27) {
         this.classId = (byte) 4;
         this.capturedM = localProfile;
         this.capturedJ = stateHolder2;
@@ -138,7 +150,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * Order screen, classId 3. thunkAction is the back action; the last two holders carry the
      * current order and the text shown beside the account callback.
      */
-    public ComposableScreenContent(PedidoRemoteApi pedidoRemoteApi, ThunkAction thunkAction, EventEmitter eventEmitter, CoroutineScope2 coroutineScope2, Navigator navigator, CuentaLocalStore accountStore, StateHolder2 stateHolder2, StateHolder2 stateHolder22) {
+    public ComposableScreenContent(PedidoRemoteApi pedidoRemoteApi, Function0 thunkAction, EventEmitter eventEmitter, CoroutineScope coroutineScope2, DrawerState navigator, CuentaLocalStore accountStore, MutableState stateHolder2, MutableState stateHolder22) {
         this.classId = (byte) 3;
         this.capturedJ = pedidoRemoteApi;
         this.capturedI = thunkAction;
@@ -155,7 +167,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
      * the exchange rate handed to the margin chips, and the last holder keeps the sale-price
      * field's text.
      */
-    public ComposableScreenContent(PageState pageState, Double d, String str, Double d2, ValueCallback valueCallback, ConfiguracionMonedas configuracionMonedas, Double d3, StateHolder2 stateHolder2) {
+    public ComposableScreenContent(PageState pageState, Double d, String str, Double d2, Function1 valueCallback, ConfiguracionMonedas configuracionMonedas, Double d3, MutableState stateHolder2) {
         this.classId = (byte) 5;
         this.capturedI = pageState;
         this.capturedG = d;
@@ -176,19 +188,19 @@ public final class ComposableScreenContent implements ComposableLambda3 {
         Number cost = (Double) capturedG;
         String currency = (String) this.capturedJ;
         Double salePrice = (Double) this.capturedK;
-        ValueCallback onSave = (ValueCallback) this.capturedH;
+        Function1 onSave = (Function1) this.capturedH;
         ConfiguracionMonedas config = (ConfiguracionMonedas) this.capturedL;
         Double exchangeRate = (Double) this.capturedM;
-        StateHolder2 priceState = (StateHolder2) this.capturedN;
+        MutableState priceState = (MutableState) this.capturedN;
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() only dereferences the scope, so a null scope fails at once with
         // NullPointerException instead of deeper in the layout.
         columnScope.getClass();
         // When the change flags show nothing new and the composer allows skipping, the else branch
         // calls skipCurrentGroup and the content emitted last time stays in place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier2 base = Modifier2.INSTANCE;
             // Full-width column with 20 of horizontal and 24 of bottom padding, inset for the
             // on-screen keyboard and vertically scrollable, so the price field and save button
@@ -203,12 +215,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             // start a reusable node, create it only while inserting and reuse the existing one
             // otherwise, then push measure policy, locals, key hash and modifier. Every
             // startReusableNode is closed later by endGroup(true).
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalScopeMap localMap = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
             DebugConfig.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -229,12 +241,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             // rememberedValue returns EMPTY only on the first composition at this position, so the
             // SemanticsConfigurer is built once and reused on every later pass.
             Object semanticsCallback = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsCallback == empty) {
                 semanticsCallback = new SemanticsConfigurer((byte) 17);
                 composer.updateRememberedValue(semanticsCallback);
             }
-            TextComposables.text(nombre, SemanticsModifiers.semantics(base, false, (ValueCallback) semanticsCallback), 0L,
+            TextComposables.text(nombre, SemanticsModifiers.semantics(base, false, (Function1) semanticsCallback), 0L,
                     null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             // Both branches open a group with its own key, even the empty one, so the composer can
@@ -242,7 +254,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             // and a value.
             if (cost == null) {
                 composer.startReplaceableGroup(1087146340);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1087146341);
                 double costValue = cost.doubleValue();
@@ -270,7 +282,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         ChipBuilder.rememberLambda(-319635557,
                                 new MarginChipsContent(costValue, config, currency, exchangeRate, priceState), composer),
                         composer, 1573296, 57);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The field shows the raw text kept in priceState; its setter is created only on the
             // first composition and then reused.
@@ -280,13 +292,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 priceSetter = new ValueStateSetter(priceState, (byte) 5);
                 composer.updateRememberedValue(priceSetter);
             }
-            TextFields.numberField(priceText, (ValueCallback) priceSetter,
+            TextFields.numberField(priceText, (Function1) priceSetter,
                     ComposeSupport.concat("Precio de venta (", currency, ")"), null, null, null, null, false, null, 9,
                     7, false, false, false, 0, null, null, null, composer, 805306416, 6, 522744);
             // The equivalence caption shows only when the currency is anything other than "CUP"
             // and a sale price exists; it formats salePrice as passed in, not the text currently
             // typed in the field.
-            if (!ObjectHelpers.areEqual(currency, "CUP") && salePrice != null) {
+            if (!Intrinsics.areEqual(currency, "CUP") && salePrice != null) {
                 composer.startReplaceableGroup(1088306919);
                 String equivalence = Resources2.stringResource(R.string.moneda_equivale,
                         new Object[]{UiHelpers.formatMoney(salePrice)}, composer);
@@ -298,10 +310,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             }
             // One endGroup serves both caption branches, since each of them opened exactly one
             // group.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (salePrice == null) {
                 composer.startReplaceableGroup(1088501195);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1088501196);
                 // computeMargin combines the sale price with the current and paid costs; a null
@@ -309,7 +321,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 MarginInfo margin = UiHelpers.computeMargin(salePrice.doubleValue(), currentCost, page.paidCost);
                 if (margin == null) {
                     composer.startReplaceableGroup(3949311);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     double percent = margin.percent;
                     composer.startReplaceableGroup(3949312);
@@ -339,7 +351,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         composer.startReplaceableGroup(-521633744);
                         profitColor = ExtraColors.current(composer).positive;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposables.text(profitText, null, profitColor, null, 0L, semiBold, null, 0L, null, null, 0L,
                             0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                     // Below the minimum, a second line states the configured minimum percent in
@@ -356,10 +368,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     }
                     // Closes the warning group and then the margin group; the endGroup after this
                     // if closes the sale-price group.
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String saveLabel = Resources2.stringResource(R.string.monedas_guardar, composer);
             // Saving needs a sale price above zero; null, zero or a negative price leaves the
@@ -374,21 +386,21 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                 saveAction = new PairAction(onSave, salePrice, (byte) 4);
                 composer.updateRememberedValue(saveAction);
             }
-            Buttons.primaryButton(0, 44, (ThunkAction) saveAction, composer, null, null, saveLabel, canSave, false);
+            Buttons.primaryButton(0, 44, (Function0) saveAction, composer, null, null, saveLabel, canSave, false);
             // Closes the column node opened at the top of this method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte classId = this.classId;
-        EmptyValue empty = ComposerEmpty.EMPTY;
-        NodeConstructor nodeFactory = LayoutNodeRef.NODE_FACTORY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = LayoutNodeRef.NODE_FACTORY;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 {
@@ -398,12 +410,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     Context context = (Context) capturedI;
                     EventEmitter eventEmitter = (EventEmitter) capturedG;
                     List list = (List) capturedK;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
-                    Navigator navigator = (Navigator) capturedL;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
+                    DrawerState navigator = (DrawerState) capturedL;
                     LocalProfile profile = (LocalProfile) capturedM;
                     LocalSessionManager sessionManager = (LocalSessionManager) capturedN;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // When the caller sent no change bits for the padding, the composer compares
@@ -411,7 +423,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         SizeElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         float topPadding = padding.getSpacing();
                         // Stays 0 for routes listed in ROUTES_WITHOUT_BAR, so their content gets
@@ -421,12 +433,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 fillMaxSize, PaddingValues2.paddingValues(0.0F, topPadding, 0.0F, 0.0F, 13)));
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Palette.TOP,
                                 ComposeUtilsKt.ALIGN_START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -446,11 +458,11 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 1.0F, true);
                         BoxAlignment topStart = ComposeUtilsKt.TOP_START;
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap boxLocalMap = composer.currentCompositionLocalScope();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 boxModifier = ModifierResolver.resolveModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -469,10 +481,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             WeakHashMap insetsCache = InsetsRegistry.CACHE;
                             bottomInset = barHeight + UiDefaults.asPaddingValues(
                                     InsetsHolder.current(composer).navigationBars, composer).getBottom();
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(437254122);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Content inside ScaffoldBody reads LOCAL_BOTTOM_PADDING to keep clear of
                         // the bar; this is the only place in this branch where that value is set.
@@ -492,11 +504,11 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     BoxScopeImpl.align(Modifier2.INSTANCE, bottomCenter), 12.0F, 0.0F, 12.0F,
                                     PaletteKey.BAR_HEIGHT + 12.0F, 2);
                             BoxMeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalScopeMap overlayLocalMap = composer.currentCompositionLocalScope();
+                            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier3 overlayResolved = ModifierResolver.resolveModifier(composer, overlayModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -508,16 +520,16 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             LayoutExtras.floatingAction(new ContextHolder(context), composer, 8);
                             // endGroup(true) closes the overlay box node and endGroup(false) its
                             // replaceable group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(672656218);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the inner box and then the outer column, in the reverse of the
                         // order they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -528,15 +540,15 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // Orders body: a scrolling box below the ContentPadding top spacing, with bar
                     // space always reserved because no route check applies here.
                     EventEmitter eventEmitter = (EventEmitter) capturedG;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedJ;
                     Context context = (Context) capturedI;
-                    StateHolder2 firstState = (StateHolder2) capturedK;
-                    StateHolder2 secondState = (StateHolder2) capturedL;
-                    StateHolder2 thirdState = (StateHolder2) capturedM;
-                    StateHolder2 fourthState = (StateHolder2) capturedN;
+                    MutableState firstState = (MutableState) capturedK;
+                    MutableState secondState = (MutableState) capturedL;
+                    MutableState thirdState = (MutableState) capturedM;
+                    MutableState fourthState = (MutableState) capturedN;
                     ContentPadding padding = (ContentPadding) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // Same rule as the scaffold branch: missing padding change bits are filled
@@ -544,17 +556,17 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier3 modifier = RememberHelper.verticalScroll(0, 1, composer, PaddingValues2.paddingWith(
                                 SizeModifiers.FILL_MAX_SIZE,
                                 PaddingValues2.paddingValues(0.0F, padding.getSpacing(), 0.0F, 0.0F, 13)));
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -580,7 +592,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         pedidoRemoteApi, context, firstState, secondState, thirdState, fourthState),
                                         composer),
                                 composer, 56);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -591,18 +603,18 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // Export section. importBusy is only read here, which is why it is held as a
                     // ReadableState.
                     Session session = (Session) capturedJ;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     Context context = (Context) capturedI;
-                    StateHolder2 shareBusy = (StateHolder2) capturedG;
-                    ReadableState importBusy = (StateHolder2) capturedK;
-                    StateHolder2 exportBusy = (StateHolder2) capturedL;
-                    StateHolder2 exportResult = (StateHolder2) capturedM;
-                    StateHolder2 exportError = (StateHolder2) capturedN;
+                    MutableState shareBusy = (MutableState) capturedG;
+                    State importBusy = (MutableState) capturedK;
+                    MutableState exportBusy = (MutableState) capturedL;
+                    MutableState exportResult = (MutableState) capturedM;
+                    MutableState exportError = (MutableState) capturedN;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier2 base = Modifier2.INSTANCE;
                         // Padding of 16 on all sides, with a column that spaces its children 12
                         // apart.
@@ -610,12 +622,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)),
                                 ComposeUtilsKt.ALIGN_START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -646,7 +658,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // ButtonLabel reads shareBusy, so the label can change while that
                         // operation runs.
-                        ButtonComposables.button((ThunkAction) firstAction, firstModifier, firstEnabled, mediumShape,
+                        ButtonComposables.button((Function0) firstAction, firstModifier, firstEnabled, mediumShape,
                                 null, null, null, null,
                                 ChipBuilder.rememberLambda(-1870577419, new ButtonLabel(shareBusy, (byte) 4), composer),
                                 composer, 805306416, 496);
@@ -668,11 +680,11 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // Outlined style marks this as the secondary action; its label follows
                         // exportBusy.
-                        ButtonComposables.outlinedButton((ThunkAction) exportAction, secondModifier, secondEnabled,
+                        ButtonComposables.outlinedButton((Function0) exportAction, secondModifier, secondEnabled,
                                 secondShape, null, null, null,
                                 ChipBuilder.rememberLambda(-1540600969, new ButtonLabel(exportBusy, (byte) 5), composer),
                                 composer, 805306416, 496);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -684,15 +696,15 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // flags are only unboxed, which fails fast on null, and the screen is emitted
                     // on every invocation.
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedJ;
-                    ThunkAction onBack = (ThunkAction) capturedI;
+                    Function0 onBack = (Function0) capturedI;
                     EventEmitter eventEmitter = (EventEmitter) capturedG;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
-                    Navigator navigator = (Navigator) capturedL;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
+                    DrawerState navigator = (DrawerState) capturedL;
                     CuentaLocalStore accountStore = (CuentaLocalStore) capturedK;
-                    ReadableState orderState = (StateHolder2) capturedM;
-                    StateHolder2 textState = (StateHolder2) capturedN;
+                    State orderState = (MutableState) capturedM;
+                    MutableState textState = (MutableState) capturedN;
                     ItemScope2 itemScope = (ItemScope2) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     itemScope.getClass();
                     // The current order is read from its holder each time, and the value read is
@@ -706,7 +718,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         firstCallback = new EmitterCallback(eventEmitter, (byte) 10);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    ValueCallback onFirstEvent = (ValueCallback) firstCallback;
+                    Function1 onFirstEvent = (Function1) firstCallback;
                     // | keeps both comparisons running every pass; the navigate action is rebuilt
                     // if either the scope or the navigator changes.
                     boolean navigateChanged = composer.changedInstance(coroutineScope2) | composer.changed(navigator);
@@ -715,7 +727,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         navigateAction = new NavigateAction(coroutineScope2, navigator, (byte) 5);
                         composer.updateRememberedValue(navigateAction);
                     }
-                    ThunkAction onNavigate = (ThunkAction) navigateAction;
+                    Function0 onNavigate = (Function0) navigateAction;
                     String text = (String) textState.getValue();
                     // The account callback ties the account store to textState and is rebuilt only
                     // when the store instance changes.
@@ -725,7 +737,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         accountCallback = new AccountCallback(accountStore, textState, (byte) 0);
                         composer.updateRememberedValue(accountCallback);
                     }
-                    ValueCallback onAccountText = (ValueCallback) accountCallback;
+                    Function1 onAccountText = (Function1) accountCallback;
                     // The emitter is compared a second time because this callback sits in a
                     // separate slot with its own stored comparison; the byte 11 makes it a
                     // different callback from the one tagged 10.
@@ -738,7 +750,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // All the callbacks built above meet here, so their order in the argument list
                     // must match what orderScreen expects.
                     ButtonComposables.orderScreen(pedidoRemoteApi, order, onBack, onFirstEvent, onNavigate, text,
-                            onAccountText, (ValueCallback) secondCallback, composer, 8);
+                            onAccountText, (Function1) secondCallback, composer, 8);
                     return unit;
                 }
             case 4:
@@ -750,18 +762,18 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     // Employee picker: the profile sits in capturedM and the seven holders fill
                     // the other slots as the constructor laid them out.
                     LocalProfile profile = (LocalProfile) capturedM;
-                    StateHolder2 queryState = (StateHolder2) capturedJ;
-                    StateHolder2 selectionState = (StateHolder2) capturedI;
-                    StateHolder2 employeesState = (StateHolder2) capturedG;
-                    StateHolder2 markAllState = (StateHolder2) capturedK;
-                    StateHolder2 rowExpandedState = (StateHolder2) capturedH;
-                    StateHolder2 rowDetailState = (StateHolder2) capturedL;
-                    StateHolder2 dialogState = (StateHolder2) capturedN;
+                    MutableState queryState = (MutableState) capturedJ;
+                    MutableState selectionState = (MutableState) capturedI;
+                    MutableState employeesState = (MutableState) capturedG;
+                    MutableState markAllState = (MutableState) capturedK;
+                    MutableState rowExpandedState = (MutableState) capturedH;
+                    MutableState rowDetailState = (MutableState) capturedL;
+                    MutableState dialogState = (MutableState) capturedN;
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier2 base = Modifier2.INSTANCE;
                         // Padding of 20 with 12 between children; the scope is only null-checked,
                         // as in the other column branches.
@@ -769,12 +781,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)),
                                 ComposeUtilsKt.ALIGN_START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 resolved = ModifierResolver.resolveModifier(composer, modifier);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -796,7 +808,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // Full-width search field with a placeholder, a leading icon and a
                         // trailing clear icon that works on the same queryState.
-                        ChipBuilder.outlinedTextField(query, (ValueCallback) querySetter,
+                        ChipBuilder.outlinedTextField(query, (Function1) querySetter,
                                 SizeModifiers.fillMaxWidth(base, 1.0F), false, false, null, null,
                                 ModifierExtensions.SEARCH_PLACEHOLDER, ModifierExtensions.SEARCH_LEADING_ICON,
                                 ChipBuilder.rememberLambda(-1702257647, new ClearQueryIcon(queryState, (byte) 17),
@@ -807,11 +819,11 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         VerticalAlignment2 rowCenter = ComposeUtilsKt.ROW_CENTER;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Palette.START, rowCenter, composer,
                                 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 rowModifier = ModifierResolver.resolveModifier(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -829,10 +841,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             toggle = new SelectAllToggle(selectionState, employeesState, markAllState, (byte) 5);
                             composer.updateRememberedValue(toggle);
                         }
-                        PaddingValues2.checkbox(checked, (ValueCallback) toggle, null, false, null, composer, 48, 60);
+                        PaddingValues2.checkbox(checked, (Function1) toggle, null, false, null, composer, 48, 60);
                         TextComposables.text("Marcar todo", null, 0L, null, 0L, FontWeight2.MEDIUM, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The filtered list is recomputed only when the employee list or the query
                         // differs from the last pass; otherwise the remembered result is reused.
                         List employees = (List) employeesState.getValue();
@@ -844,10 +856,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             // returns the full list itself, and anything else keeps names whose
                             // lower-cased form contains it, so " caj " matches "Cajero 1" and
                             // "CAJA". Every entry must be a String, or the cast throws.
-                            String needle = StringHelpers.trim((String) queryState.getValue()).toString()
+                            String needle = StringsKt.trim((String) queryState.getValue()).toString()
                                     .toLowerCase(Locale.ROOT);
                             needle.getClass();
-                            if (StringHelpers.isBlank(needle)) {
+                            if (StringsKt.isBlank(needle)) {
                                 filtered = (List) employeesState.getValue();
                             } else {
                                 Iterable source = (List) employeesState.getValue();
@@ -856,7 +868,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 for (Object item : source) {
                                     String name = ((String) item).toLowerCase(Locale.ROOT);
                                     name.getClass();
-                                    if (StringHelpers.contains(name, needle, false)) {
+                                    if (StringsKt.contains(name, needle, false)) {
                                         matches.add(item);
                                     }
                                 }
@@ -874,12 +886,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             Modifier3 emptyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F),
                                     80.0F, 0.0F, 2);
                             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.CENTER, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalScopeMap boxLocalMap = composer.currentCompositionLocalScope();
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier3 boxModifier = ModifierResolver.resolveModifier(composer, emptyModifier);
                             DebugConfig.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -892,8 +904,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     ? "Sin empleados registrados" : "Sin resultados", null,
                                     ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1452051518);
                             // The lazy list is capped at 320 high with 2 between rows, so long
@@ -913,8 +925,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 composer.updateRememberedValue(listContent);
                             }
                             LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, null,
-                                    (ValueCallback) listContent, composer, 24582, 494);
-                            composer.endGroup(false);
+                                    (Function1) listContent, composer, 24582, 494);
+                            composer.endReplaceGroup();
                         }
                         // The dismiss action is created once and bound to dialogState.
                         Object dismissAction = composer.rememberedValue();
@@ -924,7 +936,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         }
                         // ConfirmLabel reads the selection and mark-all holders, so the button
                         // text can change with the selection.
-                        ButtonComposables.button((ThunkAction) dismissAction, SizeModifiers.fillMaxWidth(base, 1.0F),
+                        ButtonComposables.button((Function0) dismissAction, SizeModifiers.fillMaxWidth(base, 1.0F),
                                 false, ((Shapes2) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, null, null, null,
                                 null,
                                 ChipBuilder.rememberLambda(496460298,
@@ -933,7 +945,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         // A 16 spacer keeps the bottom button clear of the dialog's edge before
                         // the column closes.
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -951,31 +963,31 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                     UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
                     StatefulList photos = (StatefulList) capturedI;
                     Session session = (Session) capturedG;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) capturedH;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) capturedH;
                     PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) capturedK;
                     String storeId = (String) capturedJ;
-                    StateHolder2 busyState = (StateHolder2) capturedL;
-                    StateHolder2 messageState = (StateHolder2) capturedM;
-                    StateHolder2 removeState = (StateHolder2) capturedN;
+                    MutableState busyState = (MutableState) capturedL;
+                    MutableState messageState = (MutableState) capturedM;
+                    MutableState removeState = (MutableState) capturedN;
                     SectionScope sectionScope = (SectionScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlignment2 rowTop = ComposeUtilsKt.ROW_TOP;
                     HorizontalAlignment2 alignStart = ComposeUtilsKt.ALIGN_START;
                     // The scope is only null-checked; the layout uses its own modifiers rather
                     // than anything from SectionScope.
                     sectionScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 2)), alignStart,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap localMap = composer.currentCompositionLocalScope();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 base = Modifier2.INSTANCE;
                         Modifier3 resolved = ModifierResolver.resolveModifier(composer, base);
                         DebugConfig.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -993,11 +1005,11 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 2)), rowTop, composer,
                                 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalScopeMap headerLocalMap = composer.currentCompositionLocalScope();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier3 headerModifier = ModifierResolver.resolveModifier(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -1015,7 +1027,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         TextComposables.text("Muestra tu local y tus productos con hasta 6 fotos. La portada es la que ven los clientes en Explorar; si no eliges, ver\u00e1n tu logo.",
                                 null, ((ColorScheme2) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // One replaceable group wraps the whole loop, so a change in the number of
                         // rows emitted stays inside a known group.
                         composer.startReplaceableGroup(-1173127645);
@@ -1026,12 +1038,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             Modifier3 rowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowTop, composer,
                                     6);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier3 rowModifier = ModifierResolver.resolveModifier(composer, rowWidth);
                             DebugConfig.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1047,19 +1059,19 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 // gives index 3. getOrNull returns null past the end, so indices
                                 // at or beyond photos.size() draw empty slots.
                                 int index = row * 2 + column;
-                                StorePhoto photo = (StorePhoto) CollectionHelpers.getOrNull(photos, index);
+                                StorePhoto photo = (StorePhoto) CollectionsKt.getOrNull(photos, index);
                                 // Every cell has weight 1, so the two cells split the row width
                                 // evenly whether they hold a photo or not.
                                 WeightModifier cellWeight = new WeightModifier(1.0F, true);
                                 ColumnMeasurePolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(
                                         new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2)), alignStart,
                                         composer, 6);
-                                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalScopeMap cellLocalMap = composer.currentCompositionLocalScope();
+                                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier3 cellModifier = ModifierResolver.resolveModifier(composer, cellWeight);
                                 DebugConfig.INSTANCE.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -1080,11 +1092,11 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(
                                             new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 2)),
                                             ComposeUtilsKt.ROW_CENTER, composer, 54);
-                                    int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalScopeMap actionsLocalMap = composer.currentCompositionLocalScope();
+                                    int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier3 actionsModifier = ModifierResolver.resolveModifier(composer, base);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -1100,7 +1112,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     if (photo.cover) {
                                         composer.startReplaceableGroup(1810178596);
                                         if (!(1.0F > 0.0)) {
-                                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                                            Failures.illegalArgument("invalid weight; must be greater than zero");
                                         }
                                         Modifier3 coverModifier = SizeModifiers.heightIn(new WeightModifier(
                                                 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F,
@@ -1111,9 +1123,9 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                             noOp = new NoOpAction((byte) 4);
                                             composer.updateRememberedValue(noOp);
                                         }
-                                        ButtonComposables.textButton((ThunkAction) noOp, coverModifier, false, null,
+                                        ButtonComposables.textButton((Function0) noOp, coverModifier, false, null,
                                                 null, null, coverPadding, PhotoLabels.COVER, composer, 817889670, 376);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceableGroup(196949017);
                                         // Rebuilt when the scope, api, store id, photo or list
@@ -1129,9 +1141,9 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                                     photo, photos, busyState, messageState);
                                             composer.updateRememberedValue(setCover);
                                         }
-                                        ThunkAction setCoverAction = (ThunkAction) setCover;
+                                        Function0 setCoverAction = (Function0) setCover;
                                         if (!(1.0F > 0.0)) {
-                                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                                            Failures.illegalArgument("invalid weight; must be greater than zero");
                                         }
                                         ButtonComposables.textButton(setCoverAction,
                                                 SizeModifiers.heightIn(new WeightModifier(
@@ -1140,7 +1152,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                                 false, null, null, null,
                                                 PaddingValues2.paddingValuesSymmetric(8.0F, 0.0F, 2),
                                                 PhotoLabels.MAKE_COVER, composer, 817889280, 380);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                     // The remove button is rebuilt only when the photo instance
                                     // changes; it pairs that photo with removeState.
@@ -1150,7 +1162,7 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                         removeAction = new PairAction(photo, removeState, (byte) 14);
                                         composer.updateRememberedValue(removeAction);
                                     }
-                                    ThunkAction onRemove = (ThunkAction) removeAction;
+                                    Function0 onRemove = (Function0) removeAction;
                                     Modifier3 removeModifier = SizeModifiers.size(base, 48.0F);
                                     LocalKey localColors = ColorLocals.LOCAL_COLORS;
                                     // The remove icon uses the error color, with disabled content
@@ -1177,8 +1189,8 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                             buttonColors.copy(unspecified, errorColor, unspecified, disabledError),
                                             null, composer, 12582960);
                                     // Closes the actions row node, then the photo group.
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceableGroup(-622893082);
                                     // Only the first empty slot can add a new photo.
@@ -1215,21 +1227,21 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                             composer.updateRememberedValue(addAction);
                                         }
                                         clickModifier = ModifierOps.clickable(base, false, null, null,
-                                                (ThunkAction) addAction, 15);
-                                        composer.endGroup(false);
+                                                (Function0) addAction, 15);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceableGroup(1365396362);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         clickModifier = base;
                                     }
                                     Modifier3 slotModifier = slotBackground.then(clickModifier);
                                     BoxMeasurePolicy slotPolicy = BoxPolicies.boxMeasurePolicy(ComposeUtilsKt.CENTER,
                                             false);
-                                    int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalScopeMap slotLocalMap = composer.currentCompositionLocalScope();
+                                    int slotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
                                     Modifier3 slotResolved = ModifierResolver.resolveModifier(composer, slotModifier);
                                     composer.startReusableNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(nodeFactory);
                                     } else {
                                         composer.useNode();
@@ -1248,23 +1260,23 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     IconComposables.icon(addIcon, description,
                                             SizeModifiers.size(base, isNextSlot != 0 ? 44.0F : 28.0F), iconColor,
                                             composer, 0, 0);
-                                    composer.endGroup(true);
+                                    composer.endNode();
                                     // The 48 spacer matches the height of the actions row under a
                                     // photo, so empty cells line up with filled ones.
                                     Spacers.spacer(composer, SizeModifiers.height(base, 48.0F));
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the cell column node before moving on to the next column.
-                                composer.endGroup(true);
+                                composer.endNode();
                                 column++;
                             }
                             // Closes the inner loop's group, then the row node.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                         // Closes the loop group and then the outer column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -5,13 +5,17 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableSlotLambda implements sa2 {
+public final class ComposableSlotLambda implements Function2 {
    public final byte mode;
    public final Context context;
-   public final ObjectFunction content;
+   public final Function1 content;
 
-   public ComposableSlotLambda(Context context, ObjectFunction content, int changed, byte mode) {
+   public ComposableSlotLambda(Context context, Function1 content, int changed, byte mode) {
       this.mode = mode;
       this.context = context;
       this.content = content;
@@ -20,10 +24,10 @@ public final class ComposableSlotLambda implements sa2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       byte mode = this.mode;
-      fn5 unit = fn5.a;
-      ObjectFunction content = this.content;
+      Unit unit = Unit.INSTANCE;
+      Function1 content = this.content;
       Context context = this.context;
-      Composer2 composer = (Composer2)composerObject;
+      Composer composer = (Composer)composerObject;
       // Every mode value reaches the same AppWidgets.render call with the same fixed flags,
       // whatever changedObject holds.
       switch (mode) {

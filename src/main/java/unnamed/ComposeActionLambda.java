@@ -9,12 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FlipKt;
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content slots (labels and icons), selected by {@link #kind}.
  */
-public final class ComposeActionLambda implements sa2 {
+public final class ComposeActionLambda implements Function2 {
 
     /**
      * Set once and never reassigned, so an instance always yields the same slot; invoke maps 0 to
@@ -32,37 +37,37 @@ public final class ComposeActionLambda implements sa2 {
 
     /**
      * Every content method in this class repeats this shape: derive two values from the int, ask
-     * composer.S, then either draw or call composer.V, and always return fn5.a.
+     * composer.S, then either draw or call composer.V, and always return Unit.INSTANCE.
      */
-    private Object metricLabel(mb2 composer, int i) {
+    private Object metricLabel(Composer composer, int i) {
         // The first argument is bit 0 of i as 0 or 1, and the second is false only when the low
         // two bits equal exactly 2; for example i = 2 gives (0, false), i = 3 gives (1, true), and
         // i = 0 gives (0, true).
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The label text is a literal here, not a resource lookup, so changing it means
             // editing this string directly.
             re5.b("M\u00e9trica", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             // Reached only when composer.S returned false, in which case nothing is drawn on this
             // call.
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        // The same fn5.a value is returned from both branches, so the caller cannot tell from the
+        // The same Unit.INSTANCE value is returned from both branches, so the caller cannot tell from the
         // result whether anything was drawn.
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same gate as metricLabel, followed by a fixed-text call whose arguments differ only in the
      * string.
      */
-    private Object customRangeLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object customRangeLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -70,69 +75,69 @@ public final class ComposeActionLambda implements sa2 {
      * different trailing ints (1572870 and 262078 instead of 6 and 262142), so copying a plain
      * label call here would drop that value.
      */
-    private Object saleDetailTitle(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object saleDetailTitle(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Detalle de venta", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label reached from kind 25 in invoke, even though it is declared between
      * the kind 22 and kind 23 methods.
      */
-    private Object selfConsumptionLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object selfConsumptionLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Autoconsumo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label reached from kind 23.
      */
-    private Object creditLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object creditLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label reached from kind 24.
      */
-    private Object wasteLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object wasteLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Merma", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the image returned by hp0.z() with its own description and an explicit size and tint,
      * unlike closeIcon, which draws the same image with no size or tint.
      */
-    private Object removeProductIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object removeProductIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             fk2 icon = hp0.z();
             // The tint is read from the composer through composer.k(ar0.a) and must be a yq0,
             // otherwise the cast throws ClassCastException before anything is drawn.
-            long tint = ((yq0) composer.k(ar0.a)).w;
+            long tint = ((yq0) composer.consume(ar0.a)).w;
             // 18.0f is applied through kx4.o on we3.f; minusOneIcon and plusOneIcon use 20.0f
             // through the same call, so the sizes are set independently per slot.
             tj2.a(icon, "Quitar producto", kx4.o(we3.f, 18.0f), tint, composer, 432, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -140,45 +145,45 @@ public final class ComposeActionLambda implements sa2 {
      * returned by composer.k(zl5.a), in the sixteenth argument, and by ending with 131070 instead
      * of 262142.
      */
-    private Object priceLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object priceLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The cast to xl5 happens on every drawn call, so a different object under zl5.a would
             // throw ClassCastException here.
-            re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(zl5.a)).o, composer, 6, 0, 131070);
+            re5.b("Precio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 6, 0, 131070);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same call shape as priceLabel, including the value read from composer.k(zl5.a), so the two
      * labels change together if that value changes.
      */
-    private Object currencyLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
-            re5.b("$", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(zl5.a)).o, composer, 6, 0, 131070);
+    private Object currencyLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
+            re5.b("$", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 6, 0, 131070);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
-    private Object pickDatesLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object pickDatesLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Elegir fechas\u2026", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The icon is stored in the static field ep0.a, so once any instance has built it, every later
      * call from any instance skips straight to drawing.
      */
-    private Object dateRangeIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object dateRangeIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // Read into a local first, so the null check and the draw call use the same reference
             // even if the field is written again in between.
             fk2 imageVector = ep0.a;
@@ -244,29 +249,29 @@ public final class ComposeActionLambda implements sa2 {
             // supply a Spanish text.
             tj2.a(imageVector, null, null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same image source as removeProductIcon, hp0.z(), but with the description "Cerrar"
      * and no size modifier.
      */
-    private Object closeIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object closeIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             tj2.a(hp0.z(), "Cerrar", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cached in vl4.a on first use, following the same build-then-store order as dateRangeIcon.
      */
-    private Object rotateLeftIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object rotateLeftIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             fk2 imageVector = vl4.a;
             if (imageVector == null) {
                 // The boolean passed here is true, while the icons named "Filled." pass false in
@@ -312,17 +317,17 @@ public final class ComposeActionLambda implements sa2 {
             // that builds the image.
             tj2.a(imageVector, "Girar izquierda", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cached in rh4.a; built with the same true flag as rotateLeftIcon, but the path is written
      * out with direct calls from a fresh builder.
      */
-    private Object rotateRightIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object rotateRightIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             fk2 imageVector = rh4.a;
             if (imageVector == null) {
                 ek2 iconBuilder = new ek2("AutoMirrored.Filled.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -366,97 +371,30 @@ public final class ComposeActionLambda implements sa2 {
             }
             tj2.a(imageVector, "Girar derecha", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Cached in sq0.b, the only icon here whose cache field is not named a, g, f or Z; keep that
-     * field in step if the cache is moved.
+     * Shows the material icons Filled.Flip.
      */
-    private Object flipIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
-            fk2 imageVector = sq0.b;
-            if (imageVector == null) {
-                ek2 iconBuilder = new ek2("Filled.Flip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gp5.a;
-                q05 fill = new q05(pq0.b);
-                cf2 pathBuilder = new cf2((byte) 3);
-                pathBuilder.o(15.0f, 21.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.g();
-                pathBuilder.o(19.0f, 9.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.m(21.0f, 7.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.g();
-                pathBuilder.o(3.0f, 5.0f);
-                pathBuilder.t(14.0f);
-                pathBuilder.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                pathBuilder.k(4.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.m(5.0f, 19.0f);
-                pathBuilder.m(5.0f, 5.0f);
-                pathBuilder.k(4.0f);
-                pathBuilder.m(9.0f, 3.0f);
-                pathBuilder.m(5.0f, 3.0f);
-                pathBuilder.i(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                pathBuilder.g();
-                pathBuilder.o(19.0f, 3.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                // sp3.t sits between g() and a direct m(...) call, so it belongs at this point in
-                // the sequence and the closing calls after it depend on it.
-                sp3.t(pathBuilder, 11.0f, 23.0f, 2.0f);
-                pathBuilder.m(13.0f, 1.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(22.0f);
-                pathBuilder.g();
-                gs1.y(pathBuilder, 19.0f, 17.0f, 2.0f, -2.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.g();
-                pathBuilder.o(15.0f, 5.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.m(17.0f, 3.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.g();
-                pathBuilder.o(19.0f, 13.0f);
-                pathBuilder.k(2.0f);
-                pathBuilder.t(-2.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.g();
-                pathBuilder.o(19.0f, 21.0f);
-                pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pathBuilder.k(-2.0f);
-                pathBuilder.t(2.0f);
-                pathBuilder.g();
-                ek2.a(iconBuilder, pathBuilder.a, fill);
-                imageVector = iconBuilder.b();
-                // Stored after b() returns, the same order as the other cached icons.
-                sq0.b = imageVector;
-            }
+    private Object flipIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
+            fk2 imageVector = FlipKt.getFlip(Icons.Filled.INSTANCE);
             tj2.a(imageVector, "Voltear", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cached in lk4.g; the first path matches the first path of zoomInIcon call for call, so a
      * change to one does not carry over to the other.
      */
-    private Object zoomOutIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object zoomOutIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             fk2 imageVector = lk4.g;
             if (imageVector == null) {
                 ek2 iconBuilder = new ek2("Filled.ZoomOut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -500,17 +438,17 @@ public final class ComposeActionLambda implements sa2 {
             }
             tj2.a(imageVector, "Alejar", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cached in pj4.f; unlike zoomOutIcon, it uses two path builders that are added to the icon
      * one after the other.
      */
-    private Object zoomInIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object zoomInIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             fk2 imageVector = pj4.f;
             if (imageVector == null) {
                 ek2 iconBuilder = new ek2("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -569,17 +507,17 @@ public final class ComposeActionLambda implements sa2 {
             }
             tj2.a(imageVector, "Acercar", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cached in z93.Z; the path starts from sp3.g with a single point rather than from a new
      * builder.
      */
-    private Object centerIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object centerIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             fk2 imageVector = z93.Z;
             if (imageVector == null) {
                 ek2 iconBuilder = new ek2("Filled.CenterFocusStrong", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -634,19 +572,19 @@ public final class ComposeActionLambda implements sa2 {
             // draw calls except for the text.
             tj2.a(imageVector, "Centrar", null, 0L, composer, 48, 12);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     // Renders nothing; only skips when the composer allows it.
-    private Object emptyContent(mb2 composer, int i) {
+    private Object emptyContent(Composer composer, int i) {
         // The condition is inverted compared with the other methods: composer.V runs only when
         // composer.S returns false, and when it returns true nothing happens at all.
-        if (!composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
-            composer.V();
+        if (!composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -656,9 +594,9 @@ public final class ComposeActionLambda implements sa2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // A first argument that is not an mb2 throws ClassCastException here, before any content
+        // A first argument that is not an Composer throws ClassCastException here, before any content
         // method runs.
-        mb2 composer = (mb2) obj;
+        Composer composer = (Composer) obj;
         // The second argument is unboxed from Integer, so null throws NullPointerException and any
         // other type throws ClassCastException.
         int changed = (Integer) obj2;
@@ -735,138 +673,138 @@ public final class ComposeActionLambda implements sa2 {
      * Uses the image from ds0.B() at 20.0f and passes 0L where removeProductIcon passes a tint,
      * with 8 as the last int instead of 0.
      */
-    private Object minusOneIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object minusOneIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The description "Menos 1" is passed along with the image on every drawn call.
             tj2.a(ds0.B(), "Menos 1", kx4.o(we3.f, 20.0f), 0L, composer, 432, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Mirror of minusOneIcon with the image from zj.u() and the description "Más 1"; both use the
      * same size and flags, so they change together.
      */
-    private Object plusOneIcon(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object plusOneIcon(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             tj2.a(zj.u(), "M\u00e1s 1", kx4.o(we3.f, 20.0f), 0L, composer, 432, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reached from the default branch of invoke, so it is the content for kind 29 and above and
      * for every negative kind.
      */
-    private Object notesLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object notesLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label for kind 0, built with the same gate and arguments as the other plain
      * labels.
      */
-    private Object notInterestedLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object notInterestedLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("No me interesa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label for kind 1.
      */
-    private Object onSaleLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object onSaleLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Al vender", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label for kind 2.
      */
-    private Object onPeriodCloseLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object onPeriodCloseLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Al cierre del periodo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
-    private Object cancelPaymentTitle(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object cancelPaymentTitle(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("\u00bfCancelar este pago?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Longer fixed message for kind 4, passed as one literal; its layout depends entirely on
      * re5.b, since no line breaks are in the string.
      */
-    private Object cancelPaymentMessage(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object cancelPaymentMessage(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Si ya hiciste la transferencia o el env\u00edo de saldo, no canceles: env\u00eda el comprobante. Puedes empezar otro pago cuando quieras.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The only text slot that reads its string from a resource rather than a literal, so the text
      * can change without editing this class.
      */
-    private Object companyPaymentMessage(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object companyPaymentMessage(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             // The resource is looked up through th4.s with the composer on every drawn call, and
             // the int after composer is 0 here instead of the 6 passed by the literal labels.
             re5.b(th4.s(R.string.pago_empresa_mensaje, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fixed message for kind 6; accented letters are written as escapes and are part of the
      * displayed text.
      */
-    private Object blockCustomerMessage(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object blockCustomerMessage(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("No podr\u00e1 volver a hacer pedidos en este negocio. Puedes desbloquearlo cuando quieras.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain fixed-text label for kind 7, the last case before the date and icon slots.
      */
-    private Object alwaysLabel(mb2 composer, int i) {
-        if (composer.S((i & 1) != 0 ? 1 : 0, (i & 3) != 2)) {
+    private Object alwaysLabel(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1) != 0 ? 1 : 0)) {
             re5.b("Siempre", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

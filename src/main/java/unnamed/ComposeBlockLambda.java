@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class ComposeBlockLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlockLambda implements Function2 {
     /**
      * 0 selects the renderer branch and 1 the toast branch; any other value also reaches the toast
      * branch.
@@ -22,7 +27,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
      */
     public final int flags;
 
-    public ComposeBlockLambda(ThunkAction thunkAction, long timestamp, ItemsSpec itemsSpec, AnimatableState animatableState, ColorValue2 colorValue2, int flags) {
+    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ItemsSpec itemsSpec, AnimatableState animatableState, ColorValue2 colorValue2, int flags) {
         this.switchIndex = (byte) 1;
         this.target = thunkAction;
         this.timestamp = timestamp;
@@ -53,7 +58,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 Long l = (Long) this.source;
                 DateFormatter dateFormatter = (DateFormatter) this.holder;
                 Modifier3 modifier3 = (Modifier3) this.config;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // A fixed value replaces the received changed flags on every draw call.
                 int updatedFlags = ChangedFlags.updateChangedFlags(199681);
@@ -61,11 +66,11 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ThunkAction thunkAction = (ThunkAction) this.target;
+                Function0 thunkAction = (Function0) this.target;
                 ItemsSpec itemsSpec = (ItemsSpec) this.source;
                 AnimatableState animatableState = (AnimatableState) this.holder;
                 ColorValue2 colorValue2 = (ColorValue2) this.config;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToastMessageKt.show(thunkAction, this.timestamp, itemsSpec, animatableState, colorValue2, composer, ChangedFlags.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -32,12 +32,25 @@ import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Both fields are final and set only in the constructors, so an instance always runs the same case
  * every time invoke is called.
  */
-public final class ComposeRecomposeLambda implements TwoArgFunction {
+public final class ComposeRecomposeLambda implements Function2 {
    /**
     * Selects the case of invoke that runs. Values 0 to 28 have their own cases, and any other
     * value falls through to the default offset case.
@@ -80,13 +93,13 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
    */
   private final Object cancelSaleDialog(Object p0, Object p1) {
       Sale saleToCancel = (Sale) this.object_captured;
-      UiComposer composer = (UiComposer) p0;
+      Composer composer = (Composer) p0;
       int flags = ((Integer) p1).intValue();
 
       // shouldExecute gets bit 0 of flags and a second argument that is true unless the low two
       // bits are exactly 2. When it returns false, skipToGroupEnd keeps the composer's group
       // structure in step without emitting anything.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
           String total = CurrencyFormat.formatAmount(saleToCancel.getTotal());
           Locale locale = DateFormatter2.locale;
           String summary = TextConcat.concat5("Se anulará la venta de $", total, " del ",
@@ -97,7 +110,7 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -136,7 +149,7 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                  int extra = col < remainder ? 1 : 0;
                  sizes.add(baseWidth + extra);
              }
-             int[] columnWidths = CollectionUtils.toIntArray(sizes);
+             int[] columnWidths = CollectionsKt.toIntArray(sizes);
              int[] positions = new int[columnWidths.length];
              // arrange writes each column's start position into positions, using a left-to-right
              // layout direction.
@@ -150,29 +163,29 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
             // Copies the offset into the receiver without consuming the pointer change. Case 17
             // differs because it consumes the change first.
             offsetReceiver.setOffset(offsetValue.offset);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 2: {
             PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             // The incoming flag word is read but not passed on. The call always gets
             // updateChangedFlags(9), as cases 3, 10, 13 and 16 do with their own fixed values.
             ComposeViewUtils.showCourierTracking(pedidoRemoteApi, composer, RecomposeFlags.updateChangedFlags(9));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
             ComposeContainerView composeContainerView = (ComposeContainerView) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             composeContainerView.render(RecomposeFlags.updateChangedFlags(1), composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 4: {
-            ObjectPair anchorsAndTarget;
+            Pair anchorsAndTarget;
             boolean dimSheet = true;
             boolean addHalf = true;
             ExpandableState expandableState = (ExpandableState) this.object_captured;
@@ -213,19 +226,19 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
             // the first anchor present among PartiallyExpanded, Expanded and Hidden.
             int ordinal = ((ExpandState) expandableState.holder.flow.getValue()).ordinal();
             if (ordinal == 0) {
-               anchorsAndTarget = new ObjectPair(anchors, initialState);
+               anchorsAndTarget = new Pair(anchors, initialState);
             } else {
                if (ordinal == 1) {
                   if (anchorPositions.containsKey(ExpandState.Expanded)) {
                      addHalf = false;
                   }
 
-                  anchorsAndTarget = new ObjectPair(anchors, addHalf ? ExpandState.Hidden : ExpandState.Expanded);
+                  anchorsAndTarget = new Pair(anchors, addHalf ? ExpandState.Hidden : ExpandState.Expanded);
                } else {
                   if (ordinal != 2) {
                      // Any other ordinal is logged, and the case returns null instead of an anchor
                      // pair.
-                     Logger2.logUnexpected();
+                     Failures.noWhenBranch();
                      return result;
                   }
 
@@ -238,7 +251,7 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                      targetSheetValue = ExpandState.Hidden;
                   }
 
-                  anchorsAndTarget = new ObjectPair(anchors, targetSheetValue);
+                  anchorsAndTarget = new Pair(anchors, targetSheetValue);
                }
             }
 
@@ -247,9 +260,9 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
 
          case 5: {
             Moneda moneda = (Moneda) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Shows the deactivate string when the currency is active and the activate string
                // when it is not.
                TextComposables.LabeledText(StringResources.stringResource(moneda.getActiva() ? R.string.monedas_desactivar : R.string.monedas_activar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -257,28 +270,28 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 6: {
             ButtonSpec buttonSpec = (ButtonSpec) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                BoxAlignment centerAlignment = AppDiagnostics.centerAlignment;
                Modifier2 baseModifier = Modifier2.INSTANCE;
                // The measure policy centers the single child, which is the button, inside the
                // node.
                LayoutParams measurePolicy = ProvidedLocalsKt.providerFor(centerAlignment, false);
-               int compositeHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValuesMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 composeModifier = UiHelpers.composeModifier(composer, baseModifier);
+               int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier3 composeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                DebugConfig.instance.getClass();
-               AppStartupCallback nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
+               Function0 nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
                // The node is created only while the composer is inserting and reused otherwise.
                // The setters below must run after this so they apply to that node.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -293,18 +306,18 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composeModifier);
                ButtonComposable.render(buttonSpec.label, null, SizeModifiers.paddingStart(baseModifier, 22.0f), ((AccountInfo) composer.consume(AmountKey.KEY)).accountName, composer, 432, 0);
                // Closes the node opened by startNode.
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 7: {
             ObserverSet observerSet = (ObserverSet) this.object_captured;
             Set set = (Set) o1;
-            SessionHandle sessionHandle = (SessionHandle) o2;
+            Snapshot sessionHandle = (Snapshot) o2;
             ActionState actionState = new ActionState();
             // The slot scan and the result callbacks both run while observerSet.lock is held.
             synchronized (observerSet.lock) {
@@ -356,33 +369,33 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                   int size = list3.size();
 
                   while (i < size) {
-                     ((ResultSink) list3.get(i)).onResult(UnitValue.INSTANCE);
+                     ((ResultSink) list3.get(i)).onResult(Unit.INSTANCE);
                      i++;
                   }
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 8: {
             PeriodoPago periodoPago = (PeriodoPago) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                TextComposables.LabeledText(periodoPago.getLabel(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 9: {
             PagoConfig pagoConfig = (PagoConfig) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Adds padding of 12 around the summary and draws it with the background value of
                // the current theme.
                TextComposables.LabeledText(BusinessEmployeeKt.resumen(pagoConfig), PaddingValues2.padding(Modifier2.INSTANCE, 12.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.KEY)).background, composer, 48, 0, 131068);
@@ -390,56 +403,56 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 10: {
-            QuadFunction quadFunction = (QuadFunction) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Function4 quadFunction = (Function4) this.object_captured;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             SaleInsertAdapter.PaymentRequirementsForm(quadFunction, composer, RecomposeFlags.updateChangedFlags(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 11: {
             PedidoDto pedidoDto = (PedidoDto) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Builds a question asking whether to block the customer named in the order.
                TextComposables.LabeledText(Formatting.concat3("¿Bloquear a ", pedidoDto.getNombreCliente(), "?"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 12: {
             SelectionItem selectionItem = (SelectionItem) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                TextComposables.LabeledText(UiHelpers.labelOf(selectionItem), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 13: {
             Renderable renderable = (Renderable) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             renderable.render(RecomposeFlags.updateChangedFlags(1), composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 14: {
             Subscription subscription = (Subscription) this.object_captured;
             Set set = (Set) o1;
-            SessionHandle sessionHandle = (SessionHandle) o2;
+            Snapshot sessionHandle = (Snapshot) o2;
             // Changes are collected only while the state compares at or above Idle. Below that,
             // the incoming set is ignored and nothing is resumed.
             synchronized (subscription.lock) {
@@ -501,11 +514,11 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
             }
 
             if (result != null) {
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                ((Resumable) result).resumeWith(unit);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 15: {
@@ -513,9 +526,9 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
             // Folds over context elements and accumulates a count in i8. The count is compared per
             // key against the element that the collector's own context holds.
             int i8 = ((Integer) o1).intValue();
-            ContextElement contextElement = (ContextElement) o2;
+            CoroutineContext.Element contextElement = (CoroutineContext.Element) o2;
             DensityProvider key = contextElement.getKey();
-            ContextElement element = safeCollector.context.get(key);
+            CoroutineContext.Element element = safeCollector.context.get(key);
             // For the job key, the loop climbs the parent links from the emitting element. It
             // stops at the collector's own scope, at an element that is not a ParentedJob, or when
             // the chain runs out.
@@ -569,10 +582,10 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
 
          case 16: {
             ContentRenderer contentRenderer = (ContentRenderer) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             contentRenderer.render(RecomposeFlags.updateChangedFlags(7), composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 17: {
@@ -582,13 +595,13 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
             // Consumes the pointer change before storing the offset.
             pointerInputChange2.consume();
             offsetHolder.offset = offsetValue2.offset;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 18: {
             SetHolder setHolder = (SetHolder) this.object_captured;
             Set set = (Set) o1;
-            SessionHandle sessionHandle = (SessionHandle) o2;
+            Snapshot sessionHandle = (Snapshot) o2;
             synchronized (setHolder.lock) {
                SlotSet watched = setHolder.scatter;
                // With no watched set, the sink fires only when the changed set contains every
@@ -643,16 +656,16 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
 
             // The sink is called after the lock is released, and at most once per invoke.
             if (result != null) {
-               sink.onResult(UnitValue.INSTANCE);
+               sink.onResult(Unit.INSTANCE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 19: {
             ChangeBroadcaster changeBroadcaster = (ChangeBroadcaster) this.object_captured;
             Set registered = (Set) o1;
-            SessionHandle sessionHandle2 = (SessionHandle) o2;
+            Snapshot sessionHandle2 = (Snapshot) o2;
             // Merges the new set into pending without a lock. A null value becomes the set itself,
             // a Set becomes a list of both sets, and a List gets the new set appended as one more
             // entry.
@@ -665,15 +678,15 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                   merged = (Collection) registered;
                } else {
                   if (expect instanceof Set) {
-                     merged = UiHelpers.listOfAll(new Set[]{(Set) expect, registered});
+                     merged = CollectionsKt.listOf(new Set[]{(Set) expect, registered});
                   } else {
                      if (expect instanceof List) {
-                        merged = CollectionUtils.plus((Collection) expect, UiHelpers.listOfOne(registered));
+                        merged = CollectionsKt.plus((Collection) expect, CollectionsKt.listOf(registered));
                      } else {
                         // Any other value in pending is logged, and the case returns null without
                         // changing it.
                         DebugLog.warn("Unexpected notification");
-                        Logger2.logMissing();
+                        Failures.noWhenBranch();
                         return result;
                      }
                   }
@@ -694,7 +707,7 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                   changeBroadcaster.onChanged.invoke(new ZeroArgLambda(changeBroadcaster, (byte) 29));
                }
 
-               result = UnitValue.INSTANCE;
+               result = Unit.INSTANCE;
                return result;
             }
          }
@@ -712,29 +725,29 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
             if (index >= 0) {
                 // The second value of the pair is always 1, the length of a single-character
                 // match. When nothing is found, the case returns null.
-                result = new ObjectPair(index, 1);
+                result = new Pair(index, 1);
             }
 
             return result;
          }
 
          case 21: {
-            ProductWrapper productWrapper = (ProductWrapper) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Triple productWrapper = (Triple) this.object_captured;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
                Modifier2 baseModifier = Modifier2.INSTANCE;
                // Children are stacked vertically, with a spacing of 6 between lines and alignment
                // to the top.
                RememberedState measurePolicy = StateFactory.rememberSaveable(spacedAlignment, AppDiagnostics.verticalTop, composer, 6);
-               int compositeHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValuesMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 composeModifier = UiHelpers.composeModifier(composer, baseModifier);
+               int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier3 composeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                DebugConfig.instance.getClass();
-               AppStartupCallback nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
+               Function0 nodeFactory = LayoutNodeRef.NODE_CONSTRUCTOR;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -824,95 +837,95 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                   statusColor = ((AccountInfo) composer.consume(AmountKey.KEY)).primaryColor;
                }
 
-               composer.endReplaceableGroup(false);
+               composer.endReplaceableGroup();
                // The status line uses the small body style and the color chosen above, red-error
                // or primary.
                TextComposables.LabeledText(estadoText, null, statusColor, null, 0L, bodySmallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262074);
                // Closes the column node opened by startNode.
-               composer.endReplaceableGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 22: {
             ProductFlags productFlags = (ProductFlags) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // Shows the title in the small body style.
                TextComposables.LabeledText(productFlags.title, null, 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0 | 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 23: {
             TitleHolder titleHolder = (TitleHolder) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                TextComposables.LabeledText(titleHolder.title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 24: {
             Session session = (Session) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // The remembered lambda is rebuilt when the session changes or when nothing has
                // been stored yet, which the EMPTY sentinel marks. Otherwise the same instance is
                // reused across runs.
                boolean changed = composer.changed(session);
                Object remembered = composer.rememberedValue();
-               if (changed || remembered == ComposerEmpty.EMPTY) {
+               if (changed || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SessionLambda(session, (byte) 7);
                   composer.updateRememberedValue(remembered);
                }
 
-               ClearIcons.render((ThunkAction) remembered, null, false, null, null, null, ScreenComposables.NoOp, composer, 805306368, 510);
+               ClearIcons.render((Function0) remembered, null, false, null, null, null, ScreenComposables.NoOp, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             TextClassification textClassification = (TextClassification) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             composer.startReplaceableGroup(950061013);
             // The label is read inside its own replaceable group, and String.valueOf turns a null
             // label into the text "null".
             result = String.valueOf(textClassification.getLabel());
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             return result;
          }
          case 26: {
             RemoteAction remoteAction = (RemoteAction) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             ((Integer) o2).intValue();
             composer.startReplaceableGroup(-1376593684);
             // The title is read inside its own replaceable group and converted with toString, so a
             // null title throws.
             result = remoteAction.getTitle().toString();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             return result;
          }
          case 27: {
             PhotoEntry photo = (PhotoEntry) this.object_captured;
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = ((Integer) o2).intValue();
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((flags & 3) != 2 ? true : false, flags & 1)) {
                // The message depends on whether the photo is the store cover, which is the only
                // case that mentions the logo fallback.
                String bodyText = photo.isCover
@@ -923,7 +936,7 @@ public final class ComposeRecomposeLambda implements TwoArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28:
             return cancelSaleDialog(o1, o2);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 
 import java.security.PublicKey;
@@ -31,8 +32,18 @@ import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.pase.EntregaPase;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.data.sync.NearbySyncManager;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ComposeScreenLambda implements SuspendFunction2 {
+public final class ComposeScreenLambda implements Function2 {
     /**
      * Set by each constructor to a value from 0 to 9 and read by the switch in invoke. Any value
      * not matched by cases 0 to 8 lands in the default branch, which expects the fields stored by
@@ -42,7 +53,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * These untyped slots hold a different type in each branch. For example, key is a String in
      * branches 0, 1, 3, 4 and 8, a PedidoRemoteApi in branch 2, an AccountService in branch 5, a
-     * Long in branch 6, a ThunkAction in branch 7 and a Double margin in the default branch.
+     * Long in branch 6, a Function0 in branch 7 and a Double margin in the default branch.
      */
     public final Object key;
     public final Object scope;
@@ -58,7 +69,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-1 inputs. The text, busy and result states are read each time the button
      * is composed, and they are also handed to the remembered click handler.
      */
-    public ComposeScreenLambda(ResetAction resetAction, CoroutineScope2 scope, AccountService accountService, ValueCallback valueCallback, StateHolder2 textState, StateHolder2 busyState, StateHolder2 resultState, Context context, String str) {
+    public ComposeScreenLambda(ResetAction resetAction, CoroutineScope scope, AccountService accountService, Function1 valueCallback, MutableState textState, MutableState busyState, MutableState resultState, Context context, String str) {
         this.switchIndex = (byte) 1;
         this.scope = scope;
         this.owner = resetAction;
@@ -75,7 +86,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-2 inputs for the cliente_explorar host. Both StateHolder2 values go into
      * the remembered handler, but they are not among the inputs compared before reusing it.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, ThunkAction thunkAction, CoroutineScope2 scope, Navigator navigator, CuentaLocalStore cuentaLocalStore, ViewState viewState, StateHolder2 primaryState, StateHolder2 secondaryState) {
+    public ComposeScreenLambda(EventEmitter eventEmitter, PedidoRemoteApi pedidoRemoteApi, Function0 thunkAction, CoroutineScope scope, DrawerState navigator, CuentaLocalStore cuentaLocalStore, ViewState viewState, MutableState primaryState, MutableState secondaryState) {
         this.switchIndex = (byte) 2;
         this.callback = eventEmitter;
         this.key = pedidoRemoteApi;
@@ -92,7 +103,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-0 inputs. The route string decides which insets the scaffold uses, and
      * the remaining values are passed to the scaffold's slot contents.
      */
-    public ComposeScreenLambda(DataRepository dataRepository, CoroutineScope2 scope, Navigator navigator, LocalSessionManager localSessionManager, EventEmitter eventEmitter, Context context, String str, List list, LocalProfile localProfile) {
+    public ComposeScreenLambda(DataRepository dataRepository, CoroutineScope scope, DrawerState navigator, LocalSessionManager localSessionManager, EventEmitter eventEmitter, Context context, String str, List list, LocalProfile localProfile) {
         this.switchIndex = (byte) 0;
         this.key = str;
         this.scope = scope;
@@ -109,7 +120,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-3 inputs for a single button that acts on one purchase through the
      * database.
      */
-    public ComposeScreenLambda(CoroutineScope2 scope, StateHolder2 busyState, StateHolder2 primaryState, StateHolder2 secondaryState, Counter counter, Context context, String str, KioscoNetDatabase kioscoNetDatabase, Purchase purchase) {
+    public ComposeScreenLambda(CoroutineScope scope, MutableState busyState, MutableState primaryState, MutableState secondaryState, Counter counter, Context context, String str, KioscoNetDatabase kioscoNetDatabase, Purchase purchase) {
         this.switchIndex = (byte) 3;
         this.scope = scope;
         this.owner = kioscoNetDatabase;
@@ -126,7 +137,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-4 inputs. This is the only branch whose invoke arguments are two Strings
      * rather than a composer and changed flags.
      */
-    public ComposeScreenLambda(StateHolder2 statusState, Context context, CoroutineScope2 scope, NearbySyncManager nearbySyncManager, String str, AccountService accountService, StateHolder2 primaryState, StateHolder2 secondaryState, StateHolder2 tertiaryState) {
+    public ComposeScreenLambda(MutableState statusState, Context context, CoroutineScope scope, NearbySyncManager nearbySyncManager, String str, AccountService accountService, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState) {
         this.switchIndex = (byte) 4;
         this.owner = statusState;
         this.context = context;
@@ -143,7 +154,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-5 inputs for a two-step form. stepState selects which fields must be
      * valid before the button is enabled.
      */
-    public ComposeScreenLambda(CoroutineScope2 scope, AccountService accountService, ThunkAction thunkAction, StateHolder2 busyState, StateHolder2 stepState, StateHolder2 identifierState, StateHolder2 codeState, StateHolder2 passwordState, StateHolder2 secondaryState) {
+    public ComposeScreenLambda(CoroutineScope scope, AccountService accountService, Function0 thunkAction, MutableState busyState, MutableState stepState, MutableState identifierState, MutableState codeState, MutableState passwordState, MutableState secondaryState) {
         this.switchIndex = (byte) 5;
         this.scope = scope;
         this.key = accountService;
@@ -160,7 +171,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-6 inputs. invoke forwards all nine stored values unchanged to
      * FlowUtils.content.
      */
-    public ComposeScreenLambda(Long first, Long second, SuspendFunction2 suspendFunction2, ItemSource itemSource, Predicate predicate, DateFormatter dateFormatter, FrameFilter frameFilter, ScreenState screenState, ScreenActions screenActions, int i) {
+    public ComposeScreenLambda(Long first, Long second, Function2 suspendFunction2, ItemSource itemSource, Predicate predicate, DateFormatter dateFormatter, FrameFilter frameFilter, ScreenState screenState, ScreenActions screenActions, int i) {
         this.switchIndex = (byte) 6;
         this.key = first;
         this.scope = second;
@@ -177,7 +188,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-7 inputs for the admin_dashboard host. The list feeds four callbacks,
      * and the rest feeds the content handler.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, List list, DataRepository dataRepository, CoroutineScope2 scope, Navigator navigator, ThunkAction thunkAction, Context context, LocalSessionManager localSessionManager, LocalProfile localProfile) {
+    public ComposeScreenLambda(EventEmitter eventEmitter, List list, DataRepository dataRepository, CoroutineScope scope, DrawerState navigator, Function0 thunkAction, Context context, LocalSessionManager localSessionManager, LocalProfile localProfile) {
         this.switchIndex = (byte) 7;
         this.callback = eventEmitter;
         this.items = list;
@@ -194,7 +205,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
      * Captures the branch-8 inputs. The host here receives the captured string rather than a fixed
      * one.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, String str, CuentaLocalStore cuentaLocalStore, AccountService accountService, Context context, LocalSessionManager localSessionManager, CoroutineScope2 scope, PedidoRemoteApi pedidoRemoteApi, Counter counter) {
+    public ComposeScreenLambda(EventEmitter eventEmitter, String str, CuentaLocalStore cuentaLocalStore, AccountService accountService, Context context, LocalSessionManager localSessionManager, CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, Counter counter) {
         this.switchIndex = (byte) 8;
         this.callback = eventEmitter;
         this.key = str;
@@ -210,7 +221,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     /**
      * Captures the inputs for the default branch, which applies a price margin to a list of items.
      */
-    public ComposeScreenLambda(CoroutineScope2 scope, ConfiguracionMonedas configuracionMonedas, StateHolder2 busyState, StateHolder2 primaryState, StateHolder2 secondaryState, StateHolder2 tertiaryState, ProductRepository productRepository, Double margin, List list) {
+    public ComposeScreenLambda(CoroutineScope scope, ConfiguracionMonedas configuracionMonedas, MutableState busyState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, ProductRepository productRepository, Double margin, List list) {
         this.switchIndex = (byte) 9;
         this.items = list;
         this.key = margin;
@@ -231,36 +242,36 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
         switch (this.switchIndex) {
             case 0: {
                 String str = (String) this.key;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
-                Navigator navigator = (Navigator) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                DrawerState navigator = (DrawerState) this.owner;
                 List list = (List) this.items;
                 EventEmitter eventEmitter = (EventEmitter) this.callback;
                 DataRepository dataRepository = (DataRepository) this.store;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.session;
                 LocalProfile localProfile = (LocalProfile) this.profile;
                 Context context = (Context) this.context;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // shouldRun receives the lowest bit of changed and whether the two low bits differ
                 // from 2. When it returns false, skipToGroupEnd is called and this call emits
                 // nothing new.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     InsetsSpec insets;
                     // Routes listed in ScaffoldContentKt.allRoutes get fixed insets from
                     // InsetsDefaults.create(0, 14). Any other route combines the two inset values
                     // taken from the current ParcelWriter. Each branch opens its own group key, so
                     // the composer keeps the two layouts apart across recompositions.
                     if (ScaffoldContentKt.allRoutes.contains(str)) {
-                        composer.startGroup(-1521385734);
-                        composer.end(false);
+                        composer.startReplaceGroup(-1521385734);
+                        composer.endReplaceGroup();
                         insets = InsetsDefaults.create(0, 14);
                     } else {
-                        composer.startGroup(-1521384514);
+                        composer.startReplaceGroup(-1521384514);
                         WeakHashMap holders = InsetsHolder.instances;
                         InsetValue firstInset = ParcelWriter.current(composer).first;
                         InsetValue secondInset = ParcelWriter.current(composer).second;
                         CombinedInsets combinedInsets = new CombinedInsets(firstInset, secondInset);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         insets = combinedInsets;
                     }
                     // Lays out the screen with three composable slots and passes the chosen insets
@@ -274,18 +285,18 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ResetAction resetAction = (ResetAction) this.owner;
                 AccountService accountService = (AccountService) this.items;
                 String str = (String) this.key;
-                ValueCallback valueCallback = (ValueCallback) this.callback;
+                Function1 valueCallback = (Function1) this.callback;
                 Context context = (Context) this.context;
-                StateHolder2 textState = (StateHolder2) this.store;
-                StateHolder2 busyState = (StateHolder2) this.session;
-                StateHolder2 resultState = (StateHolder2) this.profile;
-                Composer2 composer = (Composer2) obj;
+                MutableState textState = (MutableState) this.store;
+                MutableState busyState = (MutableState) this.session;
+                MutableState resultState = (MutableState) this.profile;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The button is enabled only when the text is non-empty and busyState is
                     // false. For example, text "a" with busy false enables it, while empty text or
                     // busy true disables it.
@@ -298,20 +309,20 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // callback and the context are compared; the three states are not. The
                     // non-short-circuit | calls every changed check on each pass, so no check is
                     // skipped when an earlier one is already true.
-                    boolean anyChanged = composer.changedInt(resetAction.ordinal()) | scopeChanged | composer.changedInstance(accountService) | composer.changed(str) | composer.changed(valueCallback) | composer.changedInstance(context);
+                    boolean anyChanged = composer.changed(resetAction.ordinal()) | scopeChanged | composer.changedInstance(accountService) | composer.changed(str) | composer.changed(valueCallback) | composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     // ComposerEmpty.EMPTY marks a slot with nothing stored yet, so the first
                     // composition always builds the handler. After that, the stored lambda is
                     // reused until a compared input changes.
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         ItemLambda itemLambda = new ItemLambda(resetAction, scope, accountService, valueCallback, busyState, textState, resultState, context, str);
                         composer.updateRememberedValue(itemLambda);
                         remembered = itemLambda;
                     }
-                    // Passes the cached handler as the ThunkAction, together with the enabled flag
+                    // Passes the cached handler as the Function0, together with the enabled flag
                     // and the accent-based colors. The label content receives resetAction and
                     // busyState.
-                    ClearIcons.button((ThunkAction) remembered, null, enabled, null, colors, null, null, null, ChangedFlags.composableLambda(-772362015, new ComposeSectionLambda(resetAction, busyState, (byte) 3), composer), composer, 805306368, 490);
+                    ClearIcons.button((Function0) remembered, null, enabled, null, colors, null, null, null, ChangedFlags.composableLambda(-772362015, new ComposeSectionLambda(resetAction, busyState, (byte) 3), composer), composer, 805306368, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,47 +331,47 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 2: {
                 EventEmitter eventEmitter = (EventEmitter) this.callback;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.key;
-                ThunkAction thunkAction = (ThunkAction) this.items;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
-                Navigator navigator = (Navigator) this.owner;
+                Function0 thunkAction = (Function0) this.items;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                DrawerState navigator = (DrawerState) this.owner;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.store;
                 ViewState viewState = (ViewState) this.session;
-                StateHolder2 primaryState = (StateHolder2) this.profile;
-                StateHolder2 secondaryState = (StateHolder2) this.context;
-                Composer2 composer = (Composer2) obj;
+                MutableState primaryState = (MutableState) this.profile;
+                MutableState secondaryState = (MutableState) this.context;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The seven inputs compared here exclude primaryState and secondaryState. The
                     // ExploreLambda therefore keeps the state holders it captured when it was last
                     // built.
                     boolean anyChanged = composer.changedInstance(pedidoRemoteApi) | composer.changed(thunkAction) | composer.changedInstance(eventEmitter) | composer.changedInstance(scope) | composer.changed(navigator) | composer.changedInstance(cuentaLocalStore) | composer.changedInstance(viewState);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         ExploreLambda exploreLambda = new ExploreLambda(pedidoRemoteApi, thunkAction, eventEmitter, scope, navigator, cuentaLocalStore, primaryState, secondaryState, viewState, (byte) 0);
                         composer.updateRememberedValue(exploreLambda);
                         remembered = exploreLambda;
                     }
                     // Passes the fixed string cliente_explorar and uses the cached ExploreLambda
                     // as the content callback.
-                    ChartIcons.host(eventEmitter, "cliente_explorar", null, null, null, null, null, null, (ValueCallback) remembered, composer, 48, 1020);
+                    ChartIcons.host(eventEmitter, "cliente_explorar", null, null, null, null, null, null, (Function1) remembered, composer, 48, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 KioscoNetDatabase kioscoNetDatabase = (KioscoNetDatabase) this.owner;
                 Context context = (Context) this.context;
                 Purchase purchase = (Purchase) this.items;
-                StateHolder2 busyState = (StateHolder2) this.callback;
+                MutableState busyState = (MutableState) this.callback;
                 String str = (String) this.key;
-                StateHolder2 primaryState = (StateHolder2) this.store;
+                MutableState primaryState = (MutableState) this.store;
                 Counter counter = (Counter) this.session;
-                StateHolder2 secondaryState = (StateHolder2) this.profile;
-                Composer2 composer = (Composer2) obj;
+                MutableState secondaryState = (MutableState) this.profile;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // true ^ busy is the negation of busy, so the button can be clicked only while
                     // busyState is false.
                     boolean booleanValue = true ^ ((Boolean) busyState.getValue()).booleanValue();
@@ -368,42 +379,42 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // the three states keep the values captured when the handler was last built.
                     boolean anyChanged = composer.changedInstance(scope) | composer.changedInstance(kioscoNetDatabase) | composer.changedInstance(context) | composer.changedInstance(purchase);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         ItemLambda itemLambda = new ItemLambda(scope, busyState, primaryState, secondaryState, counter, context, str, kioscoNetDatabase, purchase);
                         composer.updateRememberedValue(itemLambda);
                         remembered = itemLambda;
                     }
                     // The label content is built from busyState alone.
-                    ClearIcons.button((ThunkAction) remembered, null, booleanValue, null, null, null, null, null, ChangedFlags.composableLambda(-185836985, new ScreenContent2(busyState, (byte) 20), composer), composer, 805306368, 506);
+                    ClearIcons.button((Function0) remembered, null, booleanValue, null, null, null, null, null, ChangedFlags.composableLambda(-185836985, new ScreenContent2(busyState, (byte) 20), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateHolder2 statusState = (StateHolder2) this.owner;
+                MutableState statusState = (MutableState) this.owner;
                 Context context = (Context) this.context;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 NearbySyncManager nearbySyncManager = (NearbySyncManager) this.items;
                 String str = (String) this.key;
                 AccountService accountService = (AccountService) this.callback;
-                StateHolder2 primaryState = (StateHolder2) this.store;
-                StateHolder2 secondaryState = (StateHolder2) this.session;
-                StateHolder2 tertiaryState = (StateHolder2) this.profile;
+                MutableState primaryState = (MutableState) this.store;
+                MutableState secondaryState = (MutableState) this.session;
+                MutableState tertiaryState = (MutableState) this.profile;
                 // In this branch the two invoke arguments are the message origin and its text, not
                 // a composer and flags. A payload with neither prefix falls through both tests and
                 // changes no state.
                 String origin = (String) obj;
                 String payload = (String) obj2;
                 // "PS-|" carries text to show as is, "PS|" carries a signed delivery pass
-                if (StringChecks.startsWith(payload, "PS-|", false)) {
+                if (StringsKt.startsWith(payload, "PS-|", false)) {
                     // Everything after the first "PS-|" goes straight into statusState. For
                     // example, "PS-|Listo" shows Listo.
-                    String stringDeleteBeforeIndex = StringUtilsKt.substringAfter(payload, "PS-|");
+                    String stringDeleteBeforeIndex = StringsKt.substringAfter(payload, "PS-|", payload);
                     Json json = NearbyConnectUi.defaultJson;
                     statusState.setValue(stringDeleteBeforeIndex);
-                } else if (StringChecks.startsWith(payload, "PS|", false)) {
-                    String stringDeleteBeforeIndex2 = StringUtilsKt.substringAfter(payload, "PS|");
+                } else if (StringsKt.startsWith(payload, "PS|", false)) {
+                    String stringDeleteBeforeIndex2 = StringsKt.substringAfter(payload, "PS|", payload);
                     Object decoded;
                     // Any decoding failure is caught and wrapped in FailureResult, which the next
                     // line turns into null. A malformed pass therefore ends in the
@@ -464,7 +475,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                             // branch returns without waiting. The coroutine receives the origin,
                             // the parsed pass, the raw pass and the four states it can report
                             // through.
-                            ScreenComposables.launchCoroutineDefault(scope, null, null, new PaseSyncCoroutine(nearbySyncManager, origin, verifyAndParse, context, str, scope, accountService, pase, statusState, primaryState, secondaryState, tertiaryState, null), 3);
+                            CoroutineBuilders.launch(scope, null, null, new PaseSyncCoroutine(nearbySyncManager, origin, verifyAndParse, context, str, scope, accountService, pase, statusState, primaryState, secondaryState, tertiaryState, null), 3);
                         } else {
                             statusState.setValue(context.getString(R.string.conectar_err_vencido));
                         }
@@ -475,18 +486,18 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 AccountService accountService = (AccountService) this.key;
-                ThunkAction thunkAction = (ThunkAction) this.owner;
-                StateHolder2 busyState = (StateHolder2) this.items;
-                StateHolder2 stepState = (StateHolder2) this.callback;
-                StateHolder2 identifierState = (StateHolder2) this.store;
-                StateHolder2 codeState = (StateHolder2) this.session;
-                StateHolder2 passwordState = (StateHolder2) this.profile;
-                StateHolder2 secondaryState = (StateHolder2) this.context;
-                Composer2 composer = (Composer2) obj;
+                Function0 thunkAction = (Function0) this.owner;
+                MutableState busyState = (MutableState) this.items;
+                MutableState stepState = (MutableState) this.callback;
+                MutableState identifierState = (MutableState) this.store;
+                MutableState codeState = (MutableState) this.session;
+                MutableState passwordState = (MutableState) this.profile;
+                MutableState secondaryState = (MutableState) this.context;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled;
                     // The busy check comes first, so the button is disabled while busy whatever
                     // the step.
@@ -495,7 +506,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         // code of exactly 6 characters plus a password that passes the checks
                         // below.
                         if (((Number) stepState.getValue()).intValue() == 0) {
-                            if (StringUtilsKt.isBlank((String) identifierState.getValue())) {
+                            if (StringsKt.isBlank((String) identifierState.getValue())) {
                                 enabled = false;
                             } else {
                                 enabled = true;
@@ -532,7 +543,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // the handler as holders when it is built.
                     boolean anyChanged = composer.changedInstance(scope) | composer.changedInstance(accountService) | composer.changed(thunkAction);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                         // The ItemLambda receives secondaryState before codeState and
                         // passwordState, which is a different argument order from this class's
                         // branch-5 constructor.
@@ -541,7 +552,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         remembered = itemLambda;
                     }
                     // A compact button whose label content is built from stepState.
-                    ClearIcons.compactButton((ThunkAction) remembered, null, enabled, null, null, null, ChangedFlags.composableLambda(1956706372, new ScreenContent2(stepState, (byte) 21), composer), composer, 805306368, 506);
+                    ClearIcons.compactButton((Function0) remembered, null, enabled, null, null, null, ChangedFlags.composableLambda(1956706372, new ScreenContent2(stepState, (byte) 21), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,14 +561,14 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             case 6: {
                 Long first = (Long) this.key;
                 Long second = (Long) this.scope;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.owner;
+                Function2 suspendFunction2 = (Function2) this.owner;
                 ItemSource itemSource = (ItemSource) this.items;
                 Predicate predicate = (Predicate) this.callback;
                 DateFormatter dateFormatter = (DateFormatter) this.store;
                 FrameFilter frameFilter = (FrameFilter) this.session;
                 ScreenState screenState = (ScreenState) this.profile;
                 ScreenActions screenActions = (ScreenActions) this.context;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Forwards the nine stored values with updateChangedFlags(1) in place of the
                 // received changed value.
@@ -568,16 +579,16 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 EventEmitter eventEmitter = (EventEmitter) this.callback;
                 List list = (List) this.items;
                 DataRepository dataRepository = (DataRepository) this.store;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
-                Navigator navigator = (Navigator) this.owner;
-                ThunkAction thunkAction = (ThunkAction) this.key;
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                DrawerState navigator = (DrawerState) this.owner;
+                Function0 thunkAction = (Function0) this.key;
                 Context context = (Context) this.context;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.session;
                 LocalProfile localProfile = (LocalProfile) this.profile;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                HslColor empty = ComposerEmpty.EMPTY;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each rememberedValue call reads the next slot in order, so these four list
                     // callbacks and the content handler must be remembered in the same sequence on
                     // every pass. The four differ only in the byte given to ListLambda, and each
@@ -588,28 +599,28 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                         rememberedFirst = new ListLambda(list, (byte) 14);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    ValueCallback firstCallback = (ValueCallback) rememberedFirst;
+                    Function1 firstCallback = (Function1) rememberedFirst;
                     boolean secondChanged = composer.changedInstance(list);
                     Object rememberedSecond = composer.rememberedValue();
                     if (secondChanged || rememberedSecond == empty) {
                         rememberedSecond = new ListLambda(list, (byte) 11);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    ValueCallback secondCallback = (ValueCallback) rememberedSecond;
+                    Function1 secondCallback = (Function1) rememberedSecond;
                     boolean thirdChanged = composer.changedInstance(list);
                     Object rememberedThird = composer.rememberedValue();
                     if (thirdChanged || rememberedThird == empty) {
                         rememberedThird = new ListLambda(list, (byte) 12);
                         composer.updateRememberedValue(rememberedThird);
                     }
-                    ValueCallback thirdCallback = (ValueCallback) rememberedThird;
+                    Function1 thirdCallback = (Function1) rememberedThird;
                     boolean fourthChanged = composer.changedInstance(list);
                     Object rememberedFourth = composer.rememberedValue();
                     if (fourthChanged || rememberedFourth == empty) {
                         rememberedFourth = new ListLambda(list, (byte) 13);
                         composer.updateRememberedValue(rememberedFourth);
                     }
-                    ValueCallback fourthCallback = (ValueCallback) rememberedFourth;
+                    Function1 fourthCallback = (Function1) rememberedFourth;
                     // Eight inputs are compared for the navigation content; the list is not among
                     // them.
                     boolean anyChanged = composer.changedInstance(dataRepository) | composer.changedInstance(eventEmitter) | composer.changedInstance(scope) | composer.changed(navigator) | composer.changed(thunkAction) | composer.changedInstance(context) | composer.changedInstance(localSessionManager) | composer.changedInstance(localProfile);
@@ -620,7 +631,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     }
                     // Passes the fixed string admin_dashboard, the four list callbacks and the
                     // navigation content to the host.
-                    ChartIcons.host(eventEmitter, "admin_dashboard", null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (ValueCallback) rememberedContent, composer, 48, 540);
+                    ChartIcons.host(eventEmitter, "admin_dashboard", null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) rememberedContent, composer, 48, 540);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -633,40 +644,40 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 AccountService accountService = (AccountService) this.items;
                 Context context = (Context) this.context;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.session;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.store;
                 Counter counter = (Counter) this.profile;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // These four callbacks capture no value from this lambda. Each is therefore
                     // built on the first composition and then reused for as long as its slot
                     // lives.
                     Object rememberedFirst = composer.rememberedValue();
-                    HslColor empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedFirst == empty) {
                         rememberedFirst = new ProfileQueryAction((byte) 6);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    ValueCallback firstCallback = (ValueCallback) rememberedFirst;
+                    Function1 firstCallback = (Function1) rememberedFirst;
                     Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new ProfileQueryAction((byte) 7);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    ValueCallback secondCallback = (ValueCallback) rememberedSecond;
+                    Function1 secondCallback = (Function1) rememberedSecond;
                     Object rememberedThird = composer.rememberedValue();
                     if (rememberedThird == empty) {
                         rememberedThird = new ErrorPredicate((byte) 27);
                         composer.updateRememberedValue(rememberedThird);
                     }
-                    ValueCallback thirdCallback = (ValueCallback) rememberedThird;
+                    Function1 thirdCallback = (Function1) rememberedThird;
                     Object rememberedFourth = composer.rememberedValue();
                     if (rememberedFourth == empty) {
                         rememberedFourth = new ErrorPredicate((byte) 28);
                         composer.updateRememberedValue(rememberedFourth);
                     }
-                    ValueCallback fourthCallback = (ValueCallback) rememberedFourth;
+                    Function1 fourthCallback = (Function1) rememberedFourth;
                     // The eight changed checks are split over two booleans and combined with |, so
                     // every check still runs. counter is captured by the handler but is not
                     // compared.
@@ -679,7 +690,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     }
                     // Unlike branches 2 and 7, the host receives the captured str instead of a
                     // fixed string.
-                    ChartIcons.host(eventEmitter, str, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (ValueCallback) rememberedContent, composer, 115015680, 540);
+                    ChartIcons.host(eventEmitter, str, null, null, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) rememberedContent, composer, 115015680, 540);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -688,31 +699,31 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
             default: {
                 List list = (List) this.items;
                 Double margin = (Double) this.key;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) this.owner;
                 ProductRepository productRepository = (ProductRepository) this.callback;
-                StateHolder2 busyState = (StateHolder2) this.store;
-                StateHolder2 primaryState = (StateHolder2) this.session;
-                StateHolder2 secondaryState = (StateHolder2) this.profile;
-                StateHolder2 tertiaryState = (StateHolder2) this.context;
-                Composer2 composer = (Composer2) obj;
+                MutableState busyState = (MutableState) this.store;
+                MutableState primaryState = (MutableState) this.session;
+                MutableState secondaryState = (MutableState) this.profile;
+                MutableState tertiaryState = (MutableState) this.context;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding is 16 on start, top and end. The bottom adds 16 to the local
                     // DpValue, so a value of 24 gives 40.
                     Modifier3 bottomOffset = PaddingValues2.padding(Modifier2.INSTANCE, 16.0f, 16.0f, 16.0f, ((DpValue) composer.consume(PaletteKey.local)).value + 16.0f);
                     LayoutParams localConstantProviderFor = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal compositeKeyHash = composer.currentLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositeKeyHash = composer.getCurrentCompositionLocalMap();
                     Modifier3 composed = ComposedModifiers.materialize(composer, bottomOffset);
                     UiNodeFactory.companion.getClass();
-                    AppStartupCallback lazyConstructor = LayoutNodeRef.factory;
+                    Function0 lazyConstructor = LayoutNodeRef.factory;
                     // Opens a reusable node. On the first composition (inserting) a new node comes
                     // from the factory; otherwise the existing node is reused. The setters then
                     // store the provider, the current local map, the key hash and the materialized
                     // modifier, and end(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(lazyConstructor);
                     } else {
                         composer.useNode();
@@ -732,17 +743,17 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(list) | composer.changed(margin);
                     boolean secondChanged = composer.changedInstance(configuracionMonedas) | composer.changedInstance(productRepository);
                     Object remembered = composer.rememberedValue();
-                    if ((firstChanged | secondChanged) || remembered == ComposerEmpty.EMPTY) {
+                    if ((firstChanged | secondChanged) || remembered == Composer.Companion.getEmpty()) {
                         ItemLambda itemLambda = new ItemLambda(scope, configuracionMonedas, busyState, primaryState, secondaryState, tertiaryState, productRepository, margin, list);
                         composer.updateRememberedValue(itemLambda);
                         remembered = itemLambda;
                     }
                     // The action bar receives the cached handler, the plural text, the enabled
                     // flag and the busy flag.
-                    ChainVerifierBase.actionBar(0, 12, (ThunkAction) remembered, composer, null, null, pluralStringArgs, enabled, busy);
+                    ChainVerifierBase.actionBar(0, 12, (Function0) remembered, composer, null, null, pluralStringArgs, enabled, busy);
                     // Closes the node opened by startReusableNode. Removing it, or opening another
                     // node in between, would unbalance the composer's groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

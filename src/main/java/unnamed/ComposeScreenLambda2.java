@@ -4,12 +4,13 @@
  * profit summary, an account entry screen, a currency menu, a currency edit form, a plan seat
  * editor, a filter toolbar and an exchange-rate list. Each constructor spreads its arguments over
  * the shared slots context, scope and arg1–arg4 in the layout its case later casts back, so a
- * slot's meaning depends entirely on kind. Every case works through the mb2 passed as the second
+ * slot's meaning depends entirely on kind. Every case works through the Composer passed as the second
  * invoke argument. Callbacks are read back with mb.P() and rebuilt, then stored with mb.l0, only
  * when that returns the empty sentinel or when one of their captured inputs reports a change.
  */
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,12 +25,25 @@ import nak.kiosco.net.data.entities.Moneda;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.planes.Limites;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Instances never change after construction, so one object can be invoked many times and each call
  * reads the current values of the state holders it captured.
  */
-public final class ComposeScreenLambda2 implements ta2 {
+public final class ComposeScreenLambda2 implements Function3 {
 
     /**
      * Values 0 to 7 each have their own case in invoke; any other value falls through to the
@@ -60,12 +74,12 @@ public final class ComposeScreenLambda2 implements ta2 {
 
     /**
      * The two state holders are stored crosswise: mutableState goes to arg4 and mutableState2 to
-     * arg3. Case 1 reads them back the same way, taking the Pair2 from arg4 and the String from
+     * arg3. Case 1 reads them back the same way, taking the Pair from arg4 and the String from
      * arg3, so the two must stay in step.
      */
-    public ComposeScreenLambda2(PedidoRemoteApi pedidoRemoteApi, kl3 navigationController,
+    public ComposeScreenLambda2(PedidoRemoteApi pedidoRemoteApi, NavHostController navigationController,
                                 m21 coroutineScope, dm1 navigator,
-                                uj3 mutableState, uj3 mutableState2) {
+                                MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.context = pedidoRemoteApi;
         this.scope = navigationController;
@@ -79,9 +93,9 @@ public final class ComposeScreenLambda2 implements ta2 {
      * The product goes to arg3 while the four actions fill context, scope, arg1 and arg2 in
      * parameter order, and the menu state goes to arg4.
      */
-    public ComposeScreenLambda2(ea2 objectFunction, Product product, ea2 objectFunction2,
-                                ea2 objectFunction3, ea2 objectFunction4,
-                                uj3 mutableState) {
+    public ComposeScreenLambda2(Function1 objectFunction, Product product, Function1 objectFunction2,
+                                Function1 objectFunction3, Function1 objectFunction4,
+                                MutableState mutableState) {
         this.kind = 0;
         this.context = objectFunction;
         this.arg3 = product;
@@ -95,9 +109,9 @@ public final class ComposeScreenLambda2 implements ta2 {
      * The first state holder goes to arg4 and is read as the AccountInfo summary; the remaining
      * three fill arg1 to arg3 and are passed together to the total calculation.
      */
-    public ComposeScreenLambda2(String str, NumberFormatter numberFormatter, uj3 mutableState2,
-                                uj3 mutableState3, uj3 mutableState4,
-                                uj3 mutableState5) {
+    public ComposeScreenLambda2(String str, NumberFormatter numberFormatter, MutableState mutableState2,
+                                MutableState mutableState3, MutableState mutableState4,
+                                MutableState mutableState5) {
         this.kind = 2;
         this.context = str;
         this.scope = numberFormatter;
@@ -111,9 +125,9 @@ public final class ComposeScreenLambda2 implements ta2 {
      * The filter state goes to arg1 and the selection callback to context. The formatter in arg3
      * may be null, which case 7 handles by leaving out the formatter menu.
      */
-    public ComposeScreenLambda2(FilterState filterState, ea2 objectFunction,
-                                ca2 callback, NumberFormatter numberFormatter,
-                                ea2 objectFunction2, ca2 callback2) {
+    public ComposeScreenLambda2(FilterState filterState, Function1 objectFunction,
+                                Function0 callback, NumberFormatter numberFormatter,
+                                Function1 objectFunction2, Function0 callback2) {
         this.kind = 7;
         this.arg1 = filterState;
         this.context = objectFunction;
@@ -125,11 +139,11 @@ public final class ComposeScreenLambda2 implements ta2 {
 
     /**
      * obj lands in arg1 and is cast according to kind: case 4 reads it as a ZonaFormat and case 5
-     * as a ta2 callback. The first state holder goes to arg4 and the other two to arg2 and arg3.
+     * as a Function3 callback. The first state holder goes to arg4 and the other two to arg2 and arg3.
      */
     public ComposeScreenLambda2(Moneda moneda, m21 coroutineScope,
-                                Object obj, uj3 mutableState,
-                                uj3 mutableState2, uj3 mutableState3, byte kind) {
+                                Object obj, MutableState mutableState,
+                                MutableState mutableState2, MutableState mutableState3, byte kind) {
         this.kind = kind;
         this.context = moneda;
         this.scope = coroutineScope;
@@ -140,73 +154,73 @@ public final class ComposeScreenLambda2 implements ta2 {
     }
 
     /**
-     * p0 is never read. p1 is always cast to mb2 and p2 to Integer. In most cases p2 feeds mb.S,
+     * p0 is never read. p1 is always cast to Composer and p2 to Integer. In most cases p2 feeds mb.S,
      * and when that returns false the case only calls mb.V(). Every branch returns the same unit
      * value.
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        pu2 nodeFactory = zv2.X;
+        Function0 nodeFactory = zv2.X;
         we3 modifier = we3.f;
-        t10 empty = fw0.a;
-        fn5 unit = fn5.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ea2 firstAction = (ea2) this.context;
+                Function1 firstAction = (Function1) this.context;
                 Product product = (Product) this.arg3;
-                ea2 secondAction = (ea2) this.scope;
-                ea2 thirdAction = (ea2) this.arg1;
-                ea2 fourthAction = (ea2) this.arg2;
-                uj3 menuState = (uj3) this.arg4;
-                mb2 mb = (mb2) p1;
+                Function1 secondAction = (Function1) this.scope;
+                Function1 thirdAction = (Function1) this.arg1;
+                Function1 fourthAction = (Function1) this.arg2;
+                MutableState menuState = (MutableState) this.arg4;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The four menu entries below repeat one pattern: read the cached click handler,
                 // rebuild it if the action or product changed or nothing is stored yet, then emit
                 // the entry with its fixed text and icon.
-                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     tt0 firstText = AccountMenuScreens.firstItemText;
                     // The non-short-circuit | makes sure mb.g and mb.i are both called on every
                     // pass; with || the second call would be skipped whenever the first already
                     // reported a change.
-                    boolean firstChanged = mb.g(firstAction) | mb.i(product);
-                    Object firstClick = mb.P();
+                    boolean firstChanged = mb.changed(firstAction) | mb.changedInstance(product);
+                    Object firstClick = mb.rememberedValue();
                     if (firstChanged || firstClick == empty) {
                         // The trailing byte (0 to 3) tells ProductActionLambda which entry it
                         // belongs to; all four share the same product and menu state.
                         firstClick = new ProductActionLambda(firstAction, product, menuState, (byte) 0);
-                        mb.l0(firstClick);
+                        mb.updateRememberedValue(firstClick);
                     }
-                    xl.b(firstText, (ca2) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
+                    xl.b(firstText, (Function0) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
                             mb, 3078, 500);
                     tt0 secondText = AccountMenuScreens.secondItemText;
-                    boolean secondChanged = mb.g(secondAction) | mb.i(product);
-                    Object secondClick = mb.P();
+                    boolean secondChanged = mb.changed(secondAction) | mb.changedInstance(product);
+                    Object secondClick = mb.rememberedValue();
                     if (secondChanged || secondClick == empty) {
                         secondClick = new ProductActionLambda(secondAction, product, menuState, (byte) 1);
-                        mb.l0(secondClick);
+                        mb.updateRememberedValue(secondClick);
                     }
-                    xl.b(secondText, (ca2) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
+                    xl.b(secondText, (Function0) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
                             null, mb, 3078, 500);
                     tt0 thirdText = AccountMenuScreens.thirdItemText;
-                    boolean thirdChanged = mb.g(thirdAction) | mb.i(product);
-                    Object thirdClick = mb.P();
+                    boolean thirdChanged = mb.changed(thirdAction) | mb.changedInstance(product);
+                    Object thirdClick = mb.rememberedValue();
                     if (thirdChanged || thirdClick == empty) {
                         thirdClick = new ProductActionLambda(thirdAction, product, menuState, (byte) 2);
-                        mb.l0(thirdClick);
+                        mb.updateRememberedValue(thirdClick);
                     }
-                    xl.b(thirdText, (ca2) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
+                    xl.b(thirdText, (Function0) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
                             mb, 3078, 500);
                     tt0 fourthText = AccountMenuScreens.fourthItemText;
-                    boolean fourthChanged = mb.g(fourthAction) | mb.i(product);
-                    Object fourthClick = mb.P();
+                    boolean fourthChanged = mb.changed(fourthAction) | mb.changedInstance(product);
+                    Object fourthClick = mb.rememberedValue();
                     if (fourthChanged || fourthClick == empty) {
                         fourthClick = new ProductActionLambda(fourthAction, product, menuState, (byte) 3);
-                        mb.l0(fourthClick);
+                        mb.updateRememberedValue(fourthClick);
                     }
-                    xl.b(fourthText, (ca2) fourthClick, null, AccountMenuScreens.fourthItemIcon, null, false, null,
+                    xl.b(fourthText, (Function0) fourthClick, null, AccountMenuScreens.fourthItemIcon, null, false, null,
                             null, mb, 3078, 500);
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -215,91 +229,91 @@ public final class ComposeScreenLambda2 implements ta2 {
                 // Unlike most cases, this one does not consult p2 or mb.S and emits its content on
                 // every invocation.
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.context;
-                kl3 navigationController = (kl3) this.scope;
+                NavHostController navigationController = (NavHostController) this.scope;
                 m21 coroutineScope = (m21) this.arg1;
                 dm1 navigator = (dm1) this.arg2;
-                uj3 mutableState = (uj3) this.arg4;
-                uj3 mutableState2 = (uj3) this.arg3;
-                mb2 mb = (mb2) p1;
+                MutableState mutableState = (MutableState) this.arg4;
+                MutableState mutableState2 = (MutableState) this.arg3;
+                Composer mb = (Composer) p1;
                 // Both state values are read on every call, so the order screen always receives
                 // the current pair and string.
-                Pair2 pair = (Pair2) mutableState.getValue();
+                Pair pair = (Pair) mutableState.getValue();
                 String str = (String) mutableState2.getValue();
-                boolean navChanged = mb.i(navigationController);
-                Object backAction = mb.P();
+                boolean navChanged = mb.changedInstance(navigationController);
+                Object backAction = mb.rememberedValue();
                 if (navChanged || backAction == empty) {
                     // The back handler depends only on navigationController, so only that object
                     // is checked for a change.
                     backAction = new ControllerLambda(navigationController, (byte) 13);
-                    mb.l0(backAction);
+                    mb.updateRememberedValue(backAction);
                 }
-                ea2 onBack = (ea2) backAction;
+                Function1 onBack = (Function1) backAction;
                 // The scope handler is rebuilt when either the coroutine scope or the navigator
                 // changes; the | evaluates both checks.
-                boolean scopeChanged = mb.i(coroutineScope) | mb.g(navigator);
-                Object scopeAction = mb.P();
+                boolean scopeChanged = mb.changedInstance(coroutineScope) | mb.changed(navigator);
+                Object scopeAction = mb.rememberedValue();
                 if (scopeChanged || scopeAction == empty) {
                     scopeAction = new ScopeLambda(coroutineScope, navigator, (byte) 7);
-                    mb.l0(scopeAction);
+                    mb.updateRememberedValue(scopeAction);
                 }
                 // The scope handler, the back handler, the two state values and the remote API all
                 // go to one call that lays out the order content.
-                Buttons.pedidoContent(8, (ca2) scopeAction, onBack, mb, pair, str, pedidoRemoteApi);
+                Buttons.pedidoContent(8, (Function0) scopeAction, onBack, mb, pair, str, pedidoRemoteApi);
                 return unit;
             }
 
             case 2: {
                 String str = (String) this.context;
                 NumberFormatter formatter = (NumberFormatter) this.scope;
-                uj3 summaryState = (uj3) this.arg4;
-                uj3 firstState = (uj3) this.arg1;
-                uj3 secondState = (uj3) this.arg2;
-                uj3 thirdState = (uj3) this.arg3;
-                mb2 mb = (mb2) p1;
+                MutableState summaryState = (MutableState) this.arg4;
+                MutableState firstState = (MutableState) this.arg1;
+                MutableState secondState = (MutableState) this.arg2;
+                MutableState thirdState = (MutableState) this.arg3;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Builds a full-width row holding two children: a weighted column with the
                     // title, amount and total, and a second column with the margin label and
                     // value.
                     ze3 fillWidth = kx4.e(modifier, 1.0F);
                     fm4 rowPolicy = em4.a(my.f, ff2.s, mb, 54);
-                    int hashCode = Long.hashCode(mb.T);
-                    g24 locals = mb.m();
+                    int hashCode = Long.hashCode(mb.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = mb.getCurrentCompositionLocalMap();
                     ze3 rowModifier = ListUtils.materializeModifier(mb, fillWidth);
                     // Each layout node opens with mb.f0(), then calls mb.l(nodeFactory) when mb.S
                     // is true and mb.o0() otherwise, and then sets policy, locals, hash and
                     // modifier through pj4.v. The two nested columns below repeat the same
                     // sequence.
-                    mb.f0();
-                    if (mb.S) {
-                        mb.l(nodeFactory);
+                    mb.startReusableNode();
+                    if (mb.getInserting()) {
+                        mb.createNode(nodeFactory);
                     } else {
-                        mb.o0();
+                        mb.useNode();
                     }
-                    bv0 setPolicy = ff2.G;
+                    Function2 setPolicy = ff2.G;
                     pj4.v(setPolicy, mb, rowPolicy);
-                    bv0 setLocals = ff2.F;
+                    Function2 setLocals = ff2.F;
                     pj4.v(setLocals, mb, locals);
-                    bv0 setHash = ff2.H;
+                    Function2 setHash = ff2.H;
                     pj4.v(setHash, mb, Integer.valueOf(hashCode));
                     // The outer row calls pj4.u between the hash and the modifier. The nested
                     // columns instead set their hash through Formatting.setCompositeHash.
                     pj4.u(mb);
-                    bv0 setModifier = ff2.E;
+                    Function2 setModifier = ff2.E;
                     // Sets the row modifier through setModifier and returns the modifier, weighted
                     // at 1.0 with the true flag, that becomes the inner column's base modifier.
                     qw2 weighted = IdGenerator.setModifierWeighted(mb, rowModifier, setModifier, 1.0F, true);
                     oa0 alignment = ff2.t;
                     iy arrangement = my.c;
                     mr0 columnPolicy = kr0.a(arrangement, alignment, mb, 0);
-                    int columnHash = Long.hashCode(mb.T);
-                    g24 columnLocals = mb.m();
+                    int columnHash = Long.hashCode(mb.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = mb.getCurrentCompositionLocalMap();
                     ze3 columnModifier = ListUtils.materializeModifier(mb, weighted);
-                    mb.f0();
-                    if (mb.S) {
-                        mb.l(nodeFactory);
+                    mb.startReusableNode();
+                    if (mb.getInserting()) {
+                        mb.createNode(nodeFactory);
                     } else {
-                        mb.o0();
+                        mb.useNode();
                     }
                     pj4.v(setPolicy, mb, columnPolicy);
                     pj4.v(setLocals, mb, columnLocals);
@@ -329,13 +343,13 @@ public final class ComposeScreenLambda2 implements ta2 {
                     // share colors.b. Each branch opens with its own b0 key, and both are closed
                     // by the single q(false) after them.
                     if (((AccountInfo) summaryState.getValue()).profit < 0.0) {
-                        mb.b0(-975877702);
+                        mb.startReplaceGroup(-975877702);
                         amountColor = ColorHolder2.colors(mb).d;
                     } else {
-                        mb.b0(-975876268);
+                        mb.startReplaceGroup(-975876268);
                         amountColor = ColorHolder2.colors(mb).b;
                     }
-                    mb.q(false);
+                    mb.endReplaceGroup();
                     re5.b(amount, null, amountColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             amountStyle, mb, 0, 24960, 110586);
                     // selectTotal combines the three state holders and returns a pair whose first
@@ -345,18 +359,18 @@ public final class ComposeScreenLambda2 implements ta2 {
                             .longValue();
                     Counter.totalRow(formatter, total, mb, 8);
                     // Closes the weighted column before the margin column opens.
-                    mb.q(true);
+                    mb.endNode();
                     // The margin column uses ff2.v alignment and the plain modifier, so unlike the
                     // first column it gets no weight.
                     mr0 marginPolicy = kr0.a(arrangement, ff2.v, mb, 48);
-                    int marginHash = Long.hashCode(mb.T);
-                    g24 marginLocals = mb.m();
+                    int marginHash = Long.hashCode(mb.getCompositeKeyHashCode());
+                    CompositionLocalMap marginLocals = mb.getCurrentCompositionLocalMap();
                     ze3 marginModifier = ListUtils.materializeModifier(mb, modifier);
-                    mb.f0();
-                    if (mb.S) {
-                        mb.l(nodeFactory);
+                    mb.startReusableNode();
+                    if (mb.getInserting()) {
+                        mb.createNode(nodeFactory);
                     } else {
-                        mb.o0();
+                        mb.useNode();
                     }
                     pj4.v(setPolicy, mb, marginPolicy);
                     pj4.v(setLocals, mb, marginLocals);
@@ -378,10 +392,10 @@ public final class ComposeScreenLambda2 implements ta2 {
                             0, false, 0, 0, marginStyle, mb, 1572864, 0, 131002);
                     // These two calls close the margin column and the outer row. With the q(true)
                     // above, there are three closes for the three mb.f0() openings.
-                    mb.q(true);
-                    mb.q(true);
+                    mb.endNode();
+                    mb.endNode();
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -391,18 +405,18 @@ public final class ComposeScreenLambda2 implements ta2 {
                 Context context = (Context) this.context;
                 DeviceIdProvider deviceIdProvider = (DeviceIdProvider) this.scope;
                 AppPreferences preferences = (AppPreferences) this.arg1;
-                kl3 navigationController = (kl3) this.arg2;
+                NavHostController navigationController = (NavHostController) this.arg2;
                 m21 coroutineScope = (m21) this.arg3;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.arg4;
-                mb2 mb = (mb2) p1;
+                Composer mb = (Composer) p1;
                 // The saved value is read fresh on every call. A non-null value selects PROTEGER
                 // mode and forces the profile id hint and the hint text to null and the name to
                 // "".
                 String savedValue = new ApiConfig(context, (byte) 2).read();
-                // Business rows are collected from their flow starting from zq1.f; their count is
+                // Business rows are collected from their flow starting from CollectionsKt.emptyList(); their count is
                 // used only in the hint text.
-                a35 businesses = xq0.D(KioscoNetDatabase.Companion.getInstance(context).businessDao()
-                        .getAllBusinessesFlow(), zq1.f, mb, 48);
+                State businesses = xq0.D(KioscoNetDatabase.HOLDER.getMainDatabase(context).businessDao()
+                        .getAllBusinessesFlow(), CollectionsKt.emptyList(), mb, 48);
                 SaveButton forgotMode = savedValue != null ? SaveButton.PROTEGER : SaveButton.INICIO;
                 // Solo se sugiere el perfil local que todavía no pertenece a la cuenta
                 LocalProfile profile;
@@ -472,24 +486,24 @@ public final class ComposeScreenLambda2 implements ta2 {
                 }
                 // The continue handler captures five objects and is rebuilt when any of them
                 // changes; | evaluates all five checks.
-                boolean changed = mb.i(context) | mb.i(coroutineScope) | mb.i(cuentaLocalStore)
-                        | mb.i(preferences) | mb.i(navigationController);
-                Object continueAction = mb.P();
+                boolean changed = mb.changedInstance(context) | mb.changedInstance(coroutineScope) | mb.changedInstance(cuentaLocalStore)
+                        | mb.changedInstance(preferences) | mb.changedInstance(navigationController);
+                Object continueAction = mb.rememberedValue();
                 if (changed || continueAction == empty) {
                     continueAction = new ActionLambda(context, coroutineScope, cuentaLocalStore, preferences,
                             navigationController, (byte) 11);
-                    mb.l0(continueAction);
+                    mb.updateRememberedValue(continueAction);
                 }
-                ca2 onContinue = (ca2) continueAction;
-                boolean navChanged = mb.i(navigationController);
-                Object backAction = mb.P();
+                Function0 onContinue = (Function0) continueAction;
+                boolean navChanged = mb.changedInstance(navigationController);
+                Object backAction = mb.rememberedValue();
                 if (navChanged || backAction == empty) {
                     // The back handler depends only on navigationController.
                     backAction = new ControllerCallback(navigationController, (byte) 24);
-                    mb.l0(backAction);
+                    mb.updateRememberedValue(backAction);
                 }
                 UiHelpers.accountEntry(forgotMode, preferences, profileIdHint, onContinue, hintContaining, name,
-                        (ca2) backAction, mb, 64);
+                        (Function0) backAction, mb, 64);
                 return unit;
             }
 
@@ -497,38 +511,38 @@ public final class ComposeScreenLambda2 implements ta2 {
                 Moneda moneda = (Moneda) this.context;
                 m21 coroutineScope = (m21) this.scope;
                 ZonaFormat zonaFormat = (ZonaFormat) this.arg1;
-                uj3 firstState = (uj3) this.arg4;
-                uj3 secondState = (uj3) this.arg2;
-                uj3 thirdState = (uj3) this.arg3;
-                mb2 mb = (mb2) p1;
+                MutableState firstState = (MutableState) this.arg4;
+                MutableState secondState = (MutableState) this.arg2;
+                MutableState thirdState = (MutableState) this.arg3;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The first entry's handler is created only once, when the slot returns empty. It
                 // captures the two state holders themselves, so no change check is made for it.
-                if (mb.S(1 & intValue, (intValue & 0x11) != 16)) {
+                if (mb.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     tt0 firstText = TeamPlanScreens.firstItemText;
-                    Object firstClick = mb.P();
+                    Object firstClick = mb.rememberedValue();
                     if (firstClick == empty) {
                         firstClick = new StatePairLambda(firstState, secondState, (byte) 16);
-                        mb.l0(firstClick);
+                        mb.updateRememberedValue(firstClick);
                     }
-                    xl.b(firstText, (ca2) firstClick, null, TeamPlanScreens.firstItemIcon, null, false, null, null,
+                    xl.b(firstText, (Function0) firstClick, null, TeamPlanScreens.firstItemIcon, null, false, null, null,
                             mb, 3126, 500);
                     // The second entry's label is a composable lambda wrapping the moneda in a
                     // ContinuationLambda.
                     tt0 monedaText = Counter.composableLambda(-978293450, new ContinuationLambda(moneda, (byte) 5), mb);
-                    boolean changed = mb.i(moneda) | mb.i(coroutineScope) | mb.i(zonaFormat);
-                    Object secondClick = mb.P();
+                    boolean changed = mb.changedInstance(moneda) | mb.changedInstance(coroutineScope) | mb.changedInstance(zonaFormat);
+                    Object secondClick = mb.rememberedValue();
                     // The handler captures firstState, thirdState, moneda, coroutineScope and
                     // zonaFormat, but only the last three are checked for changes.
                     if (changed || secondClick == empty) {
                         ActionLambda action = new ActionLambda((byte) 13, firstState, thirdState, moneda,
                                 coroutineScope, zonaFormat);
-                        mb.l0(action);
+                        mb.updateRememberedValue(action);
                         secondClick = action;
                     }
-                    xl.b(monedaText, (ca2) secondClick, null, null, null, false, null, null, mb, 6, 508);
+                    xl.b(monedaText, (Function0) secondClick, null, null, null, false, null, null, mb, 6, 508);
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -536,13 +550,13 @@ public final class ComposeScreenLambda2 implements ta2 {
             case 5: {
                 Moneda moneda = (Moneda) this.context;
                 m21 coroutineScope = (m21) this.scope;
-                ta2 onSaved = (ta2) this.arg1;
-                uj3 nombreState = (uj3) this.arg4;
-                uj3 errorState = (uj3) this.arg2;
-                lx3 decimalesState = (lx3) this.arg3;
-                mb2 mb = (mb2) p1;
+                Function3 onSaved = (Function3) this.arg1;
+                MutableState nombreState = (MutableState) this.arg4;
+                MutableState errorState = (MutableState) this.arg2;
+                MutableIntState decimalesState = (MutableIntState) this.arg3;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The form is full width with 20 of horizontal padding and 24 at the bottom,
                     // wrapped in ColorDefault.systemPadding and then jc6.F with jc6.E(mb) and
                     // true.
@@ -551,14 +565,14 @@ public final class ComposeScreenLambda2 implements ta2 {
                             24.0F, 7)), jc6.E(mb), true);
                     // The column spaces its children 12.0 apart.
                     mr0 columnPolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), ff2.t, mb, 6);
-                    int hashCode = Long.hashCode(mb.T);
-                    g24 locals = mb.m();
+                    int hashCode = Long.hashCode(mb.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = mb.getCurrentCompositionLocalMap();
                     ze3 columnModifier = ListUtils.materializeModifier(mb, formModifier);
-                    mb.f0();
-                    if (mb.S) {
-                        mb.l(nodeFactory);
+                    mb.startReusableNode();
+                    if (mb.getInserting()) {
+                        mb.createNode(nodeFactory);
                     } else {
-                        mb.o0();
+                        mb.useNode();
                     }
                     pj4.v(ff2.G, mb, columnPolicy);
                     pj4.v(ff2.F, mb, locals);
@@ -569,92 +583,92 @@ public final class ComposeScreenLambda2 implements ta2 {
                     String title = IdGenerator.concat(th4.s(R.string.monedas_editar, mb), " \u00b7 ",
                             moneda.getCodigo());
                     vm1 typographyLocal = zl5.a;
-                    if5 titleStyle = ((xl5) mb.k(typographyLocal)).g;
+                    if5 titleStyle = ((xl5) mb.consume(typographyLocal)).g;
                     y72 titleWeight = y72.m;
                     // The semantics lambda has no captured inputs, so it is created only once.
-                    Object semantics = mb.P();
+                    Object semantics = mb.rememberedValue();
                     if (semantics == empty) {
                         semantics = new DispatchFunction2((byte) 12);
-                        mb.l0(semantics);
+                        mb.updateRememberedValue(semantics);
                     }
-                    re5.b(title, ot4.b(modifier, false, (ea2) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                    re5.b(title, ot4.b(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
                     String nombre = (String) nombreState.getValue();
                     // The name handler captures both the name state and the error state and is
                     // created only once, because the holders themselves never change.
-                    Object onNombreChange = mb.P();
+                    Object onNombreChange = mb.rememberedValue();
                     if (onNombreChange == empty) {
                         onNombreChange = new TextChangeLambda(nombreState, errorState, (byte) 20);
-                        mb.l0(onNombreChange);
+                        mb.updateRememberedValue(onNombreChange);
                     }
-                    TextFieldHelpers.textField(nombre, (ea2) onNombreChange, th4.s(R.string.monedas_nombre, mb),
+                    TextFieldHelpers.textField(nombre, (Function1) onNombreChange, th4.s(R.string.monedas_nombre, mb),
                             null, null, null, null, false, null, 0, 0, false, false, false, 0, null, null, null, mb,
                             48, 0, 524280);
                     re5.b(th4.s(R.string.monedas_decimales, mb), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, ((xl5) mb.k(typographyLocal)).i, mb, 0, 0, 131070);
+                            0, false, 0, 0, ((xl5) mb.consume(typographyLocal)).i, mb, 0, 0, 131070);
                     // The decimal choices are fixed at "0", "1" and "2". The value from
                     // decimalesState.h() is passed as the current selection and updated through
                     // IntStateLambda.
                     List options = ListUtils.listOfItems(new String[]{"0", "1", "2"});
                     int decimales = decimalesState.h();
-                    Object onDecimalesChange = mb.P();
+                    Object onDecimalesChange = mb.rememberedValue();
                     if (onDecimalesChange == empty) {
                         onDecimalesChange = new IntStateLambda(decimalesState, (byte) 4);
-                        mb.l0(onDecimalesChange);
+                        mb.updateRememberedValue(onDecimalesChange);
                     }
-                    TextFieldHelpers.optionSelector(options, decimales, (ea2) onDecimalesChange, null, mb, 390, 8);
+                    TextFieldHelpers.optionSelector(options, decimales, (Function1) onDecimalesChange, null, mb, 390, 8);
                     String error = (String) errorState.getValue();
                     // The error line is emitted only when errorState holds a non-null string; both
                     // branches close with the q(false) that follows.
                     if (error == null) {
-                        mb.b0(-1321171779);
+                        mb.startReplaceGroup(-1321171779);
                     } else {
-                        mb.b0(-1321171778);
-                        re5.b(error, null, ((yq0) mb.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((xl5) mb.k(typographyLocal)).l, mb, 0, 0, 131066);
+                        mb.startReplaceGroup(-1321171778);
+                        re5.b(error, null, ((yq0) mb.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((xl5) mb.consume(typographyLocal)).l, mb, 0, 0, 131066);
                     }
-                    mb.q(false);
+                    mb.endReplaceGroup();
                     String saveLabel = th4.s(R.string.monedas_guardar, mb);
                     // The save button is enabled only when i45.p0 returns false for the current
                     // name.
-                    boolean enabled = !i45.p0((String) nombreState.getValue());
+                    boolean enabled = !StringsKt.isBlank((String) nombreState.getValue());
                     // The save handler is rebuilt only when the scope or the onSaved callback
                     // changes; the three state holders it captures are not compared.
-                    boolean changed = mb.i(coroutineScope) | mb.i(onSaved);
-                    Object onSave = mb.P();
+                    boolean changed = mb.changedInstance(coroutineScope) | mb.changedInstance(onSaved);
+                    Object onSave = mb.rememberedValue();
                     if (changed || onSave == empty) {
                         onSave = new ActionLambda((byte) 14, nombreState, decimalesState, coroutineScope, onSaved,
                                 errorState);
-                        mb.l0(onSave);
+                        mb.updateRememberedValue(onSave);
                     }
-                    Formatter.primaryButton(0, 44, (ca2) onSave, mb, null, null, saveLabel, enabled, false);
-                    mb.q(true);
+                    Formatter.primaryButton(0, 44, (Function0) onSave, mb, null, null, saveLabel, enabled, false);
+                    mb.endNode();
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 6: {
                 Limites limites = (Limites) this.context;
-                lx3 extraEmpleados = (lx3) this.scope;
-                lx3 extraAdmins = (lx3) this.arg1;
-                lx3 extraNegocios = (lx3) this.arg2;
-                lx3 extraMensajeros = (lx3) this.arg3;
-                uj3 planName = (uj3) this.arg4;
-                mb2 mb = (mb2) p1;
+                MutableIntState extraEmpleados = (MutableIntState) this.scope;
+                MutableIntState extraAdmins = (MutableIntState) this.arg1;
+                MutableIntState extraNegocios = (MutableIntState) this.arg2;
+                MutableIntState extraMensajeros = (MutableIntState) this.arg3;
+                MutableState planName = (MutableState) this.arg4;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The column spaces its rows 4.0 apart and uses the plain modifier.
                     mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, mb, 6);
-                    int hashCode = Long.hashCode(mb.T);
-                    g24 locals = mb.m();
+                    int hashCode = Long.hashCode(mb.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = mb.getCurrentCompositionLocalMap();
                     ze3 columnModifier = ListUtils.materializeModifier(mb, modifier);
-                    mb.f0();
-                    if (mb.S) {
-                        mb.l(nodeFactory);
+                    mb.startReusableNode();
+                    if (mb.getInserting()) {
+                        mb.createNode(nodeFactory);
                     } else {
-                        mb.o0();
+                        mb.useNode();
                     }
                     pj4.v(ff2.G, mb, columnPolicy);
                     pj4.v(ff2.F, mb, locals);
@@ -663,14 +677,14 @@ public final class ComposeScreenLambda2 implements ta2 {
                     pj4.v(ff2.E, mb, columnModifier);
                     // The title appends the current plan name value to a fixed prefix.
                     String title = StringUtils2.concat("Plazas del plan ", (String) planName.getValue());
-                    if5 titleStyle = ((xl5) mb.k(zl5.a)).h;
+                    if5 titleStyle = ((xl5) mb.consume(zl5.a)).h;
                     y72 titleWeight = y72.m;
-                    Object semantics = mb.P();
+                    Object semantics = mb.rememberedValue();
                     if (semantics == empty) {
                         semantics = new SemanticsBlock((byte) 20);
-                        mb.l0(semantics);
+                        mb.updateRememberedValue(semantics);
                     }
-                    re5.b(title, ot4.b(modifier, false, (ea2) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
+                    re5.b(title, ot4.b(modifier, false, (Function1) semantics), 0L, null, 0L, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, mb, 1572864, 0, 131004);
                     // Each of the four rows shows the plan's base limit plus its extra holder,
                     // with bounds from the base to base plus 20. For example 3 employees with 2
@@ -680,87 +694,87 @@ public final class ComposeScreenLambda2 implements ta2 {
                     int empleadosTotal = extraEmpleados.h() + empleados;
                     // The handler is rebuilt when the extra holder or the limits object changes; |
                     // evaluates both checks.
-                    boolean empleadosChanged = mb.g(extraEmpleados) | mb.i(limites);
-                    Object onEmpleadosChange = mb.P();
+                    boolean empleadosChanged = mb.changed(extraEmpleados) | mb.changedInstance(limites);
+                    Object onEmpleadosChange = mb.rememberedValue();
                     if (empleadosChanged || onEmpleadosChange == empty) {
                         onEmpleadosChange = new LimiteChangeLambda(limites, extraEmpleados, (byte) 0);
-                        mb.l0(onEmpleadosChange);
+                        mb.updateRememberedValue(onEmpleadosChange);
                     }
-                    UiHelpers.counterRow("Vendedores o gerentes", empleadosTotal, (ea2) onEmpleadosChange, null,
+                    UiHelpers.counterRow("Vendedores o gerentes", empleadosTotal, (Function1) onEmpleadosChange, null,
                             limites.getEmpleados(), limites.getEmpleados() + 20, mb, 6);
                     int admins = limites.getAdmins();
                     int adminsTotal = extraAdmins.h() + admins;
-                    boolean adminsChanged = mb.g(extraAdmins) | mb.i(limites);
-                    Object onAdminsChange = mb.P();
+                    boolean adminsChanged = mb.changed(extraAdmins) | mb.changedInstance(limites);
+                    Object onAdminsChange = mb.rememberedValue();
                     if (adminsChanged || onAdminsChange == empty) {
                         onAdminsChange = new LimiteChangeLambda(limites, extraAdmins, (byte) 1);
-                        mb.l0(onAdminsChange);
+                        mb.updateRememberedValue(onAdminsChange);
                     }
-                    UiHelpers.counterRow("Administradores", adminsTotal, (ea2) onAdminsChange, null,
+                    UiHelpers.counterRow("Administradores", adminsTotal, (Function1) onAdminsChange, null,
                             limites.getAdmins(), limites.getAdmins() + 20, mb, 6);
                     int negocios = limites.getNegocios();
                     int negociosTotal = extraNegocios.h() + negocios;
-                    boolean negociosChanged = mb.g(extraNegocios) | mb.i(limites);
-                    Object onNegociosChange = mb.P();
+                    boolean negociosChanged = mb.changed(extraNegocios) | mb.changedInstance(limites);
+                    Object onNegociosChange = mb.rememberedValue();
                     if (negociosChanged || onNegociosChange == empty) {
                         onNegociosChange = new LimiteChangeLambda(limites, extraNegocios, (byte) 2);
-                        mb.l0(onNegociosChange);
+                        mb.updateRememberedValue(onNegociosChange);
                     }
-                    UiHelpers.counterRow("Negocios", negociosTotal, (ea2) onNegociosChange, null,
+                    UiHelpers.counterRow("Negocios", negociosTotal, (Function1) onNegociosChange, null,
                             limites.getNegocios(), limites.getNegocios() + 20, mb, 6);
                     int mensajeros = limites.getMensajeros();
                     int mensajerosTotal = extraMensajeros.h() + mensajeros;
-                    boolean mensajerosChanged = mb.g(extraMensajeros) | mb.i(limites);
-                    Object onMensajerosChange = mb.P();
+                    boolean mensajerosChanged = mb.changed(extraMensajeros) | mb.changedInstance(limites);
+                    Object onMensajerosChange = mb.rememberedValue();
                     if (mensajerosChanged || onMensajerosChange == empty) {
                         onMensajerosChange = new LimiteChangeLambda(limites, extraMensajeros, (byte) 3);
-                        mb.l0(onMensajerosChange);
+                        mb.updateRememberedValue(onMensajerosChange);
                     }
-                    UiHelpers.counterRow("Mensajeros", mensajerosTotal, (ea2) onMensajerosChange, null,
+                    UiHelpers.counterRow("Mensajeros", mensajerosTotal, (Function1) onMensajerosChange, null,
                             limites.getMensajeros(), limites.getMensajeros() + 20, mb, 6);
                     // The single q(true) closes the column opened by mb.f0() above.
-                    mb.q(true);
+                    mb.endNode();
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 7: {
                 FilterState filterState = (FilterState) this.arg1;
-                ea2 onSelectionChange = (ea2) this.context;
-                ca2 onSelectorClick = (ca2) this.arg2;
+                Function1 onSelectionChange = (Function1) this.context;
+                Function0 onSelectorClick = (Function0) this.arg2;
                 NumberFormatter formatter = (NumberFormatter) this.arg3;
-                ea2 onFormatterChange = (ea2) this.scope;
-                ca2 onExport = (ca2) this.arg4;
-                mb2 mb = (mb2) p1;
+                Function1 onFormatterChange = (Function1) this.scope;
+                Function0 onExport = (Function0) this.arg4;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     FilterSelection selection = filterState.selection;
                     // The selection handler is rebuilt when the callback or the filter state
                     // changes.
-                    boolean changed = mb.g(onSelectionChange) | mb.g(filterState);
-                    Object onChange = mb.P();
+                    boolean changed = mb.changed(onSelectionChange) | mb.changed(filterState);
+                    Object onChange = mb.rememberedValue();
                     if (changed || onChange == empty) {
                         onChange = new SelectionChangeLambda(onSelectionChange, filterState, (byte) 18);
-                        mb.l0(onChange);
+                        mb.updateRememberedValue(onChange);
                     }
-                    ListUtils.selectionBar(selection, (ea2) onChange, onSelectorClick, null, null, false, null, false,
+                    ListUtils.selectionBar(selection, (Function1) onChange, onSelectorClick, null, null, false, null, false,
                             mb, 0, 248);
                     // With a null formatter the formatter menu is skipped and only the b0 marker
                     // is emitted; both branches close with the following q(false).
                     if (formatter != null) {
-                        mb.b0(-915268922);
+                        mb.startReplaceGroup(-915268922);
                         Counter.formatterMenu(formatter, onFormatterChange, mb, 8);
                     } else {
-                        mb.b0(1691468127);
+                        mb.startReplaceGroup(1691468127);
                     }
-                    mb.q(false);
+                    mb.endReplaceGroup();
                     // The export entry is always shown and receives onExport directly, without
                     // caching.
                     MenuItems.menuItem(ks0.v(), "Exportar a PDF", onExport, null, mb, 48);
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -772,13 +786,13 @@ public final class ComposeScreenLambda2 implements ta2 {
                 ExchangeRateSource rates = (ExchangeRateSource) this.arg1;
                 String baseCode = (String) this.arg2;
                 ArrayList shownCodes = (ArrayList) this.arg3;
-                uj3 selectedState = (uj3) this.arg4;
-                mb2 mb = (mb2) p1;
+                MutableState selectedState = (MutableState) this.arg4;
+                Composer mb = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (mb.S(intValue & 1, (intValue & 0x11) != 16)) {
-                    // The rows come from hq0.R0(list, list2). position walks the list, while index
+                if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    // The rows come from CollectionsKt.plus((java.util.Collection) list, (Iterable) list2). position walks the list, while index
                     // counts rows for the divider check.
-                    ArrayList codes = hq0.R0(list, list2);
+                    ArrayList codes = CollectionsKt.plus((java.util.Collection) list, (Iterable) list2);
                     int size = codes.size();
                     int index = 0;
                     int position = 0;
@@ -809,8 +823,8 @@ public final class ComposeScreenLambda2 implements ta2 {
                         fk2 icon = pk4.h();
                         String subtitle;
                         if (rate != null) {
-                            mb.b0(713739851);
-                            mb.q(false);
+                            mb.startReplaceGroup(713739851);
+                            mb.endReplaceGroup();
                             subtitle = IdGenerator.builderOf("1 ", code, " = ", LayoutHelper.formatRate(1.0 / rate),
                                     " ").append(baseCode).toString();
                         } else {
@@ -818,29 +832,29 @@ public final class ComposeScreenLambda2 implements ta2 {
                         }
                         // The click handler is rebuilt when the base or row code changes; the
                         // selected-state holder is not compared.
-                        boolean changed = mb.g(baseCode) | mb.g(code);
-                        Object onClick = mb.P();
+                        boolean changed = mb.changed(baseCode) | mb.changed(code);
+                        Object onClick = mb.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new RateClickLambda((byte) 18, baseCode, code, selectedState, false);
-                            mb.l0(onClick);
+                            mb.updateRememberedValue(onClick);
                         }
-                        ChartIcons.listItem(title, null, icon, subtitle, null, (ca2) onClick, null, mb, 0, 82);
+                        ChartIcons.listItem(title, null, icon, subtitle, null, (Function0) onClick, null, mb, 0, 82);
                         // The divider test uses shownCodes, not codes. With three shown codes,
                         // dividers follow rows 0 and 1 only; with an empty shownCodes the bound is
                         // -1 and no divider appears.
                         if (index < shownCodes.size() - 1) {
-                            mb.b0(713746619);
+                            mb.startReplaceGroup(713746619);
                             ChartIcons.divider(0, mb);
                         } else {
-                            mb.b0(651326009);
+                            mb.startReplaceGroup(651326009);
                         }
-                        mb.q(false);
+                        mb.endReplaceGroup();
                         // index advances only after the row and its divider are emitted, so the
                         // divider test above sees the current row's position.
                         index = nextIndex;
                     }
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 return unit;
             }

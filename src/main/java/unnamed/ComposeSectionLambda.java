@@ -1,6 +1,6 @@
 /*
  * Implements one three-argument function whose behaviour is chosen by the kind byte. Most kinds
- * draw one section of a screen through a Composer2, while kind 23 returns a snap bound for a paged
+ * draw one section of a screen through a Composer, while kind 23 returns a snap bound for a paged
  * drag. invoke switches on kind, handles the short bodies inline and hands the longer ones to
  * private methods, always passing the same three arguments through. The only shared state is the
  * two captured values first and second, which each branch casts to its own types, so every kind
@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
@@ -29,6 +30,16 @@ import nak.kiosco.net.planes.InstruccionesPagoDto;
 import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.WalletUsdtDto;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} picks the body and
@@ -82,7 +93,7 @@ public final class ComposeSectionLambda implements TriFunction {
         String title = (String) first;
         MainActivity activity = (MainActivity) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         int code = MainActivity.stateCode;
         // Calling getClass dereferences the scope, so a null scope throws NullPointerException
@@ -91,7 +102,7 @@ public final class ComposeSectionLambda implements TriFunction {
         // The second argument is false only when bits 0x11 of flags equal exactly 16, that is bit
         // 4 set and bit 0 clear. Flags 16 give false, while 0, 1 or 17 give true. When
         // shouldExecute reports false, the whole body is replaced by skipToGroupEnd.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ComposeModifier2 base = ComposeModifier2.EMPTY;
             UiModifier padded = Paddings.padding(base, 24.0F);
             // The column spaces its children 12 apart and aligns them to the start. The policy is
@@ -102,8 +113,8 @@ public final class ComposeSectionLambda implements TriFunction {
                     composer, 6);
             // Long.hashCode folds the 64-bit compound key into an int by xoring its two halves.
             // The result is stored on the node through the key-hash setter below.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
             UiNodeFactory.instance.getClass();
             // Node emission keeps a fixed order: startNode, then createNode while inserting or
@@ -111,7 +122,7 @@ public final class ComposeSectionLambda implements TriFunction {
             // setters. The endGroup(true) at the end of the body closes this node; dropping it or
             // reordering these steps unbalances the composer's groups.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.nodeConstructor);
             } else {
                 composer.useNode();
@@ -137,7 +148,7 @@ public final class ComposeSectionLambda implements TriFunction {
             // marker, so recomposition hands the button the same callback object.
             boolean activityChanged = composer.changedInstance(activity);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (activityChanged || remembered == empty) {
                 // Selector 14 backs the filled button and selector 15 backs the text button below.
                 // Each button reads its own remembered slot in the order the code runs.
@@ -146,7 +157,7 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             // Both buttons stretch to full width. Their inner content is a composable lambda built
             // over the same activity, with selector 2 for this button and 3 for the next.
-            ClearIcon.filledButton((Callback) remembered, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
+            ClearIcon.filledButton((Function0) remembered, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
                     null, null, ChangedFlags.composableLambda(-2030933949, new ComposableAction(activity, (byte) 2), composer),
                     composer, 805306416, 508);
             boolean activityChanged2 = composer.changedInstance(activity);
@@ -155,12 +166,12 @@ public final class ComposeSectionLambda implements TriFunction {
                 remembered2 = new MainActivityAction(activity, (byte) 15);
                 composer.updateRememberedValue(remembered2);
             }
-            ClearIcon.textButton((Callback) remembered2, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
+            ClearIcon.textButton((Function0) remembered2, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null,
                     ChangedFlags.composableLambda(1399575958, new ComposableAction(activity, (byte) 3), composer), composer,
                     805306416, 508);
             // Closes the column node. Throughout this class the true form of endGroup pairs with
             // startNode and the false form pairs with startReplaceableGroup.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the group's content from the previous pass stays in place and none of
             // the texts or buttons is emitted again.
@@ -168,7 +179,7 @@ public final class ComposeSectionLambda implements TriFunction {
         }
         // Every composable branch returns the shared unit instance. Only the snap branch returns a
         // value that callers use.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -178,12 +189,12 @@ public final class ComposeSectionLambda implements TriFunction {
      */
     private final Object renderPedidoResumen(Object p1, Object p2, Object p3) {
         PedidoDto pedido = (PedidoDto) first;
-        ObjectFunction onAssign = (ObjectFunction) second;
+        Function1 onAssign = (Function1) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The business name and client name are joined around the " · " separator into one
             // semibold titleSmall line.
             String title = ComposeStrings.joinWith(pedido.getNombreNegocio(), " · ", pedido.getNombreCliente());
@@ -213,19 +224,19 @@ public final class ComposeSectionLambda implements TriFunction {
             // recording the order whenever the callback had changed.
             boolean changed = composer.changed(onAssign) | composer.changedInstance(pedido);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerDefaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CourierLambda(onAssign, pedido, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             // The button invokes the remembered action keyed on both callback and order. Its label
             // comes from a shared content lambda, so this body adds no text of its own to the
             // button.
-            ClearIcon.filledButton((Callback) remembered, null, false, null, null, null, null, null,
+            ClearIcon.filledButton((Function0) remembered, null, false, null, null, null, null, null,
                     CurrencyFormatter2.confirmContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -236,13 +247,13 @@ public final class ComposeSectionLambda implements TriFunction {
         ObservableList history = (ObservableList) first;
         String currency = (String) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Only the first element is read. An empty list yields null, which decides both the
             // heading text and whether the rate block is drawn.
-            ExchangeRate latest = (ExchangeRate) CollectionUtils.firstOrNull(history);
+            ExchangeRate latest = (ExchangeRate) CollectionsKt.firstOrNull(history);
             String text;
             if (latest != null) {
                 // When a rate exists, the heading is "1 " followed by the captured code, for
@@ -260,7 +271,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         false);
             } else {
                 composer.startReplaceableGroup(-1102427959);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CompositionLocalKey typographyKey = LocalAppTheme.current;
             TextAppearance bodyMedium = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
@@ -288,15 +299,15 @@ public final class ComposeSectionLambda implements TriFunction {
                 TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
                 AlertDialog2.Text(date, null, ((ButtonStyle2) composer.consume(colorsKey)).textSecondary, null, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(184969315);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -307,10 +318,10 @@ public final class ComposeSectionLambda implements TriFunction {
         FinanceSummary1 summary = (FinanceSummary1) first;
         String currency = (String) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String text;
             // count chooses the plural form and is also the first format argument. For count 3 the
             // plural resource is resolved for quantity 3 and formatted with (3, currency). Zero
@@ -322,13 +333,13 @@ public final class ComposeSectionLambda implements TriFunction {
                 args[0] = count;
                 args[1] = currency;
                 text = StringResources2.pluralString(R.plurals.monedas_ganancia_baja, count, args, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1764888927);
                 // The else branch formats the OK resource with the currency alone. Its group key
                 // differs from the plural branch, so switching branches replaces the group.
                 text = StringResources2.formattedString(R.string.monedas_ganancia_ok, new Object[]{currency}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextAppearance bodyMedium = ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium;
             AlertDialog2.Text(text, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -336,7 +347,7 @@ public final class ComposeSectionLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,12 +358,12 @@ public final class ComposeSectionLambda implements TriFunction {
         PairCallback onSelect = (PairCallback) first;
         Set excluded = (Set) second;
         AnimationScope2 scope = (AnimationScope2) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             composer.startReplaceableGroup(-1357829021);
-            // Each catalog entry is an ObjectPair: first is the code compared against excluded,
+            // Each catalog entry is an Pair: first is the code compared against excluded,
             // second is the label. A fresh filtered list is built on every pass that is not
             // skipped.
             Iterable options = OptionCatalog.options;
@@ -360,26 +371,26 @@ public final class ComposeSectionLambda implements TriFunction {
             // For example, with excluded = {"B"} and entries (A, x), (B, y), (C, z), the list
             // keeps A and C in catalog order.
             for (Object option : options) {
-                if (!excluded.contains(((ObjectPair) option).first)) {
+                if (!excluded.contains(((Pair) option).first)) {
                     list.add(option);
                 }
             }
             int size = list.size();
             int i = 0;
             ComposeModifier2 base;
-            EmptyMarker empty;
+            Object empty;
             // The shared empty modifier and empty marker are read again on each iteration so they
             // are assigned before the break. Both are then reused for the trailing chip after the
             // loop.
             while (true) {
                 base = ComposeModifier2.EMPTY;
-                empty = ComposerDefaults.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (i >= size) {
                     break;
                 }
                 Object item = list.get(i);
                 i++;
-                ObjectPair pair = (ObjectPair) item;
+                Pair pair = (Pair) item;
                 String code = (String) pair.first;
                 String label = (String) pair.second;
                 // Every chip gets a 48 minimum height through heightIn, the same call the trailing
@@ -394,14 +405,14 @@ public final class ComposeSectionLambda implements TriFunction {
                     remembered = new LambdaTask(onSelect, code, label, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.chip((Callback) remembered,
+                Chips.chip((Function0) remembered,
                         ChangedFlags.composableLambda(1656651841, new LabelLambda(code, (byte) 23), composer), modifier,
                         false, CardBuilder.optionIcon, null, null, null, null, null, composer, 25008, 2024);
             }
             // Closes the replaceable group that wraps the loop. Adding or removing options only
             // reshapes slots inside it and leaves the trailing chip's remembered slot where it
             // was.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier modifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             // The trailing chip's action is keyed on the callback alone, since it captures nothing
             // else.
@@ -411,12 +422,12 @@ public final class ComposeSectionLambda implements TriFunction {
                 remembered = new OrderGroupHandler(onSelect, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Chips.chip((Callback) remembered, CardBuilder.customLabel, modifier, false, CardBuilder.customIcon, null,
+            Chips.chip((Function0) remembered, CardBuilder.customLabel, modifier, false, CardBuilder.customIcon, null,
                     null, null, null, null, composer, 25008, 2024);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -425,20 +436,20 @@ public final class ComposeSectionLambda implements TriFunction {
      */
     private final Object renderListaItems(Object p1, Object p2, Object p3) {
         SaleSummary summary = (SaleSummary) first;
-        ObjectFunction onItemClick = (ObjectFunction) second;
+        Function1 onItemClick = (Function1) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             DialogState2 policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutConstants.alignStart,
                     composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, ComposeModifier2.EMPTY);
             UiNodeFactory.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.nodeConstructor);
             } else {
                 composer.useNode();
@@ -472,13 +483,13 @@ public final class ComposeSectionLambda implements TriFunction {
                     throw null;
                 }
                 MutableState1 row = (MutableState1) item;
-                Callback onClick;
+                Function0 onClick;
                 // Without an item callback the row gets a null click handler. An empty group under
                 // a neighbouring key stands in for the remembered slot, so both paths keep one
                 // group per row.
                 if (onItemClick == null) {
                     composer.startReplaceableGroup(-811540570);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     onClick = null;
                 } else {
                     composer.startReplaceableGroup(-811540569);
@@ -486,12 +497,12 @@ public final class ComposeSectionLambda implements TriFunction {
                     // action therefore stays bound to its own item even when rows move.
                     boolean changed = composer.changed(onItemClick) | composer.changed(row);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLambda(onItemClick, row, (byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    onClick = (Callback) remembered;
-                    composer.endGroup(false);
+                    onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                 }
                 StringUtils.row(row, null, onClick, composer, 0);
                 // A divider follows every row except the last: with 3 items, dividers appear after
@@ -504,17 +515,17 @@ public final class ComposeSectionLambda implements TriFunction {
                 } else {
                     composer.startReplaceableGroup(-811387429);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = next;
             }
             // The first endGroup closes the loop's replaceable group and the second closes the
             // column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -523,12 +534,12 @@ public final class ComposeSectionLambda implements TriFunction {
      */
     private final Object renderNegocioCard(Object p1, Object p2, Object p3) {
         NegocioPublicoDto negocio = (NegocioPublicoDto) first;
-        Callback onOpen = (Callback) second;
+        Function0 onOpen = (Function0) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ComposeModifier2 base = ComposeModifier2.EMPTY;
             // The card is full width with 16 horizontal padding before the card surface is
             // applied. Its children are spaced 10 apart.
@@ -537,14 +548,14 @@ public final class ComposeSectionLambda implements TriFunction {
             DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
                     composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             UiNodeFactory.instance.getClass();
             composer.startNode();
             // The node constructor and the setter keys are held in locals because the nested row
             // below repeats the same emission steps with them.
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ChangeNotifier constructor = NodeConstructors.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -578,11 +589,11 @@ public final class ComposeSectionLambda implements TriFunction {
             // badge.
             ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -608,17 +619,17 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(-1014757682);
                 badgeColor = ((AccountInfo) composer.consume(ColorLocals.localScheme)).inactive;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Surfaces.surface(null, ((ShapeTokens) composer.consume(ShapeLocals.shapeTokens)).badgeShape, badgeColor, 0L,
                     0.0F, 0.0F, null,
                     ChangedFlags.composableLambda(1904366213, new ProfileLambda(negocio, (byte) 3), composer), composer,
                     12582912, 121);
-            composer.endGroup(true);
+            composer.endNode();
             // Category, address and phone follow one rule: null or blank becomes null and hides
             // its info line. A category of "  " shows nothing, while "Bar" shows a line with the
             // category icon.
             String categoria = negocio.getCategoria();
-            if (categoria == null || StringUtils2.isBlank(categoria)) {
+            if (categoria == null || StringsKt.isBlank(categoria)) {
                 categoria = null;
             }
             if (categoria == null) {
@@ -627,9 +638,9 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(1908593465);
                 InfoLines.infoLine(ComposeState.categoryIcon(), categoria, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String direccion = negocio.getDireccion();
-            if (direccion == null || StringUtils2.isBlank(direccion)) {
+            if (direccion == null || StringsKt.isBlank(direccion)) {
                 direccion = null;
             }
             if (direccion == null) {
@@ -638,9 +649,9 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(1908689844);
                 InfoLines.infoLine(ChartLayout.placeIcon(), direccion, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String telefono = negocio.getTelefono();
-            if (telefono == null || StringUtils2.isBlank(telefono)) {
+            if (telefono == null || StringsKt.isBlank(telefono)) {
                 telefono = null;
             }
             if (telefono == null) {
@@ -649,20 +660,20 @@ public final class ComposeSectionLambda implements TriFunction {
                 composer.startReplaceableGroup(1908789881);
                 InfoLines.infoLine(Handler2.phoneIcon(), telefono, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Services come from two booleans, with nulls dropped. Both true gives "Domicilio ·
             // Recogida", only pickup gives "Recogida", and neither gives an empty list, so no line
             // is drawn.
-            ArrayList services = CollectionUtils2.listOfNotNull(new String[]{
+            ArrayList services = CollectionsKt.listOfNotNull(new String[]{
                     negocio.getOfreceDomicilio() ? "Domicilio" : null,
                     negocio.getAceptaRecogida() ? "Recogida" : null});
             if (!services.isEmpty()) {
                 composer.startReplaceableGroup(2139791693);
-                InfoLines.infoLine(null, CollectionUtils.joinToString(services, " · ", null, null, null, 62), composer, 6);
+                InfoLines.infoLine(null, CollectionsKt.joinToString(services, " · ", "", "", -1, "...", null), composer, 6);
             } else {
                 composer.startReplaceableGroup(1909072446);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The button is framed by a spacer of 4 above and a spacer of 16 below, both inside
             // the column.
             CardSection.spacer(composer, SizeModifiers.height(base, 4.0F));
@@ -671,11 +682,11 @@ public final class ComposeSectionLambda implements TriFunction {
             CardSection.spacer(composer, SizeModifiers.height(base, 16.0F));
             // Closes the outer column node. The row was closed earlier, so the two true-ended
             // groups match the two startNode calls.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Chooses which snap bound to settle on from the fling velocity and the current page offset. */
@@ -764,12 +775,12 @@ public final class ComposeSectionLambda implements TriFunction {
      */
     private final Object renderPeriodoOpciones(Object p1, Object p2, Object p3) {
         PeriodoPago current = (PeriodoPago) first;
-        ObjectFunction onSelect = (ObjectFunction) second;
+        Function1 onSelect = (Function1) second;
         AnimationScope2 scope = (AnimationScope2) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (PeriodoPago option : PeriodoPago.values()) {
                 // Comparing enum constants by identity is the same as comparing by value. A null
                 // current value leaves every chip unselected.
@@ -778,13 +789,13 @@ public final class ComposeSectionLambda implements TriFunction {
                 // cached action stays tied to its own period.
                 boolean changed = composer.changed(onSelect) | composer.changed(option.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerDefaults.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemLambda(onSelect, option, (byte) 24);
                     composer.updateRememberedValue(remembered);
                 }
                 // Every chip gets a 48 minimum height. Its label comes from a composable lambda
                 // over the same option.
-                Chips.selectableChip(selected, (Callback) remembered,
+                Chips.selectableChip(selected, (Function0) remembered,
                         ChangedFlags.composableLambda(2032383924, new ContinuationLambda(option, (byte) 8), composer),
                         SizeModifiers.heightIn(ComposeModifier2.EMPTY, 48.0F, 0.0F, 2), false, null, null, null, null,
                         null, composer, 3456, 4080);
@@ -792,7 +803,7 @@ public final class ComposeSectionLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -803,10 +814,10 @@ public final class ComposeSectionLambda implements TriFunction {
         PagoDto pago = (PagoDto) first;
         InstruccionesPagoDto instrucciones = (InstruccionesPagoDto) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The heading formats the resource with the payment's amount, and the same amount is
             // formatted again for the amount row below.
             String heading = StringResources2.formattedString(R.string.pago_datos_transferir,
@@ -835,7 +846,7 @@ public final class ComposeSectionLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -846,20 +857,20 @@ public final class ComposeSectionLambda implements TriFunction {
         WalletUsdtDto wallet = (WalletUsdtDto) first;
         PagoDto pago = (PagoDto) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 2));
             HorizontalAlign alignStart = LayoutConstants.alignStart;
             DialogState2 policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeModifier2 base = ComposeModifier2.EMPTY;
             UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
             UiNodeFactory.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ChangeNotifier constructor = NodeConstructors.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -889,11 +900,11 @@ public final class ComposeSectionLambda implements TriFunction {
             // 14. The endGroup(true) after the fee note closes it before the address row.
             DialogState2 amountPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), alignStart, composer, 6);
-            int amountHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap amountLocals = composer.currentCompositionLocalScope();
+            int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
             UiModifier amountMaterialized = ComposeUtils.materializeModifier(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -915,7 +926,7 @@ public final class ComposeSectionLambda implements TriFunction {
             AlertDialog2.Text("Debe llegar completo: si tu exchange cobra comisión de retiro, añádela.", null,
                     CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodySmall, composer, 6, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             String red2;
             if (wallet == null || (red2 = wallet.getRed()) == null) {
                 red2 = "";
@@ -935,11 +946,11 @@ public final class ComposeSectionLambda implements TriFunction {
             TextAppearance bodyMedium = CurrencyFormat.typography(composer).bodyMedium;
             AlertDialog2.Text(warning, null, CurrencyFormat.colorScheme(composer).error, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -948,12 +959,12 @@ public final class ComposeSectionLambda implements TriFunction {
      */
     private final Object renderPlanExtras(Object p1, Object p2, Object p3) {
         Extras extras = (Extras) first;
-        ObservableValue plan = (MutableValue) second;
+        State plan = (MutableState) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String value;
             String suffix;
             // Both branches read the same plan value and only the suffix differs. A value of "Pro"
@@ -975,7 +986,7 @@ public final class ComposeSectionLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -986,19 +997,19 @@ public final class ComposeSectionLambda implements TriFunction {
         String period = (String) first;
         CotizacionDto cotizacion = (CotizacionDto) second;
         ColumnReceiver scope = (ColumnReceiver) p1;
-        Composer2 composer = (Composer2) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 2)), LayoutConstants.alignStart,
                     composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, ComposeModifier2.EMPTY);
             UiNodeFactory.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.nodeConstructor);
             } else {
                 composer.useNode();
@@ -1029,13 +1040,13 @@ public final class ComposeSectionLambda implements TriFunction {
             // so switching between them replaces the group cleanly.
             if (transferenciaCup == null) {
                 composer.startReplaceableGroup(-320892660);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-320892659);
                 AlertDialog2.Text(CurrencyFormat.formatAmount(transferenciaCup.doubleValue()).concat(
                         " CUP por transferencia"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((ThemeState) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Extras are mentioned only when they are strictly positive; zero or negative extras
             // show nothing.
@@ -1046,10 +1057,10 @@ public final class ComposeSectionLambda implements TriFunction {
                 TextAppearance bodySmall = ((ThemeState) composer.consume(typographyKey)).bodySmall;
                 AlertDialog2.Text(extras, null, ((AccountInfo) composer.consume(schemeKey)).muted, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-320538608);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Each count picks its noun by comparing with 1. Limits 1, 2, 0 and 3 read "Tendrás 1
             // negocio; en cada uno, 2 administradores, 0 empleados y 3 mensajeros." Zero takes the
@@ -1065,11 +1076,11 @@ public final class ComposeSectionLambda implements TriFunction {
                     null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeState) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
             // Closes the quote's column node, matching its startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1083,12 +1094,12 @@ public final class ComposeSectionLambda implements TriFunction {
         ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
         VerticalArrangement top = Arrangements.top;
         ComposeModifier2 base = ComposeModifier2.EMPTY;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ChangeNotifier constructor = NodeConstructors.nodeConstructor;
         // alwaysFalse is used only in case 21, where it makes the conditional equal to the plain
         // comparison the other cases use.
         boolean alwaysFalse = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object firstValue = first;
         Object secondValue = second;
         switch (kind) {
@@ -1099,9 +1110,9 @@ public final class ComposeSectionLambda implements TriFunction {
                     // the captured callback.
                     int i = 4;
                     ActionSpec content = (ActionSpec) firstValue;
-                    Callback callback = (Callback) secondValue;
+                    Function0 callback = (Function0) secondValue;
                     InsetValues padding = (InsetValues) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     padding.getClass();
                     // When the caller passed no change bits for the padding (flags & 6 is 0), the
@@ -1111,16 +1122,16 @@ public final class ComposeSectionLambda implements TriFunction {
                     if ((flags & 6) == 0) {
                         flags |= !composer.changed(padding) ? 2 : i;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         UiModifier modifier = ScrollModifiers.verticalScroll(0, 1, composer,
                                 Paddings.padding(SizeModifiers.fillMaxSizeModifier, padding));
                         BoxPolicy policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.alignTopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1134,7 +1145,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         // The content runs after all setters on the box node, so its children
                         // attach under this box.
                         content.invoke(callback, composer, Integer.valueOf(0));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1145,24 +1156,24 @@ public final class ComposeSectionLambda implements TriFunction {
                     // Case 1 shows an 18-size progress spinner while loading holds true. Otherwise
                     // it shows a label built around the counter's formatted payroll total. The
                     // value must be a non-null Boolean, since it is unboxed.
-                    ObservableValue loading = (MutableValue) firstValue;
+                    State loading = (MutableState) firstValue;
                     SalesCounter counter = (SalesCounter) secondValue;
                     ActionScope scope = (ActionScope) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if ((Boolean) loading.getValue()) {
                             composer.startReplaceableGroup(-375504971);
                             ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer,
                                     390, 58);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-375502263);
                             AlertDialog2.Text(StringFormat.join("Registrar pago de nómina ($",
                                     CurrencyFormat.formatAmount(counter.payrollTotal()), ")"), null, 0L, null, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1176,18 +1187,18 @@ public final class ComposeSectionLambda implements TriFunction {
                     Product product = (Product) firstValue;
                     PedidoDto2 pedido = (PedidoDto2) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ColumnLayout policy = ColumnBuilder.rowMeasurePolicy(start, LayoutConstants.alignCenterVertically,
                                 composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1210,9 +1221,9 @@ public final class ComposeSectionLambda implements TriFunction {
                             remembered = new DeleteAction(pedido, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClearIcon.textButton((Callback) remembered, null, false, null, null, null,
+                        ClearIcon.textButton((Function0) remembered, null, false, null, null, null,
                                 LayoutHelper.undoContent, composer, 805306368, 510);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1224,12 +1235,12 @@ public final class ComposeSectionLambda implements TriFunction {
                     // the action's own label resource. The two lookups live in groups with
                     // different keys.
                     ActionState action = (ActionState) firstValue;
-                    ObservableValue processing = (MutableValue) secondValue;
+                    State processing = (MutableState) secondValue;
                     ActionScope scope = (ActionScope) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label;
                         if ((Boolean) processing.getValue()) {
                             label = ComposeStrings.groupedString(composer, 789446476, R.string.negocio_procesando,
@@ -1237,7 +1248,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         } else {
                             composer.startReplaceableGroup(789448024);
                             label = StringResources2.stringResource(action.labelRes, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         AlertDialog2.Text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
@@ -1250,12 +1261,12 @@ public final class ComposeSectionLambda implements TriFunction {
                 {
                     // Case 4 is a search text field styled from the captured colours.
                     ButtonStyle2 colors = (ButtonStyle2) firstValue;
-                    MutableValue query = (MutableValue) secondValue;
+                    MutableState query = (MutableState) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String value = (String) query.getValue();
                         CornerShape shape = ShapeDefaults.fieldShape;
                         UiModifier modifier = Paddings.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F,
@@ -1284,7 +1295,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         }
                         // The field's three slot lambdas are built from the captured colours, and
                         // the last one also captures the query holder.
-                        ChangedFlags.outlinedTextField(value, (ObjectFunction) remembered, modifier, false, false, style,
+                        ChangedFlags.outlinedTextField(value, (Function1) remembered, modifier, false, false, style,
                                 null,
                                 ChangedFlags.composableLambda(1595488889, new SearchScreenContent(colors, (byte) 4),
                                         composer),
@@ -1308,24 +1319,24 @@ public final class ComposeSectionLambda implements TriFunction {
                     // Case 5 lists money held in other currencies. It draws a title, then one row
                     // per map entry, with "code · name" on the left and, on the right, the
                     // formatted amount plus a "Hoy" conversion line when a rate is known.
-                    ObservableValue balances = (MutableValue) firstValue;
+                    State balances = (MutableState) firstValue;
                     CurrencyConfig currencies = (CurrencyConfig) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The outer column spaces its title and rows 6 apart and aligns them to
                         // the start.
                         DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 2)),
                                 LayoutConstants.alignStart, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, base);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1346,7 +1357,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         // The title gets its semantics from that remembered handler and is drawn
                         // in medium weight with titleSmall.
                         AlertDialog2.Text("Dinero en otras monedas",
-                                ShapeSet.semantics(base, false, (ObjectFunction) remembered), 0L, null, 0L, medium, null,
+                                ShapeSet.semantics(base, false, (Function1) remembered), 0L, null, 0L, medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131004);
                         composer.startReplaceableGroup(-1662778535);
                         // The loop is wrapped in one replaceable group. Rows follow the iteration
@@ -1359,12 +1370,12 @@ public final class ComposeSectionLambda implements TriFunction {
                             UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                             ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(start,
                                     LayoutConstants.alignCenterVertically, composer, 48);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
                             UiNodeFactory.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1384,11 +1395,11 @@ public final class ComposeSectionLambda implements TriFunction {
                             // the conversion line line up on the right.
                             DialogState2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignEnd,
                                     composer, 48);
-                            int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap columnLocals = composer.currentCompositionLocalScope();
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, base);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -1419,12 +1430,12 @@ public final class ComposeSectionLambda implements TriFunction {
                             // Each entry needs three closes: the rate group, then the inner column
                             // node, then the row node. The two closes after the loop end the loop
                             // group and the outer column.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1436,12 +1447,12 @@ public final class ComposeSectionLambda implements TriFunction {
                     // holder, and shows the sync panel for the session only while expanded holds
                     // true.
                     AppSession session = (AppSession) firstValue;
-                    MutableValue expanded = (MutableValue) secondValue;
+                    MutableState expanded = (MutableState) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlertDialog2.Text("Para sincronizar con la nube, pide un código a tu administrador.", null, 0L,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeState) composer.consume(LocalAppTheme.current)).bodyMedium, composer, 6, 0,
@@ -1453,7 +1464,7 @@ public final class ComposeSectionLambda implements TriFunction {
                             remembered = new ClickHandler2(expanded, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClearIcon.textButton((Callback) remembered, null, false, null, null, null,
+                        ClearIcon.textButton((Function0) remembered, null, false, null, null, null,
                                 ChangedFlags.composableLambda(564847044, new PedidoRow(expanded, (byte) 11), composer),
                                 composer, 805306374, 510);
                         // The panel and its absence use different group keys, so toggling replaces
@@ -1464,7 +1475,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         } else {
                             composer.startReplaceableGroup(280959905);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1475,9 +1486,9 @@ public final class ComposeSectionLambda implements TriFunction {
                     // Case 7 builds a navigation destination. It reads "id" from the entry's
                     // arguments and opens the order detail screen for it, with no skip check.
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
-                    NavigationController navigation = (NavigationController) secondValue;
+                    NavHostController navigation = (NavHostController) secondValue;
                     Request entry = (Request) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     entry.getClass();
                     BaseBundle bundle = entry.arguments.toBundle();
@@ -1500,7 +1511,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         remembered = new RouteNavigationAction2(navigation, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    KioscoComposables.orderDetailScreen(api, string, (Callback) remembered, composer, 8);
+                    KioscoComposables.orderDetailScreen(api, string, (Function0) remembered, composer, 8);
                     return unit;
                 }
             case 8:
@@ -1510,10 +1521,10 @@ public final class ComposeSectionLambda implements TriFunction {
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
                     PedidoDto dto = (PedidoDto) secondValue;
                     BoxScope2 scope = (BoxScope2) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         KioscoComposables.orderCard(api, dto, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -1522,12 +1533,12 @@ public final class ComposeSectionLambda implements TriFunction {
                 }
             case 9:
                 {
-                    ObjectFunction builder = (ObjectFunction) firstValue;
+                    Function1 builder = (Function1) firstValue;
                     ListItemScope itemScope = (ListItemScope) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Case 9 keeps one ItemCollector across passes. It is cleared before
                         // builder refills it, so items from the previous pass never pile up, and
                         // it is then rendered into the captured item scope.
@@ -1552,22 +1563,22 @@ public final class ComposeSectionLambda implements TriFunction {
                     WalletEntryView entry = (WalletEntryView) firstValue;
                     NumberFormatter formatter = (NumberFormatter) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The summary column has 10 padding, centres its children horizontally and
                         // spaces them 2 apart.
                         UiModifier padded = Paddings.padding(base, 10.0F);
                         HorizontalAlign center = LayoutConstants.alignCenterHorizontally;
                         DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 2)), center, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, padded);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1602,10 +1613,10 @@ public final class ComposeSectionLambda implements TriFunction {
                             composer.startReplaceableGroup(1662228670);
                             color = ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).negative;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         AlertDialog2.Text(profitText, null, color, null, 0L, semiBold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelSmall2, composer, 1572864, 0, 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1617,12 +1628,12 @@ public final class ComposeSectionLambda implements TriFunction {
                     // message in the muted colour, a row holding an outlined retry button, and
                     // then a "Reintentar" label.
                     String message = (String) firstValue;
-                    Callback retry = (Callback) secondValue;
+                    Function0 retry = (Function0) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The block fills the width with 8 vertical padding, centres its children
                         // horizontally and spaces them 8 apart.
                         UiModifier modifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
@@ -1630,12 +1641,12 @@ public final class ComposeSectionLambda implements TriFunction {
                         HorizontalAlign center = LayoutConstants.alignCenterHorizontally;
                         DialogState2 policy = ColumnPolicies.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)), center, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1664,11 +1675,11 @@ public final class ComposeSectionLambda implements TriFunction {
                         ColumnLayout rowPolicy = ColumnBuilder.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 2)),
                                 LayoutConstants.alignTop, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1682,17 +1693,17 @@ public final class ComposeSectionLambda implements TriFunction {
                         ComposeHelper.outlinedButton(1572864, 62, retry, ComposeHelper.buttonContent, composer, null, null,
                                 null, false);
                         composer.startReplaceableGroup(409930249);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the row node. The "Reintentar" text that follows is therefore a
                         // child of the outer column, below the row, and the last endGroup(true)
                         // closes that column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         TextAppearance labelLarge = CurrencyFormat.typography(composer).labelLarge;
                         AlertDialog2.Text("Reintentar", null, CurrencyFormat.colorScheme(composer).primary, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 131066);
                         composer.startReplaceableGroup(1900762853);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1706,10 +1717,10 @@ public final class ComposeSectionLambda implements TriFunction {
                     String text = (String) firstValue;
                     ButtonStyle2 colors = (ButtonStyle2) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (text != null) {
                             composer.startReplaceableGroup(-844985020);
                             TextAppearance bodySmall = ((ThemeState) composer.consume(LocalAppTheme.current)).bodySmall;
@@ -1717,10 +1728,10 @@ public final class ComposeSectionLambda implements TriFunction {
                             AlertDialog2.Text(text, Paddings.paddingEach(ComposeModifier2.EMPTY, 60.0F, 0.0F, 0.0F, 0.0F,
                                     14), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall,
                                     composer, 48, 0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-844688722);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1734,19 +1745,19 @@ public final class ComposeSectionLambda implements TriFunction {
                     InsetValues padding = (InsetValues) firstValue;
                     TriFunction content = (TriFunction) secondValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         UiModifier modifier = Paddings.padding(base, padding);
                         DialogState2 policy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignStart,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1758,7 +1769,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.finishKeyHash(composer);
                         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                         content.invoke(columnScope, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1771,7 +1782,7 @@ public final class ComposeSectionLambda implements TriFunction {
                     PedidoRemoteApi api = (PedidoRemoteApi) firstValue;
                     AppSession session = (AppSession) secondValue;
                     Request entry = (Request) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
                     entry.getClass();
                     CurrencyFormatter2.orderScreen(api, session, composer, 72);
@@ -1794,13 +1805,13 @@ public final class ComposeSectionLambda implements TriFunction {
                     // Case 21 shows an icon button. Its action is rebuilt when onClick changes and
                     // otherwise reused, and it captures the flag holder from the pass that built
                     // it.
-                    Callback onClick = (Callback) secondValue;
-                    MutableValue flag = (MutableValue) firstValue;
+                    Function0 onClick = (Function0) secondValue;
+                    MutableState flag = (MutableState) firstValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         ActionSpec icon = Paddings.iconContent;
                         boolean clickChanged = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
@@ -1808,7 +1819,7 @@ public final class ComposeSectionLambda implements TriFunction {
                             remembered = new FlagResetAction(onClick, flag, (byte) 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconButtons.iconButton(icon, (Callback) remembered, null, null, null, false, null, null, composer,
+                        IconButtons.iconButton(icon, (Function0) remembered, null, null, null, false, null, null, composer,
                                 6, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -1836,10 +1847,10 @@ public final class ComposeSectionLambda implements TriFunction {
                     SelectionItemHolder holder = (SelectionItemHolder) secondValue;
                     ActionSpec content = (ActionSpec) firstValue;
                     ColumnReceiver scope = (ColumnReceiver) p1;
-                    Composer2 composer = (Composer2) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The holder's label is shown only in Rango mode with a non-null label.
                         // Every other combination opens an empty group under a different key.
                         if (holder.mode == SelectionItem.Rango && holder.label != null) {
@@ -1849,22 +1860,22 @@ public final class ComposeSectionLambda implements TriFunction {
                             AlertDialog2.Text(label, null,
                                     ((ButtonStyle2) composer.consume(ThemeLocals.localAppColors)).textSecondary, null, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-269650027);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The content column has 4 top padding, aligns children to the start and
                         // stacks them from the top.
                         UiModifier modifier = Paddings.paddingEach(ComposeModifier2.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         DialogState2 policy = ColumnPolicies.columnMeasurePolicy(top, LayoutConstants.alignStart,
                                 composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         UiNodeFactory.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1878,7 +1889,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         // The content receives the shared column scope and flags 6, the same value
                         // case 13 passes.
                         content.invoke(columnScope, composer, Integer.valueOf(6));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeStateHelpers {
     public static final NavigationViewModel snapshotLocal = new NavigationViewModel(new StoreProvider((byte) 22));
 
@@ -11,19 +13,19 @@ public abstract class ComposeStateHelpers {
         return modifier.then(new FillModifier());
     }
 
-    public static final ThemeSnapshot rememberPaymentState(UiComposer composer) {
+    public static final ThemeSnapshot rememberPaymentState(Composer composer) {
         composer.startReplaceableGroup(282942128);
         ThemeSource themeSource = (ThemeSource) composer.consume(snapshotLocal);
         if (themeSource == null) {
             // With no source provided the result is null. The group opened above is closed on both
             // return paths, so each start has a matching end.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(themeSource);
         Object rememberedValue = composer.rememberedValue();
         // Rebuild the snapshot when the source changed or nothing is remembered yet
-        if (changed || rememberedValue == Composer.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // A snapshot is built only on first use or when the source differs from the last
             // composition; otherwise the remembered snapshot is returned as it is.
             ThemeSnapshot created = new ThemeSnapshot(themeSource.primary, themeSource.secondary, themeSource.background, themeSource.surface);
@@ -31,7 +33,7 @@ public abstract class ComposeStateHelpers {
             rememberedValue = created;
         }
         ThemeSnapshot themeSnapshot = (ThemeSnapshot) rememberedValue;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return themeSnapshot;
     }
 }

@@ -9,6 +9,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUiHelpers {
     /**
@@ -16,21 +19,21 @@ public abstract class ComposeUiHelpers {
      */
     public static final InputOptions defaultSpacing = new InputOptions(30);
 
-    public static final void alertDialog(ViewUpdate viewUpdate, AlertState alertState, Composer2 composer, int bits) {
+    public static final void alertDialog(ViewUpdate viewUpdate, AlertState alertState, Composer composer, int bits) {
         composer.startRestartGroup(1904307118);
         // Unlike the other helpers, this one ORs fresh change checks into the caller's bits
         // without first testing whether those fields were already set.
         int dirty = (composer.changed(viewUpdate) ? 4 : 2) | bits | (composer.changedInstance(alertState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1009482584);
             // Context is read inside its own replace group and is one of the inputs that decide
             // when the dialog action is rebuilt.
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            composer.end(false);
+            composer.endReplaceGroup();
             // (dirty & 0xe) == 4 means viewUpdate was flagged as changed.
             boolean changed = composer.changedInstance(alertState) | ((dirty & 0xe) == 4) | composer.changedInstance(context);
             Object dialogAction = composer.rememberedValue();
-            if (changed || dialogAction == ComposerEmpty.empty) {
+            if (changed || dialogAction == Composer.Companion.getEmpty()) {
                 dialogAction = new DialogAction(alertState, context, viewUpdate, (byte) 17);
                 composer.updateRememberedValue(dialogAction);
             }
@@ -39,30 +42,30 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ScreenLambda(viewUpdate, alertState, bits, (byte) 24);
         }
     }
 
-    public static final void attrIcon(int attr, long tint, Composer2 composer, int bits) {
+    public static final void attrIcon(int attr, long tint, Composer composer, int bits) {
         composer.startRestartGroup(-1240244237);
         int dirty;
         // When the caller already set a parameter's field, those bits are kept as they are;
         // otherwise the parameter is compared here.
         if ((bits & 6) == 0) {
-            dirty = (composer.changedInt(attr) ? 4 : 2) | bits;
+            dirty = (composer.changed(attr) ? 4 : 2) | bits;
         } else {
             dirty = bits;
         }
         if ((bits & 0x30) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             boolean changed = (dirty & 0xe) == 4 | composer.changed(context);
             Object resourceValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The resource id is looked up once and remembered as a boxed int, and looked up again
             // only when the attribute or the context changes.
             if (changed || resourceValue == empty) {
@@ -74,7 +77,7 @@ public abstract class ComposeUiHelpers {
             // -1 means the attribute resolved to no resource. The group is then ended early, a
             // restart lambda tagged 1 is registered, and nothing is drawn.
             if (resourceId == -1) {
-                ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.block = new IconResourceLambda(attr, tint, bits, (byte) 1);
                     return;
@@ -103,13 +106,13 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new IconResourceLambda(attr, tint, bits, (byte) 0);
         }
     }
 
-    public static final void panelScreen(ViewUpdate viewUpdate, CarrierLookup carrierLookup, ThunkAction thunkAction, Composer2 composer, int bits) {
+    public static final void panelScreen(ViewUpdate viewUpdate, CarrierLookup carrierLookup, Function0 thunkAction, Composer composer, int bits) {
         composer.startRestartGroup(-2040393164);
         int dirty;
         if ((bits & 6) == 0) {
@@ -126,12 +129,12 @@ public abstract class ComposeUiHelpers {
             dirty |= composer.changedInstance(thunkAction) ? 256 : 128;
         }
         // The mask 0x93 compared with 146 covers all three parameters' change fields plus bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The screen state is rebuilt only when carrierLookup changed. A new thunkAction on
             // its own keeps the existing state and the callback it captured.
             int lookupChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(carrierLookup)) ? 0 : 1;
             Object stateValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (lookupChanged != 0 || stateValue == empty) {
                 stateValue = new ScreenState(new StateInitializer(new ScreenCallback(carrierLookup, thunkAction, (byte) 20), (byte) 8));
                 composer.updateRememberedValue(stateValue);
@@ -145,7 +148,7 @@ public abstract class ComposeUiHelpers {
                 navValue = new ViewUpdateAction(viewUpdate, (byte) 18);
                 composer.updateRememberedValue(navValue);
             }
-            ThunkAction navAction = (ThunkAction) navValue;
+            Function0 navAction = (Function0) navValue;
             // The panel content is wrapped as a keyed composable lambda capturing carrierLookup
             // and viewUpdate.
             ColorValue2 colorValue2 = LambdaFactory.composableLambda(1315155414, new ScreenLambda(carrierLookup, viewUpdate, (byte) 23), composer);
@@ -153,13 +156,13 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RecomposeAction(viewUpdate, carrierLookup, thunkAction, bits, (byte) 10);
         }
     }
 
-    public static final void sectionBox(Modifier3 modifier3, ColorValue2 colorValue2, Composer2 composer, int bits) {
+    public static final void sectionBox(Modifier3 modifier3, ColorValue2 colorValue2, Composer composer, int bits) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((bits & 6) == 0) {
@@ -170,7 +173,7 @@ public abstract class ComposeUiHelpers {
         if ((bits & 0x30) == 0) {
             dirty |= composer.changedInstance(colorValue2) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remaps this helper's dirty bits for the card. dirty & 0xe keeps modifier3's field,
             // and dirty << 6 & 0x1c00 moves colorValue2's field up. For example, dirty 0x24 gives
             // 0x800, OR 0x4, OR 0x1b0, so 0x9b4 is passed.
@@ -178,7 +181,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the original bits, not the computed dirty mask.
             recomposeScope.block = new SectionLambda(modifier3, colorValue2, bits, (byte) 2);

@@ -4,9 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeUpdateAction implements Function2 {
     public final ActionSpec $colors;
-    public final ObjectFunction $content;
+    public final Function1 $content;
     public final ActionPadding $contentPadding;
     public final boolean $enabled;
     public final float $height;
@@ -21,7 +26,7 @@ public final class ComposeUpdateAction implements Function2 {
      * Parameter order matches the render call: height, content, modifier, enabled, shape, then the
      * CoroutineHost, two ActionSpecs and padding, followed by the two flag ints.
      */
-    public ComposeUpdateAction(float f, ObjectFunction objectFunction, Modifier modifier, boolean z, ActionShape shape, CoroutineHost coroutineHost, ActionSpec actionSpec, ActionSpec actionSpec2, ActionPadding contentPadding, int i, int i2) {
+    public ComposeUpdateAction(float f, Function1 objectFunction, Modifier modifier, boolean z, ActionShape shape, CoroutineHost coroutineHost, ActionSpec actionSpec, ActionSpec actionSpec2, ActionPadding contentPadding, int i, int i2) {
         this.$height = f;
         this.$content = objectFunction;
         this.$modifier = modifier;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeViewUtils {
     /**
@@ -149,7 +152,7 @@ public abstract class ComposeViewUtils {
                     // with size again, but it adds no rotation.
                     transform.B(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
                     transform.z(size, size, 0L);
-                    k95 core = RayIconShapes.core;
+                    Lazy core = RayIconShapes.core;
                     ol1.D0(context, (fm) core.getValue(), coreColor, 0.0F, null, 60);
                     // The same core shape is passed twice with the highlight color, first with
                     // null and 60, then with RayIconShapes.coreStroke and 52.
@@ -309,15 +312,15 @@ public abstract class ComposeViewUtils {
                     drawCircleStroke(context, position, offsetByAngle(size, armAngle, position),
                             symbolStyle.primaryColor, outlineSize * 2.5F);
                     // Each entry: position along the arm and branch length, both relative to size
-                    xw3[] branches = new xw3[2];
+                    Pair[] branches = new Pair[2];
                     Float firstAlong = 0.5F;
                     Float firstLength = 0.26F;
-                    branches[0] = new xw3(firstAlong, firstLength);
+                    branches[0] = new Pair(firstAlong, firstLength);
                     Float secondAlong = 0.75F;
                     Float secondLength = 0.18F;
-                    branches[1] = new xw3(secondAlong, secondLength);
-                    for (xw3 branch : (List<xw3>) iq0.V(branches)) {
-                        // The xw3 fields hold boxed Floats, so they are read as Number and
+                    branches[1] = new Pair(secondAlong, secondLength);
+                    for (Pair branch : (List<Pair>) CollectionsKt.listOf(branches)) {
+                        // The Pair fields hold boxed Floats, so they are read as Number and
                         // unboxed.
                         float along = ((Number) branch.f).floatValue();
                         float length = ((Number) branch.g).floatValue();
@@ -359,7 +362,7 @@ public abstract class ComposeViewUtils {
                 // 0.31415927 and the small one by -0.2 + 0.3926991.
                 gears[1] = new GearParams(midRadius, spin / 10.0F + 0.31415927F, 10, midCenter);
                 gears[2] = new GearParams(smallRadius, spin / 8.0F + 0.3926991F, 8, smallCenter);
-                for (GearParams gear : (List<GearParams>) iq0.V(gears)) {
+                for (GearParams gear : (List<GearParams>) CollectionsKt.listOf(gears)) {
                     long gearCenter = gear.center;
                     float gearRadius = gear.radius;
                     byte toothCount = gear.teeth;

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import nak.kiosco.net.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeViewUtils {
     /**
@@ -75,7 +78,7 @@ public abstract class ComposeViewUtils {
         }
         // The smaller of the two tag depths wins. If neither tag is present, min is
         // Integer.MAX_VALUE and the depth test never matches.
-        int min = Math.min(findTaggedAncestorIndex(view, R.id.view_tree_lifecycle_owner), findTaggedAncestorIndex(view, R.id.view_tree_saved_state_registry_owner));
+        int min = Math.min(findTaggedAncestorIndex(view, androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner), findTaggedAncestorIndex(view, androidx.savedstate.R.id.view_tree_saved_state_registry_owner));
         View previous = view;
         int depth = 0;
         View beforePrevious = previous;
@@ -129,13 +132,13 @@ public abstract class ComposeViewUtils {
             points[2] = new eq3(third);
             long fourth = offsetByAngle(baseRadius, angle + outerSpread, center);
             points[3] = new eq3(fourth);
-            Iterator iterator = iq0.V(points).iterator();
+            Iterator iterator = CollectionsKt.listOf(points).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    iq0.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each point is a long packing two float bit patterns: the high 32 bits give the
@@ -197,7 +200,7 @@ public abstract class ComposeViewUtils {
      * tag is absent, is not a WeakReference, or its referent has been cleared.
      */
     public static final dw0 getComposeViewContext(View view) {
-        Object tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context);
+        Object tag = view.getTag(androidx.compose.ui.R.id.androidx_compose_ui_view_composition_context);
         Reference reference;
         if (tag instanceof WeakReference) {
             reference = (WeakReference) tag;
@@ -528,7 +531,7 @@ public abstract class ComposeViewUtils {
                 rememberedCallback = new DispatchingFunction(source, (byte) 27);
                 composer.l0(rememberedCallback);
             }
-            ea2 callback = (ea2) rememberedCallback;
+            Function1 callback = (Function1) rememberedCallback;
             ze3 modifier = kx4.o(ot4.a(we3.f, callback), 16.0F);
             // The draw lambda captures source, animated, color and path, so it is rebuilt when any
             // of them differs.
@@ -539,7 +542,7 @@ public abstract class ComposeViewUtils {
                 composer.l0(draw);
                 rememberedDraw = draw;
             }
-            ec1.b(modifier, (ea2) rememberedDraw, composer, 0);
+            ec1.b(modifier, (Function1) rememberedDraw, composer, 0);
         } else {
             // The skip branch: no content is emitted and the previous result is kept.
             composer.V();
@@ -570,7 +573,7 @@ public abstract class ComposeViewUtils {
      * that content a remembered boolean state, configuracion, formState, value, both texts and
      * callback.
      */
-    public static final void showSelectionSheet(ConfiguracionMonedas configuracion, String firstText, double value, FormState formState, String secondText, ea2 callback, mb2 composer, int changed) {
+    public static final void showSelectionSheet(ConfiguracionMonedas configuracion, String firstText, double value, FormState formState, String secondText, Function1 callback, mb2 composer, int changed) {
         composer.d0(-248508474);
         // formState and callback contribute no change bits here, so only configuracion, the texts
         // and value decide whether this call can be skipped.
@@ -587,7 +590,7 @@ public abstract class ComposeViewUtils {
                 if (!inputs.isEmpty()) {
                     Iterator iterator = inputs.iterator();
                     while (iterator.hasNext()) {
-                        if (!i45.p0((String) iterator.next())) {
+                        if (!StringsKt.isBlank((String) iterator.next())) {
                             hasValue = true;
                             break;
                         }

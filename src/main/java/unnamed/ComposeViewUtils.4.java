@@ -28,6 +28,13 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and holding only static members, so it acts as a namespace and is never instantiated
@@ -46,12 +53,12 @@ public abstract class ComposeViewUtils {
      * relevant changed, and both the executed and the skipped branch end the restart group and
      * register a restart lambda with the same arguments.
      */
-    public static final void SaleScreen(Callback onClose, SaleViewModel viewModel, boolean replacementMode,
-                                        Callback onMenuClick, Composer2 composer, int changed, int defaultMask) {
+    public static final void SaleScreen(Function0 onClose, SaleViewModel viewModel, boolean replacementMode,
+                                        Function0 onMenuClick, Composer2 composer, int changed, int defaultMask) {
         // emptyList is the shared empty iterable used as the starting value for stores, store data
         // and the pending list; empty is the sentinel rememberedValue returns for a slot never
         // written, and every remember block below compares against it by identity.
-        Iterable emptyList = EmptyListHolder.EMPTY;
+        Iterable emptyList = CollectionsKt.emptyList();
         SlotSentinel empty = EmptyMarker.EMPTY;
         composer.startRestartGroup(233690304);
         // 0x10 is always set in dirty. replacementMode's bits (0x180) get 256 when the composer
@@ -99,7 +106,7 @@ public abstract class ComposeViewUtils {
                 CreationExtras2 extras = owner instanceof HasDefaultFactory
                         ? ((HasDefaultFactory) owner).getDefaultExtras()
                         : EmptyCreationExtras.INSTANCE;
-                model = (SaleViewModel) ViewModelLookup.get(ClassRefs.of(SaleViewModel.class), owner, null, extras, composer);
+                model = (SaleViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(SaleViewModel.class), owner, null, extras, composer);
                 // Clearing 0x70 from the bits means the mode bits read later in modeBits come from
                 // dirty2 unchanged.
                 dirty3 = dirty2 & ~0x70;
@@ -129,7 +136,7 @@ public abstract class ComposeViewUtils {
                 scopeSlot = AnimationVectors.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object snackbarSlot = composer.rememberedValue();
             if (snackbarSlot == empty) {
                 snackbarSlot = new SnackbarState();
@@ -232,13 +239,13 @@ public abstract class ComposeViewUtils {
                 // whole quantities are shown without decimals
                 unitsSlot = totalUnits % 1.0 == 0.0
                         ? String.valueOf((int) totalUnits)
-                        : StringUtils2.trimEnd(StringUtils2.trimEnd(String.valueOf(totalUnits), '0'), '.');
+                        : StringsKt.trimEnd(StringUtils2.trimEnd(String.valueOf(totalUnits), '0'), '.');
                 composer.updateRememberedValue(unitsSlot);
             }
             String unitsText = (String) unitsSlot;
             // The singular word is chosen only when the text is exactly "1", so "0.5" and "2" both
             // read as "unidades".
-            String unitsLabel = TextJoin.concat(unitsText, " ", StringUtils.areEqual(unitsText, "1") ? "unidad" : "unidades");
+            String unitsLabel = TextJoin.concat(unitsText, " ", Intrinsics.areEqual(unitsText, "1") ? "unidad" : "unidades");
             // Counts cart lines, not quantities: two lines of quantity 3 each give "6 unidades"
             // but "2 productos".
             String productsLabel = itemsOf(cartState).size() + " " + (itemsOf(cartState).size() == 1 ? "producto" : "productos");
@@ -248,7 +255,7 @@ public abstract class ComposeViewUtils {
             boolean categoriesChanged = composer.changed((List) categoriesState.getValue());
             Object categoryOptionsSlot = composer.rememberedValue();
             if (categoriesChanged || categoryOptionsSlot == empty) {
-                categoryOptionsSlot = CollectionUtils.plus(ListHelpers.listOf("Todos"), (List) categoriesState.getValue());
+                categoryOptionsSlot = CollectionsKt.plus(ListHelpers.listOf("Todos"), (List) categoriesState.getValue());
                 composer.updateRememberedValue(categoryOptionsSlot);
             }
             List categoryOptions = (List) categoryOptionsSlot;
@@ -339,8 +346,8 @@ public abstract class ComposeViewUtils {
             boolean cartSizeChanged = composer.changedInt(itemsOf(cartState).size());
             Object hasClientSlot = composer.rememberedValue();
             if (cartSizeChanged || hasClientSlot == empty) {
-                hasClientSlot = StateFactory2.mutableStateOf(!StringUtils2.isBlank((String) clientNameState.getValue())
-                        || !StringUtils2.isBlank((String) clientDetailState.getValue()));
+                hasClientSlot = StateFactory2.mutableStateOf(!StringsKt.isBlank((String) clientNameState.getValue())
+                        || !StringsKt.isBlank((String) clientDetailState.getValue()));
                 composer.updateRememberedValue(hasClientSlot);
             }
             StateHolder2 hasClientDataState = (StateHolder2) hasClientSlot;
@@ -372,7 +379,7 @@ public abstract class ComposeViewUtils {
             AnimationVectors.launchedEffect((SuspendBlock) paymentEffect, composer, method);
             // a sale on credit needs the client's name
             boolean clientNameMissing = paymentMethodOf(paymentMethodState) == PaymentMethod.FIADO
-                    && StringUtils2.isBlank((String) clientNameState.getValue());
+                    && StringsKt.isBlank((String) clientNameState.getValue());
             Object customTimeSlot = composer.rememberedValue();
             if (customTimeSlot == empty) {
                 customTimeSlot = StateFactory2.mutableStateOf(Boolean.FALSE);
@@ -461,23 +468,22 @@ public abstract class ComposeViewUtils {
                 selectedDate = today;
             }
             boolean customTime = flagOf(customTimeEnabled);
-            Pair2 timeResult;
+            Pair timeResult;
             // a custom time is only checked for a sale dated on another day
-            if (customTime && localDateOf(customDateState) != null && !StringUtils.areEqual(localDateOf(customDateState), today)) {
+            if (customTime && localDateOf(customDateState) != null && !Intrinsics.areEqual(localDateOf(customDateState), today)) {
                 // The trimmed text is split on ":" and exactly two integer parts are required.
                 // Example: "14:05" gives hour 14 and minute 5; "14" and "1:2:3" fail the size
                 // check and "ab:05" fails parsing, each ending in a pair of nulls that later maps
                 // to the format error.
-                List parts = StringUtils2.split(StringUtils2.trim((String) customTimeTextState.getValue()).toString(),
-                        new String[]{":"}, 0, 6);
-                String hourText = (String) CollectionUtils.getOrNull(parts, 0);
+                List parts = StringsKt.split(StringUtils2.trim((String) customTimeTextState.getValue()).toString(), new String[]{":"}, false, 0);
+                String hourText = (String) CollectionsKt.getOrNull(parts, 0);
                 Integer hour;
                 if (hourText != null) {
                     hour = TextParsing.toIntOrNull(hourText);
                 } else {
                     hour = null;
                 }
-                String minuteText = (String) CollectionUtils.getOrNull(parts, 1);
+                String minuteText = (String) CollectionsKt.getOrNull(parts, 1);
                 Integer minute;
                 if (minuteText != null) {
                     minute = TextParsing.toIntOrNull(minuteText);
@@ -503,17 +509,17 @@ public abstract class ComposeViewUtils {
                             // following calendar day at 03:30, and it passes only if
                             // BusinessDay.dateOf maps it back to the chosen date.
                             if (saleMillis > now) {
-                                timeResult = new Pair2(null, SaleTimeError.FUTURA);
+                                timeResult = new Pair(null, SaleTimeError.FUTURA);
                             } else if (!BusinessDay.dateOf(saleMillis, startHour, zone).equals(selectedDate)) {
-                                timeResult = new Pair2(null, SaleTimeError.FUERA_DEL_DIA);
+                                timeResult = new Pair(null, SaleTimeError.FUERA_DEL_DIA);
                             } else if (saleMillis < now - 2678400000L) {
                                 // older than 31 days
-                                timeResult = new Pair2(null, SaleTimeError.ANTIGUA);
+                                timeResult = new Pair(null, SaleTimeError.ANTIGUA);
                             } else {
                                 // Only a fully valid time gives a non-null first value; every
                                 // failure leaves it null.
                                 Long saleMillisBoxed = saleMillis;
-                                timeResult = new Pair2(saleMillisBoxed, null);
+                                timeResult = new Pair(saleMillisBoxed, null);
                             }
                         } else {
                             timeResult = DateRangeLimits.pairOf(null, null);
@@ -567,7 +573,7 @@ public abstract class ComposeViewUtils {
                     pickerDismissSlot = new StateSetter(datePickerVisible, (byte) 13);
                     composer.updateRememberedValue(pickerDismissSlot);
                 }
-                DatePickerDialogs.show((Callback) pickerDismissSlot,
+                DatePickerDialogs.show((Function0) pickerDismissSlot,
                         ComposeUtilsKt.composableLambda(-1002981005, new ConfirmButtonContent((byte) 6, customTimeTextState,
                                 datePickerVisible, pickerState, today, customDateState), composer),
                         null, ComposeUtilsKt.composableLambda(-22026191, new DialogButtons(datePickerVisible, (byte) 5), composer),
@@ -635,7 +641,7 @@ public abstract class ComposeViewUtils {
                 backSlot = new StateSetter(storeIdState, (byte) 0);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlers.handle((Callback) backSlot, composer, 6);
+            BackHandlers.handle((Function0) backSlot, composer, 6);
             String query = (String) searchState.getValue();
             String category = (String) categoryState.getValue();
             UnidadMedida unit = (UnidadMedida) unitFilterState.getValue();
@@ -651,10 +657,10 @@ public abstract class ComposeViewUtils {
                 for (Object item : products) {
                     Product product = (Product) item;
                     int categoryMatches;
-                    if (!StringUtils.areEqual((String) categoryState.getValue(), "Todos")) {
+                    if (!Intrinsics.areEqual((String) categoryState.getValue(), "Todos")) {
                         String categoria = product.getCategoria();
                         if (categoria != null) {
-                            String trimmed = StringUtils2.trim(categoria).toString();
+                            String trimmed = StringsKt.trim(categoria).toString();
                             if (trimmed != null && TextParsing.equalsIgnoreCase(trimmed, (String) categoryState.getValue(), true)) {
                                 categoryMatches = 1;
                             } else {
@@ -673,7 +679,7 @@ public abstract class ComposeViewUtils {
                     }
                 }
                 // without a search, products already in the cart are hidden
-                if (StringUtils2.isBlank((String) searchState.getValue())) {
+                if (StringsKt.isBlank((String) searchState.getValue())) {
                     Iterable lines = itemsOf(cartState);
                     // Cart product ids go into a set so each candidate costs one lookup. Example:
                     // cart holds product 7 and matching is [5, 7, 9]; a blank query gives [5, 9]
@@ -683,7 +689,7 @@ public abstract class ComposeViewUtils {
                     for (CartLine line : (Iterable<CartLine>) lines) {
                         cartIds.add(line.product.getId());
                     }
-                    Set inCart = CollectionUtils.toSet(cartIds);
+                    Set inCart = CollectionsKt.toSet(cartIds);
                     ArrayList notInCart = new ArrayList<>();
                     int size = matching.size();
                     int index = 0;
@@ -701,7 +707,7 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(filteredSlot);
             }
             List visibleProducts = (List) filteredSlot;
-            boolean noQuery = StringUtils2.isBlank((String) searchState.getValue());
+            boolean noQuery = StringsKt.isBlank((String) searchState.getValue());
             boolean hasQuery = !noQuery;
             ModifierBase modifier = ModifierBase.INSTANCE;
             // Opens the outer full-size box: a layout node is created on first insertion and
@@ -713,7 +719,7 @@ public abstract class ComposeViewUtils {
             int boxKeyHash = Long.hashCode(KeyHashes.currentKeyHash(composer));
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = ListHelpers.materializeModifier(composer, boxModifier);
-            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -780,7 +786,7 @@ public abstract class ComposeViewUtils {
                 // Joins the products through ItemTransforms with commas, so the next effect's key
                 // changes whenever the list content changes, not just when a new list instance
                 // arrives.
-                productIdsSlot = CollectionUtils.joinToString(products, ",", null, null, new ItemTransforms((byte) 26), 30);
+                productIdsSlot = CollectionsKt.joinToString(products, ",", "", "", -1, "...", new ItemTransforms((byte) 26));
                 composer.updateRememberedValue(productIdsSlot);
             }
             String productIds = (String) productIdsSlot;
@@ -857,7 +863,7 @@ public abstract class ComposeViewUtils {
             }
             // The toast is driven by showSavedMessage and savedMessageState; its hide callback is
             // created once and bound to showSavedMessage.
-            Toasts.show(savedVisible, savedMessage, null, 0L, 1400L, (Callback) hideSavedSlot, composer, 1769478, 12);
+            Toasts.show(savedVisible, savedMessage, null, 0L, 1400L, (Function0) hideSavedSlot, composer, 1769478, 12);
             composer.endNode();
             if ((Boolean) showFilterSheet.getValue()) {
                 // The filter sheet's close callback is created once; its content gets
@@ -869,7 +875,7 @@ public abstract class ComposeViewUtils {
                     closeFilterSlot = new StateSetter(showFilterSheet, (byte) 1);
                     composer.updateRememberedValue(closeFilterSlot);
                 }
-                BottomSheets.show((Callback) closeFilterSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                BottomSheets.show((Function0) closeFilterSlot, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         ComposeUtilsKt.composableLambda(-623120240, new ScreenSection(categoryOptions, model, categoryState,
                                 showFilterSheet, unitFilterState, (byte) 13), composer), composer, 6, 8190);
                 composer.endReplaceGroup();
@@ -889,7 +895,7 @@ public abstract class ComposeViewUtils {
                     sheetDismissSlot = new DialogDismiss(closeConfirmState, showCheckoutSheet, (byte) 13);
                     composer.updateRememberedValue(sheetDismissSlot);
                 }
-                Callback onSheetDismiss = (Callback) sheetDismissSlot;
+                Function0 onSheetDismiss = (Function0) sheetDismissSlot;
                 RoundedShape sheetShape = Shapes2.topRounded(24.0F, 0.0F, 12);
                 // The checkout content receives the derived values computed above, such as
                 // saleTime, timeErrorRes, today, selectedDate and startHour, plus most state
@@ -974,7 +980,7 @@ public abstract class ComposeViewUtils {
      * direction, enabled and the ArgumentFactory from CodecRegistry.LOCAL, creating a new one when
      * any input differs.
      */
-    public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Callback callback, Composer2 composer, int changed) {
+    public static final RtlAwareFloatMapper rememberRtlAwareMapper(boolean enabled, Function0 callback, Composer2 composer, int changed) {
         ArgumentFactory factory = (ArgumentFactory) composer.consume(CodecRegistry.LOCAL);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalResources.LAYOUT_DIRECTION);
         // For each parameter the caller's bits decide: bits meaning changed force true, bits

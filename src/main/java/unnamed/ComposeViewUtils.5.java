@@ -22,6 +22,13 @@ import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.TipoPago;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and holding only static members, so its static method is called directly and no
@@ -49,10 +56,10 @@ public abstract class ComposeViewUtils {
         // The four setters and the top alignment taken from ff2 are shared by every layout node
         // below. Each node applies them in the same order: measure policy, then locals, then the
         // key hash through lt3.w, then the materialized modifier.
-        bv0 setModifier = ff2.E;
-        bv0 setCompositeKeyHash = ff2.H;
-        bv0 setLocals = ff2.F;
-        bv0 setMeasurePolicy = ff2.G;
+        Function2 setModifier = ff2.E;
+        Function2 setCompositeKeyHash = ff2.H;
+        Function2 setLocals = ff2.F;
+        Function2 setMeasurePolicy = ff2.G;
         pa0 alignTop = ff2.q;
         // When S returns false, the whole body is skipped and only V runs at the end. The second
         // argument is false only when bits 0x11 of changed equal exactly 16. For example, changed
@@ -67,10 +74,10 @@ public abstract class ComposeViewUtils {
             // opens the node and applied after the node exists, through lt3.w.
             int columnKeyHash = Long.hashCode(kp0.b0(composer));
             g24 columnLocals = composer.z();
-            ze3 columnMaterialized = iq0.X(composer, columnModifier);
+            ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.D();
-            pu2 nodeFactory = zv2.X;
+            Function0 nodeFactory = zv2.X;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -86,7 +93,7 @@ public abstract class ComposeViewUtils {
             mr0 innerPolicy = kr0.a(new ky(10.0F, true, new g((byte) 2)), alignStart, composer, 6);
             int innerKeyHash = Long.hashCode(kp0.b0(composer));
             g24 innerLocals = composer.z();
-            ze3 innerMaterialized = iq0.X(composer, scrollModifier);
+            ze3 innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -120,7 +127,7 @@ public abstract class ComposeViewUtils {
                 fm4 linePolicy = em4.a(rowArrangement, alignTop, composer, 6);
                 int lineKeyHash = Long.hashCode(kp0.b0(composer));
                 g24 lineLocals = composer.z();
-                ze3 lineMaterialized = iq0.X(composer, lineModifier);
+                ze3 lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -158,7 +165,7 @@ public abstract class ComposeViewUtils {
             fm4 subtotalPolicy = em4.a(rowArrangement, alignTop, composer, 6);
             int subtotalKeyHash = Long.hashCode(kp0.b0(composer));
             g24 subtotalLocals = composer.z();
-            ze3 subtotalMaterialized = iq0.X(composer, subtotalModifier);
+            ze3 subtotalMaterialized = ComposedModifierKt.materializeModifier(composer, subtotalModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -194,7 +201,7 @@ public abstract class ComposeViewUtils {
                 doneAction = new ClearFocusAction(focusManager, (byte) 0);
                 composer.l0(doneAction);
             }
-            ea2 onDone = (ea2) doneAction;
+            Function1 onDone = (Function1) doneAction;
             us2 discountActions = new us2(onDone, null, 62);
             y11 fieldShape = y52.q(composer).c;
             boolean saleChanged = composer.i(sale);
@@ -209,7 +216,7 @@ public abstract class ComposeViewUtils {
             // Both affix slots use CurrencyAffixContent bound to the same currencyCode, told apart
             // only by the byte 0 or 1. A change of currency therefore redraws both affixes without
             // rebuilding the field handlers.
-            hp0.i(discountInput, (ea2) onDiscountChange, discountModifier, false, false, null, ur3.t, null, null, null,
+            hp0.i(discountInput, (Function1) onDiscountChange, discountModifier, false, false, null, ur3.t, null, null, null,
                     hp0.Q(799113540, new CurrencyAffixContent(currencyCode, (byte) 0), composer),
                     hp0.Q(45089251, new CurrencyAffixContent(currencyCode, (byte) 1), composer), null,
                     false, null, discountKeyboard, discountActions, true, 0, 0, null, fieldShape, null, composer,
@@ -220,7 +227,7 @@ public abstract class ComposeViewUtils {
                 fm4 discountRowPolicy = em4.a(rowArrangement, alignTop, composer, 6);
                 int discountKeyHash = Long.hashCode(kp0.b0(composer));
                 g24 discountLocals = composer.z();
-                ze3 discountMaterialized = iq0.X(composer, discountRowModifier);
+                ze3 discountMaterialized = ComposedModifierKt.materializeModifier(composer, discountRowModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -253,7 +260,7 @@ public abstract class ComposeViewUtils {
             fm4 totalRowPolicy = em4.a(rowArrangement, alignCenter, composer, 54);
             int totalKeyHash = Long.hashCode(kp0.b0(composer));
             g24 totalLocals = composer.z();
-            ze3 totalMaterialized = iq0.X(composer, totalRowModifier);
+            ze3 totalMaterialized = ComposedModifierKt.materializeModifier(composer, totalRowModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -267,7 +274,7 @@ public abstract class ComposeViewUtils {
             fm4 totalLabelPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), alignCenter, composer, 54);
             int totalLabelKeyHash = Long.hashCode(kp0.b0(composer));
             g24 totalLabelLocals = composer.z();
-            ze3 totalLabelMaterialized = iq0.X(composer, baseModifier);
+            ze3 totalLabelMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -296,7 +303,7 @@ public abstract class ComposeViewUtils {
                     onCurrencyChange = new CurrencyChange(sale, currencies, discountText, (byte) 21);
                     composer.l0(onCurrencyChange);
                 }
-                currencySelector(currencies, selectedCurrency, (ea2) onCurrencyChange, composer, 8);
+                currencySelector(currencies, selectedCurrency, (Function1) onCurrencyChange, composer, 8);
                 composer.t();
             } else {
                 composer.b0(-678782648);
@@ -310,7 +317,7 @@ public abstract class ComposeViewUtils {
             re5.b(totalText, null, y52.o(composer).a, null, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     totalStyle, composer, 1572864, 0, 131002);
             composer.s();
-            if (!i45.p0((String) customerName.getValue())) {
+            if (!StringsKt.isBlank((String) customerName.getValue())) {
                 composer.b0(125098310);
                 re5.b(sp3.m("Cliente: ", (String) customerName.getValue()), null, 0L, null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
@@ -320,7 +327,7 @@ public abstract class ComposeViewUtils {
             composer.t();
             // The notes follow the same pattern as the customer line and use the same text style
             // l.
-            if (!i45.p0((String) notes.getValue())) {
+            if (!StringsKt.isBlank((String) notes.getValue())) {
                 composer.b0(125102012);
                 re5.b(sp3.m("Notas: ", (String) notes.getValue()), null, 0L, null, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, y52.r(composer).l, composer, 0, 0, 131070);
@@ -333,7 +340,7 @@ public abstract class ComposeViewUtils {
                 fm4 checkboxRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), alignCenter, composer, 54);
                 int checkboxKeyHash = Long.hashCode(kp0.b0(composer));
                 g24 checkboxLocals = composer.z();
-                ze3 checkboxMaterialized = iq0.X(composer, baseModifier);
+                ze3 checkboxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -353,7 +360,7 @@ public abstract class ComposeViewUtils {
                     onToggleOther = new StateUpdate(forOtherEmployee, (byte) 22);
                     composer.l0(onToggleOther);
                 }
-                ec1.c(sellingForOther, (ea2) onToggleOther, null, false, null, composer, 48, 60);
+                ec1.c(sellingForOther, (Function1) onToggleOther, null, false, null, composer, 48, 60);
                 if5 checkboxLabelStyle = y52.r(composer).k;
                 y72 labelWeight = y72.k;
                 re5.b("Registrar venta de otro empleado", null, 0L, null, 0L, labelWeight, null, 0L, null, null, 0L, 0,
@@ -378,7 +385,7 @@ public abstract class ComposeViewUtils {
                         // The dropdown's open state lives in employeeMenuOpen. EmployeeMenuContent
                         // receives the employee list, the selection holder and that same open
                         // holder.
-                        sr0.c(menuOpen, (ea2) onMenuOpenChange, null,
+                        sr0.c(menuOpen, (Function1) onMenuOpenChange, null,
                                 hp0.Q(-2109379516,
                                         new EmployeeMenuContent(activeEmployees, selectedEmployee, employeeMenuOpen,
                                                 (byte) 3),
@@ -395,14 +402,14 @@ public abstract class ComposeViewUtils {
                                 null, null, 0L, 0, false, 0, 0, y52.r(composer).m, composer, 1572864, 0, 131006);
                         // The option order (today, yesterday, other) must match dayIndex: 0, 1 or
                         // 2.
-                        List dayOptions = iq0.V(new String[]{th4.s(R.string.venta_dia_hoy, composer),
+                        List dayOptions = CollectionsKt.listOf(new String[]{th4.s(R.string.venta_dia_hoy, composer),
                                 th4.s(R.string.venta_dia_ayer, composer), th4.s(R.string.venta_dia_otro, composer)});
                         // 0 = hoy, 1 = ayer, 2 = otro día
                         int dayIndex;
                         // A null saleDay, or one that cp2.A matches to today, gives 0. One that
                         // matches today.minusDays(1) gives 1, and any other date gives 2.
-                        if (dateState(saleDay) != null && !cp2.A(dateState(saleDay), today)) {
-                            dayIndex = cp2.A(dateState(saleDay), today.minusDays(1L)) ? 1 : 2;
+                        if (dateState(saleDay) != null && !Intrinsics.areEqual(dateState(saleDay), today)) {
+                            dayIndex = Intrinsics.areEqual(dateState(saleDay), today.minusDays(1L)) ? 1 : 2;
                         } else {
                             dayIndex = 0;
                         }
@@ -414,8 +421,8 @@ public abstract class ComposeViewUtils {
                             onDaySelected = new SaleDaySelection(today, saleDay, saleDayText, saleDayPicker);
                             composer.l0(onDaySelected);
                         }
-                        tp0.i(dayOptions, dayIndex, (ea2) onDaySelected, null, composer, 0, 8);
-                        if (dateState(saleDay) != null && !cp2.A(dateState(saleDay), today)) {
+                        tp0.i(dayOptions, dayIndex, (Function1) onDaySelected, null, composer, 0, 8);
+                        if (dateState(saleDay) != null && !Intrinsics.areEqual(dateState(saleDay), today)) {
                             composer.b0(-413543288);
                             String dayText = (String) saleDayText.getValue();
                             boolean hasDayError = dayError != null;
@@ -441,7 +448,7 @@ public abstract class ComposeViewUtils {
                                 onDayTextChange = new StateUpdate(saleDayText, (byte) 19);
                                 composer.l0(onDayTextChange);
                             }
-                            hp0.i(dayText, (ea2) onDayTextChange, dayFieldModifier, false, false, null, ur3.v, null,
+                            hp0.i(dayText, (Function1) onDayTextChange, dayFieldModifier, false, false, null, ur3.v, null,
                                     null, null, null, null, dayErrorText, hasDayError, null, dayKeyboard, null, true, 0,
                                     0, null, dayFieldShape, null, composer, 1573296, 12779520, 0, 6115256);
                             // The start-hour note is shown only for a non-zero hour. It is
@@ -469,7 +476,7 @@ public abstract class ComposeViewUtils {
                         fm4 invalidateRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), alignCenter, composer, 54);
                         int invalidateKeyHash = Long.hashCode(kp0.b0(composer));
                         g24 invalidateLocals = composer.z();
-                        ze3 invalidateMaterialized = iq0.X(composer, baseModifier);
+                        ze3 invalidateMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.f0();
                         if (composer.D()) {
                             composer.l(nodeFactory);
@@ -486,7 +493,7 @@ public abstract class ComposeViewUtils {
                             onInvalidateChange = new StateUpdate(invalidateEmployeeSales, (byte) 20);
                             composer.l0(onInvalidateChange);
                         }
-                        ec1.c(invalidate, (ea2) onInvalidateChange, null, false, null, composer, 48, 60);
+                        ec1.c(invalidate, (Function1) onInvalidateChange, null, false, null, composer, 48, 60);
                         re5.b(th4.s(R.string.invalidar_sus_ventas_dia, composer), null, 0L, null, 0L, labelWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, y52.r(composer).l, composer, 1572864, 0, 131006);
                         composer.s();
@@ -578,7 +585,7 @@ public abstract class ComposeViewUtils {
             fm4 methodRowPolicy = em4.a(methodSpacing, alignTop, composer, 6);
             int methodKeyHash = Long.hashCode(kp0.b0(composer));
             g24 methodLocals = composer.z();
-            ze3 methodMaterialized = iq0.X(composer, methodRowModifier);
+            ze3 methodMaterialized = ComposedModifierKt.materializeModifier(composer, methodRowModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -603,7 +610,7 @@ public abstract class ComposeViewUtils {
                 onCash = new PaymentMethodClick(paymentMethod, (byte) 2);
                 composer.l0(onCash);
             }
-            ca2 onCashClick = (ca2) onCash;
+            Function0 onCashClick = (Function0) onCash;
             hm4 rowScope = hm4.a;
             paymentOption(3120, 32, onCashClick, composer, cashIcon, gm4.b(rowScope, baseModifier, 1.0F), "Efectivo",
                     cashSelected, false);
@@ -614,7 +621,7 @@ public abstract class ComposeViewUtils {
                 onTransfer = new PaymentMethodClick(paymentMethod, (byte) 3);
                 composer.l0(onTransfer);
             }
-            paymentOption(3120, 32, (ca2) onTransfer, composer, transferIcon, gm4.b(rowScope, baseModifier, 1.0F),
+            paymentOption(3120, 32, (Function0) onTransfer, composer, transferIcon, gm4.b(rowScope, baseModifier, 1.0F),
                     "Transfer.", transferSelected, false);
             fk2 creditIcon = ks0.y();
             boolean creditSelected = selectedPaymentMethod(paymentMethod) == PaymentMethod.FIADO;
@@ -623,7 +630,7 @@ public abstract class ComposeViewUtils {
                 onCredit = new PaymentMethodClick(paymentMethod, (byte) 4);
                 composer.l0(onCredit);
             }
-            paymentOption(3120, 32, (ca2) onCredit, composer, creditIcon, gm4.b(rowScope, baseModifier, 1.0F), "Fiado",
+            paymentOption(3120, 32, (Function0) onCredit, composer, creditIcon, gm4.b(rowScope, baseModifier, 1.0F), "Fiado",
                     creditSelected, false);
             composer.s();
             if5 stockOutStyle = y52.r(composer).n;
@@ -636,7 +643,7 @@ public abstract class ComposeViewUtils {
             fm4 stockOutPolicy = em4.a(stockOutSpacing, alignTop, composer, 6);
             int stockOutKeyHash = Long.hashCode(kp0.b0(composer));
             g24 stockOutLocals = composer.z();
-            ze3 stockOutMaterialized = iq0.X(composer, stockOutRowModifier);
+            ze3 stockOutMaterialized = ComposedModifierKt.materializeModifier(composer, stockOutRowModifier);
             composer.f0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -656,7 +663,7 @@ public abstract class ComposeViewUtils {
             }
             // The stock-out options pass 199728 and 0 with a final true. The payment options above
             // pass 3120 and 32 with false.
-            paymentOption(199728, 0, (ca2) onWaste, composer, wasteIcon, gm4.b(rowScope, baseModifier, 1.0F), "Merma",
+            paymentOption(199728, 0, (Function0) onWaste, composer, wasteIcon, gm4.b(rowScope, baseModifier, 1.0F), "Merma",
                     wasteSelected, true);
             fk2 ownUseIcon = cr0.M();
             PaymentMethod methodNow = selectedPaymentMethod(paymentMethod);
@@ -667,7 +674,7 @@ public abstract class ComposeViewUtils {
                 onOwnUse = new PaymentMethodClick(paymentMethod, (byte) 6);
                 composer.l0(onOwnUse);
             }
-            paymentOption(199728, 0, (ca2) onOwnUse, composer, ownUseIcon, gm4.b(rowScope, baseModifier, 1.0F),
+            paymentOption(199728, 0, (Function0) onOwnUse, composer, ownUseIcon, gm4.b(rowScope, baseModifier, 1.0F),
                     "Autoconsumo", ownUseSelected, true);
             composer.s();
             boolean confirmEnabled;
@@ -685,7 +692,7 @@ public abstract class ComposeViewUtils {
                         onReceivedChange = new StateUpdate(cashReceived, (byte) 21);
                         composer.l0(onReceivedChange);
                     }
-                    ea2 receivedHandler = (ea2) onReceivedChange;
+                    Function1 receivedHandler = (Function1) onReceivedChange;
                     confirmEnabled = true;
                     cashReceivedSection(currencies, currency, totalBase, cashAmounts, received, receivedHandler,
                             composer, 199688);
@@ -767,7 +774,7 @@ public abstract class ComposeViewUtils {
             // The button runs ConfirmSaleAction and is enabled by confirmEnabled. Its content
             // shows confirmLabel together with the saving state and currency values captured in
             // ConfirmButtonContent.
-            hl4.c((ca2) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
+            hl4.c((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, null, null, null, null,
                     hp0.Q(1018563669,
                             new ConfirmButtonContent(confirmLabel, sale, saving, currencies, currencyCode, (byte) 14),
                             composer),

@@ -41,6 +41,14 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeViewUtils {
     public static LazyGraphic primaryGraphic;
@@ -166,7 +174,7 @@ public abstract class ComposeViewUtils {
      * high 32 bits and y in the low 32 bits, both as float bits. With points = 0 the loop does
      * nothing and an empty path is closed.
      */
-    public static final PathBuilder2 buildRadialPath(long center, float innerRadius, int points, float rotation, ValueCallback radiusForPoint) {
+    public static final PathBuilder2 buildRadialPath(long center, float innerRadius, int points, float rotation, Function1 radiusForPoint) {
         PathBuilder2 create = PathFactory.create();
         int vertexCount = points * 2;
         for (int vertex = 0; vertex < vertexCount; vertex++) {
@@ -208,7 +216,7 @@ public abstract class ComposeViewUtils {
      * with bits 256 and 128; lifecycleOwner is always marked unchanged with 16; the event's own
      * bits must come from the caller in i.
      */
-    public static final void onLifecycleEvent(LifecycleEvent lifecycleEvent, LifecycleOwner lifecycleOwner, Callback onEvent, Composer2 composer2, int i) {
+    public static final void onLifecycleEvent(LifecycleEvent lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer2 composer2, int i) {
         composer2.startRestartGroup(-709389590);
         int i2 = i | 16 | (composer2.changed(onEvent) ? 256 : 128);
         // Mask 147 covers bit 0 and the low flag of each argument. The body is skipped only when
@@ -225,7 +233,7 @@ public abstract class ComposeViewUtils {
             }
             composer2.endDefaults();
             if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
-                Logger2.logError("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
+                Failures.illegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
             // Wrapping onEvent in an updated state lets the observer always call the newest
@@ -238,7 +246,7 @@ public abstract class ComposeViewUtils {
                 rememberedValue = new EffectLambda(lifecycleOwner, lifecycleEvent, rememberUpdatedState, (byte) 28);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            AnimationVectors.observe(lifecycleOwner, (ValueCallback) rememberedValue, composer2);
+            AnimationVectors.observe(lifecycleOwner, (Function1) rememberedValue, composer2);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -268,7 +276,7 @@ public abstract class ComposeViewUtils {
         extractedText.selectionEnd = TextRange.end(j);
         // Flag 1 (single line) is set only when the text has no newline. For example, "ab\ncd"
         // gets flags 0 and partialEndOffset 5.
-        extractedText.flags = !StringUtilsKt.containsChar(textFieldValue.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(textFieldValue.annotated.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -278,7 +286,7 @@ public abstract class ComposeViewUtils {
      * 4-6, the owner at 7-9 and effects at 10-12. Slots the caller did not fill are computed here,
      * and the owner is always marked unchanged.
      */
-    public static final void observeLifecycleEvent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, ValueCallback effects, Composer2 composer2, int i) {
+    public static final void observeLifecycleEvent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, Function1 effects, Composer2 composer2, int i) {
         composer2.startRestartGroup(696924721);
         int i2 = (i & 6) == 0 ? (composer2.changed(bool) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -409,10 +417,10 @@ public abstract class ComposeViewUtils {
                     ArgumentFactory.unusedUri(iconCompat.getUri(), "Cannot load adaptive icon from uri: ");
                     return null;
                 }
-                Logger2.warnContext(iconCompat.getUri(), "Context is required to resolve the file uri of the icon: ");
+                Failures.illegalArgument("Context is required to resolve the file uri of the icon: " + iconCompat.getUri());
                 return null;
             default:
-                Logger2.logError("Unknown type");
+                Failures.illegalArgument("Unknown type");
                 return null;
         }
         // A tint list is copied only when present. The tint mode is set only when it differs from
@@ -432,7 +440,7 @@ public abstract class ComposeViewUtils {
      * Installs the remembered effect lambda that connects the owner, the observer state and
      * effects. Change slots: the owner at bits 1-3, the state at 4-6 and effects at 7-9.
      */
-    public static final void bindLifecycleObserver(LifecycleOwner lifecycleOwner, LifecycleObserverState lifecycleObserverState, ValueCallback effects, Composer2 composer2, int i) {
+    public static final void bindLifecycleObserver(LifecycleOwner lifecycleOwner, LifecycleObserverState lifecycleObserverState, Function1 effects, Composer2 composer2, int i) {
         composer2.startRestartGroup(228371534);
         int i2 = (i & 6) == 0 ? (composer2.changed(lifecycleOwner) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -451,7 +459,7 @@ public abstract class ComposeViewUtils {
                 rememberedValue = new EffectLambda(lifecycleOwner, lifecycleObserverState, effects, (byte) 27);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            AnimationVectors.bind(lifecycleOwner, lifecycleObserverState, (ValueCallback) rememberedValue, composer2);
+            AnimationVectors.bind(lifecycleOwner, lifecycleObserverState, (Function1) rememberedValue, composer2);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -480,7 +488,7 @@ public abstract class ComposeViewUtils {
      * here, so skipping relies on the caller's bits for it, which must read unchanged, matching
      * 9362.
      */
-    public static final void showInTransitOrders(List list, Map map, SuspendFunction2 function2, ValueCallback onOrderAction, ValueCallback onOrderOpen, Composer2 composer2, int i) {
+    public static final void showInTransitOrders(List list, Map map, Function2 function2, Function1 onOrderAction, Function1 onOrderOpen, Composer2 composer2, int i) {
         composer2.startRestartGroup(5070474);
         int i2 = i | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changedInstance(map) ? 32 : 16) | (composer2.changed(onOrderAction) ? 2048 : 1024) | (composer2.changed(onOrderOpen) ? 16384 : 8192);
         if (composer2.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
@@ -523,7 +531,7 @@ public abstract class ComposeViewUtils {
      * checks the unfiltered list, so a non-empty list with no LISTO orders shows neither the
      * message nor the section.
      */
-    public static final void showReadyOrders(List list, ValueCallback onOrderAction, Composer2 composer2, int i) {
+    public static final void showReadyOrders(List list, Function1 onOrderAction, Composer2 composer2, int i) {
         composer2.startRestartGroup(-410407024);
         int i2 = i | (composer2.changedInstance(list) ? 4 : 2) | (composer2.changed(onOrderAction) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -625,7 +633,7 @@ public abstract class ComposeViewUtils {
                 rememberedValue2 = AnimationVectors.createScope(composer2);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue2;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;
             EventEmitter events = FlowUtils.rememberEvents(new ViewModelEntry[0], composer2);
             EventEntry entry = (EventEntry) HelpComponents.currentEntryState(events, composer2).getValue();
             UserWrapper user;
@@ -638,13 +646,13 @@ public abstract class ComposeViewUtils {
             HelpComponents.bindRoute(events, "mensajero", composer2, 48, 0);
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposeState.mutableState(EmptyListHolder.INSTANCE);
+                rememberedValue3 = ComposeState.mutableState(CollectionsKt.emptyList());
                 composer2.updateRememberedValue(rememberedValue3);
             }
             StateHolder2 ordersState = (StateHolder2) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ComposeState.mutableState(EmptyMapHolder.INSTANCE);
+                rememberedValue4 = ComposeState.mutableState(MapsKt.emptyMap());
                 composer2.updateRememberedValue(rememberedValue4);
             }
             StateHolder2 extrasState = (StateHolder2) rememberedValue4;
@@ -675,7 +683,7 @@ public abstract class ComposeViewUtils {
             // The order-load coroutine is keyed on the saved text, so it runs again whenever that
             // text changes. It writes into the same orders, busy and notice holders as the job
             // below.
-            AnimationVectors.launchedEffect((SuspendFunction2) rememberedValue7, composer2, text);
+            AnimationVectors.launchedEffect((Function2) rememberedValue7, composer2, text);
             boolean changed2 = composer2.changed(coroutineScope) | (apiBits == 4 || composer2.changed(pedidoRemoteApi));
             Object rememberedValue8 = composer2.rememberedValue();
             if (changed2 || rememberedValue8 == empty) {
@@ -685,7 +693,7 @@ public abstract class ComposeViewUtils {
             }
             // Keyed on a constant value, so a change of key never restarts this job. Only its
             // rebuild condition depends on the scope and the API.
-            AnimationVectors.launchedEffect((SuspendFunction2) rememberedValue8, composer2, UnitValue.INSTANCE);
+            AnimationVectors.launchedEffect((Function2) rememberedValue8, composer2, Unit.INSTANCE);
             PedidoDto pedidoDto = null;
             // Takes only the first in-transit order in list order. Later "EN_CAMINO" orders are
             // ignored, and if there are none pedidoDto stays null.
@@ -721,7 +729,7 @@ public abstract class ComposeViewUtils {
             // Keyed on the in-transit order's id, which may be null. The suspend lambda receives
             // the preferences, context and trackedIdState, which decides whether the branch below
             // draws.
-            AnimationVectors.launchedEffect((SuspendFunction2) rememberedValue11, composer2, id);
+            AnimationVectors.launchedEffect((Function2) rememberedValue11, composer2, id);
             String trackedId = (String) trackedIdState.getValue();
             // Group keys differing by one keep the two branches as separate groups, so switching
             // between them replaces the content instead of reusing it.
@@ -737,7 +745,7 @@ public abstract class ComposeViewUtils {
                     rememberedValue12 = new StateUpdater2(trackedIdState, (byte) 23);
                     composer2.updateRememberedValue(rememberedValue12);
                 }
-                ChartDrawer.draw((Callback) rememberedValue12,
+                ChartDrawer.draw((Function0) rememberedValue12,
                         LambdaFactory.composableLambda(-2085039426, new CompositionLambda(sharedPreferences, trackedId, context, trackedIdState, (byte) 16), composer2),
                         null, LambdaFactory.composableLambda(1961959676, new TrackingLambda(sharedPreferences, trackedId, trackedIdState, (byte) 1), composer2),
                         null, ListUtils.ITEM_ICON, ListUtils.ITEM_TEXT, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
@@ -752,20 +760,20 @@ public abstract class ComposeViewUtils {
                 rememberedValue13 = new RouteNavigationAction2(events, (byte) 28);
                 composer2.updateRememberedValue(rememberedValue13);
             }
-            Callback routeAction = (Callback) rememberedValue13;
+            Function0 routeAction = (Function0) rememberedValue13;
             Object rememberedValue14 = composer2.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = new AppStartupCallback((byte) 16);
                 composer2.updateRememberedValue(rememberedValue14);
             }
-            Callback startupAction = (Callback) rememberedValue14;
+            Function0 startupAction = (Function0) rememberedValue14;
             boolean changed5 = composer2.changed(context);
             Object rememberedValue15 = composer2.rememberedValue();
             if (changed5 || rememberedValue15 == empty) {
                 rememberedValue15 = new ContactActionHandler(context, (byte) 9);
                 composer2.updateRememberedValue(rememberedValue15);
             }
-            Callback contactAction = (Callback) rememberedValue15;
+            Function0 contactAction = (Function0) rememberedValue15;
             boolean changed6 = composer2.changed(events);
             Object rememberedValue16 = composer2.rememberedValue();
             if (changed6 || rememberedValue16 == empty) {
@@ -775,7 +783,7 @@ public abstract class ComposeViewUtils {
             // Receives the resolved profile and role and the cached callbacks. Its content lambda
             // captures every shared state holder, so actions inside the content update the same
             // orders, notice and busy state that the effects above use.
-            AccountMenuScreens.AccountScreen(navigator, profile, role, routeAction, startupAction, contactAction, "mensajero", (ValueCallback) rememberedValue16,
+            AccountMenuScreens.AccountScreen(navigator, profile, role, routeAction, startupAction, contactAction, "mensajero", (Function1) rememberedValue16,
                     LambdaFactory.composableLambda(-391640791, new AccountScreenLambda(role, coroutineScope, navigator, events, pedidoRemoteApi, context, noticeState, busyState, ordersState, extrasState), composer2),
                     composer2, LocalProfile.$stable << 3 | 0x6186000, 0);
         } else {

@@ -19,6 +19,12 @@ import java.util.Locale;
 import java.util.Set;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.pedidos.PedidoDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract holder for static functions only. Every render method follows the same protocol:
@@ -37,10 +43,10 @@ public abstract class ComposeViewUtils {
      * shown when nothing at all was delivered.
      */
     public static final void renderDeliveries(List list, Composer2 composer, int changed) {
-        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-        NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
+        Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         HorizontalAlignment start = LayoutConstants.START_HORIZONTAL;
         composer.startRestartGroup(-479552885);
         // Slot 0 of the mask: 4 when the list differs from the previous call, 2 when it is equal.
@@ -56,7 +62,7 @@ public abstract class ComposeViewUtils {
                 // Only orders whose estado is exactly "ENTREGADO" reach any section. Every element
                 // is cast to PedidoDto, so a list holding any other type throws ClassCastException
                 // here.
-                if (Checks.areEqual(((PedidoDto) item).getEstado(), "ENTREGADO")) {
+                if (Intrinsics.areEqual(((PedidoDto) item).getEstado(), "ENTREGADO")) {
                     delivered.add(item);
                 }
             }
@@ -70,7 +76,7 @@ public abstract class ComposeViewUtils {
                 Object item = delivered.get(index);
                 index++;
                 PedidoDto dto = (PedidoDto) item;
-                if (Checks.areEqual(dto.getPago(), "EFECTIVO") && !dto.getRendido()) {
+                if (Intrinsics.areEqual(dto.getPago(), "EFECTIVO") && !dto.getRendido()) {
                     pending.add(item);
                 }
             }
@@ -85,7 +91,7 @@ public abstract class ComposeViewUtils {
                 // This is the exact negation of the pending test, so every delivered order lands
                 // in exactly one of pending or history. Cash orders already handed over and all
                 // non-cash orders go to history.
-                if (!dto.getRendido() && Checks.areEqual(dto.getPago(), "EFECTIVO")) {
+                if (!dto.getRendido() && Intrinsics.areEqual(dto.getPago(), "EFECTIVO")) {
                     continue;
                 }
                 history.add(item);
@@ -96,7 +102,7 @@ public abstract class ComposeViewUtils {
                     ComposableLambdas.rememberLambda(-93144679, new ContentLambda(pending, (byte) 15), composer), composer, 0, 6, 1023);
             boolean empty = pending.isEmpty();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = NodeFactories.LAYOUT_NODE;
             // The two branches open replace groups with different keys, so switching between empty
             // and non-empty replaces the group instead of reusing mismatched slots.
             if (!empty) {
@@ -203,7 +209,7 @@ public abstract class ComposeViewUtils {
      * Outlined button showing the label. The button and the dropdown menu share one remembered
      * expanded flag, and the menu items receive options, onSelected and that flag.
      */
-    public static final void renderDropdownField(DropdownOptions options, String label, ValueCallback onSelected, Composer2 composer, int changed) {
+    public static final void renderDropdownField(DropdownOptions options, String label, Function1 onSelected, Composer2 composer, int changed) {
         composer.startRestartGroup(-1537184106);
         // Three slots: options at bits 1–2, label at bits 4–5, onSelected at bits 7–8. With all
         // three unchanged, the flags are 2 + 16 + 128 = 146 = 0x92, so (dirty & 0x93) != 146
@@ -248,14 +254,14 @@ public abstract class ComposeViewUtils {
                 rememberedSemantics = new TextSemanticsLambda(label, (byte) 2);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier withSemantics = Semantics.semantics(sized, false, (ValueCallback) rememberedSemantics);
+            Modifier withSemantics = Semantics.semantics(sized, false, (Function1) rememberedSemantics);
             // Remembered once, since it only captures the stable expanded state.
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == emptyValue) {
                 rememberedOpen = new ExpandedToggleLambda(expanded, (byte) 11);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Buttons.outlinedButton((Callback) rememberedOpen, ComposableLambdas.rememberLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), withSemantics, false, null, ButtonStyles.DEFAULT, null, null, null, null,
+            Buttons.outlinedButton((Function0) rememberedOpen, ComposableLambdas.rememberLambda(-16875251, new LabelContentLambda(label, (byte) 27), composer), withSemantics, false, null, ButtonStyles.DEFAULT, null, null, null, null,
                     composer, 196662, 2008);
             // Reading the state during composition subscribes this scope to it, so a toggle
             // recomposes and shows or hides the menu.
@@ -267,7 +273,7 @@ public abstract class ComposeViewUtils {
                 rememberedDismiss = new ExpandedToggleLambda(expanded, (byte) 12);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Menus.dropdownMenu(isExpanded, (Callback) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(isExpanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-704211637, new DropdownItemsLambda(options, onSelected, expanded, (byte) 15), composer), composer, 48);
             // endGroup(true) closes the reusable box node opened above.
             composer.endGroup(true);
@@ -298,7 +304,7 @@ public abstract class ComposeViewUtils {
      * Selectable card for a payment method. Background, content and border colours animate between
      * selected and unselected, and the height depends on compact.
      */
-    public static final void renderPaymentOption(int changed, int defaults, Callback onClick, Composer2 composer, DialogState state, Modifier modifier, String label, boolean selected, boolean compact) {
+    public static final void renderPaymentOption(int changed, int defaults, Function0 onClick, Composer2 composer, DialogState state, Modifier modifier, String label, boolean selected, boolean compact) {
         composer.startRestartGroup(2114426191);
         // Slots in use: state (4/2), selected (256/128), modifier (16384/8192), and compact (bits
         // 16–17) below. The onClick slot is taken as given in changed.
@@ -393,7 +399,7 @@ public abstract class ComposeViewUtils {
                 rememberedScope = Effects.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             long keyHash = composer.compoundKeyHash;
             // The handler is rebuilt when the bridge or the compound key hash changes. The
             // OwnerKey ties it to this owner and position.
@@ -413,7 +419,7 @@ public abstract class ComposeViewUtils {
             }
             // sideEffect runs after each successful composition, pushing the latest onBack into
             // the handler without re-registering it.
-            Effects.sideEffect((Callback) rememberedUpdate, composer);
+            Effects.sideEffect((Function0) rememberedUpdate, composer);
             Boolean enabledKey = enabled;
             boolean handlerInstanceChanged = composer.changedInstance(handler);
             int enabledBits = dirty & 0xe;
@@ -427,7 +433,7 @@ public abstract class ComposeViewUtils {
             }
             // Keyed on enabled and handler, so the enabled state is reapplied whenever either
             // changes.
-            keyedEffect(enabledKey, handler, null, (ValueCallback) rememberedEnabled, composer, enabledBits);
+            keyedEffect(enabledKey, handler, null, (Function1) rememberedEnabled, composer, enabledBits);
             boolean registrationChanged = composer.changedInstance(bridge) | composer.changedInstance(handler);
             Object rememberedRegistration = composer.rememberedValue();
             if (registrationChanged || rememberedRegistration == emptyValue) {
@@ -436,7 +442,7 @@ public abstract class ComposeViewUtils {
             }
             // Registration is keyed on bridge and handler. A new handler disposes the old
             // registration before the new one is made.
-            Effects.disposableEffect(bridge, handler, (ValueCallback) rememberedRegistration, composer);
+            Effects.disposableEffect(bridge, handler, (Function1) rememberedRegistration, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -451,7 +457,7 @@ public abstract class ComposeViewUtils {
      * Box that attaches pull-to-refresh behaviour to the caller's modifier and draws content
      * first, then the indicator on top.
      */
-    public static final void refreshableBox(boolean refreshing, Callback onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, ComposableSlot indicator, BoxContent content, Composer2 composer, int changed) {
+    public static final void refreshableBox(boolean refreshing, Function0 onRefresh, Modifier modifier, RefreshState state, Alignment2 contentAlignment, Function3 indicator, BoxContent content, Composer2 composer, int changed) {
         Integer contentChanged = 54;
         composer.startRestartGroup(-532332839);
         int base = (composer.changedBoolean(refreshing) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16);
@@ -459,7 +465,7 @@ public abstract class ComposeViewUtils {
         // The constant OR-ed in fixes the flag bits of the later parameters.
         int dirty = ((changed & 0x180) == 0 ? base | (composer.changed(modifier) ? 256 : 128) : base) | 0x36400;
         RefreshState currentState;
-        ComposableSlot currentIndicator;
+        Function3 currentIndicator;
         Alignment2 currentAlignment;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
@@ -479,7 +485,7 @@ public abstract class ComposeViewUtils {
                     remembered = new StateFactoryLambda((byte) 9);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback stateFactory = (Callback) remembered;
+                Function0 stateFactory = (Function0) remembered;
                 currentState = (RefreshState) SaveableState.rememberSaveable(inputs, RefreshState.SAVER, stateFactory, composer, 384);
                 currentAlignment = LayoutConstants.TOP_START;
                 // On this path the indicator is a default lambda bound to the remembered state and
@@ -503,10 +509,10 @@ public abstract class ComposeViewUtils {
             }
             Updaters.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             Updaters.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             // The key hash is written while inserting, or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(LayoutConstants.SET_MODIFIER, composer, materialized);
@@ -553,7 +559,7 @@ public abstract class ComposeViewUtils {
      * Card row for one cart item. Its editable quantity text is remembered per product and reset
      * when the external text argument changes.
      */
-    public static final void renderQuantityStepper(CartItem item, ValueCallback onQuantityChange, ValueCallback onRemove, Callback onClick, Modifier modifier, double quantity, String text, ValueCallback onTextChange, Composer2 composer, int changed) {
+    public static final void renderQuantityStepper(CartItem item, Function1 onQuantityChange, Function1 onRemove, Function0 onClick, Modifier modifier, double quantity, String text, Function1 onTextChange, Composer2 composer, int changed) {
         composer.startRestartGroup(1985039272);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,7 +628,7 @@ public abstract class ComposeViewUtils {
      * Product row with a stock badge, subtitle and price. It also holds two content lambdas: one
      * uses the currently selected ids, the other onClick.
      */
-    public static final void renderProductCard(Product product, Callback onClick, Modifier modifier, double stock, String priceLabel, Composer2 composer, int changed) {
+    public static final void renderProductCard(Product product, Function0 onClick, Modifier modifier, double stock, String priceLabel, Composer2 composer, int changed) {
         String label = priceLabel;
         composer.startRestartGroup(-1196358179);
         int dirty;

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import nak.kiosco.net.monedas.Cobro;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeViewUtils {
 
@@ -82,7 +85,7 @@ public abstract class ComposeViewUtils {
         if (list.size() >= 2) {
             List differences;
             if (list.size() <= 1) {
-                differences = EmptyList.INSTANCE;
+                differences = CollectionsKt.emptyList();
             }
             else {
                 // Builds one offset per adjacent pair, so n items give n - 1 entries, each holding
@@ -164,7 +167,7 @@ public abstract class ComposeViewUtils {
             final String amountText = entry.getValue();
             // Trims the text and turns commas into dots before parsing, so " 12,50 " parses as
             // 12.5. Text that doesn't parse gives null and the entry is dropped.
-            final Double doubleOrNull = DoubleParser.parseDoubleOrNull(StringUtils.replace(StringUtilsKt.trim(amountText).toString(), ',', '.'));
+            final Double doubleOrNull = DoubleParser.parseDoubleOrNull(StringsKt.replace(StringsKt.trim(amountText).toString(), ',', '.', false));
             Cobro element = null;
             build: {
                 if (doubleOrNull != null) {
@@ -218,7 +221,7 @@ public abstract class ComposeViewUtils {
                 // With ImageSize.ORIGINAL the target equals the bitmap's own width and height;
                 // otherwise each target side goes through toPx with scaleMode. Only a multiplier
                 // of exactly 1.0 skips the redraw.
-                if (SizeScaling.computeMultiplier(bitmap.getWidth(), bitmap.getHeight(), ComposeUtilsKt.areEqual(size, ImageSize.ORIGINAL) ? bitmap.getWidth() : SuspendLoopHelper.toPx(size.width, scaleMode), ComposeUtilsKt.areEqual(size, ImageSize.ORIGINAL) ? bitmap.getHeight() : SuspendLoopHelper.toPx(size.height, scaleMode), scaleMode) == 1.0) {
+                if (SizeScaling.computeMultiplier(bitmap.getWidth(), bitmap.getHeight(), Intrinsics.areEqual(size, ImageSize.ORIGINAL) ? bitmap.getWidth() : SuspendLoopHelper.toPx(size.width, scaleMode), Intrinsics.areEqual(size, ImageSize.ORIGINAL) ? bitmap.getHeight() : SuspendLoopHelper.toPx(size.height, scaleMode), scaleMode) == 1.0) {
                     return bitmap;
                 }
             }
@@ -269,7 +272,7 @@ public abstract class ComposeViewUtils {
         final ImageSize original = ImageSize.ORIGINAL;
         // The multiplier comes from the source size and the target size. If it came out as 0.5 for
         // a 100x50 source, the new bitmap would be 50x25 after rounding.
-        final double multiplier = SizeScaling.computeMultiplier(width, height, ComposeUtilsKt.areEqual(size, original) ? width : SuspendLoopHelper.toPx(size.width, scaleMode), ComposeUtilsKt.areEqual(size, original) ? height : SuspendLoopHelper.toPx(size.height, scaleMode), scaleMode);
+        final double multiplier = SizeScaling.computeMultiplier(width, height, Intrinsics.areEqual(size, original) ? width : SuspendLoopHelper.toPx(size.width, scaleMode), Intrinsics.areEqual(size, original) ? height : SuspendLoopHelper.toPx(size.height, scaleMode), scaleMode);
         final int scaledWidth = AppWidgets.roundToInt(width * multiplier);
         final int scaledHeight = AppWidgets.roundToInt(multiplier * height);
         // A Canvas cannot draw into a HARDWARE bitmap, so a null or HARDWARE request becomes

@@ -1,7 +1,7 @@
 /*
  * Adapts a set of screen-level UI pieces to one two-argument callable: each instance holds four
  * captured objects and a byte tag, and invoke runs the branch for that tag. Invoke receives a
- * Composer1 and a Number of change flags. Short branches cast the four slots and forward them to a
+ * Composer and a Number of change flags. Short branches cast the four slots and forward them to a
  * screen function with a fixed flag value. Longer branches build the UI inline with one shared
  * protocol: decide whether the group runs or is skipped, cache callbacks in the composer's
  * remembered slots keyed on their inputs, then open layout nodes and close each with a matching
@@ -27,12 +27,22 @@ import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.data.pedidos.PedidoRepository;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
  * composer passed as the first argument.
  */
-public final class CompositionLambda implements SuspendFunction2 {
+public final class CompositionLambda implements Function2 {
     /**
      * Branch selector for invoke. Tags 0 to 24 have explicit cases; every other value, including
      * the 25 set by the Sale constructor, falls to the default branch.
@@ -66,7 +76,7 @@ public final class CompositionLambda implements SuspendFunction2 {
         // Shared values read once before the switch. nodeFactory builds a new layout node whenever
         // the composer is inserting, modifier1 is the base every modifier chain below starts from,
         // and z stays false, so the ternaries below reduce to the plain comparison.
-        NodeFactory nodeFactory = LayoutNodes.constructor;
+        Function0 nodeFactory = LayoutNodes.constructor;
         Modifier1 modifier1 = Modifier1.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
@@ -77,10 +87,10 @@ public final class CompositionLambda implements SuspendFunction2 {
         switch (b) {
             case 0:
                 BusinessDeleteScope businessDeleteScope = (BusinessDeleteScope) obj6;
-                ThunkAction onClick = (ThunkAction) obj7;
-                ThunkAction onCreate = (ThunkAction) obj5;
-                ValueCallback onEdit = (ValueCallback) obj4;
-                Composer1 composer1 = (Composer1) obj;
+                Function0 onClick = (Function0) obj7;
+                Function0 onCreate = (Function0) obj5;
+                Function1 onEdit = (Function1) obj4;
+                Composer composer1 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Arguments go in the callee's order, which differs from slot order: onClick comes
                 // from first, onCreate from third and onEdit from fourth.
@@ -88,10 +98,10 @@ public final class CompositionLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 String title = (String) obj6;
-                ThunkAction thunkAction = (ThunkAction) obj7;
+                Function0 thunkAction = (Function0) obj7;
                 PayrollViewModel payrollViewModel = (PayrollViewModel) obj4;
-                ThunkAction thunkAction2 = (ThunkAction) obj5;
-                Composer1 composer12 = (Composer1) obj;
+                Function0 thunkAction2 = (Function0) obj5;
+                Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The title comes from second, then first and third are the actions around the
                 // view model taken from fourth. Because the call order differs from slot order,
@@ -101,15 +111,15 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 2:
                 PayrollViewModel payrollViewModel2 = (PayrollViewModel) obj6;
                 BusinessEmployee businessEmployee2 = (BusinessEmployee) obj7;
-                StateHolder2 stateHolder2 = (StateHolder2) obj5;
-                StateHolder2 stateHolder22 = (StateHolder2) obj4;
-                Composer1 composer13 = (Composer1) obj;
+                MutableState stateHolder2 = (MutableState) obj5;
+                MutableState stateHolder22 = (MutableState) obj4;
+                Composer composer13 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs when shouldSkip returns true. Its inputs are the low flag bit and
                 // whether the two low bits differ from 2. Example: flags 2 give (2 & 3) == 2, so
                 // the second argument is false; flags 3 or 0 give true. When shouldSkip returns
                 // false, skipToGroupEnd is taken instead.
-                if (composer13.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer13.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     // The non-short-circuit | makes both changed calls run on every pass, so each
                     // input is compared even when the first one already differs.
                     boolean changed = composer13.changed(payrollViewModel2) | composer13.changed(businessEmployee2);
@@ -117,14 +127,14 @@ public final class CompositionLambda implements SuspendFunction2 {
                     // The delete action is rebuilt only when the view model or the employee
                     // changed, or nothing is stored yet. The two state holders are captured but
                     // not compared, so a change to them alone keeps the old action.
-                    if (changed || rememberedValue == ComposerEmpty.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateAction(payrollViewModel2, businessEmployee2, stateHolder2, stateHolder22, (byte) 0);
-                        composer13.updateRemembered(rememberedValue);
+                        composer13.updateRememberedValue(rememberedValue);
                     }
                     PaddingValues buttonPadding = IconButtonStyles.contentPadding;
                     // Shows the delete icon button with the cached action, tinted from the
                     // secondary color of the AccountInfo provided through AmountKey.local.
-                    ClearIcons.showIcon((ThunkAction) rememberedValue, null, false, null, IconButtonStyles.colors(((AccountInfo) composer13.consume(AmountKey.local)).secondary, composer13), null, TeamPlanScreens.deleteSwipe, composer13, 805306368, 494);
+                    ClearIcons.showIcon((Function0) rememberedValue, null, false, null, IconButtonStyles.colors(((AccountInfo) composer13.consume(AmountKey.local)).secondary, composer13), null, TeamPlanScreens.deleteSwipe, composer13, 805306368, 494);
                     return unit;
                 }
                 // The skipped path emits nothing and returns Unit, exactly as the running path
@@ -133,10 +143,10 @@ public final class CompositionLambda implements SuspendFunction2 {
                 return unit;
             case 3:
                 ProductViewModel productViewModel = (ProductViewModel) obj6;
-                ThunkAction thunkAction3 = (ThunkAction) obj7;
-                ThunkAction thunkAction4 = (ThunkAction) obj5;
-                ThunkAction thunkAction5 = (ThunkAction) obj4;
-                Composer1 composer14 = (Composer1) obj;
+                Function0 thunkAction3 = (Function0) obj7;
+                Function0 thunkAction4 = (Function0) obj5;
+                Function0 thunkAction5 = (Function0) obj4;
+                Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Forwards the view model and three actions in slot order: second, first, third,
                 // fourth.
@@ -145,9 +155,9 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 4:
                 PedidoRepository pedidoRepository = (PedidoRepository) obj6;
                 String str = (String) obj5;
-                ThunkAction thunkAction6 = (ThunkAction) obj7;
-                ValueCallback valueCallback = (ValueCallback) obj4;
-                Composer1 composer0 = (Composer1) obj;
+                Function0 thunkAction6 = (Function0) obj7;
+                Function1 valueCallback = (Function1) obj4;
+                Composer composer0 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The repository comes from second and the query string from third. This branch
                 // passes 393 rather than 1 as its fixed flag value.
@@ -159,16 +169,16 @@ public final class CompositionLambda implements SuspendFunction2 {
                 // fourth the search text.
                 SalesCounter salesCounter = (SalesCounter) obj6;
                 SalesCounter salesCounter2 = (SalesCounter) obj7;
-                ValueHolder valueHolder = (StateHolder2) obj5;
-                StateHolder2 stateHolder23 = (StateHolder2) obj4;
-                Composer1 composer3 = (Composer1) obj;
+                State valueHolder = (MutableState) obj5;
+                MutableState stateHolder23 = (MutableState) obj4;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Column measure policy with 8 units of spacing between children and top
                     // vertical alignment.
                     RememberedState columnMeasurePolicy = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.contextId);
-                    ModifierLocal currentCompositeLocalMap = composer3.currentCompositeKey();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposerSupport.materialize(composer3, modifier1);
                     DebugConfig.debug.getClass();
                     // Opens a layout node: a new node is created while the composer is inserting,
@@ -177,7 +187,7 @@ public final class CompositionLambda implements SuspendFunction2 {
                     // the modifier. The node stays open until the endGroup(true) at the end of
                     // this branch.
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -232,10 +242,10 @@ public final class CompositionLambda implements SuspendFunction2 {
                         String str3 = (count == 1 ? "1 producto" : StringConcat.numberThen(count, " productos")).concat(" sin costo registrado (sin compras ni costo hipot\u00e9tico): aportan $0 a la compra. Edita el producto y ponle Costo de compra, o registra una Compra en Balance.");
                         TextState textState2 = ((ThemeState) composer3.consume(ColorKeys.local)).smallText;
                         TextComposables.LabeledText(str3, null, ((AccountInfo) composer3.consume(AmountKey.local)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer3, 0, 0, 131066);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1473961924);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     TextState textState3 = ((ThemeState) composer3.consume(ColorKeys.local)).noteText;
                     // Fixed footnote, in the muted color, about which stock counts toward capital.
@@ -246,27 +256,27 @@ public final class CompositionLambda implements SuspendFunction2 {
                     // The text change callback is stored once with no keys, so it keeps the holder
                     // captured on the first composition.
                     Object rememberedValue2 = composer3.rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ActionLambda(stateHolder23, (byte) 1);
-                        composer3.updateRemembered(rememberedValue2);
+                        composer3.updateRememberedValue(rememberedValue2);
                     }
                     // Full-width search field bound to the text in the fourth-slot holder. The
                     // composable lambda built from RowLambda is passed into the field as a slot
                     // and is created again on each pass.
-                    ArgumentFactory.textField(str4, (ValueCallback) rememberedValue2, searchFieldModifier, false, false, null, BusinessEmployeeHelpersKt.textColor, null, BusinessEmployeeHelpersKt.cursorColor, ArgumentFactory.composableLambda(1222008853, new RowLambda(stateHolder23, (byte) 24), composer3), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 907542960, 12582912, 0, 8256696);
+                    ArgumentFactory.textField(str4, (Function1) rememberedValue2, searchFieldModifier, false, false, null, BusinessEmployeeHelpersKt.textColor, null, BusinessEmployeeHelpersKt.cursorColor, ArgumentFactory.composableLambda(1222008853, new RowLambda(stateHolder23, (byte) 24), composer3), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 907542960, 12582912, 0, 8256696);
                     List list1 = (List) valueHolder.getValue();
                     String str5 = (String) stateHolder23.getValue();
                     // The filtered list is recomputed only when the product list or the query text
                     // differs from the previous pass; otherwise the cached list is reused.
-                    boolean changed2 = composer3.changedKey(list1) | composer3.changedKey(str5);
+                    boolean changed2 = composer3.changed(list1) | composer3.changed(str5);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue3 == ComposerEmpty.empty) {
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // The query is trimmed and lowercased with Locale.ROOT, so matching does
                         // not depend on the device locale. Example: "  Arroz " becomes "arroz".
-                        String lowerCase = StringUtilsKt.trim((String) stateHolder23.getValue()).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase = StringsKt.trim((String) stateHolder23.getValue()).toString().toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
                         // A blank query shows the whole list unchanged.
-                        if (StringUtilsKt.isBlankText(lowerCase)) {
+                        if (StringsKt.isBlank(lowerCase)) {
                             rememberedValue3 = (List) valueHolder.getValue();
                         } else {
                             // Keep only the products whose name contains the query
@@ -277,13 +287,13 @@ public final class CompositionLambda implements SuspendFunction2 {
                                 // "Azúcar".
                                 String itemName = ((ProductSummary) item).name.toLowerCase(Locale.ROOT);
                                 itemName.getClass();
-                                if (StringUtilsKt.containsText(itemName, lowerCase, false)) {
+                                if (StringsKt.contains(itemName, lowerCase, false)) {
                                     filtered.add(item);
                                 }
                             }
                             rememberedValue3 = filtered;
                         }
-                        composer3.updateRemembered(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
                     List filteredList = (List) rememberedValue3;
                     // An empty result shows one of two messages: "Sin stock positivo." when the
@@ -292,7 +302,7 @@ public final class CompositionLambda implements SuspendFunction2 {
                     if (filteredList.isEmpty()) {
                         composer3.startReplaceableGroup(1475156168);
                         TextComposables.LabeledText(((List) valueHolder.getValue()).isEmpty() ? "Sin stock positivo." : Formatting.concat3("Sin resultados para \"", (String) stateHolder23.getValue(), "\"."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer3.consume(ColorKeys.local)).smallText, composer3, 0, 0, 131070);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1475398123);
                         // Bottom padding comes from the DpValue provided by PaletteKey.local; the
@@ -307,15 +317,15 @@ public final class CompositionLambda implements SuspendFunction2 {
                         // lazy column always receives the current filter result.
                         boolean changed3 = composer3.changed(filteredList);
                         Object rememberedValue4 = composer3.rememberedValue();
-                        if (changed3 || rememberedValue4 == ComposerEmpty.empty) {
+                        if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new QueryFilterFunction(filteredList, (byte) 4);
-                            composer3.updateRemembered(rememberedValue4);
+                            composer3.updateRememberedValue(rememberedValue4);
                         }
-                        FlowUtils.lazyColumn(heightIn, null, inner, verticalArrangement, null, null, false, null, (ValueCallback) rememberedValue4, composer3, 24582, 490);
-                        composer3.endGroup(false);
+                        FlowUtils.lazyColumn(heightIn, null, inner, verticalArrangement, null, null, false, null, (Function1) rememberedValue4, composer3, 24582, 490);
+                        composer3.endReplaceGroup();
                     }
                     // Closes the column node opened above; it must pair with that startNode.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -324,25 +334,25 @@ public final class CompositionLambda implements SuspendFunction2 {
                 // Box with a click modifier. The modifier in second gets a click callback cached
                 // once from the holder in first, and the box places its children top-start.
                 Modifier modifier6 = (Modifier) obj6;
-                StateHolder2 stateHolder24 = (StateHolder2) obj7;
+                MutableState stateHolder24 = (MutableState) obj7;
                 ColorValue2 colorValue2 = (ColorValue2) obj5;
                 ContentHolder contentHolder = (ContentHolder) obj4;
-                Composer1 composer6 = (Composer1) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer6.shouldSkip(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object rememberedValue5 = composer6.rememberedValue();
-                    if (rememberedValue5 == ComposerEmpty.empty) {
+                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new ActionLambda(stateHolder24, (byte) 6);
-                        composer6.updateRemembered(rememberedValue5);
+                        composer6.updateRememberedValue(rememberedValue5);
                     }
-                    Modifier applyClick = ListUtils.applyClick(modifier6, (ValueCallback) rememberedValue5);
+                    Modifier applyClick = ListUtils.applyClick(modifier6, (Function1) rememberedValue5);
                     LayoutParams layoutParams = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, true);
-                    int hashCode2 = Long.hashCode(composer6.contextId);
-                    ModifierLocal currentCompositeLocalMap2 = composer6.currentCompositeKey();
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposerSupport.materialize(composer6, applyClick);
                     DebugConfig.debug.getClass();
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -357,14 +367,14 @@ public final class CompositionLambda implements SuspendFunction2 {
                     // ContentHolder, in that order inside the same box.
                     colorValue2.invoke(composer6, Integer.valueOf(0));
                     Object rememberedValue6 = composer6.rememberedValue();
-                    if (rememberedValue6 == ComposerEmpty.empty) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         // The callback handed to the content is also remembered once, and it
                         // captures the same holder as the click callback.
                         rememberedValue6 = new ClickHandler2(stateHolder24, (byte) 13);
-                        composer6.updateRemembered(rememberedValue6);
+                        composer6.updateRememberedValue(rememberedValue6);
                     }
-                    contentHolder.Content((ThunkAction) rememberedValue6, composer6, 6);
-                    composer6.endGroup(true);
+                    contentHolder.Content((Function0) rememberedValue6, composer6, 6);
+                    composer6.endNode();
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -373,10 +383,10 @@ public final class CompositionLambda implements SuspendFunction2 {
                 // The repository comes from second, the pair from fourth and the two actions from
                 // first and third; the fixed flag is 9.
                 PedidoRepository pedidoRepository2 = (PedidoRepository) obj6;
-                ObjectPair objectPair = (ObjectPair) obj4;
-                ThunkAction thunkAction7 = (ThunkAction) obj7;
-                ThunkAction thunkAction8 = (ThunkAction) obj5;
-                Composer1 composer2 = (Composer1) obj;
+                Pair objectPair = (Pair) obj4;
+                Function0 thunkAction7 = (Function0) obj7;
+                Function0 thunkAction8 = (Function0) obj5;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ChainVerifierBase.ConfirmPair(pedidoRepository2, objectPair, thunkAction7, thunkAction8, composer2, ArgumentFactory.intValue(9));
                 return unit;
@@ -387,17 +397,17 @@ public final class CompositionLambda implements SuspendFunction2 {
                 Purchase purchase = (Purchase) obj6;
                 ChartColors chartColors = (ChartColors) obj7;
                 String str7 = (String) obj5;
-                ValueHolder valueHolder2 = (StateHolder2) obj4;
-                Composer1 composer7 = (Composer1) obj;
+                State valueHolder2 = (MutableState) obj4;
+                Composer composer7 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                if (composer7.shouldSkip(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RememberedState columnMeasurePolicy2 = StateFactory.create(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer7, 6);
-                    int hashCode3 = Long.hashCode(composer7.contextId);
-                    ModifierLocal currentCompositeLocalMap3 = composer7.currentCompositeKey();
+                    int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap3 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposerSupport.materialize(composer7, modifier1);
                     DebugConfig.debug.getClass();
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory);
                     } else {
                         composer7.useNode();
@@ -431,9 +441,9 @@ public final class CompositionLambda implements SuspendFunction2 {
                         composer7.startReplaceableGroup(-810976767);
                         TextComposables.LabeledText(str9, null, ((AccountInfo) composer7.consume(colorKey)).secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer7.consume(themeKey2)).smallText, composer7, 0, 0, 131066);
                     }
-                    composer7.endGroup(false);
+                    composer7.endReplaceGroup();
                     // Closes the column node opened for this branch.
-                    composer7.endGroup(true);
+                    composer7.endNode();
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -442,28 +452,28 @@ public final class CompositionLambda implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // Slots as the IconImage constructor fills them: icon in second, two strings in
                 // third and fourth, action in first. The fixed flag is 3121.
-                EditFormScreens.EditableRow((IconImage) obj6, (String) obj5, (String) obj4, (ThunkAction) obj7, (Composer1) obj, ArgumentFactory.intValue(3121));
+                EditFormScreens.EditableRow((IconImage) obj6, (String) obj5, (String) obj4, (Function0) obj7, (Composer) obj, ArgumentFactory.intValue(3121));
                 return unit;
             case 10:
                 AccountService accountService = (AccountService) obj6;
-                StateHolder2 stateHolder25 = (StateHolder2) obj7;
-                StateHolder2 stateHolder26 = (StateHolder2) obj5;
-                StateHolder2 stateHolder27 = (StateHolder2) obj4;
-                Composer1 composer9 = (Composer1) obj;
+                MutableState stateHolder25 = (MutableState) obj7;
+                MutableState stateHolder26 = (MutableState) obj5;
+                MutableState stateHolder27 = (MutableState) obj4;
+                Composer composer9 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                if (composer9.shouldSkip(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The sign-out action is rebuilt only when the AccountService changes. While
                     // the service stays the same, the holders it captured at its last build remain
                     // in use.
                     boolean changed4 = composer9.changed(accountService);
                     Object rememberedValue7 = composer9.rememberedValue();
-                    if (changed4 || rememberedValue7 == ComposerEmpty.empty) {
+                    if (changed4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         rememberedValue7 = new StateResetTask(accountService, stateHolder25, stateHolder26, stateHolder27, (byte) 1);
-                        composer9.updateRemembered(rememberedValue7);
+                        composer9.updateRememberedValue(rememberedValue7);
                     }
                     // Icon button showing the sign-out icon, with the cached action as its click
                     // handler.
-                    ClearIcons.showIcon((ThunkAction) rememberedValue7, null, false, null, null, null, AccountMenuScreens.signOutIcon, composer9, 805306368, 510);
+                    ClearIcons.showIcon((Function0) rememberedValue7, null, false, null, null, null, AccountMenuScreens.signOutIcon, composer9, 805306368, 510);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -471,22 +481,22 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 11:
                 // Profile chooser. Second holds the profile list; the other three slots are
                 // holders shared by every row action and by the footer action.
-                ValueHolder valueHolder3 = (StateHolder2) obj6;
-                StateHolder2 stateHolder28 = (StateHolder2) obj7;
-                StateHolder2 stateHolder29 = (StateHolder2) obj5;
-                StateHolder2 stateHolder210 = (StateHolder2) obj4;
-                Composer1 composer22 = (Composer1) obj;
+                State valueHolder3 = (MutableState) obj6;
+                MutableState stateHolder28 = (MutableState) obj7;
+                MutableState stateHolder29 = (MutableState) obj5;
+                MutableState stateHolder210 = (MutableState) obj4;
+                Composer composer22 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
-                if (composer22.shouldSkip(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Same column setup as the other branches, but with 4 units of spacing instead
                     // of 8.
                     RememberedState columnMeasurePolicy3 = StateFactory.create(new SpacedAlignment(4.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer22, 6);
-                    int hashCode4 = Long.hashCode(composer22.contextId);
-                    ModifierLocal currentCompositeLocalMap4 = composer22.currentCompositeKey();
+                    int hashCode4 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap4 = composer22.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposerSupport.materialize(composer22, modifier1);
                     DebugConfig.debug.getClass();
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);
                     } else {
                         composer22.useNode();
@@ -506,23 +516,23 @@ public final class CompositionLambda implements SuspendFunction2 {
                         // list draws no rows, only the cancel button below.
                         boolean changed5 = composer22.changed(localProfile);
                         Object rememberedValue8 = composer22.rememberedValue();
-                        if (changed5 || rememberedValue8 == ComposerEmpty.empty) {
+                        if (changed5 || rememberedValue8 == Composer.Companion.getEmpty()) {
                             rememberedValue8 = new StateAction(localProfile, stateHolder28, stateHolder29, stateHolder210, (byte) 15);
-                            composer22.updateRemembered(rememberedValue8);
+                            composer22.updateRememberedValue(rememberedValue8);
                         }
                         // The row content is a composable lambda over the profile, built on each
                         // pass.
-                        ClearIcons.showIcon((ThunkAction) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
+                        ClearIcons.showIcon((Function0) rememberedValue8, null, false, null, null, null, ArgumentFactory.composableLambda(1150403818, new ProfileItemLambda(localProfile, (byte) 7), composer22), composer22, 805306368, 510);
                     }
-                    composer22.endGroup(false);
+                    composer22.endReplaceGroup();
                     // The cancel action is stored once with no keys.
                     Object rememberedValue9 = composer22.rememberedValue();
-                    if (rememberedValue9 == ComposerEmpty.empty) {
+                    if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new FooterLambda(stateHolder28, stateHolder29, stateHolder210, (byte) 3);
-                        composer22.updateRemembered(rememberedValue9);
+                        composer22.updateRememberedValue(rememberedValue9);
                     }
-                    ClearIcons.showIcon((ThunkAction) rememberedValue9, null, false, null, null, null, AccountMenuScreens.cancelIcon, composer22, 805306374, 510);
-                    composer22.endGroup(true);
+                    ClearIcons.showIcon((Function0) rememberedValue9, null, false, null, null, null, AccountMenuScreens.cancelIcon, composer22, 805306374, 510);
+                    composer22.endNode();
                     return unit;
                 }
                 composer22.skipToGroupEnd();
@@ -530,7 +540,7 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 12:
                 ((Number) obj2).intValue();
                 // The title comes from second and the three actions from first, third and fourth.
-                PaddingValues2.layoutHeader((String) obj6, (ThunkAction) obj7, (ThunkAction) obj5, (ThunkAction) obj4, (Composer1) obj, ArgumentFactory.intValue(1));
+                PaddingValues2.layoutHeader((String) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, ArgumentFactory.intValue(1));
                 return unit;
             case 13:
                 // Bottom navigation. Second is the destination list, first the current route,
@@ -543,20 +553,20 @@ public final class CompositionLambda implements SuspendFunction2 {
                 Iterable destinations = (List) obj6;
                 String str10 = (String) obj7;
                 ItemSlot itemSlot = (ItemSlot) obj5;
-                ValueCallback valueCallback2 = (ValueCallback) obj4;
-                Composer1 composer23 = (Composer1) obj;
+                Function1 valueCallback2 = (Function1) obj4;
+                Composer composer23 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 AlignmentValue centerVertically = AppDiagnostics.centerVertically;
-                if (composer23.shouldSkip(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Outer column. Its hash is written through Formatting.updateComposer instead
                     // of the boxed set used in the other branches.
                     RememberedState columnMeasurePolicy4 = StateFactory.create(Palette.background, AppDiagnostics.verticalTop, composer23, 0);
-                    int hashCode5 = Long.hashCode(composer23.contextId);
-                    ModifierLocal currentCompositeLocalMap5 = composer23.currentCompositeKey();
+                    int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap5 = composer23.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposerSupport.materialize(composer23, modifier1);
                     DebugConfig.debug.getClass();
                     composer23.startNode();
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(nodeFactory);
                     } else {
                         composer23.useNode();
@@ -572,11 +582,11 @@ public final class CompositionLambda implements SuspendFunction2 {
                     // are closed by the endGroup(true) calls after the loop and after
                     // provideContent.
                     RowMeasure rowMeasurePolicy = ColumnBuilder.create(Palette.primary, centerVertically, composer23, 48);
-                    int hashCode6 = Long.hashCode(composer23.contextId);
-                    ModifierLocal currentCompositeLocalMap6 = composer23.currentCompositeKey();
+                    int hashCode6 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeLocalMap6 = composer23.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposerSupport.materialize(composer23, pageContainer);
                     composer23.startNode();
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(nodeFactory);
                     } else {
                         composer23.useNode();
@@ -596,7 +606,7 @@ public final class CompositionLambda implements SuspendFunction2 {
                         // The label is resolved from the destination's resource inside its own
                         // group.
                         String resolveString = StringResources.resolveString(bottomDestination.labelRes, composer23);
-                        composer23.endGroup(false);
+                        composer23.endReplaceGroup();
                         long background;
                         // Background target: the accent blended at 0.16 when selected, transparent
                         // otherwise. Each outcome opens its own keyed group, so the two shapes
@@ -604,30 +614,30 @@ public final class CompositionLambda implements SuspendFunction2 {
                         if (selected) {
                             composer23.startReplaceableGroup(1036188335);
                             background = ColorValue.blendWith(0.16f, ((AccountInfo) composer23.consume(AmountKey.local)).accent);
-                            composer23.endGroup(false);
+                            composer23.endReplaceGroup();
                         } else {
                             composer23.startReplaceableGroup(1036189319);
-                            composer23.endGroup(false);
+                            composer23.endReplaceGroup();
                             background = ColorValue.transparent;
                         }
                         // The background and content colors are animated toward their targets with
                         // spring specs, labelled "c" and "k".
-                        ValueHolder animateColor = AnimatedColor.animateColor(background, AnimationSpecs.createSpringSpec(), "c", composer23, 384, 8);
+                        State animateColor = AnimatedColor.animateColor(background, AnimationSpecs.createSpringSpec(), "c", composer23, 384, 8);
                         long contentColor;
                         if (selected) {
                             composer23.startReplaceableGroup(1036195331);
                             contentColor = ((AccountInfo) composer23.consume(AmountKey.local)).accent;
-                            composer23.endGroup(false);
+                            composer23.endReplaceGroup();
                         } else {
                             composer23.startReplaceableGroup(1036197134);
                             // Unselected content uses the muted color blended at 0.7; selected
                             // content uses the accent directly.
                             contentColor = ColorValue.blendWith(0.7f, ((AccountInfo) composer23.consume(AmountKey.local)).muted);
-                            composer23.endGroup(false);
+                            composer23.endReplaceGroup();
                         }
-                        ValueHolder animateColor2 = AnimatedColor.animateColor(contentColor, AnimationSpecs.createSpringSpec(), "k", composer23, 384, 8);
+                        State animateColor2 = AnimatedColor.animateColor(contentColor, AnimationSpecs.createSpringSpec(), "k", composer23, 384, 8);
                         Object rememberedValue10 = composer23.rememberedValue();
-                        if (rememberedValue10 == ComposerEmpty.empty) {
+                        if (rememberedValue10 == Composer.Companion.getEmpty()) {
                             rememberedValue10 = Formatting.rememberState(composer23);
                         }
                         // One ListenerList per item, passed to both checkableItem and
@@ -639,39 +649,39 @@ public final class CompositionLambda implements SuspendFunction2 {
                         // 5.2.
                         float f = selected ? 2.2f : 1.0f;
                         if (!(f > 0.0d)) {
-                            PreconditionHelper.require("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier weight = SizeModifiers.fillHeight(new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 1.0f);
                         ArrayPadding rippleIndication = new ArrayPadding(4);
                         // The item callback is rebuilt when the selection, slot, callback or
                         // destination changes; | keeps all four comparisons running.
-                        boolean changedFlag = composer23.changedFlag(selected) | composer23.changed(itemSlot) | composer23.changedKey(valueCallback2) | composer23.changedKey(bottomDestination);
+                        boolean changedFlag = composer23.changed(selected) | composer23.changed(itemSlot) | composer23.changed(valueCallback2) | composer23.changed(bottomDestination);
                         Object rememberedValue11 = composer23.rememberedValue();
-                        if (changedFlag || rememberedValue11 == ComposerEmpty.empty) {
+                        if (changedFlag || rememberedValue11 == Composer.Companion.getEmpty()) {
                             rememberedValue11 = new ItemCallback(selected, itemSlot, valueCallback2, bottomDestination, (byte) 0);
-                            composer23.updateRemembered(rememberedValue11);
+                            composer23.updateRememberedValue(rememberedValue11);
                         }
                         // Checkable, clickable area that combines the weight, the selection state,
                         // the shared listener list and a ripple built with 4.
-                        Modifier clip = TeamPlanScreens.checkableItem(weight, selected, listenerList, null, false, rippleIndication, (ThunkAction) rememberedValue11, 8);
-                        boolean changedKey = composer23.changedKey(resolveString);
+                        Modifier clip = TeamPlanScreens.checkableItem(weight, selected, listenerList, null, false, rippleIndication, (Function0) rememberedValue11, 8);
+                        boolean changedKey = composer23.changed(resolveString);
                         Object rememberedValue12 = composer23.rememberedValue();
-                        if (changedKey || rememberedValue12 == ComposerEmpty.empty) {
+                        if (changedKey || rememberedValue12 == Composer.Companion.getEmpty()) {
                             // The label is captured for ClipShape.clickable's callback and rebuilt
                             // when the resolved label text changes.
                             rememberedValue12 = new DbTaskAction(resolveString, (byte) 22);
-                            composer23.updateRemembered(rememberedValue12);
+                            composer23.updateRememberedValue(rememberedValue12);
                         }
-                        Modifier clickable = ClipShape.clickable(clip, false, (ValueCallback) rememberedValue12);
+                        Modifier clickable = ClipShape.clickable(clip, false, (Function1) rememberedValue12);
                         // Each item opens two nodes, a centered box and then a pill row, which are
                         // closed in reverse order below.
                         LayoutParams boxMeasurePolicy = ProvidedLocalsKt.providerFor(AppDiagnostics.centerAlignment, false);
-                        int hashCode7 = Long.hashCode(composer23.contextId);
-                        ModifierLocal currentCompositeLocalMap7 = composer23.currentCompositeKey();
+                        int hashCode7 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositeLocalMap7 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialize7 = ComposerSupport.materialize(composer23, clickable);
                         DebugConfig.debug.getClass();
                         composer23.startNode();
-                        if (composer23.inserting) {
+                        if (composer23.getInserting()) {
                             composer23.createNode(nodeFactory);
                         } else {
                             composer23.useNode();
@@ -685,11 +695,11 @@ public final class CompositionLambda implements SuspendFunction2 {
                         // padding of 14 and 0.
                         Modifier pillContainer = PaddingValues2.padded(BackgroundModifiers.backgroundWith(AnimationVectors.clipWith(SizeModifiers.paddingAll(ArgumentFactory.fadeModifier(modifier1, listenerList, 0.92f), 44.0f), ShapeDefaults.small), ((ColorValue) animateColor.getValue()).value, ChartDrawer.defaultShape), 14.0f, 0.0f, 2);
                         RowMeasure rowMeasurePolicy2 = ColumnBuilder.create(Palette.secondary, centerVertically, composer23, 54);
-                        int hashCode8 = Long.hashCode(composer23.contextId);
-                        ModifierLocal currentCompositeLocalMap8 = composer23.currentCompositeKey();
+                        int hashCode8 = Long.hashCode(composer23.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositeLocalMap8 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialize8 = ComposerSupport.materialize(composer23, pillContainer);
                         composer23.startNode();
-                        if (composer23.inserting) {
+                        if (composer23.getInserting()) {
                             composer23.createNode(nodeFactory);
                         } else {
                             composer23.useNode();
@@ -706,17 +716,17 @@ public final class CompositionLambda implements SuspendFunction2 {
                         // label.
                         ChipBuilder.Chip(localChipTextStyle.provides(colorValue3), ArgumentFactory.composableLambda(-1350488622, new HighlightLambda(bottomDestination, selected, resolveString), composer23), composer23, 56);
                         // Closes the pill row, then the item box, in reverse order of opening.
-                        composer23.endGroup(true);
-                        composer23.endGroup(true);
+                        composer23.endNode();
+                        composer23.endNode();
                     }
                     // Closes the loop group, then the row node.
-                    composer23.endGroup(false);
-                    composer23.endGroup(true);
+                    composer23.endReplaceGroup();
+                    composer23.endNode();
                     WeakHashMap cache = SettingsStore.cache;
                     // After the row, content inset derived from ParcelWriter's density is
                     // provided; then the outer column closes.
                     IconLibraryCore.provideContent(composer23, PaddingValues2.paddingValues(ParcelWriter.current(composer23).density));
-                    composer23.endGroup(true);
+                    composer23.endNode();
                     return unit;
                 }
                 composer23.skipToGroupEnd();
@@ -725,12 +735,12 @@ public final class CompositionLambda implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // Forwards the action from first, the modifier from second, the holder from third
                 // and the alignment from fourth, as the kind 14 constructor stores them.
-                ListScreens.ScaffoldAction((ThunkAction) obj7, (Modifier) obj6, (Holder2) obj5, (AlignmentSpec) obj4, (Composer1) obj, ArgumentFactory.intValue(1));
+                ListScreens.ScaffoldAction((Function0) obj7, (Modifier) obj6, (Holder2) obj5, (AlignmentSpec) obj4, (Composer) obj, ArgumentFactory.intValue(1));
                 return unit;
             case 15:
                 ((Number) obj2).intValue();
                 // Forwards the four theme values in slot order: second, first, third, fourth.
-                SummaryScreens.SummaryContent((AccountInfo) obj6, (ShapeTokens) obj7, (ThemeState) obj5, (ColorValue2) obj4, (Composer1) obj, ArgumentFactory.intValue(1));
+                SummaryScreens.SummaryContent((AccountInfo) obj6, (ShapeTokens) obj7, (ThemeState) obj5, (ColorValue2) obj4, (Composer) obj, ArgumentFactory.intValue(1));
                 return unit;
             case 16:
                 // Preferences come from second, the key string from first and the context from
@@ -739,17 +749,17 @@ public final class CompositionLambda implements SuspendFunction2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) obj6;
                 String str11 = (String) obj7;
                 Context applicationContext = (Context) obj5;
-                StateHolder2 stateHolder211 = (StateHolder2) obj4;
-                Composer1 composer24 = (Composer1) obj;
+                MutableState stateHolder211 = (MutableState) obj4;
+                Composer composer24 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
-                if (composer24.shouldSkip(intValue8 & 1, (intValue8 & 3) != 2 ? true : z)) {
-                    boolean changed6 = composer24.changed(sharedPreferences) | composer24.changedKey(str11) | composer24.changed(applicationContext);
+                if (composer24.shouldExecute((intValue8 & 3) != 2 ? true : z, intValue8 & 1)) {
+                    boolean changed6 = composer24.changed(sharedPreferences) | composer24.changed(str11) | composer24.changed(applicationContext);
                     Object rememberedValue13 = composer24.rememberedValue();
-                    if (changed6 || rememberedValue13 == ComposerEmpty.empty) {
+                    if (changed6 || rememberedValue13 == Composer.Companion.getEmpty()) {
                         rememberedValue13 = new StateAction(sharedPreferences, applicationContext, str11, stateHolder211, (byte) 25);
-                        composer24.updateRemembered(rememberedValue13);
+                        composer24.updateRememberedValue(rememberedValue13);
                     }
-                    ClearIcons.showIcon((ThunkAction) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
+                    ClearIcons.showIcon((Function0) rememberedValue13, null, false, null, null, null, ListUtils.content, composer24, 805306368, 510);
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -758,19 +768,19 @@ public final class CompositionLambda implements SuspendFunction2 {
                 // The action is rebuilt only when the ContentState compares unequal. The three
                 // holders are captured from the build that stored it.
                 ContentState contentState = (ContentState) obj6;
-                StateHolder2 stateHolder212 = (StateHolder2) obj7;
-                StateHolder2 stateHolder213 = (StateHolder2) obj5;
-                StateHolder2 stateHolder214 = (StateHolder2) obj4;
-                Composer1 composer25 = (Composer1) obj;
+                MutableState stateHolder212 = (MutableState) obj7;
+                MutableState stateHolder213 = (MutableState) obj5;
+                MutableState stateHolder214 = (MutableState) obj4;
+                Composer composer25 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
-                if (composer25.shouldSkip(intValue9 & 1, (intValue9 & 3) != 2 ? true : z)) {
-                    boolean changedKey2 = composer25.changedKey(contentState);
+                if (composer25.shouldExecute((intValue9 & 3) != 2 ? true : z, intValue9 & 1)) {
+                    boolean changedKey2 = composer25.changed(contentState);
                     Object rememberedValue14 = composer25.rememberedValue();
-                    if (changedKey2 || rememberedValue14 == ComposerEmpty.empty) {
+                    if (changedKey2 || rememberedValue14 == Composer.Companion.getEmpty()) {
                         rememberedValue14 = new StateAction(contentState, stateHolder212, stateHolder213, stateHolder214, (byte) 26);
-                        composer25.updateRemembered(rememberedValue14);
+                        composer25.updateRememberedValue(rememberedValue14);
                     }
-                    ClearIcons.showIcon((ThunkAction) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
+                    ClearIcons.showIcon((Function0) rememberedValue14, null, false, null, null, null, KioscoComposables.content, composer25, 805306368, 510);
                     return unit;
                 }
                 composer25.skipToGroupEnd();
@@ -778,14 +788,14 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 18:
                 ((Number) obj2).intValue();
                 // Forwards the state from second and the three actions; the fixed flag is 9.
-                FlowUtils.actionScreen((ActionState) obj6, (ThunkAction) obj7, (ThunkAction) obj5, (ThunkAction) obj4, (Composer1) obj, ArgumentFactory.intValue(9));
+                FlowUtils.actionScreen((ActionState) obj6, (Function0) obj7, (Function0) obj5, (Function0) obj4, (Composer) obj, ArgumentFactory.intValue(9));
                 return unit;
             case 19:
                 String str12 = (String) obj6;
                 String str13 = (String) obj4;
-                ThunkAction thunkAction9 = (ThunkAction) obj7;
-                ThunkAction thunkAction10 = (ThunkAction) obj5;
-                Composer1 composer32 = (Composer1) obj;
+                Function0 thunkAction9 = (Function0) obj7;
+                Function0 thunkAction10 = (Function0) obj5;
+                Composer composer32 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The two strings come from second and fourth, the actions from first and third.
                 ScreenComposables.CurrencyEditScreen(str12, str13, thunkAction9, thunkAction10, composer32, ArgumentFactory.intValue(1));
@@ -793,9 +803,9 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 20:
                 String str14 = (String) obj6;
                 String str15 = (String) obj5;
-                ThunkAction thunkAction11 = (ThunkAction) obj7;
+                Function0 thunkAction11 = (Function0) obj7;
                 FiveArgFunction fiveArgFunction = (FiveArgFunction) obj4;
-                Composer1 composer42 = (Composer1) obj;
+                Composer composer42 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The strings come from second and third, the action from first and the
                 // five-argument function from fourth; the fixed flag is 385.
@@ -803,10 +813,10 @@ public final class CompositionLambda implements SuspendFunction2 {
                 return unit;
             case 21:
                 String str16 = (String) obj6;
-                ThunkAction thunkAction12 = (ThunkAction) obj7;
-                ValueCallback valueCallback3 = (ValueCallback) obj4;
-                ThunkAction thunkAction13 = (ThunkAction) obj5;
-                Composer1 composer5 = (Composer1) obj;
+                Function0 thunkAction12 = (Function0) obj7;
+                Function1 valueCallback3 = (Function1) obj4;
+                Function0 thunkAction13 = (Function0) obj5;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The string comes from second and the callback from fourth, with the actions from
                 // first and third.
@@ -818,17 +828,17 @@ public final class CompositionLambda implements SuspendFunction2 {
                 Context context = (Context) obj6;
                 String str17 = (String) obj7;
                 String str18 = (String) obj5;
-                StateHolder2 stateHolder215 = (StateHolder2) obj4;
-                Composer1 composer60 = (Composer1) obj;
+                MutableState stateHolder215 = (MutableState) obj4;
+                Composer composer60 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
-                if (composer60.shouldSkip(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    boolean changed7 = composer60.changed(context) | composer60.changedKey(str17) | composer60.changedKey(str18);
+                if (composer60.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                    boolean changed7 = composer60.changed(context) | composer60.changed(str17) | composer60.changed(str18);
                     Object rememberedValue15 = composer60.rememberedValue();
-                    if (changed7 || rememberedValue15 == ComposerEmpty.empty) {
+                    if (changed7 || rememberedValue15 == Composer.Companion.getEmpty()) {
                         rememberedValue15 = new SaleActionLambda(context, str17, str18, stateHolder215, (byte) 3);
-                        composer60.updateRemembered(rememberedValue15);
+                        composer60.updateRememberedValue(rememberedValue15);
                     }
-                    ClearIcons.showIcon((ThunkAction) rememberedValue15, null, false, null, null, null, ScreenComposables.cachedComposableK, composer60, 805306368, 510);
+                    ClearIcons.showIcon((Function0) rememberedValue15, null, false, null, null, null, ScreenComposables.cachedComposableK, composer60, 805306368, 510);
                     return unit;
                 }
                 composer60.skipToGroupEnd();
@@ -836,9 +846,9 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 23:
                 String str19 = (String) obj6;
                 String str20 = (String) obj5;
-                ThunkAction thunkAction14 = (ThunkAction) obj7;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj4;
-                Composer1 composer02 = (Composer1) obj;
+                Function0 thunkAction14 = (Function0) obj7;
+                Function2 suspendFunction2 = (Function2) obj4;
+                Composer composer02 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The strings come from second and third, the action from first and the
                 // two-argument function from fourth.
@@ -847,9 +857,9 @@ public final class CompositionLambda implements SuspendFunction2 {
             case 24:
                 PageState pageState = (PageState) obj6;
                 ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) obj5;
-                ThunkAction thunkAction15 = (ThunkAction) obj7;
-                ValueCallback valueCallback4 = (ValueCallback) obj4;
-                Composer1 composer70 = (Composer1) obj;
+                Function0 thunkAction15 = (Function0) obj7;
+                Function1 valueCallback4 = (Function1) obj4;
+                Composer composer70 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The page state comes from second and the currency configuration from third; the
                 // fixed flag is 449.
@@ -858,13 +868,13 @@ public final class CompositionLambda implements SuspendFunction2 {
             default:
                 // Handles tag 25 from the Sale constructor and any other unmatched tag: a
                 // full-width lazy chart whose content lambda captures the sale and three actions.
-                ThunkAction thunkAction16 = (ThunkAction) obj7;
+                Function0 thunkAction16 = (Function0) obj7;
                 Sale sale = (Sale) obj6;
-                ThunkAction thunkAction17 = (ThunkAction) obj5;
-                ThunkAction thunkAction18 = (ThunkAction) obj4;
-                Composer1 composer8 = (Composer1) obj;
+                Function0 thunkAction17 = (Function0) obj5;
+                Function0 thunkAction18 = (Function0) obj4;
+                Composer composer8 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
-                if (composer8.shouldSkip(intValue11 & 1, (intValue11 & 3) != 2 ? true : z)) {
+                if (composer8.shouldExecute((intValue11 & 3) != 2 ? true : z, intValue11 & 1)) {
                     SpacedAlignment verticalArrangement2 = new SpacedAlignment(4.0f, true, new Logger2((byte) 1));
                     SpacedAlignment verticalArrangement3 = new SpacedAlignment(2.0f, true, new Logger2((byte) 2));
                     // The two arrangements use spacings of 4 and 2. The content lambda is created
@@ -880,7 +890,7 @@ public final class CompositionLambda implements SuspendFunction2 {
     /**
      * obj goes to second, obj2 to third, the action to first and the callback to fourth.
      */
-    public CompositionLambda(Object obj, Object obj2, ThunkAction thunkAction, ComposableCallback callback, int i, byte kind) {
+    public CompositionLambda(Object obj, Object obj2, Function0 thunkAction, ComposableCallback callback, int i, byte kind) {
         this.kind = kind;
         this.second = obj;
         this.third = obj2;
@@ -892,7 +902,7 @@ public final class CompositionLambda implements SuspendFunction2 {
      * The Serializable goes into fourth and the second action into third; the leading object goes
      * to second.
      */
-    public CompositionLambda(Object obj, Serializable serializable, ThunkAction thunkAction, ThunkAction thunkAction2, int i, byte kind) {
+    public CompositionLambda(Object obj, Serializable serializable, Function0 thunkAction, Function0 thunkAction2, int i, byte kind) {
         this.kind = kind;
         this.second = obj;
         this.fourth = serializable;
@@ -904,7 +914,7 @@ public final class CompositionLambda implements SuspendFunction2 {
      * Fixes kind at 25 so that invoke reaches the default branch, with the leading action in first
      * and the sale in second.
      */
-    public CompositionLambda(ThunkAction thunkAction, Sale sale, ThunkAction thunkAction2, ThunkAction thunkAction3) {
+    public CompositionLambda(Function0 thunkAction, Sale sale, Function0 thunkAction2, Function0 thunkAction3) {
         this.kind = (byte) 25;
         this.first = thunkAction;
         this.second = sale;
@@ -916,7 +926,7 @@ public final class CompositionLambda implements SuspendFunction2 {
      * Fixes kind 9 with the slot layout that branch reads: icon in second, strings in third and
      * fourth, action in first.
      */
-    public CompositionLambda(IconImage iconImage, String str, String str2, ThunkAction thunkAction, int i) {
+    public CompositionLambda(IconImage iconImage, String str, String str2, Function0 thunkAction, int i) {
         this.kind = (byte) 9;
         this.second = iconImage;
         this.third = str;
@@ -939,7 +949,7 @@ public final class CompositionLambda implements SuspendFunction2 {
      * The string goes into second and the first action into first; the Object goes into fourth and
      * the second action into third.
      */
-    public CompositionLambda(String str, ThunkAction thunkAction, Object obj, ThunkAction thunkAction2, int i, byte kind) {
+    public CompositionLambda(String str, Function0 thunkAction, Object obj, Function0 thunkAction2, int i, byte kind) {
         this.kind = kind;
         this.second = str;
         this.first = thunkAction;
@@ -950,7 +960,7 @@ public final class CompositionLambda implements SuspendFunction2 {
     /**
      * Fixes kind 14 with the slot layout the ScaffoldAction branch reads.
      */
-    public CompositionLambda(ThunkAction thunkAction, Modifier modifier, Holder2 holder2, AlignmentSpec alignmentSpec, int i) {
+    public CompositionLambda(Function0 thunkAction, Modifier modifier, Holder2 holder2, AlignmentSpec alignmentSpec, int i) {
         this.kind = (byte) 14;
         this.first = thunkAction;
         this.second = modifier;

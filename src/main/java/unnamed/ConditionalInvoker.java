@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.DrawerState;
 public final class ConditionalInvoker implements ThunkAction {
     public final byte tag;
     public final boolean condition;
@@ -53,11 +56,11 @@ public final class ConditionalInvoker implements ThunkAction {
                 }
                 return Unit.INSTANCE;
             default:
-                Navigator navigator = (Navigator) obj2;
+                DrawerState navigator = (DrawerState) obj2;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
                 // The close block is launched only when the condition holds and the navigator's
                 // predicate accepts NavState.Closed.
-                if (z && ((Boolean) navigator.predicate.invoke(NavState.Closed)).booleanValue()) {
+                if (z && ((Boolean) navigator.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)).booleanValue()) {
                     ScreenComposables.launch(coroutineScope, null, null, new ClosePolicy(navigator, null, (byte) 23), 3);
                 }
                 return Unit.INSTANCE;

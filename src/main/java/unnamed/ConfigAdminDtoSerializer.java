@@ -73,7 +73,7 @@ public final class ConfigAdminDtoSerializer implements GeneratedSerializer {
                         if (decodeElementIndex != 1) {
                             // An index other than 0 or 1 goes to Logger2.unknownIndex and decoding
                             // stops with a null result, skipping endStructure.
-                            Logger2.unknownIndex(decodeElementIndex);
+                            Failures.unknownField(decodeElementIndex);
                             return null;
                         }
                         str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);

@@ -9,14 +9,19 @@ package unnamed;
 import java.util.ArrayList;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfiguracionMonedasList implements ComposableLambda3 {
     public final byte mode;
     public final ArrayList currencies;
     public final ExchangeRateSource rates;
-    public final StateHolder2 selectedState;
+    public final MutableState selectedState;
 
-    public ConfiguracionMonedasList(ArrayList arrayList, ExchangeRateSource exchangeRateSource, StateHolder2 stateHolder2, byte b) {
+    public ConfiguracionMonedasList(ArrayList arrayList, ExchangeRateSource exchangeRateSource, MutableState stateHolder2, byte b) {
         this.mode = b;
         this.currencies = arrayList;
         this.rates = exchangeRateSource;
@@ -25,19 +30,19 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit;
+        Unit unit;
         ExchangeRateSource exchangeRateSource;
         ArrayList arrayList;
-        StateHolder2 stateHolder2;
+        MutableState stateHolder2;
         // skipFlag never changes from false, so mode 0's test reduces to (intValue & 17) != 16.
         boolean skipFlag = false;
         switch (this.mode) {
             case 0:
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope2.getClass();
-                if (!composer2.shouldExecute(intValue & 1, ((intValue & 17) != 16 ? true : skipFlag))) {
+                if (!composer2.shouldExecute(((intValue & 17) != 16 ? true : skipFlag), intValue & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     arrayList = this.currencies;
@@ -45,16 +50,16 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                     stateHolder2 = this.selectedState;
                     // The card gets zero insets and, as its content, a new mode 1 instance over
                     // the same three fields.
-                    SettingsList.card(null, null, null, new Insets(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.lambda(-1302473393, new ConfiguracionMonedasList(arrayList, exchangeRateSource, stateHolder2, (byte) 1), composer2), composer2, 3072, 6, 1015);
+                    SettingsList.card(null, null, null, PaddingModifiers.values(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.lambda(-1302473393, new ConfiguracionMonedasList(arrayList, exchangeRateSource, stateHolder2, (byte) 1), composer2), composer2, 3072, 6, 1015);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ColumnScopeRef columnScopeRef = (ColumnScopeRef) receiver;
-                Composer2 composer22 = (Composer2) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScopeRef.getClass();
-                if (!composer22.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer22.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
                     ArrayList currencyList = this.currencies;
@@ -83,7 +88,7 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                                 // returns non-null for (currency, other); for [ARS, USD, EUR] with
                                 // a non-null result only for (ARS, USD), ARS gets 1 and the others
                                 // get 0.
-                                if (!StringUtils.areEqual(other, currency) && ComposeUtilsKt.findRate(this.rates, currency, other) != null) {
+                                if (!Intrinsics.areEqual(other, currency) && ComposeUtilsKt.findRate(this.rates, currency, other) != null) {
                                     rateCount++;
                                     if (rateCount < 0) {
                                         ComposeHelpers.throwCountOverflow();
@@ -103,34 +108,34 @@ public final class ConfiguracionMonedasList implements ComposableLambda3 {
                         } else {
                             composer22.startReplaceGroup(-1649743462);
                             subtitle = StringResources2.plural(R.plurals.tasas_n, rateCount, new Object[]{rateCount}, composer22);
-                            composer22.end(false);
+                            composer22.endReplaceGroup();
                         }
                         boolean currencyChanged = composer22.changed(currency);
-                        StateHolder2 stateHolder22 = this.selectedState;
+                        MutableState stateHolder22 = this.selectedState;
                         Object onClick = composer22.rememberedValue();
                         // The handler is rebuilt when the currency at this slot changes, so each
                         // row's click stays bound to its own currency.
-                        if (currencyChanged || onClick == ComposerDefaults.EMPTY) {
+                        if (currencyChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ChangeNotifierCallback(currency, stateHolder22, (byte) 9);
                             composer22.updateRememberedValue(onClick);
                         }
-                        SettingsList.row(title, null, static_, subtitle, null, (Callback) onClick, null, composer22, 0, 82);
+                        SettingsList.row(title, null, static_, subtitle, null, (Function0) onClick, null, composer22, 0, 82);
                         // A divider follows every row except the last: with three currencies, only
                         // after index 0 and 1.
                         if (index < this.currencies.size() - 1) {
                             composer22.startReplaceGroup(-1649737765);
                             SettingsList.divider(0, composer22);
-                            composer22.end(false);
+                            composer22.endReplaceGroup();
                         } else {
                             // The empty group gives this branch a group of its own, like the
                             // divider branch.
                             composer22.startReplaceGroup(397754137);
-                            composer22.end(false);
+                            composer22.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -6,21 +6,27 @@
  */
 package unnamed;
 
-public final class ConfirmedSubmitAction implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+
+public final class ConfirmedSubmitAction implements Function0 {
     public final boolean useFirst;
     public final FocusTarget firstAction;
     public final boolean useSecond;
     public final FocusTarget secondAction;
     public final boolean useThird;
     public final FocusTarget thirdAction;
-    public final QuadFunction request;
-    public final StateHolder2 loading;
-    public final StateHolder2 host;
-    public final StateHolder2 portText;
-    public final StateHolder2 timeoutText;
-    public final StateHolder2 note;
+    public final Function4 request;
+    public final MutableState loading;
+    public final MutableState host;
+    public final MutableState portText;
+    public final MutableState timeoutText;
+    public final MutableState note;
 
-    public ConfirmedSubmitAction(boolean useFirst, FocusTarget firstAction, boolean useSecond, FocusTarget secondAction, boolean useThird, FocusTarget thirdAction, QuadFunction request, StateHolder2 loading, StateHolder2 host, StateHolder2 portText, StateHolder2 timeoutText, StateHolder2 note) {
+    public ConfirmedSubmitAction(boolean useFirst, FocusTarget firstAction, boolean useSecond, FocusTarget secondAction, boolean useThird, FocusTarget thirdAction, Function4 request, MutableState loading, MutableState host, MutableState portText, MutableState timeoutText, MutableState note) {
         this.useFirst = useFirst;
         this.firstAction = firstAction;
         this.useSecond = useSecond;
@@ -54,13 +60,13 @@ public final class ConfirmedSubmitAction implements ThunkAction {
             Integer timeoutValue = Integer.parseInt((String) this.timeoutText.getValue());
             String noteValue = (String) this.note.getValue();
             // A blank note is passed on as null
-            if (StringUtilsKt.isNullOrBlank(noteValue)) {
+            if ((noteValue == null || StringsKt.isBlank(noteValue))) {
                 noteValue = null;
             }
             this.request.invokeQuad(hostValue, portValue, timeoutValue, noteValue);
         }
         // The result is the unit value on every path, including the focus-only paths that send no
         // request.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

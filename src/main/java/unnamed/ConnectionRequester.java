@@ -5,8 +5,10 @@
 package unnamed;
 
 import nak.kiosco.net.data.sync.NearbySyncManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionRequester implements ThunkAction {
+public final class ConnectionRequester implements Function0 {
     public final byte mode;
     public final NearbySyncManager manager;
     public final String endpointId;

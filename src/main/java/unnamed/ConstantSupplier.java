@@ -16,8 +16,11 @@ import kotlinx.serialization.json.Json;
 
 import nak.kiosco.net.soporte.BandejaSoporteDto;
 import nak.kiosco.net.sync.motor.Cambio;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class ConstantSupplier implements Callback {
+public final class ConstantSupplier implements Function0 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls to the default branch.
      */
@@ -49,13 +52,13 @@ public final class ConstantSupplier implements Callback {
             case 8:
                 // Tag 8 is the only branch with a side effect: it navigates to the "mi_plan" route
                 // with a null second argument, then returns Unit.
-                Navigator.navigate("mi_plan", null);
+                AppNavigation.navigate("mi_plan", null);
                 return Unit.INSTANCE;
             case 9:
                 {
                     // Embedded EC public key; null when blank or when it cannot be parsed.
                     String key = "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErLnm1wODg67BMTgmqpPRgBPaTC4mf5gEDQq0FcUjGPsI6YJfimVt2r3yZcjva552tZ1Cub6fEA229HbEDKhS9w==";
-                    if (StringChecks.isBlank("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErLnm1wODg67BMTgmqpPRgBPaTC4mf5gEDQq0FcUjGPsI6YJfimVt2r3yZcjva552tZ1Cub6fEA229HbEDKhS9w==")) {
+                    if (StringsKt.isBlank("MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAErLnm1wODg67BMTgmqpPRgBPaTC4mf5gEDQq0FcUjGPsI6YJfimVt2r3yZcjva552tZ1Cub6fEA229HbEDKhS9w==")) {
                         key = null;
                     }
                     Object result = null;

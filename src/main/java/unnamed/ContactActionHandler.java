@@ -14,8 +14,10 @@ import android.net.Uri;
 import java.io.File;
 
 import nak.kiosco.net.data.sync.SyncLocalLog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContactActionHandler implements ThunkAction {
+public final class ContactActionHandler implements Function0 {
 
     public final byte kind;
 
@@ -28,7 +30,7 @@ public final class ContactActionHandler implements ThunkAction {
 
     @Override
     public final Object invoke() {
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0:

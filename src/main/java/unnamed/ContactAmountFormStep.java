@@ -9,6 +9,12 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 public final class ContactAmountFormStep implements ComposableLambda3 {
     /**
@@ -22,21 +28,21 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
     public final Validator businessesValidator;
     public final boolean peopleValid;
     public final Validator peopleValidator;
-    public final QuadFunction onNext;
+    public final Function4 onNext;
     /**
      * The fields write into these holders, and ConfirmedSubmitAction receives the same instances.
      */
-    public final StateHolder2 contactState;
+    public final MutableState contactState;
     /**
      * Holds a Boolean; while it is false, no field shows an error even when its validity flag is
      * false.
      */
-    public final StateHolder2 showErrors;
-    public final StateHolder2 businessesState;
-    public final StateHolder2 peopleState;
-    public final StateHolder2 notesState;
+    public final MutableState showErrors;
+    public final MutableState businessesState;
+    public final MutableState peopleState;
+    public final MutableState notesState;
 
-    public ContactAmountFormStep(boolean contactValid, Validator contactValidator, boolean businessesValid, Validator businessesValidator, boolean peopleValid, Validator peopleValidator, QuadFunction onNext, StateHolder2 contactState, StateHolder2 showErrors, StateHolder2 businessesState, StateHolder2 peopleState, StateHolder2 notesState) {
+    public ContactAmountFormStep(boolean contactValid, Validator contactValidator, boolean businessesValid, Validator businessesValidator, boolean peopleValid, Validator peopleValidator, Function4 onNext, MutableState contactState, MutableState showErrors, MutableState businessesState, MutableState peopleState, MutableState notesState) {
         this.contactValid = contactValid;
         this.contactValidator = contactValidator;
         this.businessesValid = businessesValid;
@@ -58,31 +64,31 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxScope AnimatedVisibility = (BoxScope) scopeArg;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Dereferences the scope so that a null scope fails at once with NullPointerException; the
         // scope is not used otherwise.
         AnimatedVisibility.getClass();
         // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd moves the
         // composer past this group.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Header and subtitle take their colors from the theme read through LocalAppTheme, so
             // a theme change recolors them.
             TextComposables.LabeledText("KioscoNet Empresa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).headerColor, composer2, 6, 0, 131070);
             TextComposables.LabeledText("Más negocios o más personas, a tu medida. Cuéntanos qué necesitas.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer2.consume(LocalAppTheme.local)).subtitleColor, composer2, 6, 0, 131070);
-            StateHolder2 contactState = this.contactState;
+            MutableState contactState = this.contactState;
             String contact = (String) contactState.getValue();
             // The callback is built only when the slot still holds ComposerEmpty.empty, which is
             // the first composition, and is reused after that. Each field gets its own Toggletint
             // bound to its holder, with tags 23 to 26 telling them apart.
             Object rememberedValue = composer2.rememberedValue();
-            if (rememberedValue == ComposerEmpty.empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Toggletint(contactState, (byte) 23);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ValueCallback onContactChange = (ValueCallback) rememberedValue;
+            Function1 onContactChange = (Function1) rememberedValue;
             String contactLabel = EmptyStateComposable.stringResource(R.string.pago_empresa_contacto, composer2);
-            StateHolder2 showErrors = this.showErrors;
+            MutableState showErrors = this.showErrors;
             Object value = showErrors.getValue();
             boolean contactValid = this.contactValid;
             String contactError;
@@ -95,19 +101,19 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
                 // The valid branch still opens and closes an empty group with its own key, so both
                 // branches record a group at this point in the composition.
                 composer2.startReplaceableGroup(248651236);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 contactError = null;
             }
             Validator contactValidator = this.contactValidator;
             SaleInsertAdapter.TextFieldWithSupport(contact, onContactChange, contactLabel, contactError, contactValidator, 0, 0, composer2, 24624, 96);
-            StateHolder2 businessesState = this.businessesState;
+            MutableState businessesState = this.businessesState;
             String businesses = (String) businessesState.getValue();
             Object rememberedValue2 = composer2.rememberedValue();
-            if (rememberedValue2 == ComposerEmpty.empty) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new Toggletint(businessesState, (byte) 24);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onBusinessesChange = (ValueCallback) rememberedValue2;
+            Function1 onBusinessesChange = (Function1) rememberedValue2;
             String businessesLabel = EmptyStateComposable.stringResource(R.string.pago_empresa_negocios, composer2);
             boolean businessesValid = this.businessesValid;
             String businessesError;
@@ -117,21 +123,21 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
                 businessesError = ToStringBuilder.errorMessage(composer2, 1532047360, R.string.pago_err_cifra, composer2, false);
             } else {
                 composer2.startReplaceableGroup(248871460);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 businessesError = null;
             }
             Validator businessesValidator = this.businessesValidator;
             // Passes 3 where the contact field passes 0 and uses different flag masks; the
             // businesses and people fields are configured alike.
             SaleInsertAdapter.TextFieldWithSupport(businesses, onBusinessesChange, businessesLabel, businessesError, businessesValidator, 3, 0, composer2, 221232, 64);
-            StateHolder2 peopleState = this.peopleState;
+            MutableState peopleState = this.peopleState;
             String people = (String) peopleState.getValue();
             Object rememberedValue3 = composer2.rememberedValue();
-            if (rememberedValue3 == ComposerEmpty.empty) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new Toggletint(peopleState, (byte) 25);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            ValueCallback onPeopleChange = (ValueCallback) rememberedValue3;
+            Function1 onPeopleChange = (Function1) rememberedValue3;
             String peopleLabel = EmptyStateComposable.stringResource(R.string.pago_empresa_personas, composer2);
             boolean peopleValid = this.peopleValid;
             String peopleError;
@@ -139,22 +145,22 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
                 peopleError = ToStringBuilder.errorMessage(composer2, 1532055136, R.string.pago_err_cifra, composer2, false);
             } else {
                 composer2.startReplaceableGroup(249112516);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 peopleError = null;
             }
             Validator peopleValidator = this.peopleValidator;
             SaleInsertAdapter.TextFieldWithSupport(people, onPeopleChange, peopleLabel, peopleError, peopleValidator, 3, 0, composer2, 221232, 64);
             // Notes get no validator and no error text in this step.
-            StateHolder2 notesState = this.notesState;
+            MutableState notesState = this.notesState;
             String notes = (String) notesState.getValue();
             Modifier fillWidth = SizeModifiers.fillWidth(PaddingModifiers.INSTANCE, 1.0f);
             Object rememberedValue4 = composer2.rememberedValue();
-            if (rememberedValue4 == ComposerEmpty.empty) {
+            if (rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new Toggletint(notesState, (byte) 26);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            ArgumentFactory.TextField(notes, (ValueCallback) rememberedValue4, fillWidth, false, false, null, ScreenComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 1573296, 805306368, 0, 7864248);
-            QuadFunction onNext = this.onNext;
+            ArgumentFactory.TextField(notes, (Function1) rememberedValue4, fillWidth, false, false, null, ScreenComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 1573296, 805306368, 0, 7864248);
+            Function4 onNext = this.onNext;
             // The bitwise OR makes every changed() call run, even after an earlier one has
             // returned true.
             boolean inputsChanged = composer2.changed(contactValid) | composer2.changed(businessesValid) | composer2.changed(peopleValid) | composer2.changed(onNext);
@@ -162,14 +168,14 @@ public final class ContactAmountFormStep implements ComposableLambda3 {
             // Rebuilt when a flag or onNext differs from the last pass. The state holders are not
             // compared, so the remembered action keeps the instances it captured when it was
             // built.
-            if (inputsChanged || rememberedValue5 == ComposerEmpty.empty) {
+            if (inputsChanged || rememberedValue5 == Composer.Companion.getEmpty()) {
                 ConfirmedSubmitAction submitAction = new ConfirmedSubmitAction(contactValid, contactValidator, businessesValid, businessesValidator, peopleValid, peopleValidator, onNext, showErrors, contactState, businessesState, peopleState, notesState);
                 composer2.updateRememberedValue(submitAction);
                 rememberedValue5 = submitAction;
             }
             // The button runs the remembered submit action when clicked, and its content comes
             // from ScreenComposables.submitContent.
-            ClearIcons.ClearButton((ThunkAction) rememberedValue5, null, false, null, null, null, null, null, ScreenComposables.submitContent, composer2, 805306368, 510);
+            ClearIcons.ClearButton((Function0) rememberedValue5, null, false, null, null, null, null, null, ScreenComposables.submitContent, composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -10,8 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class ContactIntentAction implements ThunkAction {
+public final class ContactIntentAction implements Function0 {
     public final byte kind;
     public final Context context;
     public final Telemetry telemetry;
@@ -24,7 +27,7 @@ public final class ContactIntentAction implements ThunkAction {
 
     @Override
     public final Object invoke() {
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Telemetry telemetry = this.telemetry;
         Context context = this.context;
@@ -41,7 +44,7 @@ public final class ContactIntentAction implements ThunkAction {
                     // The handle comes from the "telegram" preference; a null value, or one that
                     // i45.p0 accepts, falls back to the built-in handle.
                     String str = ((SharedPreferences) telemetry.preferences).getString("telegram", null);
-                    if (str == null || i45.p0(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         str = "support_example";
                     }
                     Uri parse2 = Uri.parse("https://t.me/".concat(str));

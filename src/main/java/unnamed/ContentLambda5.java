@@ -17,6 +17,14 @@ import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.BusinessEmployeeKt;
 import nak.kiosco.net.data.entities.InventoryAdjustment;
 import nak.kiosco.net.data.soporte.MensajePendiente;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Several composable content lambdas merged into one class; {@link #classId} selects the body that runs. */
 public final class ContentLambda5 implements ComposableLambda3 {
@@ -53,7 +61,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
         HorizontalArrangement startArrangement = Arrangement.Start;
         VerticalArrangement topArrangement = Arrangement.Top;
         float fullValue = 1.0F;
-        NodeConstructor nodeConstructor = LayoutNodes.Constructor;
+        Function0 nodeConstructor = LayoutNodes.Constructor;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         // Change-flag value meaning "argument unchanged". Branch 1 ORs it in when the composer
         // reports the color as the same as last time.
@@ -72,7 +80,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     // The body runs unless the flags allow skipping: (intValue & 0x11) equal to 16
                     // means bit 4 is set and bit 0 is clear. With intValue 16 the composer may
                     // skip to the group end. With 17 or 0 the row is emitted again.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The payroll row spans the full width, centres its children vertically
                         // and spaces them 8 apart.
                         Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -83,8 +91,8 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // The composite key hash comes from the composer's uniqueId. It is written
                         // onto the new node below so that saved state can be matched to this
                         // position.
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         // Every startReusableNode must be balanced by an endGroup(true) after the
@@ -93,32 +101,32 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // On first composition the node is built with the shared constructor. On
                         // recomposition the existing node is reused and only the setters below
                         // update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        // Setter order is measure policy, composition locals, key hash, then
+                        // Function2 order is measure policy, composition locals, key hash, then
                         // modifier. The nested nodes below keep the same order.
-                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = LayoutKeys.SetModifier;
                         // Applies the row's materialized modifier through setModifier. It returns
                         // the WeightModifier built from 1.0F and true, which the inner column uses
                         // to take the space left beside the amount.
                         WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Start, composer, 6);
-                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -161,7 +169,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.startReplaceGroup(2034162579);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The same keyed-group pattern adds "Ya pagado hoy" only when paidToday is
                         // true. It is independent of worksToday, so both notices can show
                         // together.
@@ -173,10 +181,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         } else {
                             composer.startReplaceGroup(2034325267);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the inner column node, so the amount below becomes the row's
                         // second child.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The amount is the formatted value with a leading dollar sign. For
                         // example, if formatAmount returns "1.500", the text is "$1.500".
                         String amount = "$".concat(CurrencyFormat.formatAmount(payrollItem.amount));
@@ -191,11 +199,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             composer.startReplaceGroup(871602153);
                             amountColor = CurrencyFormat.colorScheme(composer).onSurfaceVariant;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextComposables.LabeledText(amount, null, amountColor, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262074);
                         // Closes the outer row node opened at the start of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,7 +225,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     // Skipping is allowed only when (intValue & 0x13) equals 18: the colour is
                     // marked unchanged (bit 1), bit 4 is set and bit 0 is clear. For example, 18
                     // may skip, while 20 (colour changed) redraws.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) == 18 ? false : notSkipped)) {
+                    if (composer.shouldExecute((intValue & 0x13) == 18 ? false : notSkipped, intValue & 1)) {
                         // Shifting the flags left by 3 and masking with 0x70 moves the colour's
                         // change bits into the slot for the second argument of tintedIcon. For
                         // example, 4 becomes 32.
@@ -233,7 +241,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         BiasAlignment centerVertically = LayoutKeys.CenterVertically;
                         // Customer credit row: full width, centred vertically, children 12 apart.
@@ -241,25 +249,25 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         SpacedAligned spacedAligned = new SpacedAligned(12.0F, true, new AlignmentFunction((byte) 2));
                         CustomerCredit customerCredit = (CustomerCredit) payload;
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = LayoutKeys.SetModifier;
                         NodeUpdater.set(setModifier, composer, materialize);
                         CornerShape circle = Shapes.Circle;
                         long containerColor = CurrencyFormat.colorScheme(composer).primaryContainer;
@@ -273,11 +281,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // column.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
-                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -305,13 +313,13 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                 0, 131066);
                         // Closes the name column. The next node is the balance column, aligned to
                         // the end edge.
-                        composer.endGroup(true);
+                        composer.endNode();
                         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.End, composer, 48);
-                        int hashCodeOf3 = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                        int hashCodeOf3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize3 = ComposedModifiers.materialize(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -332,11 +340,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             FontWeight bold = FontWeight.Bold;
                             TextComposables.LabeledText(inFavor, null, CurrencyFormat.colorScheme(composer).primary, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (customerCredit.totalCredit > 0.005 && Math.abs(customerCredit.balance()) <= 0.005) {
                             composer.startReplaceGroup(-102872623);
                             IconComposables.icon(CheckIcons.check(), "Saldado", null, CurrencyFormat.colorScheme(composer).primary, composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Every other case shows the balance in the error colour. This
                             // includes a customer with no credit at all: totalCredit 0 and balance
@@ -346,12 +354,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             FontWeight bold = FontWeight.Bold;
                             TextComposables.LabeledText(owed, null, CurrencyFormat.colorScheme(composer).error, null, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572864, 0, 262074);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The first endGroup closes the balance column, and the second closes the
                         // outer row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,15 +367,15 @@ public final class ContentLambda5 implements ComposableLambda3 {
                 }
             case 3:
                 {
-                    NodeSetter setModifier = LayoutKeys.SetModifier;
-                    NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
-                    NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
-                    NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                    Function2 setModifier = LayoutKeys.SetModifier;
+                    Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                    Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                    Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The help section is a column with 16 horizontal and 4 vertical padding,
                         // and its rows are spaced 8 apart.
                         Modifier padding = PaddingValues2.paddingSymmetric(companion, 16.0F, 4.0F);
@@ -376,12 +384,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // The setters were read before the skip check, so the column and every
                         // item row below share the same four setter instances.
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -400,12 +408,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             // Each item gets its own row node, top-aligned, so a bullet sits
                             // beside item text that may wrap to several lines.
                             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedAligned(8.0F, true, new AlignmentFunction((byte) 2)), LayoutKeys.Top, composer, 54);
-                            int hashCodeOf2 = Long.hashCode(composer.uniqueId);
-                            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                            int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialize2 = ComposedModifiers.materialize(composer, companion);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -423,12 +431,12 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                     ((Typography) composer.consume(Typographies.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                             // Closes this item's row before the next item starts, keeping the row
                             // nodes as siblings inside the column.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // The endGroup(false) closes the loop's replace group, and the
                         // endGroup(true) then closes the help column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -441,7 +449,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     ContentScope scope = (ContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                         ((ComposableLambda2) payload).invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -454,40 +462,40 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Padding of 12 is applied first and full width after it, so the padding
                         // lies inside the row's full-width bounds.
                         Modifier paddingAll = SizeModifiers.fillMaxWidth(PaddingValues2.paddingAll(companion, 12.0F), 1.0F);
                         ProductStats productStats = (ProductStats) payload;
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = LayoutKeys.SetModifier;
                         // Sets the row's modifier and returns the weight modifier that lets the
                         // text column fill the space left of the inventory icon.
                         WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
-                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -510,9 +518,9 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                 composer, 0, 0, 131066);
                         // Closes the text column. The error-tinted inventory icon that follows is
                         // the row's last child and is drawn for every product.
-                        composer.endGroup(true);
+                        composer.endNode();
                         IconComposables.icon(InventoryIcons.inventory(), null, null, ((ColorScheme) composer.consume(colorsLocal)).error, composer, 48, 4);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -524,16 +532,16 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         SpacedAligned spacedAligned = new SpacedAligned(2.0F, true, new AlignmentFunction((byte) 2));
                         MensajePendiente pendiente = (MensajePendiente) payload;
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(spacedAligned, LayoutKeys.Start, composer, 6);
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -548,20 +556,20 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // getClass() throws NullPointerException on a null text, so a missing
                         // message text fails here and not inside the trimming helper.
                         texto.getClass();
-                        String trimmed = StringUtilsKt.trimText(texto).toString();
+                        String trimmed = StringsKt.trim(texto).toString();
                         trimmed.getClass();
                         // The trimmed text is split into lines, and only the first is used as the
                         // title.
                         LineIterator lines = new LineIterator(trimmed);
                         if (lines.hasNext()) {
                             // Preview shows only the first line, cut to 40 characters
-                            String firstLine = StringUtilsKt.trimText((String) lines.next()).toString();
+                            String firstLine = StringsKt.trim((String) lines.next()).toString();
                             // A first line longer than 40 characters is cut to its first 39 and
                             // loses any trailing whitespace, then "…" is appended. For example, 45
                             // characters with a space at position 39 become 38 characters plus
                             // "…".
                             if (firstLine.length() > 40) {
-                                String taken = StringUtilsKt.takeFirst(39, firstLine);
+                                String taken = StringsKt.take(firstLine, 39);
                                 // Scans backward from the last of the 39 characters to the last
                                 // non-whitespace one. The labelled block lets the loop jump
                                 // straight to the subSequence result.
@@ -596,7 +604,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
                             TextComposables.LabeledText("Se enviar\u00e1 al recuperar la conexi\u00f3n", null, ((ColorScheme) composer.consume(ColorSchemes.LocalColorScheme)).onSurfaceVariant, null,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
-                            composer.endGroup(true);
+                            composer.endNode();
                         } else {
                             Errors.noSuchElement("Sequence is empty.");
                             result = null;
@@ -612,7 +620,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Here full width is applied before padding, so the 14 padding shrinks the
                         // content inside the full-width card.
                         Modifier paddingAll = PaddingValues2.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 14.0F);
@@ -621,25 +629,25 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         ProductFlags productFlags = (ProductFlags) payload;
                         boolean alert = productFlags.alert;
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(spacedAligned, centerVertically, composer, 54);
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = LayoutKeys.SetModifier;
                         NodeUpdater.set(setModifier, composer, materialize);
                         // The alert flag picks both the icon and its tint: a warning icon in the
                         // error colour, or an info icon in the primary colour.
@@ -659,17 +667,17 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             colorsLocal = ColorSchemes.LocalColorScheme;
                             tint = ((ColorScheme) composer.consume(colorsLocal)).primary;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         IconComposables.icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composer, 432, 0);
                         // As in the credit row, the weight is built directly because the icon, not
                         // this column, is the row's first child.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
-                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -684,11 +692,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                 1572864, 24576, 245694);
                         TextComposables.LabeledText(productFlags.subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                                 ((Typography) composer.consume(Typographies.LocalTypography)).bodySmall, composer, 0, 24576, 114686);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // A trailing chevron tinted with onSurfaceVariant passed through
                         // ColorValue.copy with 0.5, so it draws fainter than the text.
                         IconComposables.icon(ComposeUtilsKt.getChevronRightIcon(), null, null, ColorValue.copy(0.5F, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant), composer, 48, 4);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -700,38 +708,38 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The inventory adjustment row is full width with 12 padding, and its text
                         // column takes the space left of the cost.
                         Modifier paddingAll = PaddingValues2.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F);
                         InventoryAdjustment adjustment = (InventoryAdjustment) payload;
                         RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement, LayoutKeys.Top, composer, 6);
-                        int hashCodeOf = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCodeOf = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifiers.materialize(composer, paddingAll);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutKeys.SetMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        NodeSetter setCompositionLocals = LayoutKeys.SetCompositionLocals;
+                        Function2 setCompositionLocals = LayoutKeys.SetCompositionLocals;
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
-                        NodeSetter setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SetModifier;
+                        Function2 setModifier = LayoutKeys.SetModifier;
                         WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
-                        int hashCodeOf2 = Long.hashCode(composer.uniqueId);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int hashCodeOf2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -752,10 +760,10 @@ public final class ContentLambda5 implements ComposableLambda3 {
                                 0, 131070);
                         // Closes the text column. The total cost with a dollar prefix then becomes
                         // the row's second child, in bold.
-                        composer.endGroup(true);
+                        composer.endNode();
                         TextComposables.LabeledText("$".concat(CurrencyFormat.formatAmount(adjustment.getCostoTotal())), null, 0L, null, 0L, FontWeight.Bold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -779,7 +787,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     ProgressAnimator progressAnimator = (ProgressAnimator) payload;
                     AnimationTypeConverter floatConverter = ListUtils.floatConverter;
                     TransitionState visibleState = progressAnimator.visibleState;
-                    ValueHolder progressState = progressAnimator.progressState;
+                    State progressState = progressAnimator.progressState;
                     // Start values come from the transition's current visible value and target
                     // values from progressState. For example, currently hidden but now in progress
                     // gives a scale from 0.8 to 1 and an alpha from 0 to 1.
@@ -788,26 +796,26 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     // every call, whichever boolean value is seen.
                     composer.startReplaceGroup(-1553362193);
                     float initialScale = booleanValue ? 1.0F : 0.8F;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Float scaleFrom = initialScale;
                     boolean booleanValue2 = (Boolean) progressState.getValue();
                     composer.startReplaceGroup(-1553362193);
                     float targetScale = booleanValue2 ? 1.0F : 0.8F;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Float scaleTo = targetScale;
                     // refresh() is called on the animator before each animateFloat call that
                     // receives the animator, so each call gets a start value and a target value
                     // read just before it.
                     progressAnimator.refresh();
                     composer.startReplaceGroup(386845748);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The scale is animated with the float converter and the spatial spec. Its
                     // current value is read below for both the horizontal and the vertical scale.
                     AnimatedValue scale = TransitionAnimations.animateFloat(progressAnimator, scaleFrom, scaleTo, spatialSpec, floatConverter, composer, 196608);
                     boolean booleanValue3 = (Boolean) progressAnimator.visibleState.getCurrentValue();
                     composer.startReplaceGroup(2073045083);
                     float initialAlpha = booleanValue3 ? 1.0F : 0.0F;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Float alphaFrom = initialAlpha;
                     boolean booleanValue4 = (Boolean) progressState.getValue();
                     composer.startReplaceGroup(2073045083);
@@ -815,11 +823,11 @@ public final class ContentLambda5 implements ComposableLambda3 {
                     // of 1 otherwise. This mirrors the start value taken from the current visible
                     // state.
                     float targetAlpha = !booleanValue4 ? 0.0F : fullValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Float alphaTo = targetAlpha;
                     progressAnimator.refresh();
                     composer.startReplaceGroup(-281714272);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AnimatedValue alpha = TransitionAnimations.animateFloat(progressAnimator, alphaFrom, alphaTo, effectsSpec, floatConverter, composer, 196608);
                     // The same animated scale feeds both axes so the content grows evenly, and the
                     // animated alpha fades it. The remaining layer arguments are left at their
@@ -829,7 +837,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             null, 131064);
                     // Closes the replace group opened at the start of this branch. The decorated
                     // Modifier is the result instead of Unit.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return layered;
                 }
         }

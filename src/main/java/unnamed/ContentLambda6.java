@@ -1,6 +1,6 @@
 /*
  * Four-argument function whose behaviour is chosen by variant. Variants 0 to 3 are composable
- * content bodies that read a Composer2 from the third argument and an Integer of changed flags
+ * content bodies that read a Composer from the third argument and an Integer of changed flags
  * from the fourth. They render one fixed piece of content, or skip to the group end. Variants 1
  * and 3 render the same help content. Any other variant ignores composition and builds a
  * TextFieldController from a ScopeHandle, a Context, a TextFieldType and a TextFieldConfig.
@@ -8,8 +8,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentLambda6 implements QuadFunction {
+public final class ContentLambda6 implements Function4 {
 	public final byte variant;
 
 	public ContentLambda6(byte variant) {
@@ -19,16 +22,16 @@ public final class ContentLambda6 implements QuadFunction {
 	@Override
     public final Object invokeQuad(final Object o, final Object o2, final Object o3, final Object o4) {
 		final byte variant = this.variant;
-		final UnitResult a = UnitResult.INSTANCE;
+		final Unit a = Unit.INSTANCE;
 
 		switch (variant) {
 			case 0: {
-				final Composer2 composer = (Composer2)o3;
+				final Composer composer = (Composer)o3;
 				final int changed = (Integer)o4;
 				// shouldExecute receives bit 0 of changed and whether bits 0x81 differ from 0x80.
 				// For example, changed 0x80 passes 0 and false, and changed 0x81 passes 1 and
 				// true.
-				if (composer.shouldExecute(changed & 0x1, (changed & 0x81) != 0x80)) {
+				if (composer.shouldExecute((changed & 0x81) != 0x80, changed & 0x1)) {
 					GenericViewHolder.ModularCardViews(0, composer);
 				}
 				else {
@@ -39,9 +42,9 @@ public final class ContentLambda6 implements QuadFunction {
 				return a;
 			}
 			case 1: {
-				final Composer2 composer2 = (Composer2)o3;
+				final Composer composer2 = (Composer)o3;
 				final int changed2 = (Integer)o4;
-				if (composer2.shouldExecute(changed2 & 0x1, (changed2 & 0x81) != 0x80)) {
+				if (composer2.shouldExecute((changed2 & 0x81) != 0x80, changed2 & 0x1)) {
 					HelpComponents.helpContent(0, 1, composer2, null);
 				}
 				else {
@@ -50,9 +53,9 @@ public final class ContentLambda6 implements QuadFunction {
 				return a;
 			}
 			case 2: {
-				final Composer2 composer3 = (Composer2)o3;
+				final Composer composer3 = (Composer)o3;
 				final int changed3 = (Integer)o4;
-				if (composer3.shouldExecute(changed3 & 0x1, (changed3 & 0x81) != 0x80)) {
+				if (composer3.shouldExecute((changed3 & 0x81) != 0x80, changed3 & 0x1)) {
 					ComposeViewUtils.renderSalesSkeleton(null, composer3, 0);
 				}
 				else {
@@ -61,9 +64,9 @@ public final class ContentLambda6 implements QuadFunction {
 				return a;
 			}
 			case 3: {
-				final Composer2 composer4 = (Composer2)o3;
+				final Composer composer4 = (Composer)o3;
 				final int changed4 = (Integer)o4;
-				if (composer4.shouldExecute(changed4 & 0x1, (changed4 & 0x81) != 0x80)) {
+				if (composer4.shouldExecute((changed4 & 0x81) != 0x80, changed4 & 0x1)) {
 					HelpComponents.helpContent(0, 1, composer4, null);
 				}
 				else {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /* Content slots of several composables; the variant picks which one is drawn. */
 public final class ContentRenderer implements ComposeCallback {
     /**
@@ -22,12 +25,12 @@ public final class ContentRenderer implements ComposeCallback {
 
     /**
      * Receives the composer and the change mask as untyped arguments. Every path returns the same
-     * UnitValue.INSTANCE, so the result carries nothing beyond completion.
+     * Unit.INSTANCE, so the result carries nothing beyond completion.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) composerArg;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerArg;
         // Unboxing means a null or non-Integer second argument throws before any case runs.
         int changed = (Integer) changedArg;
         // Every case follows one shape: call shouldCompose, emit on true, call skipCurrentGroup on
@@ -37,7 +40,7 @@ public final class ContentRenderer implements ComposeCallback {
                 // The first argument is the mask's lowest bit, and the second is whether its two
                 // low bits differ from 2. For changed = 2 the call gets (0, false); for 3 it gets
                 // (1, true); for 0 it gets (0, true).
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes null as the content description, unlike variants 7, 10, 13, 17 and
                     // 19, which label their buttons.
                     CashIcons.ActionButton(AddIcon.get(), null, null, 0L, composer, 48, 12);
@@ -46,7 +49,7 @@ public final class ContentRenderer implements ComposeCallback {
                 }
                 return unit;
             case 1:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Plain labels pass only the string, leave every other argument null, 0 or
                     // false, and end with 6, 0 and 262142. Most text cases below repeat exactly
                     // this call.
@@ -56,21 +59,21 @@ public final class ContentRenderer implements ComposeCallback {
                 }
                 return unit;
             case 2:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Transferencia", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 3:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("¿Cerrar la conversación?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 4:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This longer text passes 0 where the other plain-text cases pass 6 as the
                     // first trailing integer.
                     TextComposables.LabeledText("Podrás reabrirla cuando quieras. Las fotos se borran del servidor a los 7 días de cerrarla.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -79,42 +82,42 @@ public final class ContentRenderer implements ComposeCallback {
                 }
                 return unit;
             case 5:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Nueva conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 6:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CashIcons.ActionButton(ShelfScreens.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 7:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CashIcons.ActionButton(MoreOptionsIcon.get(), "Opciones de la conversación", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 8:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Reabrir conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 9:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Cerrar conversación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 10:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The attach icon is built once and cached
                     VectorIcon imageVector = ShelfScreens.attachFileIcon;
                     // A null field means no earlier call has built the icon, so the path below
@@ -171,7 +174,7 @@ public final class ContentRenderer implements ComposeCallback {
                 }
                 return unit;
             case 11:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Escribe tu mensaje", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -180,61 +183,61 @@ public final class ContentRenderer implements ComposeCallback {
             case 12:
                 // Variants 12 and 21 emit nothing. When composition is due they simply return;
                 // otherwise they still skip the group.
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 13:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CashIcons.ActionButton(PreviousDayIcon.get(), "Día anterior", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 14:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 15:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 16:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CashIcons.ActionButton(LeadingIcon.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 17:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CashIcons.ActionButton(ClearIcon.get(), "Limpiar búsqueda", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 18:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 19:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CashIcons.ActionButton(NextDayIcon.get(), "Día siguiente", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 20:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Versiones distintas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -242,54 +245,54 @@ public final class ContentRenderer implements ComposeCallback {
                 return unit;
             case 21:
                 // Same empty body as variant 12.
-                if (!composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 22:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Un teléfono pide acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 23:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Activa la Ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 24:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Android exige tener activada la Ubicación del sistema para descubrir dispositivos cercanos (aunque ya diste los permisos).", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 25:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Código de emparejamiento", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 26:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Negocio a sincronizar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 27:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("Solo se intercambian los datos de este negocio; el otro equipo recibirá únicamente este.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 28:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only variant 28 builds a modifier: padding values 10 and 4 applied to the
                     // empty chain.
                     UiModifier modifier = ModifierPadding.padding(ModifierChain.EMPTY, 10.0f, 4.0f);
@@ -307,7 +310,7 @@ public final class ContentRenderer implements ComposeCallback {
             // Any variant outside 0 to 28 lands here and shows the delete-photo prompt, so an
             // out-of-range variant renders this text instead of failing.
             default:
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposables.LabeledText("¿Borrar esta foto?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();

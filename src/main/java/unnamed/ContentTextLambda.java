@@ -9,8 +9,11 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentTextLambda implements SuspendFunction2 {
+public final class ContentTextLambda implements Function2 {
     public final byte variant;
 
     public ContentTextLambda(byte variant) {
@@ -18,21 +21,21 @@ public final class ContentTextLambda implements SuspendFunction2 {
     }
 
     /**
-     * p1 must be a Composer2 and p2 a boxed Integer. Other types fail the casts, and a null p2
+     * p1 must be a Composer and p2 a boxed Integer. Other types fail the casts, and a null p2
      * throws on unboxing.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
                 // shouldExecute receives the lowest flag bit and whether the low two bits differ
                 // from 2. Example: flags 2 gives (0, false), flags 3 gives (1, true), flags 0
                 // gives (0, true).
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // (0 & 14) | 6 evaluates to 6, the value case 22 passes directly. The nulls,
                     // zeros and false fill the remaining parameters, and 0x3FFFE is the mask
                     // shared by every literal label except case 20.
@@ -50,11 +53,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
             // literal. The branches share nothing but the two static calls, so a change to how
             // labels are drawn must be made in each one.
             case 1: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Recuperar acceso", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,11 +65,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Recuperar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,11 +77,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Activar la huella", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,11 +89,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Cambiar contraseña", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,11 +101,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Eliminar mi cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,11 +113,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Confirma este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,11 +125,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("¿Son tuyos?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,11 +137,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Estos negocios son de otra cuenta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,11 +149,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Verificar correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,11 +163,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
             // Icon-button variants call ButtonComposable.render with an icon, an optional label,
             // null, 0L, the composer and the pair 48 and 12; this one is labelled "Menú".
             case 10: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // 48 and 12 are passed unchanged by every plain icon-button variant (10, 12,
                     // 13, 16, 21), so a change to one should be matched in the others.
                     ButtonComposable.render(Color2.menuIcon(), "Menú", null, 0L, composer, 48, 12);
@@ -174,11 +177,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Ej: Juan Pérez", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -186,11 +189,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes null where the labelled buttons pass text, as cases 16 and 21 also
                     // do.
                     ButtonComposable.render(FieldIcons.icon(), null, null, 0L, composer, 48, 12);
@@ -200,11 +203,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon comes from iq0.hideIcon(); case 28 takes its icon from the same
                     // class.
                     ButtonComposable.render(iq0.hideIcon(), "Ocultar", null, 0L, composer, 48, 12);
@@ -214,11 +217,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,11 +229,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Ej: entrega a las 5pm, fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,11 +241,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ButtonComposable.render(ExpandIcons.expandIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,11 +253,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Rebaja al total (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,11 +265,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Empleado que vendió *", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,11 +277,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This is the only text variant whose string comes from resources:
                     // WidgetID.getString resolves R.string.venta_hora_label through the composer.
                     // It also passes 0 rather than 6 as the flags argument.
@@ -289,11 +292,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reads a ColorHolder from the composer under ColorKeys.KEY and passes its
                     // color where the other text variants pass null. Its mask is 0x1FFFE instead
                     // of 0x3FFFE, which clears bit 17.
@@ -304,11 +307,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ButtonComposable.render(TrailingIcons.icon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -316,11 +319,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes 6 directly; this equals the (0 & 14) | 6 written in the other text
                     // variants.
                     TextComposables.LabeledText("Ya no podrá vender ni ver los datos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
@@ -330,11 +333,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("¿Es alguien de tu equipo?", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -342,22 +345,22 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
                 // Empty content: only skips the group when not executing.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Acceso sin internet", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,11 +368,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Motivo (vacaciones, baja…)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -377,11 +380,11 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer2 composer;
+                Composer composer;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposables.LabeledText("Rango personalizado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (0 & 14) | 6, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,12 +392,12 @@ public final class ContentTextLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer2 composer;
+                Composer composer;
                 Modifier2 modifier;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     modifier = Modifier2.INSTANCE;
                     // Unlike the other buttons, this one and the default pass a start padding (28f
                     // here), an amount read from the composer under AmountKey.KEY, and the pair
@@ -408,12 +411,12 @@ public final class ContentTextLambda implements SuspendFunction2 {
             // Catches every variant without its own case, so any byte outside 0 to 28 renders the
             // share button.
             default: {
-                Composer2 composer;
+                Composer composer;
                 Modifier2 modifier;
                 int flags;
-                composer = (Composer2) p1;
+                composer = (Composer) p1;
                 flags = (int) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     modifier = Modifier2.INSTANCE;
                     // Same shape as case 28, but with the share icon, the "Compartir reporte"
                     // label and 24f of start padding.

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentToggle implements Function2 {
     public final boolean enabled;
-    public final Callback content;
+    public final Function0 content;
     public final int flags;
     public final boolean useDarkIcons;
 
-    public ContentToggle(boolean enabled, Callback content, int flags, int useDarkIcons) {
+    public ContentToggle(boolean enabled, Function0 content, int flags, int useDarkIcons) {
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;

@@ -13,6 +13,11 @@ import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.DescuentoComision;
 import nak.kiosco.net.data.entities.EmployeeRole;
 import nak.kiosco.net.data.entities.PeriodoPago;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConverterUtils implements BusinessEmployeeDao {
     public final RoomDatabase database;
@@ -21,7 +26,7 @@ public final class ConverterUtils implements BusinessEmployeeDao {
     public final PreparedStatement deleteQuery;
 
     public ConverterUtils(RoomDatabase roomDatabase) {
-        new EnumConverters();
+        new SerializerHelpers();
         this.database = roomDatabase;
         this.upsertAdapter = new ByteTag(this, (byte) 5);
         this.clearQuery = new PreparedStatement((byte) 4);
@@ -33,13 +38,13 @@ public final class ConverterUtils implements BusinessEmployeeDao {
      * to Logger2.logError and, if that call returns, null is returned.
      */
     public static DescuentoComision toDescuentoComision(String value) {
-        if (StringUtils.objectsEqual(value, "AL_VENDER")) {
+        if (Intrinsics.areEqual(value, "AL_VENDER")) {
             return DescuentoComision.AL_VENDER;
         }
-        if (StringUtils.objectsEqual(value, "AL_LIQUIDAR")) {
+        if (Intrinsics.areEqual(value, "AL_LIQUIDAR")) {
             return DescuentoComision.AL_LIQUIDAR;
         }
-        Logger2.logError(CalendarUtils.concatMessage("Can't convert value to enum, unknown value: ", value));
+        Failures.illegalArgument(CalendarUtils.concatMessage("Can't convert value to enum, unknown value: ", value));
         return null;
     }
 
@@ -59,7 +64,7 @@ public final class ConverterUtils implements BusinessEmployeeDao {
             case MENSUAL:
                 return "MENSUAL";
             default:
-                Logger2.logFailure();
+                Failures.noWhenBranch();
                 return null;
         }
     }
@@ -81,7 +86,7 @@ public final class ConverterUtils implements BusinessEmployeeDao {
             default:
                 break;
         }
-        Logger2.logError("Can't convert value to enum, unknown value: ".concat(value));
+        Failures.illegalArgument("Can't convert value to enum, unknown value: ".concat(value));
         return null;
     }
 
@@ -90,13 +95,13 @@ public final class ConverterUtils implements BusinessEmployeeDao {
         Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 1));
         // If the transaction suspended, its marker is passed up so the caller resumes later;
         // otherwise the result is dropped and Unit is returned.
-        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteByBusinessAndEmployee(String businessId, String employeeId, Continuation continuation) {
         Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new DbOperation(businessId, employeeId, (byte) 0));
-        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
@@ -156,19 +161,19 @@ public final class ConverterUtils implements BusinessEmployeeDao {
     @Override
     public final Object insertBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
         Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 2));
-        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateBusinessEmployee(BusinessEmployee businessEmployee, Continuation continuation) {
         Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new EmployeeWriteOp(this, businessEmployee, (byte) 0));
-        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
     public final Object updateEmployeeStatus(String employeeId, boolean active, long timestamp, Continuation continuation) {
         // The timestamp is written as passed; no clock is read here.
         Object withTransaction = CapacityUtil.withTransaction(continuation, this.database, false, true, new ActiveStatusUpdate(active, timestamp, employeeId, (byte) 1));
-        return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
+        return withTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withTransaction : Unit.INSTANCE;
     }
 }

@@ -19,8 +19,14 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.planes.PlanDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.text.StringsKt;
 
-public final class CoroutineAction implements NoArgCallback {
+public final class CoroutineAction implements Function0 {
     /**
      * Selects the branch in invoke and is set only by the constructors, to values 0 through 6;
      * variant 6 has no case of its own and is handled by the default branch.
@@ -31,8 +37,8 @@ public final class CoroutineAction implements NoArgCallback {
      * variant 5.
      */
     public final Object target;
-    public final StateHolder2 firstState;
-    public final StateHolder2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     /**
      * These four untyped slots hold different types per variant, and invoke casts them without
      * checks, so a value stored in the wrong slot only fails later with ClassCastException when
@@ -47,7 +53,7 @@ public final class CoroutineAction implements NoArgCallback {
      * Variant 1 creates a business from the text in nameState; progressState and resultState are
      * handed on to the sync coroutine.
      */
-    public CoroutineAction(CoroutineScope2 scope, LocalSessionManager localSessionManager, StateHolder2 nameState, StateHolder2 progressState, StateHolder2 resultState, KioscoNetDatabase kioscoNetDatabase, LocalProfile localProfile) {
+    public CoroutineAction(CoroutineScope scope, LocalSessionManager localSessionManager, MutableState nameState, MutableState progressState, MutableState resultState, KioscoNetDatabase kioscoNetDatabase, LocalProfile localProfile) {
         this.variant = (byte) 1;
         this.fourthValue = localProfile;
         this.fifthValue = localSessionManager;
@@ -62,7 +68,7 @@ public final class CoroutineAction implements NoArgCallback {
      * Variant 4 clears firstState and then launches a request that uses the given text and
      * PedidoDto.
      */
-    public CoroutineAction(CoroutineScope2 scope, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, String text, PedidoRemoteApi pedidoRemoteApi, PedidoDto pedidoDto) {
+    public CoroutineAction(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, String text, PedidoRemoteApi pedidoRemoteApi, PedidoDto pedidoDto) {
         this.variant = (byte) 4;
         this.target = scope;
         this.firstState = firstState;
@@ -77,7 +83,7 @@ public final class CoroutineAction implements NoArgCallback {
      * Variant 6 has no case of its own and is handled by the default branch, which launches the
      * cover photo coroutine.
      */
-    public CoroutineAction(CoroutineScope2 scope, PedidoRemoteApi pedidoRemoteApi, String text, PhotoEntry photoEntry, ListState listState, StateHolder2 firstState, StateHolder2 secondState) {
+    public CoroutineAction(CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, String text, PhotoEntry photoEntry, SnapshotStateList listState, MutableState firstState, MutableState secondState) {
         this.variant = (byte) 6;
         this.target = scope;
         this.fourthValue = pedidoRemoteApi;
@@ -92,7 +98,7 @@ public final class CoroutineAction implements NoArgCallback {
      * Variant 2 consumes the Uri held in uriState, marks busyState and launches the backup
      * transfer.
      */
-    public CoroutineAction(StateHolder2 uriState, CoroutineScope2 scope, StateHolder2 busyState, Context context, StateHolder2 thirdState, StateHolder2 fifthState, StateHolder2 sixthState) {
+    public CoroutineAction(MutableState uriState, CoroutineScope scope, MutableState busyState, Context context, MutableState thirdState, MutableState fifthState, MutableState sixthState) {
         this.variant = (byte) 2;
         this.firstState = uriState;
         this.target = scope;
@@ -107,7 +113,7 @@ public final class CoroutineAction implements NoArgCallback {
      * Variant 5 keeps the PlanDto in target rather than a scope, because this branch never
      * launches a coroutine.
      */
-    public CoroutineAction(StateHolder2 firstState, StateHolder2 secondState, Render3 fourthCounter, Render3 fifthCounter, Render3 thirdCounter, Render3 sixthCounter, PlanDto planDto) {
+    public CoroutineAction(MutableState firstState, MutableState secondState, Render3 fourthCounter, Render3 fifthCounter, Render3 thirdCounter, Render3 sixthCounter, PlanDto planDto) {
         this.variant = (byte) 5;
         this.target = planDto;
         this.firstState = firstState;
@@ -121,7 +127,7 @@ public final class CoroutineAction implements NoArgCallback {
     /**
      * Variant 3 has no scope; it only sets the Render3 value and six flags synchronously.
      */
-    public CoroutineAction(Render3 render3, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, StateHolder2 fourthState, StateHolder2 fifthState, StateHolder2 sixthState) {
+    public CoroutineAction(Render3 render3, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.variant = (byte) 3;
         this.target = render3;
         this.firstState = firstState;
@@ -136,7 +142,7 @@ public final class CoroutineAction implements NoArgCallback {
      * Variant 0 launches a SuspendTaskBlock that receives the view model, all three states, the
      * sales counter and the text.
      */
-    public CoroutineAction(PayrollViewModel viewModel, CoroutineScope2 scope, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, SalesCounter salesCounter, String text) {
+    public CoroutineAction(PayrollViewModel viewModel, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, SalesCounter salesCounter, String text) {
         this.variant = (byte) 0;
         this.target = scope;
         this.fourthValue = viewModel;
@@ -149,14 +155,14 @@ public final class CoroutineAction implements NoArgCallback {
 
     /**
      * Copies every field into a local once and then switches on variant; each branch returns
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         byte b = this.variant;
-        StateHolder2 secondState = this.secondState;
-        StateHolder2 firstState = this.firstState;
-        UnitValue unit = UnitValue.INSTANCE;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixthValue;
         Object third = this.thirdValue;
         Object fifth = this.fifthValue;
@@ -164,23 +170,23 @@ public final class CoroutineAction implements NoArgCallback {
         Object captured = this.target;
         switch (b) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) captured;
+                CoroutineScope scope = (CoroutineScope) captured;
                 PayrollViewModel payrollViewModel = (PayrollViewModel) fourth;
                 String str = (String) fifth;
                 SalesCounter salesCounter = (SalesCounter) sixth;
-                StateHolder2 thirdState = (StateHolder2) third;
-                ScreenComposables.launchCoroutine(scope, null, null, new SuspendTaskBlock(payrollViewModel, null, scope, firstState, secondState, thirdState, salesCounter, str), 3);
+                MutableState thirdState = (MutableState) third;
+                CoroutineBuilders.launch(scope, null, null, new SuspendTaskBlock(payrollViewModel, null, scope, firstState, secondState, thirdState, salesCounter, str), 3);
                 return unit;
             }
             case 1: {
                 LocalProfile localProfile = (LocalProfile) fourth;
                 LocalSessionManager localSessionManager = (LocalSessionManager) fifth;
-                CoroutineScope2 scope = (CoroutineScope2) captured;
+                CoroutineScope scope = (CoroutineScope) captured;
                 KioscoNetDatabase kioscoNetDatabase = (KioscoNetDatabase) sixth;
-                StateHolder2 thirdState = (StateHolder2) third;
+                MutableState thirdState = (MutableState) third;
                 // A business is created only when isBlank reports false for the current text;
                 // otherwise this call does nothing and still returns unit.
-                if (!StringChecks.isBlank((String) firstState.getValue())) {
+                if (!StringsKt.isBlank((String) firstState.getValue())) {
                     String id = IdGenerator.newId();
                     // The device id comes from the profile when one is present and has a device
                     // id, and otherwise from the session manager, so a null profile is accepted
@@ -194,16 +200,16 @@ public final class CoroutineAction implements NoArgCallback {
                     Business business = new Business(id, (String) firstState.getValue(), null, null, null, deviceId, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, null, null, null, 0L, null, 0, 0L, null, 4194268, null);
                     // The same id goes both into the Business and separately to the sync
                     // coroutine, so the two always match.
-                    ScreenComposables.launchCoroutine(scope, null, null, new BusinessSyncCoroutine(kioscoNetDatabase, business, id, localSessionManager, secondState, thirdState, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(scope, null, null, new BusinessSyncCoroutine(kioscoNetDatabase, business, id, localSessionManager, secondState, thirdState, null, (byte) 1), 3);
                 }
                 return unit;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) captured;
+                CoroutineScope scope = (CoroutineScope) captured;
                 Context context = (Context) fourth;
-                StateHolder2 thirdState = (StateHolder2) third;
-                StateHolder2 fifthState = (StateHolder2) fifth;
-                StateHolder2 sixthState = (StateHolder2) sixth;
+                MutableState thirdState = (MutableState) third;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState sixthState = (MutableState) sixth;
                 // The Uri is read and the state cleared before launching, so a second invoke reads
                 // null instead of the same Uri.
                 Uri uri = (Uri) firstState.getValue();
@@ -211,15 +217,15 @@ public final class CoroutineAction implements NoArgCallback {
                 // The busy flag is set to true synchronously, before the transfer coroutine even
                 // starts.
                 secondState.setValue(Boolean.TRUE);
-                ScreenComposables.launchCoroutine(scope, null, null, new BackupTransferAction(context, uri, secondState, thirdState, fifthState, scope, sixthState, null, (byte) 0), 3);
+                CoroutineBuilders.launch(scope, null, null, new BackupTransferAction(context, uri, secondState, thirdState, fifthState, scope, sixthState, null, (byte) 0), 3);
                 return unit;
             }
             case 3: {
                 Render3 render3 = (Render3) captured;
-                StateHolder2 thirdState = (StateHolder2) third;
-                StateHolder2 fourthState = (StateHolder2) fourth;
-                StateHolder2 fifthState = (StateHolder2) fifth;
-                StateHolder2 sixthState = (StateHolder2) sixth;
+                MutableState thirdState = (MutableState) third;
+                MutableState fourthState = (MutableState) fourth;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState sixthState = (MutableState) sixth;
                 // Runs synchronously with no coroutine; thirdState is the only flag forced to
                 // false while all the others become true.
                 render3.setIntValue(100);
@@ -233,14 +239,14 @@ public final class CoroutineAction implements NoArgCallback {
                 return unit;
             }
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) captured;
+                CoroutineScope scope = (CoroutineScope) captured;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) fourth;
                 String str = (String) fifth;
                 PedidoDto pedidoDto = (PedidoDto) sixth;
-                StateHolder2 thirdState = (StateHolder2) third;
+                MutableState thirdState = (MutableState) third;
                 // firstState is cleared before the request is launched, not after it completes.
                 firstState.setValue(null);
-                ScreenComposables.launchCoroutine(scope, null, null, new KioscoSuspendBlock(pedidoRemoteApi, str, pedidoDto, secondState, thirdState, null, (byte) 18), 3);
+                CoroutineBuilders.launch(scope, null, null, new KioscoSuspendBlock(pedidoRemoteApi, str, pedidoDto, secondState, thirdState, null, (byte) 18), 3);
                 return unit;
             }
             case 5: {
@@ -260,14 +266,14 @@ public final class CoroutineAction implements NoArgCallback {
                 return unit;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) captured;
+                CoroutineScope scope = (CoroutineScope) captured;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) fourth;
                 String str = (String) fifth;
                 PhotoEntry photoEntry = (PhotoEntry) third;
-                ListState listState = (ListState) sixth;
+                SnapshotStateList listState = (SnapshotStateList) sixth;
                 // The scope is used to launch this coroutine and is also passed into it as an
                 // argument.
-                ScreenComposables.launchCoroutine(scope, null, null, new CoverPhotoUpdateCoroutine(pedidoRemoteApi, str, photoEntry, scope, listState, firstState, secondState, null, (byte) 0), 3);
+                CoroutineBuilders.launch(scope, null, null, new CoverPhotoUpdateCoroutine(pedidoRemoteApi, str, photoEntry, scope, listState, firstState, secondState, null, (byte) 0), 3);
                 return unit;
             }
         }

@@ -3,6 +3,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CoroutineStateMachine extends ContinuationImpl {
     public FlowCollector source;
     public Dispatcher2 target;
@@ -11,7 +15,7 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CoroutineStateMachine(Continuation3 continuation3) {
+    public CoroutineStateMachine(Continuation continuation3) {
         super(continuation3);
     }
 

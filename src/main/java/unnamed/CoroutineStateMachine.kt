@@ -100,12 +100,12 @@ suspend fun saveLocalProfile(provider: DeviceIdProvider, profile: LocalProfile) 
     try {
         // The profiles database is written first. If that write fails, the main database is never
         // touched.
-        KioscoNetDatabase.getProfilesDatabase(provider.context).localProfileDao().insertProfile(profile)
+        KioscoNetDatabase.HOLDER.getProfilesDatabase(provider.context).localProfileDao().insertProfile(profile)
     } catch (e: Exception) {
         return
     }
     try {
-        KioscoNetDatabase.getMainDatabase(provider.context).localProfileDao().insertProfile(profile)
+        KioscoNetDatabase.HOLDER.getMainDatabase(provider.context).localProfileDao().insertProfile(profile)
     } catch (e: Exception) { }
 }
 

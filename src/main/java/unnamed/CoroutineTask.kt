@@ -11,6 +11,10 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -170,7 +174,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             13 -> return CoroutineTask(first as PedidoRemoteApi?, second as ObservableList<Any?>?, j as ObservableValue<Any?>?, completion, 13)
             14 -> return CoroutineTask(first as SyncSessionController?, second as String?, j as SyncIdentity?, completion, 14)
             15 -> {
-                val w1 = CoroutineTask(second as HostActivity?, j as AccountStore?, completion, 15)
+                val w1 = CoroutineTask(second as FragmentActivity?, j as AccountStore?, completion, 15)
                 w1.first = value
                 return w1
             }
@@ -195,7 +199,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 return w1
             }
             21 -> {
-                val w1 = CoroutineTask(second as ScreenLifecycle?, j as DataFlow?, completion, 21)
+                val w1 = CoroutineTask(second as Lifecycle?, j as DataFlow?, completion, 21)
                 w1.first = value
                 return w1
             }
@@ -330,7 +334,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     try {
                         // getInstance and currentProfile run inside the try, so a failure to open
                         // the database or read the profile is also dropped.
-                        val database = KioscoNetDatabase.getInstance(first as Context)
+                        val database = KioscoNetDatabase.HOLDER.getMainDatabase(first as Context)
                         val i = second as String
                         val profile = (third as AbstractCapability).currentProfile()
                         resumed = true
@@ -715,7 +719,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val i = second as HostActivity
+                    val i = second as FragmentActivity
                     // A missing current user becomes an empty id, so the key alias is then the
                     // fixed prefix alone.
                     var s = (third as AccountStore).currentUserId()
@@ -764,21 +768,21 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                             return@prompt
                         }
                         // The prompt callbacks run on the activity's main executor.
-                        val mainExecutor: Executor? = i.mainExecutor
+                        val mainExecutor: Executor? = ContextCompat.getMainExecutor(i)
                         val aj = SignCallback(hi1, h)
                         if (mainExecutor == null) { Failures.illegalArgument("Executor must not be null."); return null }
-                        // The prompt fragment is managed through the activity's fragment manager,
-                        // found through its fragment controller host.
-                        val t1 = (i.fragmentController.host as FragmentHost).fragmentManager
-                        val os = i.modelStore(); val ms = i.modelFactory(); val qi = i.modelExtras()
-                        val qu = ComponentHolder(os, ms, qi)
+                        // The prompt fragment is managed through the activity's support fragment
+                        // manager.
+                        val t1 = i.supportFragmentManager
+                        val os = i.viewModelStore; val ms = i.defaultViewModelProviderFactory; val qi = i.defaultViewModelCreationExtras
+                        val qu = ViewModelProvider(os, ms, qi)
                         val sl = ClassRefs.of(PromptViewModel::class.java)
                         val s1 = sl.qualifiedName()
                         if (s1 == null) { Failures.illegalArgument("Local and anonymous classes can not be ViewModels"); return null }
                         // Uses the standard ViewModelProvider default key, so the prompt fragment
                         // finds the same PromptViewModel instance that receives the executor and
                         // callback here.
-                        val ib = qu.get(sl, "androidx.lifecycle.ViewModelProvider.DefaultKey:$s1") as PromptViewModel
+                        val ib = qu.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$s1", sl) as PromptViewModel
                         ib.executor = mainExecutor; ib.callback = aj
                         if (TextUtils.isEmpty("Confirma la operaci\u00f3n")) { Failures.illegalArgument("Title must be set and non-empty."); return null }
                         if (TextUtils.isEmpty("Cancelar") && !z) { Failures.illegalArgument("Negative text must be set and non-empty."); return null }
@@ -982,8 +986,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val h = first as ValueProducerScope<Any?>; val i = second as ScreenLifecycle
-                    val e1 = LifecycleState.STARTED
+                    val h = first as ValueProducerScope<Any?>; val i = second as Lifecycle
+                    val e1 = Lifecycle.State.STARTED
                     // The block captures the data flow and the producer scope, so each repetition
                     // collects into the same scope.
                     val m = LaunchedBlock(third as DataFlow, h, null, 4)

@@ -12,25 +12,29 @@ package unnamed;
 import nak.kiosco.net.R;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class CostFieldContent implements ComposableLambda3 {
     /**
      * Selects the body in invoke: 0 is the panel wrapper and any other value is the inner content.
      */
     public final byte classId;
-    public final StateHolder2 $costHelpState;
-    public final StateHolder2 $costState;
+    public final MutableState $costHelpState;
+    public final MutableState $costState;
     /**
      * When false, the cost field is left out and only the toggle, the alert field and the stock
      * row show.
      */
     public final boolean $editable;
-    public final StateHolder2 $enabledState;
+    public final MutableState $enabledState;
     public final Product $product;
-    public final StateHolder2 $quantityState;
-    public final StateHolder2 $unitState;
+    public final MutableState $quantityState;
+    public final MutableState $unitState;
 
-    public CostFieldContent(Product product, boolean z, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, byte b) {
+    public CostFieldContent(Product product, boolean z, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25, byte b) {
         this.classId = b;
         this.$product = product;
         this.$editable = z;
@@ -45,17 +49,17 @@ public final class CostFieldContent implements ComposableLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every path returns this, so callers get the same unit result whether the body ran or was
         // skipped.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i = (Integer) obj3;
                 layoutScope.getClass();
                 // The body runs unless the flags say nothing changed. (i & 17) != 16 is false only
                 // when bit 16 is set and bit 1 is clear: i = 16 gives false and the composer may
                 // skip, while i = 17 runs.
-                if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     // The inner lambda is a fresh CostFieldContent with classId 1, so it takes the
                     // default branch below. The key -671023971 identifies that lambda across
                     // recompositions.
@@ -69,22 +73,22 @@ public final class CostFieldContent implements ComposableLambda3 {
             }
             default: {
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i = (Integer) obj3;
                 layoutScope.getClass();
                 // Same skip test as case 0.
-                if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     // Row measure policy with a 12-unit spaced arrangement and the verticalTop
                     // alignment.
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
-                    int i2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap localsMap = composer2.currentCompositionLocalMap();
+                    int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
                     Modifier3 modifier = ModifierFactory.materialize(composer2, Modifier2.INSTANCE);
                     DebugConfig.Companion.getClass();
                     // Opens a node group that end(true) closes at the bottom. On first composition
                     // a new node is created; on later ones the existing node is reused.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -103,7 +107,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                     // listener is built once, stored, and read back on later recompositions. Slots
                     // are matched by position, so these remember steps must keep their order.
                     Object remembered = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new FormStateUpdater(this.$enabledState, (byte) 28);
                         composer2.updateRememberedValue(remembered);
@@ -112,7 +116,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                     // gets both $quantityState and $enabledState.
                     ExpandIcon.toggle(booleanValue, (ValueListener) remembered, null, ArgumentFactory.composableLambda(1250425897, new EmployeeFormLambda(this.$quantityState, this.$enabledState, (byte) 4), composer2), composer2, 3120, 4);
 
-                    StateHolder2 stateHolder2 = this.$unitState;
+                    MutableState stateHolder2 = this.$unitState;
                     // $unitState holds the string shown in the "Avisar cuando queden" field below.
                     String str = (String) stateHolder2.getValue();
                     Object remembered2 = composer2.rememberedValue();
@@ -185,7 +189,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                         // $editable replaces the group's contents instead of reusing mismatched
                         // slots.
                         composer2.startReplaceGroup(1859449494);
-                        StateHolder2 stateHolder22 = this.$costState;
+                        MutableState stateHolder22 = this.$costState;
                         String str3 = (String) stateHolder22.getValue();
                         Object remembered3 = composer2.rememberedValue();
                         if (remembered3 == empty) {
@@ -266,15 +270,15 @@ public final class CostFieldContent implements ComposableLambda3 {
                         // cached calculate icon and the help text passed as a later argument.
                         CartSnapshotKt.labeledField(str3, valueListener2, s, null, vectorIcon2, null, null, false, null, 9, 0, false, false, false, 0, StringResources.stringResource(R.string.costo_fijado_ayuda, composer2), null, null, composer2, 805306416, 0, 458216);
                         // Closes the replace group opened for the editable case.
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1808731375);
                         // The non-editable branch still opens and closes an empty group, so both
                         // branches leave the same group structure.
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the node group opened by startReusableNode.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

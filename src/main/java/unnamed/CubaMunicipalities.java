@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declared abstract and holding only static members, so it cannot be instantiated directly;
@@ -248,11 +249,11 @@ public abstract class CubaMunicipalities
         };
         // The local array goes through iq0.V, and only that call's result is kept in the public
         // field; the array itself is not stored anywhere else.
-        municipalities = iq0.V(entries);
+        municipalities = CollectionsKt.listOf(entries);
 
         // The list is constructed from jq0.n0 applied to the municipalities and 10, before any
         // province string is appended by the loop below.
-        List<String> provinces = new ArrayList<>(jq0.n0(municipalities, 10));
+        List<String> provinces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(municipalities, 10));
         // The loop walks the list in its own iteration order, so the i-th province appended
         // belongs to the i-th element of municipalities.
         Iterator<Municipio> iterator = municipalities.iterator();
@@ -263,7 +264,7 @@ public abstract class CubaMunicipalities
         }
         // This is the final step of initialization: the collected provinces pass through hq0.A0,
         // and that result is what municipalityNames publishes.
-        municipalityNames = hq0.A0(provinces);
+        municipalityNames = CollectionsKt.distinct(provinces);
     }
 
     // fórmula de Haversine para calcular distancia entre coordenadas

@@ -5,8 +5,10 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Moneda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CurrencyActionHandler implements ValueCallback {
+public final class CurrencyActionHandler implements Function1 {
     public final byte selector;
     public final CurrencyDaoImpl owner;
     public final Moneda currency;
@@ -39,6 +41,6 @@ public final class CurrencyActionHandler implements ValueCallback {
                         currency);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

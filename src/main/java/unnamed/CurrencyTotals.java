@@ -23,6 +23,8 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.monedas.Cobro;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Net totals per currency from cash and transfer sales, fiado payments, purchases, expenses and capital movements; CUP is left out and zero totals are dropped. */
 public final class CurrencyTotals {
@@ -71,9 +73,9 @@ public final class CurrencyTotals {
         }
         for (CapitalMovement movimiento : (List<CapitalMovement>) movements) {
             // Only type "RETIRO" subtracts; any other type value adds the movement's amount.
-            CurrencyTotals.addAmount(acc, movimiento.getMoneda(), ComposeUtilsKt.objectsEqual(movimiento.getTipo(), "RETIRO") ? -movimiento.montoEnMoneda() : movimiento.montoEnMoneda());
+            CurrencyTotals.addAmount(acc, movimiento.getMoneda(), Intrinsics.areEqual(movimiento.getTipo(), "RETIRO") ? -movimiento.montoEnMoneda() : movimiento.montoEnMoneda());
         }
-        LinkedHashMap result = new LinkedHashMap(MapUtilsKt.capacityFor(acc.size()));
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(acc.size()));
         for (Map.Entry entry : (Set<Map.Entry>) acc.entrySet()) {
             Object key = entry.getKey();
             double value = ((Number)entry.getValue()).doubleValue();
@@ -101,7 +103,7 @@ public final class CurrencyTotals {
      * values must be Double or the cast fails.
      */
     public static final void addAmount(LinkedHashMap map, String currency, double amount) {
-        if (!ComposeUtilsKt.objectsEqual(currency, "CUP")) {
+        if (!Intrinsics.areEqual(currency, "CUP")) {
             Object existing = map.get(currency);
             map.put(currency, Double.valueOf((existing != null ? (Double)existing : 0.0) + amount));
         }

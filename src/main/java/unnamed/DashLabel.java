@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DashLabel implements Function2 {
    public final long vertical;
 
@@ -17,7 +21,7 @@ public final class DashLabel implements Function2 {
       int changed = ((Number)changedArg).intValue();
       // When the changed bits show nothing new, drawing is skipped and the composer keeps the
       // earlier output.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          TextComposables.LabeledText("-", null, this.vertical, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
       } else {
          composer.skipToGroupEnd();

@@ -19,14 +19,24 @@ import nak.kiosco.net.data.database.KioscoNetDatabase;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DashboardScreen implements Function3 {
     /**
      * May be null: the steps indicator then gets a remembered no-op callback, while the Productos
      * card gets this value as it is.
      */
-    public final Callback onProductsClick;
-    public final Callback onEmployeesClick;
+    public final Function0 onProductsClick;
+    public final Function0 onEmployeesClick;
     /**
      * May be null; the database queries then use the empty string as the id.
      */
@@ -35,14 +45,14 @@ public final class DashboardScreen implements Function3 {
      * The alert card is drawn only when this is non-null and at least one product passes the
      * settings check.
      */
-    public final Callback onAlertClick;
+    public final Function0 onAlertClick;
     public final DataRepository repository;
-    public final ValueState productCount;
-    public final ValueState employeeCount;
-    public final ValueState salesTodayCount;
-    public final Callback onBusinessesClick;
-    public final ValueState businessCount;
-    public final Callback onSalesClick;
+    public final State productCount;
+    public final State employeeCount;
+    public final State salesTodayCount;
+    public final Function0 onBusinessesClick;
+    public final State businessCount;
+    public final Function0 onSalesClick;
     public final MutableState salesTotal;
     /**
      * Goes with salesTotal to ChartContent; the alert card takes its rate from the business
@@ -53,7 +63,7 @@ public final class DashboardScreen implements Function3 {
     /**
      * MutableState arguments are stored as ValueState; only getValue is ever called on them here.
      */
-    public DashboardScreen(Callback onProductsClick, Callback onEmployeesClick, String businessId, Callback onAlertClick, DataRepository repository, MutableState productCount, MutableState employeeCount, MutableState salesTodayCount, Callback onBusinessesClick, MutableState businessCount, Callback onSalesClick, MutableState salesTotal, double rate) {
+    public DashboardScreen(Function0 onProductsClick, Function0 onEmployeesClick, String businessId, Function0 onAlertClick, DataRepository repository, MutableState productCount, MutableState employeeCount, MutableState salesTodayCount, Function0 onBusinessesClick, MutableState businessCount, Function0 onSalesClick, MutableState salesTotal, double rate) {
         this.onProductsClick = onProductsClick;
         this.onEmployeesClick = onEmployeesClick;
         this.businessId = businessId;
@@ -71,15 +81,15 @@ public final class DashboardScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = LayoutDefaults.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setCompositionLocals = LayoutDefaults.setCompositionLocals;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = LayoutDefaults.setModifier;
+        Function2 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+        Function2 setCompositionLocals = LayoutDefaults.setCompositionLocals;
+        Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When shouldExecute is false the whole dashboard group is skipped and the composer keeps
         // the output of the previous pass.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the screen, scrolls vertically with a remembered scroll state, and adds bottom
             // padding equal to the bottomInset of the consumed Spacing local.
             Modifier scrollModifier = LayoutHelper.paddingParts(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, ((Spacing) composer.consume(DimensionLocals.local)).bottomInset, 7);
@@ -87,13 +97,13 @@ public final class DashboardScreen implements Function3 {
             ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
             // Key hash, composition locals and the materialized modifier are gathered before
             // startReusableNode; the node then receives them through the NodeUpdater setters.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey currentCompositionKey = composer.currentCompositionKey();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionKey = composer.getCurrentCompositionLocalMap();
             Modifier fillElement = ListUtils.materialize(composer, scrollModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory root = ComposableKeys.root;
+            boolean inserting = composer.getInserting();
+            Function0 root = ComposableKeys.root;
             // createNode runs only while inserting new content; on later passes useNode picks up
             // the existing node, which the setters then update.
             if (inserting) {
@@ -110,11 +120,11 @@ public final class DashboardScreen implements Function3 {
             // Inner column: 20 between children and 20 of padding on every side; it is closed by
             // the first of the two final endGroup(true) calls.
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new EdgeAlignment((byte) 2)), startAlignment, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey currentCompositionKey2 = composer.currentCompositionKey();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionKey2 = composer.getCurrentCompositionLocalMap();
             Modifier fillElement2 = ListUtils.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(root);
             } else {
                 composer.useNode();
@@ -125,20 +135,20 @@ public final class DashboardScreen implements Function3 {
             NodeUpdater.set(setModifier, composer, fillElement2);
             // The three counts are read once here for the steps indicator; the cards further down
             // read the same states again.
-            ValueState productCount = this.productCount;
+            State productCount = this.productCount;
             int products = ((Number) productCount.getValue()).intValue();
-            ValueState employeeCount = this.employeeCount;
+            State employeeCount = this.employeeCount;
             int employees = ((Number) employeeCount.getValue()).intValue();
-            ValueState salesTodayCount = this.salesTodayCount;
+            State salesTodayCount = this.salesTodayCount;
             int salesToday = ((Number) salesTodayCount.getValue()).intValue();
-            Callback onProductsClick = this.onProductsClick;
+            Function0 onProductsClick = this.onProductsClick;
             // A null callback is replaced by a NoOpCallback that is created once and kept through
             // rememberedValue and updateRememberedValue, so StepsIndicator always gets a non-null
             // callback that stays the same object across passes. Each branch opens a replace group
             // with its own key, which keeps the remembered slot tied to the null branch when
             // nullability flips.
-            EmptyMarker empty = ComposerDefaults.empty;
-            Callback productsCallback;
+            Object empty = Composer.Companion.getEmpty();
+            Function0 productsCallback;
             if (onProductsClick == null) {
                 composer.startReplaceGroup(-1966978177);
                 Object remembered = composer.rememberedValue();
@@ -146,16 +156,16 @@ public final class DashboardScreen implements Function3 {
                     remembered = new NoOpCallback((byte) 5);
                     composer.updateRememberedValue(remembered);
                 }
-                productsCallback = (Callback) remembered;
-                composer.endGroup(false);
+                productsCallback = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-63451684);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 productsCallback = onProductsClick;
             }
             // Same fallback as for products, with its own group keys and NoOpCallback kind.
-            Callback onEmployeesClick = this.onEmployeesClick;
-            Callback employeesCallback;
+            Function0 onEmployeesClick = this.onEmployeesClick;
+            Function0 employeesCallback;
             if (onEmployeesClick == null) {
                 composer.startReplaceGroup(-1966935521);
                 Object remembered = composer.rememberedValue();
@@ -163,11 +173,11 @@ public final class DashboardScreen implements Function3 {
                     remembered = new NoOpCallback((byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                employeesCallback = (Callback) remembered;
-                composer.endGroup(false);
+                employeesCallback = (Function0) remembered;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-63450308);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 employeesCallback = onEmployeesClick;
             }
             DashboardComponents.StepsIndicator(products, employees, salesToday, productsCallback, employeesCallback, composer, 0);
@@ -176,7 +186,7 @@ public final class DashboardScreen implements Function3 {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = KioscoNetDatabase.Companion.getInstance(context);
+                rememberedValue = KioscoNetDatabase.HOLDER.getMainDatabase(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             KioscoNetDatabase kioscoNetDatabase = (KioscoNetDatabase) rememberedValue;
@@ -194,18 +204,18 @@ public final class DashboardScreen implements Function3 {
                 rememberedValue2 = kioscoNetDatabase.productDao().getProductsByBusiness(str == null ? "" : str);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Collector productsFlow = (Collector) rememberedValue2;
-            EmptyList emptyList = EmptyList.INSTANCE;
+            Flow productsFlow = (Flow) rememberedValue2;
+            List emptyList = CollectionsKt.emptyList();
             // Both flows are collected with an empty initial list, so until the first emission
             // both lists are empty and the alert count is 0.
-            ValueState productsState = FlowStates.collectAsState(productsFlow, emptyList, composer, 48);
+            State productsState = FlowStates.collectAsState(productsFlow, emptyList, composer, 48);
             boolean changed2 = composer.changed(str);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = kioscoNetDatabase.purchaseDao().getPurchasesByBusiness(str != null ? str : emptyId);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueState purchasesState = FlowStates.collectAsState((Collector) rememberedValue3, emptyList, composer, 48);
+            State purchasesState = FlowStates.collectAsState((Flow) rememberedValue3, emptyList, composer, 48);
             List productValues = (List) productsState.getValue();
             List purchaseValues = (List) purchasesState.getValue();
             // The three changed() calls are joined with | rather than || so each one runs on every
@@ -262,7 +272,7 @@ public final class DashboardScreen implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             int intValue4 = ((Number) rememberedValue4).intValue();
-            Callback onAlertClick;
+            Function0 onAlertClick;
             // Each branch opens a replace group with its own key, so switching between showing and
             // hiding the alert replaces that group.
             if (intValue4 > 0 && (onAlertClick = this.onAlertClick) != null) {
@@ -272,10 +282,10 @@ public final class DashboardScreen implements Function3 {
                 double currentRate = ChangedFlags.rememberSource(str, composer, 0).rate();
                 ComposableLambda alertContent = ChangedFlags.composableLambda(-1685017132, new AlertContent(intValue4, currentRate), composer);
                 AlertCards.AlertCard(null, AlertType.Aviso, onAlertClick, null, null, null, null, null, false, alertContent, composer, 48, 6, 1017);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1965745183);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             CompositionLocalKey typographyLocal = ThemeLocals.typography;
             TextStyleSpec titleMedium = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
@@ -288,12 +298,12 @@ public final class DashboardScreen implements Function3 {
             SpacedArrangement border = new SpacedArrangement(12.0F, true, new EdgeAlignment((byte) 2));
             VerticalAlignment topAlignment = LayoutDefaults.topAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(border, topAlignment, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey currentCompositionKey3 = composer.currentCompositionKey();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionKey3 = composer.getCurrentCompositionLocalMap();
             Modifier fillElement3 = ListUtils.materialize(composer, a3);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(root);
             } else {
                 composer.useNode();
@@ -379,15 +389,15 @@ public final class DashboardScreen implements Function3 {
             DashboardComponents.InfoRow(ProductCardComposables.getPrimaryIcon(), String.valueOf(((Number) productCount.getValue()).intValue()), "Productos", modifierFactory.fraction(modifier, 1.0F, true), onProductsClick, composer,
                     384);
             // Closes the first row before the second opens; the inner column stays open.
-            composer.endGroup(true);
+            composer.endNode();
             // Second row, laid out like the first: the employees card and the sales-today card.
             Modifier a5 = SizeModifiers.fillWidth(modifier, 1.0F);
             RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new EdgeAlignment((byte) 2)), topAlignment, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey currentCompositionKey4 = composer.currentCompositionKey();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionKey4 = composer.getCurrentCompositionLocalMap();
             Modifier fillElement4 = ListUtils.materialize(composer, a5);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(root);
             } else {
                 composer.useNode();
@@ -455,19 +465,19 @@ public final class DashboardScreen implements Function3 {
             }
             String valueOf = String.valueOf(((Number) salesTodayCount.getValue()).intValue());
             Modifier fraction = modifierFactory.fraction(modifier, 1.0F, true);
-            Callback onSalesClick = this.onSalesClick;
+            Function0 onSalesClick = this.onSalesClick;
             DashboardComponents.InfoRow(receiptIcon, valueOf, "Ventas hoy", fraction, onSalesClick, composer, 384);
-            composer.endGroup(true);
+            composer.endNode();
             // The chart card is composed only while salesTodayCount is above 0; ChartContent gets
             // the salesTotal state and rate.
             if (((Number) salesTodayCount.getValue()).intValue() > 0) {
                 composer.startReplaceGroup(-1963773986);
                 AlertCards.AlertCard(null, null, null, null, null, null, null, null, false, ChangedFlags.composableLambda(1493304317, new ChartContent(this.salesTotal, this.rate), composer),
                         composer, 0, 6, 1023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962664031);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec titleMedium2 = ((ThemeTypography) composer.consume(typographyLocal)).titleMedium;
             // Activity heading styled like the summary heading, with an extra 8 of padding from
@@ -476,15 +486,15 @@ public final class DashboardScreen implements Function3 {
                     false, 0, 0, titleMedium2, composer, 1572918, 0, 131004);
             // Recent sales come from repository.recentSales; an empty list shows EmptyCardPreview,
             // otherwise one SaleInfoCard per sale in list order.
-            ValueState salesState = FlowStates.collectState(this.repository.recentSales, composer);
+            State salesState = FlowStates.collectState(this.repository.recentSales, composer);
             if (((List) salesState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1962280592);
                 DashboardComponents.EmptyCardPreview(54, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962099521);
                 for (Sale sale : (List<Sale>) salesState.getValue()) {
-                    Callback saleCallback;
+                    Function0 saleCallback;
                     // Each sale opens its own fallback group, so with a null onSalesClick one
                     // NoOpCallback is remembered for each card position.
                     if (onSalesClick == null) {
@@ -494,23 +504,23 @@ public final class DashboardScreen implements Function3 {
                             remembered = new NoOpCallback((byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        saleCallback = (Callback) remembered;
-                        composer.endGroup(false);
+                        saleCallback = (Function0) remembered;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(476718392);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         saleCallback = onSalesClick;
                     }
                     DashboardComponents.SaleInfoCard(sale, saleCallback, composer, Sale.$stable);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Trailing spacer of height 60 at the end of the inner column.
             CardSection.spacer(composer, SizeModifiers.height(modifier, 60.0F));
             // Closes the inner column, then the outer scrolling column; the order must mirror the
             // two startReusableNode calls that opened them.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,5 +1,5 @@
 /*
- * Packs many UI and background actions into a single Callback. Each constructor stores a fixed or
+ * Packs many UI and background actions into a single Function0. Each constructor stores a fixed or
  * caller-supplied opcode plus up to four captured objects. invoke switches on that opcode, casts
  * the four slots to the types that action expects, and runs it. Most actions write new values into
  * MutableValue holders, persist to SharedPreferences, navigate, or start coroutines through
@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,8 +32,16 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.ubicacion.SeguimientoMensajeroService;
 import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.PlanDto;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
-public final class DataLambda implements Callback {
+public final class DataLambda implements Function0 {
     /**
      * Chooses the branch of invoke: values 0 through 28 have their own case, and every other value
      * falls through to the default collapse action.
@@ -50,7 +61,7 @@ public final class DataLambda implements Callback {
      * Fixes opcode 5, the filter reset. Parameters arrive in the order third, fourth, first,
      * second, so the first argument lands in arg1 and is set to an empty string.
      */
-    public DataLambda(MutableValue third, MutableValue fourth, MutableValue first, MutableValue second) {
+    public DataLambda(MutableState third, MutableState fourth, MutableState first, MutableState second) {
         this.opcode = 5;
         this.third = third;
         this.fourth = fourth;
@@ -62,7 +73,7 @@ public final class DataLambda implements Callback {
      * Caller-chosen opcode, with three slots typed as MutableValue; the parameter order is first,
      * third, fourth, second.
      */
-    public DataLambda(Object first, MutableValue third, MutableValue fourth, MutableValue second, byte opcode) {
+    public DataLambda(Object first, MutableState third, MutableState fourth, MutableState second, byte opcode) {
         this.opcode = opcode;
         this.first = first;
         this.third = third;
@@ -74,7 +85,7 @@ public final class DataLambda implements Callback {
      * Here the third parameter fills the fourth slot and the fourth parameter fills the third
      * slot, so callers must pass arguments in this order to match the case they select.
      */
-    public DataLambda(Object first, Object second, Object fourth, MutableValue third, byte opcode) {
+    public DataLambda(Object first, Object second, Object fourth, MutableState third, byte opcode) {
         this.opcode = opcode;
         this.first = first;
         this.second = second;
@@ -98,7 +109,7 @@ public final class DataLambda implements Callback {
      * Fixes opcode 21, employee selection. The employee goes into the second slot, and first
      * receives the holder that case 21 clears to an empty string.
      */
-    public DataLambda(BusinessEmployee second, MutableValue third, MutableValue fourth, MutableValue first) {
+    public DataLambda(BusinessEmployee second, MutableState third, MutableState fourth, MutableState first) {
         this.opcode = 21;
         this.second = second;
         this.third = third;
@@ -110,7 +121,7 @@ public final class DataLambda implements Callback {
      * Fixes opcode 19, with the selected-product holder in the third slot and the extra-text
      * holder in the fourth.
      */
-    public DataLambda(MutableValue third, ComposableSlot first, SalesCounter second, MutableValue fourth) {
+    public DataLambda(MutableState third, Function3 first, SalesCounter second, MutableState fourth) {
         this.opcode = 19;
         this.third = third;
         this.first = first;
@@ -121,10 +132,10 @@ public final class DataLambda implements Callback {
     // The opcode selects which captured action this callback runs.
     @Override
     public final Object invoke() {
-        // Every branch returns the same VoidResult.INSTANCE, so callers get no useful result. The
+        // Every branch returns the same Unit.INSTANCE, so callers get no useful result. The
         // slots are copied to locals once, and each case reinterprets them.
         byte type = this.opcode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg2 = this.fourth;
         Object arg1 = this.third;
         Object arg0 = this.second;
@@ -133,12 +144,12 @@ public final class DataLambda implements Callback {
             case 0: {
                 DatabaseAccess db = (DatabaseAccess) base;
                 BusinessEmployee emp = (BusinessEmployee) arg0;
-                MutableValue empState = (MutableValue) arg1;
-                MutableValue errState = (MutableValue) arg2;
+                MutableState empState = (MutableState) arg1;
+                MutableState errState = (MutableState) arg2;
                 // The employee and the cleared error are written right after the launch, without
                 // waiting for the coroutine. The state therefore shows the new employee before
                 // that work finishes, and even if it fails.
-                CoroutineLauncher.launchCoroutineDefault(ScopeProvider.scopeOf(db), null, null, new CoroutineStateMachine(db, emp, null, (byte) 0), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(db), null, null, new CoroutineStateMachine(db, emp, null, (byte) 0), 3);
                 empState.setValue(emp);
                 errState.setValue(null);
                 return unit;
@@ -147,7 +158,7 @@ public final class DataLambda implements Callback {
                 ComisionBase base2 = (ComisionBase) base;
                 Context ctx = (Context) arg0;
                 String key = (String) arg2;
-                ((MutableValue) arg1).setValue(base2);
+                ((MutableState) arg1).setValue(base2);
                 // The selection is stored in state first, then base2.name() is persisted under
                 // "base_" plus the key; for example, key "42" gives "base_42". apply writes
                 // asynchronously, so the call returns before the preferences are saved.
@@ -157,18 +168,18 @@ public final class DataLambda implements Callback {
             }
             case 2: {
                 DeviceIdProvider provider = (DeviceIdProvider) base;
-                Callback callback = (Callback) arg0;
-                MutableValue checkingState = (MutableValue) arg1;
-                MutableValue resultState = (MutableValue) arg2;
+                Function0 callback = (Function0) arg0;
+                MutableState checkingState = (MutableState) arg1;
+                MutableState resultState = (MutableState) arg2;
                 // All PIN checking and state updates are left to verifyAdminPin.
                 CoroutineLauncher.verifyAdminPin(provider, callback, checkingState, resultState);
                 return unit;
             }
             case 3: {
                 String inputPin = (String) base;
-                MutableValue input = (MutableValue) arg1;
-                MutableValue visible = (MutableValue) arg2;
-                MutableValue error = (MutableValue) arg0;
+                MutableState input = (MutableState) arg1;
+                MutableState visible = (MutableState) arg2;
+                MutableState error = (MutableState) arg0;
                 // Records the typed PIN, then hides the entry and clears any error. Note that the
                 // error holder sits in the second slot.
                 input.setValue(inputPin);
@@ -177,17 +188,17 @@ public final class DataLambda implements Callback {
                 return unit;
             }
             case 4: {
-                UriSink callback = (UriSink) base;
-                ValueState tempState = (MutableValue) arg1;
-                MutableValue photoState = (MutableValue) arg2;
-                MutableValue showNoPhoto = (MutableValue) arg0;
+                ActivityResultLauncher callback = (ActivityResultLauncher) base;
+                State tempState = (MutableState) arg1;
+                MutableState photoState = (MutableState) arg2;
+                MutableState showNoPhoto = (MutableState) arg0;
                 // A null temp value means there is nothing to show, so a photo picker request is
                 // sent to the callback instead.
                 if (tempState.getValue() != null) {
                     try {
                         Object uri;
                         String tempPath = (String) tempState.getValue();
-                        if (StringHelper.startsWith(tempPath, "content://", false)) {
+                        if (StringsKt.startsWith(tempPath, "content://", false)) {
                             String tmp = (String) tempState.getValue();
                             uri = Uri.parse(tmp);
                         } else {
@@ -204,26 +215,26 @@ public final class DataLambda implements Callback {
                         // Any failure while building the Uri also falls back to requesting a new
                         // photo, and photoState is left unchanged.
                         Object req = CloseableUtil.createPhotoPickerRequest();
-                        callback.onResult(req);
+                        callback.launch(req);
                     }
                 } else {
                     Object req = CloseableUtil.createPhotoPickerRequest();
-                    callback.onResult(req);
+                    callback.launch(req);
                 }
                 return unit;
             }
             case 5: {
-                ((MutableValue) arg1).setValue("");
-                ((MutableValue) arg2).setValue("Todos");
-                ((MutableValue) base).setValue(null);
-                ((MutableValue) arg0).setValue("Todos");
+                ((MutableState) arg1).setValue("");
+                ((MutableState) arg2).setValue("Todos");
+                ((MutableState) base).setValue(null);
+                ((MutableState) arg0).setValue("Todos");
                 return unit;
             }
             case 6: {
                 DeviceIdProvider provider = (DeviceIdProvider) base;
-                MutableValue pin = (MutableValue) arg1;
-                MutableValue visible = (MutableValue) arg2;
-                MutableValue error = (MutableValue) arg0;
+                MutableState pin = (MutableState) arg1;
+                MutableState visible = (MutableState) arg2;
+                MutableState error = (MutableState) arg0;
                 // Removing admin_pin_hash from the provider's preferences deletes the stored PIN.
                 // The three holders then mark it unset, hide the dialog, and show "PIN eliminado"
                 // through the error holder.
@@ -238,13 +249,13 @@ public final class DataLambda implements Callback {
             case 7: {
                 ScreenHost host = (ScreenHost) base;
                 // Forwards the three captured values unchanged to host.launch.
-                host.launch((Callback) arg0, (Route) arg1, (ScreenDirection) arg2);
+                host.launch((Function0) arg0, (Route) arg1, (ScreenDirection) arg2);
                 return unit;
             }
             case 8: {
                 ThemeInput themeInput = (ThemeInput) base;
                 ThemeQuery query = (ThemeQuery) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 // Reads the current settings state, replaces only its ThemeInput with a copy
                 // carrying the new query, and passes the result, along with the holder, to
@@ -260,7 +271,7 @@ public final class DataLambda implements Callback {
             case 9: {
                 ThemeInput themeInput = (ThemeInput) base;
                 ProductFilter filter = (ProductFilter) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
                 // Cases 9 to 14 follow case 8 but call applyFilterChange, and differ only in which
@@ -272,7 +283,7 @@ public final class DataLambda implements Callback {
             case 10: {
                 ThemeInput themeInput = (ThemeInput) base;
                 CategoryFilter filter = (CategoryFilter) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
                 ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, filter, null, null, null, null, 123), null, 23));
@@ -281,7 +292,7 @@ public final class DataLambda implements Callback {
             case 11: {
                 ThemeInput themeInput = (ThemeInput) base;
                 SupplierFilter filter = (SupplierFilter) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
                 ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, null, null, filter, null, 95), null, 23));
@@ -290,7 +301,7 @@ public final class DataLambda implements Callback {
             case 12: {
                 ThemeInput themeInput = (ThemeInput) base;
                 ShapeSize filter = (ShapeSize) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
                 ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, filter, null, null, null, 119), null, 23));
@@ -299,7 +310,7 @@ public final class DataLambda implements Callback {
             case 13: {
                 ThemeInput themeInput = (ThemeInput) base;
                 StatusFilter filter = (StatusFilter) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
                 ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, filter, null, null, null, null, null, null, 126), null, 23));
@@ -308,7 +319,7 @@ public final class DataLambda implements Callback {
             case 14: {
                 ThemeInput themeInput = (ThemeInput) base;
                 PaymentFilter filter = (PaymentFilter) arg0;
-                MutableValue stateHolder = (MutableValue) arg1;
+                MutableState stateHolder = (MutableState) arg1;
                 Context context = (Context) arg2;
                 ThemeSettingsState currentState = (ThemeSettingsState) stateHolder.getValue();
                 ThemeSettingsUi.applyFilterChange(context, stateHolder, ThemeSettingsState.copy$default(currentState, 0, false, 0, ThemeInput.copy$default(themeInput, null, null, null, null, filter, null, null, 111), null, 23));
@@ -316,9 +327,9 @@ public final class DataLambda implements Callback {
             }
             case 15: {
                 LocalProfile profile = (LocalProfile) base;
-                MutableValue id = (MutableValue) arg1;
-                MutableValue nombre = (MutableValue) arg2;
-                MutableValue expanded = (MutableValue) arg0;
+                MutableState id = (MutableState) arg1;
+                MutableState nombre = (MutableState) arg2;
+                MutableState expanded = (MutableState) arg0;
                 // Copies the chosen profile's id and name into state and collapses the dropdown.
                 id.setValue(profile.getId());
                 nombre.setValue(profile.getNombre());
@@ -327,9 +338,9 @@ public final class DataLambda implements Callback {
             }
             case 16: {
                 AppContext context = (AppContext) base;
-                MutableValue query = (MutableValue) arg1;
-                MutableValue fechaDesde = (MutableValue) arg2;
-                MutableValue fechaHasta = (MutableValue) arg0;
+                MutableState query = (MutableState) arg1;
+                MutableState fechaDesde = (MutableState) arg2;
+                MutableState fechaHasta = (MutableState) arg0;
                 // Returns both pickers to their defaults, the start to FilterPreset.DEFAULT and
                 // the end to 0.0, then blanks the text query and both date strings.
                 ValueFlow start = context.startPicker;
@@ -346,27 +357,27 @@ public final class DataLambda implements Callback {
                 WorkScope scope = (WorkScope) base;
                 Context ctx = (Context) arg0;
                 String businessId = (String) arg2;
-                MutableValue resultState = (MutableValue) arg1;
+                MutableState resultState = (MutableState) arg1;
                 // Launches the loader in the given scope with the context, business id and result
                 // holder; nothing is written to state here.
-                CoroutineLauncher.launchCoroutineDefault(scope, null, null, new EmployeeLoader(ctx, businessId, resultState, null, (byte) 1), 3);
+                CoroutineBuilders.launch(scope, null, null, new EmployeeLoader(ctx, businessId, resultState, null, (byte) 1), 3);
                 return unit;
             }
             case 18: {
                 WorkScope scope = (WorkScope) base;
                 AuthSession session = (AuthSession) arg0;
                 PagoDto pago = (PagoDto) arg2;
-                MutableValue resultState = (MutableValue) arg1;
+                MutableState resultState = (MutableState) arg1;
                 // Starts the payment task in the given scope with the session and result holder;
                 // invoke returns at once, without waiting for it.
-                CoroutineLauncher.launchCoroutineDefault(scope, null, null, new UploadTask(session, pago, resultState, null, (byte) 18), 3);
+                CoroutineBuilders.launch(scope, null, null, new UploadTask(session, pago, resultState, null, (byte) 18), 3);
                 return unit;
             }
             case 19: {
-                ValueState productState = (MutableValue) arg1;
-                ComposableSlot slot = (ComposableSlot) base;
+                State productState = (MutableState) arg1;
+                Function3 slot = (Function3) base;
                 SalesCounter salesCounter = (SalesCounter) arg0;
-                ValueState extra = (MutableValue) arg2;
+                State extra = (MutableState) arg2;
                 Product product = (Product) productState.getValue();
                 // Does nothing while no product is selected. Otherwise it passes the product with
                 // the counter's current value and the extra text as read at this moment.
@@ -399,9 +410,9 @@ public final class DataLambda implements Callback {
             }
             case 21: {
                 BusinessEmployee emp = (BusinessEmployee) arg0;
-                MutableValue selectedBusinessId = (MutableValue) arg1;
-                MutableValue dropdownExpanded = (MutableValue) arg2;
-                MutableValue searchQuery = (MutableValue) base;
+                MutableState selectedBusinessId = (MutableState) arg1;
+                MutableState dropdownExpanded = (MutableState) arg2;
+                MutableState searchQuery = (MutableState) base;
                 // Selects the employee's id, closes the dropdown, and clears the search text.
                 selectedBusinessId.setValue(emp.getId());
                 dropdownExpanded.setValue(Boolean.FALSE);
@@ -411,18 +422,18 @@ public final class DataLambda implements Callback {
             case 22: {
                 Set<String> currentSelected = (Set<String>) base;
                 String itemId = (String) arg0;
-                List<Pair2> statusOptions = (List<Pair2>) arg2;
-                MutableValue stateHolder = (MutableValue) arg1;
+                List<Pair> statusOptions = (List<Pair>) arg2;
+                MutableState stateHolder = (MutableState) arg1;
                 // Toggles itemId: an id already present is removed and an absent one is added.
                 Set<String> newSelected = currentSelected.contains(itemId)
                         ? SetOps.minus(currentSelected, itemId)
                         : SetOps.plus(currentSelected, itemId);
                 IpvOptions oldState = (IpvOptions) stateHolder.getValue();
-                List<Pair2> allItems = (List<Pair2>) statusOptions;
+                List<Pair> allItems = (List<Pair>) statusOptions;
                 // Collects the first element of every option pair as the full id list to test
                 // against.
                 ArrayList<String> allIds = new ArrayList<>(CollectionOps.sizeOrDefault(allItems, 10));
-                for (Pair2 opt : allItems) {
+                for (Pair opt : allItems) {
                     String id = (String) opt.first;
                     allIds.add(id);
                 }
@@ -437,7 +448,7 @@ public final class DataLambda implements Callback {
             case 23: {
                 DeviceIdProvider deviceId = (DeviceIdProvider) base;
                 AuthStore authPrefs = (AuthStore) arg0;
-                NavigationController nav = (NavigationController) arg1;
+                NavHostController nav = (NavHostController) arg1;
                 Counter session = (Counter) arg2;
                 // When the acting_as_vendedor flag is set, only that flag is cleared and
                 // navigation returns to main. Otherwise the auth store and the device session are
@@ -459,19 +470,19 @@ public final class DataLambda implements Callback {
             case 24: {
                 Context context = (Context) base;
                 WorkScope scope = (WorkScope) arg0;
-                NavigationController nav = (NavigationController) arg1;
+                NavHostController nav = (NavHostController) arg1;
                 AuthStore store = (AuthStore) arg2;
                 // The scope is initialized with the context before the coroutine is launched into
                 // it.
                 ScopeHelper.initialize(scope, context);
-                CoroutineLauncher.launchCoroutineDefault(scope, null, null, new CoroutineTask(nav, store, null, (byte) 29), 3);
+                CoroutineBuilders.launch(scope, null, null, new CoroutineTask(nav, store, null, (byte) 29), 3);
                 return unit;
             }
             case 25: {
                 SharedPreferences prefs = (SharedPreferences) base;
                 Context ctx = (Context) arg0;
                 String pedidoId = (String) arg2;
-                MutableValue dialogState = (MutableValue) arg1;
+                MutableState dialogState = (MutableState) arg1;
                 // Marks this pedidoId with "si" in prefs and closes the dialog. It then starts
                 // SeguimientoMensajeroService as a foreground service, with the id in the "pedido"
                 // extra.
@@ -486,9 +497,9 @@ public final class DataLambda implements Callback {
             }
             case 26: {
                 ContentState state = (ContentState) base;
-                MutableValue loadingState = (MutableValue) arg0;
-                MutableValue selectedItem = (MutableValue) arg2;
-                MutableValue onDateSelected = (MutableValue) arg1;
+                MutableState loadingState = (MutableState) arg0;
+                MutableState selectedItem = (MutableState) arg2;
+                MutableState onDateSelected = (MutableState) arg1;
                 // Picker values are UTC midnights; convert them to local midnights.
                 Number s = state.getSelectedStartDateMillis();
                 Long startMillis = null;
@@ -541,7 +552,7 @@ public final class DataLambda implements Callback {
                     cal.set(14, 0);
                     // The range end is exclusive: start of the day after the last selected day.
                     Long endExclusive = cal.getTimeInMillis() + 86400000L;
-                    Pair2 range = new Pair2(startMillis, endExclusive);
+                    Pair range = new Pair(startMillis, endExclusive);
                     onDateSelected.setValue(range);
                     selectedItem.setValue(SelectionItem.Rango);
                 }
@@ -550,9 +561,9 @@ public final class DataLambda implements Callback {
             }
             case 27: {
                 PlanDto plan = (PlanDto) base;
-                ComposableLambda4 action = (ComposableLambda4) arg0;
+                Function4 action = (Function4) arg0;
                 String label = (String) arg2;
-                ValueState input = (MutableValue) arg1;
+                State input = (MutableState) arg1;
                 // Runs only when a plan is present, passing its id, the current input text, the
                 // fixed "RENOVAR" action and the label.
                 if (plan != null) {
@@ -577,19 +588,19 @@ public final class DataLambda implements Callback {
                 ExpandableState state = (ExpandableState) base;
                 WorkScope scope = (WorkScope) arg0;
                 AnimationTarget alphaTarget = (AnimationTarget) arg1;
-                Callback onDone = (Callback) arg2;
+                Function0 onDone = (Function0) arg2;
                 // Reached for every opcode not matched above. The first path applies only when the
                 // state is Expanded and its current anchors include PartiallyExpanded.
                 boolean isExpanded = state.controller.expandedState.getValue() == ExpandState.Expanded;
                 boolean hasPartial = isExpanded && state.controller.currentBounds().anchors.containsKey(ExpandState.PartiallyExpanded);
                 if (hasPartial) {
                     // Fade and collapse start together, and onDone is not called on this path.
-                    CoroutineLauncher.launchCoroutineDefault(scope, null, null, new FadeRoutine(alphaTarget, null, (byte) 0), 3);
-                    CoroutineLauncher.launchCoroutineDefault(scope, null, null, new CollapseRoutine(state, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(scope, null, null, new FadeRoutine(alphaTarget, null, (byte) 0), 3);
+                    CoroutineBuilders.launch(scope, null, null, new CollapseRoutine(state, null, (byte) 0), 3);
                 } else {
                     // Otherwise only the other collapse routine runs, and onDone is wrapped in a
                     // completion action attached to that job.
-                    CoroutineLauncher.launchCoroutineDefault(scope, null, null, new CollapseRoutine(state, null, (byte) 1), 3)
+                    CoroutineBuilders.launch(scope, null, null, new CollapseRoutine(state, null, (byte) 1), 3)
                             .invokeOnCompletion(new CompletionAction(onDone, (byte) 2));
                 }
                 return unit;

@@ -18,11 +18,14 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Instances hold no state but the kind, so two mappers with the same kind behave the same.
  */
-public final class DataMapper implements ValueCallback {
+public final class DataMapper implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls through to the default branch.
      */
@@ -46,7 +49,7 @@ public final class DataMapper implements ValueCallback {
                 Business it2 = (Business) p0;
                 // The result of trimValue is turned into a String, so callers get a String even if
                 // trimValue returns another CharSequence.
-                return StringUtilsKt.trimValue(it2.getNombre()).toString();
+                return StringsKt.trim(it2.getNombre()).toString();
 
             case 2:
                 JsonBuilder Json = (JsonBuilder) p0;
@@ -68,7 +71,7 @@ public final class DataMapper implements ValueCallback {
 
             case 5:
                 LocalProfile it4 = (LocalProfile) p0;
-                return StringUtilsKt.trimValue(it4.getNombre()).toString();
+                return StringsKt.trim(it4.getNombre()).toString();
 
             case 6:
                 JsonBuilder Json2 = (JsonBuilder) p0;

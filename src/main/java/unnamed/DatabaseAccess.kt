@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import androidx.room.withTransaction
 import nak.kiosco.net.data.database.KioscoNetDatabase
@@ -18,9 +19,9 @@ import nak.kiosco.net.data.entities.calendarDayToIso
 import nak.kiosco.net.data.entities.diasToSet
 import java.util.Calendar
 
-class DatabaseAccess(application: Application) : AppViewModelBase(application) {
+class DatabaseAccess(application: Application) : AndroidViewModel(application) {
 
-    val database = KioscoNetDatabase.getInstance(application)
+    val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     val employeeDao = database.businessEmployeeDao
 
     /**

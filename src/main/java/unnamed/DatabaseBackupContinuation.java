@@ -11,6 +11,7 @@ import android.content.Context;
 import java.io.File;
 
 import nak.kiosco.net.data.database.KioscoNetDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DatabaseBackupContinuation extends ContinuationImpl {
 

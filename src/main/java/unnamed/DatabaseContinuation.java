@@ -5,8 +5,9 @@
 package unnamed;
 
 import nak.kiosco.net.data.database.KioscoNetDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DatabaseContinuation extends b11 {
+public final class DatabaseContinuation extends ContinuationImpl {
     /**
      * invokeSuspend leaves these two fields as they are.
      */
@@ -16,7 +17,7 @@ public final class DatabaseContinuation extends b11 {
     public int state;
     public final BackupRepository owner;
 
-    public DatabaseContinuation(BackupRepository backupRepository, b11 continuation) {
+    public DatabaseContinuation(BackupRepository backupRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = backupRepository;
     }

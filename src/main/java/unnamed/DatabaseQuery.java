@@ -1,7 +1,7 @@
 /*
  * Runs one of a fixed set of SQL statements or small actions, chosen by kind and keyed by the
  * single stored string. invoke casts its argument to whatever the chosen branch needs: an mm4 for
- * the database branches, and a String, ObjectPair or SemanticsBuilder for three branches that
+ * the database branches, and a String, Pair or SemanticsBuilder for three branches that
  * touch no database. Each database branch gets a um4 from j0 for its SQL text and passes
  * businessId to s.K at position 1. It then reads zero, one or many rows into entity objects, a
  * count, a sum or a preference value, and closes the um4 in a finally block. Both fields are final
@@ -23,9 +23,13 @@ import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.Tasa;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.data.sync.NearbySyncManager$endpointDiscoveryCallback$1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the statement selected by kind, binding the stored string as its argument.
-public final class DatabaseQuery implements ea2 {
+public final class DatabaseQuery implements Function1 {
 
     /**
      * Selects the switch branch in invoke. Values 0 to 28 have their own cases, and any other byte
@@ -59,7 +63,7 @@ public final class DatabaseQuery implements ea2 {
      * The argument's runtime type must match the branch for the current kind. For example, kind 5
      * needs a String and kind 0 an mm4, and a mismatch raises ClassCastException at the cast,
      * which then passes through the catch below. Return values also differ by branch: a single
-     * entity or null, a List, a boxed Integer, Double or Long, or fn5.a.
+     * entity or null, a List, a boxed Integer, Double or Long, or Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object databaseObj) {
@@ -241,12 +245,12 @@ public final class DatabaseQuery implements ea2 {
             case 5: {
                 // Case 5 touches no database: here the argument is a String, and the branch
                 // returns what ComposeUtilsKt.objectsEqual gives for that string and businessId.
-                return ComposeUtilsKt.objectsEqual((String) databaseObj, businessId);
+                return Intrinsics.areEqual((String) databaseObj, businessId);
             }
             case 6: {
-                // Case 6 also uses no database: the argument is cast to ObjectPair and passed with
+                // Case 6 also uses no database: the argument is cast to Pair and passed with
                 // businessId to handleEndpoint, whose result is returned unchanged.
-                return NearbySyncManager$endpointDiscoveryCallback$1.handleEndpoint(businessId, (ObjectPair) databaseObj);
+                return NearbySyncManager$endpointDiscoveryCallback$1.handleEndpoint(businessId, (Pair) databaseObj);
             }
             case 7: {
                 mm4 database = (mm4) databaseObj;
@@ -276,9 +280,9 @@ public final class DatabaseQuery implements ea2 {
                 try {
                     s.K(1, businessId);
                     s.a0(); // execute DELETE, ignore row
-                    // The same fn5.a is returned whether one row or none was deleted, so callers
+                    // The same Unit.INSTANCE is returned whether one row or none was deleted, so callers
                     // cannot tell from the result whether anything was removed.
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
@@ -304,12 +308,12 @@ public final class DatabaseQuery implements ea2 {
             case 10: {
                 mm4 database = (mm4) databaseObj;
                 // Case 10 removes every payment_expenses row of the business, not just one. Like
-                // case 8, it returns fn5.a whatever the number of deleted rows.
+                // case 8, it returns Unit.INSTANCE whatever the number of deleted rows.
                 um4 s = database.j0("DELETE FROM payment_expenses WHERE idNegocio = ?");
                 try {
                     s.K(1, businessId);
                     s.a0(); // execute DELETE, ignore row
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
@@ -445,19 +449,19 @@ public final class DatabaseQuery implements ea2 {
                 try {
                     s.K(1, businessId);
                     s.a0(); // execute DELETE, ignore row
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
             }
             case 15: {
                 // Case 15 uses no database: the argument is a SemanticsBuilder here, and the
-                // branch returns fn5.a after one call.
+                // branch returns Unit.INSTANCE after one call.
                 SemanticsBuilder useCustomClearComposition = (SemanticsBuilder) databaseObj;
                 // The label is the fixed prefix plus the raw key text. For example, businessId
                 // "abc" gives "Período: abc".
                 xt4.f(useCustomClearComposition, "Período: ".concat(businessId));
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 mm4 database = (mm4) databaseObj;
@@ -537,7 +541,7 @@ public final class DatabaseQuery implements ea2 {
                 try {
                     s.K(1, businessId);
                     s.a0(); // execute DELETE, ignore row
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
@@ -890,12 +894,12 @@ public final class DatabaseQuery implements ea2 {
             }
             case 27: {
                 mm4 database = (mm4) databaseObj;
-                // Case 27 deletes all products of the business, active or not, and returns fn5.a.
+                // Case 27 deletes all products of the business, active or not, and returns Unit.INSTANCE.
                 um4 s = database.j0("DELETE FROM products WHERE idNegocio = ?");
                 try {
                     s.K(1, businessId);
                     s.a0(); // execute DELETE, ignore row
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }

@@ -3,7 +3,7 @@
  * at construction. invoke switches on that byte. Most database variants cast the argument to
  * Database, run one SQL statement, look up column indexes once, then walk the Cursor2 row by row,
  * building Aviso, BankCard, Business, BusinessCapital, BusinessEmployee or CapitalMovement objects
- * into an ArrayList. The other variants act on the argument and return fn5.a. Each cursor is
+ * into an ArrayList. The other variants act on the argument and return Unit.INSTANCE. Each cursor is
  * closed in a finally block, so it is released even when a row fails to convert, and any
  * Throwable, checked or not, leaves invoke through sneakyThrow without being wrapped.
  */
@@ -25,12 +25,15 @@ import nak.kiosco.net.data.entities.DescuentoComision;
 import nak.kiosco.net.data.entities.EmployeeRole;
 import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class DatabaseQuery2 implements ValueCallback {
+public final class DatabaseQuery2 implements Function1 {
 
     /**
      * Selects the branch taken in invoke. Values 0 to 28 have their own cases, and any other byte,
-     * including negative ones, falls to the default and returns fn5.a. It is final and set once,
+     * including negative ones, falls to the default and returns Unit.INSTANCE. It is final and set once,
      * so one instance always performs the same action.
      */
     public final byte variant;
@@ -108,7 +111,7 @@ public final class DatabaseQuery2 implements ValueCallback {
             switch (this.variant) {
                 case 0:
                     // Variant 0 ignores the argument entirely.
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 1:
                     // Variant 1 returns the argument itself unchanged, including null.
                     return ignored;
@@ -126,12 +129,12 @@ public final class DatabaseQuery2 implements ValueCallback {
                 case 3: {
                     Database db2 = (Database) ignored;
                     // Removes every aviso already marked read (leido = 1). The cursor is advanced
-                    // once and closed without reading any column, and the result is always fn5.a,
+                    // once and closed without reading any column, and the result is always Unit.INSTANCE,
                     // never a row count.
                     Cursor2 c2 = db2.query("DELETE FROM avisos WHERE leido = 1");
                     try {
                         c2.moveToNext();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         c2.close();
                     }
@@ -169,7 +172,7 @@ public final class DatabaseQuery2 implements ValueCallback {
                     Cursor2 c4 = db4.query("UPDATE avisos SET leido = 1 WHERE leido = 0");
                     try {
                         c4.moveToNext();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         c4.close();
                     }
@@ -179,9 +182,9 @@ public final class DatabaseQuery2 implements ValueCallback {
                     return Long.valueOf(((Aviso) ignored).getId());
                 case 7:
                     // Variants 7, 11 and 12 do the same thing: they pass the argument as a
-                    // SemanticsBuilder to ColorSpace2.finish and return fn5.a.
+                    // SemanticsBuilder to ColorSpace2.finish and return Unit.INSTANCE.
                     ColorSpace2.finish((SemanticsBuilder) ignored);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 8:
                     // Formats the Byte as exactly two lowercase hex digits, zero-padded, so 10
                     // gives 0a and 127 gives 7f. For a negative byte, Formatter adds 256 before
@@ -192,16 +195,16 @@ public final class DatabaseQuery2 implements ValueCallback {
                     // Variant 9 hands the Disposable to CartSnapshotKt.clear, while variant 10
                     // below calls dispose on it directly.
                     CartSnapshotKt.clear((Disposable) ignored);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((Disposable) ignored).dispose();
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ColorSpace2.finish((SemanticsBuilder) ignored);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ColorSpace2.finish((SemanticsBuilder) ignored);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     Database db5 = (Database) ignored;
                     ArrayList result3 = new ArrayList();
@@ -239,25 +242,25 @@ public final class DatabaseQuery2 implements ValueCallback {
                         c5.close();
                     }
                 }
-                // Variants 14, 15, 17, 18 and 24 ignore the argument and only return fn5.a.
+                // Variants 14, 15, 17, 18 and 24 ignore the argument and only return Unit.INSTANCE.
                 case 14:
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 15:
-                    return fn5.a;
-                // Variant 16 calls a() on the argument cast to bw2, then returns fn5.a.
+                    return Unit.INSTANCE;
+                // Variant 16 calls a() on the argument cast to bw2, then returns Unit.INSTANCE.
                 case 16:
                     ((bw2) ignored).a();
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 17:
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 18:
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 19:
                     // Reads a Context through CompositionLocalReader with CompositionLocals.LOCAL
                     // from the g24 argument, then checks the Android leanback system feature. When
                     // the device reports that feature the result is CodecRegistry.registry;
                     // otherwise it is JobTaskDefaults.enabled.
-                    if (((Context) CompositionLocalReader.getCompositionValue((g24) ignored, CompositionLocals.LOCAL)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    if (((Context) CompositionLocalReader.getCompositionValue((CompositionLocalMap) ignored, CompositionLocals.LOCAL)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                         return CodecRegistry.registry;
                     }
                     return JobTaskDefaults.enabled;
@@ -430,7 +433,7 @@ public final class DatabaseQuery2 implements ValueCallback {
                     }
                 }
                 case 24:
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 25: {
                     Database database3 = (Database) ignored;
                     ArrayList result8 = new ArrayList();
@@ -547,12 +550,12 @@ public final class DatabaseQuery2 implements ValueCallback {
                     // Variant 27 passes the SemanticsBuilder to ColorSpace2.apply with 0 as the
                     // second argument.
                     ColorSpace2.apply((SemanticsBuilder) ignored, 0);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 28:
                     // Variant 28 delegates to bSync, which returns the capital movement list.
                     return bSync(ignored);
                 default:
-                    return fn5.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // sneakyThrow always throws, so this throw statement is never reached. It only tells

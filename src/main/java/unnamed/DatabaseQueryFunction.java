@@ -1,6 +1,6 @@
 /*
  * Runs one SQL statement against the connection handed to invoke, with $query choosing what comes
- * back. Modes 0 and 2 execute once and return fn5.a, mode 1 maps rows to Product, mode 3 maps rows
+ * back. Modes 0 and 2 execute once and return Unit.INSTANCE, mode 1 maps rows to Product, mode 3 maps rows
  * to SaleDetail, and any other value collects the first column as strings. Every mode prepares
  * $sql through j0, binds $args and closes the statement in a finally block. Any throwable, checked
  * or not, leaves invoke unchanged through rethrow.
@@ -15,8 +15,10 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.SaleDetail;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseQueryFunction implements ea2 {
+public final class DatabaseQueryFunction implements Function1 {
     /**
      * Selects the mode. Only 0 to 3 have their own branch; every other byte falls to the
      * first-column list.
@@ -39,13 +41,13 @@ public final class DatabaseQueryFunction implements ea2 {
         this.$args = list;
     }
 
-    @Override // unnamed.ea2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The whole dispatch sits in one try, so failures from preparing, binding, stepping or
         // mapping all reach the same rethrow.
         try {
             byte b = this.$query;
-            fn5 unit = fn5.a;
+            Unit unit = Unit.INSTANCE;
             List list = this.$args;
             String str = this.$sql;
             switch (b) {

@@ -32,7 +32,7 @@ object DatabaseStatsLoader {
             // A missing images folder makes listFiles return null, which orEmpty turns into zero
             // images.
             val imageFiles = File(context.filesDir, "images").listFiles().orEmpty()
-            val db = KioscoNetDatabase.getInstance(context)
+            val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
             
             val localBusinesses = db.businessDao.getAllBusinessesList()
             val localProducts = db.productDao.getAllProductsList()

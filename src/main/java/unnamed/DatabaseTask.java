@@ -22,13 +22,15 @@ import nak.kiosco.net.data.entities.DescuentoComision;
 import nak.kiosco.net.data.entities.EmployeeRole;
 import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both fields are final, so one instance always takes the same branch with the same text and can
  * be invoked repeatedly. Each database call prepares and closes its own statement, so no cursor
  * state carries over between invocations.
  */
-public final class DatabaseTask implements ea2 {
+public final class DatabaseTask implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 through 28 have their own cases. Every other byte
      * value, including negative ones, falls to the dependency check in the default branch.
@@ -315,7 +317,7 @@ public final class DatabaseTask implements ea2 {
 
     /**
      * Deletes every capital movement of one business in a single statement. A business with no
-     * movements leaves the table unchanged and raises no error. Returns fn5.a, the same value the
+     * movements leaves the table unchanged and raises no error. Returns Unit.INSTANCE, the same value the
      * other delete and semantics branches return.
      */
     private final Object deleteCapitalMovements(String businessId, Database db) throws Exception {
@@ -325,7 +327,7 @@ public final class DatabaseTask implements ea2 {
             // A DELETE produces no result rows, so one step runs it and the boolean it returns is
             // not needed.
             statement.step();
-            return fn5.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -516,17 +518,17 @@ public final class DatabaseTask implements ea2 {
                     // description and leave the mode untouched.
                     ColorSpace2.setMode((SemanticsBuilder) obj, 1);
                     ColorSpace2.setDescription((SemanticsBuilder) obj, this.argument);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 6:
                     // Kind 6 sets only the tag, while kinds 22 and 26 set mode 0 before the tag.
                     ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 7:
                     return findBusinessCapital(this.argument, (Database) obj);
                 case 8:
                     return getBusinessCapital(this.argument, (Database) obj);
                 case 9:
-                    // Returns an Integer, unlike the delete kinds, which return fn5.a.
+                    // Returns an Integer, unlike the delete kinds, which return Unit.INSTANCE.
                     return reassignBusinessOwner(this.argument, (Database) obj);
                 case 10:
                     return deleteBusiness(this.argument, (Database) obj);
@@ -555,7 +557,7 @@ public final class DatabaseTask implements ea2 {
                 case 22:
                     ColorSpace2.setMode((SemanticsBuilder) obj, 0);
                     ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 23:
                     SemanticsBuilder receiver = (SemanticsBuilder) obj;
                     // The argument is wrapped in a KeyArgument and stored as a one-element list
@@ -564,7 +566,7 @@ public final class DatabaseTask implements ea2 {
                     fs2[] properties = ColorSpace2.properties;
                     receiver.set(Defaults4.ARGUMENTS, IntRect2.listOf(keyArgument));
                     ColorSpace2.setRole(receiver, 0);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 24:
                     SemanticsBuilder receiver2 = (SemanticsBuilder) obj;
                     // Kind 24 performs the same steps as kind 23 with the same argument.
@@ -572,19 +574,19 @@ public final class DatabaseTask implements ea2 {
                     fs2[] properties2 = ColorSpace2.properties;
                     receiver2.set(Defaults4.ARGUMENTS, IntRect2.listOf(keyArgument2));
                     ColorSpace2.setRole(receiver2, 0);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 25:
                     ColorSpace2.setDescription((SemanticsBuilder) obj, this.argument);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 26:
                     // Kind 26 makes the same two calls, in the same order, as kind 22.
                     ColorSpace2.setMode((SemanticsBuilder) obj, 0);
                     ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 27:
                     // Kind 27 makes the same single call as kind 25.
                     ColorSpace2.setDescription((SemanticsBuilder) obj, this.argument);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 28:
                     // Returns the list of dependent ids. The default branch below answers only
                     // whether any exist, as a Boolean.
@@ -734,14 +736,14 @@ public final class DatabaseTask implements ea2 {
     }
 
     /**
-     * Removes the card rows with this id. An unknown id deletes nothing and still returns fn5.a.
+     * Removes the card rows with this id. An unknown id deletes nothing and still returns Unit.INSTANCE.
      */
     private final Object deleteBankCard(String cardId, Database db) throws Exception {
         Cursor2 statement = db.prepare("DELETE FROM bank_cards WHERE id = ?");
         try {
             statement.bindText(1, cardId);
             statement.step();
-            return fn5.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
@@ -826,7 +828,7 @@ public final class DatabaseTask implements ea2 {
         try {
             statement.bindText(1, businessId);
             statement.step();
-            return fn5.a;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

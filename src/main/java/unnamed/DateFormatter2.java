@@ -12,6 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class DateFormatter2 {
 
@@ -44,12 +46,12 @@ public final class DateFormatter2 {
         // Calendar subtraction handles the year boundary: on 1 January, yesterday is 31 December
         // of the previous year.
         cal.add(6, -1);
-        ValuePair yesterday = new ValuePair(cal.get(1), cal.get(6));
+        Pair yesterday = new Pair(cal.get(1), cal.get(6));
         if (year == nowYear && day == nowDay) {
             return "hoy " + formatWithZone(time, tz, "HH:mm");
         } else {
             // The pair comparison needs both year and day to match yesterday.
-            if (new ValuePair(year, day).equals(yesterday)) {
+            if (new Pair(year, day).equals(yesterday)) {
                 return "ayer " + formatWithZone(time, tz, "HH:mm");
             } else if (year == nowYear) {
                 // Earlier in the current year shows day, short month and time. Other years show
@@ -66,7 +68,7 @@ public final class DateFormatter2 {
         format.setTimeZone(zone);
         String formatted = format.format(new Date(time));
         // Removes every dot from the output, such as one after an abbreviated month.
-        return StringUtils.replace(formatted, ".", "");
+        return StringsKt.replace(formatted, ".", "", false);
     }
 
     static {

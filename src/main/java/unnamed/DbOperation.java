@@ -1,5 +1,5 @@
 /*
- * Packs a byte opcode and two strings into a ValueCallback whose invoke runs one of a fixed set of
+ * Packs a byte opcode and two strings into a Function1 whose invoke runs one of a fixed set of
  * actions on the object passed in. Most opcodes treat that object as a Database: they prepare one
  * SQL statement, bind p0 and p1 as its first and second text parameters, step it and close it. The
  * remaining opcodes treat it as a SemanticsBuilder and set a label joined from the two strings.
@@ -21,12 +21,14 @@ import nak.kiosco.net.data.entities.ProductAnalytics;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The caller picks the action by opcode. What p0 and p1 mean depends on that action, as noted at
  * each case below.
  */
-public final class DbOperation implements ValueCallback {
+public final class DbOperation implements Function1 {
     /**
      * Selects the switch branch in invoke. Values 0 to 15 have their own case, and every other
      * value, including negative bytes, falls through to the default sales update.
@@ -62,10 +64,10 @@ public final class DbOperation implements ValueCallback {
     /**
      * Casts obj to the type the chosen branch needs. Passing a SemanticsBuilder to a SQL opcode,
      * or a Database to a label opcode, fails with ClassCastException, which the outer catch passes
-     * on as is. Write and label branches return fn5.a. Read branches return an entity, null or a
+     * on as is. Write and label branches return Unit.INSTANCE. Read branches return an entity, null or a
      * list.
      */
-    @Override // unnamed.ValueCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The try wraps the whole switch so that checked exceptions from prepare, bind, step or
         // close, and any runtime exception, leave through sneakyThrow without being wrapped.
@@ -76,7 +78,7 @@ public final class DbOperation implements ValueCallback {
                 case 0:
                     Database _this = (Database) obj;
                     // Here p0 is the business id and p1 the employee id, and a row must match
-                    // both. If nothing matches, step still completes and the branch returns fn5.a
+                    // both. If nothing matches, step still completes and the branch returns Unit.INSTANCE
                     // with no count of deleted rows.
                     Cursor2 _stmt = _this.prepare("DELETE FROM business_employees WHERE idNegocio = ? AND id = ?");
                     try {
@@ -84,7 +86,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt.bindText(2, second);
                         // A single step executes the DELETE; no result row is read.
                         _stmt.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         // Closing in finally releases the statement even when binding or stepping
                         // throws. On success it runs after the return value has already been
@@ -166,22 +168,22 @@ public final class DbOperation implements ValueCallback {
                     // Joins the two strings with a comma and a space: p0 "A" and p1 "B" give the
                     // label "A, B".
                     SemanticsSetters.setLabel((SemanticsBuilder) obj, first + ", " + second);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 // Opcodes 2, 3 and 4 run identical code; each sets the same joined label and
-                // returns fn5.a.
+                // returns Unit.INSTANCE.
                 case 3:
                     SemanticsSetters.setLabel((SemanticsBuilder) obj, first + ", " + second);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 4:
                     SemanticsSetters.setLabel((SemanticsBuilder) obj, first + ", " + second);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 5:
                     SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
                     // Mode 0 is set before the label. The label text is built exactly as in
                     // opcodes 2 to 4.
                     SemanticsSetters.setMode(semanticsBuilder, 0);
                     SemanticsSetters.setLabel(semanticsBuilder, first + ", " + second);
-                    return fn5.a;
+                    return Unit.INSTANCE;
                 case 6:
                     Database _this3 = (Database) obj;
                     // The binding order is reversed compared with the employee queries: here p0 is
@@ -397,7 +399,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt7.bindText(2, second);
                         // One step runs the whole UPDATE across all matching rows.
                         _stmt7.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt7.close();
                     }
@@ -411,7 +413,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt8.bindText(1, first);
                         _stmt8.bindText(2, second);
                         _stmt8.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt8.close();
                     }
@@ -423,7 +425,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt9.bindText(1, first);
                         _stmt9.bindText(2, second);
                         _stmt9.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt9.close();
                     }
@@ -435,7 +437,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt10.bindText(1, first);
                         _stmt10.bindText(2, second);
                         _stmt10.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt10.close();
                     }
@@ -447,7 +449,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt11.bindText(1, first);
                         _stmt11.bindText(2, second);
                         _stmt11.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt11.close();
                     }
@@ -459,7 +461,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt12.bindText(1, first);
                         _stmt12.bindText(2, second);
                         _stmt12.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt12.close();
                     }
@@ -472,7 +474,7 @@ public final class DbOperation implements ValueCallback {
                         _stmt13.bindText(1, first);
                         _stmt13.bindText(2, second);
                         _stmt13.step();
-                        return fn5.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt13.close();
                     }

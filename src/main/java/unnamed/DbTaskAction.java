@@ -1,5 +1,5 @@
 /*
- * Bundles many small operations keyed by one string behind a single ValueCallback. invoke reads
+ * Bundles many small operations keyed by one string behind a single Function1. invoke reads
  * the kind byte fixed at construction and runs one branch against the argument it is handed, with
  * the stored key as the only input. Most branches treat the argument as a Database: they prepare
  * one SQL statement, bind the key to its single placeholder, step the cursor and map the rows into
@@ -17,9 +17,12 @@ import nak.kiosco.net.data.entities.InventoryAdjustment;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
 import nak.kiosco.net.data.entities.MembresiaLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /* Action on a single string key; the kind byte selects which action runs. */
-public final class DbTaskAction implements ValueCallback {
+public final class DbTaskAction implements Function1 {
 
     /**
      * The only input every branch uses: it is bound as the SQL parameter, written as a semantics
@@ -178,7 +181,7 @@ public final class DbTaskAction implements ValueCallback {
         // caller passes in.
         ColorSpace2.setLabel(addFloatSetting, this.key);
         BooleanSettingKey booleanSettingKey = Defaults4.floatSetting;
-        Property property = ColorSpace2.properties[11];
+        KProperty property = ColorSpace2.properties[11];
         Float value = Float.valueOf(0.0f);
         // The float setting is set to 0.0f whatever value it held before.
         addFloatSetting.set(booleanSettingKey, value);

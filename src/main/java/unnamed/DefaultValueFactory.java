@@ -16,8 +16,10 @@ import java.util.UUID;
 import nak.kiosco.net.pedidos.AceptarPedidoDto;
 import nak.kiosco.net.pedidos.AltaPedidoDto;
 import nak.kiosco.net.planes.AltaPagoDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueFactory implements NoArgFunction {
+public final class DefaultValueFactory implements Function0 {
 
     public final byte variant;
 

@@ -16,9 +16,12 @@ import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.planes.ListaPreciosDto;
 import nak.kiosco.net.sync.motor.Operacion;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /** Supplies default values and factories, selected by {@code kind}. */
-public final class DefaultValueProvider implements ThunkAction {
+public final class DefaultValueProvider implements Function0 {
 
     /**
      * Selects the branch. Values outside 0 to 28 return PedidoDto.childSerializers().
@@ -35,7 +38,7 @@ public final class DefaultValueProvider implements ThunkAction {
             case 0:
                 // Side effect only: the event is recorded on every call, before unit is returned.
                 AnalyticsTracker.a("cuenta", "cuenta_canje");
-                return fn5.a;
+                return Unit.INSTANCE;
             case 1:
                 return new LayoutNodeRef(3);
             case 2:
@@ -60,18 +63,18 @@ public final class DefaultValueProvider implements ThunkAction {
                 return null;
             case 11:
                 int i = MainActivity.defaultFlag;
-                return fn5.a;
+                return Unit.INSTANCE;
             case 12:
                 int i2 = MainActivity.defaultFlag;
-                return fn5.a;
+                return Unit.INSTANCE;
             case 13:
-                return fn5.a;
+                return Unit.INSTANCE;
             case 14:
                 return Boolean.FALSE;
             case 15:
                 return FallbackValue.a;
             case 16:
-                return fn5.a;
+                return Unit.INSTANCE;
             case 17:
                 // Kinds 17 and 18 each return a new state from StateFactory2.m(0), so callers
                 // never share one.
@@ -88,7 +91,7 @@ public final class DefaultValueProvider implements ThunkAction {
                 // builds the result with b.
                 InitializerBuilder builder = new InitializerBuilder((byte) 0);
                 DispatchFunction2 initializer = new DispatchFunction2((byte) 19);
-                builder.a(jg4.a(ScreenModel.class), initializer);
+                builder.a(Reflection.getOrCreateKotlinClass(ScreenModel.class), initializer);
                 return builder.b();
             case 22:
                 return NegocioPublicoDto.stringListSerializer();

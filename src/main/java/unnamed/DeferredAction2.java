@@ -9,8 +9,10 @@ package unnamed;
 import android.database.SQLException;
 
 import nak.kiosco.net.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction2 implements ThunkAction {
+public final class DeferredAction2 implements Function0 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -32,7 +34,7 @@ public final class DeferredAction2 implements ThunkAction {
 
     @Override
     public final Object invoke() {
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean z = this.flag;
         Object obj = this.target;

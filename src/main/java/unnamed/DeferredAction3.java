@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class DeferredAction3 implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class DeferredAction3 implements Function0 {
     /**
      * Mode 0 subtracts step; any other mode adds it.
      */
@@ -16,10 +21,10 @@ public final class DeferredAction3 implements Callback {
     public final int upper;
     public final int scale;
     public final int precision;
-    public final ValueCallback onChange;
-    public final StateHolder2 state;
+    public final Function1 onChange;
+    public final MutableState state;
 
-    public DeferredAction3(int i, Counter counter, int i2, int i3, int i4, int i5, ValueCallback valueCallback, StateHolder2 stateHolder2, byte b) {
+    public DeferredAction3(int i, Counter counter, int i2, int i3, int i4, int i5, Function1 valueCallback, MutableState stateHolder2, byte b) {
         this.mode = b;
         this.step = i;
         this.counter = counter;
@@ -31,7 +36,7 @@ public final class DeferredAction3 implements Callback {
         this.state = stateHolder2;
     }
 
-    @Override // unnamed.Callback
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -4,15 +4,19 @@
  */
 package unnamed;
 
-public final class DelegatingAction implements Callback {
-    public final byte kind;
-    public final StateHolder2 editableByEdit;
-    public final StateHolder2 textInputState;
-    public final StateHolder2 checked;
-    public final StateHolder2 focusRequester;
-    public final Callback delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-    public DelegatingAction(Callback delegate, StateHolder2 editableByEdit, StateHolder2 textInputState, StateHolder2 checked, StateHolder2 focusRequester, byte b) {
+public final class DelegatingAction implements Function0 {
+    public final byte kind;
+    public final MutableState editableByEdit;
+    public final MutableState textInputState;
+    public final MutableState checked;
+    public final MutableState focusRequester;
+    public final Function0 delegate;
+
+    public DelegatingAction(Function0 delegate, MutableState editableByEdit, MutableState textInputState, MutableState checked, MutableState focusRequester, byte b) {
         this.kind = b;
         this.delegate = delegate;
         this.editableByEdit = editableByEdit;
@@ -24,12 +28,12 @@ public final class DelegatingAction implements Callback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        fn5 unit = fn5.a;
-        StateHolder2 stateHolder2 = this.focusRequester;
-        StateHolder2 stateHolder22 = this.checked;
-        StateHolder2 stateHolder23 = this.textInputState;
-        StateHolder2 stateHolder24 = this.editableByEdit;
-        Callback callback = this.delegate;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateHolder2 = this.focusRequester;
+        MutableState stateHolder22 = this.checked;
+        MutableState stateHolder23 = this.textInputState;
+        MutableState stateHolder24 = this.editableByEdit;
+        Function0 callback = this.delegate;
         // Both branches make the same call with the same arguments, in the order delegate,
         // editableByEdit, textInputState, checked, focusRequester. Whatever kind is passed, the
         // outcome is the same, so the byte serves only to pick a branch.

@@ -8,22 +8,28 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class DeliveryOptionsLambda implements ComposableLambda3 {
     /**
      * 0 selects the outer section body; any other value falls to the default branch, which draws
      * the inner fields.
      */
     public final byte variant;
-    public final uj3 homeDelivery;
-    public final uj3 storePickup;
-    public final uj3 radiusKm;
-    public final uj3 shippingCost;
-    public final uj3 minimumOrder;
+    public final MutableState homeDelivery;
+    public final MutableState storePickup;
+    public final MutableState radiusKm;
+    public final MutableState shippingCost;
+    public final MutableState minimumOrder;
     /**
      * The byte comes last, after the five holders in field order; both variants receive the same
      * holders, so a change in one is seen by the other.
      */
-    public DeliveryOptionsLambda(uj3 mutableState, uj3 mutableState2, uj3 mutableState3, uj3 mutableState4, uj3 mutableState5, byte b) {
+    public DeliveryOptionsLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, byte b) {
         this.variant = b;
         this.homeDelivery = mutableState;
         this.storePickup = mutableState2;
@@ -35,48 +41,48 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 int intValue = (Integer) obj3;
                 ((BoxScope2) obj).getClass();
-                mb2 composer = (mb2) obj2;
+                Composer composer = (Composer) obj2;
                 // S receives the low flag bit and whether bits 0 and 4 differ from exactly 16
                 // (flags 16 gives false, 17 gives true) and decides whether the body runs;
                 // otherwise V() skips it.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The inner lambda is wrapped by ChangedFlags.Q under a fixed key, so the same
                     // composable identity is kept across recompositions.
                     Permissions.a(54, ChangedFlags.Q(-1280717791, new DeliveryOptionsLambda(this.homeDelivery, this.storePickup, this.radiusKm, this.shippingCost, this.minimumOrder, (byte) 1), composer), composer, "Entrega");
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int intValue2 = (Integer) obj3;
                 ((nr0) obj).getClass();
-                mb2 composer2 = (mb2) obj2;
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composer2 = (Composer) obj2;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean booleanValue = ((Boolean) this.homeDelivery.getValue()).booleanValue();
                     // P() reads the next remembered slot; on first composition it holds
                     // emptyMarker, so a new callback is built and stored with l0, and later passes
                     // reuse it.
-                    Object objP = composer2.P();
-                    EmptyMarker emptyMarker = ComposerDefaults.a;
+                    Object objP = composer2.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (objP == emptyMarker) {
                         // The byte argument 2 through 6 tells StateUpdateLambda which holder
                         // update it performs; each of the five fields uses a distinct value.
                         objP = new StateUpdateLambda(this.homeDelivery, (byte) 2);
-                        composer2.l0(objP);
+                        composer2.updateRememberedValue(objP);
                     }
-                    ep0.p("A domicilio", booleanValue, (ea2) objP, null, null, null, false, composer2, 390, 120);
+                    ep0.p("A domicilio", booleanValue, (Function1) objP, null, null, null, false, composer2, 390, 120);
                     boolean booleanValue2 = ((Boolean) this.storePickup.getValue()).booleanValue();
-                    Object objP2 = composer2.P();
+                    Object objP2 = composer2.rememberedValue();
                     if (objP2 == emptyMarker) {
                         objP2 = new StateUpdateLambda(this.storePickup, (byte) 3);
-                        composer2.l0(objP2);
+                        composer2.updateRememberedValue(objP2);
                     }
-                    ep0.p("Recogida en tienda", booleanValue2, (ea2) objP2, null, null, null, false, composer2, 390, 120);
+                    ep0.p("Recogida en tienda", booleanValue2, (Function1) objP2, null, null, null, false, composer2, 390, 120);
                     // Padded box holding the delivery radius field
                     ze3 modifierD = LayoutHelper.D(ComposeModifier.f, 16.0f, 0.0f, 2);
                     // The same alignment is reused for all three boxes.
@@ -84,17 +90,17 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     fa3 layoutParamsC = ChartSpec.c(biasAlignment, false);
                     // The hash of the composer's T value is stored on the node below through the
                     // AppLogger.H setter.
-                    int iHashCode = Long.hashCode(composer2.T);
-                    CompositionKey compositionKeyM = composer2.m();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM = composer2.getCurrentCompositionLocalMap();
                     ze3 modifierResult = ListUtils.X(composer2, modifierD);
                     ColorScheme2.d.getClass();
-                    composer2.f0();
+                    composer2.startReusableNode();
                     // When the S field is set, a new node is created through l; otherwise o0
                     // reuses the existing node, and the setters below run either way.
-                    if (composer2.S) {
-                        composer2.l(ComposableKeys.X);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposableKeys.X);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     // The layout params, composition key, hash and modifier are applied in this
                     // fixed order, and the other two boxes repeat the same order.
@@ -104,26 +110,26 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     pj4.u(composer2);
                     pj4.v(AppLogger.E, composer2, modifierResult);
                     String str = (String) this.radiusKm.getValue();
-                    Object objP3 = composer2.P();
+                    Object objP3 = composer2.rememberedValue();
                     if (objP3 == emptyMarker) {
                         objP3 = new StateUpdateLambda(this.radiusKm, (byte) 4);
-                        composer2.l0(objP3);
+                        composer2.updateRememberedValue(objP3);
                     }
-                    RoomFlowHelper.g(str, (ea2) objP3, "Radio de entrega (km)", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
+                    RoomFlowHelper.g(str, (Function1) objP3, "Radio de entrega (km)", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
                     // Closes the box node opened by f0; every f0 needs a matching q(true) or later
                     // nodes nest inside the wrong parent.
-                    composer2.q(true);
+                    composer2.endNode();
                     // Second box, same shape as the first, for the shipping-cost field.
                     ze3 modifierD2 = LayoutHelper.D(ComposeModifier.f, 16.0f, 0.0f, 2);
                     fa3 layoutParamsC2 = ChartSpec.c(biasAlignment, false);
-                    int iHashCode2 = Long.hashCode(composer2.T);
-                    CompositionKey compositionKeyM2 = composer2.m();
+                    int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM2 = composer2.getCurrentCompositionLocalMap();
                     ze3 modifierResult2 = ListUtils.X(composer2, modifierD2);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.l(ComposableKeys.X);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposableKeys.X);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     pj4.v(AppLogger.G, composer2, layoutParamsC2);
                     pj4.v(AppLogger.F, composer2, compositionKeyM2);
@@ -132,40 +138,40 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     StringFormat.w(iHashCode2, composer2, AppLogger.H, composer2);
                     pj4.v(AppLogger.E, composer2, modifierResult2);
                     String str2 = (String) this.shippingCost.getValue();
-                    Object objP4 = composer2.P();
+                    Object objP4 = composer2.rememberedValue();
                     if (objP4 == emptyMarker) {
                         objP4 = new StateUpdateLambda(this.shippingCost, (byte) 5);
-                        composer2.l0(objP4);
+                        composer2.updateRememberedValue(objP4);
                     }
-                    RoomFlowHelper.g(str2, (ea2) objP4, "Costo de envío", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
-                    composer2.q(true);
+                    RoomFlowHelper.g(str2, (Function1) objP4, "Costo de envío", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
+                    composer2.endNode();
                     // Third box, for the minimum-order field.
                     ze3 modifierD3 = LayoutHelper.D(ComposeModifier.f, 16.0f, 0.0f, 2);
                     fa3 layoutParamsC3 = ChartSpec.c(biasAlignment, false);
-                    int iHashCode3 = Long.hashCode(composer2.T);
-                    CompositionKey compositionKeyM3 = composer2.m();
+                    int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionKeyM3 = composer2.getCurrentCompositionLocalMap();
                     ze3 modifierResult3 = ListUtils.X(composer2, modifierD3);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.l(ComposableKeys.X);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposableKeys.X);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     pj4.v(AppLogger.G, composer2, layoutParamsC3);
                     pj4.v(AppLogger.F, composer2, compositionKeyM3);
                     StringFormat.w(iHashCode3, composer2, AppLogger.H, composer2);
                     pj4.v(AppLogger.E, composer2, modifierResult3);
                     String str3 = (String) this.minimumOrder.getValue();
-                    Object objP5 = composer2.P();
+                    Object objP5 = composer2.rememberedValue();
                     if (objP5 == emptyMarker) {
                         objP5 = new StateUpdateLambda(this.minimumOrder, (byte) 6);
-                        composer2.l0(objP5);
+                        composer2.updateRememberedValue(objP5);
                     }
-                    RoomFlowHelper.g(str3, (ea2) objP5, "Pedido mínimo", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
+                    RoomFlowHelper.g(str3, (Function1) objP5, "Pedido mínimo", null, null, null, null, false, null, 9, 0, false, false, false, 0, null, null, null, composer2, 805306800, 0, 523768);
                     // Closes the last box, leaving the composer at the level where the body began.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

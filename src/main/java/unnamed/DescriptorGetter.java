@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
-public final class DescriptorGetter implements Callback {
+public final class DescriptorGetter implements Function0 {
     public final byte kind;
     public final PluginGeneratedSerialDescriptor descriptor;
 

@@ -4,18 +4,22 @@
  * scope, the composer and a packed change int. It null-checks the scope and asks the composer
  * whether to emit. It then either calls skipRender or emits a text label, an icon row, a padded
  * gap or a layout node. The immutable variant is the only state, and every path returns the shared
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Create one instance per body, with the variant wanted, and hand it to whatever expects a
- * ComposableSlot. Many variants differ only in their text or spacing, so editing one case never
+ * Function3. Many variants differ only in their text or spacing, so editing one case never
  * changes the output of another.
  */
-public final class DialogButtonRenderer implements ComposableSlot {
+public final class DialogButtonRenderer implements Function3 {
     /**
      * Selects the case in invoke. Values 0 through 28 each have their own case. Every other byte,
      * including 29 and any negative value, falls to the default branch.
@@ -35,13 +39,13 @@ public final class DialogButtonRenderer implements ComposableSlot {
         // Only case 27 writes this, folding the scope's change state into the packed int before
         // its render test.
         int changedBit = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case repeats the cast, the null check and the render test on its own, so a new case
         // must do the same before emitting anything.
         switch (variant) {
             case 0: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Called only for its side effect: a null scope throws NullPointerException here,
                 // before anything is emitted. The scope is otherwise unused in this case.
@@ -50,8 +54,8 @@ public final class DialogButtonRenderer implements ComposableSlot {
                 // bit 4 is set and bit 0 is clear. For intValue 16, 16 & 17 is 16, so the test
                 // gives false; 17 and 0 both give true. When shouldRender returns false, the body
                 // emits nothing and calls skipRender instead.
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is a fixed literal string, not a resource. Literal-text cases pass
                     // 6 in this argument slot.
@@ -61,11 +65,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 1: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reads the label through ResourceStrings with the composer instead of a
                     // literal. It passes 0 in the slot where the literal-text cases pass 6.
@@ -75,11 +79,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 2: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same pattern as case 1, but reading the avisos_cancelar resource.
                     TextLabel.Text(ResourceStrings.string(R.string.avisos_cancelar, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -88,11 +92,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 3: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Emits, in this order, the refresh icon with 16 of start padding, then a gap
                     // padded 4 on start and end, then the "Actualizar" label. Cases 22 and 23
@@ -105,11 +109,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 4: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The only text case that passes a style. It reads the current ThemeState from
                     // LocalAppTheme.local through the composer and passes its labelStyle where the
@@ -121,11 +125,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 5: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Sí, restaurar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -133,11 +137,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 6: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -145,21 +149,21 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 7: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Cambiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -167,11 +171,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 9: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Confirmar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -179,11 +183,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 10: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 6, 10 and 17 all emit the same "Cancelar" label, and cases 18 and 19
                     // both emit "Cerrar". Each is a separate case, so editing one leaves the
@@ -194,11 +198,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 11: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The spacer cases 11 to 16 and 20 take a StackScope and emit only a
                     // CardSection.gap padded on all sides. The sizes are 16, 12, 24, 8, 12, 70 and
@@ -209,11 +213,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 12: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
                 }
@@ -221,11 +225,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 13: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardSection.gap(composer, SizeModifiers.paddingAll(base, 24.0f));
                 }
@@ -233,11 +237,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 14: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardSection.gap(composer, SizeModifiers.paddingAll(base, 8.0f));
                 }
@@ -245,11 +249,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 15: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
                 }
@@ -257,11 +261,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 16: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardSection.gap(composer, SizeModifiers.paddingAll(base, 70.0f));
                 }
@@ -269,11 +273,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 17: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -281,11 +285,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 18: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -293,11 +297,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 19: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -305,11 +309,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 20: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardSection.gap(composer, SizeModifiers.paddingAll(base, 12.0f));
                 }
@@ -317,21 +321,21 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 21: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same icon, gap and label row as case 3, but with the call icon, 18 of start
                     // padding and a gap of 8.
@@ -343,11 +347,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 23: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same three-step row as case 22, using the products icon and the "Ver
                     // Productos" label.
@@ -359,11 +363,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 24: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Quitar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -371,11 +375,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 25: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Cambiar zona", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -383,23 +387,23 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             case 26: {
                 ContentScope scope = (ContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 StackScope scope = (StackScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When neither bit of mask 6 is set, the scope's change state is filled in by
                 // asking the composer. If hasChanged returns true, 4 is ORed in; otherwise 2 is.
                 if ((intValue & 6) == 0) {
-                    if (composer.hasChanged(scope)) {
+                    if (composer.changed(scope)) {
                         changedBit = 4;
                     } else {
                         changedBit = 2;
@@ -410,8 +414,8 @@ public final class DialogButtonRenderer implements ComposableSlot {
                 // bit 0 clear. Example with intValue 16: an unchanged scope makes it 18, 18 & 19
                 // is 18, the test is false and rendering is skipped. A changed scope makes it 20,
                 // 20 & 19 is 16, and the body emits.
-                if (!composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     // Returns early here because the node-building code below has no else branch.
                     return unit;
                 }
@@ -421,18 +425,18 @@ public final class DialogButtonRenderer implements ComposableSlot {
                 LayoutPolicy policy = BoxLayouts.policy(LayoutNodeDefaults.centerAlignment, false);
                 // The composer's long keyHash is folded to an int with Long.hashCode. The current
                 // locals and the resolved modifier are also taken here, all before beginNode.
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValueMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier resolved = ListUtils.resolveModifier(composer, fillModifier);
                 // Emits a layout node holding the empty-state content
-                composer.beginNode();
+                composer.startReusableNode();
                 // A node is created with NodeConstructors.CREATE only while the composer is
                 // inserting; otherwise the existing node is reused. The setters that follow apply
                 // to whichever node is current.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.CREATE);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 AnimationCallback.setNodeValue(LayoutNodeDefaults.measurePolicySetter, composer, policy);
                 AnimationCallback.setNodeValue(LayoutNodeDefaults.localMapSetter, composer, locals);
@@ -447,16 +451,16 @@ public final class DialogButtonRenderer implements ComposableSlot {
                 EmptyStateComposable.render("Sin direcciones guardadas", "Guarda tus direcciones para pedir a domicilio más rápido.", null, MathUtil.getPlaceIcon(), null, null, null, composer, 54, 236);
                 // Closes the node opened above. It must run before returning so that every
                 // beginNode in this case is matched.
-                composer.endNode(true);
+                composer.endNode();
                 return unit;
             }
             case 28: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextLabel.Text("Borrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -464,11 +468,11 @@ public final class DialogButtonRenderer implements ComposableSlot {
             }
             default: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipRender();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reached for variant 29 and for any other byte not matched above.
                     TextLabel.Text("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

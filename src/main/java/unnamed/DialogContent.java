@@ -4,17 +4,22 @@
  * invoke receives the composer and an integer of flags. It decides from the two low bits of that
  * integer whether to emit content or skip the group, then calls TextComposables.LabeledText or
  * ButtonComposable.Button with the arguments of the chosen case. One case builds a column layout
- * node by hand around a long explanatory text. Every path returns the same fn5.a value.
+ * node by hand around a long explanatory text. Every path returns the same Unit.INSTANCE value.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Implementing SuspendFunction2 lets one class serve as many different two-argument content
+ * Implementing Function2 lets one class serve as many different two-argument content
  * lambdas. Each instance behaves as exactly one of them, according to classId.
  */
-public final class DialogContent implements SuspendFunction2 {
+public final class DialogContent implements Function2 {
     /**
      * Selects the branch of invoke: the values 0 to 28 each have their own case, and every other
      * value falls to default, which emits nothing. Because the field is final, an instance always
@@ -26,23 +31,23 @@ public final class DialogContent implements SuspendFunction2 {
         this.classId = b;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
         // Base modifier that cases 0, 2, 17 and 23 start from; case 2 passes it unchanged to
         // buildModifier, and the others add start padding to it.
         Modifier2 modifier2 = Modifier2.INSTANCE;
         // Shared return value of every branch; the only other effect of invoke is on the composer.
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The first argument is the lowest flag bit, and the second is whether the two low
                 // bits differ from 2. For example, flags 2 give shouldExecute(0, false) and flags
                 // 3 give shouldExecute(1, true). When it returns false, the else branch only calls
                 // skipToGroupEnd, so this pass emits no content for the group.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Close icon button labelled 'Cerrar mensaje' with 18.0f of start padding;
                     // case 27 uses the same icon with the label 'Cerrar' and no modifier.
                     ButtonComposable.Button(ArgumentFactory.closeIcon(), "Cerrar mensaje", SizeModifiers.paddingStart(modifier2, 18.0f), 0L, composer2, 432, 8);
@@ -51,9 +56,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Title text for a restore prompt, styled with TextStyles2.primary; cases 3
                     // and 22 pass the same argument pattern with other captions.
                     TextComposables.LabeledText("¿Restaurar respaldo?", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1572870, 0, 262078);
@@ -62,24 +67,24 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 2:
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Column measure policy with 8.0f spacing between children and top vertical
                     // arrangement; it becomes the first value written into the node opened below.
                     mr0 layoutOrientation = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer4, 6);
                     // Long.hashCode folds the 64-bit uniqueId into an int (id 5 gives 5), which is
                     // later written into the node through compositionSetter.
-                    int iHashCode = Long.hashCode(composer4.uniqueId);
-                    g24 modifierLocalCurrentLocals = composer4.currentLocals();
-                    Modifier3 modifierBuildModifier = iq0.buildModifier(composer4, modifier2);
+                    int iHashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap modifierLocalCurrentLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier3 modifierBuildModifier = ComposedModifierKt.materializeModifier(composer4, modifier2);
                     // getClass is called only for its null check: it throws NullPointerException
                     // if DebugConfig.instance is null, and its result is discarded.
                     DebugConfig.instance.getClass();
-                    composer4.beginGroup();
+                    composer4.startReusableNode();
                     // When the composer is inserting, a node is created with LayoutNodeRef.ROOT;
                     // otherwise useNode is called instead.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(LayoutNodeRef.ROOT);
                     } else {
                         composer4.useNode();
@@ -99,15 +104,15 @@ public final class DialogContent implements SuspendFunction2 {
                     TextComposables.LabeledText("Los datos actuales se reemplazan por los del archivo. Exporta primero si quieres conservarlos.", null, ((ColorHolder2) composer4.consume(AmountKey.KEY)).amount, null, 0L, TextStyles2.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 262074);
                     // Closes the group opened by beginGroup, after the text child has been
                     // emitted. It runs only on the execute path, where that group was opened.
-                    composer4.endRestartGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Title caption 'Realizar pago' with the primary style and the same arguments
                     // as case 1.
                     TextComposables.LabeledText("Realizar pago", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1572870, 0, 262078);
@@ -116,9 +121,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 4:
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Cases 4 to 14 emit a plain label or hint with every optional argument left
                     // at its default, so only the caption differs. 'Motivo *' here and 'Motivo' in
                     // case 9 are separate entries with different text.
@@ -128,9 +133,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 5:
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Example text listing sample reasons; case 7 is the matching example for the
                     // receiver label of case 6.
                     TextComposables.LabeledText("Ej: Salario vendedor, Alquiler local", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
@@ -139,45 +144,45 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 6:
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     TextComposables.LabeledText("Receptor (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer2 composer9 = (Composer2) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     TextComposables.LabeledText("Ej: Juan, Proveedor X", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer2 composer10 = (Composer2) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     TextComposables.LabeledText("Notas (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer2 composer11 = (Composer2) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     TextComposables.LabeledText("Motivo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer2 composer12 = (Composer2) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     // The only caption among cases 4 to 14 that states a rule: a reason is
                     // required for money coming in or going out.
                     TextComposables.LabeledText("Obligatorio: por qué entra o sale este dinero", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
@@ -186,18 +191,18 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 11:
-                Composer2 composer13 = (Composer2) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     TextComposables.LabeledText("Nota (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     // Label caption 'Revertir resta' with the default style.
                     TextComposables.LabeledText("Revertir resta", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
@@ -205,18 +210,18 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 13:
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     TextComposables.LabeledText("Capital en productos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer2 composer16 = (Composer2) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     // Label caption 'Buscar producto', which sits next to the search icon button
                     // of case 15 in numbering only; each case is emitted independently.
                     TextComposables.LabeledText("Buscar producto", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
@@ -225,9 +230,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 15:
-                Composer2 composer17 = (Composer2) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Search icon button with a null label and a null modifier; cases 24 and 26
                     // follow the same pattern with the done and help icons.
                     ButtonComposable.Button(IconLibraryCore.searchIcon(), null, null, 0L, composer17, 48, 12);
@@ -236,9 +241,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 16:
-                Composer2 composer18 = (Composer2) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     // Clear button labelled 'Limpiar', with no modifier.
                     ButtonComposable.Button(ClearIcons.clearIcon(), "Limpiar", null, 0L, composer18, 48, 12);
                 } else {
@@ -246,9 +251,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 17:
-                Composer2 composer19 = (Composer2) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // Back button using the auto-mirrored arrow icon from ComposeUtilsKt, labelled
                     // 'Volver', with 20.0f of start padding.
                     ButtonComposable.Button(ComposeUtilsKt.getAutoMirroredArrowBackIcon(), "Volver", SizeModifiers.paddingStart(modifier2, 20.0f), 0L, composer19, 432, 8);
@@ -257,9 +262,9 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 18:
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // Menu button; case 28 makes exactly the same call, so classId 18 and classId
                     // 28 render identically.
                     ButtonComposable.Button(Color2.menuIcon(), "Menú", null, 0L, composer20, 48, 12);
@@ -268,18 +273,18 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 19:
-                Composer2 composer21 = (Composer2) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 // Case 19 emits nothing when shouldExecute is true and only skips the group
                 // otherwise; case 21 and the default branch behave the same way.
-                if (!composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (!composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // Add icon button labelled 'Añadir dirección', with no modifier.
                     ButtonComposable.Button(ShelfScreens.getAddIcon(), "Añadir dirección", null, 0L, composer22, 48, 12);
                 } else {
@@ -287,25 +292,25 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 21:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (!composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (!composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     TextComposables.LabeledText("Anular compra", null, 0L, null, 0L, TextStyles2.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 1572870, 0, 262078);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     fk2 imageVectorWarningIcon = HelpComponents.warningIcon();
                     long j = ((ColorHolder2) composer25.consume(AmountKey.KEY)).amount;
                     // Warning icon button labelled 'Anular compra' with 16.0f of start padding.
@@ -317,18 +322,18 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 24:
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     ButtonComposable.Button(uq0.doneIcon(), null, null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     // The only case whose caption comes from a string resource, read through
                     // StringResources.getString with the composer, rather than from a literal.
                     TextComposables.LabeledText(StringResources.getString(R.string.conectar_codigo_titulo, composer27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -337,37 +342,37 @@ public final class DialogContent implements SuspendFunction2 {
                 }
                 return unit;
             case 26:
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     ButtonComposable.Button(HelpComponents.helpIcon(), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     ButtonComposable.Button(ArgumentFactory.closeIcon(), "Cerrar", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                Composer2 composer30 = (Composer2) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     ButtonComposable.Button(Color2.menuIcon(), "Menú", null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer2 composer31 = (Composer2) obj;
+                Composer composer31 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 // Reached for any classId outside 0 to 28, including negative byte values.
-                if (!composer31.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2)) {
+                if (!composer31.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
                     composer31.skipToGroupEnd();
                 }
                 return unit;

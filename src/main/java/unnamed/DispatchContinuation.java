@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DispatchContinuation extends b11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatchContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class DispatchContinuation extends b11 {
 
     public int label;
 
-    public DispatchContinuation(AccountService accountService, b11 continuation) {
+    public DispatchContinuation(AccountService accountService, ContinuationImpl continuation) {
         super(continuation);
         this.service = accountService;
     }

@@ -22,9 +22,14 @@ import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.SaleDetail;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Database queries and small value conversions; {@code kind} selects which one runs. */
-public final class DispatchFunction implements ValueCallback {
+public final class DispatchFunction implements Function1 {
     /**
      * Selects the branch of invoke; values 0 to 28 have their own case, and any other value falls
      * to the default branch, which reads a two-number coordinate list.
@@ -99,7 +104,7 @@ public final class DispatchFunction implements ValueCallback {
                         Double costoProduccion = productRows.isNull(costoProduccionIndex) ? null : Double.valueOf(productRows.getDouble(costoProduccionIndex));
                         String imagenUri = productRows.isNull(imagenUriIndex) ? null : productRows.getText(imagenUriIndex);
                         double stockActual = productRows.getDouble(stockActualIndex);
-                        UnidadMedida unidadMedida = EntityConverters.toUnidadMedida(productRows.getText(unidadMedidaIndex));
+                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(productRows.getText(unidadMedidaIndex));
                         String categoria = productRows.isNull(categoriaIndex) ? null : productRows.getText(categoriaIndex);
                         String idNegocio = productRows.getText(idNegocioIndex);
                         // activo is stored as an integer; any nonzero value reads as true, so 1
@@ -109,8 +114,8 @@ public final class DispatchFunction implements ValueCallback {
                         long fechaCreacion = productRows.getLong(fechaCreacionIndex);
                         String creadoPorDeviceId = productRows.isNull(creadoPorDeviceIdIndex) ? null : productRows.getText(creadoPorDeviceIdIndex);
                         // Enum-like columns such as unidadMedida and syncState are stored as text
-                        // and turned into their types by EntityConverters.
-                        SyncStatus syncState = EntityConverters.toSyncStatus(productRows.getText(syncStateIndex));
+                        // and turned into their types by SerializerHelpers.
+                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(productRows.getText(syncStateIndex));
                         long fechaModificacion = productRows.getLong(fechaModificacionIndex);
                         long nombreTs = productRows.getLong(nombreTsIndex);
                         long descripcionTs = productRows.getLong(descripcionTsIndex);
@@ -229,7 +234,7 @@ public final class DispatchFunction implements ValueCallback {
                 ((String) p1).getClass();
                 return "?";
             case 9:
-                ObjectPair objectPair = (ObjectPair) p1;
+                Pair objectPair = (Pair) p1;
                 objectPair.getClass();
                 // The pair's first value is in milliseconds; integer division drops the remainder,
                 // so 2500 ms reports as 2 s.
@@ -246,7 +251,7 @@ public final class DispatchFunction implements ValueCallback {
                 }
                 return seconds + " s en " + recordCount + " registros";
             case 10:
-                StateHolder2 stateHolder2 = (StateHolder2) p1;
+                MutableState stateHolder2 = (MutableState) p1;
                 // Only an ObservableState is accepted. A non-null value is restored through the
                 // VALUE saver, a null value stays null, and the state's policy is carried over
                 // unchanged.
@@ -256,7 +261,7 @@ public final class DispatchFunction implements ValueCallback {
                     if (observable.getValue() != null) {
                         Object current = observable.getValue();
                         current.getClass();
-                        restored = ((ValueCallback) ValueSavers.VALUE.restore).invoke(current);
+                        restored = ((Function1) ValueSavers.VALUE.restore).invoke(current);
                     } else {
                         restored = null;
                     }
@@ -281,7 +286,7 @@ public final class DispatchFunction implements ValueCallback {
                 text.getClass();
                 return Unit.INSTANCE;
             case 14:
-                ((ThunkAction) p1).invoke();
+                ((Function0) p1).invoke();
                 return Unit.INSTANCE;
             case 15:
                 Byte octet = (Byte) p1;
@@ -377,7 +382,7 @@ public final class DispatchFunction implements ValueCallback {
                 // is restored on its own, and a saved Boolean.FALSE or null becomes a null item.
                 List savedItems = (List) p1;
                 Object firstSaved = savedItems.get(0);
-                ValueCallback itemRestore = (ValueCallback) StateSavers.ITEM.restore;
+                Function1 itemRestore = (Function1) StateSavers.ITEM.restore;
                 RestoredItem first = (ObjectChecks.areEqual(firstSaved, Boolean.FALSE) || firstSaved == null) ? null : (RestoredItem) itemRestore.invoke(firstSaved);
                 Object secondSaved = savedItems.get(1);
                 RestoredItem second = (ObjectChecks.areEqual(secondSaved, Boolean.FALSE) || secondSaved == null) ? null : (RestoredItem) itemRestore.invoke(secondSaved);
@@ -396,7 +401,7 @@ public final class DispatchFunction implements ValueCallback {
                 // when it is neither Boolean.FALSE nor null; element 0 holds the label.
                 Object savedList = savedPair.get(1);
                 StateSaver listSaver = StateSavers.LIST;
-                List items = (ObjectChecks.areEqual(savedList, Boolean.FALSE) || savedList == null) ? null : (List) ((ValueCallback) listSaver.restore).invoke(savedList);
+                List items = (ObjectChecks.areEqual(savedList, Boolean.FALSE) || savedList == null) ? null : (List) ((Function1) listSaver.restore).invoke(savedList);
                 Object savedLabel = savedPair.get(0);
                 String label = savedLabel != null ? (String) savedLabel : null;
                 label.getClass();

@@ -22,8 +22,11 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Tasa;
 import nak.kiosco.net.data.stock.LowStockWorker;
 import nak.kiosco.net.planes.PlanDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-public final class DispatchFunction2 implements ValueCallback {
+public final class DispatchFunction2 implements Function1 {
     /**
      * Selects the branch of invoke. Values 0 through 28 have their own case, and any other value
      * runs the default branch.
@@ -50,7 +53,7 @@ public final class DispatchFunction2 implements ValueCallback {
                     if (toCenter.isActive()) {
                         TaskStore contextSlot = toCenter.store;
                         if (!contextSlot.cancelled) {
-                            ValueCallback existing = toCenter.source.next();
+                            Function1 existing = toCenter.source.next();
                             // If the source still reports a current item after next() was taken,
                             // the store is only flushed, and its pending values and callback keep
                             // their existing values.
@@ -140,7 +143,7 @@ public final class DispatchFunction2 implements ValueCallback {
                     return unit;
                 case 9:
                     SemanticsBuilder builder = (SemanticsBuilder) found;
-                    Property[] properties = ColorSpace2.properties;
+                    KProperty[] properties = ColorSpace2.properties;
                     builder.set(Defaults4.DEFAULT_VALUE, unit);
                     return unit;
                 case 10:

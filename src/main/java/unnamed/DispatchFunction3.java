@@ -4,7 +4,7 @@
  * configure a kotlinx JsonBuilder, turn product or payment rows from a statement into entity
  * lists, or turn an ApiResponse JSON body into lists of members or photos. Others format amounts
  * or bytes as text, draw a thirds grid, or filter PROCESS_TEXT activities. Many branches only
- * mutate their argument and return the shared fn5.a value. The argument must have the type that
+ * mutate their argument and return the shared Unit.INSTANCE value. The argument must have the type that
  * the selected branch casts to, or invoke fails with a ClassCastException.
  */
 package unnamed;
@@ -29,13 +29,18 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.pedidos.PedidoDto;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance has a single branch chosen by selector, so callers pass an argument that matches
  * that branch; the class holds no other state, and so calls on one instance do not depend on each
  * other.
  */
-public final class DispatchFunction3 implements ea2 {
+public final class DispatchFunction3 implements Function1 {
     /**
      * Set once in a constructor and never changed afterwards; any value from 29 to 127, or any
      * negative byte, falls through to the default branch, which reads all products.
@@ -67,18 +72,18 @@ public final class DispatchFunction3 implements ea2 {
             }
             case 1: {
                 h34 layout = (h34) obj;
-                // The h34 argument is not used; this branch only returns fn5.a.
-                return fn5.a;
+                // The h34 argument is not used; this branch only returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 2: {
                 tl3 it = (tl3) obj;
                 // Sets "mi_plan" through b, sets -1 through a, and clears both e and f on the same
-                // tl3 before returning fn5.a; cases 3 to 6 repeat these exact four steps.
+                // tl3 before returning Unit.INSTANCE; cases 3 to 6 repeat these exact four steps.
                 it.b("mi_plan");
                 it.a(-1);
                 it.e = false;
                 it.f = false;
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 tl3 it = (tl3) obj;
@@ -86,7 +91,7 @@ public final class DispatchFunction3 implements ea2 {
                 it.a(-1);
                 it.e = false;
                 it.f = false;
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 tl3 it = (tl3) obj;
@@ -94,7 +99,7 @@ public final class DispatchFunction3 implements ea2 {
                 it.a(-1);
                 it.e = false;
                 it.f = false;
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 tl3 it = (tl3) obj;
@@ -102,7 +107,7 @@ public final class DispatchFunction3 implements ea2 {
                 it.a(-1);
                 it.e = false;
                 it.f = false;
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 tl3 it = (tl3) obj;
@@ -110,14 +115,14 @@ public final class DispatchFunction3 implements ea2 {
                 it.a(-1);
                 it.e = false;
                 it.f = false;
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 // Unknown keys in decoded JSON are ignored rather than causing an error; nothing
                 // else on the builder is changed.
                 builder.setIgnoreUnknownKeys(true);
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 mm4 connection = (mm4) obj;
@@ -219,7 +224,7 @@ public final class DispatchFunction3 implements ea2 {
                 // Unlike cases 7, 23 and 24, this builder also encodes default property values, so
                 // encoded JSON contains fields even when they hold their defaults.
                 builder.setEncodeDefaults(true);
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ApiResponse response = (ApiResponse) obj;
@@ -228,7 +233,7 @@ public final class DispatchFunction3 implements ea2 {
                 Object members = response.body.get("members");
                 Objects.requireNonNull(members);
                 Iterable jsonArray = JsonElementKt.getJsonArray((JsonElement) members);
-                int capacity = jq0.n0(jsonArray, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(jsonArray, 10);
                 // The list is pre-sized with the capacity that jq0.n0 derives from the array and
                 // 10, and then filled in array order.
                 ArrayList list = new ArrayList(capacity);
@@ -248,9 +253,9 @@ public final class DispatchFunction3 implements ea2 {
                     Object roleElement = jsonObject.get("role");
                     Objects.requireNonNull(roleElement);
                     String role = JsonElementKt.getJsonPrimitive((JsonElement) roleElement).getContent();
-                    // Arguments are passed in read order (id, nombre, role); one ProductWrapper is
+                    // Arguments are passed in read order (id, nombre, role); one Triple is
                     // built per array element.
-                    list.add(new ProductWrapper(id, nombre, role));
+                    list.add(new Triple(id, nombre, role));
                 }
                 return list;
             }
@@ -268,7 +273,7 @@ public final class DispatchFunction3 implements ea2 {
                 Object fotos = response.body.get("fotos");
                 Objects.requireNonNull(fotos);
                 Iterable jsonArray = JsonElementKt.getJsonArray((JsonElement) fotos);
-                int capacity = jq0.n0(jsonArray, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(jsonArray, 10);
                 ArrayList list = new ArrayList(capacity);
                 Iterator iterator = jsonArray.iterator();
                 while (iterator.hasNext()) {
@@ -285,7 +290,7 @@ public final class DispatchFunction3 implements ea2 {
                     Objects.requireNonNull(portadaElement);
                     // portada is set from cp2.A applied to the primitive's content and the literal
                     // "true".
-                    boolean portada = cp2.A(JsonElementKt.getJsonPrimitive((JsonElement) portadaElement).getContent(), "true");
+                    boolean portada = Intrinsics.areEqual(JsonElementKt.getJsonPrimitive((JsonElement) portadaElement).getContent(), "true");
                     Object urlElement = JsonElementKt.getJsonObject(jsonElement).get("url");
                     Objects.requireNonNull(urlElement);
                     // The argument order here (orden, id, url, portada) differs from the order the
@@ -301,9 +306,9 @@ public final class DispatchFunction3 implements ea2 {
             }
             case 20: {
                 zt4 semantics = (zt4) obj;
-                // Hands the semantics receiver to xt4.b and returns fn5.a.
+                // Hands the semantics receiver to xt4.b and returns Unit.INSTANCE.
                 xt4.b(semantics);
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ol1 scope = (ol1) obj;
@@ -330,22 +335,22 @@ public final class DispatchFunction3 implements ea2 {
                     ol1.v0(scope, lineColor, (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(y) & 4294967295L) | ((long) Float.floatToRawIntBits(width) << 32), 1.5f, 0, null, 496);
                     line++;
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ak4 measurable = (ak4) obj;
-                // The measurable argument is not used; the branch only returns fn5.a.
-                return fn5.a;
+                // The measurable argument is not used; the branch only returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             }
             case 23: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 w72 result = (w72) obj;
@@ -356,11 +361,11 @@ public final class DispatchFunction3 implements ea2 {
             case 26: {
                 o64 task = (o64) obj;
                 // r is called only while the o64 view is attached to a window; when detached the
-                // call does nothing and still returns fn5.a.
+                // call does nothing and still returns Unit.INSTANCE.
                 if (task.isAttachedToWindow()) {
                     task.r();
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Context context = (Context) obj;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import nak.kiosco.net.data.database.KioscoNetDatabase;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class DispatchRunnable implements wi1 {
     public final byte kind;
@@ -61,7 +63,7 @@ public final class DispatchRunnable implements wi1 {
             case 8:
                 // Each element of the list read from target is passed in order to argument.b().c,
                 // so an empty list does nothing.
-                for (ok3 entry : (List<ok3>) ((a35) target).getValue()) {
+                for (ok3 entry : (List<ok3>) ((State) target).getValue()) {
                     ((kv0) argument).b().c(entry);
                 }
                 return;
@@ -70,7 +72,7 @@ public final class DispatchRunnable implements wi1 {
                 return;
             case 10:
                 {
-                    uj3 state = (uj3) target;
+                    MutableState state = (MutableState) target;
                     b84 value = (b84) state.getValue();
                     // The value is delivered at most once. After it is wrapped in a84 and handed
                     // to a non-null consumer, the state is cleared to null, even when no consumer

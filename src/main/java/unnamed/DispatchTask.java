@@ -1,13 +1,16 @@
 /*
- * Bundles many small UI and runtime callbacks into one ThunkAction. The opcode byte set at
+ * Bundles many small UI and runtime callbacks into one Function0. The opcode byte set at
  * construction picks a branch in invoke, and three untyped slots carry the values that branch
  * captured. Each branch casts the slots back to the types it expects, so callers must put
  * arguments in the slots the matching branch reads. Most branches update StateHolder2 values,
- * launch a coroutine or hand a value to a consumer, then return UnitValue.INSTANCE. Cases 8, 16,
+ * launch a coroutine or hand a value to a consumer, then return Unit.INSTANCE. Cases 8, 16,
  * 20, 27 and 28 return a built object or a flag instead, and any throwable is rethrown unchanged.
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,8 +34,16 @@ import nak.kiosco.net.data.entities.LocalRole;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.data.sync.NearbySyncManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchTask implements ThunkAction {
+public final class DispatchTask implements Function0 {
    /**
     * Picks the branch in invoke: values 0 to 28 each have their own case, and any other value
     * falls to the default branch.
@@ -46,7 +57,7 @@ public final class DispatchTask implements ThunkAction {
     * Always uses opcode 27. The thunk goes into state1 and the two holders into state2 and state3,
     * which case 27 reads as the content and onChange states.
     */
-   public DispatchTask(StateHolder2 object2, StateHolder2 object3, ThunkAction thunkAction) {
+   public DispatchTask(MutableState object2, MutableState object3, Function0 thunkAction) {
       this.$opcode = 27;
       this.state2 = object2;
       this.state3 = object3;
@@ -58,7 +69,7 @@ public final class DispatchTask implements ThunkAction {
     * in state3. Branches such as 1, 4 and 21 read their holder from state2 and their payload from
     * state3.
     */
-   public DispatchTask(Object object2, Object object3, StateHolder2 object4, byte by) {
+   public DispatchTask(Object object2, Object object3, MutableState object4, byte by) {
       this.$opcode = by;
       this.state1 = object2;
       this.state3 = object3;
@@ -94,7 +105,7 @@ public final class DispatchTask implements ThunkAction {
          // Stays null when case 8 finds no bounds to bring into view, and that null is what case 8
          // returns.
          Object object = null;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          // Each slot is read once into a local; the branch then casts the locals according to the
          // opcode.
          Object object14 = this.state3;
@@ -103,12 +114,12 @@ public final class DispatchTask implements ThunkAction {
          switch (by) {
             case 0: {
                BusinessDeleteScope businessDeleteScope = (BusinessDeleteScope) object16;
-               StateHolder2 pendingBusiness = (StateHolder2) object15;
-               StateHolder2 confirmState = (StateHolder2) object14;
+               MutableState pendingBusiness = (MutableState) object15;
+               MutableState confirmState = (MutableState) object14;
                // The business is read before both holders are cleared, so the launched block still
                // gets it; clearing first would hand it null.
                Business business = (Business) pendingBusiness.getValue();
-               ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(businessDeleteScope), null, null, new SuspendBlock(businessDeleteScope, business, null, (byte) 0), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessDeleteScope), null, null, new SuspendBlock(businessDeleteScope, business, null, (byte) 0), 3);
                pendingBusiness.setValue(null);
                confirmState.setValue(null);
                return unit;
@@ -116,8 +127,8 @@ public final class DispatchTask implements ThunkAction {
             case 1: {
                PayrollViewModel payrollViewModel = (PayrollViewModel) object16;
                BusinessEmployee employee = (BusinessEmployee) object14;
-               StateHolder2 pendingEmployee = (StateHolder2) object15;
-               ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(payrollViewModel), null, null, new EmployeeSaveTask(payrollViewModel, employee, null, (byte) 0), 3);
+               MutableState pendingEmployee = (MutableState) object15;
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(payrollViewModel), null, null, new EmployeeSaveTask(payrollViewModel, employee, null, (byte) 0), 3);
                // The employee comes straight from state3, so clearing the pending holder after the
                // launch does not change what the coroutine saves.
                pendingEmployee.setValue(null);
@@ -125,8 +136,8 @@ public final class DispatchTask implements ThunkAction {
             }
             case 2: {
                UnidadMedida medida = (UnidadMedida) object16;
-               StateHolder2 selected = (StateHolder2) object15;
-               StateHolder2 expanded = (StateHolder2) object14;
+               MutableState selected = (MutableState) object15;
+               MutableState expanded = (MutableState) object14;
                // Stores the chosen unit and then sets expanded to false, so the dropdown closes as
                // soon as a choice is made.
                selected.setValue(medida);
@@ -136,16 +147,16 @@ public final class DispatchTask implements ThunkAction {
             case 3: {
                ProductViewModel productViewModel = (ProductViewModel) object16;
                Product product = (Product) object14;
-               ((StateHolder2) object15).setValue(null);
+               ((MutableState) object15).setValue(null);
                // The product comes from state3 and not from the holder just cleared, so the clear
                // and the launch can run in either order.
-               ScreenComposables.launchCoroutineDefault(ScopeProvider.scopeOf(productViewModel), null, null, new SuspendBlock(productViewModel, product, null, (byte) 1), 3);
+               CoroutineBuilders.launch(ViewModelKt.getViewModelScope(productViewModel), null, null, new SuspendBlock(productViewModel, product, null, (byte) 1), 3);
                return unit;
             }
             case 4: {
-               ValueConsumer consumer = (ValueConsumer) object16;
+               Function1 consumer = (Function1) object16;
                Business business = (Business) object14;
-               StateHolder2 visible = (StateHolder2) object15;
+               MutableState visible = (MutableState) object15;
                // Only the business id goes to the consumer, and the visibility flag is turned off
                // after that call returns.
                consumer.invoke(business.getId());
@@ -154,14 +165,14 @@ public final class DispatchTask implements ThunkAction {
             }
             case 5: {
                ColorPalette palette = (ColorPalette) object16;
-               StateHolder2 uiState = (StateHolder2) object15;
+               MutableState uiState = (MutableState) object15;
                // Builds a new UI state with UiStateCopy.copy, given the current state and the
                // palette value, and passes it together with the context to StateUpdater.update.
                StateUpdater.update((Context) object14, uiState, UiStateCopy.copy((UiStateCopy) uiState.getValue(), 0, false, palette.value, null, null, 9));
                return unit;
             }
             case 6: {
-               ValueHolder valueHolder = (ValueHolder) object16;
+               State valueHolder = (State) object16;
                ComponentContainer container = (ComponentContainer) object15;
                ActiveCounter activeCounter = (ActiveCounter) object14;
                // The held value is released before the counter is touched, whatever the tag check
@@ -178,12 +189,12 @@ public final class DispatchTask implements ThunkAction {
             }
             case 7: {
                ViewHolderState holderState = (ViewHolderState) object16;
-               CoroutineScope2 scope = (CoroutineScope2) object14;
-               StateHolder2 visible = (StateHolder2) object15;
+               CoroutineScope scope = (CoroutineScope) object14;
+               MutableState visible = (MutableState) object15;
                // When the holder is no longer active nothing is launched and the visible flag
                // keeps its value.
                if (holderState.isActive()) {
-                  ScreenComposables.launchCoroutineDefault(scope, null, null, new AppViewModelBase(holderState, null, (byte) 1), 3);
+                  CoroutineBuilders.launch(scope, null, null, new AppViewModelBase(holderState, null, (byte) 1), 3);
                   visible.setValue(false);
                }
                return unit;
@@ -198,7 +209,7 @@ public final class DispatchTask implements ThunkAction {
                   // A layout size of -1 is reported as use before the parents are placed, but the
                   // branch still goes on to compute the bounds.
                   if (PackedSize.isEqual(responder.layoutSize, -1L)) {
-                     Logger2.report("Expected BringIntoViewRequester to not be used before parents are placed.");
+                     Failures.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                   }
                   // The XOR flips the top bit of each 32-bit half of the packed position before
                   // translate receives it.
@@ -208,13 +219,13 @@ public final class DispatchTask implements ThunkAction {
             }
             case 9: {
                Context context = (Context) object16;
-               ValueConsumer consumer = (ValueConsumer) object15;
-               UriSink permissionLauncher = (UriSink) object14;
+               Function1 consumer = (Function1) object15;
+               ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) object14;
                // Permission is requested only when both the fine and the coarse location grants
                // are missing (nonzero). If either one is granted, the last known location goes
                // straight to the consumer.
-               if (PermissionHelper.getSelfPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                       && PermissionHelper.getSelfPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+               if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                       && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                   permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                           "android.permission.ACCESS_COARSE_LOCATION"});
                } else {
@@ -223,18 +234,18 @@ public final class DispatchTask implements ThunkAction {
                return unit;
             }
             case 10: {
-               ValueConsumer consumer = (ValueConsumer) object16;
+               Function1 consumer = (Function1) object16;
                String current = (String) object15;
                String input = (String) object14;
                // Sends input when it differs from current and otherwise sends the string local, so
                // choosing the same value again yields that string instead of input.
-               consumer.invoke(!Checks.areEqual(current, input) ? input : string);
+               consumer.invoke(!Intrinsics.areEqual(current, input) ? input : string);
                return unit;
             }
             case 11: {
                String value = (String) object16;
                PairConsumer consumer = (PairConsumer) object14;
-               StateHolder2 pendingState = (StateHolder2) object15;
+               MutableState pendingState = (MutableState) object15;
                // Pairs values over two calls: the first value is stored as pending, and each later
                // call passes that stored value together with the new one to the consumer. The
                // pending value is not cleared here, so every later call pairs with the same first
@@ -250,7 +261,7 @@ public final class DispatchTask implements ThunkAction {
             case 12: {
                NearbySyncManager manager = (NearbySyncManager) object16;
                String endpoint = (String) object14;
-               ((StateHolder2) object15).setValue(false);
+               ((MutableState) object15).setValue(false);
                manager.requestConnection(endpoint);
                return unit;
             }
@@ -296,7 +307,7 @@ public final class DispatchTask implements ThunkAction {
                      break;
                   }
                   if (size == 0) {
-                     ErrorHelper.noSuchElement("MutableVector is empty.");
+                     Failures.noSuchElement("MutableVector is empty.");
                      return object;
                   }
                   size--;
@@ -323,12 +334,12 @@ public final class DispatchTask implements ThunkAction {
                return object;
             }
             case 15: {
-               CoroutineScope2 scope = (CoroutineScope2) object16;
+               CoroutineScope scope = (CoroutineScope) object16;
                AccountService accountService = (AccountService) object15;
-               ThunkAction action = (ThunkAction) object14;
+               Function0 action = (Function0) object14;
                // Launches a ProfileLambda with opcode 25 in the given scope, capturing the account
                // service and the follow-up action.
-               ScreenComposables.launchCoroutineDefault(scope, null, null, new ProfileLambda(accountService, action, null, (byte) 25), 3);
+               CoroutineBuilders.launch(scope, null, null, new ProfileLambda(accountService, action, null, (byte) 25), 3);
                return unit;
             }
             case 16: {
@@ -342,7 +353,7 @@ public final class DispatchTask implements ThunkAction {
             case 17: {
                AppContext appContext = (AppContext) object16;
                String route = (String) object14;
-               StateHolder2 visible = (StateHolder2) object15;
+               MutableState visible = (MutableState) object15;
                RouteStore store = appContext.store;
                // Updates the route store with a null first argument and the chosen route, then
                // hides the visible state.
@@ -352,8 +363,8 @@ public final class DispatchTask implements ThunkAction {
             }
             case 18: {
                BusinessMember member = (BusinessMember) object16;
-               StateHolder2 query = (StateHolder2) object15;
-               StateHolder2 selected = (StateHolder2) object14;
+               MutableState query = (MutableState) object15;
+               MutableState selected = (MutableState) object14;
                // The search query is cleared before the member is selected.
                query.setValue("");
                selected.setValue(member);
@@ -362,7 +373,7 @@ public final class DispatchTask implements ThunkAction {
             case 19: {
                NullableLongSource source = (NullableLongSource) object16;
                LongStateHolder target = (LongStateHolder) object14;
-               StateHolder2 visible = (StateHolder2) object15;
+               MutableState visible = (MutableState) object15;
                Number selection = source.selectedMillis();
                if (selection != null) {
                   long millis = selection.longValue();
@@ -399,9 +410,9 @@ public final class DispatchTask implements ThunkAction {
                return Boolean.TRUE;
             }
             case 21: {
-               ValueConsumer consumer = (ValueConsumer) object16;
+               Function1 consumer = (Function1) object16;
                FiadoPayment payment = (FiadoPayment) object14;
-               StateHolder2 pendingPayment = (StateHolder2) object15;
+               MutableState pendingPayment = (MutableState) object15;
                // The consumer gets the payment before the pending holder is cleared.
                consumer.invoke(payment);
                pendingPayment.setValue(null);
@@ -409,8 +420,8 @@ public final class DispatchTask implements ThunkAction {
             }
             case 22: {
                Product product = (Product) object16;
-               StateHolder2 selected = (StateHolder2) object15;
-               StateHolder2 expanded = (StateHolder2) object14;
+               MutableState selected = (MutableState) object15;
+               MutableState expanded = (MutableState) object14;
                // Stores the chosen product and then closes the dropdown, the same pattern as case
                // 2.
                selected.setValue(product);
@@ -470,8 +481,8 @@ public final class DispatchTask implements ThunkAction {
             }
             case 25: {
                NullableLongSource source = (NullableLongSource) object16;
-               StateHolder2 date = (StateHolder2) object15;
-               StateHolder2 visible = (StateHolder2) object14;
+               MutableState date = (MutableState) object15;
+               MutableState visible = (MutableState) object14;
                Number selection = source.selectedMillis();
                if (selection != null) {
                   // Converting at UTC keeps the picked calendar day, so the device's time zone
@@ -498,7 +509,7 @@ public final class DispatchTask implements ThunkAction {
                   editor.apply();
                } else {
                   LocalProfile profile = sessionManager.currentProfile();
-                  if (profile != null && (Checks.areEqual(profile.getRol().name(), "JEFE") ? LocalRole.ADMINISTRADOR
+                  if (profile != null && (Intrinsics.areEqual(profile.getRol().name(), "JEFE") ? LocalRole.ADMINISTRADOR
                           : profile.getRol()) == LocalRole.ADMINISTRADOR) {
                      SharedPreferences.Editor editor = prefs.edit();
                      editor.putBoolean("acting_as_vendedor", true);
@@ -512,12 +523,12 @@ public final class DispatchTask implements ThunkAction {
                return unit;
             }
             case 27: {
-               ReadableState content = (StateHolder2) object15;
-               ReadableState onChange = (StateHolder2) object14;
-               ThunkAction countProvider = (ThunkAction) object16;
+               State content = (MutableState) object15;
+               State onChange = (MutableState) object14;
+               Function0 countProvider = (Function0) object16;
                // Reads the current content and onChange values and calls countProvider at build
                // time, so later changes reach a new lambda only.
-               return new ComposableLambda2((QuadFunction) content.getValue(), (ValueConsumer) onChange.getValue(), ((Number) countProvider.invoke()).intValue());
+               return new ComposableLambda2((Function4) content.getValue(), (Function1) onChange.getValue(), ((Number) countProvider.invoke()).intValue());
             }
             case 28: {
                ComputedState computedState = (ComputedState) object16;

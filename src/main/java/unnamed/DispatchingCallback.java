@@ -13,8 +13,15 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 
-public final class DispatchingCallback implements ValueCallback, HttpCallback {
+public final class DispatchingCallback implements Function1, HttpCallback {
     public final Object value2;
     public final Object value1;
     public final byte caseId;
@@ -30,7 +37,7 @@ public final class DispatchingCallback implements ValueCallback, HttpCallback {
      */
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        ((Continuation2) this.value2).resumeWith(response);
+        ((CancellableContinuation) this.value2).resumeWith(response);
     }
 
     /**
@@ -40,7 +47,7 @@ public final class DispatchingCallback implements ValueCallback, HttpCallback {
     @Override
     public void onFailure(HttpCall call, IOException exception) {
         if (!call.canceled) {
-            ((Continuation2) this.value2).resumeWith(new Failure(exception));
+            ((CancellableContinuation) this.value2).resumeWith(ResultKt.createFailure(exception));
         }
     }
 
@@ -73,7 +80,7 @@ public final class DispatchingCallback implements ValueCallback, HttpCallback {
                 ConnectionRegistry registry = (ConnectionRegistry) this.value1;
                 synchronized (registry.lock) {
                     registry.closed = true;
-                    ControlTable table = registry.entries;
+                    MutableVector table = registry.entries;
                     Object[] objArr = table.content;
                     int size = table.size;
                     while (i < size) {
@@ -119,7 +126,7 @@ public final class DispatchingCallback implements ValueCallback, HttpCallback {
                 // Always returns FALSE, so the key event is never consumed; it only resets the
                 // state holder to false when the view holder is inactive.
                 KeyEvent keyEvent = ((KeyEventWrapper) o).event;
-                StateHolder2 stateHolder = (StateHolder2) this.value2;
+                MutableState stateHolder = (MutableState) this.value2;
                 if (!((ViewHolderState) this.value1).isActive()) {
                     stateHolder.setValue(Boolean.FALSE);
                 }
@@ -174,7 +181,7 @@ public final class DispatchingCallback implements ValueCallback, HttpCallback {
                 ConfiguracionMonedas monedaConf = (ConfiguracionMonedas) this.value1;
                 // The argument is taken as a double and formatted with the currency configuration
                 // in value1 and the holder in value2.
-                return ComposeViewUtils.formatValue(monedaConf, (ValueHolder) this.value2, ((Number) o).doubleValue());
+                return ComposeViewUtils.formatValue(monedaConf, (State) this.value2, ((Number) o).doubleValue());
             // Every caseId not listed, including values above 28, falls back to the DataMapper
             // lookup used by case 27.
             default:

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.DrawerState;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.Window;
@@ -28,8 +30,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class DispatchingFunction implements ValueCallback {
+public final class DispatchingFunction implements Function1 {
     /**
      * Selects the branch of invoke; it is final, so one instance always behaves the same way.
      */
@@ -77,7 +85,7 @@ public final class DispatchingFunction implements ValueCallback {
                 RenderLayer layer = (RenderLayer) this.state;
                 ReportRenderer renderer = (ReportRenderer) arg;
                 DrawCanvas canvas = renderer.getDrawScope().getCanvas();
-                SuspendFunction2 drawBlock =
+                Function2 drawBlock =
                         layer.drawBlock;
                 // The draw block is optional; when it is absent nothing is drawn, but Unit is
                 // still returned so callers see no difference.
@@ -95,7 +103,7 @@ public final class DispatchingFunction implements ValueCallback {
                 // Attach runs before the optional callback, so the callback always receives a node
                 // that is already attached.
                 handler.attach(node);
-                ValueCallback callback = handler.callback;
+                Function1 callback = handler.callback;
                 if (callback != null) {
                     callback.invoke(node);
                 }
@@ -120,9 +128,7 @@ public final class DispatchingFunction implements ValueCallback {
                 // when there is none and nothing is removed.
                 int index = -1;
                 for (int i = 0; i < size; i++) {
-                    if (ComposeUtilsKt.objectsEqual(
-                            (Registration) items[i], session
-                    )) {
+                    if (Intrinsics.areEqual((Registration) items[i], session)) {
                         index = i;
                         break;
                     }
@@ -371,17 +377,15 @@ public final class DispatchingFunction implements ValueCallback {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Navigator navigator = (Navigator) this.state;
+                DrawerState navigator = (DrawerState) this.state;
                 DensityRef density = (DensityRef) arg;
-                AnchoredState state = navigator.anchors;
-                float offset =
-                        state.offsetState.getOffset();
+                float offset = navigator.getCurrentOffset();
                 // A valid offset wins; only when it is NaN does the drawer value decide, giving 0
                 // for Open and minus the drawer width in pixels otherwise, for example -300 when
                 // that width is 300 px.
                 int value = !Float.isNaN(offset)
                         ? AppWidgets.toIndex(offset)
-                        : state.valueState.getValue()
+                        : navigator.getCurrentValue()
                         == DrawerValue.Open
                         ? 0
                         : -density.getDimension(
@@ -471,7 +475,7 @@ public final class DispatchingFunction implements ValueCallback {
                 // 0x0000006400000032 sets the current value to 100.
                 long size =
                         ((PackedSize) arg).packed;
-                ((ParcelableFloatState) this.state).setCurrentValue(
+                ((MutableFloatState) this.state).setCurrentValue(
                         (int) (size >> 32));
                 return Unit.INSTANCE;
             case 22:
@@ -680,7 +684,7 @@ public final class DispatchingFunction implements ValueCallback {
                 String text = (String) arg;
                 // Null and blank strings are skipped, so the callback only receives text with some
                 // non-blank character.
-                if (text != null && !StringUtilsKt.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     callback.invoke(text);
                 }
                 return Unit.INSTANCE;
@@ -700,7 +704,7 @@ public final class DispatchingFunction implements ValueCallback {
             }
             // Passes arg straight to the consumer and returns Unit whatever it was.
             case 28:
-                ((ValueConsumer) this.state).accept(arg);
+                ((Function1) this.state).accept(arg);
                 return Unit.INSTANCE;
             default:
                 Subscription subscription =

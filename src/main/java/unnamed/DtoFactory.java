@@ -13,8 +13,13 @@ import nak.kiosco.net.admin.SuscripcionAdminDto;
 import nak.kiosco.net.data.sync.SaleDto;
 import nak.kiosco.net.planes.PlanDto;
 import nak.kiosco.net.planes.SuscripcionDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlinx.coroutines.Dispatchers;
 
-public final class DtoFactory implements ThunkAction {
+public final class DtoFactory implements Function0 {
     /**
      * Any value without its own case, including negative bytes, yields the SuscripcionDto negocios
      * serializer.
@@ -25,7 +30,7 @@ public final class DtoFactory implements ThunkAction {
         this.kind = b;
     }
 
-    @Override // unnamed.ThunkAction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -46,8 +51,8 @@ public final class DtoFactory implements ThunkAction {
             case 6:
                 return PlanDto.listSerializer();
             case 7:
-                CoroutineContextType coroutineContextType = AppDispatchers.Default;
-                return DefaultPlatform.INSTANCE;
+                CoroutineDispatcher coroutineContextType = Dispatchers.getDefault();
+                return Dispatchers.getDefault();
             case 8:
                 return null;
             case 9:
@@ -82,10 +87,10 @@ public final class DtoFactory implements ThunkAction {
                 long sixDaysAgo = AppDiagnostics.startOfToday() - 518400000L;
                 // 518400000 is 6 × 86400000 ms, so a day starting at 1,000,000,000 ms gives
                 // 481,600,000.
-                return new MutableLongState(sixDaysAgo);
+                return SnapshotLongStateKt.mutableLongStateOf(sixDaysAgo);
             case 23:
                 // Holds the same start-of-today value that case 22 subtracts from.
-                return new MutableLongState(AppDiagnostics.startOfToday());
+                return SnapshotLongStateKt.mutableLongStateOf(AppDiagnostics.startOfToday());
             case 24:
                 return StateFactory2.create((Object) null);
             case 25:

@@ -1,22 +1,27 @@
 /*
- * Wraps one of two pedido composables as a two-argument sa2 callback. The constructor that is
- * called fixes mode. invoke treats its first argument as the mb2 composer, forwards api, text,
- * state, onValue and onDismiss to the matching content function, and returns fn5.a.
+ * Wraps one of two pedido composables as a two-argument Function2 callback. The constructor that is
+ * called fixes mode. invoke treats its first argument as the Composer composer, forwards api, text,
+ * state, onValue and onDismiss to the matching content function, and returns Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DualModeComposeLambda implements sa2 {
+public final class DualModeComposeLambda implements Function2 {
     // Selects which of the two pedido screens is rendered.
     public final byte mode;
     public final PedidoRemoteApi api;
     public final String text;
     public final PedidoScreenState state;
-    public final ea2 onValue;
-    public final ca2 onDismiss;
+    public final Function1 onValue;
+    public final Function0 onDismiss;
 
-    public DualModeComposeLambda(PedidoRemoteApi api, String text, PedidoScreenState state, ea2 onValue, ca2 onDismiss, int flags) {
+    public DualModeComposeLambda(PedidoRemoteApi api, String text, PedidoScreenState state, Function1 onValue, Function0 onDismiss, int flags) {
         mode = 0;
         this.api = api;
         this.text = text;
@@ -29,7 +34,7 @@ public final class DualModeComposeLambda implements sa2 {
      * This constructor stores the same fields as the other one, but its parameter list puts state
      * before text. Calling this overload is the only way mode becomes 1.
      */
-    public DualModeComposeLambda(PedidoRemoteApi api, PedidoScreenState state, String text, ea2 onValue, ca2 onDismiss, int flags) {
+    public DualModeComposeLambda(PedidoRemoteApi api, PedidoScreenState state, String text, Function1 onValue, Function0 onDismiss, int flags) {
         mode = 1;
         this.api = api;
         this.state = state;
@@ -41,11 +46,11 @@ public final class DualModeComposeLambda implements sa2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
-                    mb2 composer = (mb2) obj;
+                    Composer composer = (Composer) obj;
                     PedidoContentKt.pedidoContent(hp0.c0(9), onDismiss, onValue, composer, state, text, api);
                     return unit;
                 }
@@ -53,7 +58,7 @@ public final class DualModeComposeLambda implements sa2 {
             // in the mode 0 call.
             default:
                 {
-                    mb2 composer = (mb2) obj;
+                    Composer composer = (Composer) obj;
                     PedidoAlternateContentKt.pedidoAlternateContent(hp0.c0(9), onDismiss, onValue, composer, state, text, api);
                     return unit;
                 }

@@ -9,20 +9,28 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class EarningsSummaryContent implements ComposableLambda2 {
     public final double payroll;
     public final double totalCommissions;
     public final SimpleDateFormat dateFormat;
-    public final StateHolder commissionsList;
-    public final StateHolder selectedType;
+    public final MutableState commissionsList;
+    public final MutableState selectedType;
 
     /**
      * The first double is stored as totalCommissions and the second as payroll. The first
      * StateHolder is selectedType and the second is commissionsList. This order differs from the
      * order of the field declarations, so callers must pass the arguments in this order.
      */
-    public EarningsSummaryContent(double d, double d2, SimpleDateFormat simpleDateFormat, StateHolder stateHolder, StateHolder stateHolder2) {
+    public EarningsSummaryContent(double d, double d2, SimpleDateFormat simpleDateFormat, MutableState stateHolder, MutableState stateHolder2) {
         this.totalCommissions = d;
         this.payroll = d2;
         this.dateFormat = simpleDateFormat;
@@ -32,43 +40,43 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int intValue = (Integer) obj2;
         // The group runs unless the two low bits of the flags equal exactly 2. When it does not
         // run, the whole group is skipped.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The outer layout spaces its children 10 apart and aligns them to the top. The inner
             // chip layout uses a spacing of 6.
             RememberedState a2 = StateFactory.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
-            int hashCode = Long.hashCode(composer2.keyHash);
-            LocalMap m = composer2.currentLocals();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier = Modifier2.EMPTY;
             Modifier3 ze = ListUtils.resolveModifier(composer2, modifier);
             UiNodeContract.companion.getClass();
             composer2.startNode();
-            boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = UiNodeFactories.layoutNode;
+            boolean inserting = composer2.getInserting();
+            Function0 nodeFactory = UiNodeFactories.layoutNode;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter policySetter = AppDiagnostics.measurePolicySetter;
+            Function2 policySetter = AppDiagnostics.measurePolicySetter;
             RuntimeSupport.set(policySetter, composer2, a2);
-            NodeSetter localsSetter = AppDiagnostics.localsSetter;
+            Function2 localsSetter = AppDiagnostics.localsSetter;
             RuntimeSupport.set(localsSetter, composer2, m);
             Integer integer = hashCode;
-            NodeSetter hashSetter = AppDiagnostics.hashSetter;
+            Function2 hashSetter = AppDiagnostics.hashSetter;
             RuntimeSupport.set(hashSetter, composer2, integer);
             RuntimeSupport.prepareNode(composer2);
-            NodeSetter modifierSetter = AppDiagnostics.modifierSetter;
+            Function2 modifierSetter = AppDiagnostics.modifierSetter;
             RuntimeSupport.set(modifierSetter, composer2, ze);
             ColumnLayout c = ColumnBuilder.build(new SpacedAlignment(6.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer2, 6);
-            int hashCode2 = Long.hashCode(composer2.keyHash);
-            LocalMap m2 = composer2.currentLocals();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
             Modifier3 X = ListUtils.resolveModifier(composer2, modifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -77,29 +85,29 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             RuntimeSupport.set(localsSetter, composer2, m2);
             InlineHelpers.updateHash(hashCode2, composer2, hashSetter, composer2);
             RuntimeSupport.set(modifierSetter, composer2, X);
-            composer2.startGroup(1825964523);
+            composer2.startReplaceGroup(1825964523);
             OrderStatusTypeItem[] ans = OrderStatusTypeItem.values();
             int length = ans.length;
             for (int i = 0; i < length; i++) {
                 OrderStatusTypeItem an = ans[i];
-                ReadableState selected = this.selectedType;
+                State selected = this.selectedType;
                 boolean z = ((OrderStatusTypeItem) selected.getValue()) == an;
                 // The click action is rebuilt only when this chip's ordinal differs from the one
                 // the composer last saw in this slot, or when nothing has been remembered yet.
                 // Otherwise the stored action is reused.
                 boolean e = composer2.changed(an.ordinal());
                 Object P = composer2.rememberedValue();
-                if (e || P == ComposerEmpty.EMPTY) {
+                if (e || P == Composer.Companion.getEmpty()) {
                     P = new ValueCallbackAction(an, selected, (byte) 23);
                     composer2.updateRememberedValue(P);
                 }
                 // Each chip has a minimum height of 48.
-                ChipGroup.show(z, (ThunkAction) P, ArgumentFactory.lambdaOf(-647232423, new ChipAction(an, (byte) 22), composer2), SizeModifiers.heightRange(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
+                ChipGroup.show(z, (Function0) P, ArgumentFactory.lambdaOf(-647232423, new ChipAction(an, (byte) 22), composer2), SizeModifiers.heightRange(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer2, 3456, 4080);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // endGroup(false) above closes the loop group, and this call closes the inner chip
             // layout node.
-            composer2.endGroup(true);
+            composer2.endNode();
             double d5 = this.totalCommissions;
             double d4 = this.payroll;
             // The total is the sum of the two amounts. For example, commissions 150.5 and payroll
@@ -113,16 +121,16 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             String concat2 = InlineHelpers.concat("Comisiones $", CurrencyFormat.format(d5), " · Nómina $", CurrencyFormat.format(d4));
             TypeStyle textStyle3 = ((ThemeState) composer2.consume(themeKey)).caption;
             TextComposables.text(concat2, null, ((AccountInfo) composer2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131066);
-            ReadableState commissions = this.commissionsList;
+            State commissions = this.commissionsList;
             // An empty list shows a fixed message instead of the list. Each case has its own group
             // key.
             if (((List) commissions.getValue()).isEmpty()) {
-                composer2.startGroup(-569233735);
+                composer2.startReplaceGroup(-569233735);
                 TypeStyle textStyle4 = ((ThemeState) composer2.consume(themeKey)).label;
                 TextComposables.text("Sin comisiones en este periodo.", null, ((AccountInfo) composer2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer2, 6, 0, 131066);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.startGroup(-569051238);
+                composer2.startReplaceGroup(-569051238);
                 // The list's height is capped at 280, with no minimum.
                 Modifier3 i3 = SizeModifiers.heightRange(modifier, 0.0f, 280.0f, 1);
                 SpacedAlignment ky1 = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
@@ -131,18 +139,18 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
                 // The commissions holder is not part of this check.
                 boolean i4 = composer2.changedInstance(simpleDateFormat2);
                 Object P2 = composer2.rememberedValue();
-                if (i4 || P2 == ComposerEmpty.EMPTY) {
+                if (i4 || P2 == Composer.Companion.getEmpty()) {
                     P2 = new ValueCallbackAction2(commissions, simpleDateFormat2, (byte) 27);
                     composer2.updateRememberedValue(P2);
                 }
-                FlowUtils.list(i3, null, null, ky1, null, null, false, null, (ValueCallback) P2, composer2, 24582, 494);
-                composer2.endGroup(false);
+                FlowUtils.list(i3, null, null, ky1, null, null, false, null, (Function1) P2, composer2, 24582, 494);
+                composer2.endReplaceGroup();
             }
             // Closes the outer layout node that was opened at the start.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class EffectsContentLambda implements ComposableLambda3 {
     public final boolean enabled;
     public final long color;
@@ -19,11 +22,11 @@ public final class EffectsContentLambda implements ComposableLambda3 {
     @Override // unnamed.ComposableLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope $receiver = (ContentScope) obj;
-        Composer2 $composer = (Composer2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         // The same skip test as other composable bodies: emit when the composer agrees, otherwise
         // skipToGroupEnd.
-        if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // resolveEffects takes the composer because it resolves the default effects during
             // composition.
             ChartIcons.scaffold(this.enabled, null, CartSnapshotKt.resolveEffects(EffectsSet.DefaultEffects, $composer), null, ArgumentFactory.composableLambda(-2064098104, new GlobalEffects(this.color, this.defaults), $composer), $composer, 24576, 10);

@@ -12,15 +12,21 @@ import java.util.List;
 
 import nak.kiosco.net.data.pase.PaseEmitido;
 import nak.kiosco.net.data.sync.NearbySyncManager;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class EmittedPassesContent implements TwoArgCallback {
+public final class EmittedPassesContent implements Function2 {
     public final byte variant;
     public final List passes;
     public final NearbySyncManager syncManager;
     public final String endpointId;
-    public final StateHolder2 resultState;
+    public final MutableState resultState;
 
-    public EmittedPassesContent(List list, NearbySyncManager nearbySyncManager, String endpointId, StateHolder2 resultState, byte variant) {
+    public EmittedPassesContent(List list, NearbySyncManager nearbySyncManager, String endpointId, MutableState resultState, byte variant) {
         this.variant = variant;
         this.passes = list;
         this.syncManager = nearbySyncManager;
@@ -34,16 +40,16 @@ public final class EmittedPassesContent implements TwoArgCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        HslColor hslColor = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object hslColor = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags goes in as the first argument, and whether the low two bits
                 // differ from 2 goes in as the second; shouldExecute uses both to decide between
                 // running and skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     List list = this.passes;
                     boolean changed = composer.changedInstance(list) | composer.changedInstance(this.syncManager);
                     String str = this.endpointId;
@@ -58,27 +64,27 @@ public final class EmittedPassesContent implements TwoArgCallback {
                         remembered = new AppPreferences(list, this.syncManager, str, this.resultState, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcons.actionButton((NoArgCallback) remembered, null, false, null, null, null, ScreenComposables.passButtonContent, composer, 805306368, 510);
+                    ClearIcons.actionButton((Function0) remembered, null, false, null, null, null, ScreenComposables.passButtonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RememberedState rememberedState = StateFactory.create(new SpacedAlignment(4.0f, true, new ArrangementImpl((byte) 2)), AppDiagnostics.startAlignment, composer, 6);
                     // The long compound key hash is folded to an int before it is written to the
                     // node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2 = Modifier2.BASE;
                     Modifier3 modifier3 = ModifierSupport.materialize(composer, modifier2);
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeRef.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -94,11 +100,11 @@ public final class EmittedPassesContent implements TwoArgCallback {
                     if (list2.isEmpty()) {
                         composer.startReplaceGroup(731288522);
                         TextComposables.LabeledText("No tienes ningún acceso listo para entregar. Créalo antes, con internet, en Equipo y cupos → Acceso sin internet.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(731293159);
                         TextComposables.LabeledText("Elige quién es la persona que tienes enfrente.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(731296443);
                     // An empty list still passes through this group; the loop just emits nothing,
@@ -115,12 +121,12 @@ public final class EmittedPassesContent implements TwoArgCallback {
                             remembered = new AppPreferences(paseEmitido, this.syncManager, str2, this.resultState, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClearIcons.actionButton((NoArgCallback) remembered, SizeModifiers.fillMaxWidth(modifier2, 1.0f), false, null, null, null, ArgumentFactory.composableLambda(1552900557, new SalesLambda(paseEmitido, (byte) 23), composer), composer, 805306416, 508);
+                        ClearIcons.actionButton((Function0) remembered, SizeModifiers.fillMaxWidth(modifier2, 1.0f), false, null, null, null, ArgumentFactory.composableLambda(1552900557, new SalesLambda(paseEmitido, (byte) 23), composer), composer, 805306416, 508);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The second endGroup, called with true, closes the group opened by
                     // startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,13 +1,15 @@
 /*
  * Runs one employee write on the connection it is given, using the query or adapter held by the
  * stored repository: kind 0 runs clearQuery, kind 1 deleteQuery, and any other kind upsertAdapter,
- * each applied to the stored employee. The result is always fn5.a.
+ * each applied to the stored employee. The result is always Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EmployeeDatabaseCallback implements ea2 {
+public final class EmployeeDatabaseCallback implements Function1 {
     public final byte kind;
     public final BusinessEmployeeDaoImpl repository;
     public final BusinessEmployee employee;
@@ -21,7 +23,7 @@ public final class EmployeeDatabaseCallback implements ea2 {
     @Override
     public final Object invoke(Object connectionArg) {
         byte kind = this.kind;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         BusinessEmployee businessEmployee = this.employee;
         BusinessEmployeeDaoImpl businessEmployeeDaoImpl = this.repository;
         mm4 connection = (mm4) connectionArg;

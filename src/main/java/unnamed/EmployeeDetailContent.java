@@ -1,19 +1,23 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class EmployeeDetailContent implements ComposableLambda3 {
 	public final BusinessEmployee employee;
-	public final Callback onEditClick;
-	public final Callback onCloseClick;
+	public final Function0 onEditClick;
+	public final Function0 onCloseClick;
 	public final double firstAmount;
 	public final double secondAmount;
 	public final double thirdAmount;
-	public final Callback onSaveClick;
-	public final Callback onDeleteClick;
+	public final Function0 onSaveClick;
+	public final Function0 onDeleteClick;
 
-	public EmployeeDetailContent(BusinessEmployee employee, Callback callback, Callback callback2,
-						  double d, double d2, double d3, Callback callback3, Callback callback4) {
+	public EmployeeDetailContent(BusinessEmployee employee, Function0 callback, Function0 callback2,
+						  double d, double d2, double d3, Function0 callback3, Function0 callback4) {
 		this.employee = employee;
 		this.onEditClick = callback;
 		this.onCloseClick = callback2;
@@ -27,10 +31,10 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		LayoutScope scope = (LayoutScope) obj;
-		Composer2 composer = (Composer2) obj2;
+		Composer composer = (Composer) obj2;
 		int changed = (Integer) obj3;
 		scope.getClass();
-		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			Modifier2 modifier = Modifier2.INSTANCE;
 			Modifier3 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
 			modifier2 = ScrollModifiers.scroll(modifier2, ScrollModifiers.rememberScrollState(composer), true);
@@ -39,13 +43,13 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 
 			SpacedAlignment spacedAlignment = new SpacedAlignment(12.0F, true, new Logger2((byte) 2));
 			RememberedState rememberedState = StateFactory.measurePolicy(spacedAlignment, AppDiagnostics.start, composer, 6);
-			int compositionId = Long.hashCode(composer.compositeKeyHash);
-			ModifierLocal localEnvironment = composer.currentLocals();
+			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localEnvironment = composer.getCurrentCompositionLocalMap();
 			Modifier3 columnModifier = UiUtils.materializeModifier(composer, modifier2);
 			DebugConfig.INSTANCE.getClass();
-			AppStartupCallback layoutStartup = LayoutNodeRef.FACTORY;
+			Function0 layoutStartup = LayoutNodeRef.FACTORY;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(layoutStartup);
 			} else {
 				composer.useNode();
@@ -97,11 +101,11 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
 			ColumnLayout row = ColumnBuilder.measurePolicy(
 					midAlignment, AppDiagnostics.top, composer, 6);
-			int rowHash = Long.hashCode(composer.compositeKeyHash);
-			ModifierLocal rowEnv = composer.currentLocals();
+			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap rowEnv = composer.getCurrentCompositionLocalMap();
 			rowModifier = UiUtils.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(layoutStartup);
 			} else {
 				composer.useNode();
@@ -112,7 +116,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			NodeUpdater.set(modifierSetter, composer, rowModifier);
 
 			// Two buttons sharing the row with weight 1 each
-			if (!(1.0F > 0.0f)) PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			float wt = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
 			Modifier3 saveModifier = SizeModifiers.heightInWithDefaults(
 					new WeightModifier(wt, true), 48.0F, 0.0F, 2);
@@ -121,7 +125,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 					onSaveClick, saveModifier, false, null, null, null, null, saveStyle,
 					composer, 805306368, 508);
 
-			if (!(1.0F > 0.0f)) PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			Modifier3 deleteModifier = SizeModifiers.heightInWithDefaults(
 					new WeightModifier(wt, true), 48.0F, 0.0F, 2);
 			ColorValue2 deleteStyle = ArgumentFactory.rememberLambda(
@@ -130,7 +134,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 					onDeleteClick, deleteModifier, false, null, null, null, null, deleteStyle,
 					composer, 805306368, 508);
 
-			composer.end(true);
+			composer.endNode();
 
 			// Full-width button
 			Modifier3 closeModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -143,10 +147,10 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,
 					composer, 805306416, 492);
 
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,8 +7,11 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.BusinessEmployee;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class EmployeeDialogContent implements SuspendFunction2 {
+public final class EmployeeDialogContent implements Function2 {
     public final BusinessEmployee employee;
     /**
      * Selects the text built in invoke; any value other than 0, 1 or 2 behaves like 2.
@@ -24,7 +27,7 @@ public final class EmployeeDialogContent implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean zero = false;
                 // The second shouldExecute argument is true unless the low two bits equal 2. With
@@ -32,7 +35,7 @@ public final class EmployeeDialogContent implements SuspendFunction2 {
                 if ((flags & 0x3) != 2) {
                     zero = true;
                 }
-                if (composer.shouldExecute(flags & 0x1, zero)) {
+                if (composer.shouldExecute(zero, flags & 0x1)) {
                     // Formatting.format joins the opening text, the employee name and the closing
                     // warning in that order.
                     TextComposables.text(Formatting.format("¿Eliminar a '", this.employee.getNombre(), "'? Esta acción no se puede deshacer."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
@@ -41,13 +44,13 @@ public final class EmployeeDialogContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer2 composer2 = (Composer2) arg1;
+                Composer composer2 = (Composer) arg1;
                 boolean flag2 = false;
                 flags = (Integer) arg2;
                 if ((flags & 0x3) != 2) {
                     flag2 = true;
                 }
-                if (composer2.shouldExecute(flags & 0x1, flag2)) {
+                if (composer2.shouldExecute(flag2, flags & 0x1)) {
                     // Only this kind passes TextStyles2.defaultStyle and a different pair of mask
                     // values to the text call.
                     TextComposables.text(HashCombiner.combine("Ganancia de ", employee.getNombre()), null, 0L, null, 0L, TextStyles2.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
@@ -56,13 +59,13 @@ public final class EmployeeDialogContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer2 composer3 = (Composer2) arg1;
+                Composer composer3 = (Composer) arg1;
                 boolean flag3 = false;
                 flags = (Integer) arg2;
                 if ((flags & 0x3) != 2) {
                     flag3 = true;
                 }
-                if (composer3.shouldExecute(flags & 0x1, flag3)) {
+                if (composer3.shouldExecute(flag3, flags & 0x1)) {
                     // Kind 2 and the default branch make the same text call with the bare name.
                     TextComposables.text(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 0x3FFFE);
                 } else {
@@ -70,13 +73,13 @@ public final class EmployeeDialogContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 composer4 = (Composer2) arg1;
+                Composer composer4 = (Composer) arg1;
                 flags = (Integer) arg2;
                 boolean flag4 = false;
                 if ((flags & 0x3) != 2) {
                     flag4 = true;
                 }
-                if (composer4.shouldExecute(flags & 0x1, flag4)) {
+                if (composer4.shouldExecute(flag4, flags & 0x1)) {
                     TextComposables.text(employee.getNombre(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);
                 } else {
                     composer4.skipToGroupEnd();

@@ -16,6 +16,12 @@ import java.util.Set;
 import nak.kiosco.net.data.entities.EmployeeRole;
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class EmployeeFormLambda implements ComposableLambda3 {
     /**
@@ -23,10 +29,10 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
      * including 11, falls to the default metric-chip branch.
      */
     public final byte kind;
-    public final StateHolder2 first;
-    public final StateHolder2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public EmployeeFormLambda(StateHolder2 first, StateHolder2 second, byte kind) {
+    public EmployeeFormLambda(MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -37,14 +43,14 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
         Modifier2 modifier = Modifier2.INSTANCE;
         // This is the marker rememberedValue returns for a slot with nothing stored yet, so
         // comparing against it tells whether a callback still has to be created.
-        EmptyMarker empty = ComposerDefaults.empty;
-        fn5 unit = fn5.a;
-        StateHolder2 second = this.second;
-        StateHolder2 first = this.first;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState second = this.second;
+        MutableState first = this.first;
         switch (kind) {
             case 0: {
                 DropdownBoxScope boxScope = (DropdownBoxScope) scope;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the mask-6 bits are both clear, the caller did not record whether the scope
                 // changed, so it is checked here. The check uses changed, or changedInstance when
@@ -56,7 +62,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 // The second argument is false only when the masked bits equal 18. For example,
                 // changed 18 gives 18 & 0x13 = 18 and false, while changed 20 gives 16 and true.
                 // When shouldExecute refuses, skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String roleText = EmployeeRoleTexts.displayName((EmployeeRole) first.getValue());
                     Modifier3 anchor = DropdownBoxScope.menuAnchor(boxScope, SizeModifiers.fillWidth(modifier, 1.0F), "PrimaryNotEditable");
                     CornerShape shape = ((ShapeTokens) composer.consume(ShapeKeys.localShapes)).medium;
@@ -70,7 +76,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     }
                     // The label is FormComposables.roleFieldLabel, and the trailing block is given
                     // second, the expanded flag. The text comes from the role held in first.
-                    ArgumentFactory.textField(roleText, (ea2) onValueChange, anchor, false, true, null, FormComposables.roleFieldLabel, null, null,
+                    ArgumentFactory.textField(roleText, (Function1) onValueChange, anchor, false, true, null, FormComposables.roleFieldLabel, null, null,
                             ArgumentFactory.rememberComposableLambda(-1474184832, new DropdownIconLambda(second, (byte) 5), composer), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
                     // Read on every run, so the menu follows each change to second.
@@ -86,7 +92,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     // The menu content is kind 3, the role chips. The last argument is 6 |
                     // ((changed << 3) & 0x70), which moves the scope's change bits up three
                     // places; for example, changed 4 gives 32 | 6 = 38.
-                    boxScope.dropdownMenu(expanded, (ThunkAction) onDismiss, null, null, false, null, 0L, 0.0F,
+                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(-1726062695, new EmployeeFormLambda(first, second, (byte) 3), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,12 +103,12 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // menu content is kind 2, whose chips build RoleToggleLambda with kind 0 instead of 1.
             case 1: {
                 DropdownBoxScope boxScope = (DropdownBoxScope) scope;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String roleText = EmployeeRoleTexts.displayName((EmployeeRole) first.getValue());
                     Modifier3 anchor = DropdownBoxScope.menuAnchor(boxScope, SizeModifiers.fillWidth(modifier, 1.0F), "PrimaryNotEditable");
                     CornerShape shape = ((ShapeTokens) composer.consume(ShapeKeys.localShapes)).medium;
@@ -111,7 +117,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         onValueChange = new NoOpCallback((byte) 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArgumentFactory.textField(roleText, (ea2) onValueChange, anchor, false, true, null, FormComposables.roleFilterLabel, null, null,
+                    ArgumentFactory.textField(roleText, (Function1) onValueChange, anchor, false, true, null, FormComposables.roleFilterLabel, null, null,
                             ArgumentFactory.rememberComposableLambda(-941935704, new DropdownIconLambda(second, (byte) 4), composer), null, null, null, false, null, null, null,
                             true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
                     boolean expanded = (Boolean) second.getValue();
@@ -120,7 +126,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         onDismiss = new DismissLambda(second, (byte) 16);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    boxScope.dropdownMenu(expanded, (ThunkAction) onDismiss, null, null, false, null, 0L, 0.0F,
+                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(1540015873, new EmployeeFormLambda(first, second, (byte) 2), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,22 +136,22 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // Menu content for kind 1: one chip per EmployeeRole constant, in declaration order.
             // Each click handler captures its role and both states.
             case 2: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Content blocks receive no scope bits, so only mask 0x11 is tested: changed 16
                 // gives false and 17 gives true.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (EmployeeRole role : EmployeeRole.values()) {
                         ComposableBlock text = ArgumentFactory.rememberComposableLambda(2004856366, new RoleTextLambda(role, (byte) 0), composer);
                         // Keying on the ordinal means a slot's handler is rebuilt when a different
                         // role lands in that slot, or when the slot is still empty.
-                        boolean roleChanged = composer.changedInt(role.ordinal());
+                        boolean roleChanged = composer.changed(role.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (roleChanged || onClick == empty) {
                             onClick = new RoleToggleLambda(role, first, second, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (ThunkAction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -155,18 +161,18 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // Menu content for kind 0. It is identical to kind 2 except that the text and toggle
             // lambdas are built with kind 1.
             case 3: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (EmployeeRole role : EmployeeRole.values()) {
                         ComposableBlock text = ArgumentFactory.rememberComposableLambda(-181372794, new RoleTextLambda(role, (byte) 1), composer);
-                        boolean roleChanged = composer.changedInt(role.ordinal());
+                        boolean roleChanged = composer.changed(role.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (roleChanged || onClick == empty) {
                             onClick = new RoleToggleLambda(role, first, second, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (ThunkAction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -175,12 +181,12 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             }
             case 4: {
                 DropdownBoxScope boxScope = (DropdownBoxScope) scope;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // first must hold an UnidadMedida here, and its getDisplay text fills the
                     // field.
                     String display = ((UnidadMedida) first.getValue()).getDisplay();
@@ -240,7 +246,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     }
                     // The label is fixed to "Unidad *", and the cached icon is passed in beside
                     // the display text.
-                    FormFields.readOnlyField(display, (ea2) onValueChange, "Unidad *", anchor, icon, null, null, false, null, 0, 0, false, true, false,
+                    FormFields.readOnlyField(display, (Function1) onValueChange, "Unidad *", anchor, icon, null, null, false, null, 0, 0, false, true, false,
                             0, null, null, null, composer, 432, 3072, 516064);
                     boolean expanded = (Boolean) second.getValue();
                     Object onDismiss = composer.rememberedValue();
@@ -249,7 +255,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The menu content is kind 5, one chip per unit.
-                    boxScope.dropdownMenu(expanded, (ThunkAction) onDismiss, null, null, false, null, 0L, 0.0F,
+                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(-513803801, new EmployeeFormLambda(first, second, (byte) 5), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,18 +266,18 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // captures the unit and both states, and, like the role chips, it is keyed on the
             // unit's ordinal.
             case 5: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (UnidadMedida medida : (Iterable<UnidadMedida>) UnidadMedida.getEntries()) {
                         ComposableBlock text = ArgumentFactory.rememberComposableLambda(801274087, new UnitTextLambda(medida, (byte) 0), composer);
-                        boolean medidaChanged = composer.changedInt(medida.ordinal());
+                        boolean medidaChanged = composer.changed(medida.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (medidaChanged || onClick == empty) {
                             onClick = new DispatchTask(medida, first, second, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (ThunkAction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -282,9 +288,9 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // CurrencyFormat and second go to the card content lambda, and the card fills the
             // width after the padding modifiers.
             case 6: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CurrencyFormat currency = ArgumentFactory.currencyConfig((String) first.getValue(), composer, 0);
                     CardComposables.card(SizeModifiers.fillWidth(PaddingValues2.paddingEach(PaddingValues2.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), null, null,
                             null, null, null, null, null, false, ArgumentFactory.rememberComposableLambda(1631505101, new CardContentLambda(second, currency, (byte) 5), composer),
@@ -296,9 +302,9 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             }
             // Search field bound to the query string in first.
             case 7: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String query = (String) first.getValue();
                     boolean firstChanged = composer.changed(first);
                     Object onQueryChange = composer.rememberedValue();
@@ -308,7 +314,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         onQueryChange = new TextSetterLambda(first, (byte) 8);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    ea2 onQueryChangeCallback = (ea2) onQueryChange;
+                    Function1 onQueryChangeCallback = (Function1) onQueryChange;
                     // The single | makes both changed calls run every time, so the composer always
                     // checks both keys in the same order. A short-circuiting || would skip the
                     // second check whenever second had changed.
@@ -320,7 +326,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                     }
                     // The placeholder text is fixed. onSearch captures both states, so it is
                     // rebuilt whenever either state reports a change.
-                    CommonHelpers.searchField(query, onQueryChangeCallback, "Negocio, categor\u00eda o art\u00edculo", null, (ThunkAction) onSearch, composer, 384, 8);
+                    CommonHelpers.searchField(query, onQueryChangeCallback, "Negocio, categor\u00eda o art\u00edculo", null, (Function0) onSearch, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,9 +335,9 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // first holds a List of NegocioPublicoDto. Businesses with coordinates become map
             // points, and second is captured by the point-click handler.
             case 8: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Iterable businesses = (List) first.getValue();
                     // Only businesses with coordinates can be shown on the map.
                     ArrayList located = new ArrayList<>();
@@ -350,12 +356,12 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         composer.startReplaceGroup(1785825974);
                         TextComposables.text("Ning\u00fan negocio con punto en el mapa.", null, 0L, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ((TypographyTokens) composer.consume(TypographyKeys.localTypography)).bodyStyle, composer, 6, 0, 131070);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1785829631);
                         // Points are built in the order of located, so the i-th point and the i-th
                         // entry of located describe the same business.
-                        ArrayList points = new ArrayList<>(CollectionHelpers.sizeOrDefault(located, 10));
+                        ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(located, 10));
                         int size = located.size();
                         int index = 0;
                         while (index < size) {
@@ -376,8 +382,8 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                             onPointClick = new PointClickLambda(located, second, (byte) 0);
                             composer.updateRememberedValue(onPointClick);
                         }
-                        FormComposables.pointsMap(points, null, (ea2) onPointClick, null, composer, 0, 10);
-                        composer.endGroup(false);
+                        FormComposables.pointsMap(points, null, (Function1) onPointClick, null, composer, 0, 10);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -385,9 +391,9 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                 return unit;
             }
             case 9: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextComposables.text(SelectionStates.allSelected(first) ? "Listo (todos)" : TextJoin.wrap(((Set) second.getValue()).size(), "Listo (", ")"), null, 0L,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -401,12 +407,12 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // the other dropdowns use.
             case 10: {
                 DropdownBoxScope boxScope = (DropdownBoxScope) scope;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(boxScope) : composer.changedInstance(boxScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String value = (String) first.getValue();
                     Modifier3 anchor = SizeModifiers.fillWidth(DropdownBoxScope.menuAnchor(boxScope, modifier, "PrimaryNotEditable"), 1.0F);
                     RoundedShape shape = RoundedShapes.ofRadius(12.0F);
@@ -415,7 +421,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         onValueChange = new IgnoreCallback((byte) 13);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArgumentFactory.textField(value, (ea2) onValueChange, anchor, false, true, null, ReportSingletons.metricFieldLabel, null, null,
+                    ArgumentFactory.textField(value, (Function1) onValueChange, anchor, false, true, null, ReportSingletons.metricFieldLabel, null, null,
                             ArgumentFactory.rememberComposableLambda(-1813100148, new ExpandIconLambda(second, (byte) 12), composer), null, null, null, false, null, null,
                             null, true, 0, 0, null, shape, null, composer, 806903856, 12582912, 0, 6159784);
                     boolean expanded = (Boolean) second.getValue();
@@ -425,7 +431,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The menu content is kind 11, which the default branch handles.
-                    boxScope.dropdownMenu(expanded, (ThunkAction) onDismiss, null, null, false, null, 0L, 0.0F,
+                    boxScope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                             ArgumentFactory.rememberComposableLambda(-10089755, new EmployeeFormLambda(first, second, (byte) 11), composer), composer, 48, 6 | changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
@@ -436,9 +442,9 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
             // on the name string itself rather than on an ordinal, and MetricSelectLambda captures
             // the name with both states.
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (String metric : (List<String>) CommonHelpers.listOf(new String[]{"Unidades", "Ingresos", "Margen",
                             "Rotaci\u00f3n", "Ticket prom.", "Transacciones"})) {
                         ComposableBlock text = ArgumentFactory.rememberComposableLambda(-1048693659, new MetricTextLambda(metric, (byte) 5), composer);
@@ -448,7 +454,7 @@ public final class EmployeeFormLambda implements ComposableLambda3 {
                             onClick = new MetricSelectLambda(metric, first, second, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        OptionChip.show(text, (ThunkAction) onClick, null, null, null, false, null, null, composer, 6, 508);
+                        OptionChip.show(text, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();

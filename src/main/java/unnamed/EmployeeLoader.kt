@@ -33,7 +33,7 @@ object EmployeeLoader {
         onResult: MutableState<List<BusinessEmployee>>
     ) {
         val todos = try {
-            KioscoNetDatabase.getInstance(context).businessEmployeeDao().getEmployeesByBusinessList(businessId)
+            KioscoNetDatabase.HOLDER.getMainDatabase(context).businessEmployeeDao().getEmployeesByBusinessList(businessId)
         } catch (e: Throwable) {
             emptyList()
         }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.EmployeeRole
 import nak.kiosco.net.data.entities.PagoConfig
@@ -37,7 +38,7 @@ internal class EmployeeSalarySaver(
             commission = pay.descuento,
         )
 
-        ScopeProvider.scopeOf(viewModel).launchCoroutineDefault(
+        viewModel.viewModelScope.launchCoroutineDefault(
             EmployeeSaveTask(viewModel, employee, 1),
         )
         // The save status is cleared right after the launch, without waiting for the task to

@@ -12,6 +12,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -31,6 +37,23 @@ import nak.kiosco.net.data.entities.EmployeeRole;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EmployeeScreensKt {
 
@@ -40,7 +63,7 @@ public abstract class EmployeeScreensKt {
      * used by both dialogs.
      */
     public static final List weekdayLabels =
-            CommonUtils.listOfItems(new String[]{"Lun", "Mar", "Mi\u00e9", "Jue", "Vie", "S\u00e1b", "Dom"});
+            CollectionsKt.listOf(new String[]{"Lun", "Mar", "Mi\u00e9", "Jue", "Vie", "S\u00e1b", "Dom"});
 
     /**
      * Form dialog for a new employee. Every field lives in its own remembered state, seeded with
@@ -48,7 +71,7 @@ public abstract class EmployeeScreensKt {
      * confirm-button lambda, which also gets onSave, and the form-body lambda, which also gets the
      * attempted flag. onDismiss serves both the dialog itself and its cancel button.
      */
-    public static final void AddEmployeeDialog(Action0 onDismiss, NewEmployeeAction onSave, AppComposer composer,
+    public static final void AddEmployeeDialog(Function0 onDismiss, NewEmployeeAction onSave, Composer composer,
             int changed) {
         composer.startRestartGroup(1909112376);
         // Only onSave is compared here: its slot gets 32 when a different instance arrived and 16
@@ -57,37 +80,37 @@ public abstract class EmployeeScreensKt {
         // The mask 0x13 keeps bit 0 plus the low bits of the first two slots. When the result is
         // 18 (bits 1 and 4 set, bit 0 clear), nothing relevant changed and shouldExecute can let
         // the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each rememberedValue call reads the next slot in order. EMPTY means first
             // composition, so the state is created and stored once, then read back unchanged on
             // every recomposition. The remember blocks below must therefore keep their order and
             // must never be skipped conditionally, or each state would receive another's slot.
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState nombre = (MutableValueState) remembered;
+            MutableState nombre = (MutableState) remembered;
             Object rememberedTelefono = composer.rememberedValue();
             if (rememberedTelefono == empty) {
                 rememberedTelefono = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedTelefono);
             }
-            MutableValueState telefono = (MutableValueState) rememberedTelefono;
+            MutableState telefono = (MutableState) rememberedTelefono;
             Object rememberedNotas = composer.rememberedValue();
             if (rememberedNotas == empty) {
                 rememberedNotas = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedNotas);
             }
-            MutableValueState notas = (MutableValueState) rememberedNotas;
+            MutableState notas = (MutableState) rememberedNotas;
             Object rememberedRol = composer.rememberedValue();
             if (rememberedRol == empty) {
                 // New employees start with the DEPENDIENTE role.
                 rememberedRol = StateFactory.mutableStateOf(EmployeeRole.DEPENDIENTE);
                 composer.updateRememberedValue(rememberedRol);
             }
-            MutableValueState rol = (MutableValueState) rememberedRol;
+            MutableState rol = (MutableState) rememberedRol;
             Object rememberedAttempted = composer.rememberedValue();
             if (rememberedAttempted == empty) {
                 // attempted starts false and is passed only to the form lambda, never to the
@@ -95,7 +118,7 @@ public abstract class EmployeeScreensKt {
                 rememberedAttempted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAttempted);
             }
-            MutableValueState attempted = (MutableValueState) rememberedAttempted;
+            MutableState attempted = (MutableState) rememberedAttempted;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 // The error state starts null and is shared by both lambdas, so a value written on
@@ -103,14 +126,14 @@ public abstract class EmployeeScreensKt {
                 rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValueState error = (MutableValueState) rememberedError;
+            MutableState error = (MutableState) rememberedError;
             Object rememberedDias = composer.rememberedValue();
             if (rememberedDias == empty) {
                 // Monday to Saturday by default
-                rememberedDias = StateFactory.mutableStateOf(SetUtils.setOf(new Integer[]{1, 2, 3, 4, 5, 6}));
+                rememberedDias = StateFactory.mutableStateOf(SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6}));
                 composer.updateRememberedValue(rememberedDias);
             }
-            MutableValueState dias = (MutableValueState) rememberedDias;
+            MutableState dias = (MutableState) rememberedDias;
             Object rememberedTipoPago = composer.rememberedValue();
             if (rememberedTipoPago == empty) {
                 // Payment defaults are FIJO_MENSUAL with a MENSUAL period and AL_VENDER for the
@@ -119,31 +142,31 @@ public abstract class EmployeeScreensKt {
                 rememberedTipoPago = StateFactory.mutableStateOf(TipoPago.FIJO_MENSUAL);
                 composer.updateRememberedValue(rememberedTipoPago);
             }
-            MutableValueState tipoPago = (MutableValueState) rememberedTipoPago;
+            MutableState tipoPago = (MutableState) rememberedTipoPago;
             Object rememberedMonto = composer.rememberedValue();
             if (rememberedMonto == empty) {
                 rememberedMonto = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedMonto);
             }
-            MutableValueState monto = (MutableValueState) rememberedMonto;
+            MutableState monto = (MutableState) rememberedMonto;
             Object rememberedPeriodo = composer.rememberedValue();
             if (rememberedPeriodo == empty) {
                 rememberedPeriodo = StateFactory.mutableStateOf(PeriodoPago.MENSUAL);
                 composer.updateRememberedValue(rememberedPeriodo);
             }
-            MutableValueState periodo = (MutableValueState) rememberedPeriodo;
+            MutableState periodo = (MutableState) rememberedPeriodo;
             Object rememberedPorcentaje = composer.rememberedValue();
             if (rememberedPorcentaje == empty) {
                 rememberedPorcentaje = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedPorcentaje);
             }
-            MutableValueState porcentaje = (MutableValueState) rememberedPorcentaje;
+            MutableState porcentaje = (MutableState) rememberedPorcentaje;
             Object rememberedDescuento = composer.rememberedValue();
             if (rememberedDescuento == empty) {
                 rememberedDescuento = StateFactory.mutableStateOf(DescuentoComision.AL_VENDER);
                 composer.updateRememberedValue(rememberedDescuento);
             }
-            MutableValueState descuento = (MutableValueState) rememberedDescuento;
+            MutableState descuento = (MutableState) rememberedDescuento;
             // Corner radius 20 for the dialog surface.
             RoundedShape shape = RoundedShapes.roundedShape(20.0F);
             // The confirm lambda receives onSave together with all field states, so it reads their
@@ -167,7 +190,7 @@ public abstract class EmployeeScreensKt {
         }
         // endRestartGroup may return null. When it returns a scope, the stored restarter calls
         // AddEmployeeDialog again with the same onDismiss, onSave and original changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestarter(onDismiss, onSave, changed, (byte) 3);
         }
@@ -180,8 +203,8 @@ public abstract class EmployeeScreensKt {
      * tab bar. The dialogs and sheets are composed after that column, each shown only while its
      * state is non-null (or true, for the add dialog).
      */
-    public static final void EmployeeListScreen(String businessId, Action0 onAdd, EmployeesViewModel viewModel,
-            Action0 onOpenOrder, AppComposer composer, int changed) {
+    public static final void EmployeeListScreen(String businessId, Function0 onAdd, EmployeesViewModel viewModel,
+            Function0 onOpenOrder, Composer composer, int changed) {
         BoxAlignment center = UiConstants.center;
         composer.startRestartGroup(1652467088);
         // businessId is compared (4 changed, 2 same) and onOpenOrder is compared (2048 changed,
@@ -190,13 +213,13 @@ public abstract class EmployeeScreensKt {
         int dirty = changed | (composer.changed(businessId) ? 4 : 2) | 0x80
                 | (composer.changedInstance(onOpenOrder) ? 2048 : 1024);
         EmployeesViewModel currentViewModel;
-        Action0 currentOnAdd;
+        Function0 currentOnAdd;
         // The body may be skipped only when bit 0 is clear and the businessId, viewModel and
         // onOpenOrder slots all report "same", which is what 1154 (0x482) encodes under the mask
         // 0x483.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
             composer.startDefaults();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
             // When bit 0 of changed is set and the defaults are still valid, the defaults group is
             // skipped and the caller's onAdd and viewModel are used as they are.
@@ -215,21 +238,21 @@ public abstract class EmployeeScreensKt {
                     defaultOnAdd = new DefaultCallback((byte) 7);
                     composer.updateRememberedValue(defaultOnAdd);
                 }
-                currentOnAdd = (Action0) defaultOnAdd;
+                currentOnAdd = (Function0) defaultOnAdd;
                 // The view model comes from the current ViewModelOwner. Without an owner the
                 // illegal-state call is made and the method returns before any screen state is
                 // read.
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     MergedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that supply default extras pass them to the view model factory; all other
                 // owners get the empty extras instance.
-                ViewModelExtras extras = owner instanceof DefaultFactoryOwner
-                        ? ((DefaultFactoryOwner) owner).getDefaultExtras() : EmptyViewModelExtras.INSTANCE;
-                currentViewModel = (EmployeesViewModel) ViewModelFactory.viewModel(
-                        ClassRefs.kotlinClass(EmployeesViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (EmployeesViewModel) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(EmployeesViewModel.class), owner, null, null, extras, composer, 0, 0);
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -237,8 +260,8 @@ public abstract class EmployeeScreensKt {
             // until the first emission. Every list read below goes through
             // employeesState.getValue(), so all of them see the same snapshot within one
             // composition.
-            ValueState employeesState = FlowStates.collectAsState(
-                    currentViewModel.employeeDao.getAllByBusiness(businessId), EmptyListHolder.INSTANCE, composer, 48);
+            State employeesState = FlowStates.collectAsState(
+                    currentViewModel.employeeDao.getAllByBusiness(businessId), CollectionsKt.emptyList(), composer, 48);
             Context context = (Context) composer.consume(ContextLocals.localContext);
             Object rememberedStore = composer.rememberedValue();
             if (rememberedStore == empty) {
@@ -285,7 +308,7 @@ public abstract class EmployeeScreensKt {
                 rememberedFlagged = StateFactory.mutableStateOf(EmptySetHolder.INSTANCE);
                 composer.updateRememberedValue(rememberedFlagged);
             }
-            MutableValueState flaggedIds = (MutableValueState) rememberedFlagged;
+            MutableState flaggedIds = (MutableState) rememberedFlagged;
             boolean flaggedEffectInvalid = composer.changed(flaggedIds) | composer.changedInstance(context)
                     | businessIdDirty == 4;
             Object flaggedEffect = composer.rememberedValue();
@@ -301,7 +324,7 @@ public abstract class EmployeeScreensKt {
                 rememberedShowAdd = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowAdd);
             }
-            MutableValueState showAddDialog = (MutableValueState) rememberedShowAdd;
+            MutableState showAddDialog = (MutableState) rememberedShowAdd;
             // editingEmployee, scheduleEmployee, detailEmployee, noticeEmployee and
             // pendingEmployee each hold the employee for one overlay. null means that overlay is
             // closed; setting a value opens it on the next recomposition.
@@ -310,41 +333,41 @@ public abstract class EmployeeScreensKt {
                 rememberedEditing = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            MutableValueState editingEmployee = (MutableValueState) rememberedEditing;
+            MutableState editingEmployee = (MutableState) rememberedEditing;
             Object rememberedSchedule = composer.rememberedValue();
             if (rememberedSchedule == empty) {
                 rememberedSchedule = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSchedule);
             }
-            MutableValueState scheduleEmployee = (MutableValueState) rememberedSchedule;
+            MutableState scheduleEmployee = (MutableState) rememberedSchedule;
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == empty) {
                 rememberedDetail = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDetail);
             }
-            MutableValueState detailEmployee = (MutableValueState) rememberedDetail;
+            MutableState detailEmployee = (MutableState) rememberedDetail;
             Object rememberedNotice = composer.rememberedValue();
             if (rememberedNotice == empty) {
                 rememberedNotice = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedNotice);
             }
-            MutableValueState noticeEmployee = (MutableValueState) rememberedNotice;
+            MutableState noticeEmployee = (MutableState) rememberedNotice;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
             // Raw search text exactly as typed; it starts empty.
-            MutableValueState searchQuery = (MutableValueState) rememberedQuery;
+            MutableState searchQuery = (MutableState) rememberedQuery;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValueState pendingEmployee = (MutableValueState) rememberedPending;
+            MutableState pendingEmployee = (MutableState) rememberedPending;
             Object rememberedTab = composer.rememberedValue();
             // Tab index: 0 shows the employee list and any other value shows PayrollTab.
-            IntState selectedTab = (IntState) (rememberedTab == empty ? MiscUtils.rememberIntState(0, composer)
+            MutableIntState selectedTab = (MutableIntState) (rememberedTab == empty ? MiscUtils.rememberIntState(0, composer)
                     : rememberedTab);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -353,14 +376,14 @@ public abstract class EmployeeScreensKt {
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
             Object rememberedSales = composer.rememberedValue();
-            EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             if (rememberedSales == empty) {
                 // salesTotals maps an employee id to a Double total. It stays empty until
                 // LoadTotalsEffect fills it.
                 rememberedSales = StateFactory.mutableStateOf(emptyMap);
                 composer.updateRememberedValue(rememberedSales);
             }
-            MutableValueState salesTotals = (MutableValueState) rememberedSales;
+            MutableState salesTotals = (MutableState) rememberedSales;
             List employeesForSales = (List) employeesState.getValue();
             boolean salesEffectInvalid = composer.changedInstance(context) | businessIdDirty == 4;
             Object salesEffect = composer.rememberedValue();
@@ -376,9 +399,9 @@ public abstract class EmployeeScreensKt {
                 rememberedCommission = StateFactory.mutableStateOf(emptyMap);
                 composer.updateRememberedValue(rememberedCommission);
             }
-            // commissionTotals maps an employee id to a ValuePair. Its first and second values
+            // commissionTotals maps an employee id to a Pair. Its first and second values
             // become firstAmount and secondAmount on the detail sheet.
-            MutableValueState commissionTotals = (MutableValueState) rememberedCommission;
+            MutableState commissionTotals = (MutableState) rememberedCommission;
             List employeesForCommission = (List) employeesState.getValue();
             Map salesValue = (Map) salesTotals.getValue();
             boolean commissionEffectInvalid = businessIdDirty == 4 | composer.changedInstance(context);
@@ -452,7 +475,7 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(rememberedMessage);
             }
             // statusMessage null means no info card is shown.
-            MutableValueState statusMessage = (MutableValueState) rememberedMessage;
+            MutableState statusMessage = (MutableState) rememberedMessage;
             boolean messageEffectInvalid = composer.changedInstance(currentViewModel) | businessIdDirty == 4;
             Object messageEffect = composer.rememberedValue();
             if (messageEffectInvalid || messageEffect == empty) {
@@ -472,26 +495,26 @@ public abstract class EmployeeScreensKt {
             // then create the node on first insertion or reuse it on recomposition before applying
             // the policy, locals, key hash and modifier. Every layout node below repeats this
             // sequence.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = CommonUtils.materializeModifier(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = UiConstants.setLocalMap;
             Updaters.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             Updaters.set(setModifier, composer, materialized);
             // The subtitle counts all employees, not the filtered ones. It is singular only for
             // exactly one, so 1 gives "1 empleado", 3 gives "3 empleados" and 0 gives "0
@@ -507,11 +530,11 @@ public abstract class EmployeeScreensKt {
             BaseModifier modifierBase = BaseModifier.INSTANCE;
             if (noticed == null) {
                 composer.startReplaceGroup(-23958481);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-23958480);
                 UiModifier cardModifier = Paddings.paddingSymmetric(modifierBase, 16.0F, 6.0F);
-                Insets cardPadding = new Insets(14.0F, 4.0F, 4.0F, 4.0F);
+                PaddingValues cardPadding = PaddingModifiers.values(14.0F, 4.0F, 4.0F, 4.0F);
                 ComposableBody cardContent = ComposeKit.rememberComposableLambda(-487202477,
                         new CardContentLambda(noticed, currentViewModel, noticeEmployee, (byte) 1), composer);
                 Cards.noticeCard(cardModifier, NoticeKind.Aviso, null, cardPadding, null, null, null, null, false,
@@ -524,24 +547,24 @@ public abstract class EmployeeScreensKt {
                 // The effect object only holds the state, so it is created once. The launch is
                 // keyed on the noticed employee, so a different employee restarts the effect.
                 Effects.launchedEffect((Action2) clearEffect, composer, noticed);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The info card appears only while statusMessage has text. Its dismiss callback is a
             // StateSetterCallback bound to statusMessage.
             String message = (String) statusMessage.getValue();
             if (message == null) {
                 composer.startReplaceGroup(-23290617);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-23290616);
                 UiModifier cardModifier = Paddings.paddingSymmetric(modifierBase, 16.0F, 6.0F);
-                Insets cardPadding = new Insets(12.0F, 12.0F, 12.0F, 12.0F);
+                PaddingValues cardPadding = PaddingModifiers.values(12.0F, 12.0F, 12.0F, 12.0F);
                 Object dismissMessage = composer.rememberedValue();
                 if (dismissMessage == empty) {
                     dismissMessage = new StateSetterCallback(statusMessage, (byte) 9);
                     composer.updateRememberedValue(dismissMessage);
                 }
-                Action0 onDismissMessage = (Action0) dismissMessage;
+                Function0 onDismissMessage = (Function0) dismissMessage;
                 ComposableBody cardContent = ComposeKit.rememberComposableLambda(1017741005,
                         new TextLambda(message, (byte) 0), composer);
                 Cards.noticeCard(cardModifier, NoticeKind.Info, onDismissMessage, cardPadding, null, null, null, null,
@@ -553,7 +576,7 @@ public abstract class EmployeeScreensKt {
                 }
                 // Keyed on the message text, so a new message restarts the effect.
                 Effects.launchedEffect((Action2) clearEffect, composer, message);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int tab = selectedTab.getIntValue();
             ColumnLayoutScope columnScope = ColumnLayoutScope.INSTANCE;
@@ -564,11 +587,11 @@ public abstract class EmployeeScreensKt {
                 UiModifier tabModifier = ColumnLayoutScope.weight(columnScope,
                         SizeModifiers.fillMaxWidth(modifierBase, 1.0F));
                 ColumnPolicy tabPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocalMap = composer.currentCompositionLocalMap();
-                UiModifier tabMaterialized = CommonUtils.materializeModifier(composer, tabModifier);
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                UiModifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -605,11 +628,11 @@ public abstract class EmployeeScreensKt {
                     composer.startReplaceGroup(891105509);
                     UiModifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = CommonUtils.materializeModifier(composer, boxModifier);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -623,11 +646,11 @@ public abstract class EmployeeScreensKt {
                     UiModifier emptyModifier = Paddings.paddingAll(modifierBase, 24.0F);
                     ColumnPolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(emptySpacing, centerHorizontally,
                             composer, 54);
-                    int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap emptyLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier emptyMaterialized = CommonUtils.materializeModifier(composer, emptyModifier);
+                    int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -655,7 +678,7 @@ public abstract class EmployeeScreensKt {
                         addCallback = new StateSetterCallback(showAddDialog, (byte) 10);
                         composer.updateRememberedValue(addCallback);
                     }
-                    Buttons.filledButton((Action0) addCallback, null, false, null, null, null, null,
+                    Buttons.filledButton((Function0) addCallback, null, false, null, null, null, null,
                             StaticLambdas.addButtonContent, composer, 805306374, 510);
                     // Closes the empty-state column, the box and the replace group in one call.
                     FormatHelpers.endGroups(composer, true, true, false);
@@ -663,11 +686,11 @@ public abstract class EmployeeScreensKt {
                     composer.startReplaceGroup(892384135);
                     UiModifier boxModifier = ColumnLayoutScope.weight(columnScope, fillMaxSize);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = CommonUtils.materializeModifier(composer, boxModifier);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -684,13 +707,13 @@ public abstract class EmployeeScreensKt {
                     TextViews.text(noResults, null, ((ColorPalette) composer.consume(ColorLocals.local)).onSurfaceVariant,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, mediumStyle,
                             composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(892835309);
                     SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, new MergedLambda((byte) 2));
                     // The list insets are 16 at the sides, 4 at the top and 88 at the bottom.
-                    Insets listPadding = new Insets(16.0F, 4.0F, 16.0F, 88.0F);
+                    PaddingValues listPadding = PaddingModifiers.values(16.0F, 4.0F, 16.0F, 88.0F);
                     UiModifier listModifier = ColumnLayoutScope.weight(columnScope, modifierBase);
                     // The list content is rebuilt when a different filtered list instance arrives.
                     // It receives currentProfileId and detailEmployee, the state that opens the
@@ -703,21 +726,21 @@ public abstract class EmployeeScreensKt {
                     }
                     LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null,
                             (Action1) listContent, composer, 24576, 490);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-19158037);
                 // PayrollTab gets businessId's change bits with 0x40 added. That flag makes
                 // PayrollTab compare viewModel by instance.
                 PayrollTab(businessId, currentViewModel, ColumnLayoutScope.weight(columnScope, modifierBase), composer,
                         businessIdDirty | 0x40);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Tab keys "0" and "1" match String.valueOf of the selected index, so key "1" selects
             // the payroll tab.
-            List tabs = CommonUtils.listOfItems(new TabItem[]{
+            List tabs = CollectionsKt.listOf(new TabItem[]{
                     new TabItem("0", R.string.nav_empleados, PeopleIcon.get(), PeopleOutlinedIcon.get()),
                     new TabItem("1", R.string.nav_nomina, PaymentsIcon.get(), PaymentsOutlinedIcon.get())});
             String selectedKey = String.valueOf(selectedTab.getIntValue());
@@ -728,7 +751,7 @@ public abstract class EmployeeScreensKt {
             }
             TabBars.tabBar(tabs, selectedKey, (Action1) tabCallback, null, composer, 384, 8);
             // Closes the outer column node. The dialogs and sheets below are composed outside it.
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) showAddDialog.getValue()) {
                 composer.startReplaceGroup(-257963645);
                 Object dismissAdd = composer.rememberedValue();
@@ -736,7 +759,7 @@ public abstract class EmployeeScreensKt {
                     dismissAdd = new StateSetterCallback(showAddDialog, (byte) 11);
                     composer.updateRememberedValue(dismissAdd);
                 }
-                Action0 onDismissAdd = (Action0) dismissAdd;
+                Function0 onDismissAdd = (Function0) dismissAdd;
                 boolean createInvalid = composer.changedInstance(currentViewModel) | businessIdDirty == 4;
                 Object createAction = composer.rememberedValue();
                 if (createInvalid || createAction == empty) {
@@ -748,10 +771,10 @@ public abstract class EmployeeScreensKt {
                 // changed 6 sets the first slot bits, the ones reserved for onDismiss. onSave is
                 // still compared inside AddEmployeeDialog.
                 AddEmployeeDialog(onDismissAdd, (NewEmployeeAction) createAction, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-257610958);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The confirmation dialog is shown while pendingEmployee is non-null. Its confirm
             // lambda gets the view model, the target, noticeEmployee and pendingEmployee; its
@@ -759,7 +782,7 @@ public abstract class EmployeeScreensKt {
             BusinessEmployee confirmTarget = (BusinessEmployee) pendingEmployee.getValue();
             if (confirmTarget == null) {
                 composer.startReplaceGroup(-257567373);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-257567372);
                 Object dismissConfirm = composer.rememberedValue();
@@ -767,7 +790,7 @@ public abstract class EmployeeScreensKt {
                     dismissConfirm = new StateSetterCallback(pendingEmployee, (byte) 15);
                     composer.updateRememberedValue(dismissConfirm);
                 }
-                Action0 onDismissConfirm = (Action0) dismissConfirm;
+                Function0 onDismissConfirm = (Function0) dismissConfirm;
                 ComposableBody confirmButton = ComposeKit.rememberComposableLambda(-2083266153,
                         new EmployeeScreenLambda(currentViewModel, confirmTarget, noticeEmployee, pendingEmployee,
                                 (byte) 2), composer);
@@ -778,7 +801,7 @@ public abstract class EmployeeScreensKt {
                         new ConfirmTextLambda(confirmTarget, (byte) 0), composer);
                 Dialogs.alertDialog(onDismissConfirm, confirmButton, null, dismissButton, null, title, text, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BusinessEmployee selected = (BusinessEmployee) detailEmployee.getValue();
             if (selected != null) {
@@ -792,7 +815,7 @@ public abstract class EmployeeScreensKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((BusinessEmployee) found).getId(), selected.getId()));
+                } while (!Intrinsics.areEqual(((BusinessEmployee) found).getId(), selected.getId()));
                 BusinessEmployee latest = (BusinessEmployee) found;
                 if (latest != null) {
                     selected = latest;
@@ -802,9 +825,9 @@ public abstract class EmployeeScreensKt {
                 Double sales = (Double) ((Map) salesTotals.getValue()).get(selected.getId());
                 double secondAmount = 0.0;
                 double totalSales = sales != null ? sales.doubleValue() : 0.0;
-                ValuePair pair = (ValuePair) ((Map) commissionTotals.getValue()).get(selected.getId());
+                Pair pair = (Pair) ((Map) commissionTotals.getValue()).get(selected.getId());
                 double firstAmount = pair != null ? ((Number) pair.first).doubleValue() : 0.0;
-                ValuePair samePair = (ValuePair) ((Map) commissionTotals.getValue()).get(selected.getId());
+                Pair samePair = (Pair) ((Map) commissionTotals.getValue()).get(selected.getId());
                 if (samePair != null) {
                     secondAmount = ((Number) samePair.second).doubleValue();
                 }
@@ -813,7 +836,7 @@ public abstract class EmployeeScreensKt {
                     dismissDetail = new StateSetterCallback(detailEmployee, (byte) 17);
                     composer.updateRememberedValue(dismissDetail);
                 }
-                Action0 onDismissDetail = (Action0) dismissDetail;
+                Function0 onDismissDetail = (Function0) dismissDetail;
                 // These callbacks capture the employee, so they are rebuilt when the selected
                 // instance changes. Edit pairs the employee with editingEmployee, delete with
                 // pendingEmployee and schedule with scheduleEmployee, and each also receives
@@ -824,7 +847,7 @@ public abstract class EmployeeScreensKt {
                     editCallback = new EmployeeActionCallback(selected, editingEmployee, detailEmployee, (byte) 2);
                     composer.updateRememberedValue(editCallback);
                 }
-                Action0 onEdit = (Action0) editCallback;
+                Function0 onEdit = (Function0) editCallback;
                 // The active toggle also captures the view model, so it is rebuilt when either the
                 // view model or the employee changes.
                 boolean toggleInvalid = composer.changedInstance(currentViewModel) | composer.changedInstance(selected);
@@ -833,30 +856,30 @@ public abstract class EmployeeScreensKt {
                     toggleCallback = new EmployeeCallback(currentViewModel, selected, (byte) 1);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Action0 onToggleActive = (Action0) toggleCallback;
+                Function0 onToggleActive = (Function0) toggleCallback;
                 boolean deleteInvalid = composer.changedInstance(selected);
                 Object deleteCallback = composer.rememberedValue();
                 if (deleteInvalid || deleteCallback == empty) {
                     deleteCallback = new EmployeeActionCallback(selected, pendingEmployee, detailEmployee, (byte) 0);
                     composer.updateRememberedValue(deleteCallback);
                 }
-                Action0 onDelete = (Action0) deleteCallback;
+                Function0 onDelete = (Function0) deleteCallback;
                 boolean scheduleInvalid = composer.changedInstance(selected);
                 Object scheduleCallback = composer.rememberedValue();
                 if (scheduleInvalid || scheduleCallback == empty) {
                     scheduleCallback = new EmployeeActionCallback(selected, scheduleEmployee, detailEmployee, (byte) 1);
                     composer.updateRememberedValue(scheduleCallback);
                 }
-                Action0 onSchedule = (Action0) scheduleCallback;
+                Function0 onSchedule = (Function0) scheduleCallback;
                 // The employee's stability flags are combined with 0x6000, which presets the
                 // onDismiss slot in EmployeeDetailSheet's dirty mask.
                 int detailChanged = BusinessEmployee.$stable | 0x6000;
                 EmployeeDetailSheet(selected, totalSales, firstAmount, secondAmount, onDismissDetail, onEdit,
                         onToggleActive, onDelete, onSchedule, composer, detailChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-256795256);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             BusinessEmployee scheduled = (BusinessEmployee) scheduleEmployee.getValue();
             if (scheduled == null) {
@@ -870,14 +893,14 @@ public abstract class EmployeeScreensKt {
                     dismissSchedule = new StateSetterCallback(scheduleEmployee, (byte) 7);
                     composer.updateRememberedValue(dismissSchedule);
                 }
-                EmployeeDialogs.employeeDialog(scheduled, (Action0) dismissSchedule, composer,
+                EmployeeDialogs.employeeDialog(scheduled, (Function0) dismissSchedule, composer,
                         BusinessEmployee.$stable | 0x30);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BusinessEmployee editing = (BusinessEmployee) editingEmployee.getValue();
             if (editing == null) {
                 composer.startReplaceGroup(-255995115);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-255995114);
                 // flagged tells whether the edited employee's id is in the loaded flaggedIds set,
@@ -888,7 +911,7 @@ public abstract class EmployeeScreensKt {
                     dismissEdit = new StateSetterCallback(editingEmployee, (byte) 8);
                     composer.updateRememberedValue(dismissEdit);
                 }
-                Action0 onDismissEdit = (Action0) dismissEdit;
+                Function0 onDismissEdit = (Function0) dismissEdit;
                 boolean updateInvalid = composer.changedInstance(currentViewModel) | composer.changedInstance(editing);
                 Object updateAction = composer.rememberedValue();
                 if (updateInvalid || updateAction == empty) {
@@ -900,7 +923,7 @@ public abstract class EmployeeScreensKt {
                 }
                 EditEmployeeDialog(editing, flagged, onDismissEdit, (EditEmployeeAction) updateAction, composer,
                         BusinessEmployee.$stable | 0x180);
-                composer.endCurrentGroup();
+                composer.endReplaceGroup();
             }
         } else {
             // When the body is skipped, the passed onAdd and viewModel are kept so the restarter
@@ -909,7 +932,7 @@ public abstract class EmployeeScreensKt {
             currentOnAdd = onAdd;
             currentViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda calls EmployeeListScreen again with the same businessId, resolved
             // onAdd and view model, onOpenOrder and original changed flags.
@@ -925,13 +948,13 @@ public abstract class EmployeeScreensKt {
      * new set back in.
      */
     public static final void WorkDaysSelector(Set selectedDays, Action1 onToggle, UiModifier modifier,
-            AppComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1424942107);
         // selectedDays is compared, and 0x180 is always set for the modifier slot. No change check
         // is folded in for onToggle.
         int dirty = changed | (composer.changed(selectedDays) ? 4 : 2) | 0x180;
         UiModifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ScrollStateRef scrollState = Effects.rememberScrollState(composer);
             currentModifier = BaseModifier.INSTANCE;
             // In the executing branch the row is built on BaseModifier.INSTANCE, and that value is
@@ -940,11 +963,11 @@ public abstract class EmployeeScreensKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new MergedLambda((byte) 2)), UiConstants.centerVertically,
                     composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = CommonUtils.materializeModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -965,7 +988,7 @@ public abstract class EmployeeScreensKt {
                 // index starts at 0 and grows by one per label, so it can only be negative after
                 // int overflow.
                 if (index < 0) {
-                    CommonUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) next;
@@ -973,13 +996,13 @@ public abstract class EmployeeScreensKt {
                 // The toggle callback is rebuilt when the day number at this position changes.
                 // Since the labels keep a fixed order, each chip's callback is created once and
                 // then reused.
-                boolean dayChanged = composer.changedInt(day);
+                boolean dayChanged = composer.changed(day);
                 Object toggleCallback = composer.rememberedValue();
-                if (dayChanged || toggleCallback == SlotMarkers.EMPTY) {
+                if (dayChanged || toggleCallback == Composer.Companion.getEmpty()) {
                     toggleCallback = new DayToggleCallback(onToggle, day, (byte) 0);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Chips.filterChip(isSelected, (Action0) toggleCallback,
+                Chips.filterChip(isSelected, (Function0) toggleCallback,
                         ComposeKit.rememberComposableLambda(-141120926, new ChipLabelLambda(label, (byte) 0),
                                 composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
@@ -987,13 +1010,13 @@ public abstract class EmployeeScreensKt {
                 index = day;
             }
             // Closes the replace group that wraps the chip loop, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DayChipsRestarter(selectedDays, onToggle, currentModifier, changed, (byte) 4);
         }
@@ -1005,8 +1028,8 @@ public abstract class EmployeeScreensKt {
      * are already stored. The confirm lambda receives onSave with all states, including activo.
      * The form lambda additionally gets flagged and attempted.
      */
-    public static final void EditEmployeeDialog(BusinessEmployee employee, boolean flagged, Action0 onDismiss,
-            EditEmployeeAction onSave, AppComposer composer, int changed) {
+    public static final void EditEmployeeDialog(BusinessEmployee employee, boolean flagged, Function0 onDismiss,
+            EditEmployeeAction onSave, Composer composer, int changed) {
         composer.startRestartGroup(-1510854640);
         int dirty;
         // When the caller has not fixed the employee bits, bit 8 selects an instance comparison;
@@ -1019,7 +1042,7 @@ public abstract class EmployeeScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(flagged) ? 32 : 16;
+            dirty |= composer.changed(flagged) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -1027,14 +1050,14 @@ public abstract class EmployeeScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSave) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedNombre = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedNombre == empty) {
                 rememberedNombre = StateFactory.mutableStateOf(employee.getNombre());
                 composer.updateRememberedValue(rememberedNombre);
             }
-            MutableValueState nombre = (MutableValueState) rememberedNombre;
+            MutableState nombre = (MutableState) rememberedNombre;
             Object rememberedTelefono = composer.rememberedValue();
             String blank = "";
             if (rememberedTelefono == empty) {
@@ -1044,32 +1067,32 @@ public abstract class EmployeeScreensKt {
                 rememberedTelefono = StateFactory.mutableStateOf(telefono == null ? "" : telefono);
                 composer.updateRememberedValue(rememberedTelefono);
             }
-            MutableValueState telefono = (MutableValueState) rememberedTelefono;
+            MutableState telefono = (MutableState) rememberedTelefono;
             Object rememberedNotas = composer.rememberedValue();
             if (rememberedNotas == empty) {
                 String notas = employee.getNotas();
                 rememberedNotas = StateFactory.mutableStateOf(notas == null ? "" : notas);
                 composer.updateRememberedValue(rememberedNotas);
             }
-            MutableValueState notas = (MutableValueState) rememberedNotas;
+            MutableState notas = (MutableState) rememberedNotas;
             Object rememberedRol = composer.rememberedValue();
             if (rememberedRol == empty) {
                 rememberedRol = StateFactory.mutableStateOf(employee.getRol());
                 composer.updateRememberedValue(rememberedRol);
             }
-            MutableValueState rol = (MutableValueState) rememberedRol;
+            MutableState rol = (MutableState) rememberedRol;
             Object rememberedActivo = composer.rememberedValue();
             if (rememberedActivo == empty) {
                 rememberedActivo = StateFactory.mutableStateOf(employee.getActivo());
                 composer.updateRememberedValue(rememberedActivo);
             }
-            MutableValueState activo = (MutableValueState) rememberedActivo;
+            MutableState activo = (MutableState) rememberedActivo;
             Object rememberedAttempted = composer.rememberedValue();
             if (rememberedAttempted == empty) {
                 rememberedAttempted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedAttempted);
             }
-            MutableValueState attempted = (MutableValueState) rememberedAttempted;
+            MutableState attempted = (MutableState) rememberedAttempted;
             Object rememberedDias = composer.rememberedValue();
             if (rememberedDias == empty) {
                 // Stored work days are converted with diasToSet. An empty result falls back to
@@ -1077,17 +1100,17 @@ public abstract class EmployeeScreensKt {
                 Collection<Integer> days = (Collection) BusinessEmployeeKt.diasToSet(employee.getDiasTrabajo());
                 // Fall back to Monday to Saturday when no days are stored
                 rememberedDias = StateFactory.mutableStateOf(days.isEmpty()
-                        ? SetUtils.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3),
+                        ? SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3),
                         Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6)}) : days);
                 composer.updateRememberedValue(rememberedDias);
             }
-            MutableValueState dias = (MutableValueState) rememberedDias;
+            MutableState dias = (MutableState) rememberedDias;
             Object rememberedTipoPago = composer.rememberedValue();
             if (rememberedTipoPago == empty) {
                 rememberedTipoPago = StateFactory.mutableStateOf(employee.getTipoPago());
                 composer.updateRememberedValue(rememberedTipoPago);
             }
-            MutableValueState tipoPago = (MutableValueState) rememberedTipoPago;
+            MutableState tipoPago = (MutableState) rememberedTipoPago;
             Object rememberedMonto = composer.rememberedValue();
             if (rememberedMonto == empty) {
                 double montoPago = employee.getMontoPago();
@@ -1098,13 +1121,13 @@ public abstract class EmployeeScreensKt {
                         ? montoPago % 1.0 == 0.0 ? String.valueOf((int) montoPago) : String.valueOf(montoPago) : "");
                 composer.updateRememberedValue(rememberedMonto);
             }
-            MutableValueState monto = (MutableValueState) rememberedMonto;
+            MutableState monto = (MutableState) rememberedMonto;
             Object rememberedPeriodo = composer.rememberedValue();
             if (rememberedPeriodo == empty) {
                 rememberedPeriodo = StateFactory.mutableStateOf(employee.getPeriodoPago());
                 composer.updateRememberedValue(rememberedPeriodo);
             }
-            MutableValueState periodo = (MutableValueState) rememberedPeriodo;
+            MutableState periodo = (MutableState) rememberedPeriodo;
             Object rememberedPorcentaje = composer.rememberedValue();
             if (rememberedPorcentaje == empty) {
                 double porcentajeComision = employee.getPorcentajeComision();
@@ -1115,19 +1138,19 @@ public abstract class EmployeeScreensKt {
                         : String.valueOf(porcentajeComision) : blank);
                 composer.updateRememberedValue(rememberedPorcentaje);
             }
-            MutableValueState porcentaje = (MutableValueState) rememberedPorcentaje;
+            MutableState porcentaje = (MutableState) rememberedPorcentaje;
             Object rememberedDescuento = composer.rememberedValue();
             if (rememberedDescuento == empty) {
                 rememberedDescuento = StateFactory.mutableStateOf(employee.getDescuentoComision());
                 composer.updateRememberedValue(rememberedDescuento);
             }
-            MutableValueState descuento = (MutableValueState) rememberedDescuento;
+            MutableState descuento = (MutableState) rememberedDescuento;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValueState error = (MutableValueState) rememberedError;
+            MutableState error = (MutableState) rememberedError;
             RoundedShape shape = RoundedShapes.roundedShape(20.0F);
             // The onDismiss bits sit in 0x180; shifting right by 6 and masking with 0xe moves them
             // to the first slot, where the alert dialog reads its onDismiss. For example, 0x180
@@ -1145,7 +1168,7 @@ public abstract class EmployeeScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EditDialogRestarter(employee, flagged, onDismiss, onSave, changed);
         }
@@ -1156,7 +1179,7 @@ public abstract class EmployeeScreensKt {
      * tap is forwarded to onClick through an EmployeeCallback that captures the employee.
      */
     public static final void EmployeeRow(BusinessEmployee employee, boolean highlighted, Action1 onClick,
-            AppComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-708892768);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1166,31 +1189,31 @@ public abstract class EmployeeScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 32 : 16;
+            dirty |= composer.changed(highlighted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The click callback is rebuilt when onClick changed (its bits equal 256) or the
             // employee changed, whether by equality bits or by an instance check when bit 8 is
             // set.
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(employee) ? 1 : unchanged);
             Object clickCallback = composer.rememberedValue();
-            if (clickInvalid != 0 || clickCallback == SlotMarkers.EMPTY) {
+            if (clickInvalid != 0 || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = new EmployeeCallback(onClick, employee, (byte) 2);
                 composer.updateRememberedValue(clickCallback);
             }
-            Cards.noticeCard(null, null, (Action0) clickCallback, null, null, null, null, null, false,
+            Cards.noticeCard(null, null, (Function0) clickCallback, null, null, null, null, null, false,
                     ComposeKit.rememberComposableLambda(437470802,
                             new EmployeeRowContent(employee, highlighted, (byte) 1), composer),
                     composer, 0, 6, 1019);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EmployeeRowRestarter(employee, highlighted, onClick, changed);
         }
@@ -1202,8 +1225,8 @@ public abstract class EmployeeScreensKt {
      * callbacks are handed to the content lambda along with the three amounts.
      */
     public static final void EmployeeDetailSheet(BusinessEmployee employee, double totalSales, double firstAmount,
-            double secondAmount, Action0 onDismiss, Action0 onEdit, Action0 onToggleActive,
-            Action0 onDelete, Action0 onSchedule, AppComposer composer, int changed) {
+            double secondAmount, Function0 onDismiss, Function0 onEdit, Function0 onToggleActive,
+            Function0 onDelete, Function0 onSchedule, Composer composer, int changed) {
         composer.startRestartGroup(-17511646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1213,13 +1236,13 @@ public abstract class EmployeeScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedDouble(totalSales) ? 32 : 16;
+            dirty |= composer.changed(totalSales) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedDouble(firstAmount) ? 256 : 128;
+            dirty |= composer.changed(firstAmount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedDouble(secondAmount) ? 2048 : 1024;
+            dirty |= composer.changed(secondAmount) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
@@ -1240,7 +1263,7 @@ public abstract class EmployeeScreensKt {
         // The mask 0x2492493 keeps bit 0 and the "same" bit of every slot. The body can be skipped
         // only when all ten parameters report "same" and bit 0 is clear, which is exactly the
         // value 38347922.
-        if (composer.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
             // onDismiss's slot at 0x6000 is shifted right by 12 and masked with 0xe, landing in
             // the sheet's first slot. For example, 0x6000 becomes 6.
             Sheets.bottomSheet(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
@@ -1251,7 +1274,7 @@ public abstract class EmployeeScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailSheetRestarter(employee, totalSales, firstAmount, secondAmount, onDismiss,
                     onEdit, onToggleActive, onDelete, onSchedule, changed);
@@ -1266,7 +1289,7 @@ public abstract class EmployeeScreensKt {
      * button.
      */
     public static final void PayrollTab(String businessId, EmployeesViewModel viewModel, UiModifier modifier,
-            AppComposer composer, int changed) {
+            Composer composer, int changed) {
         BoxAlignment center = UiConstants.center;
         composer.startRestartGroup(763549740);
         int dirty;
@@ -1284,42 +1307,42 @@ public abstract class EmployeeScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedRows = composer.rememberedValue();
-            EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-            EmptySlot empty = SlotMarkers.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRows == empty) {
                 rememberedRows = StateFactory.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedRows);
             }
-            MutableValueState payrollRows = (MutableValueState) rememberedRows;
+            MutableState payrollRows = (MutableState) rememberedRows;
             Object rememberedTotal = composer.rememberedValue();
             if (rememberedTotal == empty) {
                 // The total is a separate DoubleState starting at 0.0, and it decides whether the
                 // pay button is enabled.
-                rememberedTotal = new DoubleState(0.0);
+                rememberedTotal = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
                 composer.updateRememberedValue(rememberedTotal);
             }
-            DoubleState total = (DoubleState) rememberedTotal;
+            MutableDoubleState total = (MutableDoubleState) rememberedTotal;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 // loading starts true, so the spinner shows until the load effect sets it false.
                 rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableValueState loading = (MutableValueState) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             Object rememberedPaying = composer.rememberedValue();
             if (rememberedPaying == empty) {
                 rememberedPaying = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPaying);
             }
-            MutableValueState paying = (MutableValueState) rememberedPaying;
+            MutableState paying = (MutableState) rememberedPaying;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = StateFactory.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValueState pendingRows = (MutableValueState) rememberedPending;
+            MutableState pendingRows = (MutableState) rememberedPending;
             Context context = (Context) composer.consume(ContextLocals.localContext);
             int businessIdDirty = dirty & 0xe;
             int baseInvalid = businessIdDirty == 4 ? 1 : 0;
@@ -1343,7 +1366,7 @@ public abstract class EmployeeScreensKt {
                 rememberedBase = StateFactory.mutableStateOf(base);
                 composer.updateRememberedValue(rememberedBase);
             }
-            MutableValueState commissionBase = (MutableValueState) rememberedBase;
+            MutableState commissionBase = (MutableState) rememberedBase;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberCoroutineScope(composer);
@@ -1369,26 +1392,26 @@ public abstract class EmployeeScreensKt {
             UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new MergedLambda((byte) 2)), UiConstants.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = CommonUtils.materializeModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = UiConstants.setLocalMap;
             Updaters.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setKeyHash = UiConstants.setCompositeKeyHash;
             Updaters.set(setKeyHash, composer, keyHashValue);
             Updaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             Updaters.set(setModifier, composer, materialized);
             ComposableBody totalCard = ComposeKit.rememberComposableLambda(-1146394284,
                     new TotalCardLambda(total, (byte) 1), composer);
@@ -1409,10 +1432,10 @@ public abstract class EmployeeScreensKt {
                 ComposableBody pendingCard = ComposeKit.rememberComposableLambda(1003518831, pendingContent, composer);
                 Cards.noticeCard(null, NoticeKind.Aviso, null, null, null, null, null, null, false, pendingCard,
                         composer, 48, 6, 1021);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1195737120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean isLoading = (Boolean) loading.getValue();
             BaseModifier modifierBase = BaseModifier.INSTANCE;
@@ -1426,11 +1449,11 @@ public abstract class EmployeeScreensKt {
                 UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F)
                         .then(new WeightElement(1.0F, true));
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                UiModifier boxMaterialized = CommonUtils.materializeModifier(composer, boxModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1440,19 +1463,19 @@ public abstract class EmployeeScreensKt {
                 CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, boxMaterialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 fallback = false;
             } else if (((List) payrollRows.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1195551802);
                 UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F)
                         .then(new WeightElement(1.0F, true));
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                UiModifier boxMaterialized = CommonUtils.materializeModifier(composer, boxModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1464,9 +1487,9 @@ public abstract class EmployeeScreensKt {
                 TextViews.text("Sin empleados activos", null,
                         ((ColorPalette) composer.consume(ColorLocals.local)).onSurfaceVariant, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                composer.endGroup(true);
+                composer.endNode();
                 fallback = false;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1195318744);
                 WeightElement listWeight = new WeightElement(1.0F, true);
@@ -1482,7 +1505,7 @@ public abstract class EmployeeScreensKt {
                 LazyLists.lazyColumn(listWeight, null, null, listSpacing, null, null, false, null, listContent,
                         composer, 805330944, 494);
                 fallback = false;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Paying is allowed only when nothing is loading, no payment is in progress and the
             // total is above zero. For example, a total of 0.0 disables the button even after
@@ -1505,15 +1528,15 @@ public abstract class EmployeeScreensKt {
                 composer.updateRememberedValue(payCallback);
             }
             // The button content is built from paying and total.
-            Buttons.primaryButton((Action0) payCallback, buttonModifier, canPay, null, null, null, null, null,
+            Buttons.primaryButton((Function0) payCallback, buttonModifier, canPay, null, null, null, null, null,
                     ComposeKit.rememberComposableLambda(683407378, new PayButtonContent(paying, total, (byte) 1),
                             composer),
                     composer, 805306416, 504);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PayrollTabRestarter(businessId, viewModel, modifier, changed, (byte) 0);
         }

@@ -8,17 +8,23 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class EnumOptionsLambda implements ComposableSlot {
+public final class EnumOptionsLambda implements Function3 {
     /**
      * 0 renders shape options; any other value renders animation options.
      */
     public final byte type;
     public final ThemeInput selected;
     public final Context context;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public EnumOptionsLambda(ThemeInput selected, Context context, StateHolder state, byte type) {
+    public EnumOptionsLambda(ThemeInput selected, Context context, MutableState state, byte type) {
         this.type = type;
         this.selected = selected;
         this.context = context;
@@ -29,14 +35,14 @@ public final class EnumOptionsLambda implements ComposableSlot {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.type) {
             case 0:
-                return invokeShapeOptions((OptionsScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+                return invokeShapeOptions((OptionsScope) scope, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return invokeAnimationOptions((OptionsScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+                return invokeAnimationOptions((OptionsScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    private Object invokeShapeOptions(OptionsScope scope, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private Object invokeShapeOptions(OptionsScope scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Rows follow the order of ShapeSize.entries; each row's preview uses the colour
             // ThemeColors gives for that shape.
             for (ShapeSize shape : (Iterable<ShapeSize>) ShapeSize.entries) {
@@ -49,24 +55,24 @@ public final class EnumOptionsLambda implements ComposableSlot {
                 // none is skipped once an earlier one already reports a change.
                 boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changedInt(shape.ordinal());
                 Object onClick = composer.rememberedValue();
-                // A fresh ValueCallback replaces the remembered one whenever an input changed, so
+                // A fresh Function1 replaces the remembered one whenever an input changed, so
                 // the callback always carries the current context and ThemeInput.
-                if (invalid || onClick == EmptyMarker.EMPTY) {
-                    ValueCallback callback = new ValueCallback(selected, shape, this.state, context, (byte) 12);
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    Function1 callback = new ValueCallback(selected, shape, this.state, context, (byte) 12);
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }
-                ThemeSettingsUi.optionRow(title, isSelected, (Callback) onClick, 0.0F,
+                ThemeSettingsUi.optionRow(title, isSelected, (Function0) onClick, 0.0F,
                         LambdaFactory.rememberLambda(-843638111, new ShapePreview(color, shape, (byte) 0), composer), composer, 24576, 8);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private Object invokeAnimationOptions(OptionsScope scope, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private Object invokeAnimationOptions(OptionsScope scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (EnumOption option : (Iterable<EnumOption>) EnumOption.entries) {
                 String title = option.title;
                 ThemeInput selected = this.selected;
@@ -76,17 +82,17 @@ public final class EnumOptionsLambda implements ComposableSlot {
                 Context context = this.context;
                 boolean invalid = composer.changed(context) | composer.changed(selected) | composer.changedInt(option.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == EmptyMarker.EMPTY) {
-                    ValueCallback callback = new ValueCallback(selected, option, this.state, context, (byte) 11);
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    Function1 callback = new ValueCallback(selected, option, this.state, context, (byte) 11);
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }
-                ThemeSettingsUi.optionRow(title, isSelected, (Callback) onClick, 0.0F,
+                ThemeSettingsUi.optionRow(title, isSelected, (Function0) onClick, 0.0F,
                         LambdaFactory.rememberLambda(-1123780141, new OptionLabel(option, (byte) 1), composer), composer, 24576, 8);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorHandler extends ContextElementBase {
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
 
-    public ErrorHandler(CoroutineScope2 coroutineScope2, Context context) {
+    public ErrorHandler(CoroutineScope coroutineScope2, Context context) {
         super(0);
         this.coroutineScope = coroutineScope2;
         this.context = context;
@@ -19,6 +20,6 @@ public final class ErrorHandler extends ContextElementBase {
     @Override
     public final void handleException(ExceptionContext exceptionContext, Throwable th) {
         ErrorState.pendingError = null;
-        ScreenComposables.launchCoroutineDefault(this.coroutineScope, null, null, new SuspendTask2(this.context, this.coroutineScope, null, (byte) 9), 3);
+        CoroutineBuilders.launch(this.coroutineScope, null, null, new SuspendTask2(this.context, this.coroutineScope, null, (byte) 9), 3);
     }
 }

@@ -3,13 +3,17 @@
  * builds a modifier chain and hands everything to k90.b, along with an ErrorRetryDecoration
  * content block. The leadingContent slot both feeds the decoration and decides whether the base
  * modifier is extended. Compact mode picks the other border color and attaches the default error
- * message text to the modifier. Every path returns fn5.a.
+ * message text to the modifier. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorRetryContent implements sa2 {
+public final class ErrorRetryContent implements Function2 {
     public final String title;
     public final boolean compact;
     public final boolean enabled;
@@ -17,15 +21,15 @@ public final class ErrorRetryContent implements sa2 {
     public final boolean expanded;
     public final int maxLines;
     public final byte alignment;
-    public final sa2 slotA;
-    public final sa2 slotB;
-    public final sa2 slotC;
-    public final sa2 slotD;
-    public final sa2 slotE;
-    public final sa2 leadingContent;
-    public final sa2 trailingContent;
+    public final Function2 slotA;
+    public final Function2 slotB;
+    public final Function2 slotC;
+    public final Function2 slotD;
+    public final Function2 slotE;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ze3 modifier;
-    public final ea2 onClick;
+    public final Function1 onClick;
     public final if5 colors;
     public final vs2 typography;
     public final us2 shape;
@@ -34,7 +38,7 @@ public final class ErrorRetryContent implements sa2 {
     public final wc5 dimensions;
     public final gv4 shapeStyle;
 
-    public ErrorRetryContent(ze3 modifier, sa2 leadingContent, boolean compact, wc5 dimensions, String title, ea2 onClick, boolean enabled, boolean loading, if5 colors, vs2 typography, us2 shape, boolean expanded, int maxLines, int alignment, ct5 textStyle, vi3 icon, sa2 slotA, sa2 slotB, sa2 slotC, sa2 slotD, sa2 slotE, sa2 trailingContent, gv4 shapeStyle) {
+    public ErrorRetryContent(ze3 modifier, Function2 leadingContent, boolean compact, wc5 dimensions, String title, Function1 onClick, boolean enabled, boolean loading, if5 colors, vs2 typography, us2 shape, boolean expanded, int maxLines, int alignment, ct5 textStyle, vi3 icon, Function2 slotA, Function2 slotB, Function2 slotC, Function2 slotD, Function2 slotE, Function2 trailingContent, gv4 shapeStyle) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.compact = compact;
@@ -63,30 +67,30 @@ public final class ErrorRetryContent implements sa2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        mb2 composerV2 = (mb2) composer;
+        Composer composerV2 = (Composer) composer;
         int intValue = ((Number) flags).intValue();
         // Only the lowest two flag bits are tested; when S returns false, nothing is built and V
         // is called instead.
-        if (composerV2.S(intValue & 1, (intValue & 3) != 2)) {
-            sa2 suspendFunction2 = this.leadingContent;
+        if (composerV2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Function2 suspendFunction2 = this.leadingContent;
             ze3 obj2 = we3.f;
             // With a leading slot, we3.f passes through ot4.b and then ec1.F, with
             // ho5.m(composerV2) as its second argument; without one, the bare we3.f is used.
             if (suspendFunction2 != null) {
                 // Both branches pair a b0 call, each with its own key, with q(false); keep that
                 // pairing if either branch changes.
-                composerV2.b0(-903490605);
-                Object obj5 = composerV2.P();
+                composerV2.startReplaceGroup(-903490605);
+                Object obj5 = composerV2.rememberedValue();
                 // The ml3 is created only when P returns fw0.a, and it is then passed to l0.
-                if (obj5 == fw0.a) {
+                if (obj5 == Composer.Companion.getEmpty()) {
                     obj5 = new ml3((byte) 20);
-                    composerV2.l0(obj5);
+                    composerV2.updateRememberedValue(obj5);
                 }
-                obj2 = ec1.F(ot4.b(obj2, true, (ea2) obj5), 0.0f, ho5.m(composerV2), 0.0f, 0.0f, 13);
-                composerV2.q(false);
+                obj2 = ec1.F(ot4.b(obj2, true, (Function1) obj5), 0.0f, ho5.m(composerV2), 0.0f, 0.0f, 13);
+                composerV2.endReplaceGroup();
             } else {
-                composerV2.b0(-903106918);
-                composerV2.q(false);
+                composerV2.startReplaceGroup(-903106918);
+                composerV2.endReplaceGroup();
             }
             // The caller's modifier comes first, and the leading-slot modifier is appended to it
             // through c.
@@ -106,16 +110,16 @@ public final class ErrorRetryContent implements sa2 {
             // Compact mode takes the border color from dims.j; otherwise it comes from dims.i.
             long borderColor = this.compact ? dims.j : dims.i;
             q05 solidBackground = new q05(borderColor);
-            sa2 trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             gv4 shapeStyle = this.shapeStyle;
             tt0 content = hp0.Q(-1189274459, new ErrorRetryDecoration(this.title, this.enabled, this.expanded, this.textStyle, this.icon, this.compact, this.leadingContent, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, trailingContent, dims, shapeStyle), composerV2);
             // title, enabled, expanded, textStyle and icon reach k90.b both directly and inside
             // the decoration, so a change to one of them affects both places.
             k90.b(this.title, this.onClick, okPlaceholder, this.enabled, this.loading, this.colors, this.typography, this.shape, this.expanded, this.maxLines, this.alignment, this.textStyle, null, this.icon, solidBackground, content, composerV2, 0, 4096);
         } else {
-            composerV2.V();
+            composerV2.skipToGroupEnd();
         }
 
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class EstadoMiembroDtoSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 3) {
                         // Any index outside 0 to 3 is passed to Logger2.logUnknownElement, and
                         // deserialize returns null.
-                        Logger2.logUnknownElement(iDecodeElementIndex);
+                        Failures.unknownField(iDecodeElementIndex);
                         return null;
                     }
                     j2 = compositeDecoderBeginStructure.decodeLongElement(descriptor2, 3);

@@ -14,23 +14,29 @@ import java.util.Objects;
 
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class EstanteriaStockContent implements TwoArgFunction {
+public final class EstanteriaStockContent implements Function2 {
     public final SalesCounter counter;
     public final boolean limitToBodega;
     /**
      * Holds whether the product dropdown is open.
      */
-    public final StateHolder2 expanded;
+    public final MutableState expanded;
     /**
      * Holds the chosen Product, or null when none is selected.
      */
-    public final StateHolder2 selectedProduct;
+    public final MutableState selectedProduct;
     public final List products;
     public final Map productMap;
-    public final StateHolder2 inputText;
+    public final MutableState inputText;
 
-    public EstanteriaStockContent(SalesCounter salesCounter, boolean limitToBodega, StateHolder2 mutableState, StateHolder2 mutableState2, List list, Map map, StateHolder2 mutableState3) {
+    public EstanteriaStockContent(SalesCounter salesCounter, boolean limitToBodega, MutableState mutableState, MutableState mutableState2, List list, Map map, MutableState mutableState3) {
         this.counter = salesCounter;
         this.limitToBodega = limitToBodega;
         this.expanded = mutableState;
@@ -42,25 +48,25 @@ public final class EstanteriaStockContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of the change flags equal 2, nothing changed and skipping is
         // allowed, so the whole group is skipped. Any other value runs the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Children are spaced 10 units apart.
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
             ScrollStateHolder scrollState = ScrollModifiers.rememberScroll(composer);
             Modifier2 modifier2 = Modifier2.INSTANCE;
             Modifier3 scrollModifier = ScrollModifiers.verticalScroll(modifier2, scrollState, true);
             RememberedState measurePolicy = StateFactory.columnMeasurePolicy(arrangement, AppDiagnostics.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierLocal modifierLocal = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modifierLocal = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
             Objects.requireNonNull(DebugConfig.companion);
             composer.startReusableNode();
             // A new layout node is created only on first insertion. Recomposition reuses the
             // existing node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.factory);
             } else {
                 composer.useNode();
@@ -72,10 +78,10 @@ public final class EstanteriaStockContent implements TwoArgFunction {
             NodeUpdater.set(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
             NodeUpdater.updateNode(composer);
             NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
-            StateHolder2 expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();
             Object onExpandedChange = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle callback captures only the expanded state, so it is created once and
             // reused from the slot table afterwards.
             if (onExpandedChange == empty) {
@@ -85,8 +91,8 @@ public final class EstanteriaStockContent implements TwoArgFunction {
             // The menu content is a composable lambda with a fixed key. It receives the selection,
             // expanded state, products, map and limitToBodega flag so it can filter and choose
             // items.
-            ExpandIcon.dropdownBox(isExpanded, (ValueCallback) onExpandedChange, null, ArgumentFactory.composableLambda(2141466874, new ProductMenuContent(this.selectedProduct, expandedState, this.products, this.productMap, this.limitToBodega), composer), composer, 3120, 4);
-            StateHolder2 mutableState = this.selectedProduct;
+            ExpandIcon.dropdownBox(isExpanded, (Function1) onExpandedChange, null, ArgumentFactory.composableLambda(2141466874, new ProductMenuContent(this.selectedProduct, expandedState, this.products, this.productMap, this.limitToBodega), composer), composer, 3120, 4);
+            MutableState mutableState = this.selectedProduct;
             // The two branches open replace groups with different keys, so switching between
             // having a selection and having none swaps the group cleanly.
             if (((Product) mutableState.getValue()) != null) {
@@ -106,7 +112,7 @@ public final class EstanteriaStockContent implements TwoArgFunction {
                     onQuantityChange = new QuantityChangeHandler(contador, (byte) 1);
                     composer.updateRememberedValue(onQuantityChange);
                 }
-                ComposeHelpers.quantityField(quantity, unidadMedida, (ValueCallback) onQuantityChange, SizeModifiers.fillWidth(modifier2, 1.0f), false, 0L, composer, 3072, 48);
+                ComposeHelpers.quantityField(quantity, unidadMedida, (Function1) onQuantityChange, SizeModifiers.fillWidth(modifier2, 1.0f), false, 0L, composer, 3072, 48);
                 // With limitToBodega set, the note says the amount cannot exceed the warehouse.
                 // Otherwise it says any excess stays as a reserve, leaving the warehouse negative.
                 String str = this.limitToBodega ? "Se suma a la estantería desde la bodega. No puedes poner más de lo que hay en bodega." : "Se suma a la estantería. Si excede la bodega, queda como reserva (bodega negativa).";
@@ -114,12 +120,12 @@ public final class EstanteriaStockContent implements TwoArgFunction {
                 TextComposables.LabeledText(str, null, ((ColorHolder2) composer.consume(AmountKey.local)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 // Every replace group is closed before continuing, including the empty one in the
                 // else branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1175435586);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            StateHolder2 inputState = this.inputText;
+            MutableState inputState = this.inputText;
             String text = (String) inputState.getValue();
             Modifier3 fieldModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
             CornerShape fieldShape = ((ShapeSet) composer.consume(ShapeKeys.local)).fieldShape;
@@ -130,10 +136,10 @@ public final class EstanteriaStockContent implements TwoArgFunction {
                 onTextChange = new TabContentLambda(inputState, (byte) 28);
                 composer.updateRememberedValue(onTextChange);
             }
-            ArgumentFactory.textField(text, (ValueCallback) onTextChange, fieldModifier, false, false, null, InventoryLambdas.LABEL, null, null, null, null, null, null, false, null,
+            ArgumentFactory.textField(text, (Function1) onTextChange, fieldModifier, false, false, null, InventoryLambdas.LABEL, null, null, null, null, null, null, false, null,
                     null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipping leaves the earlier output in place without re-reading any state.
             composer.skipToGroupEnd();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExchangeRateRecord {
 
     public final String rateId;
@@ -31,10 +33,10 @@ public final class ExchangeRateRecord {
             return false;
         }
         final ExchangeRateRecord tasaRegistro = (ExchangeRateRecord)o;
-        if (!ComposeUtilsKt.objectsEqual(this.rateId, tasaRegistro.rateId)) {
+        if (!Intrinsics.areEqual(this.rateId, tasaRegistro.rateId)) {
             return false;
         }
-        if (!ComposeUtilsKt.objectsEqual(this.currency, tasaRegistro.currency)) {
+        if (!Intrinsics.areEqual(this.currency, tasaRegistro.currency)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and tells 0.0 apart from -0.0, unlike ==.

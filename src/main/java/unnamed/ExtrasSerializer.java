@@ -85,7 +85,7 @@ public final class ExtrasSerializer implements GeneratedSerializer {
                     empleados = composite.decodeIntElement(desc, 2);
                     mask |= 4;
                 } else if (index != 3) {
-                    Logger2.d(index);
+                    Failures.unknownField(index);
                     return null;
                 } else {
                     mensajeros = composite.decodeIntElement(desc, 3);

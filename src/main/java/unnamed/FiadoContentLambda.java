@@ -19,6 +19,14 @@ import nak.kiosco.net.data.entities.FiadoPayment;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.planes.ListaPreciosDto;
 import nak.kiosco.net.planes.PlanDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A composable lambda taking scope, composer and change flags; one instance serves either screen
@@ -48,16 +56,16 @@ public final class FiadoContentLambda implements ComposableLambda3 {
      * For tag 0 it is captured by the collect button's action; for tag 1 it holds the
      * ListaPreciosDto catalog that is read on every composition.
      */
-    public final StateHolder2 stateH;
+    public final MutableState stateH;
     /**
-     * The SimpleDateFormat for sale and payment dates in tag 0, the onSwitch QuadFunction in tag
+     * The SimpleDateFormat for sale and payment dates in tag 0, the onSwitch Function4 in tag
      * 1.
      */
     public final Object format;
     /**
      * Passed on to each SaleReceipt in tag 0 and to PlanListContent in tag 1.
      */
-    public final StateHolder2 stateI;
+    public final MutableState stateI;
     /**
      * The set of marked payment ids for tag 0, the text string for tag 1.
      */
@@ -70,12 +78,12 @@ public final class FiadoContentLambda implements ComposableLambda3 {
     /**
      * Passed to each PaymentRowLambda in tag 0 and to PlanListContent in tag 1.
      */
-    public final StateHolder2 stateJ;
+    public final MutableState stateJ;
 
     /**
      * Builds the plans-row variant (tag 1).
      */
-    public FiadoContentLambda(PlanScope planScope, PlanDto planDto, PlanStatus planStatus, boolean enabled, QuadFunction onSwitch, String text, StateHolder2 stateH, StateHolder2 stateI, StateHolder2 stateJ) {
+    public FiadoContentLambda(PlanScope planScope, PlanDto planDto, PlanStatus planStatus, boolean enabled, Function4 onSwitch, String text, MutableState stateH, MutableState stateI, MutableState stateJ) {
         this.tag = (byte)1;
         this.summary = planScope;
         this.payload = planDto;
@@ -91,7 +99,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
     /**
      * Builds the credit-detail variant (tag 0).
      */
-    public FiadoContentLambda(CustomerCredit customerCredit, ArrayList sales, ArrayList payments, StateHolder2 stateH, SimpleDateFormat dateFormat, StateHolder2 stateI, Set markedPaymentIds, boolean enabled, StateHolder2 stateJ) {
+    public FiadoContentLambda(CustomerCredit customerCredit, ArrayList sales, ArrayList payments, MutableState stateH, SimpleDateFormat dateFormat, MutableState stateI, Set markedPaymentIds, boolean enabled, MutableState stateJ) {
         this.tag = (byte)0;
         this.summary = customerCredit;
         this.payload = sales;
@@ -107,9 +115,9 @@ public final class FiadoContentLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
-        StateHolder2 stateH = this.stateH;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState stateH = this.stateH;
         switch (tag) {
             case 0: {
                 CustomerCredit credit = (CustomerCredit)this.summary;
@@ -119,12 +127,12 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                 SimpleDateFormat formatoFecha = (SimpleDateFormat)this.format;
                 Set markedPaymentIds = (Set)this.owner;
                 ColumnContentScope scope = (ColumnContentScope)scopeArg;
-                Composer2 composer = (Composer2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 scope.getClass();
                 // shouldExecute gets bit 1 of changed and whether changed & 17 differs from 16;
                 // when it returns false, the branch goes to skipToGroupEnd and emits nothing new.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier2 modifier2 = Modifier2.INSTANCE;
                     // The padding calls wrap the already-scrolling modifier, so the 20 and 28
                     // paddings come after verticalScroll in the chain; rememberScrollState keeps
@@ -136,16 +144,16 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     ColumnLayout columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(mainAxis, start, composer, 6);
                     // The key hash is taken before the node is created so that it describes this
                     // position; it is written onto the node a few steps later.
-                    int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, scrollableColumn);
                     LayoutNodeRef.This.getClass();
                     // Opens the outer column's node group, which the last endGroup(true) closes;
                     // the row and the three total columns below repeat the same open-node-and-set
                     // sequence.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory constructor = LayoutNode2.CONSTRUCTOR;
+                    boolean inserting = composer.getInserting();
+                    Function0 constructor = LayoutNode2.CONSTRUCTOR;
                     // On first composition a new layout node is created; on later passes the
                     // existing node is reused and only the values set below are updated.
                     if (inserting) {
@@ -153,15 +161,15 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
+                    Function2 setLocalMap = LayoutDefaults.setLocalMap;
                     NodeUpdater.set(setLocalMap, composer, localMap);
-                    NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
                     NodeUpdater.set(setKeyHash, composer, Integer.valueOf(compositeKeyHashCode));
                     // Runs after the key hash is set, so that it works on the value just stored.
                     NodeUpdater.updateKeyHash(composer);
-                    NodeSetter setModifier = LayoutDefaults.setModifier;
+                    Function2 setModifier = LayoutDefaults.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
                     TextStyle2 titleStyle = PolicyKind.typography(composer).titleStyle;
                     ButtonStyle semiBold = ButtonStyle.SEMI_BOLD;
@@ -172,11 +180,11 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     RowLayout rowMeasurePolicy = ColumnBuilder.rowMeasurePolicy(new SpacedAlignment(16.0f, true, new Logger2((byte)2)), LayoutDefaults.top, composer, 6);
                     // The row gets its own key hash and local map because the composer position
                     // has moved into the row.
-                    int rowKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -190,11 +198,11 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     // Each total is a small column with a label above its amount; this column is
                     // closed by the endGroup(true) just after its amount text.
                     ColumnLayout fiadoColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
-                    int fiadoKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap fiadoLocalMap = composer.currentLocalMap();
+                    int fiadoKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap fiadoLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 fiadoMaterialized = ModifierMaterializer.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -208,15 +216,15 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     String fiadoText = PolicyKind.formatMoney(credit.totalFiado);
                     ButtonStyle medium = ButtonStyle.MEDIUM;
                     TextComposables.LabeledText(fiadoText, null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Paid column, built the same way as the fiado column.
                     ColumnLayout paidColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
-                    int paidKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap paidLocalMap = composer.currentLocalMap();
+                    int paidKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap paidLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 paidMaterialized = ModifierMaterializer.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -227,15 +235,15 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     NodeUpdater.set(setModifier, composer, paidMaterialized);
                     TextComposables.LabeledText("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
                     TextComposables.LabeledText(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Balance column; its amount colour depends on the sign of balance().
                     ColumnLayout balanceColumn = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0);
-                    int balanceKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap balanceLocalMap = composer.currentLocalMap();
+                    int balanceKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 balanceMaterialized = ModifierMaterializer.materialize(composer, modifier2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -258,12 +266,12 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         saldoColor = PolicyKind.colors(composer).settledColor;
                     }
                     // Closes whichever replace group the branch opened.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposables.LabeledText(balanceText, null, saldoColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // The first endGroup(true) closes the balance column and the second closes the
                     // totals row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // A balance below -0.005 means more was paid than owed; the note negates it so
                     // it shows a positive amount, for example a balance of -150 prints
@@ -274,10 +282,10 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         String overpaidText = Formatting.concat("Pag\u00f3 de m\u00e1s: hay ", PolicyKind.formatMoney(-credit.balance()), " a favor. Puedes anular el cobro equivocado.");
                         TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
                         TextComposables.LabeledText(overpaidText, null, PolicyKind.colors(composer).accentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195334103);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A credit whose name is exactly "Sin nombre" gets an extra muted note; other
                     // names get an empty group.
@@ -285,10 +293,10 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         composer.startReplaceGroup(195412409);
                         TextStyle2 captionStyle = PolicyKind.typography(composer).captionStyle;
                         TextComposables.LabeledText("Fiados antiguos sin nombre. Puedes cobrarlos tal cual.", null, PolicyKind.colors(composer).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195578135);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Same 0.005 threshold as the balance colour, so the collect button appears
                     // exactly when the balance is shown as debt.
@@ -303,11 +311,11 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                         }
                         // Full-width button at least 52 high with corner radius 14; its content is
                         // the shared ChartIcons.BUTTON_CONTENT.
-                        ClearIcons.button((ThunkAction)onCollect, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, ShapeFactory.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
-                        composer.endGroup(false);
+                        ClearIcons.button((Function0)onCollect, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 52.0f, 0.0f, 2), false, ShapeFactory.rounded(14.0f), null, null, null, null, ChartIcons.BUTTON_CONTENT, composer, 805306422, 500);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(195975927);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TextComposables.LabeledText("Compras fiadas", null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).sectionStyle, composer, 1572870, 0, 131006);
                     // Either branch leaves its replace group open; the single endGroup after it
@@ -319,15 +327,15 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     } else {
                         composer.startReplaceGroup(196242775);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Wraps the sale cards in one group, since their number changes with the list.
                     composer.startReplaceGroup(-1102045734);
                     // Sales are drawn in the order given by the SortOrder comparator; each card's
                     // body is a SaleReceipt under a fixed lambda key and receives stateI.
-                    for (Sale venta : (List<Sale>)CollectionUtils.sortedWith(movimientos, new SortOrder((byte)29))) {
+                    for (Sale venta : (List<Sale>)CollectionsKt.sortedWith(movimientos, new SortOrder((byte)29))) {
                         PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1407236031, new SaleReceipt(venta, formatoFecha, this.stateI, (byte)0), composer), composer, 3072, 6, 1015);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     LocalKey themeKey = LocalAppTheme.CURRENT;
                     // From here the styles and colours are read straight from the composition
                     // locals rather than through PolicyKind.
@@ -340,18 +348,18 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     } else {
                         composer.startReplaceGroup(197270487);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1102011945);
                     // A payment counts as reversed when getReversaDe() is non-null, and as marked
                     // when its id is in markedPaymentIds; both flags and enabled go to the row.
-                    for (FiadoPayment payment : (List<FiadoPayment>)CollectionUtils.sortedWith(cobros, new SortComparator((byte)0))) {
+                    for (FiadoPayment payment : (List<FiadoPayment>)CollectionsKt.sortedWith(cobros, new SortComparator((byte)0))) {
                         boolean hasReversal = payment.getReversaDe() != null;
                         boolean marked = markedPaymentIds.contains(payment.getId());
                         PolyComposables.card(null, null, null, new PaddingInsets(12.0f, 12.0f, 12.0f, 12.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-341205844, new PaymentRowLambda(payment, this.enabled, hasReversal, marked, formatoFecha, this.stateJ), composer), composer, 3072, 6, 1015);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node opened at the top of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,21 +370,21 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                 PlanScope planScope = (PlanScope)this.summary;
                 PlanDto planDto = (PlanDto)this.payload;
                 PlanStatus status = (PlanStatus)this.extra;
-                QuadFunction onSwitch = (QuadFunction)this.format;
+                Function4 onSwitch = (Function4)this.format;
                 String text = (String)this.owner;
                 ListScope scope = (ListScope)scopeArg;
-                Composer2 composer = (Composer2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null catalog or a null plan list both fall back to the empty list, so the
                     // row is then drawn with no items.
                     ListaPreciosDto catalog = (ListaPreciosDto)stateH.getValue();
                     List planes;
                     if (catalog == null || (planes = catalog.getPlanes()) == null) {
-                        planes = EmptyListHolder.EMPTY;
+                        planes = CollectionsKt.emptyList();
                     }
-                    List sortedPlanes = CollectionUtils.sortedWith(planes, new SortComparator((byte)10));
+                    List sortedPlanes = CollectionsKt.sortedWith(planes, new SortComparator((byte)10));
                     SpacedAlignment spacing = new SpacedAlignment(12.0f, true, new Logger2((byte)2));
                     PaddingInsets contentPadding = PaddingModifiers.paddingValuesSymmetric(2.0f, 0.0f, 2);
                     PolicyKind snapPosition = PolicyKind.DEFAULT;
@@ -404,11 +412,11 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     FlingBehavior2 flingBehavior = (FlingBehavior2)fling;
                     // A null status is keyed as -1 and any other status by its ordinal; the plan
                     // list and planDto are compared by instance.
-                    boolean contentChanged = composer.changedInstance(sortedPlanes) | composer.changedInstance(planDto) | composer.changedInt(status == null ? -1 : status.ordinal());
+                    boolean contentChanged = composer.changedInstance(sortedPlanes) | composer.changedInstance(planDto) | composer.changed(status == null ? -1 : status.ordinal());
                     boolean enableCancel = this.enabled;
                     // The item content is rebuilt when any key changes; stateI and stateJ are not
                     // keys, so the remembered content keeps the ones it was built with.
-                    boolean allChanged = contentChanged | composer.changedBoolean(enableCancel) | composer.changed(onSwitch) | composer.changed(text);
+                    boolean allChanged = contentChanged | composer.changed(enableCancel) | composer.changed(onSwitch) | composer.changed(text);
                     Object content = composer.rememberedValue();
                     if (allChanged || content == empty) {
                         content = new PlanListContent(sortedPlanes, planDto, status, enableCancel, onSwitch, text, this.stateI, this.stateJ);

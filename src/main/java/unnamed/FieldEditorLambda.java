@@ -4,14 +4,21 @@
  */
 package unnamed;
 
-public final class FieldEditorLambda implements sa2 {
-   public final boolean enabled;
-   public final uj3 valueState;
-   public final boolean readOnly;
-   public final sa2 content;
-   public final uj3 errorState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
-   public FieldEditorLambda(sa2 content, boolean enabled, boolean readOnly, uj3 valueState, uj3 errorState) {
+public final class FieldEditorLambda implements Function2 {
+   public final boolean enabled;
+   public final MutableState valueState;
+   public final boolean readOnly;
+   public final Function2 content;
+   public final MutableState errorState;
+
+   public FieldEditorLambda(Function2 content, boolean enabled, boolean readOnly, MutableState valueState, MutableState errorState) {
       super();
       this.content = content;
       this.enabled = enabled;
@@ -22,30 +29,30 @@ public final class FieldEditorLambda implements sa2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      mb2 composer = (mb2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.S(changed & 1, (changed & 3) != 2)) {
-         sa2 content = this.content;
-         boolean contentChanged = composer.g(content);
-         Object onClick = composer.P();
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Function2 content = this.content;
+         boolean contentChanged = composer.changed(content);
+         Object onClick = composer.rememberedValue();
          // Only content is checked, so new valueState or errorState objects do not rebuild the
          // callback while content stays the same.
-         if (contentChanged || onClick == fw0.a) {
+         if (contentChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new l61(content, this.valueState, this.errorState, (byte) 0);
-            composer.l0(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          // The button is disabled for a blank value unless enabled, or for an empty second value in read-only mode.
-         boolean buttonEnabled = !(!this.enabled && i45.p0((String) this.valueState.getValue())
+         boolean buttonEnabled = !(!this.enabled && StringsKt.isBlank((String) this.valueState.getValue())
                || this.readOnly && ((String) this.errorState.getValue()).length() <= 0);
 
          // With enabled false and a value for which i45.p0 is true, buttonEnabled is false. With
          // readOnly true and an empty error-state string, it is also false.
-         hl4.j((ca2) onClick, null, buttonEnabled, null, null, null, AccountMenuScreens.editFieldButtonContent, composer, 805306368, 506);
+         hl4.j((Function0) onClick, null, buttonEnabled, null, null, null, AccountMenuScreens.editFieldButtonContent, composer, 805306368, 506);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      return fn5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FinancePanelContent implements ComposableLambda3 {
 	public final byte caseIndex;
@@ -23,26 +31,26 @@ public final class FinancePanelContent implements ComposableLambda3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		byte caseNum = caseIndex;
-		ComposerEmpty empty = ComposerDefaults.EMPTY;
-		AppStartupCallback layoutRef = LayoutNodeRef.FACTORY;
-		UnitResult unit = UnitResult.INSTANCE;
+		Object empty = Composer.Companion.getEmpty();
+		Function0 layoutRef = LayoutNodeRef.FACTORY;
+		Unit unit = Unit.INSTANCE;
 
 		switch (caseNum) {
 			case 0: {
 				Counter counter = (Counter) firstCapture;
-				StateHolder2 state2 = (StateHolder2) secondCapture;
-				StateHolder2 state3 = (StateHolder2) thirdCapture;
-				StateHolder2 state4 = (StateHolder2) fourthCapture;
+				MutableState state2 = (MutableState) secondCapture;
+				MutableState state3 = (MutableState) thirdCapture;
+				MutableState state4 = (MutableState) fourthCapture;
 				ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver) obj;
-				Composer2 composer = (Composer2) obj2;
+				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
 				scopeReceiver.getClass();
-				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 					List actions;
 					if (expanded) {
 						composer.startReplaceGroup(-843394747);
-						actions = EmptyItems.INSTANCE;
-						composer.end(false);
+						actions = CollectionsKt.emptyList();
+						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-843393681);
 
@@ -54,7 +62,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							currentVal = new CapitalActionLambda(counter, state2, actionType);
 							composer.updateRememberedValue(currentVal);
 						}
-						Callback addAction = (Callback) currentVal;
+						Function0 addAction = (Function0) currentVal;
 						ActionRow addRow = new ActionRow(addIcon, "Agregar", "Agregar capital", true, addAction);
 
 						IconImage removeIcon = ColorUtils.removeIcon();
@@ -64,7 +72,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							currentVal2 = new CapitalActionLambda(counter, state2, actionType);
 							composer.updateRememberedValue(currentVal2);
 						}
-						Callback removeAction = (Callback) currentVal2;
+						Function0 removeAction = (Function0) currentVal2;
 						ActionRow removeRow = new ActionRow(removeIcon, "Retirar", "Retirar capital", false, removeAction);
 
 						IconImage purchaseIcon = CursorUtil.purchaseIcon();
@@ -74,7 +82,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							currentVal3 = new StateResetLambda(state3, actionType);
 							composer.updateRememberedValue(currentVal3);
 						}
-						Callback purchaseAction = (Callback) currentVal3;
+						Function0 purchaseAction = (Function0) currentVal3;
 						ActionRow purchaseRow = new ActionRow(purchaseIcon, "Registrar", "Registrar compra", false, purchaseAction);
 
 						IconImage payIcon = LazyFactory.paymentIcon();
@@ -84,11 +92,11 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							currentVal4 = new StateResetLambda(state4, actionType);
 							composer.updateRememberedValue(currentVal4);
 						}
-						Callback payAction = (Callback) currentVal4;
+						Function0 payAction = (Function0) currentVal4;
 						ActionRow payRow = new ActionRow(payIcon, "Pagar", "Realizar pago", false, payAction);
 
 						actions = UiUtils.listOf(new ActionRow[]{addRow, removeRow, purchaseRow, payRow});
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 
 					// Horizontal and top padding
@@ -102,26 +110,26 @@ public final class FinancePanelContent implements ComposableLambda3 {
 			}
 
 			case 1: {
-				ValueCallback callback1 = (ValueCallback) firstCapture;
-				Callback callback2 = (Callback) secondCapture;
-				ValueCallback callback3 = (ValueCallback) thirdCapture;
+				Function1 callback1 = (Function1) firstCapture;
+				Function0 callback2 = (Function0) secondCapture;
+				Function1 callback3 = (Function1) thirdCapture;
 				String selectedCategory = (String) fourthCapture;
 				LayoutScope scope = (LayoutScope) obj;
-				Composer2 composer = (Composer2) obj2;
+				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
 				scope.getClass();
-				if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+				if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 					// Column holding the filter sheet
 					Modifier3 modifier = PaddingValues2.paddingSymmetric(Modifier2.INSTANCE, 20.0F, 8.0F);
 					Modifier3 modifier2 = InsetModifiers.insetsPadding(modifier);
 					SpacedAlignment alignment = new SpacedAlignment(14.0F, true, new Logger2((byte) 2));
 					RememberedState rememberedState = StateFactory.measurePolicy(alignment, AppDiagnostics.start, composer, 6);
-					int hash1 = Long.hashCode(composer.compositeKeyHash);
-					ModifierLocal local1 = composer.currentLocals();
+					int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap local1 = composer.getCurrentCompositionLocalMap();
 					Modifier3 rowModifier = UiUtils.materializeModifier(composer, modifier2);
 					DebugConfig.INSTANCE.getClass();
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
 					} else {
 						composer.useNode();
@@ -140,11 +148,11 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					modifier = SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
 					Gravity gravity = AppDiagnostics.top;
 					ColumnLayout headerRow = ColumnBuilder.measurePolicy(SpacedAlignmentHolder.spaceBetween, gravity, composer, 6);
-					hash1 = Long.hashCode(composer.compositeKeyHash);
-					local1 = composer.currentLocals();
+					hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+					local1 = composer.getCurrentCompositionLocalMap();
 					Modifier3 columnModifier = UiUtils.materializeModifier(composer, modifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
 					} else {
 						composer.useNode();
@@ -171,10 +179,10 @@ public final class FinancePanelContent implements ComposableLambda3 {
 						cached1 = new SwitchAction(callback3, callback1, actionType);
 						composer.updateRememberedValue(cached1);
 					}
-					ClearIcons.TextButton((Callback) cached1, null, false, null, null,
+					ClearIcons.TextButton((Function0) cached1, null, false, null, null,
 							null, ChainVerifierBase.headerButtonContent, composer, 805306368, 510);
 
-					composer.end(true);
+					composer.endNode();
 
 					// Category section
 					appTypo = (AppTypography) composer.consume(colorKeys);
@@ -190,11 +198,11 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							ScrollModifiers.rememberScrollState(composer), false);
 					alignment = new SpacedAlignment(8.0F, true, new Logger2((byte) 2));
 					ColumnLayout chipRow = ColumnBuilder.measurePolicy(alignment, gravity, composer, 6);
-					int chipHash = Long.hashCode(composer.compositeKeyHash);
-					ModifierLocal chipLocal = composer.currentLocals();
+					int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap chipLocal = composer.getCurrentCompositionLocalMap();
 					Modifier3 chipFlowModifier = UiUtils.materializeModifier(composer, chipModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
 					} else {
 						composer.useNode();
@@ -207,7 +215,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					composer.startReplaceGroup(723812709);
 					List<String> categories = (List<String>) BusinessCategoriesKt.CATEGORIES;
 					for (String category : categories) {
-						boolean selected = ComposeUtilsKt.objectsEqual(selectedCategory, category);
+						boolean selected = Intrinsics.areEqual(selectedCategory, category);
 						shouldUpdate = composer.changed(callback3) | composer.changed(selectedCategory) | composer.changed(category);
 						Object cached2 = composer.rememberedValue();
 						if (shouldUpdate || cached2 == empty) {
@@ -215,13 +223,13 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							cached2 = new ThunkAction(callback3, selectedCategory, category, actionType);
 							composer.updateRememberedValue(cached2);
 						}
-						ChipGroup.Chip(selected, (Callback) cached2,
+						ChipGroup.Chip(selected, (Function0) cached2,
 								ArgumentFactory.rememberLambda(1595517855,
 										new CategoryItemContent(category, (byte) 17), composer),
 								null, false, null, null, null, null, null, composer, 384, 4088);
 					}
-					composer.end(false);
-					composer.end(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 
 					// "Abierto ahora" switch
 					ChartIcons.LabeledSwitch("Abierto ahora", expanded, callback1, null, null, null,
@@ -232,7 +240,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					ClearIcons.TextButton(callback2, modifier, false, null, null, null,
 							ChainVerifierBase.bottomButtonContent, composer, 805306416, 508);
 
-					composer.end(true);
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -240,18 +248,18 @@ public final class FinancePanelContent implements ComposableLambda3 {
 			}
 
 			default: {
-				Callback callback = (Callback) firstCapture;
+				Function0 callback = (Function0) firstCapture;
 				String s = (String) secondCapture;
 				String s2 = (String) thirdCapture;
 				ColorValue2 style = (ColorValue2) fourthCapture;
 				LayoutScope scope = (LayoutScope) obj;
-				Composer2 composer = (Composer2) obj2;
+				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
 				scope.getClass();
 				if ((flags & 6) == 0) {
 					flags |= composer.changed(scope) ? 4 : 2;
 				}
-				if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+				if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 					Modifier3 modifier = SizeModifiers.heightInWithDefaults(
 							SizeModifiers.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 56.0F, 0.0F, 2);
 					Modifier3 modifier2 = ChartDrawer.clickable(
@@ -261,12 +269,12 @@ public final class FinancePanelContent implements ComposableLambda3 {
 
 					Gravity verticalAlign = AppDiagnostics.centerVertically;
 					ColumnLayout row = ColumnBuilder.measurePolicy(SpacedAlignmentHolder.start, verticalAlign, composer, 48);
-					int rowHash = Long.hashCode(composer.compositeKeyHash);
-					ModifierLocal local = composer.currentLocals();
+					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
 					modifier2 = UiUtils.materializeModifier(composer, modifier2);
 					DebugConfig.INSTANCE.getClass();
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
 					} else {
 						composer.useNode();
@@ -283,11 +291,11 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					// Weight modifier for Column
 					modifier = IconLibraryCore.setModifierWithWeight(composer, modifier2, sE, 1.0F, true);
 					RememberedState rowState2 = StateFactory.measurePolicy(SpacedAlignmentHolder.top, AppDiagnostics.start, composer, 0);
-					int columnHash = Long.hashCode(composer.compositeKeyHash);
-					ModifierLocal local2 = composer.currentLocals();
+					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+					CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
 					Modifier3 columnModifier = UiUtils.materializeModifier(composer, modifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(layoutRef);
 					} else {
 						composer.useNode();
@@ -316,7 +324,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 							0L, 2, false, 1, 0,
 							titleStyle, composer, 0, 24960, 110586);
 
-					composer.end(true);
+					composer.endNode();
 
 					// Spacer
 					SpacerUtils.Spacer(composer, SizeModifiers.width(Modifier2.INSTANCE, 8.0F));
@@ -328,7 +336,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					iconModifier = SpacerUtils.rotate(iconModifier, rotate);
 					ButtonComposable.Icon(chevron, null, iconModifier, 0L, composer, 48, 8);
 
-					composer.end(true);
+					composer.endNode();
 
 					// Expandable content
 					ShelfScreens.ExpandableContent(scope, expanded, null, null, null, null,

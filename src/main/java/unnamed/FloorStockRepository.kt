@@ -22,7 +22,7 @@ public class FloorStockRepository constructor(
 
   @JvmField
   public val database: KioscoNetDatabase =
-      KioscoNetDatabase.getInstance(context)
+      KioscoNetDatabase.HOLDER.getMainDatabase(context)
 
   public suspend fun handleSale(sale: Sale): Any? =
     bp2.S(ud1.h, ActionCoroutine2(this, sale, null, null, null, 27))

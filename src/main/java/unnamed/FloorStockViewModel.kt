@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.FloorStock
@@ -15,8 +16,8 @@ import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.StockMovement
 import java.util.UUID
 
-class FloorStockViewModel(application: Application) : AppViewModelBase(application) {
-    val database = KioscoNetDatabase.getInstance(application)
+class FloorStockViewModel(application: Application) : AndroidViewModel(application) {
+    val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     val businesses = database.businessDao().getAllBusinessesFlow()
 
     /** Stock de salón del negocio; lista vacía si falla la consulta. */

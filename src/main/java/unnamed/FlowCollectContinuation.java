@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SalesSummaryFlow flow;
 
-    public FlowCollectContinuation(SalesSummaryFlow flow, Continuation3 completion) {
+    public FlowCollectContinuation(SalesSummaryFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

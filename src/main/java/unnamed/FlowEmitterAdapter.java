@@ -1,27 +1,33 @@
 /*
  * Passes an emitted String to one of two message handlers, chosen by the constructor that built
  * the instance. The two constructors store their arguments in shared fields with different types,
- * and emit casts them back according to $arity. A handler result equal to n21.COROUTINE_SUSPENDED
- * is returned as is; any other result is replaced by fn5.a.
+ * and emit casts them back according to $arity. A handler result equal to IntrinsicsKt.getCOROUTINE_SUSPENDED()
+ * is returned as is; any other result is replaced by Unit.INSTANCE.
  */
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
-public final class FlowEmitterAdapter implements r32 {
+public final class FlowEmitterAdapter implements FlowCollector {
     // 0: handles every emitted message; 1: handles only support messages.
     public final byte $arity;
     public final Object $context;
     public final String this$0;
-    public final StateHolder2 $callback;
-    public final StateHolder2 $onError;
+    public final MutableState $callback;
+    public final MutableState $onError;
     /**
      * Holds a StateHolder2 when $arity is 1 but an android Context when $arity is 0, which is why
      * the field is typed Object.
      */
     public final Object $onAccessDenied;
 
-    public FlowEmitterAdapter(SupportRepository repository, String key, StateHolder2 callback, StateHolder2 onError, StateHolder2 onAccessDenied) {
+    public FlowEmitterAdapter(SupportRepository repository, String key, MutableState callback, MutableState onError, MutableState onAccessDenied) {
         this.$arity = (byte) 1;
         this.$context = repository;
         this.this$0 = key;
@@ -30,7 +36,7 @@ public final class FlowEmitterAdapter implements r32 {
         this.$onAccessDenied = onAccessDenied;
     }
 
-    public FlowEmitterAdapter(MessageRepository repository, String key, Context context, StateHolder2 callback, StateHolder2 onError) {
+    public FlowEmitterAdapter(MessageRepository repository, String key, Context context, MutableState callback, MutableState onError) {
         this.$arity = (byte) 0;
         this.$context = repository;
         this.this$0 = key;
@@ -40,27 +46,27 @@ public final class FlowEmitterAdapter implements r32 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.$arity) {
             case (byte) 0:
                 String str = (String) obj;
-                Continuation3 continuation2 = continuation;
+                Continuation continuation2 = continuation;
                 // The String cast still throws ClassCastException for a non-String value, even
                 // though str is not used afterwards.
                 Object access$invoke$processSupportMessage = PaddingValues2.handleMessage(continuation2, this.$callback, this.$onError, (MessageRepository) this.$context, (Context) this.$onAccessDenied, this.this$0);
-                return access$invoke$processSupportMessage == n21.COROUTINE_SUSPENDED ? access$invoke$processSupportMessage : fn5.a;
+                return access$invoke$processSupportMessage == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? access$invoke$processSupportMessage : Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 // A message is forwarded only when StringUtilsKt.e0 returns true for one of these
                 // two literals, which differ only in the space after the colon. Any other message
-                // returns fn5.a without calling the handler.
-                if (StringUtilsKt.e0(str2, "\"tipo\":\"soporte\"", false) || StringUtilsKt.e0(str2, "\"tipo\": \"soporte\"", false)) {
-                    Object access$invoke$processSupportMessage2 = kl5.processSupportMessage((SupportRepository) this.$context, this.this$0, this.$callback, this.$onError, (StateHolder2) this.$onAccessDenied, continuation);
-                    if (access$invoke$processSupportMessage2 == n21.COROUTINE_SUSPENDED) {
+                // returns Unit.INSTANCE without calling the handler.
+                if (StringsKt.contains(str2, "\"tipo\":\"soporte\"", false) || StringsKt.contains(str2, "\"tipo\": \"soporte\"", false)) {
+                    Object access$invoke$processSupportMessage2 = kl5.processSupportMessage((SupportRepository) this.$context, this.this$0, this.$callback, this.$onError, (MutableState) this.$onAccessDenied, continuation);
+                    if (access$invoke$processSupportMessage2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return access$invoke$processSupportMessage2;
                     }
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
         }
     }
 }

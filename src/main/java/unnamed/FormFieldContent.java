@@ -1,10 +1,13 @@
 /*
- * Stores a set of arguments and, when invoked with a Composer2, re-calls
+ * Stores a set of arguments and, when invoked with a Composer, re-calls
  * ShelfScreens.AnimatedVisibilityOptional with them. The second invoke argument is read and
  * ignored. sizeDp is used as flags here: it is ORed with 1 and passed through changedFlags, while
  * kind is passed as the last argument.
  */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FormFieldContent extends LambdaBase implements ComposableLambda2 {
     public final boolean isEnabled;
@@ -30,11 +33,11 @@ public final class FormFieldContent extends LambdaBase implements ComposableLamb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = ArgumentFactory.changedFlags(this.sizeDp | 1);
         byte b = this.kind;
         ShelfScreens.AnimatedVisibilityOptional(this.isEnabled, this.modifier, this.colors, this.state, this.label, this.shape, composer2, changedFlags, b);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Acts as one callback among many, selected by kind, and each writes a new value into a shared
  * MutableValue. Most kinds cast the input and store it. A few flip a stored boolean, toggle
  * membership in a stored set, build a payroll label, parse a color, or emit the stored list as
- * lazy items into a scope. Every path returns UnitValue.INSTANCE.
+ * lazy items into a scope. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -12,8 +12,11 @@ import java.util.Set;
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.DescuentoComision;
 import nak.kiosco.net.data.entities.PeriodoPago;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class FormStateUpdater implements UnaryFunction {
+public final class FormStateUpdater implements Function1 {
 
     /**
      * Fixed at construction, so one instance always performs the same update in invoke.
@@ -23,9 +26,9 @@ public final class FormStateUpdater implements UnaryFunction {
      * For kinds 7, 14, 15, 21, 22 and 28 the current value is also read, so the state must already
      * hold a List, Boolean or Set as each case expects.
      */
-    public final MutableValue state;
+    public final MutableState state;
 
-    public FormStateUpdater(MutableValue state, byte kind) {
+    public FormStateUpdater(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -33,8 +36,8 @@ public final class FormStateUpdater implements UnaryFunction {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
-        MutableValue state = this.state;
+        Unit result = Unit.INSTANCE;
+        MutableState state = this.state;
 
         switch (kind) {
             // Kinds 0 to 3, 6, 8, 11 to 13, 16, 19, 20, 23 and 25 store the input string

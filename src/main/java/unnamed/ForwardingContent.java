@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ForwardingContent implements Lambda2 {
     public final PolicyKind delegate;
     public final boolean enabled;
@@ -33,12 +36,12 @@ public final class ForwardingContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.changedFlags;
         // The incoming int is ignored. Bit 1 is ORed into the stored changed flags, so 4 becomes
         // 5, before ArgumentFactory.updateChangedFlags.
         this.delegate.renderSwitch(this.enabled, this.selected, this.itemStyle, this.modifier, this.colors, this.shape, this.width, this.height, composer, ArgumentFactory.updateChangedFlags(i | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

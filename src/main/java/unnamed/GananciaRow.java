@@ -8,6 +8,9 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class GananciaRow implements ComposableLambda3 {
    public final GananciaResult ganancia;
@@ -32,15 +35,15 @@ public final class GananciaRow implements ComposableLambda3 {
       int changed = (Integer) changedArg;
       // The bits in changed tell the composer whether the inputs changed; when nothing is new the
       // body is skipped, and skipToGroupEnd keeps the earlier output.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          LayoutPolicy policy = StateFactory.create(new SpacedAlignment(2.0F, true, new SharedLambda((byte) 2)), AppDiagnostics.verticalTop, composer, 6);
-         int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionKey currentCompositionLocalMap = composer.currentCompositionKey();
+         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposeHelpers.rememberModifier(composer, ComposeModifier.INSTANCE);
          composer.startDefaults();
          // The layout node is created on the first composition and reused afterwards; the Updater
          // calls below then set its policy, local map, key hash and modifier.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposableKeys.nodeFactory);
          } else {
             composer.useNode();
@@ -73,7 +76,7 @@ public final class GananciaRow implements ComposableLambda3 {
             color = ColorTokens.current(composer).defaultColor;
          }
 
-         composer.endReplaceGroup(false);
+         composer.endReplaceGroup();
          TextComposables.LabeledText(perUnit, null, color, null, 0L, textButton, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
          Double costo;
          // The cost-based line is considered only for today's result and only when a cost is set.
@@ -93,19 +96,19 @@ public final class GananciaRow implements ComposableLambda3 {
             // balanced.
             if (sobreCosto == null) {
                composer.startReplaceGroup(865091392);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(865091393);
                String costoMoney = CurrencyFormat.formatMoney(sobreCosto.amount);
                double costoPercent = sobreCosto.percent;
                TextComposables.LabeledText(StringResources.formattedStringResource(R.string.ganancia_sobre_costo, new Object[]{costoMoney, (costoPercent >= 0.0 ? "+" : "").concat(CurrencyFormat.formatPercent(costoPercent))}, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer).captionStyle, composer, 0, 0, 131070);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(865292242);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          if (hasMinimo) {
@@ -116,15 +119,15 @@ public final class GananciaRow implements ComposableLambda3 {
             TextStyle noteStyle = CurrencyFormat.currentShapes(composer).noteStyle;
             ButtonStyle outlined = ButtonStyle.OUTLINED;
             TextComposables.LabeledText(bajoMinimo, null, CurrencyFormat.currentColorsLocal(composer).warningColor, null, 0L, outlined, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 1572864, 0, 131002);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(865555122);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
 
          // This last close, passed true unlike the inner groups, ends the group that holds the
          // column's node and its children.
-         composer.endReplaceGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandleSuspendImpl extends SuspendFrame {
     public String pendingValue;
     public Object result;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.LocalProfile;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class HelpMenuLambda implements ComposableLambda3 {
     public final byte variant;
@@ -21,7 +23,7 @@ public final class HelpMenuLambda implements ComposableLambda3 {
             case 0: {
                 // Only the second argument is used, as the composer; the first and third are
                 // ignored.
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 // Reads the saved profile afresh on every invocation. The flags combine
                 // LocalProfile.$stable shifted left by three with 0xD86, and the | 0 leaves the
                 // value unchanged.
@@ -29,12 +31,12 @@ public final class HelpMenuLambda implements ComposableLambda3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 HelpComponents.show("avisos", viewModel.readSavedProfile(), true, ChainVerifierBase.NOTICES, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer = (Composer2) p2;
+                Composer composer = (Composer) p2;
                 HelpComponents.show("soporte", viewModel.readSavedProfile(), true, ChainVerifierBase.SUPPORT, composer, (LocalProfile.$stable << 3) | 0 | 0xD86);
                 return Unit.INSTANCE;
             }

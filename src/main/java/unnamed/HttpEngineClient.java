@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class HttpEngineClient {
     /**
@@ -32,7 +33,7 @@ public final class HttpEngineClient {
     }
 
     public final Object sendRequest(String str, String str2, HeaderMap headerMap, byte[] bArr, ApiCallContinuation continuation) {
-        Continuation2 continuation2Wrap = new Continuation2(1, ExpandIcon.wrap(continuation));
+        CancellableContinuation continuation2Wrap = new Continuation2(1, ExpandIcon.wrap(continuation));
         continuation2Wrap.initialize();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         UrlResponseCallback urlResponseCallback = new UrlResponseCallback(byteArrayOutputStream, continuation2Wrap);

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class IndexedCallback implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedCallback implements Function0 {
   public final SaleViewModel target;
   public final int index;
 

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Validaciones de formularios. Devuelven `null` si el dato es válido, o un mensaje para mostrar
@@ -28,9 +30,9 @@ public final class InputValidator {
                     + " caracteres";
         }
 
-        // The byte limit uses the encoded length in CharsetHolder.CHARSET, so characters that take
+        // The byte limit uses the encoded length in Charsets.UTF_8, so characters that take
         // several bytes reach 72 sooner than plain ones.
-        if (password.getBytes(CharsetHolder.CHARSET).length > MAX_BCRYPT_PASSWORD_BYTES) {
+        if (password.getBytes(Charsets.UTF_8).length > MAX_BCRYPT_PASSWORD_BYTES) {
             return "La contraseña es demasiado larga";
         }
 
@@ -38,9 +40,9 @@ public final class InputValidator {
     }
 
     public static String validateEmail(String rawEmail) {
-        String email = StringUtilsKt.trim(rawEmail).toString().toLowerCase(Locale.ROOT);
+        String email = StringsKt.trim(rawEmail).toString().toLowerCase(Locale.ROOT);
 
-        int atIndex = StringUtilsKt.indexOfChar(email, '@', 0, 6);
+        int atIndex = StringsKt.indexOf(email, '@', 0, false);
 
         // Rejects input when it is longer than 200, when '@' is missing or first (atIndex < 1),
         // when there is more than one '@' (first and last index differ), or when there is no '.'
@@ -49,8 +51,8 @@ public final class InputValidator {
                 email.length() > MAX_EMAIL_CHARS
                         || atIndex < 1
                         || atIndex
-                                != StringUtilsKt.lastIndexOfChar(email, '@', 0, 6)
-                        || !StringUtilsKt.containsChar(email.substring(atIndex + 1), '.');
+                                != StringsKt.lastIndexOf(email, '@', StringsKt.getLastIndex(email), false)
+                        || !StringsKt.contains(email.substring(atIndex + 1), '.', false);
         if (isMalformed) {
             return "El correo no es válido";
         }
@@ -67,7 +69,7 @@ public final class InputValidator {
     }
 
     public static String validatePhone(String rawPhone) {
-        String trimmed = StringUtilsKt.trim(rawPhone).toString();
+        String trimmed = StringsKt.trim(rawPhone).toString();
 
         StringBuilder digitsBuilder = new StringBuilder();
         int length = trimmed.length();
@@ -88,7 +90,7 @@ public final class InputValidator {
                         StringPrefixKt.startsWith(trimmed, "+", false) ? "+".concat(digits) : digits,
                         "+");
 
-        String input = StringUtilsKt.trim(rawPhone).toString();
+        String input = StringsKt.trim(rawPhone).toString();
         // Characters are checked before length, so "12a" reports the digits message rather than
         // the length message.
         for (int i = 0; i < input.length(); i++) {
@@ -97,7 +99,7 @@ public final class InputValidator {
             if (Character.isDigit(ch)) {
                 continue;
             }
-            boolean isAllowed = StringUtilsKt.containsChar("+ -()", ch);
+            boolean isAllowed = StringsKt.contains("+ -()", ch, false);
             if (isAllowed) {
                 continue;
             }

@@ -11,8 +11,13 @@ package unnamed;
 import java.util.Locale;
 
 import nak.kiosco.net.data.entities.InventoryAdjustment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class InventoryAdjustmentRenderer implements sa2 {
+public final class InventoryAdjustmentRenderer implements Function2 {
     public final byte variant;
     public final InventoryAdjustment adjustment;
 
@@ -24,25 +29,25 @@ public final class InventoryAdjustmentRenderer implements sa2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         InventoryAdjustment inventoryAdjustment = this.adjustment;
         switch (b) {
             case 0:
-                mb2 composer = (mb2) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // The second argument is false exactly when the low two bits of the flags equal 2:
                 // flags 2 give S(0, false) and flags 3 give S(1, true).
-                if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     mr0 measurePolicy = kr0.a(new ky(6.0f, true, new Logger2((byte) 2)), ff2.t, composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    g24 locals = composer.m();
-                    ze3 modifier = iq0.X(composer, we3.f);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ze3 modifier = ComposedModifierKt.materializeModifier(composer, we3.f);
                     zv0.d.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(zv2.X);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(zv2.X);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // After the node branch, the properties are written in this sequence: measure
                     // policy, locals, hash, then pj4.u, then modifier.
@@ -85,15 +90,15 @@ public final class InventoryAdjustmentRenderer implements sa2 {
                         strM = "";
                     }
                     re5.b(Formatting.concat3("Revertida: ", str, strM), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                mb2 composer22 = (mb2) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer22.S(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The fallback "Retiro" covers both a null adjustment and a null product name.
                     String strM2 = inventoryAdjustment != null ? inventoryAdjustment.getNombreProducto() : null;
                     if (strM2 == null) {
@@ -101,7 +106,7 @@ public final class InventoryAdjustmentRenderer implements sa2 {
                     }
                     re5.b(strM2, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 2, 0, null, composer22, 1572864, 24576, 245694);
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
                 break;
         }

@@ -23,6 +23,10 @@ import java.util.List;
 import java.util.Locale;
 
 import nak.kiosco.net.data.entities.Product;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class InventoryReportPrinter {
    /**
@@ -135,7 +139,7 @@ public abstract class InventoryReportPrinter {
       int columnCount = CollectionsKt.collectionSizeOrDefault(columns, 9);
       List columnEdges;
       if (columnCount == 0) {
-         columnEdges = ArraysKt.listOf(edge);
+         columnEdges = CollectionsKt.listOf(edge);
       } else {
          // The list gets one more entry than there are columns: edges[i] is the left border of
          // column i and edges[i + 1] its right. With the widths in COLUMNS this gives 24, 82, 258,
@@ -156,20 +160,20 @@ public abstract class InventoryReportPrinter {
       // Group headers as (first column, last column, label), both inclusive: INV. INICIAL covers
       // column 3 only, MOVIMIENTOS columns 4 to 6, and VENTAS columns 9 and 10.
       List groups = ArraysKt.toList(
-         new ProductWrapper[]{
-            new ProductWrapper(3, 3, "INV. INICIAL"),
-            new ProductWrapper(4, 6, "MOVIMIENTOS"),
-            new ProductWrapper(9, 10, "VENTAS")
+         new Triple[]{
+            new Triple(3, 3, "INV. INICIAL"),
+            new Triple(4, 6, "MOVIMIENTOS"),
+            new Triple(9, 10, "VENTAS")
          }
       );
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(Color.parseColor("#EDEDED"));
       // Header band from y 86 to 120, filled gray and then outlined; grouped columns split it at y
       // 103 into a group line above and column titles below.
-      canvas.drawRect(24.0F, 86.0F, ((Number)CollectionUtils.last(columnEdges)).floatValue(), 120.0F, paint);
+      canvas.drawRect(24.0F, 86.0F, ((Number)CollectionsKt.last(columnEdges)).floatValue(), 120.0F, paint);
       paint.setStyle(Paint.Style.STROKE);
       paint.setColor(-16777216);
-      canvas.drawRect(24.0F, 86.0F, ((Number)CollectionUtils.last(columnEdges)).floatValue(), 120.0F, paint);
+      canvas.drawRect(24.0F, 86.0F, ((Number)CollectionsKt.last(columnEdges)).floatValue(), 120.0F, paint);
       Iterator columnIterator = COLUMNS.iterator();
       int columnIndex = 0;
 
@@ -177,7 +181,7 @@ public abstract class InventoryReportPrinter {
          Object next = columnIterator.next();
          int nextIndex = columnIndex + 1;
          if (columnIndex < 0) {
-            ArraysKt.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -194,7 +198,7 @@ public abstract class InventoryReportPrinter {
             }
 
             found = groupIterator.next();
-            ProductWrapper candidate = (ProductWrapper)found;
+            Triple candidate = (Triple)found;
             int start = ((Number)candidate.startIndex).intValue();
             // The range check is inclusive at both ends; the first matching group wins, and a
             // column in no group yields null.
@@ -203,7 +207,7 @@ public abstract class InventoryReportPrinter {
             }
          }
 
-         ProductWrapper group = (ProductWrapper)found;
+         Triple group = (Triple)found;
          if (group == null) {
             // Ungrouped column: its left border spans the whole band, and the title sits in the
             // middle at y 107, shrunk to the column width less 4.
@@ -289,9 +293,9 @@ public abstract class InventoryReportPrinter {
 
       // Closes the band on the right, since the loop only draws left borders.
       canvas.drawLine(
-         ((Number)CollectionUtils.last(columnEdges)).floatValue(),
+         ((Number)CollectionsKt.last(columnEdges)).floatValue(),
          86.0F,
-         ((Number)CollectionUtils.last(columnEdges)).floatValue(),
+         ((Number)CollectionsKt.last(columnEdges)).floatValue(),
          120.0F,
          paint
       );
@@ -303,18 +307,18 @@ public abstract class InventoryReportPrinter {
          float rowY = rowTop + 14.0F;
          // getOrNull returns null past the end of rows, and a null row falls into the else branch
          // as an empty ruled line.
-         ReportRow row = (ReportRow)CollectionUtils.getOrNull(rows, rowIndex);
+         ReportRow row = (ReportRow)CollectionsKt.getOrNull(rows, rowIndex);
          // Section rows get a gray band with no inner column lines and an upper-cased, bold,
          // left-aligned title limited to 782 wide (818 - 24 - 12).
          if (row instanceof SectionRow) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.parseColor("#E3E3E3"));
-            float right = ((Number)CollectionUtils.last(columnEdges)).floatValue();
+            float right = ((Number)CollectionsKt.last(columnEdges)).floatValue();
             float rowBottom = rowTop + 21.0F;
             canvas.drawRect(24.0F, rowTop, right, rowBottom, paint);
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(-16777216);
-            canvas.drawRect(24.0F, rowTop, ((Number)CollectionUtils.last(columnEdges)).floatValue(), rowBottom, paint);
+            canvas.drawRect(24.0F, rowTop, ((Number)CollectionsKt.last(columnEdges)).floatValue(), rowBottom, paint);
             String sectionTitle = ((SectionRow)row).title.toUpperCase(Locale.ROOT);
             drawTextWithFlags(
                canvas,
@@ -324,13 +328,13 @@ public abstract class InventoryReportPrinter {
                rowY,
                9.0F,
                null,
-               ((Number)CollectionUtils.last(columnEdges)).floatValue() - 24.0F - 12.0F,
+               ((Number)CollectionsKt.last(columnEdges)).floatValue() - 24.0F - 12.0F,
                64
             );
          } else {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(-16777216);
-            float right = ((Number)CollectionUtils.last(columnEdges)).floatValue();
+            float right = ((Number)CollectionsKt.last(columnEdges)).floatValue();
             float rowBottom = rowTop + 21.0F;
             canvas.drawRect(24.0F, rowTop, right, rowBottom, paint);
 
@@ -379,7 +383,7 @@ public abstract class InventoryReportPrinter {
                String abbr = product.getUnidadMedida().getAbbr();
                // A missing or empty unit abbreviation prints as a dash, so the cell is never
                // blank.
-               if (StringUtilsKt.isNullOrEmpty(abbr)) {
+               if ((abbr == null || abbr.length() == 0)) {
                   abbr = "—";
                }
 
@@ -434,7 +438,7 @@ public abstract class InventoryReportPrinter {
       // The totals row lies directly under the body. Its inner lines at edges[10] (666) and
       // edges[11] (732) box off the Importe column, and Total is right-aligned 6 to the left of
       // it.
-      canvas.drawRect(24.0F, 498.0F, ((Number)CollectionUtils.last(columnEdges)).floatValue(), 519.0F, paint);
+      canvas.drawRect(24.0F, 498.0F, ((Number)CollectionsKt.last(columnEdges)).floatValue(), 519.0F, paint);
       canvas.drawLine(
          ((Number)columnEdges.get(10)).floatValue(),
          498.0F,
@@ -530,7 +534,7 @@ public abstract class InventoryReportPrinter {
          return String.valueOf((int)v);
       } else {
          Locale locale = DateFormatter2.LOCALE_ES;
-         return StringUtilsKt.trimEnd(StringUtilsKt.trimEnd(DateFormatter2.formatDecimal(2, v), '0'), '.');
+         return StringsKt.trimEnd(StringUtilsKt.trimEnd(DateFormatter2.formatDecimal(2, v), '0'), '.');
       }
    }
 

@@ -22,7 +22,7 @@ suspend fun inventoryReportTask(
 ): java.io.File? {
     // If the database cannot be obtained, db is null and every query below falls back to an empty
     // list.
-    val db = try { nak.kiosco.net.data.database.KioscoNetDatabase.getInstance(appContext) } catch (e: Exception) { null }
+    val db = try { nak.kiosco.net.data.database.KioscoNetDatabase.HOLDER.getMainDatabase(appContext) } catch (e: Exception) { null }
     // Products of a business come already filtered by the DAO; the full list is filtered here
     val products = try {
         if (businessId != null) db?.productDao?.getActiveProductsByBusinessList(businessId) ?: emptyList()

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpvData {
     public final List products;
@@ -37,7 +38,7 @@ public final class IpvData {
         IpvData data = (IpvData) other;
         // The equals method of LinkedHashMap ignores insertion order, so two sold maps with the
         // same entries in a different order are equal.
-        return ComposeUtilsKt.objectsEqual(this.products, data.products) && ComposeUtilsKt.objectsEqual(this.shelf, data.shelf) && this.sold.equals(data.sold) && this.codes.equals(data.codes);
+        return Intrinsics.areEqual(this.products, data.products) && Intrinsics.areEqual(this.shelf, data.shelf) && this.sold.equals(data.sold) && this.codes.equals(data.codes);
     }
 
     @Override

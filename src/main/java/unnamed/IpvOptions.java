@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpvOptions {
    public final Order order;
@@ -151,7 +152,7 @@ public final class IpvOptions {
       } else {
          if (o instanceof IpvOptions) {
             final IpvOptions that = (IpvOptions)o;
-            if (this.order == that.order && this.groupByCategory == that.groupByCategory && Equality.areEqual(this.categories, that.categories) && this.onlyOnShelf == that.onlyOnShelf && this.includeReserva == that.includeReserva && this.prefillStock == that.prefillStock && this.prefillPrice == that.prefillPrice && this.showCode == that.showCode && this.pageBreakPerCategory == that.pageBreakPerCategory && this.blankRows == that.blankRows && this.printDate == that.printDate && this.puntoVenta.equals(that.puntoVenta)) {
+            if (this.order == that.order && this.groupByCategory == that.groupByCategory && Intrinsics.areEqual(this.categories, that.categories) && this.onlyOnShelf == that.onlyOnShelf && this.includeReserva == that.includeReserva && this.prefillStock == that.prefillStock && this.prefillPrice == that.prefillPrice && this.showCode == that.showCode && this.pageBreakPerCategory == that.pageBreakPerCategory && this.blankRows == that.blankRows && this.printDate == that.printDate && this.puntoVenta.equals(that.puntoVenta)) {
                return true;
             }
          }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ItemContentLambda implements Lambda2 {
     public final String text;
-    public final ThunkAction callback;
+    public final Function0 callback;
     public final Modifier3 modifier;
     public final byte changedFlags;
     public final byte style;
-    public ItemContentLambda(int changedFlags, int style, ThunkAction callback, Modifier3 modifier, String text) {
+    public ItemContentLambda(int changedFlags, int style, Function0 callback, Modifier3 modifier, String text) {
         this.text = text;
         this.callback = callback;
         this.modifier = modifier;
@@ -25,6 +28,6 @@ public final class ItemContentLambda implements Lambda2 {
         // Ignores the incoming int and ORs bit 1 into the stored flags, so 6 becomes 7. Because
         // the field is a byte, 200 is stored as -56 and becomes -55.
         HelpComponents.renderItem(ArgumentFactory.updateChangedFlags(this.changedFlags | 1), this.style, this.callback, composer, this.modifier, this.text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,16 @@ import java.util.Locale;
 import nak.kiosco.net.data.soporte.MensajePendiente;
 import nak.kiosco.net.soporte.MensajeSoporteDto;
 import nak.kiosco.net.tienda.ProductoCercanoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One instance serves one list and one row style. The four untyped arguments arrive as (scope,
  * index, composer, flags) and are cast inside each branch.
  */
-public final class ItemContentLambda implements QuadFunction {
+public final class ItemContentLambda implements Function4 {
     /**
      * Fixed at construction and never changed. Values 0 to 6 select their own branch, and any
      * other value falls to the default branch for pending messages.
@@ -53,7 +57,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 0: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 // Change flags: 4/2 for the scope, 32/16 for the index, unless the caller already decided.
                 if ((flags & 6) == 0) {
@@ -67,7 +71,7 @@ public final class ItemContentLambda implements QuadFunction {
                 // are reported unchanged (2 and 16). Example: entry flags 128, scope unchanged
                 // gives 130, index unchanged gives 146, so the second argument is false. If the
                 // index changed, 128|2|32 = 162, 162 & 147 = 130, so it is true and the row runs.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // List.get throws IndexOutOfBoundsException for an index outside the list.
                     // Callers must pass indexes within the list's current size.
                     PayrollItem payrollItem = (PayrollItem) items.get(index);
@@ -75,7 +79,7 @@ public final class ItemContentLambda implements QuadFunction {
                     // Wraps the row in a scaffold whose body is a nested slot lambda tagged 0 that
                     // holds this payroll item.
                     ChartIcons.scaffold(null, null, null, null, null, null, null, null, false, ArgumentFactory.composableLambda(236779701, new ItemSlotLambda(payrollItem, (byte) 0), composer), composer, 0, 6, 1023);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Skipping keeps the previously emitted content for this row. Nothing from the
                     // list is read on this path.
@@ -86,7 +90,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 1: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -94,7 +98,7 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Draws a layout node directly and places two text lines in it: the product
                     // name and a units/cost/sale/gain summary.
                     ProductSummary productSummary = (ProductSummary) items.get(index);
@@ -102,15 +106,15 @@ public final class ItemContentLambda implements QuadFunction {
                     // The measure policy, composition locals and key hash are all gathered before
                     // the node is started, then applied to it in the block below.
                     RememberedState measurePolicy = StateFactory.rememberState(Palette.initial, AppDiagnostics.startAlignment, composer, 0);
-                    Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.compositeKeyHash));
-                    LocalValues localValues = composer.currentCompositionContext();
+                    Integer compositeKeyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = ComposerModifiers.rememberModifier(composer, modifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node at this position is reused, so the setters below update it in
                     // place.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeRef.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -137,8 +141,8 @@ public final class ItemContentLambda implements QuadFunction {
                     TextComposables.LabeledText(summary, null, ((ColorHolder2) composer.consume(AmountKey.key)).amount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer, 0, 0, 131066);
                     // The first endGroup(true) closes the node started above and the second closes
                     // the replaceable group. Removing either one unbalances the groups.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +151,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 2: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -155,7 +159,7 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= !composer.changed(index) ? 16 : 32;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Branches 2 and 3 draw the same card and differ only in group key.
                     ProductoCercanoDto productoCercanoDto = (ProductoCercanoDto) items.get(index);
                     composer.startReplaceableGroup(-1194736652);
@@ -174,7 +178,7 @@ public final class ItemContentLambda implements QuadFunction {
                     // boolean passed alongside it. The image key and URL are passed through as
                     // stored.
                     ProductCards.productCard(nombre, subtitulo, precio + " / " + unidad, productoCercanoDto.getProducto().getDisponible() ? "disponible" : "agotado", productoCercanoDto.getProducto().getDisponible(), productoCercanoDto.getProducto().getImagenKey(), productoCercanoDto.getProducto().getImagenUrl(), null, null, false, null, false, null, composer, 0, 0, 8064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +187,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 3: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -191,7 +195,7 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= !composer.changed(index) ? 16 : 32;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ProductoCercanoDto productoCercanoDto = (ProductoCercanoDto) items.get(index);
                     composer.startReplaceableGroup(20926223);
                     String nombre = productoCercanoDto.getProducto().getNombre();
@@ -204,7 +208,7 @@ public final class ItemContentLambda implements QuadFunction {
                     // Same call as in branch 2. Keep both in step when changing the card's
                     // arguments.
                     ProductCards.productCard(nombre, subtitulo, precio + " / " + unidad, productoCercanoDto.getProducto().getDisponible() ? "disponible" : "agotado", productoCercanoDto.getProducto().getDisponible(), productoCercanoDto.getProducto().getImagenKey(), productoCercanoDto.getProducto().getImagenUrl(), null, null, false, null, false, null, composer, 0, 0, 8064);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +217,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 4: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -221,14 +225,14 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     PhotoEntry photoEntry = (PhotoEntry) items.get(index);
                     composer.startReplaceableGroup(1568248636);
                     // The alt text depends only on isCover. The modifier adds 110 of start padding
                     // to the base modifier and combines it with a 14 shape before the preview is
                     // drawn.
                     KioscoComposables.PhotoPreview(photoEntry.url, photoEntry.description, photoEntry.isCover ? "Portada de la tienda" : "Foto de la tienda", AnimationVectors.combine(SizeModifiers.paddingStart(modifier, 110.0f), ShapeFactory.of(14.0f)), null, true, null, composer, 196608, 80);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +241,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 5: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -245,13 +249,13 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ProductStats productStats = (ProductStats) items.get(index);
                     composer.startReplaceableGroup(2053174718);
                     // Unlike branch 0, this scaffold gets the Error message level and all-zero
                     // content padding. Its body is the slot lambda tagged 5 holding these stats.
                     ChartIcons.scaffold(null, MessageLevel.Error, null, new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-77284317, new ItemSlotLambda(productStats, (byte) 5), composer), composer, 3120, 6, 1013);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +264,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 6: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -268,14 +272,14 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     MensajeSoporteDto mensajeSoporteDto = (MensajeSoporteDto) items.get(index);
                     composer.startReplaceableGroup(1682584662);
                     // The attachment flag is true exactly when the attachment URL is non-null, and
                     // the same URL is also passed on. The deleted-attachment flag is forwarded
                     // unchanged.
                     KioscoComposables.ProfileCard(mensajeSoporteDto.getAutor(), mensajeSoporteDto.getTexto(), null, mensajeSoporteDto.getAdjuntoUrl() != null, mensajeSoporteDto.getAdjuntoUrl(), mensajeSoporteDto.getAdjuntoBorrado(), null, null, false, composer, 0, 964);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +290,7 @@ public final class ItemContentLambda implements QuadFunction {
             default: {
                 BoxScope2 scope = (BoxScope2) obj;
                 int index = ((Number) obj2).intValue();
-                Composer2 composer = (Composer2) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -294,7 +298,7 @@ public final class ItemContentLambda implements QuadFunction {
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     MensajePendiente mensajePendiente = (MensajePendiente) items.get(index);
                     composer.startReplaceableGroup(-2129461060);
                     String texto = mensajePendiente.getTexto();
@@ -306,7 +310,7 @@ public final class ItemContentLambda implements QuadFunction {
                     // is one; otherwise it says the message is queued until the connection
                     // returns.
                     KioscoComposables.ProfileCard("USUARIO", texto, null, z, null, false, error != null ? "No se pudo enviar: ".concat(error) : "En cola: se enviará al recuperar la conexión", null, false, composer, 6, 948);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

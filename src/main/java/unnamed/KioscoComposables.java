@@ -11,8 +11,17 @@
  */
 package unnamed;
 
+import coil.request.ImageRequest;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.os.Trace;
 
@@ -51,6 +60,24 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.monedas.Cobro;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.pedidos.PosicionMensajeroDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class KioscoComposables {
     /**
@@ -277,7 +304,7 @@ public abstract class KioscoComposables {
      * Appends a PositionedModifier wrapping callback to the receiver through c; the receiver stays
      * first in the chain, so elements already on it keep their order ahead of the new one.
      */
-    public static final Modifier3 withOnPositioned(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 withOnPositioned(Modifier3 modifier, Function1 callback) {
         return modifier.c(new PositionedModifier(callback));
     }
 
@@ -285,14 +312,14 @@ public abstract class KioscoComposables {
      * Same wrapping pattern as withOnPositioned, with a GloballyPositionedModifier around the
      * callback instead.
      */
-    public static final Modifier3 withOnGloballyPositioned(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 withOnGloballyPositioned(Modifier3 modifier, Function1 callback) {
         return modifier.c(new GloballyPositionedModifier(callback));
     }
 
     /**
      * Same wrapping pattern again, with a PlacedModifier around the callback.
      */
-    public static final Modifier3 withOnPlaced(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 withOnPlaced(Modifier3 modifier, Function1 callback) {
         return modifier.c(new PlacedModifier(callback));
     }
 
@@ -455,11 +482,11 @@ public abstract class KioscoComposables {
                     // Exact 0 and 1 become 0 and 100 directly; anything in between is rounded to a
                     // whole percent and passed with bounds 1 and 99 to RangeUtils.u. Example:
                     // value 30 in the range 20 to 60 gives fraction 0.25, Math.round(25.0F) gives
-                    // 25, and RangeUtils.u(25, 1, 99) supplies the number placed into
+                    // 25, and RangesKt.coerceIn(25, 1, 99) supplies the number placed into
                     // template_percent.
                     description = resources.getString(nak.kiosco.net.R.string.template_percent,
                             Integer.valueOf(fraction == 0.0F ? 0
-                            : fraction == 1.0F ? 100 : RangeUtils.u(Math.round(fraction * 100.0F), 1, 99)));
+                            : fraction == 1.0F ? 100 : RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
                 description = resources.getString(nak.kiosco.net.R.string.in_progress);
@@ -596,7 +623,7 @@ public abstract class KioscoComposables {
     /**
      * Same wrapping pattern as withOnPositioned, with a SizeChangedModifier around callback.
      */
-    public static final Modifier3 withSizeObserver(Modifier3 modifier, ValueCallback callback) {
+    public static final Modifier3 withSizeObserver(Modifier3 modifier, Function1 callback) {
         return modifier.c(new SizeChangedModifier(callback));
     }
 
@@ -621,86 +648,12 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * Returns a ResultLauncher kept in a composer position, so the same object comes back on every
-     * pass. The owner comes from LocalRegistryOwner, else from the context chain; with neither,
-     * Default2Spec.q receives the error text and null is returned. The LauncherRegistration is
-     * rebuilt whenever holder, registry, key, contract or the state wrapping onResult changes, and
-     * the DisposableEffectHolder only when registry, key or contract change.
+     * Returns the launcher that rememberLauncherForActivityResult keeps in this composer position,
+     * so the same object comes back on every pass.
      */
-    public static final ResultLauncher rememberResultLauncher(ResultContract contract, ValueCallback onResult,
-            Composer2 composer, int changed) {
-        ComposeState.q(contract, composer);
-        MutableState3 currentOnResult = ComposeState.q(onResult, composer);
-        // The key comes from StateCollectors.a0 over an empty inputs array with a KeyGenerator
-        // created once per position, so the inputs give it nothing that could differ between
-        // passes.
-        Object[] inputs = new Object[0];
-        Object keyFactory = composer.P();
-        EmptyMarker empty = ComposerDefaults.a;
-        if (keyFactory == empty) {
-            keyFactory = new KeyGenerator((byte) 2);
-            composer.l0(keyFactory);
-        }
-        String key = (String) StateCollectors.a0(inputs, (Callback) keyFactory, composer, 48);
-        RegistryOwner owner = (RegistryOwner) composer.k(LocalRegistryOwner.a);
-        if (owner == null) {
-            composer.b0(1213380307);
-            Context context = (Context) composer.k(AppColors.b);
-            // walk the context wrappers until a registry owner is found
-            while (true) {
-                // A context that is both a ContextWrapper and a RegistryOwner ends the walk at
-                // itself; reaching a context that is not a ContextWrapper sets context to null, so
-                // owner stays null and the error path after the lookup runs.
-                if (context instanceof ContextWrapper) {
-                    if (!(context instanceof RegistryOwner)) {
-                        context = ((ContextWrapper) context).getBaseContext();
-                        continue;
-                    }
-                } else {
-                    context = null;
-                }
-                owner = (RegistryOwner) context;
-                break;
-            }
-        } else {
-            composer.b0(1213379439);
-        }
-        composer.q(false);
-        if (owner != null) {
-            ResultRegistry registry = owner.f();
-            Object holderSlot = composer.P();
-            if (holderSlot == empty) {
-                holderSlot = new LauncherHolder();
-                composer.l0(holderSlot);
-            }
-            LauncherHolder holder = (LauncherHolder) holderSlot;
-            Object launcherSlot = composer.P();
-            if (launcherSlot == empty) {
-                launcherSlot = new ResultLauncher(holder);
-                composer.l0(launcherSlot);
-            }
-            ResultLauncher launcher = (ResultLauncher) launcherSlot;
-            boolean changedInputs = composer.i(holder) | composer.i(registry) | composer.g(key) | composer.i(contract)
-                    | composer.g(currentOnResult);
-            Object registrationSlot = composer.P();
-            // The five checks are joined with | rather than ||, so every composer check runs on
-            // every pass even after an earlier one has already reported a change.
-            if (changedInputs || registrationSlot == empty) {
-                registrationSlot = new LauncherRegistration(holder, registry, key, contract, currentOnResult, (byte) 0);
-                composer.l0(registrationSlot);
-            }
-            ValueCallback registration = (ValueCallback) registrationSlot;
-            boolean changedKeys = composer.g(registry) | composer.g(key) | composer.g(contract);
-            Object effectSlot = composer.P();
-            if (changedKeys || effectSlot == empty) {
-                effectSlot = new DisposableEffectHolder(registration);
-                composer.l0(effectSlot);
-            }
-            DisposableEffectHolder effect = (DisposableEffectHolder) effectSlot;
-            return launcher;
-        }
-        Default2Spec.q("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-        return null;
+    public static final ManagedActivityResultLauncher rememberResultLauncher(ActivityResultContract contract, Function1 onResult,
+            Composer composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
     /**
@@ -723,134 +676,128 @@ public abstract class KioscoComposables {
     }
 
     /**
-     * Shows an image for source: builds or reuses an AsyncImageRequest, keeps one AsyncPainter per
+     * Shows an image for source: builds or reuses an ImageRequest, keeps one AsyncPainter per
      * call position updated with the latest callbacks, and hands drawing to imageLayout. Each
      * parameter owns a bit field in changed, and the constants 1.0F, null, 1 and true get fields
      * of their own. When every field is unchanged and composer.E() holds, the body is skipped and
      * only the restart object is stored.
      */
     public static final void asyncImage(ImageSource source, String contentDescription, Modifier3 modifier,
-            ValueCallback transform, ValueCallback onState, ImageAlignment alignment, ContentScaleValue contentScale,
-            Composer2 composer, int changed, int changed1) {
+            Function1 transform, Function1 onState, ImageAlignment alignment, ContentScaleValue contentScale,
+            Composer composer, int changed, int changed1) {
         Modifier3 modifierCopy = modifier;
-        composer.d0(-421592773);
+        composer.startRestartGroup(-421592773);
         int flags;
         // Each argument owns a three-bit field; when the caller left it 0 it becomes 4 if the
         // composer check reports true for the argument, else 2. Fields the caller already filled
         // are kept exactly as given.
         if ((changed & 0xe) == 0) {
-            flags = (composer.g(source) ? 4 : 2) | changed;
+            flags = (composer.changed(source) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x70) == 0) {
-            flags |= composer.g(contentDescription) ? 32 : 16;
+            flags |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            flags |= composer.g(modifier) ? 256 : 128;
+            flags |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            flags |= composer.i(transform) ? 2048 : 1024;
+            flags |= composer.changedInstance(transform) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            flags |= composer.i(onState) ? 16384 : 8192;
+            flags |= composer.changedInstance(onState) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            flags |= composer.g(alignment) ? 131072 : 65536;
+            flags |= composer.changed(alignment) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            flags |= composer.g(contentScale) ? 1048576 : 524288;
+            flags |= composer.changed(contentScale) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            flags |= composer.d(1.0F) ? 8388608 : 4194304;
+            flags |= composer.changed(1.0F) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            flags |= composer.g(null) ? 67108864 : 33554432;
+            flags |= composer.changed(null) ? 67108864 : 33554432;
         }
         if ((0x70000000 & changed) == 0) {
-            flags |= composer.e(1) ? 536870912 : 268435456;
+            flags |= composer.changed(1) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 0xe) == 0) {
-            flags1 = changed1 | (composer.h(true) ? 4 : 2);
+            flags1 = changed1 | (composer.changed(true) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         // Skips only when every masked field holds the 2 written for an unchanged argument
         // (306783378 is 0x12492492, which has 2 in each three-bit field), the low bits of flags1
         // equal 2, and composer.E() is true.
-        if ((0x5b6db6db & flags) == 306783378 && (flags1 & 0xb) == 2 && composer.E()) {
-            composer.V();
+        if ((0x5b6db6db & flags) == 306783378 && (flags1 & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object model = source.a;
             SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
-            composer.c0(1677680258);
-            boolean isRequest = model instanceof AsyncImageRequest;
-            EmptyMarker empty = ComposerDefaults.a;
-            AsyncImageRequest request;
-            // A request that already carries a value at x.a is used exactly as given; only
+            composer.startReplaceableGroup(1677680258);
+            boolean isRequest = model instanceof ImageRequest;
+            Object empty = Composer.Companion.getEmpty();
+            ImageRequest request;
+            // A request that already defines its own size resolver is used exactly as given; only
             // otherwise is a size resolver chosen and a new request built, so such a request never
             // gains a MeasuredSizeResolver.
-            if (isRequest && (request = (AsyncImageRequest) model).x.a != null) {
-                composer.q(false);
+            if (isRequest && (request = (ImageRequest) model).getDefined().getSizeResolver() != null) {
+                composer.endReplaceGroup();
             } else {
-                composer.c0(408306591);
+                composer.startReplaceableGroup(408306591);
                 SizeResolver sizeResolver;
                 // With ContentScales.e the default ImageLoaderDefaults.b resolver is used; any
                 // other scale gets a MeasuredSizeResolver created once per position, which
                 // imageLayout's caller later appends to the modifier chain.
-                if (StringUtils.A(contentScale, ContentScales.e)) {
+                if (Intrinsics.areEqual(contentScale, ContentScales.e)) {
                     sizeResolver = ImageLoaderDefaults.b;
                 } else {
-                    composer.c0(408309406);
-                    Object resolverSlot = composer.P();
+                    composer.startReplaceableGroup(408309406);
+                    Object resolverSlot = composer.rememberedValue();
                     if (resolverSlot == empty) {
                         resolverSlot = new MeasuredSizeResolver();
-                        composer.l0(resolverSlot);
+                        composer.updateRememberedValue(resolverSlot);
                     }
                     sizeResolver = (MeasuredSizeResolver) resolverSlot;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 if (isRequest) {
-                    composer.c0(-227230258);
-                    AsyncImageRequest original = (AsyncImageRequest) model;
-                    composer.c0(408312509);
-                    // An incoming request is copied through AsyncImageRequest.a with the chosen
-                    // resolver set and o, p and q cleared; the copy is rebuilt only when the
+                    composer.startReplaceableGroup(-227230258);
+                    ImageRequest original = (ImageRequest) model;
+                    composer.startReplaceableGroup(408312509);
+                    // An incoming request is copied through newBuilder with the chosen size
+                    // resolver set; the copy is rebuilt only when the
                     // original or the resolver changes, otherwise the stored copy is reused.
-                    boolean changedRequest = composer.g(original) | composer.g(sizeResolver);
-                    Object requestSlot = composer.P();
+                    boolean changedRequest = composer.changed(original) | composer.changed(sizeResolver);
+                    Object requestSlot = composer.rememberedValue();
                     if (changedRequest || requestSlot == empty) {
-                        ImageRequestBuilder builder = AsyncImageRequest.a(original);
-                        builder.m = sizeResolver;
-                        builder.o = null;
-                        builder.p = null;
-                        builder.q = null;
-                        requestSlot = builder.a();
-                        composer.l0(requestSlot);
+                        ImageRequest.Builder builder = original.newBuilder();
+                        builder.size(sizeResolver);
+                        requestSlot = builder.build();
+                        composer.updateRememberedValue(requestSlot);
                     }
-                    request = (AsyncImageRequest) requestSlot;
+                    request = (ImageRequest) requestSlot;
                 } else {
-                    composer.c0(-227066702);
-                    Context context = (Context) composer.k(AppColors.b);
-                    composer.c0(408319118);
+                    composer.startReplaceableGroup(-227066702);
+                    Context context = (Context) composer.consume(AppColors.b);
+                    composer.startReplaceableGroup(408319118);
                     // For any other model, a builder created from the current Context takes the
-                    // model as c; this request is rebuilt when the context, the model or the
+                    // model as data; this request is rebuilt when the context, the model or the
                     // resolver changes.
-                    boolean changedRequest = composer.g(context) | composer.g(model) | composer.g(sizeResolver);
-                    Object requestSlot = composer.P();
+                    boolean changedRequest = composer.changed(context) | composer.changed(model) | composer.changed(sizeResolver);
+                    Object requestSlot = composer.rememberedValue();
                     if (changedRequest || requestSlot == empty) {
-                        ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                        builder.c = model;
-                        builder.m = sizeResolver;
-                        builder.o = null;
-                        builder.p = null;
-                        builder.q = null;
-                        requestSlot = builder.a();
-                        composer.l0(requestSlot);
+                        ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                        builder.data(model);
+                        builder.size(sizeResolver);
+                        requestSlot = builder.build();
+                        composer.updateRememberedValue(requestSlot);
                     }
-                    request = (AsyncImageRequest) requestSlot;
+                    request = (ImageRequest) requestSlot;
                 }
                 MiscHelpers.s(composer, false, false, false);
             }
@@ -860,39 +807,39 @@ public abstract class KioscoComposables {
             // arguments.
             int shifted = flags >> 6;
             int scaleBits = shifted & 0xe000;
-            composer.c0(1645646697);
-            composer.c0(952940650);
+            composer.startReplaceableGroup(1645646697);
+            composer.startReplaceableGroup(952940650);
             // The trace section must always be closed, so endSection sits in the finally block and
             // runs even when validation or the painter update throws.
             Trace.beginSection("rememberAsyncImagePainter");
             AsyncPainter painter;
             try {
-                AsyncImageRequest validated = ImageLoaderDefaults.a(request, composer);
+                ImageRequest validated = ImageLoaderDefaults.a(request, composer);
                 ComposeChecks.I(validated);
-                composer.c0(1094691773);
-                Object painterSlot = composer.P();
+                composer.startReplaceableGroup(1094691773);
+                Object painterSlot = composer.rememberedValue();
                 // The painter is created only once per position, with the first validated request
                 // and loader; later passes update its callbacks, scale, preview flag and both
                 // state holders and then call a(), so a new request reaches the existing painter
                 // instead of a new one.
                 if (painterSlot == empty) {
                     painterSlot = new AsyncPainter(validated, loader);
-                    composer.l0(painterSlot);
+                    composer.updateRememberedValue(painterSlot);
                 }
                 painter = (AsyncPainter) painterSlot;
-                composer.q(false);
+                composer.endReplaceGroup();
                 painter.q = transform;
                 painter.r = onState;
                 painter.s = contentScale;
-                painter.t = (Boolean) composer.k(LocalPreviewFlag.a);
+                painter.t = (Boolean) composer.consume(LocalPreviewFlag.a);
                 painter.w.setValue(loader);
                 painter.v.setValue(validated);
                 painter.a();
-                composer.q(false);
+                composer.endReplaceGroup();
             } finally {
                 Trace.endSection();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             SizeResolver resolver = request.u;
             // When the request's resolver is a MeasuredSizeResolver it is appended to modifier so
             // it sits in the layout chain; otherwise the caller's modifier passes through
@@ -906,7 +853,7 @@ public abstract class KioscoComposables {
         }
         // The AsyncImageRestart holds every argument and both change masks; it is stored whether
         // the body ran or was skipped, as long as composer.u() returns a scope.
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AsyncImageRestart(source, contentDescription, modifier, transform, onState, alignment,
                     contentScale, changed, changed1);
@@ -921,236 +868,236 @@ public abstract class KioscoComposables {
      * ViewModelStoreOwner, and without one Default2Spec.q reports the problem and the method
      * returns before storing any restart object.
      */
-    public static final void BalanceScreen(int changed, int defaults, Callback onBack, Composer2 composer,
+    public static final void BalanceScreen(int changed, int defaults, Function0 onBack, Composer composer,
             boolean hideHint) {
-        composer.d0(1055324197);
+        composer.startRestartGroup(1055324197);
         int hideHintDefault = defaults & 1;
         // hideHint's field is forced to 6 when bit 0 of defaults marks it defaulted; onBack always
         // gets a fresh check, and 0x180 fixes the third field.
         int flags = (hideHintDefault != 0 ? changed | 6
-                : (changed & 6) == 0 ? changed | (composer.h(hideHint) ? 4 : 2) : changed)
-                | (composer.i(onBack) ? 32 : 16) | 0x180;
+                : (changed & 6) == 0 ? changed | (composer.changed(hideHint) ? 4 : 2) : changed)
+                | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
         // composer.S receives bit 0 and whether any of the first three fields differs from 2, the
         // unchanged value; 146 is 0x92, which holds 2 in each of those fields.
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The default for hideHint is applied only inside the body, so a skipped pass keeps
             // the caller's value for the restart object.
             if (hideHintDefault != 0) {
                 hideHint = false;
             }
-            Context context = (Context) composer.k(AppColors.b);
-            Object databaseSlot = composer.P();
-            EmptyMarker empty = ComposerDefaults.a;
+            Context context = (Context) composer.consume(AppColors.b);
+            Object databaseSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (databaseSlot == empty) {
-                // KioscoNetDatabase.l.q(context) runs only on the first pass at this position;
+                // KioscoNetDatabase.HOLDER.getMainDatabase(context) runs only on the first pass at this position;
                 // later passes reuse the stored database object, even if context changes.
-                databaseSlot = KioscoNetDatabase.l.q(context);
-                composer.l0(databaseSlot);
+                databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
+                composer.updateRememberedValue(databaseSlot);
             }
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.z(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
             // Each missing-owner check returns straight away, before the restart registration at
             // the end, so in that case no BalanceScreenRestart is stored for this pass.
-            StoreOwner owner = ViewModelStores.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).e() : EmptyExtras.b;
-            InventoryViewModel inventoryViewModel = (InventoryViewModel) ViewModelProviders.x(
-                    ClassRefs.a(InventoryViewModel.class), owner, null, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            InventoryViewModel inventoryViewModel = (InventoryViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(InventoryViewModel.class), owner, null, null, extras, composer, 0, 0);
             // The hint card keyed "aviso_balance" explains how to read capital, fiado and capital
             // movements, and is drawn only when hideHint is false.
             if (!hideHint) {
-                composer.b0(554285906);
+                composer.startReplaceGroup(554285906);
                 HintCard.a("aviso_balance", "C\u00f3mo leer el balance",
                         ComposeUtils.V(new String[]{"Capital: el dinero del negocio. Las ventas cobradas lo suben; compras, pagos y comisiones lo bajan.",
                         "Fiado por cobrar no es dinero en caja hasta que el cliente paga.",
                         "Aportar o retirar capital queda anotado con qui\u00e9n y por qu\u00e9."}), composer, 438);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(3313917);
-                composer.q(false);
+                composer.startReplaceGroup(3313917);
+                composer.endReplaceGroup();
             }
             // Each state below starts empty, null, zero or false and is created once per position;
             // BalanceLoader, SelectFirstBusinessTask, the list content and the dialogs all receive
             // these same objects, so the values read later in this method are whatever those
             // holders last stored.
-            Object businessesSlot = composer.P();
+            Object businessesSlot = composer.rememberedValue();
             EmptyListValue emptyList = EmptyListValue.f;
             if (businessesSlot == empty) {
                 businessesSlot = ComposeState.m(emptyList);
-                composer.l0(businessesSlot);
+                composer.updateRememberedValue(businessesSlot);
             }
-            MutableState3 businessesState = (MutableState3) businessesSlot;
-            Object businessIdSlot = composer.P();
+            MutableState businessesState = (MutableState) businessesSlot;
+            Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
                 businessIdSlot = ComposeState.m(null);
-                composer.l0(businessIdSlot);
+                composer.updateRememberedValue(businessIdSlot);
             }
-            MutableState3 businessIdState = (MutableState3) businessIdSlot;
-            Object capitalSlot = composer.P();
+            MutableState businessIdState = (MutableState) businessIdSlot;
+            Object capitalSlot = composer.rememberedValue();
             if (capitalSlot == empty) {
                 capitalSlot = ComposeState.m(null);
-                composer.l0(capitalSlot);
+                composer.updateRememberedValue(capitalSlot);
             }
-            MutableState3 capitalState = (MutableState3) capitalSlot;
-            Object salesTotalSlot = composer.P();
+            MutableState capitalState = (MutableState) capitalSlot;
+            Object salesTotalSlot = composer.rememberedValue();
             if (salesTotalSlot == empty) {
-                salesTotalSlot = new DoubleState(0.0);
-                composer.l0(salesTotalSlot);
+                salesTotalSlot = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+                composer.updateRememberedValue(salesTotalSlot);
             }
-            DoubleState salesTotal = (DoubleState) salesTotalSlot;
-            Object paymentsTotalSlot = composer.P();
+            MutableDoubleState salesTotal = (MutableDoubleState) salesTotalSlot;
+            Object paymentsTotalSlot = composer.rememberedValue();
             if (paymentsTotalSlot == empty) {
-                paymentsTotalSlot = new DoubleState(0.0);
-                composer.l0(paymentsTotalSlot);
+                paymentsTotalSlot = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+                composer.updateRememberedValue(paymentsTotalSlot);
             }
-            DoubleState paymentsTotal = (DoubleState) paymentsTotalSlot;
-            Object costTotalSlot = composer.P();
+            MutableDoubleState paymentsTotal = (MutableDoubleState) paymentsTotalSlot;
+            Object costTotalSlot = composer.rememberedValue();
             if (costTotalSlot == empty) {
-                costTotalSlot = new DoubleState(0.0);
-                composer.l0(costTotalSlot);
+                costTotalSlot = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+                composer.updateRememberedValue(costTotalSlot);
             }
-            DoubleState costTotal = (DoubleState) costTotalSlot;
-            Object pendingTotalSlot = composer.P();
+            MutableDoubleState costTotal = (MutableDoubleState) costTotalSlot;
+            Object pendingTotalSlot = composer.rememberedValue();
             if (pendingTotalSlot == empty) {
-                pendingTotalSlot = new DoubleState(0.0);
-                composer.l0(pendingTotalSlot);
+                pendingTotalSlot = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+                composer.updateRememberedValue(pendingTotalSlot);
             }
-            DoubleState pendingTotal = (DoubleState) pendingTotalSlot;
-            Object collectedTotalSlot = composer.P();
+            MutableDoubleState pendingTotal = (MutableDoubleState) pendingTotalSlot;
+            Object collectedTotalSlot = composer.rememberedValue();
             if (collectedTotalSlot == empty) {
-                collectedTotalSlot = new DoubleState(0.0);
-                composer.l0(collectedTotalSlot);
+                collectedTotalSlot = SnapshotDoubleStateKt.mutableDoubleStateOf(0.0);
+                composer.updateRememberedValue(collectedTotalSlot);
             }
-            DoubleState collectedTotal = (DoubleState) collectedTotalSlot;
-            Object lastClosingSlot = composer.P();
+            MutableDoubleState collectedTotal = (MutableDoubleState) collectedTotalSlot;
+            Object lastClosingSlot = composer.rememberedValue();
             if (lastClosingSlot == empty) {
                 lastClosingSlot = ComposeState.m(null);
-                composer.l0(lastClosingSlot);
+                composer.updateRememberedValue(lastClosingSlot);
             }
-            MutableState3 lastClosingState = (MutableState3) lastClosingSlot;
-            Object totalsByCurrencySlot = composer.P();
+            MutableState lastClosingState = (MutableState) lastClosingSlot;
+            Object totalsByCurrencySlot = composer.rememberedValue();
             if (totalsByCurrencySlot == empty) {
                 totalsByCurrencySlot = ComposeState.m(EmptyMapping.f);
-                composer.l0(totalsByCurrencySlot);
+                composer.updateRememberedValue(totalsByCurrencySlot);
             }
-            MutableState3 totalsByCurrencyState = (MutableState3) totalsByCurrencySlot;
-            Object currencyListSlot = composer.P();
+            MutableState totalsByCurrencyState = (MutableState) totalsByCurrencySlot;
+            Object currencyListSlot = composer.rememberedValue();
             if (currencyListSlot == empty) {
                 currencyListSlot = ComposeState.m(emptyList);
-                composer.l0(currencyListSlot);
+                composer.updateRememberedValue(currencyListSlot);
             }
-            MutableState3 currencyListState = (MutableState3) currencyListSlot;
-            Object showCashDialogSlot = composer.P();
+            MutableState currencyListState = (MutableState) currencyListSlot;
+            Object showCashDialogSlot = composer.rememberedValue();
             if (showCashDialogSlot == empty) {
                 showCashDialogSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showCashDialogSlot);
+                composer.updateRememberedValue(showCashDialogSlot);
             }
-            MutableState3 showCashDialog = (MutableState3) showCashDialogSlot;
-            Object showCapitalDialogSlot = composer.P();
+            MutableState showCashDialog = (MutableState) showCashDialogSlot;
+            Object showCapitalDialogSlot = composer.rememberedValue();
             if (showCapitalDialogSlot == empty) {
                 showCapitalDialogSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showCapitalDialogSlot);
+                composer.updateRememberedValue(showCapitalDialogSlot);
             }
-            MutableState3 showCapitalDialog = (MutableState3) showCapitalDialogSlot;
-            Object capitalDirectionSlot = composer.P();
+            MutableState showCapitalDialog = (MutableState) showCapitalDialogSlot;
+            Object capitalDirectionSlot = composer.rememberedValue();
             // capitalDirection starts at 1; the capital dialog below treats any value below 0 as a
             // withdrawal and everything else as a contribution.
-            IntState capitalDirection = (IntState) (capitalDirectionSlot == empty ? StateHelpers.h(1, composer)
+            MutableIntState capitalDirection = (MutableIntState) (capitalDirectionSlot == empty ? StateHelpers.h(1, composer)
                     : capitalDirectionSlot);
-            Object showPrimarySheetSlot = composer.P();
+            Object showPrimarySheetSlot = composer.rememberedValue();
             if (showPrimarySheetSlot == empty) {
                 showPrimarySheetSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showPrimarySheetSlot);
+                composer.updateRememberedValue(showPrimarySheetSlot);
             }
-            MutableState3 showPrimarySheet = (MutableState3) showPrimarySheetSlot;
-            Object showSecondarySheetSlot = composer.P();
+            MutableState showPrimarySheet = (MutableState) showPrimarySheetSlot;
+            Object showSecondarySheetSlot = composer.rememberedValue();
             if (showSecondarySheetSlot == empty) {
                 showSecondarySheetSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showSecondarySheetSlot);
+                composer.updateRememberedValue(showSecondarySheetSlot);
             }
-            MutableState3 showSecondarySheet = (MutableState3) showSecondarySheetSlot;
+            MutableState showSecondarySheet = (MutableState) showSecondarySheetSlot;
             // refreshCounter starts at 0 and is one of the values passed with BalanceLoader; it is
             // also handed to CapitalDialogConfirm, ReloadAfterDialog and RevertConfirmButton.
-            Object refreshCounterSlot = composer.P();
-            IntState refreshCounter = (IntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
+            Object refreshCounterSlot = composer.rememberedValue();
+            MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
                     : refreshCounterSlot);
-            Object filterSlot = composer.P();
+            Object filterSlot = composer.rememberedValue();
             MovementFilter allFilter = MovementFilter.Todos;
             if (filterSlot == empty) {
                 filterSlot = ComposeState.m(allFilter);
-                composer.l0(filterSlot);
+                composer.updateRememberedValue(filterSlot);
             }
-            MutableState3 filterState = (MutableState3) filterSlot;
-            Object showAllSlot = composer.P();
+            MutableState filterState = (MutableState) filterSlot;
+            Object showAllSlot = composer.rememberedValue();
             if (showAllSlot == empty) {
                 showAllSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showAllSlot);
+                composer.updateRememberedValue(showAllSlot);
             }
-            MutableState3 showAllState = (MutableState3) showAllSlot;
-            StoreOwner balanceOwner = ViewModelStores.a(composer);
+            MutableState showAllState = (MutableState) showAllSlot;
+            ViewModelStoreOwner balanceOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (balanceOwner == null) {
                 Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle balanceExtras = balanceOwner instanceof HasDefaultExtras
-                    ? ((HasDefaultExtras) balanceOwner).e() : EmptyExtras.b;
-            BalanceViewModel balanceViewModel = (BalanceViewModel) ViewModelProviders.x(
-                    ClassRefs.a(BalanceViewModel.class), balanceOwner, null, balanceExtras, composer);
-            Object purchasesSlot = composer.P();
+            CreationExtras balanceExtras = balanceOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) balanceOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            BalanceViewModel balanceViewModel = (BalanceViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(BalanceViewModel.class), balanceOwner, null, null, balanceExtras, composer, 0, 0);
+            Object purchasesSlot = composer.rememberedValue();
             if (purchasesSlot == empty) {
                 purchasesSlot = ComposeState.m(emptyList);
-                composer.l0(purchasesSlot);
+                composer.updateRememberedValue(purchasesSlot);
             }
-            MutableState3 purchasesState = (MutableState3) purchasesSlot;
-            Object expensesSlot = composer.P();
+            MutableState purchasesState = (MutableState) purchasesSlot;
+            Object expensesSlot = composer.rememberedValue();
             if (expensesSlot == empty) {
                 expensesSlot = ComposeState.m(emptyList);
-                composer.l0(expensesSlot);
+                composer.updateRememberedValue(expensesSlot);
             }
-            MutableState3 expensesState = (MutableState3) expensesSlot;
-            Object stockMovementsSlot = composer.P();
+            MutableState expensesState = (MutableState) expensesSlot;
+            Object stockMovementsSlot = composer.rememberedValue();
             if (stockMovementsSlot == empty) {
                 stockMovementsSlot = ComposeState.m(emptyList);
-                composer.l0(stockMovementsSlot);
+                composer.updateRememberedValue(stockMovementsSlot);
             }
-            MutableState3 stockMovementsState = (MutableState3) stockMovementsSlot;
-            Object adjustmentsSlot = composer.P();
+            MutableState stockMovementsState = (MutableState) stockMovementsSlot;
+            Object adjustmentsSlot = composer.rememberedValue();
             if (adjustmentsSlot == empty) {
                 adjustmentsSlot = ComposeState.m(emptyList);
-                composer.l0(adjustmentsSlot);
+                composer.updateRememberedValue(adjustmentsSlot);
             }
-            MutableState3 adjustmentsState = (MutableState3) adjustmentsSlot;
-            Object capitalMovementsSlot = composer.P();
+            MutableState adjustmentsState = (MutableState) adjustmentsSlot;
+            Object capitalMovementsSlot = composer.rememberedValue();
             if (capitalMovementsSlot == empty) {
                 capitalMovementsSlot = ComposeState.m(emptyList);
-                composer.l0(capitalMovementsSlot);
+                composer.updateRememberedValue(capitalMovementsSlot);
             }
-            MutableState3 capitalMovementsState = (MutableState3) capitalMovementsSlot;
-            Object adjustmentToRevertSlot = composer.P();
+            MutableState capitalMovementsState = (MutableState) capitalMovementsSlot;
+            Object adjustmentToRevertSlot = composer.rememberedValue();
             if (adjustmentToRevertSlot == empty) {
                 adjustmentToRevertSlot = ComposeState.m(null);
-                composer.l0(adjustmentToRevertSlot);
+                composer.updateRememberedValue(adjustmentToRevertSlot);
             }
-            MutableState3 adjustmentToRevert = (MutableState3) adjustmentToRevertSlot;
+            MutableState adjustmentToRevert = (MutableState) adjustmentToRevertSlot;
             // LoadBusinessesTask receives businessesState and businessIdState; it is rebuilt only
-            // when the balance view model or the context changes, and is launched with UnitValue.a
+            // when the balance view model or the context changes, and is launched with Unit.INSTANCE
             // as its key.
-            boolean changedLoader = composer.i(balanceViewModel) | composer.i(context);
-            Object loadBusinessesSlot = composer.P();
+            boolean changedLoader = composer.changedInstance(balanceViewModel) | composer.changedInstance(context);
+            Object loadBusinessesSlot = composer.rememberedValue();
             if (changedLoader || loadBusinessesSlot == empty) {
                 loadBusinessesSlot = new LoadBusinessesTask(balanceViewModel, context, businessesState, businessIdState,
                         null, (byte) 2);
-                composer.l0(loadBusinessesSlot);
+                composer.updateRememberedValue(loadBusinessesSlot);
             }
-            CoroutineLauncher.j((SuspendFunction2) loadBusinessesSlot, composer, UnitValue.a);
+            CoroutineLauncher.j((Function2) loadBusinessesSlot, composer, Unit.INSTANCE);
             // The int Heap.z0 returns for these table names is passed, together with the selected
             // business id and refreshCounter, to CoroutineLauncher.l with BalanceLoader, which
             // holds every total, list and map state of this screen.
@@ -1159,32 +1106,32 @@ public abstract class KioscoComposables {
             String businessId = (String) businessIdState.getValue();
             Integer refreshValue = refreshCounter.h();
             Integer versionValue = tableVersion;
-            boolean changedViewModel = composer.i(balanceViewModel);
-            Object balanceLoaderSlot = composer.P();
+            boolean changedViewModel = composer.changedInstance(balanceViewModel);
+            Object balanceLoaderSlot = composer.rememberedValue();
             if (changedViewModel || balanceLoaderSlot == empty) {
                 balanceLoaderSlot = new BalanceLoader(balanceViewModel, businessIdState, capitalState, salesTotal,
                         paymentsTotal, costTotal, pendingTotal, collectedTotal, lastClosingState, totalsByCurrencyState,
                         currencyListState, purchasesState, expensesState, stockMovementsState, adjustmentsState,
                         capitalMovementsState, null);
-                composer.l0(balanceLoaderSlot);
+                composer.updateRememberedValue(balanceLoaderSlot);
             }
-            CoroutineLauncher.l(businessId, refreshValue, versionValue, (SuspendFunction2) balanceLoaderSlot, composer);
+            CoroutineLauncher.l(businessId, refreshValue, versionValue, (Function2) balanceLoaderSlot, composer);
             // When no business is selected yet but the list is already loaded,
             // SelectFirstBusinessTask is launched with the list itself as its key; it receives
             // both the list state and the id state.
             if ((String) businessIdState.getValue() == null && !((List) businessesState.getValue()).isEmpty()) {
-                composer.b0(6471980);
+                composer.startReplaceGroup(6471980);
                 List businesses = (List) businessesState.getValue();
-                Object selectFirstSlot = composer.P();
+                Object selectFirstSlot = composer.rememberedValue();
                 if (selectFirstSlot == empty) {
                     selectFirstSlot = new SelectFirstBusinessTask(businessesState, businessIdState, null, (byte) 1);
-                    composer.l0(selectFirstSlot);
+                    composer.updateRememberedValue(selectFirstSlot);
                 }
-                CoroutineLauncher.j((SuspendFunction2) selectFirstSlot, composer, businesses);
-                composer.q(false);
+                CoroutineLauncher.j((Function2) selectFirstSlot, composer, businesses);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(6549821);
-                composer.q(false);
+                composer.startReplaceGroup(6549821);
+                composer.endReplaceGroup();
             }
             // profit is sales minus cost, and a null capital counts as 0. marginPercent is profit
             // over sales times 100 and stays null when sales are 0 or negative, so no division by
@@ -1205,7 +1152,7 @@ public abstract class KioscoComposables {
             } else {
                 marginPercent = null;
             }
-            ExtraColors colors = (ExtraColors) composer.k(ExtraColorsLocal.l0);
+            ExtraColors colors = (ExtraColors) composer.consume(ExtraColorsLocal.l0);
             // Linear search for the first business for which StringUtils.A holds against the
             // selected id; the loop leaves match null when the list runs out, which includes an
             // empty list.
@@ -1217,7 +1164,7 @@ public abstract class KioscoComposables {
                     break;
                 }
                 match = businessIterator.next();
-            } while (!StringUtils.A(((Business) match).getId(), selectedBusinessId(businessIdState)));
+            } while (!Intrinsics.areEqual(((Business) match).getId(), selectedBusinessId(businessIdState)));
             Business business = (Business) match;
             if (business != null) {
                 business.getNombre();
@@ -1231,10 +1178,10 @@ public abstract class KioscoComposables {
             // The grouped list is rebuilt only when one of the five movement lists or the filter's
             // ordinal changes; otherwise the groups built on an earlier pass are reused as they
             // are.
-            boolean changedRows = composer.g(purchasesValue) | composer.g(expensesValue) | composer.g(stockValue)
-                    | composer.g(adjustmentsValue) | composer.g(capitalMovementsValue)
-                    | composer.e(currentFilter.ordinal());
-            Object groupsSlot = composer.P();
+            boolean changedRows = composer.changed(purchasesValue) | composer.changed(expensesValue) | composer.changed(stockValue)
+                    | composer.changed(adjustmentsValue) | composer.changed(capitalMovementsValue)
+                    | composer.changed(currentFilter.ordinal());
+            Object groupsSlot = composer.rememberedValue();
             if (changedRows || groupsSlot == empty) {
                 // Rows are collected as pairs of movement date and MovementRow; the date drives
                 // sorting and day grouping below. The key prefixes c-, p-, s-, a- and k- keep keys
@@ -1274,7 +1221,7 @@ public abstract class KioscoComposables {
                         // "comisión" and true, and "Pago" otherwise; the receptor suffix is added
                         // only when a receptor is set, so rows without one read just kind and
                         // time.
-                        String kind = StringUtils2.e0(motivoCheck, "comisi\u00f3n", true) ? "Comisi\u00f3n" : "Pago";
+                        String kind = StringsKt.contains(motivoCheck, "comisi\u00f3n", true) ? "Comisi\u00f3n" : "Pago";
                         String receptor = expense.getReceptor();
                         String receptorSuffix = receptor != null ? " \u00b7 ".concat(receptor) : "";
                         long fecha = expense.getFecha();
@@ -1312,8 +1259,8 @@ public abstract class KioscoComposables {
                         String tipo = movement.getTipo();
                         // ESTANTERIA_PONER and ESTANTERIA_RETIRAR get their own labels; every
                         // other tipo reads as "Conteo de inventario".
-                        String kind = StringUtils.A(tipo, "ESTANTERIA_PONER") ? "A estanter\u00eda"
-                                : StringUtils.A(tipo, "ESTANTERIA_RETIRAR") ? "Retirado de estanter\u00eda"
+                        String kind = Intrinsics.areEqual(tipo, "ESTANTERIA_PONER") ? "A estanter\u00eda"
+                                : Intrinsics.areEqual(tipo, "ESTANTERIA_RETIRAR") ? "Retirado de estanter\u00eda"
                                 : "Conteo de inventario";
                         String creadoPor;
                         String authorSuffix;
@@ -1321,7 +1268,7 @@ public abstract class KioscoComposables {
                         // "ESTANTERIA", and only when creadoPor is non-null and StringUtils2.p0
                         // rejects it.
                         if (StringUtils3.a0(movement.getTipo(), "ESTANTERIA")
-                                && (creadoPor = movement.getCreadoPor()) != null && !StringUtils2.p0(creadoPor)) {
+                                && (creadoPor = movement.getCreadoPor()) != null && !StringsKt.isBlank(creadoPor)) {
                             authorSuffix = MiscHelpers.m(" \u00b7 ", movement.getCreadoPor());
                         } else {
                             authorSuffix = "";
@@ -1403,7 +1350,7 @@ public abstract class KioscoComposables {
                         // tipo "RETIRO" marks a withdrawal, shown with "-" in colors.h and icon
                         // color colors.i; anything else is a contribution shown with "+" in
                         // colors.f and icon color colors.g.
-                        boolean isWithdrawal = StringUtils.A(movement.getTipo(), "RETIRO");
+                        boolean isWithdrawal = Intrinsics.areEqual(movement.getTipo(), "RETIRO");
                         Long date = movement.getFecha();
                         String key = MiscHelpers.m("k-", movement.getId());
                         String motivo = movement.getMotivo();
@@ -1414,7 +1361,7 @@ public abstract class KioscoComposables {
                         // StringUtils2.p0; values it accepts are first set to null, so both cases
                         // end with an empty suffix.
                         if (nota != null) {
-                            if (StringUtils2.p0(nota)) {
+                            if (StringsKt.isBlank(nota)) {
                                 nota = null;
                             }
                             if (nota != null) {
@@ -1428,7 +1375,7 @@ public abstract class KioscoComposables {
                         String creadoPor = movement.getCreadoPor();
                         String authorSuffix;
                         if (creadoPor != null) {
-                            if (StringUtils2.p0(creadoPor)) {
+                            if (StringsKt.isBlank(creadoPor)) {
                                 creadoPor = null;
                             }
                             if (creadoPor != null) {
@@ -1454,7 +1401,7 @@ public abstract class KioscoComposables {
                 // Rows go through CollectionUtils.V0 with DateComparator((byte) 13) and then
                 // CollectionUtils.Y0 with 60 when showAll is set, otherwise 20; only rows that
                 // come out of both steps reach the day grouping.
-                Iterable visibleRows = CollectionUtils.Y0(CollectionUtils.V0(rows, new DateComparator((byte) 13)),
+                Iterable visibleRows = CollectionUtils.Y0(CollectionsKt.sortedWith(rows, new DateComparator((byte) 13)),
                         ((Boolean) showAllState.getValue()).booleanValue() ? 60 : 20);
                 // LinkedHashMap keeps days in the order their first row appears, so group order
                 // follows the row order produced above; each key is StringUtils.H of the row's
@@ -1463,7 +1410,7 @@ public abstract class KioscoComposables {
                 for (Object element : visibleRows) {
                     Object pairObject;
                     Object pairItem = pairObject = element;
-                    String dayKey = StringUtils.H(((Number) ((ValuePair) pairObject).f).longValue());
+                    String dayKey = StringUtils.H(((Number) ((Pair) pairObject).f).longValue());
                     Object dayRows = rowsByDay.get(dayKey);
                     if (dayRows == null) {
                         // A missing day entry is created through StringFormat.r on the map, and
@@ -1482,12 +1429,12 @@ public abstract class KioscoComposables {
                     Iterable dayItems = (List) entry.getValue();
                     int capacity = IterableUtils.n0(dayItems, 10);
                     ArrayList groupRows = new ArrayList<>(capacity);
-                    for (ValuePair pair : (Iterable<ValuePair>) dayItems) {
+                    for (Pair pair : (Iterable<Pair>) dayItems) {
                         groupRows.add((MovementRow) pair.g);
                     }
                     groups.add(new MovementGroup(key, groupRows));
                 }
-                composer.l0(groupsSlot);
+                composer.updateRememberedValue(groupsSlot);
             }
             List groups = (List) groupsSlot;
             ComposeModifier baseModifier = ComposeModifier.f;
@@ -1497,14 +1444,14 @@ public abstract class KioscoComposables {
             // and o0(), then policy, locals, hash and the materialized modifier are set in that
             // order before the children are emitted.
             int hashCode = Long.hashCode(Heap.b0(composer));
-            ModifierLocal locals = composer.z();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
             AllArticles.d.getClass();
-            composer.f0();
-            if (composer.D()) {
-                composer.l(LayoutNodeRef.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeRef.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
             ComposerEmpty.v(LayoutConstants.F, composer, locals);
@@ -1521,49 +1468,49 @@ public abstract class KioscoComposables {
             // Bottom list padding is 24 plus the f value of the LocalInsets DpValue, so the last
             // items sit above that inset.
             ContentPadding listPadding = PaddingModifiers2.m(0.0F, 0.0F, 0.0F,
-                    24.0F + ((DpValue) composer.k(LocalInsets.a)).f, 7);
+                    24.0F + ((DpValue) composer.consume(LocalInsets.a)).f, 7);
             Default2Spec spacingSpec = new Default2Spec((byte) 2);
             SpacedAlignment spacing = new SpacedAlignment(0.0F, true, spacingSpec);
             // (flags & 0xe) == 4 is the hideHint field marked changed; together with colors,
             // profit, margin and groups it decides whether BalanceListContent is rebuilt with the
             // current states.
-            boolean changedContent = (flags & 0xe) == 4 | composer.g(colors) | composer.c(profit)
-                    | composer.g(marginPercent) | composer.i(groups);
-            Object contentSlot = composer.P();
+            boolean changedContent = (flags & 0xe) == 4 | composer.changed(colors) | composer.changed(profit)
+                    | composer.changed(marginPercent) | composer.changedInstance(groups);
+            Object contentSlot = composer.rememberedValue();
             if (changedContent || contentSlot == empty) {
                 contentSlot = new BalanceListContent(groups, hideHint, capitalDirection, showCapitalDialog,
                         showPrimarySheet, showSecondarySheet, colors, salesTotal, costTotal, paymentsTotal,
                         showCashDialog, collectedTotal, pendingTotal, lastClosingState, totalsByCurrencyState,
                         businessIdState, profit, marginPercent, showAllState, filterState, adjustmentsState,
                         adjustmentToRevert);
-                composer.l0(contentSlot);
+                composer.updateRememberedValue(contentSlot);
             }
             ScreenComposables.h(listModifier, null, listPadding, spacing, null, null, false, null,
-                    (ValueCallback) contentSlot, composer, 24576, 490);
+                    (Function1) contentSlot, composer, 24576, 490);
             // The capital dialog keeps its amount, reason and note texts and the currency,
             // starting at "CUP", in states created when the branch is first entered; the amount
             // text goes through ChangedFlags.y with the business rates and the chosen currency,
             // and a null result counts as 0.
             if ((Boolean) showCapitalDialog.getValue()) {
-                composer.b0(1712519556);
-                Object amountTextSlot = composer.P();
+                composer.startReplaceGroup(1712519556);
+                Object amountTextSlot = composer.rememberedValue();
                 if (amountTextSlot == empty) {
                     amountTextSlot = ComposeState.m("");
-                    composer.l0(amountTextSlot);
+                    composer.updateRememberedValue(amountTextSlot);
                 }
-                MutableState3 amountText = (MutableState3) amountTextSlot;
-                Object reasonTextSlot = composer.P();
+                MutableState amountText = (MutableState) amountTextSlot;
+                Object reasonTextSlot = composer.rememberedValue();
                 if (reasonTextSlot == empty) {
                     reasonTextSlot = ComposeState.m("");
-                    composer.l0(reasonTextSlot);
+                    composer.updateRememberedValue(reasonTextSlot);
                 }
-                MutableState3 reasonText = (MutableState3) reasonTextSlot;
-                Object noteTextSlot = composer.P();
+                MutableState reasonText = (MutableState) reasonTextSlot;
+                Object noteTextSlot = composer.rememberedValue();
                 if (noteTextSlot == empty) {
                     noteTextSlot = ComposeState.m("");
-                    composer.l0(noteTextSlot);
+                    composer.updateRememberedValue(noteTextSlot);
                 }
-                MutableState3 noteText = (MutableState3) noteTextSlot;
+                MutableState noteText = (MutableState) noteTextSlot;
                 boolean isWithdrawal;
                 // capitalDirection below 0 means a withdrawal; 0 and above, including the initial
                 // 1, mean a contribution.
@@ -1575,12 +1522,12 @@ public abstract class KioscoComposables {
                 // Rates come from ChangedFlags.T for the selected business id; the same rates
                 // object reaches both the conversion and the dialog fields.
                 ExchangeRates rates = ChangedFlags.T(selectedBusinessId(businessIdState), composer, 0);
-                Object currencySlot = composer.P();
+                Object currencySlot = composer.rememberedValue();
                 if (currencySlot == empty) {
                     currencySlot = ComposeState.m("CUP");
-                    composer.l0(currencySlot);
+                    composer.updateRememberedValue(currencySlot);
                 }
-                MutableState3 currencyState = (MutableState3) currencySlot;
+                MutableState currencyState = (MutableState) currencySlot;
                 Double converted = ChangedFlags.y(rates, (String) currencyState.getValue(),
                         (String) amountText.getValue());
                 double convertedAmount;
@@ -1592,15 +1539,15 @@ public abstract class KioscoComposables {
                 // hasAmount is true only for a converted amount strictly above 0; it is passed to
                 // CapitalDialogConfirm with the converted value.
                 boolean hasAmount = convertedAmount > 0.0;
-                Object dismissSlot = composer.P();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateResetter(showCapitalDialog, (byte) 26);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 // CapitalDialogConfirm receives every state it may need: scope, context, database,
                 // direction, rates, the text and currency states, capitalState, refreshCounter and
                 // the dialog flag.
-                DialogComposables.d((Callback) dismissSlot,
+                DialogComposables.d((Function0) dismissSlot,
                         ChangedFlags.Q(-442415620,
                         new CapitalDialogConfirm(convertedAmount, scope, context, isWithdrawal, rates, database,
                         hasAmount, reasonText, businessIdState, noteText, currencyState, amountText, capitalState,
@@ -1610,132 +1557,132 @@ public abstract class KioscoComposables {
                         ChangedFlags.Q(2013272193, new CapitalDialogFields(rates, isWithdrawal, currencyState,
                         amountText, reasonText, noteText), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1716347219);
-                composer.t();
+                composer.startReplaceGroup(1716347219);
+                composer.endReplaceGroup();
             }
             // Both sheets need a selected business; getClass() on the id would throw
             // NullPointerException for null, which the condition already excludes.
             if ((Boolean) showPrimarySheet.getValue() && selectedBusinessId(businessIdState) != null) {
-                composer.b0(1716394122);
+                composer.startReplaceGroup(1716394122);
                 String id = selectedBusinessId(businessIdState);
                 id.getClass();
-                Object dismissSlot = composer.P();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateResetter(showPrimarySheet, (byte) 27);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
-                Object reloadSlot = composer.P();
+                Function0 dismiss = (Function0) dismissSlot;
+                Object reloadSlot = composer.rememberedValue();
                 if (reloadSlot == empty) {
                     // ReloadAfterDialog receives refreshCounter and this sheet's flag; the two
                     // sheet branches differ only in the flag, the byte passed and whether
                     // AppDialogs.i or AppDialogs.m is called.
                     reloadSlot = new ReloadAfterDialog(refreshCounter, showPrimarySheet, (byte) 1);
-                    composer.l0(reloadSlot);
+                    composer.updateRememberedValue(reloadSlot);
                 }
-                AppDialogs.i(id, dismiss, (Callback) reloadSlot, composer, 432);
-                composer.t();
+                AppDialogs.i(id, dismiss, (Function0) reloadSlot, composer, 432);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1716525779);
-                composer.t();
+                composer.startReplaceGroup(1716525779);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showSecondarySheet.getValue() && selectedBusinessId(businessIdState) != null) {
-                composer.b0(1716570450);
+                composer.startReplaceGroup(1716570450);
                 String id = selectedBusinessId(businessIdState);
                 id.getClass();
-                Object dismissSlot = composer.P();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateResetter(showSecondarySheet, (byte) 25);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                Callback dismiss = (Callback) dismissSlot;
-                Object reloadSlot = composer.P();
+                Function0 dismiss = (Function0) dismissSlot;
+                Object reloadSlot = composer.rememberedValue();
                 if (reloadSlot == empty) {
                     reloadSlot = new ReloadAfterDialog(refreshCounter, showSecondarySheet, (byte) 2);
-                    composer.l0(reloadSlot);
+                    composer.updateRememberedValue(reloadSlot);
                 }
-                AppDialogs.m(id, dismiss, (Callback) reloadSlot, composer, 432);
-                composer.t();
+                AppDialogs.m(id, dismiss, (Function0) reloadSlot, composer, 432);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1716694419);
-                composer.t();
+                composer.startReplaceGroup(1716694419);
+                composer.endReplaceGroup();
             }
             // A pending adjustment opens the revert dialog. Its reverting flag and error are
             // rebuilt whenever the adjustment id changes, so a different adjustment never inherits
             // the previous one's progress or error.
             InventoryAdjustment pendingRevert = (InventoryAdjustment) adjustmentToRevert.getValue();
             if (pendingRevert == null) {
-                composer.b0(1716799136);
-                composer.t();
+                composer.startReplaceGroup(1716799136);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1716799137);
-                boolean changedId = composer.g(pendingRevert.getId());
-                Object revertingSlot = composer.P();
+                composer.startReplaceGroup(1716799137);
+                boolean changedId = composer.changed(pendingRevert.getId());
+                Object revertingSlot = composer.rememberedValue();
                 if (changedId || revertingSlot == empty) {
                     revertingSlot = ComposeState.m(Boolean.FALSE);
-                    composer.l0(revertingSlot);
+                    composer.updateRememberedValue(revertingSlot);
                 }
-                MutableState3 revertingState = (MutableState3) revertingSlot;
-                boolean changedIdForError = composer.g(pendingRevert.getId());
-                Object revertErrorSlot = composer.P();
+                MutableState revertingState = (MutableState) revertingSlot;
+                boolean changedIdForError = composer.changed(pendingRevert.getId());
+                Object revertErrorSlot = composer.rememberedValue();
                 if (changedIdForError || revertErrorSlot == empty) {
                     revertErrorSlot = ComposeState.m(null);
-                    composer.l0(revertErrorSlot);
+                    composer.updateRememberedValue(revertErrorSlot);
                 }
-                MutableState3 revertError = (MutableState3) revertErrorSlot;
-                boolean changedReverting = composer.g(revertingState);
-                Object dismissSlot = composer.P();
+                MutableState revertError = (MutableState) revertErrorSlot;
+                boolean changedReverting = composer.changed(revertingState);
+                Object dismissSlot = composer.rememberedValue();
                 if (changedReverting || dismissSlot == empty) {
                     dismissSlot = new ConfirmDismiss(revertingState, adjustmentToRevert, (byte) 9);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 // RevertConfirmButton gets the inventory view model, both dialog states, the
                 // pending adjustment state, refreshCounter and the adjustment itself;
                 // ConfirmDismiss and CancelButton also receive the reverting state.
-                DialogComposables.d((Callback) dismissSlot, ChangedFlags.Q(-1659564813,
+                DialogComposables.d((Function0) dismissSlot, ChangedFlags.Q(-1659564813,
                         new RevertConfirmButton(inventoryViewModel, revertingState, revertError, adjustmentToRevert,
                         refreshCounter, pendingRevert), composer), null,
                         ChangedFlags.Q(633290741, new CancelButton(adjustmentToRevert, revertingState, (byte) 1),
                         composer), null, DeviceSemantics.u,
                         ChangedFlags.Q(1925090424, new ArgsLambda(pendingRevert, revertError, (byte) 12), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
-                composer.t();
+                composer.endReplaceGroup();
             }
             // The cash dialog shows pendingTotal, collectedTotal and the currency list; its text
             // state starts empty the first time the branch is entered.
             if ((Boolean) showCashDialog.getValue()) {
-                composer.b0(1719510831);
-                Object cashTextSlot = composer.P();
+                composer.startReplaceGroup(1719510831);
+                Object cashTextSlot = composer.rememberedValue();
                 if (cashTextSlot == empty) {
                     cashTextSlot = ComposeState.m("");
-                    composer.l0(cashTextSlot);
+                    composer.updateRememberedValue(cashTextSlot);
                 }
-                MutableState3 cashText = (MutableState3) cashTextSlot;
-                Object dismissSlot = composer.P();
+                MutableState cashText = (MutableState) cashTextSlot;
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new DialogStateResetter(showCashDialog, (byte) 12);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                DialogComposables.d((Callback) dismissSlot,
+                DialogComposables.d((Function0) dismissSlot,
                         ChangedFlags.Q(-747496861, new DialogDismissButton(showCashDialog, (byte) 25), composer), null,
                         null, null, DeviceSemantics.w,
                         ChangedFlags.Q(1231445928, new DialogBodyContent(pendingTotal, collectedTotal,
                         currencyListState, cashText, (byte) 5), composer), null, 0L, 0L, 0L, 0L, null, composer,
                         1769526, 0, 16284);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1723020403);
-                composer.t();
+                composer.startReplaceGroup(1723020403);
+                composer.endReplaceGroup();
             }
-            composer.s();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart object keeps hideHint as resolved inside the body, together with the
         // original change and default masks.
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.e(new BalanceScreenRestart(hideHint, onBack, changed, defaults));
         }
@@ -1745,29 +1692,29 @@ public abstract class KioscoComposables {
      * Casts the stored value; a value of another type throws ClassCastException here rather than
      * later.
      */
-    public static final MovementFilter selectedFilter(MutableState3 state) {
+    public static final MovementFilter selectedFilter(MutableState state) {
         return (MovementFilter) state.getValue();
     }
 
     /**
      * Same cast pattern for the selected business id, which is null until a business is chosen.
      */
-    public static final String selectedBusinessId(MutableState3 state) {
+    public static final String selectedBusinessId(MutableState state) {
         return (String) state.getValue();
     }
 
     public static final void MessageBubble(String role, String text, Modifier3 modifier, boolean hasPhoto,
             String photoUrl, boolean photoMissing, String caption, String viewerRole, boolean compactLayout,
-            Composer2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         HorizontalAlign startAlign = LayoutConstants.t;
         role.getClass();
         text.getClass();
-        composer.d0(1617525511);
+        composer.startRestartGroup(1617525511);
         // role and text always get fresh checks, 0x180 fixes the modifier field, and hasPhoto's
         // field is 2048 or 1024. Bits 0x10, 0x20 and 0x40 of defaults mark photoUrl, photoMissing
         // and caption as defaulted, forcing their fields to the fixed pattern.
-        int flags = ((changed & 6) == 0 ? changed | (composer.g(role) ? 4 : 2) : changed)
-                | (composer.g(text) ? 32 : 16) | 0x180 | (composer.h(hasPhoto) ? 2048 : 1024);
+        int flags = ((changed & 6) == 0 ? changed | (composer.changed(role) ? 4 : 2) : changed)
+                | (composer.changed(text) ? 32 : 16) | 0x180 | (composer.changed(hasPhoto) ? 2048 : 1024);
         int photoDefault = defaults & 0x10;
         int flagsWithPhoto;
         String photo;
@@ -1776,14 +1723,14 @@ public abstract class KioscoComposables {
             photo = photoUrl;
         } else {
             photo = photoUrl;
-            flagsWithPhoto = flags | (composer.g(photoUrl) ? 16384 : 8192);
+            flagsWithPhoto = flags | (composer.changed(photoUrl) ? 16384 : 8192);
         }
         int missingDefault = defaults & 0x20;
         int flagsWithMissing;
         if (missingDefault != 0) {
             flagsWithMissing = flagsWithPhoto | 0x30000;
         } else {
-            flagsWithMissing = flagsWithPhoto | (composer.h(photoMissing) ? 131072 : 65536);
+            flagsWithMissing = flagsWithPhoto | (composer.changed(photoMissing) ? 131072 : 65536);
         }
         int captionDefault = defaults & 0x40;
         int flagsWithCaption;
@@ -1793,12 +1740,12 @@ public abstract class KioscoComposables {
             captionText = caption;
         } else {
             captionText = caption;
-            flagsWithCaption = flagsWithMissing | (composer.g(caption) ? 1048576 : 524288);
+            flagsWithCaption = flagsWithMissing | (composer.changed(caption) ? 1048576 : 524288);
         }
         int allFlags = flagsWithCaption | 0x36c00000;
         Modifier3 restartModifier;
         String restartViewerRole;
-        if (composer.S(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((allFlags & 0x12492493) != 306783378, allFlags & 1)) {
             // Defaults apply only inside the body: a defaulted photo and caption become null and
             // photoMissing becomes false.
             if (photoDefault != 0) {
@@ -1816,35 +1763,35 @@ public abstract class KioscoComposables {
             boolean isAdmin = role.equals("ADMIN");
             long background;
             if (isUser) {
-                composer.b0(-336123602);
+                composer.startReplaceGroup(-336123602);
                 background = ThemeAccess.o(composer).a;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (isAdmin) {
-                composer.b0(-336121895);
+                composer.startReplaceGroup(-336121895);
                 background = ThemeAccess.o(composer).h;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (role.equals("USUARIO")) {
-                composer.b0(-336116069);
+                composer.startReplaceGroup(-336116069);
                 background = ThemeAccess.o(composer).G;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-336114054);
+                composer.startReplaceGroup(-336114054);
                 background = ThemeAccess.o(composer).I;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long foreground;
             if (isUser) {
-                composer.b0(-336110832);
+                composer.startReplaceGroup(-336110832);
                 foreground = ThemeAccess.o(composer).b;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (isAdmin) {
-                composer.b0(-336109061);
+                composer.startReplaceGroup(-336109061);
                 foreground = ThemeAccess.o(composer).i;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-336107056);
+                composer.startReplaceGroup(-336107056);
                 foreground = ThemeAccess.o(composer).q;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ComposeModifier baseModifier = ComposeModifier.f;
             Modifier3 rowModifier = SizeModifiers.e(baseModifier, 1.0F);
@@ -1852,41 +1799,41 @@ public abstract class KioscoComposables {
             // start alignment also used for the inner column.
             HorizontalAlign alignment = isUser ? LayoutConstants.v : startAlign;
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, rowModifier);
             AllArticles.d.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodeRef.X;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeRef.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.G;
+            Function2 setPolicy = LayoutConstants.G;
             ComposerEmpty.v(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.F;
+            Function2 setLocals = LayoutConstants.F;
             ComposerEmpty.v(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            NodeSetter setHash = LayoutConstants.H;
+            Function2 setHash = LayoutConstants.H;
             ComposerEmpty.v(setHash, composer, hashValue);
             ComposerEmpty.u(composer);
-            NodeSetter setModifier = LayoutConstants.E;
+            Function2 setModifier = LayoutConstants.E;
             ComposerEmpty.v(setModifier, composer, materialized);
             // Only non-user messages get a sender label above the bubble, padded 4 at the start
             // and 2 at the bottom, in the theme's s color.
             if (!isUser) {
-                composer.b0(1935225150);
+                composer.startReplaceGroup(1935225150);
                 String sender = isAdmin ? "Soporte" : "KioscoNet";
                 AppTextStyle senderStyle = ThemeAccess.r(composer).o;
                 long senderColor = ThemeAccess.o(composer).s;
                 TextComposables.b(sender, PaddingModifiers2.F(baseModifier, 4.0F, 0.0F, 0.0F, 2.0F, 6), senderColor,
                         null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, senderStyle, composer, 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1935518565);
-                composer.q(false);
+                composer.startReplaceGroup(1935518565);
+                composer.endReplaceGroup();
             }
             // Width is capped at 320, then the bubble is clipped to corner 14, painted with the
             // role's background and padded 12 horizontally and 8 vertically, in that order.
@@ -1894,14 +1841,14 @@ public abstract class KioscoComposables {
                     SizeModifiers.t(baseModifier, 0.0F, 320.0F, 1), ShapeFactory.a(14.0F)), background,
                     DialogComposables.L), 12.0F, 8.0F);
             BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.h, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            ModifierLocal locals1 = composer.m();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized1 = ComposeUtils.X(composer, bubbleModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(setPolicy, composer, boxPolicy);
             ComposerEmpty.v(setLocals, composer, locals1);
@@ -1909,14 +1856,14 @@ public abstract class KioscoComposables {
             ComposerEmpty.v(setModifier, composer, materialized1);
             ColumnPolicy innerPolicy = LazyListItemProvider4.a(new SpacedAlignment(2.0F, true, new Default2Spec((byte) 2)),
                     startAlign, composer, 6);
-            int hashCode2 = Long.hashCode(composer.T);
-            ModifierLocal locals2 = composer.m();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = ComposeUtils.X(composer, baseModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(setPolicy, composer, innerPolicy);
             ComposerEmpty.v(setLocals, composer, locals2);
@@ -1925,64 +1872,64 @@ public abstract class KioscoComposables {
             // A photo URL wins over hasPhoto: with a URL the image is drawn 220 square, corner 10
             // and zoomable; without one, hasPhoto only adds a text label.
             if (photo != null) {
-                composer.b0(508312131);
+                composer.startReplaceGroup(508312131);
                 RemoteImage(null, photo, "Foto adjunta", CoroutineLauncher.v(SizeModifiers.o(baseModifier, 220.0F),
                         ShapeFactory.a(10.0F)), null, true, null, composer, allFlags >> 9 & 0x70 | 0x30186, 80);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (hasPhoto) {
-                    composer.b0(508573616);
+                    composer.startReplaceGroup(508573616);
                     AppTextStyle photoStyle = ThemeAccess.r(composer).l;
                     TextComposables.b("\ud83d\udcf7 Foto adjunta", null, foreground, null, 0L, FontWeightValue.l, null,
                             0L, null, null, 0L, 0, false, 0, 0, photoStyle, composer, 1572870, 0, 131002);
                 } else {
-                    composer.b0(508689897);
+                    composer.startReplaceGroup(508689897);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The missing-photo notice is independent of the branch above, so it can appear
             // together with an image or with the label.
             if (photoMissing) {
-                composer.b0(508729732);
+                composer.startReplaceGroup(508729732);
                 TextComposables.b("La foto ya no est\u00e1 disponible", null, foreground, null, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, ThemeAccess.r(composer).l, composer, 6, 0, 131066);
             } else {
-                composer.b0(508826793);
+                composer.startReplaceGroup(508826793);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Text is skipped when StringUtils2.p0 accepts it, and also when a photo is shown and
             // the text is exactly "Foto". Example: "Foto" with a URL shows only the image; "Foto"
             // without a URL is printed.
-            if (!StringUtils2.p0(text) && (photo == null || !text.equals("Foto"))) {
-                composer.b0(508913469);
+            if (!StringsKt.isBlank(text) && (photo == null || !text.equals("Foto"))) {
+                composer.startReplaceGroup(508913469);
                 TextComposables.b(text, null, foreground, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ThemeAccess.r(composer).k, composer, allFlags >> 3 & 0xe, 0, 131066);
             } else {
-                composer.b0(508986505);
+                composer.startReplaceGroup(508986505);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (captionText == null) {
-                composer.b0(509018527);
-                composer.q(false);
+                composer.startReplaceGroup(509018527);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(509018528);
+                composer.startReplaceGroup(509018528);
                 AppTextStyle captionStyle = ThemeAccess.r(composer).o;
                 // The caption uses the foreground color at 0.75 alpha and the theme's o style,
                 // setting it apart from the main text.
                 TextComposables.b(captionText, null, ColorValue.c(0.75F, foreground), null, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             MiscHelpers.s(composer, true, true, true);
             compactLayout = true;
             restartModifier = baseModifier;
             restartViewerRole = "USUARIO";
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
             restartViewerRole = viewerRole;
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MessageBubbleRestart(role, text, restartModifier, hasPhoto, photo, photoMissing, captionText,
                     restartViewerRole, compactLayout, changed, defaults);
@@ -1995,24 +1942,24 @@ public abstract class KioscoComposables {
      * outer call passes null in the position where PedidoCard passes its click.
      */
     public static final void OptionCard(IconVector icon, String title, String subtitle, String detail,
-            Callback onClick, Composer2 composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        composer.d0(-1803869592);
-        int flags = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16)
-                | (composer.g(subtitle) ? 256 : 128) | (composer.g(detail) ? 2048 : 1024);
-        if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+        composer.startRestartGroup(-1803869592);
+        int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ShapeValue shape = ShapeDefaults.i;
             LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            long containerColor = ((AppColorScheme) composer.k(colorSchemeKey)).h;
-            BorderStroke2 border = BorderFactory.b(1.0F, ((AppColorScheme) composer.k(colorSchemeKey)).B);
+            long containerColor = ((AppColorScheme) composer.consume(colorSchemeKey)).h;
+            BorderStroke2 border = BorderFactory.b(1.0F, ((AppColorScheme) composer.consume(colorSchemeKey)).B);
             ScaffoldHelpers.i(null, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
                     new ColorValue(containerColor), border, shape, new DpValue(0.0F), false,
                     ChangedFlags.Q(228273782, new OptionCardContent(subtitle, detail, onClick, icon, title, (byte) 6),
                     composer), composer, 100666368, 6, 551);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OptionCardRestart(icon, title, subtitle, detail, onClick, changed, (byte) 2);
         }
@@ -2020,74 +1967,74 @@ public abstract class KioscoComposables {
 
     /**
      * Order list: PedidosLoadTask runs with the refresh key from RefreshSignals.b as its key and
-     * PedidosPollTask with UnitValue.a; both receive the same pedidos, error and loading states.
+     * PedidosPollTask with Unit.INSTANCE; both receive the same pedidos, error and loading states.
      * Each pass splits the list in two by ScreenComposables.s(estado).d: false goes to active,
      * true to finished, keeping the original order within each.
      */
-    public static final void PedidosListScreen(PedidoRemoteApi api, ValueCallback onPedidoClick, Callback onBack,
-            Composer2 composer, int changed) {
+    public static final void PedidosListScreen(PedidoRemoteApi api, Function1 onPedidoClick, Function0 onBack,
+            Composer composer, int changed) {
         api.getClass();
         onPedidoClick.getClass();
         onBack.getClass();
-        composer.d0(383112459);
-        int flags = changed | (composer.i(api) ? 4 : 2) | (composer.i(onPedidoClick) ? 32 : 16)
-                | (composer.i(onBack) ? 256 : 128);
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-            Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposerDefaults.a;
+        composer.startRestartGroup(383112459);
+        int flags = changed | (composer.changedInstance(api) ? 4 : 2) | (composer.changedInstance(onPedidoClick) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.z(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
-            Object pedidosSlot = composer.P();
+            Object pedidosSlot = composer.rememberedValue();
             if (pedidosSlot == empty) {
                 pedidosSlot = ComposeState.m(EmptyListValue.f);
-                composer.l0(pedidosSlot);
+                composer.updateRememberedValue(pedidosSlot);
             }
-            MutableState3 pedidosState = (MutableState3) pedidosSlot;
-            Object errorSlot = composer.P();
+            MutableState pedidosState = (MutableState) pedidosSlot;
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = ComposeState.m(null);
-                composer.l0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            MutableState3 errorState = (MutableState3) errorSlot;
-            Object loadingSlot = composer.P();
+            MutableState errorState = (MutableState) errorSlot;
+            Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(loadingSlot);
+                composer.updateRememberedValue(loadingSlot);
             }
-            MutableState3 loadingState = (MutableState3) loadingSlot;
+            MutableState loadingState = (MutableState) loadingSlot;
             // The refresh key is the String value of the state SharedHelpers.b returns for
             // RefreshSignals.b with "" as its initial value; it is the key passed with
             // PedidosLoadTask.
             String refreshKey = (String) SharedHelpers.b(RefreshSignals.b, "", composer, 48, 2).getValue();
-            boolean changedScope = composer.i(scope);
+            boolean changedScope = composer.changedInstance(scope);
             int apiBits = flags & 0xe;
             // apiBits == 4 is the api field already marked changed by the caller; short-circuit ||
             // runs the composer check only when it is not.
-            boolean changedLoad = changedScope | (apiBits == 4 || composer.i(api));
-            Object loadSlot = composer.P();
+            boolean changedLoad = changedScope | (apiBits == 4 || composer.changedInstance(api));
+            Object loadSlot = composer.rememberedValue();
             Object loadTask;
-            MutableState3 pedidos;
+            MutableState pedidos;
             if (!changedLoad && loadSlot != empty) {
                 pedidos = pedidosState;
                 loadTask = loadSlot;
             } else {
                 loadTask = new PedidosLoadTask(scope, api, pedidos = pedidosState, errorState, loadingState, null,
                         (byte) 0);
-                composer.l0(loadTask);
+                composer.updateRememberedValue(loadTask);
             }
-            CoroutineLauncher.j((SuspendFunction2) loadTask, composer, refreshKey);
-            boolean changedPoll = composer.i(scope) | (apiBits == 4 || composer.i(api));
-            Object pollSlot = composer.P();
+            CoroutineLauncher.j((Function2) loadTask, composer, refreshKey);
+            boolean changedPoll = composer.changedInstance(scope) | (apiBits == 4 || composer.changedInstance(api));
+            Object pollSlot = composer.rememberedValue();
             if (changedPoll || pollSlot == empty) {
                 PedidosPollTask pollTask = new PedidosPollTask(scope, api, pedidos, errorState, loadingState, null,
                         (byte) 0);
-                composer.l0(pollTask);
+                composer.updateRememberedValue(pollTask);
                 pollSlot = pollTask;
             }
-            CoroutineLauncher.j((SuspendFunction2) pollSlot, composer, UnitValue.a);
+            CoroutineLauncher.j((Function2) pollSlot, composer, Unit.INSTANCE);
             Iterable allPedidos = (List) pedidos.getValue();
             // active and finished are new lists on every pass and are not kept in a composer
             // position.
@@ -2106,15 +2053,15 @@ public abstract class KioscoComposables {
             }
             FillSizeModifier fillModifier = SizeModifiers.c;
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
             AllArticles.d.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNodeRef.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeRef.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
             ComposerEmpty.v(LayoutConstants.F, composer, locals);
@@ -2125,21 +2072,21 @@ public abstract class KioscoComposables {
             ScreenTopBar.e("Mis pedidos", new BackNavigation(onBack), null, null, 16.0F, TextTokenK, composer, 221190, 12);
             ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
-            boolean changedContent = composer.i(active) | (flags & 0x70) == 32 | composer.i(finished);
-            Object contentSlot = composer.P();
+            boolean changedContent = composer.changedInstance(active) | (flags & 0x70) == 32 | composer.changedInstance(finished);
+            Object contentSlot = composer.rememberedValue();
             if (changedContent || contentSlot == empty) {
                 PedidosListContent content = new PedidosListContent(active, finished, errorState, loadingState,
                         pedidos, onPedidoClick);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 contentSlot = content;
             }
             ScreenComposables.h(fillModifier, null, padding, spacing, null, null, false, null,
-                    (ValueCallback) contentSlot, composer, 24966, 490);
-            composer.q(true);
+                    (Function1) contentSlot, composer, 24966, 490);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new MultiArgLambda(api, onPedidoClick, onBack, changed, (byte) 12);
         }
@@ -2151,54 +2098,54 @@ public abstract class KioscoComposables {
      * arrives only a message is shown, colored w when isError is set and s otherwise; afterwards
      * PositionEffectTask and the detail list are used.
      */
-    public static final void PedidoDetailScreen(PedidoRemoteApi api, String pedidoId, Callback onBack,
-            Composer2 composer, int changed) {
+    public static final void PedidoDetailScreen(PedidoRemoteApi api, String pedidoId, Function0 onBack,
+            Composer composer, int changed) {
         api.getClass();
         onBack.getClass();
-        composer.d0(1757259145);
-        int flags = changed | (composer.i(api) ? 4 : 2) | (composer.g(pedidoId) ? 32 : 16)
-                | (composer.i(onBack) ? 256 : 128);
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-            Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposerDefaults.a;
+        composer.startRestartGroup(1757259145);
+        int flags = changed | (composer.changedInstance(api) ? 4 : 2) | (composer.changed(pedidoId) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.z(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
-            Object pedidoSlot = composer.P();
+            Object pedidoSlot = composer.rememberedValue();
             if (pedidoSlot == empty) {
                 pedidoSlot = ComposeState.m(null);
-                composer.l0(pedidoSlot);
+                composer.updateRememberedValue(pedidoSlot);
             }
-            MutableState3 pedidoState = (MutableState3) pedidoSlot;
-            Object messageSlot = composer.P();
+            MutableState pedidoState = (MutableState) pedidoSlot;
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = ComposeState.m(null);
-                composer.l0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            MutableState3 messageState = (MutableState3) messageSlot;
-            Object isErrorSlot = composer.P();
+            MutableState messageState = (MutableState) messageSlot;
+            Object isErrorSlot = composer.rememberedValue();
             if (isErrorSlot == empty) {
                 isErrorSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(isErrorSlot);
+                composer.updateRememberedValue(isErrorSlot);
             }
-            MutableState3 isErrorState = (MutableState3) isErrorSlot;
+            MutableState isErrorState = (MutableState) isErrorSlot;
             // Same refresh-key lookup as PedidosListScreen, so a signal from RefreshSignals.b
             // reaches both screens.
             String refreshKey = (String) SharedHelpers.b(RefreshSignals.b, "", composer, 48, 2).getValue();
-            boolean changedScope = composer.i(scope);
+            boolean changedScope = composer.changedInstance(scope);
             int apiBits = flags & 0xe;
-            boolean changedApi = changedScope | (apiBits == 4 || composer.i(api));
+            boolean changedApi = changedScope | (apiBits == 4 || composer.changedInstance(api));
             int idBits = flags & 0x70;
             // idBits == 32 means the caller already flagged pedidoId as changed; combined with
             // scope and api it forces a new PedidoLoadTask, so a different id never reuses the
             // previous task.
             boolean changedLoad = changedApi | idBits == 32;
-            Object loadSlot = composer.P();
+            Object loadSlot = composer.rememberedValue();
             Object loadTask;
-            MutableState3 pedido;
-            MutableState3 isError;
+            MutableState pedido;
+            MutableState isError;
             if (!changedLoad && loadSlot != empty) {
                 loadTask = loadSlot;
                 pedido = pedidoState;
@@ -2206,69 +2153,69 @@ public abstract class KioscoComposables {
             } else {
                 loadTask = new PedidoLoadTask(scope, api, pedidoId, pedido = pedidoState, isError = isErrorState,
                         messageState, null, (byte) 1);
-                composer.l0(loadTask);
+                composer.updateRememberedValue(loadTask);
             }
-            CoroutineLauncher.k(pedidoId, refreshKey, (SuspendFunction2) loadTask, composer);
-            boolean changedPoll = composer.i(scope) | (apiBits == 4 || composer.i(api)) | idBits == 32;
-            Object pollSlot = composer.P();
+            CoroutineLauncher.k(pedidoId, refreshKey, (Function2) loadTask, composer);
+            boolean changedPoll = composer.changedInstance(scope) | (apiBits == 4 || composer.changedInstance(api)) | idBits == 32;
+            Object pollSlot = composer.rememberedValue();
             if (changedPoll || pollSlot == empty) {
                 LaunchScope scopeCopy;
-                MutableState3 pedidoCopy;
+                MutableState pedidoCopy;
                 PedidoPollTask pollTask = new PedidoPollTask(pedidoCopy = pedido, scopeCopy = scope, api, pedidoId,
                         isError, messageState, null);
                 pedido = pedidoCopy;
                 scope = scopeCopy;
-                composer.l0(pollTask);
+                composer.updateRememberedValue(pollTask);
                 pollSlot = pollTask;
             }
-            CoroutineLauncher.j((SuspendFunction2) pollSlot, composer, pedidoId);
-            Context context = (Context) composer.k(AppColors.b);
-            // The ContractVariants is created on every pass, while the ResultCallbacks it pairs
-            // with is created once; both go to rememberResultLauncher.
-            ContractVariants contract = new ContractVariants((byte) 4);
-            Object resultCallbackSlot = composer.P();
+            CoroutineLauncher.j((Function2) pollSlot, composer, pedidoId);
+            Context context = (Context) composer.consume(AppColors.b);
+            // The permission contract is created on every pass, while the ResultCallbacks it pairs
+            // with is created once; both go to rememberLauncherForActivityResult.
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+            Object resultCallbackSlot = composer.rememberedValue();
             if (resultCallbackSlot == empty) {
                 resultCallbackSlot = new ResultCallbacks((byte) 15);
-                composer.l0(resultCallbackSlot);
+                composer.updateRememberedValue(resultCallbackSlot);
             }
-            ResultLauncher launcher = rememberResultLauncher(contract, (ValueCallback) resultCallbackSlot, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallbackSlot, composer, 48);
             // PermissionRequestTask is rebuilt when the context or launcher changes and launched
-            // with UnitValue.a.
-            boolean changedPermission = composer.i(context) | composer.i(launcher);
-            Object permissionSlot = composer.P();
+            // with Unit.INSTANCE.
+            boolean changedPermission = composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object permissionSlot = composer.rememberedValue();
             if (changedPermission || permissionSlot == empty) {
                 permissionSlot = new PermissionRequestTask(context, launcher, null);
-                composer.l0(permissionSlot);
+                composer.updateRememberedValue(permissionSlot);
             }
-            CoroutineLauncher.j((SuspendFunction2) permissionSlot, composer, UnitValue.a);
+            CoroutineLauncher.j((Function2) permissionSlot, composer, Unit.INSTANCE);
             PedidoDto dto = (PedidoDto) pedido.getValue();
             FillSizeModifier fillModifier = SizeModifiers.c;
             HorizontalAlign startAlign = LayoutConstants.t;
             VerticalArrangement top = Arrangements.c;
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
             AllArticles.d.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodeRef.X;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeRef.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.G;
+            Function2 setPolicy = LayoutConstants.G;
             ComposerEmpty.v(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.F;
+            Function2 setLocals = LayoutConstants.F;
             ComposerEmpty.v(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            NodeSetter setHash = LayoutConstants.H;
+            Function2 setHash = LayoutConstants.H;
             ComposerEmpty.v(setHash, composer, hashValue);
             ComposerEmpty.u(composer);
-            NodeSetter setModifier = LayoutConstants.E;
+            Function2 setModifier = LayoutConstants.E;
             ComposerEmpty.v(setModifier, composer, materialized);
-            composer.b0(-1050825135);
+            composer.startReplaceGroup(-1050825135);
             String nombreNegocio;
             // The title falls back to "Pedido" both before the order loads and when it carries no
             // business name.
@@ -2279,17 +2226,17 @@ public abstract class KioscoComposables {
             // With no order yet, only the message is drawn, inside a padded column; no list and no
             // position task are started.
             if (dto == null) {
-                composer.b0(-1050835087);
+                composer.startReplaceGroup(-1050835087);
                 Modifier3 paddedModifier = PaddingModifiers2.B(ComposeModifier.f, 16.0F);
                 ColumnPolicy innerPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
-                int hashCode1 = Long.hashCode(composer.T);
-                ModifierLocal locals1 = composer.m();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier3 materialized1 = ComposeUtils.X(composer, paddedModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 ComposerEmpty.v(setPolicy, composer, innerPolicy);
                 ComposerEmpty.v(setLocals, composer, locals1);
@@ -2297,28 +2244,28 @@ public abstract class KioscoComposables {
                 ComposerEmpty.v(setModifier, composer, materialized1);
                 String message = (String) messageState.getValue();
                 if (message == null) {
-                    composer.b0(1540417662);
-                    composer.q(false);
+                    composer.startReplaceGroup(1540417662);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1540417663);
-                    AppTextStyle style = ((ThemeState) composer.k(LocalAppTheme.a)).k;
+                    composer.startReplaceGroup(1540417663);
+                    AppTextStyle style = ((ThemeState) composer.consume(LocalAppTheme.a)).k;
                     long textColor;
                     if ((Boolean) isError.getValue()) {
-                        composer.b0(-835128059);
-                        textColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).w;
+                        composer.startReplaceGroup(-835128059);
+                        textColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).w;
                     } else {
-                        composer.b0(-835126864);
-                        textColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).s;
+                        composer.startReplaceGroup(-835126864);
+                        textColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).s;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     TextComposables.b(message, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, style, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 MiscHelpers.s(composer, true, false, false);
             } else {
-                composer.b0(-1050590993);
-                composer.q(false);
+                composer.startReplaceGroup(-1050590993);
+                composer.endReplaceGroup();
                 PosicionMensajeroDto posicionMensajero = dto.getPosicionMensajero();
                 // These six values are passed as keys with PositionEffectTask; the courier's lat
                 // and lon are null when no position is reported, so the key array differs once a
@@ -2327,37 +2274,37 @@ public abstract class KioscoComposables {
                         posicionMensajero != null ? Double.valueOf(posicionMensajero.getLat()) : null,
                         posicionMensajero != null ? Double.valueOf(posicionMensajero.getLon()) : null,
                         dto.getDireccionLat(), dto.getDireccionLon()};
-                boolean changedPosition = composer.i(dto) | composer.i(context) | composer.i(posicionMensajero);
-                Object positionSlot = composer.P();
+                boolean changedPosition = composer.changedInstance(dto) | composer.changedInstance(context) | composer.changedInstance(posicionMensajero);
+                Object positionSlot = composer.rememberedValue();
                 if (changedPosition || positionSlot == empty) {
                     positionSlot = new PositionEffectTask(dto, context, posicionMensajero, null, (byte) 6);
-                    composer.l0(positionSlot);
+                    composer.updateRememberedValue(positionSlot);
                 }
-                CoroutineLauncher.m(keys, (SuspendFunction2) positionSlot, composer);
+                CoroutineLauncher.m(keys, (Function2) positionSlot, composer);
                 List statuses = StateSpec.f;
                 StateSpec status = ScreenComposables.s(dto.getEstado());
                 ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
                 SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
                 // PedidoDetailContent is rebuilt when status, dto, api or scope changes; it
                 // receives the pedido, message and error states too.
-                boolean changedContent = composer.i(status) | composer.i(dto) | (apiBits == 4 || composer.i(api))
-                        | composer.i(scope);
-                Object contentSlot = composer.P();
+                boolean changedContent = composer.changedInstance(status) | composer.changedInstance(dto) | (apiBits == 4 || composer.changedInstance(api))
+                        | composer.changedInstance(scope);
+                Object contentSlot = composer.rememberedValue();
                 if (changedContent || contentSlot == empty) {
                     PedidoDetailContent content = new PedidoDetailContent(status, dto, api, scope, pedido,
                             messageState, isError);
-                    composer.l0(content);
+                    composer.updateRememberedValue(content);
                     contentSlot = content;
                 }
                 ScreenComposables.h(fillModifier, null, padding, spacing, null, null, false, null,
-                        (ValueCallback) contentSlot, composer, 24966, 490);
-                composer.q(false);
+                        (Function1) contentSlot, composer, 24966, 490);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new PedidoDetailRestart(api, pedidoId, onBack, changed, (byte) 0);
         }
@@ -2369,101 +2316,101 @@ public abstract class KioscoComposables {
      * AmountConverter and shown in ReportScaffold, and a drill-down, a void dialog and a date
      * picker sit on top. The period starts at "Hoy".
      */
-    public static final void PurchasesScreen(Callback onBack, Callback onMenu, Composer2 composer, int changed) {
+    public static final void PurchasesScreen(Function0 onBack, Function0 onMenu, Composer composer, int changed) {
         EmptyListValue emptyList = EmptyListValue.f;
-        EmptyMarker empty = ComposerDefaults.a;
-        composer.d0(-721638361);
-        int flags = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onMenu) ? 32 : 16);
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) composer.k(AppColors.b);
-            Object databaseSlot = composer.P();
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-721638361);
+        int flags = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onMenu) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Context context = (Context) composer.consume(AppColors.b);
+            Object databaseSlot = composer.rememberedValue();
             if (databaseSlot == empty) {
-                databaseSlot = KioscoNetDatabase.l.q(context);
-                composer.l0(databaseSlot);
+                databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
+                composer.updateRememberedValue(databaseSlot);
             }
             KioscoNetDatabase database = (KioscoNetDatabase) databaseSlot;
-            Object periodSlot = composer.P();
+            Object periodSlot = composer.rememberedValue();
             if (periodSlot == empty) {
                 periodSlot = ComposeState.m("Hoy");
-                composer.l0(periodSlot);
+                composer.updateRememberedValue(periodSlot);
             }
-            MutableState3 periodState = (MutableState3) periodSlot;
-            Object customDateSlot = composer.P();
+            MutableState periodState = (MutableState) periodSlot;
+            Object customDateSlot = composer.rememberedValue();
             if (customDateSlot == empty) {
                 customDateSlot = ComposeState.m(null);
-                composer.l0(customDateSlot);
+                composer.updateRememberedValue(customDateSlot);
             }
-            MutableState3 customDateState = (MutableState3) customDateSlot;
-            Object showDatePickerSlot = composer.P();
+            MutableState customDateState = (MutableState) customDateSlot;
+            Object showDatePickerSlot = composer.rememberedValue();
             if (showDatePickerSlot == empty) {
                 showDatePickerSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showDatePickerSlot);
+                composer.updateRememberedValue(showDatePickerSlot);
             }
-            MutableState3 showDatePicker = (MutableState3) showDatePickerSlot;
-            Object businessesSlot = composer.P();
+            MutableState showDatePicker = (MutableState) showDatePickerSlot;
+            Object businessesSlot = composer.rememberedValue();
             if (businessesSlot == empty) {
                 businessesSlot = ComposeState.m(emptyList);
-                composer.l0(businessesSlot);
+                composer.updateRememberedValue(businessesSlot);
             }
-            MutableState3 businessesState = (MutableState3) businessesSlot;
-            Object businessIdSlot = composer.P();
+            MutableState businessesState = (MutableState) businessesSlot;
+            Object businessIdSlot = composer.rememberedValue();
             if (businessIdSlot == empty) {
                 businessIdSlot = ComposeState.m(null);
-                composer.l0(businessIdSlot);
+                composer.updateRememberedValue(businessIdSlot);
             }
-            MutableState3 businessIdState = (MutableState3) businessIdSlot;
+            MutableState businessIdState = (MutableState) businessIdSlot;
             // ChangedFlags.R for the selected business id returns a pair: f is cast to the
             // AmountConverter used for every total, g to the currency-picker callback handed to
             // ReportScaffold.
-            ValuePair converterPair = ChangedFlags.R((String) businessIdState.getValue(), composer);
+            Pair converterPair = ChangedFlags.R((String) businessIdState.getValue(), composer);
             AmountConverter converter = (AmountConverter) converterPair.f;
-            ValueCallback currencyPicker = (ValueCallback) converterPair.g;
-            Object purchasesSlot = composer.P();
+            Function1 currencyPicker = (Function1) converterPair.g;
+            Object purchasesSlot = composer.rememberedValue();
             if (purchasesSlot == empty) {
                 purchasesSlot = ComposeState.m(emptyList);
-                composer.l0(purchasesSlot);
+                composer.updateRememberedValue(purchasesSlot);
             }
-            MutableState3 purchasesState = (MutableState3) purchasesSlot;
-            Object expensesSlot = composer.P();
+            MutableState purchasesState = (MutableState) purchasesSlot;
+            Object expensesSlot = composer.rememberedValue();
             if (expensesSlot == empty) {
                 expensesSlot = ComposeState.m(emptyList);
-                composer.l0(expensesSlot);
+                composer.updateRememberedValue(expensesSlot);
             }
-            MutableState3 expensesState = (MutableState3) expensesSlot;
-            Object drillStackSlot = composer.P();
+            MutableState expensesState = (MutableState) expensesSlot;
+            Object drillStackSlot = composer.rememberedValue();
             if (drillStackSlot == empty) {
                 drillStackSlot = ComposeState.m(emptyList);
-                composer.l0(drillStackSlot);
+                composer.updateRememberedValue(drillStackSlot);
             }
-            MutableState3 drillStackState = (MutableState3) drillStackSlot;
-            Object refreshCounterSlot = composer.P();
-            IntState refreshCounter = (IntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
+            MutableState drillStackState = (MutableState) drillStackSlot;
+            Object refreshCounterSlot = composer.rememberedValue();
+            MutableIntState refreshCounter = (MutableIntState) (refreshCounterSlot == empty ? StateHelpers.h(0, composer)
                     : refreshCounterSlot);
-            Object purchaseToVoidSlot = composer.P();
+            Object purchaseToVoidSlot = composer.rememberedValue();
             if (purchaseToVoidSlot == empty) {
                 purchaseToVoidSlot = ComposeState.m(null);
-                composer.l0(purchaseToVoidSlot);
+                composer.updateRememberedValue(purchaseToVoidSlot);
             }
-            MutableState3 purchaseToVoid = (MutableState3) purchaseToVoidSlot;
-            Object voidingSlot = composer.P();
+            MutableState purchaseToVoid = (MutableState) purchaseToVoidSlot;
+            Object voidingSlot = composer.rememberedValue();
             if (voidingSlot == empty) {
                 voidingSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(voidingSlot);
+                composer.updateRememberedValue(voidingSlot);
             }
-            MutableState3 voidingState = (MutableState3) voidingSlot;
-            Object voidErrorSlot = composer.P();
+            MutableState voidingState = (MutableState) voidingSlot;
+            Object voidErrorSlot = composer.rememberedValue();
             if (voidErrorSlot == empty) {
                 voidErrorSlot = ComposeState.m(null);
-                composer.l0(voidErrorSlot);
+                composer.updateRememberedValue(voidErrorSlot);
             }
-            MutableState3 voidErrorState = (MutableState3) voidErrorSlot;
-            Object scopeSlot = composer.P();
+            MutableState voidErrorState = (MutableState) voidErrorSlot;
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.z(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
-            Object profileNameSlot = composer.P();
+            Object profileNameSlot = composer.rememberedValue();
             if (profileNameSlot == empty) {
                 // The profile is read once per position; a missing profile stores null, which then
                 // reaches PurchaseVoidConfirm as the name.
@@ -2473,19 +2420,19 @@ public abstract class KioscoComposables {
                 } else {
                     profileNameSlot = null;
                 }
-                composer.l0(profileNameSlot);
+                composer.updateRememberedValue(profileNameSlot);
             }
             String profileName = (String) profileNameSlot;
             // The drill entry is what CollectionUtils.N0 gives for the stack; hasDrill is true for
             // any non-empty stack and is passed with the StateToggler to ComposeChecks.b.
             DrillDownEntry drillEntry = (DrillDownEntry) CollectionUtils.N0((List) drillStackState.getValue());
             boolean hasDrill = !((List) drillStackState.getValue()).isEmpty();
-            Object backSlot = composer.P();
+            Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
                 backSlot = new StateToggler(drillStackState, (byte) 6);
-                composer.l0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            ComposeChecks.b(48, 0, (Callback) backSlot, composer, hasDrill);
+            ComposeChecks.b(48, 0, (Function0) backSlot, composer, hasDrill);
             // The date picker starts at the current time plus ServerClock.b, the same offset
             // dateRangeFor adds for open-ended periods.
             DatePickerStateRef datePickerState = DatePickers.p(System.currentTimeMillis() + ServerClock.b, null,
@@ -2500,11 +2447,11 @@ public abstract class KioscoComposables {
             keys[2] = (Long) customDateState.getValue();
             keys[3] = refreshCounter.h();
             keys[4] = tableVersion;
-            boolean changedLoader = composer.i(database) | composer.i(context);
-            Object loadSlot = composer.P();
+            boolean changedLoader = composer.changedInstance(database) | composer.changedInstance(context);
+            Object loadSlot = composer.rememberedValue();
             if (changedLoader || loadSlot == empty) {
                 KioscoNetDatabase databaseCopy;
-                MutableState3 customDateCopy;
+                MutableState customDateCopy;
                 Context contextCopy;
                 loadSlot = new PurchasesLoadTask(databaseCopy = database, contextCopy = context, periodState,
                         customDateCopy = customDateState, businessesState, businessIdState, purchasesState,
@@ -2512,11 +2459,11 @@ public abstract class KioscoComposables {
                 database = databaseCopy;
                 context = contextCopy;
                 customDateState = customDateCopy;
-                composer.l0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
-            CoroutineLauncher.m(keys, (SuspendFunction2) loadSlot, composer);
-            boolean changedPurchases = composer.g((List) purchasesState.getValue());
-            Object validSlot = composer.P();
+            CoroutineLauncher.m(keys, (Function2) loadSlot, composer);
+            boolean changedPurchases = composer.changed((List) purchasesState.getValue());
+            Object validSlot = composer.rememberedValue();
             if (changedPurchases || validSlot == empty) {
                 Iterable purchases = (List) purchasesState.getValue();
                 ArrayList valid = new ArrayList<>();
@@ -2532,7 +2479,7 @@ public abstract class KioscoComposables {
                         valid.add(purchaseItem);
                     }
                 }
-                composer.l0(validSlot);
+                composer.updateRememberedValue(validSlot);
             }
             List validPurchases = (List) validSlot;
             Iterator purchaseIterator = validPurchases.iterator();
@@ -2553,16 +2500,16 @@ public abstract class KioscoComposables {
             HorizontalAlign startAlign = LayoutConstants.t;
             double grandTotal = purchasesTotal + expensesTotal;
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(top, startAlign, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
             AllArticles.d.getClass();
-            NodeFactory nodeFactory = LayoutNodeRef.X;
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = LayoutNodeRef.X;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
             ComposerEmpty.v(LayoutConstants.F, composer, locals);
@@ -2610,22 +2557,22 @@ public abstract class KioscoComposables {
             for (Business business : (Iterable<Business>) businesses) {
                 options.add(new BusinessOption(business.getId(), business.getNombre()));
             }
-            Object periodSetterSlot = composer.P();
+            Object periodSetterSlot = composer.rememberedValue();
             if (periodSetterSlot == empty) {
                 periodSetterSlot = new PeriodSetter(periodState, businessIdState, (byte) 16);
-                composer.l0(periodSetterSlot);
+                composer.updateRememberedValue(periodSetterSlot);
             }
-            ValueCallback periodSetter = (ValueCallback) periodSetterSlot;
-            Object openPickerSlot = composer.P();
+            Function1 periodSetter = (Function1) periodSetterSlot;
+            Object openPickerSlot = composer.rememberedValue();
             if (openPickerSlot == empty) {
                 openPickerSlot = new StateToggler(showDatePicker, (byte) 7);
-                composer.l0(openPickerSlot);
+                composer.updateRememberedValue(openPickerSlot);
             }
-            Callback openPicker = (Callback) openPickerSlot;
+            Function0 openPicker = (Function0) openPickerSlot;
             BackNavigation back = new BackNavigation(onBack);
             AmountConverter converterRef;
-            MutableState3 periodRef;
-            MutableState3 customDateRef;
+            MutableState periodRef;
+            MutableState customDateRef;
             ComposableBlock headerContent = ChangedFlags.Q(649706690, new PurchasesHeaderContent(converterRef = converter,
                     grandTotal, periodRef = periodState, customDateRef = customDateState, (byte) 1), composer);
             int converterFlags = AmountConverter.c;
@@ -2633,10 +2580,10 @@ public abstract class KioscoComposables {
                     currencyPicker, headerContent, composer, flags << 15 & 0x380000 | 0x8006c06);
             Purchase voidCandidate = (Purchase) purchaseToVoid.getValue();
             if (voidCandidate == null) {
-                composer.b0(-1645850465);
-                composer.q(false);
+                composer.startReplaceGroup(-1645850465);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1645850464);
+                composer.startReplaceGroup(-1645850464);
                 String shelfNote;
                 // A purchase with a shelf quantity adds a note that the shelf quantity is affected
                 // too; exactly 0.0 gives no note.
@@ -2647,16 +2594,16 @@ public abstract class KioscoComposables {
                     shelfNote = StringFormat.m(" (", QuantityFormat.a(voidCandidate.getCantidadEstanteria(),
                             UnidadMedida.UNIDAD), " tambi\u00e9n de la estanter\u00eda)");
                 }
-                Object dismissSlot = composer.P();
-                MutableState3 voidTarget;
+                Object dismissSlot = composer.rememberedValue();
+                MutableState voidTarget;
                 if (dismissSlot == empty) {
                     dismissSlot = new ConfirmDismiss(voidingState, voidTarget = purchaseToVoid, (byte) 12);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 } else {
                     voidTarget = purchaseToVoid;
                 }
-                Callback dismiss = (Callback) dismissSlot;
-                MutableState3 voidTargetRef;
+                Function0 dismiss = (Function0) dismissSlot;
+                MutableState voidTargetRef;
                 // PurchaseVoidConfirm receives the scope, both dialog states, the error state,
                 // refreshCounter, context, profile name, database and the purchase.
                 ComposableBlock confirm = ChangedFlags.Q(840237111, new PurchaseVoidConfirm(scope, voidingState,
@@ -2670,50 +2617,50 @@ public abstract class KioscoComposables {
                 purchaseToVoid = voidTargetRef;
                 DialogComposables.d(dismiss, confirm, null, cancel, null, title, body, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The picker's confirm block receives the picker state, the custom-date and period
             // states and the picker flag.
             if ((Boolean) showDatePicker.getValue()) {
-                composer.b0(-1643797365);
-                Object dismissSlot = composer.P();
-                MutableState3 pickerFlag;
+                composer.startReplaceGroup(-1643797365);
+                Object dismissSlot = composer.rememberedValue();
+                MutableState pickerFlag;
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggler(pickerFlag = showDatePicker, (byte) 0);
-                    composer.l0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 } else {
                     pickerFlag = showDatePicker;
                 }
                 DatePickerStateRef pickerRef;
-                DatePickerDialogs.a((Callback) dismissSlot, ChangedFlags.Q(1879716580,
+                DatePickerDialogs.a((Function0) dismissSlot, ChangedFlags.Q(1879716580,
                         new DatePickerConfirm(pickerRef = datePickerState, customDateRef, periodRef, pickerFlag,
                         (byte) 1), composer), null,
                         ChangedFlags.Q(-50785246, new DialogDismissButton(pickerFlag, (byte) 28), composer), null, null,
                         null, ChangedFlags.Q(-1494965843, new DatePickerContent(pickerRef, (byte) 1), composer),
                         composer, 100666422);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1643453327);
-                composer.q(false);
+                composer.startReplaceGroup(-1643453327);
+                composer.endReplaceGroup();
             }
             // The drill-down host receives the top stack entry, a weight-filled modifier and the
             // "compras_drilldown" label; PurchasesDrillContent gets the valid list and every
             // total.
             Modifier3 drillModifier = SizeModifiers.e(new QuantityWeight(1.0F, true), 1.0F);
-            Object transitionSlot = composer.P();
+            Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
                 transitionSlot = new ResultCallbacks((byte) 23);
-                composer.l0(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
-            CoroutineLauncher.b(drillEntry, drillModifier, (ValueCallback) transitionSlot, null, "compras_drilldown",
+            CoroutineLauncher.b(drillEntry, drillModifier, (Function1) transitionSlot, null, "compras_drilldown",
                     null, ChangedFlags.Q(-271363274, new PurchasesDrillContent(converterRef, purchasesTotal,
                     validPurchases, expensesTotal, grandTotal, drillStackState, expensesState, purchasesState,
                     voidErrorState, purchaseToVoid), composer), composer, 1597824);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new PurchasesScreenRestart(onBack, onMenu, changed, (byte) 1);
         }
@@ -2725,7 +2672,7 @@ public abstract class KioscoComposables {
      * DAY_OF_MONTH, 6 DAY_OF_YEAR, 11 HOUR_OF_DAY, 12 MINUTE, 13 SECOND, 14 MILLISECOND.
      * Open-ended periods end at System.currentTimeMillis() plus ServerClock.b.
      */
-    public static final ValuePair dateRangeFor(MutableState3 periodState, MutableState3 customDateState) {
+    public static final Pair dateRangeFor(MutableState periodState, MutableState customDateState) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(ServerClock.a());
         switch ((String) periodState.getValue()) {
@@ -2733,7 +2680,7 @@ public abstract class KioscoComposables {
                 {
                     Long start = LayoutConstants.t();
                     Long end = System.currentTimeMillis() + ServerClock.b;
-                    return new ValuePair(start, end);
+                    return new Pair(start, end);
                 }
             // Today: hour and minute set to 0, then MiscHelpers.f receives SECOND with 0 and
             // MILLISECOND with 0 and its result is the start; the calendar moved forward one
@@ -2746,7 +2693,7 @@ public abstract class KioscoComposables {
                     calendar.add(6, 1);
                     Long start = startMillis;
                     Long end = calendar.getTimeInMillis() - 1L;
-                    return new ValuePair(start, end);
+                    return new Pair(start, end);
                 }
             case "Mes":
                 {
@@ -2758,7 +2705,7 @@ public abstract class KioscoComposables {
                     calendar.set(13, 0);
                     Long start = calendar.getTimeInMillis();
                     Long end = System.currentTimeMillis() + ServerClock.b;
-                    return new ValuePair(start, end);
+                    return new Pair(start, end);
                 }
             case "Ayer":
                 {
@@ -2770,7 +2717,7 @@ public abstract class KioscoComposables {
                     calendar.add(6, 1);
                     Long start = startMillis;
                     Long end = calendar.getTimeInMillis() - 1L;
-                    return new ValuePair(start, end);
+                    return new Pair(start, end);
                 }
             case "Custom":
                 {
@@ -2786,7 +2733,7 @@ public abstract class KioscoComposables {
                     customCalendar.add(6, 1);
                     Long start = startMillis;
                     Long end = customCalendar.getTimeInMillis() - 1L;
-                    return new ValuePair(start, end);
+                    return new Pair(start, end);
                 }
             default:
                 break;
@@ -2794,46 +2741,46 @@ public abstract class KioscoComposables {
         // Any value not listed, such as "Rango", spans from epoch 0 to now plus ServerClock.b.
         Long start = 0L;
         Long end = System.currentTimeMillis() + ServerClock.b;
-        return new ValuePair(start, end);
+        return new Pair(start, end);
     }
 
     /**
      * Lays out one image node: a non-null contentDescription adds a semantics modifier holding it,
      * PainterModifier draws painter with alignment and scale, and ImageMeasurePolicy.d measures.
-     * The node comes from a NodeConstructor when composer.S is set; otherwise o0() is called.
+     * The node comes from a Function0 when composer.S is set; otherwise o0() is called.
      */
     public static final void imageLayout(Modifier3 modifier, AsyncPainter painter, String contentDescription,
-            ImageAlignment alignment, ContentScaleValue contentScale, Composer2 composer, int changed) {
-        composer.d0(777774312);
+            ImageAlignment alignment, ContentScaleValue contentScale, Composer composer, int changed) {
+        composer.startRestartGroup(777774312);
         int flags;
         if ((changed & 0xe) == 0) {
-            flags = (composer.g(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x70) == 0) {
-            flags |= composer.g(painter) ? 32 : 16;
+            flags |= composer.changed(painter) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            flags |= composer.g(contentDescription) ? 256 : 128;
+            flags |= composer.changed(contentDescription) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            flags |= composer.g(alignment) ? 2048 : 1024;
+            flags |= composer.changed(alignment) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            flags |= composer.g(contentScale) ? 16384 : 8192;
+            flags |= composer.changed(contentScale) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            flags |= composer.d(1.0F) ? 131072 : 65536;
+            flags |= composer.changed(1.0F) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            flags |= composer.g(null) ? 1048576 : 524288;
+            flags |= composer.changed(null) ? 1048576 : 524288;
         }
         // Skips when every masked field equals the unchanged pattern and composer.E() holds; the
         // last constant field is filled inside the same condition.
-        if ((((0x1c00000 & changed) == 0 ? flags | (composer.h(true) ? 8388608 : 4194304) : flags) & 0x16db6db)
-                == 4793490 && composer.E()) {
-            composer.V();
+        if ((((0x1c00000 & changed) == 0 ? flags | (composer.changed(true) ? 8388608 : 4194304) : flags) & 0x16db6db)
+                == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SizeResolverRef defaultResolver = ImageLoaderDefaults.b;
             // The semantics modifier goes on the caller's modifier before CoroutineLauncher.w and
@@ -2842,30 +2789,30 @@ public abstract class KioscoComposables {
                     ? SemanticsModifiers.b(modifier, false, new ContentDescriptionSetter(contentDescription, (byte) 29))
                     : modifier).c(new PainterModifier(painter, alignment, contentScale));
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.d;
-            composer.c0(544976794);
+            composer.startReplaceableGroup(544976794);
             int compositeKey = Heap.a0(composer);
             Modifier3 materialized = ComposeUtils.X(composer, imageModifier);
-            ModifierLocal locals = composer.m();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             AllArticles.d.getClass();
-            composer.c0(1405779621);
-            composer.f0();
-            if (composer.S) {
-                composer.l(new NodeConstructor(0, (byte) 2));
+            composer.startReplaceableGroup(1405779621);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(new NodeConstructor(0, (byte) 2));
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(LayoutConstants.G, composer, measurePolicy);
             ComposerEmpty.v(LayoutConstants.F, composer, locals);
             ComposerEmpty.v(LayoutConstants.E, composer, materialized);
-            NodeSetter setHash = LayoutConstants.H;
+            Function2 setHash = LayoutConstants.H;
             // The composite-key setter runs only when composer.S is set or the value read through
             // P differs from compositeKey.
-            if (composer.S || !StringUtils.A(composer.P(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 StringFormat.v(compositeKey, composer, compositeKey, setHash);
             }
             MiscHelpers.s(composer, true, false, false);
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ImageLayoutRestart(modifier, painter, contentDescription, alignment, contentScale, changed,
                     (byte) 1);
@@ -2877,26 +2824,26 @@ public abstract class KioscoComposables {
      * onClick's field is 32, meaning marked changed by the caller. clickChanged is always true, so
      * the field test alone decides that part.
      */
-    public static final void PedidoCard(PedidoDto dto, ValueCallback onClick, Composer2 composer, int changed) {
-        composer.d0(1763594202);
-        int flags = changed | (composer.i(dto) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+    public static final void PedidoCard(PedidoDto dto, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1763594202);
+        int flags = changed | (composer.changedInstance(dto) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         boolean clickChanged = true;
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             List statuses = StateSpec.f;
             StateSpec status = ScreenComposables.s(dto.getEstado());
             boolean onClickChanged = (flags & 0x70) != 32 ? false : clickChanged;
-            boolean changedClick = composer.i(dto) | onClickChanged;
-            Object clickSlot = composer.P();
-            if (changedClick || clickSlot == ComposerDefaults.a) {
+            boolean changedClick = composer.changedInstance(dto) | onClickChanged;
+            Object clickSlot = composer.rememberedValue();
+            if (changedClick || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new PedidoCardClick(onClick, dto, (byte) 0);
-                composer.l0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            ScaffoldHelpers.i(null, null, (Callback) clickSlot, null, null, null, null, null, false,
+            ScaffoldHelpers.i(null, null, (Function0) clickSlot, null, null, null, null, null, false,
                     ChangedFlags.Q(-1908660760, new PedidoCardContent(status, dto), composer), composer, 0, 6, 1019);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ArgsLambda(dto, onClick, changed, (byte) 18);
         }
@@ -2908,12 +2855,12 @@ public abstract class KioscoComposables {
      * offered for all fields but the selected container and label, which come from ExtraColors a
      * and b.
      */
-    public static final void FilterChipItem(String label, boolean selected, Callback onClick, Composer2 composer,
+    public static final void FilterChipItem(String label, boolean selected, Function0 onClick, Composer composer,
             int changed) {
-        composer.d0(68006177);
-        int flags = changed | (composer.h(selected) ? 32 : 16);
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-            ExtraColors colors = (ExtraColors) composer.k(ExtraColorsLocal.l0);
+        composer.startRestartGroup(68006177);
+        int flags = changed | (composer.changed(selected) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            ExtraColors colors = (ExtraColors) composer.consume(ExtraColorsLocal.l0);
             ComposableBlock labelContent = ChangedFlags.Q(-2032466226, new ChipLabel(label, (byte) 16), composer);
             Modifier3 chipModifier = SizeModifiers.i(ComposeModifier.f, 48.0F, 0.0F, 2);
             ShapeValue shape = ShapeDefaults.c;
@@ -2921,7 +2868,7 @@ public abstract class KioscoComposables {
             long selectedLabel = colors.b;
             long unspecified = ColorValue.g;
             LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            ChipColors defaults = ChipDefaults.G((AppColorScheme) composer.k(colorSchemeKey));
+            ChipColors defaults = ChipDefaults.G((AppColorScheme) composer.consume(colorSchemeKey));
             long containerColor;
             // The same fallback rule repeats for each of the thirteen color fields; only the
             // selected container and selected label take their candidates from ExtraColors.
@@ -2946,12 +2893,12 @@ public abstract class KioscoComposables {
                     new ChipColors(containerColor, labelColor, leadingColor, trailingColor, disabledContainer,
                     disabledLabel, disabledLeading, disabledTrailing, selectedContainerColor, disabledSelected,
                     selectedLabelColor, selectedLeading, selectedTrailing), null,
-                    ChipDefaults.z(true, selected, ((AppColorScheme) composer.k(colorSchemeKey)).A, colors.a, composer,
+                    ChipDefaults.z(true, selected, ((AppColorScheme) composer.consume(colorSchemeKey)).A, colors.a, composer,
                     240), composer, flags >> 3 & 0xe | 0xdb0, 2672);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChipRestart(label, selected, onClick, changed);
         }
@@ -2963,51 +2910,51 @@ public abstract class KioscoComposables {
      * scheme's s color. Padding is 16, with 14 between items.
      */
     public static final void SummaryRow(long accentColor, IconVector icon, String title, String value, String caption,
-            Composer2 composer, int changed) {
-        composer.d0(-584797571);
-        int flags = changed | (composer.f(accentColor) ? 4 : 2) | (composer.g(icon) ? 32 : 16)
-                | (composer.g(value) ? 2048 : 1024) | (composer.g(caption) ? 16384 : 8192);
-        if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(-584797571);
+        int flags = changed | (composer.changed(accentColor) ? 4 : 2) | (composer.changed(icon) ? 32 : 16)
+                | (composer.changed(value) ? 2048 : 1024) | (composer.changed(caption) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ComposeModifier baseModifier = ComposeModifier.f;
             Modifier3 rowModifier = PaddingModifiers2.B(SizeModifiers.e(baseModifier, 1.0F), 16.0F);
             VerticalAlign centerVertically = LayoutConstants.r;
             RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(14.0F, true, new Default2Spec((byte) 2)),
                     centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, rowModifier);
             AllArticles.d.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodeRef.X;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeRef.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.G;
+            Function2 setPolicy = LayoutConstants.G;
             ComposerEmpty.v(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = LayoutConstants.F;
+            Function2 setLocals = LayoutConstants.F;
             ComposerEmpty.v(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            NodeSetter setHash = LayoutConstants.H;
+            Function2 setHash = LayoutConstants.H;
             ComposerEmpty.v(setHash, composer, hashValue);
             ComposerEmpty.u(composer);
-            NodeSetter setModifier = LayoutConstants.E;
+            Function2 setModifier = LayoutConstants.E;
             ComposerEmpty.v(setModifier, composer, materialized);
             // The icon box is sized 44, clipped to ShapeFactory.a, then painted, so the tint
             // follows the clip.
             Modifier3 iconBoxModifier = BackgroundHelpers.t(CoroutineLauncher.v(SizeModifiers.o(baseModifier, 44.0F),
                     ShapeFactory.a), ColorValue.c(0.12F, accentColor), DialogComposables.L);
             BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.l, false);
-            int hashCode1 = Long.hashCode(composer.T);
-            ModifierLocal locals1 = composer.m();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized1 = ComposeUtils.X(composer, iconBoxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(setPolicy, composer, boxPolicy);
             ComposerEmpty.v(setLocals, composer, locals1);
@@ -3015,43 +2962,43 @@ public abstract class KioscoComposables {
             ComposerEmpty.v(setModifier, composer, materialized1);
             IconComposables.a(icon, null, SizeModifiers.o(baseModifier, 22.0F), accentColor, composer,
                     flags >> 3 & 0xe | 0x1b0 | flags << 9 & 0x1c00, 0);
-            composer.q(true);
+            composer.endNode();
             QuantityWeight weight = new QuantityWeight(1.0F, true);
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            ModifierLocal locals2 = composer.m();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = ComposeUtils.X(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(setPolicy, composer, columnPolicy);
             ComposerEmpty.v(setLocals, composer, locals2);
             StringFormat.w(hashCode2, composer, setHash, composer);
             ComposerEmpty.v(setModifier, composer, materialized2);
             LocalKey themeKey = LocalAppTheme.a;
-            AppTextStyle titleStyle = ((ThemeState) composer.k(themeKey)).n;
+            AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).n;
             LocalKey colorSchemeKey = ColorSpecDefaults.a;
-            TextComposables.b(title, null, ((AppColorScheme) composer.k(colorSchemeKey)).s, null, 0L, null, null, 0L,
+            TextComposables.b(title, null, ((AppColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            AppTextStyle valueStyle = ((ThemeState) composer.k(themeKey)).g;
+            AppTextStyle valueStyle = ((ThemeState) composer.consume(themeKey)).g;
             // The value uses weight FontWeightValue.m and the theme's g style; title and caption
             // use the scheme's s color.
             TextComposables.b(value, null, 0L, null, 0L, FontWeightValue.m, null, 0L, null, null, 0L, 2, false, 1, 0,
                     valueStyle, composer, flags >> 9 & 0xe | 0x180000, 24960, 110526);
-            AppTextStyle captionStyle = ((ThemeState) composer.k(themeKey)).l;
-            TextComposables.b(caption, null, ((AppColorScheme) composer.k(colorSchemeKey)).s, null, 0L, null, null, 0L,
+            AppTextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).l;
+            TextComposables.b(caption, null, ((AppColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, flags >> 12 & 0xe, 0, 131066);
-            composer.q(true);
-            IconComposables.a(StringUtils.M(), null, null, ((AppColorScheme) composer.k(colorSchemeKey)).s, composer,
+            composer.endNode();
+            IconComposables.a(StringUtils.M(), null, null, ((AppColorScheme) composer.consume(colorSchemeKey)).s, composer,
                     48, 4);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SummaryRowRestart(accentColor, icon, title, value, caption, changed);
         }
@@ -3063,26 +3010,26 @@ public abstract class KioscoComposables {
      * Defaults are ContentScales.a, zoomable false and FileComposables.t as placeholder.
      */
     public static final void RemoteImage(String cacheKey, String url, String contentDescription, Modifier3 modifier,
-            ContentScaleValue contentScale, boolean zoomable, SuspendFunction2 placeholder, Composer2 composer,
+            ContentScaleValue contentScale, boolean zoomable, Function2 placeholder, Composer composer,
             int changed, int defaults) {
         String key = cacheKey;
-        composer.d0(-1217421309);
+        composer.startRestartGroup(-1217421309);
         int flags;
         // Each parameter's field is checked only when the caller left it 0; defaulted parameters
         // get their fixed pattern instead.
         if ((changed & 6) == 0) {
-            flags = (composer.g(cacheKey) ? 4 : 2) | changed;
+            flags = (composer.changed(cacheKey) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(url) ? 32 : 16;
+            flags |= composer.changed(url) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.g(contentDescription) ? 256 : 128;
+            flags |= composer.changed(contentDescription) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.g(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         int scaleDefault = defaults & 0x10;
         ContentScaleValue scale;
@@ -3091,7 +3038,7 @@ public abstract class KioscoComposables {
             scale = contentScale;
         } else if ((changed & 0x6000) == 0) {
             scale = contentScale;
-            flags |= composer.g(contentScale) ? 16384 : 8192;
+            flags |= composer.changed(contentScale) ? 16384 : 8192;
         } else {
             scale = contentScale;
         }
@@ -3099,22 +3046,22 @@ public abstract class KioscoComposables {
         if (zoomDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer.h(zoomable) ? 131072 : 65536;
+            flags |= composer.changed(zoomable) ? 131072 : 65536;
         }
         int placeholderDefault = defaults & 0x40;
-        SuspendFunction2 emptyContent;
+        Function2 emptyContent;
         if (placeholderDefault != 0) {
             flags |= 0x180000;
             emptyContent = placeholder;
         } else if ((0x180000 & changed) == 0) {
             emptyContent = placeholder;
-            flags |= composer.i(placeholder) ? 1048576 : 524288;
+            flags |= composer.changedInstance(placeholder) ? 1048576 : 524288;
         } else {
             emptyContent = placeholder;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RemoteImageRestart restart;
-        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             if (scaleDefault != 0) {
                 scale = ContentScales.a;
             }
@@ -3127,10 +3074,10 @@ public abstract class KioscoComposables {
             // Both the early return and the normal end store a RemoteImageRestart; they differ
             // only in the final byte, 0 here and 1 at the end.
             if (url == null || url.length() == 0) {
-                composer.b0(-1494135594);
+                composer.startReplaceGroup(-1494135594);
                 emptyContent.invoke(composer, flags >> 18 & 0xe);
-                composer.q(false);
-                scope = composer.u();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RemoteImageRestart(cacheKey, url, contentDescription, modifier, scale, zoomable,
                             emptyContent, changed, defaults, (byte) 0);
@@ -3139,39 +3086,39 @@ public abstract class KioscoComposables {
                 }
                 return;
             }
-            composer.b0(-1494096193);
-            composer.q(false);
+            composer.startReplaceGroup(-1494096193);
+            composer.endReplaceGroup();
             // The request is built on every pass from the current Context, not kept in a composer
             // position.
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.k(AppColors.b));
-            builder.c = url;
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AppColors.b));
+            builder.data(url);
             // without an explicit key the url without its query string is used for both caches
-            builder.b(cacheKey == null ? StringUtils2.F0(url, '?') : key);
-            builder.f_2 = cacheKey == null ? StringUtils2.F0(url, '?') : key;
-            builder.h_2 = new FadeTransition(100);
-            AsyncImageRequest request = builder.a();
-            Object showFullSlot = composer.P();
-            EmptyMarker empty = ComposerDefaults.a;
+            builder.memoryCacheKey(cacheKey == null ? StringsKt.substringBefore(url, '?', url) : key);
+            builder.diskCacheKey(cacheKey == null ? StringsKt.substringBefore(url, '?', url) : key);
+            builder.crossfade(100);
+            ImageRequest request = builder.build();
+            Object showFullSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (showFullSlot == empty) {
                 showFullSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showFullSlot);
+                composer.updateRememberedValue(showFullSlot);
             }
-            MutableState3 showFull = (MutableState3) showFullSlot;
+            MutableState showFull = (MutableState) showFullSlot;
             Modifier3 imageModifier;
             // Zoomable images get a click modifier labeled "Ver foto completa" whose FlagSetter
             // sets showFull; the dialog's close callback is another FlagSetter on the same state.
             if (zoomable) {
-                composer.b0(-1710749885);
-                Object openSlot = composer.P();
+                composer.startReplaceGroup(-1710749885);
+                Object openSlot = composer.rememberedValue();
                 if (openSlot == empty) {
                     openSlot = new FlagSetter(showFull, (byte) 8);
-                    composer.l0(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 }
-                imageModifier = DialogComposables.s(modifier, false, "Ver foto completa", null, (Callback) openSlot, 13);
-                composer.q(false);
+                imageModifier = DialogComposables.s(modifier, false, "Ver foto completa", null, (Function0) openSlot, 13);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1710747701);
-                composer.q(false);
+                composer.startReplaceGroup(-1710747701);
+                composer.endReplaceGroup();
                 imageModifier = modifier;
             }
             int descriptionBits = flags >> 3 & 0x70;
@@ -3179,21 +3126,21 @@ public abstract class KioscoComposables {
                     flags << 6 & 0x380000 | descriptionBits);
             // FullImageDialog receives the same request, so it uses the same cache key.
             if ((Boolean) showFull.getValue()) {
-                composer.b0(-1710745419);
-                Object closeSlot = composer.P();
+                composer.startReplaceGroup(-1710745419);
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new FlagSetter(showFull, (byte) 9);
-                    composer.l0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                FullImageDialog(request, contentDescription, (Callback) closeSlot, composer, descriptionBits | 0x180);
+                FullImageDialog(request, contentDescription, (Function0) closeSlot, composer, descriptionBits | 0x180);
             } else {
-                composer.b0(-1493452385);
+                composer.startReplaceGroup(-1493452385);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -3208,48 +3155,48 @@ public abstract class KioscoComposables {
      * TypographyDefaults.e.
      */
     public static final void StatTile(String label, String value, IconVector icon, long iconBackground,
-            long valueColor, Modifier3 modifier, Composer2 composer, int changed) {
-        composer.d0(-510066096);
-        int flags = changed | (composer.g(value) ? 32 : 16) | (composer.g(icon) ? 256 : 128)
-                | (composer.f(iconBackground) ? 2048 : 1024) | (composer.f(valueColor) ? 16384 : 8192)
-                | (composer.g(modifier) ? 131072 : 65536);
-        if (composer.S(flags & 1, (0x12493 & flags) != 74898)) {
+            long valueColor, Modifier3 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-510066096);
+        int flags = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
+                | (composer.changed(iconBackground) ? 2048 : 1024) | (composer.changed(valueColor) ? 16384 : 8192)
+                | (composer.changed(modifier) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(new SpacedAlignment(6.0F, true, new Default2Spec((byte) 2)),
                     LayoutConstants.t, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, modifier);
             AllArticles.d.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodeRef.X;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeRef.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.G;
+            Function2 setPolicy = LayoutConstants.G;
             ComposerEmpty.v(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.F;
+            Function2 setLocals = LayoutConstants.F;
             ComposerEmpty.v(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            NodeSetter setHash = LayoutConstants.H;
+            Function2 setHash = LayoutConstants.H;
             ComposerEmpty.v(setHash, composer, hashValue);
             ComposerEmpty.u(composer);
-            NodeSetter setModifier = LayoutConstants.E;
+            Function2 setModifier = LayoutConstants.E;
             ComposerEmpty.v(setModifier, composer, materialized);
             VerticalAlign centerVertically = LayoutConstants.r;
             RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(8.0F, true, new Default2Spec((byte) 2)),
                     centerVertically, composer, 54);
-            int hashCode1 = Long.hashCode(composer.T);
-            ModifierLocal locals1 = composer.m();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             ComposeModifier baseModifier = ComposeModifier.f;
             Modifier3 materialized1 = ComposeUtils.X(composer, baseModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(setPolicy, composer, rowPolicy);
             ComposerEmpty.v(setLocals, composer, locals1);
@@ -3261,17 +3208,17 @@ public abstract class KioscoComposables {
             int shifted = flags >> 3;
             SurfaceComposables.a(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null, iconContent, composer,
                     shifted & 0x380 | 0xc00006, 120);
-            AppTextStyle labelStyle = ((ThemeState) composer.k(LocalAppTheme.a)).l;
-            TextComposables.b(label, null, ((AppColorScheme) composer.k(ColorSpecDefaults.a)).s, null, 0L, null, null,
+            AppTextStyle labelStyle = ((ThemeState) composer.consume(LocalAppTheme.a)).l;
+            TextComposables.b(label, null, ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).s, null, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            composer.q(true);
+            composer.endNode();
             TextComposables.b(value, null, valueColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     TypographyDefaults.e, composer, shifted & 0xe | flags >> 6 & 0x380, 24960, 110586);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatTileRestart(label, value, icon, iconBackground, valueColor, modifier, changed, (byte) 0);
         }
@@ -3281,16 +3228,16 @@ public abstract class KioscoComposables {
      * Card showing count through CountCardContent; the call is skipped when count's field holds 2
      * and bit 0 is clear.
      */
-    public static final void CountCard(int count, int changed, Composer2 composer) {
-        composer.d0(1120212275);
-        int flags = (composer.e(count) ? 4 : 2) | changed;
-        if (composer.S(flags & 1, (flags & 3) != 2)) {
+    public static final void CountCard(int count, int changed, Composer composer) {
+        composer.startRestartGroup(1120212275);
+        int flags = (composer.changed(count) ? 4 : 2) | changed;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ScaffoldHelpers.i(null, null, null, null, null, null, null, null, false,
                     ChangedFlags.Q(517898341, new CountCardContent(count, (byte) 1), composer), composer, 0, 6, 1023);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CountCardRestart(count, changed);
         }
@@ -3301,33 +3248,33 @@ public abstract class KioscoComposables {
      * EntryDialogButton, the dismiss-button block and the content block all receive that one
      * state, and EntryDialogButton also gets onDismiss.
      */
-    public static final void EntryDialog(Callback onDismiss, SuspendFunction2 content, Composer2 composer,
+    public static final void EntryDialog(Function0 onDismiss, Function2 content, Composer composer,
             int changed) {
         onDismiss.getClass();
         content.getClass();
-        composer.d0(-1984390602);
+        composer.startRestartGroup(-1984390602);
         int flags;
         if ((changed & 0x30) == 0) {
-            flags = changed | (composer.i(content) ? 32 : 16);
+            flags = changed | (composer.changedInstance(content) ? 32 : 16);
         } else {
             flags = changed;
         }
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-            Object valueSlot = composer.P();
-            if (valueSlot == ComposerDefaults.a) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Object valueSlot = composer.rememberedValue();
+            if (valueSlot == Composer.Companion.getEmpty()) {
                 valueSlot = ComposeState.m(null);
-                composer.l0(valueSlot);
+                composer.updateRememberedValue(valueSlot);
             }
-            MutableState3 valueState = (MutableState3) valueSlot;
+            MutableState valueState = (MutableState) valueSlot;
             DialogComposables.d(onDismiss, BackgroundHelpers.d, null,
                     ChangedFlags.Q(431734828, new EntryDialogButton(onDismiss, valueState, (byte) 2), composer), null,
                     ChangedFlags.Q(2076522, new DialogDismissButton(valueState, (byte) 27), composer),
                     ChangedFlags.Q(-212752631, new ArgsLambda(valueState, content, (byte) 15), composer), null, 0L, 0L,
                     0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogRestart(onDismiss, content, changed, (byte) 1);
         }
@@ -3338,28 +3285,28 @@ public abstract class KioscoComposables {
      * StringUtils2.J0 gives for 1 and name, upper-cased in Locale.ROOT so the result does not
      * depend on the device language.
      */
-    public static final void InitialAvatar(String name, Modifier3 modifier, Composer2 composer, int changed) {
+    public static final void InitialAvatar(String name, Modifier3 modifier, Composer composer, int changed) {
         name.getClass();
-        composer.d0(187011715);
-        int flags = changed | (composer.g(name) ? 4 : 2);
+        composer.startRestartGroup(187011715);
+        int flags = changed | (composer.changed(name) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier3 filled = modifier.c(SizeModifiers.c);
             LocalKey colorSchemeKey = ColorSpecDefaults.a;
             Modifier3 background = BackgroundHelpers.t(filled,
-                    ColorValue.c(0.08F, ((AppColorScheme) composer.k(colorSchemeKey)).a), DialogComposables.L);
+                    ColorValue.c(0.08F, ((AppColorScheme) composer.consume(colorSchemeKey)).a), DialogComposables.L);
             BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.l, false);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, background);
             AllArticles.d.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.l(LayoutNodeRef.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeRef.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(LayoutConstants.G, composer, boxPolicy);
             ComposerEmpty.v(LayoutConstants.F, composer, locals);
@@ -3369,17 +3316,17 @@ public abstract class KioscoComposables {
             ComposerEmpty.v(LayoutConstants.E, composer, materialized);
             // Locale.ROOT keeps "i" becoming "I" even on devices using Turkish, where the default
             // locale would give a dotted capital.
-            String initial = StringUtils2.J0(1, name).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             initial.getClass();
-            AppTextStyle style = ((ThemeState) composer.k(LocalAppTheme.a)).c;
+            AppTextStyle style = ((ThemeState) composer.consume(LocalAppTheme.a)).c;
             FontWeightValue weight = FontWeightValue.m;
-            TextComposables.b(initial, null, ColorValue.c(0.35F, ((AppColorScheme) composer.k(colorSchemeKey)).a),
+            TextComposables.b(initial, null, ColorValue.c(0.35F, ((AppColorScheme) composer.consume(colorSchemeKey)).a),
                     null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DialogRestart(name, modifier, changed);
         }
@@ -3390,22 +3337,22 @@ public abstract class KioscoComposables {
      * color marks the selected state, and no border is drawn otherwise.
      */
     public static final void SelectableCard(Modifier3 modifier, String title, String subtitle, IconVector icon,
-            long containerColor, boolean selected, Callback onClick, Composer2 composer, int changed) {
-        composer.d0(1751637039);
-        int flags = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(subtitle) ? 256 : 128)
-                | (composer.g(icon) ? 2048 : 1024) | (composer.f(containerColor) ? 16384 : 8192);
+            long containerColor, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1751637039);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(subtitle) ? 256 : 128)
+                | (composer.changed(icon) ? 2048 : 1024) | (composer.changed(containerColor) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
-            flags |= composer.h(selected) ? 131072 : 65536;
+            flags |= composer.changed(selected) ? 131072 : 65536;
         }
-        if (composer.S(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             BorderStroke2 border;
             if (selected) {
-                composer.b0(-303978556);
-                border = BorderFactory.b(2.0F, ((AppColorScheme) composer.k(ColorSpecDefaults.a)).a);
-                composer.q(false);
+                composer.startReplaceGroup(-303978556);
+                border = BorderFactory.b(2.0F, ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-833343634);
-                composer.q(false);
+                composer.startReplaceGroup(-833343634);
+                composer.endReplaceGroup();
                 border = null;
             }
             ScaffoldHelpers.i(modifier, null, onClick, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
@@ -3413,9 +3360,9 @@ public abstract class KioscoComposables {
                     ChangedFlags.Q(-1418901059, new SelectableCardContent(icon, title, subtitle), composer), composer,
                     flags & 0xe | 0x6000d80 | flags & 0xe000, 6, 674);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectableCardRestart(modifier, title, subtitle, icon, containerColor, selected, onClick,
                     changed);
@@ -3427,39 +3374,39 @@ public abstract class KioscoComposables {
      * submittedState holds true, the body returns before drawing anything, storing a restart
      * object with byte 0 first.
      */
-    public static final void ReviewCard(PedidoRemoteApi api, PedidoDto dto, Composer2 composer, int changed) {
-        composer.d0(1450835930);
-        int flags = (composer.i(api) ? 4 : 2) | changed | (composer.i(dto) ? 32 : 16);
-        if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-            Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposerDefaults.a;
+    public static final void ReviewCard(PedidoRemoteApi api, PedidoDto dto, Composer composer, int changed) {
+        composer.startRestartGroup(1450835930);
+        int flags = (composer.changedInstance(api) ? 4 : 2) | changed | (composer.changedInstance(dto) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.z(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
-            Object ratingSlot = composer.P();
+            Object ratingSlot = composer.rememberedValue();
             if (ratingSlot == empty) {
                 ratingSlot = ComposeState.m(0);
-                composer.l0(ratingSlot);
+                composer.updateRememberedValue(ratingSlot);
             }
-            MutableState3 ratingState = (MutableState3) ratingSlot;
-            Object submittedSlot = composer.P();
+            MutableState ratingState = (MutableState) ratingSlot;
+            Object submittedSlot = composer.rememberedValue();
             if (submittedSlot == empty) {
                 submittedSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(submittedSlot);
+                composer.updateRememberedValue(submittedSlot);
             }
-            MutableState3 submittedState = (MutableState3) submittedSlot;
-            Object errorSlot = composer.P();
+            MutableState submittedState = (MutableState) submittedSlot;
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = ComposeState.m(null);
-                composer.l0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            MutableState3 errorState = (MutableState3) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             // The early return stores ReviewCardRestart with byte 0; the normal end stores one
             // with byte 1.
             if ((Boolean) submittedState.getValue()) {
-                RestartScope restartScope = composer.u();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.d = new ReviewCardRestart(api, dto, changed, (byte) 0);
                     return;
@@ -3470,9 +3417,9 @@ public abstract class KioscoComposables {
                     ChangedFlags.Q(-1187941108, new ReviewCardContent(dto, scope, api, ratingState, submittedState,
                     errorState), composer), composer, 0, 6, 1023);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ReviewCardRestart(api, dto, changed, (byte) 1);
         }
@@ -3484,14 +3431,14 @@ public abstract class KioscoComposables {
      * top bar, the list, a bottom bar, a snackbar, a status banner and dialogs for date, sale
      * actions, edit and delete.
      */
-    public static final void CierreScreen(LocalProfile profile, SaleCancelContext viewModel, Callback onBack,
-            Composer2 composer, int changed) {
-        composer.d0(809352854);
+    public static final void CierreScreen(LocalProfile profile, SaleCancelContext viewModel, Function0 onBack,
+            Composer composer, int changed) {
+        composer.startRestartGroup(809352854);
         int flags;
         if ((changed & 6) == 0) {
             // (changed & 8) chooses between the composer's g and i checks for profile; either way
             // the field becomes 4 or 2. The viewModel field is always 0x10.
-            flags = (((changed & 8) == 0 ? composer.g(profile) : composer.i(profile)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(profile) : composer.changedInstance(profile)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -3499,128 +3446,128 @@ public abstract class KioscoComposables {
             flags |= 0x10;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.i(onBack) ? 256 : 128;
+            flags |= composer.changedInstance(onBack) ? 256 : 128;
         }
         SaleCancelContext restartViewModel;
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-            composer.X();
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            composer.startDefaults();
             SaleCancelContext resolvedViewModel;
             int resolvedFlags;
             // When bit 0 of changed is set and composer.B() is false, the passed viewModel is
             // used; otherwise it comes from the ViewModelStoreOwner. Either way its field is
             // cleared from resolvedFlags.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedFlags = flags & ~0x70;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = ViewModelStores.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     Default2Spec.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).e() : EmptyExtras.b;
-                resolvedViewModel = (SaleCancelContext) ViewModelProviders.x(ClassRefs.a(SaleCancelContext.class),
-                        owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (SaleCancelContext) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SaleCancelContext.class),
+                        owner, null, null, extras, composer, 0, 0);
                 resolvedFlags = flags & ~0x70;
             }
-            composer.r();
-            Context context = (Context) composer.k(AppColors.b);
-            Object scopeSlot = composer.P();
-            EmptyMarker empty = ComposerDefaults.a;
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AppColors.b);
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = CoroutineLauncher.z(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             LaunchScope scope = (LaunchScope) scopeSlot;
-            Object snackbarSlot = composer.P();
+            Object snackbarSlot = composer.rememberedValue();
             if (snackbarSlot == empty) {
                 snackbarSlot = new SnackbarQueue();
-                composer.l0(snackbarSlot);
+                composer.updateRememberedValue(snackbarSlot);
             }
             SnackbarQueue snackbar = (SnackbarQueue) snackbarSlot;
             // Five flows of the view model are collected into states here; a sixth, o, is
             // collected after the init task.
-            MutableState3 selectedDateState = StateCollectors.E(resolvedViewModel.f, composer);
-            MutableState3 salesState = StateCollectors.E(resolvedViewModel.p, composer);
-            MutableState3 businessIdsState = StateCollectors.E(resolvedViewModel.n, composer);
-            MutableState3 closingState = StateCollectors.E(resolvedViewModel.j, composer);
-            MutableState3 dateLabelState = StateCollectors.E(resolvedViewModel.h, composer);
-            Object showDatePickerSlot = composer.P();
+            MutableState selectedDateState = StateCollectors.E(resolvedViewModel.f, composer);
+            MutableState salesState = StateCollectors.E(resolvedViewModel.p, composer);
+            MutableState businessIdsState = StateCollectors.E(resolvedViewModel.n, composer);
+            MutableState closingState = StateCollectors.E(resolvedViewModel.j, composer);
+            MutableState dateLabelState = StateCollectors.E(resolvedViewModel.h, composer);
+            Object showDatePickerSlot = composer.rememberedValue();
             if (showDatePickerSlot == empty) {
                 showDatePickerSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(showDatePickerSlot);
+                composer.updateRememberedValue(showDatePickerSlot);
             }
-            MutableState3 showDatePicker = (MutableState3) showDatePickerSlot;
-            Object saleActionsSlot = composer.P();
+            MutableState showDatePicker = (MutableState) showDatePickerSlot;
+            Object saleActionsSlot = composer.rememberedValue();
             if (saleActionsSlot == empty) {
                 saleActionsSlot = ComposeState.m(null);
-                composer.l0(saleActionsSlot);
+                composer.updateRememberedValue(saleActionsSlot);
             }
-            MutableState3 saleForActions = (MutableState3) saleActionsSlot;
-            Object saleEditSlot = composer.P();
+            MutableState saleForActions = (MutableState) saleActionsSlot;
+            Object saleEditSlot = composer.rememberedValue();
             if (saleEditSlot == empty) {
                 saleEditSlot = ComposeState.m(null);
-                composer.l0(saleEditSlot);
+                composer.updateRememberedValue(saleEditSlot);
             }
-            MutableState3 saleToEdit = (MutableState3) saleEditSlot;
-            Object saleDeleteSlot = composer.P();
+            MutableState saleToEdit = (MutableState) saleEditSlot;
+            Object saleDeleteSlot = composer.rememberedValue();
             if (saleDeleteSlot == empty) {
                 saleDeleteSlot = ComposeState.m(null);
-                composer.l0(saleDeleteSlot);
+                composer.updateRememberedValue(saleDeleteSlot);
             }
-            MutableState3 saleToDelete = (MutableState3) saleDeleteSlot;
-            Object exportingSlot = composer.P();
+            MutableState saleToDelete = (MutableState) saleDeleteSlot;
+            Object exportingSlot = composer.rememberedValue();
             if (exportingSlot == empty) {
                 exportingSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(exportingSlot);
+                composer.updateRememberedValue(exportingSlot);
             }
-            MutableState3 exportingState = (MutableState3) exportingSlot;
-            Object shareFileSlot = composer.P();
+            MutableState exportingState = (MutableState) exportingSlot;
+            Object shareFileSlot = composer.rememberedValue();
             if (shareFileSlot == empty) {
                 shareFileSlot = ComposeState.m(null);
-                composer.l0(shareFileSlot);
+                composer.updateRememberedValue(shareFileSlot);
             }
-            MutableState3 shareFileState = (MutableState3) shareFileSlot;
-            Object messageSlot = composer.P();
+            MutableState shareFileState = (MutableState) shareFileSlot;
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = ComposeState.m(null);
-                composer.l0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            MutableState3 messageState = (MutableState3) messageSlot;
-            Object successSlot = composer.P();
+            MutableState messageState = (MutableState) messageSlot;
+            Object successSlot = composer.rememberedValue();
             if (successSlot == empty) {
                 successSlot = ComposeState.m(Boolean.FALSE);
-                composer.l0(successSlot);
+                composer.updateRememberedValue(successSlot);
             }
-            ReadableState successState = (MutableState3) successSlot;
+            State successState = (MutableState) successSlot;
             // businessKey from ListKeys.K over the business ids starts CierreLoadTask with byte
             // 20; a second CierreLoadTask with byte 21 is keyed on profile, and CierreInitTask on
-            // UnitValue.a.
+            // Unit.INSTANCE.
             String businessKey = ListKeys.K((List) businessIdsState.getValue(), composer);
-            boolean changedBusinessKey = composer.i(resolvedViewModel) | composer.g(businessKey);
-            Object businessLoadSlot = composer.P();
+            boolean changedBusinessKey = composer.changedInstance(resolvedViewModel) | composer.changed(businessKey);
+            Object businessLoadSlot = composer.rememberedValue();
             if (changedBusinessKey || businessLoadSlot == empty) {
                 businessLoadSlot = new CierreLoadTask(resolvedViewModel, businessKey, null, (byte) 20);
-                composer.l0(businessLoadSlot);
+                composer.updateRememberedValue(businessLoadSlot);
             }
-            CoroutineLauncher.j((SuspendFunction2) businessLoadSlot, composer, businessKey);
-            Object methodFilterSlot = composer.P();
+            CoroutineLauncher.j((Function2) businessLoadSlot, composer, businessKey);
+            Object methodFilterSlot = composer.rememberedValue();
             if (methodFilterSlot == empty) {
                 methodFilterSlot = ComposeState.m(null);
-                composer.l0(methodFilterSlot);
+                composer.updateRememberedValue(methodFilterSlot);
             }
-            MutableState3 methodFilterState = (MutableState3) methodFilterSlot;
-            boolean changedProfile = composer.i(resolvedViewModel)
-                    | ((resolvedFlags & 0xe) == 4 || (resolvedFlags & 8) != 0 && composer.i(profile));
-            Object profileLoadSlot = composer.P();
+            MutableState methodFilterState = (MutableState) methodFilterSlot;
+            boolean changedProfile = composer.changedInstance(resolvedViewModel)
+                    | ((resolvedFlags & 0xe) == 4 || (resolvedFlags & 8) != 0 && composer.changedInstance(profile));
+            Object profileLoadSlot = composer.rememberedValue();
             if (changedProfile || profileLoadSlot == empty) {
                 profileLoadSlot = new CierreLoadTask(resolvedViewModel, profile, null, (byte) 21);
-                composer.l0(profileLoadSlot);
+                composer.updateRememberedValue(profileLoadSlot);
             }
-            CoroutineLauncher.j((SuspendFunction2) profileLoadSlot, composer, profile);
-            boolean changedViewModel = composer.i(resolvedViewModel);
-            Object initSlot = composer.P();
+            CoroutineLauncher.j((Function2) profileLoadSlot, composer, profile);
+            boolean changedViewModel = composer.changedInstance(resolvedViewModel);
+            Object initSlot = composer.rememberedValue();
             Object initTask;
             SaleCancelContext currentViewModel;
             if (!changedViewModel && initSlot != empty) {
@@ -3629,10 +3576,10 @@ public abstract class KioscoComposables {
             } else {
                 initTask = new CierreInitTask(currentViewModel = resolvedViewModel, messageState, successState, null,
                         (byte) 14);
-                composer.l0(initTask);
+                composer.updateRememberedValue(initTask);
             }
-            CoroutineLauncher.j((SuspendFunction2) initTask, composer, UnitValue.a);
-            MutableState3 fiadoPaymentsState = StateCollectors.E(currentViewModel.o, composer);
+            CoroutineLauncher.j((Function2) initTask, composer, Unit.INSTANCE);
+            MutableState fiadoPaymentsState = StateCollectors.E(currentViewModel.o, composer);
             Iterable fiadoPayments = (List) fiadoPaymentsState.getValue();
             ArrayList cashFiado = new ArrayList<>();
             // Fiado payments match method by string, "EFECTIVO" or "TRANSFERENCIA", while sales
@@ -3640,7 +3587,7 @@ public abstract class KioscoComposables {
             for (Object element : fiadoPayments) {
                 Object paymentObject;
                 Object paymentItem = paymentObject = element;
-                if (StringUtils.A(((FiadoPayment) paymentObject).getMetodoPago(), "EFECTIVO")) {
+                if (Intrinsics.areEqual(((FiadoPayment) paymentObject).getMetodoPago(), "EFECTIVO")) {
                     cashFiado.add(paymentItem);
                 }
             }
@@ -3658,7 +3605,7 @@ public abstract class KioscoComposables {
             for (Object element : fiadoPayments1) {
                 Object paymentObject;
                 Object paymentItem = paymentObject = element;
-                if (StringUtils.A(((FiadoPayment) paymentObject).getMetodoPago(), "TRANSFERENCIA")) {
+                if (Intrinsics.areEqual(((FiadoPayment) paymentObject).getMetodoPago(), "TRANSFERENCIA")) {
                     transferFiado.add(paymentItem);
                 }
             }
@@ -3764,8 +3711,8 @@ public abstract class KioscoComposables {
             }
             List salesKey = (List) salesState.getValue();
             List fiadoKey = (List) fiadoPaymentsState.getValue();
-            boolean changedCash = composer.g(salesKey) | composer.g(fiadoKey);
-            Object cashByCurrencySlot = composer.P();
+            boolean changedCash = composer.changed(salesKey) | composer.changed(fiadoKey);
+            Object cashByCurrencySlot = composer.rememberedValue();
             // Cash per currency is rebuilt only when the sales or fiado lists change. Deleted and
             // non-cash sales are skipped; each cash cobro adds its importe under its moneda,
             // vuelto is subtracted in vueltoMoneda or the sale's moneda, and cash fiado payments
@@ -3792,7 +3739,7 @@ public abstract class KioscoComposables {
                     }
                 }
                 for (FiadoPayment payment : (List<FiadoPayment>) fiadoValue) {
-                    if (StringUtils.A(payment.getMetodoPago(), "EFECTIVO")) {
+                    if (Intrinsics.areEqual(payment.getMetodoPago(), "EFECTIVO")) {
                         MoneyMaps.c(rawTotals, payment.getMoneda(), payment.montoEnMoneda());
                     }
                 }
@@ -3816,7 +3763,7 @@ public abstract class KioscoComposables {
                     }
                     nonZeroTotals.put(entry.getKey(), entry.getValue());
                 }
-                composer.l0(cashByCurrencySlot);
+                composer.updateRememberedValue(cashByCurrencySlot);
             }
             Map cashByCurrency = (Map) cashByCurrencySlot;
             Sale firstSale = (Sale) CollectionUtils.F0((List) salesState.getValue());
@@ -3856,26 +3803,26 @@ public abstract class KioscoComposables {
                 fiadoTotal = ((FiadoPayment) fiadoIterator.next()).getMonto() + fiadoTotal;
             }
             double collectedTotal = paidSalesTotal + fiadoTotal;
-            Object dayFormatSlot = composer.P();
+            Object dayFormatSlot = composer.rememberedValue();
             if (dayFormatSlot == empty) {
                 // Both formatters are created once per position: the day format uses Spanish
                 // names, the time format the default locale.
                 dayFormatSlot = new SimpleDateFormat("EEEE d 'de' MMMM", Locale.forLanguageTag("es"));
-                composer.l0(dayFormatSlot);
+                composer.updateRememberedValue(dayFormatSlot);
             }
             SimpleDateFormat dayFormat = (SimpleDateFormat) dayFormatSlot;
-            Object timeFormatSlot = composer.P();
+            Object timeFormatSlot = composer.rememberedValue();
             if (timeFormatSlot == empty) {
                 timeFormatSlot = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                composer.l0(timeFormatSlot);
+                composer.updateRememberedValue(timeFormatSlot);
             }
             SimpleDateFormat timeFormat = (SimpleDateFormat) timeFormatSlot;
             List salesForFilter = (List) salesState.getValue();
             PaymentMethod methodFilter = (PaymentMethod) methodFilterState.getValue();
             String dateLabel = (String) dateLabelState.getValue();
-            boolean changedFilter = composer.g(salesForFilter)
-                    | composer.e(methodFilter == null ? -1 : methodFilter.ordinal()) | composer.g(dateLabel);
-            Object filteredSlot = composer.P();
+            boolean changedFilter = composer.changed(salesForFilter)
+                    | composer.changed(methodFilter == null ? -1 : methodFilter.ordinal()) | composer.changed(dateLabel);
+            Object filteredSlot = composer.rememberedValue();
             if (changedFilter || filteredSlot == empty) {
                 // Without a method filter the full sales list object itself is passed on; with
                 // one, a new list keeps only sales whose method equals it, in order.
@@ -3893,42 +3840,42 @@ public abstract class KioscoComposables {
                         }
                     }
                 }
-                composer.l0(filteredSlot);
+                composer.updateRememberedValue(filteredSlot);
             }
             List filteredSales = (List) filteredSlot;
             FillSizeModifier fillModifier = SizeModifiers.c;
             BoxPolicy boxPolicy = BoxPolicies.c(LayoutConstants.h, false);
-            int hashCode = Long.hashCode(composer.T);
-            ModifierLocal locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeUtils.X(composer, fillModifier);
             AllArticles.d.getClass();
-            composer.f0();
-            boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodeRef.X;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNodeRef.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter setPolicy = LayoutConstants.G;
+            Function2 setPolicy = LayoutConstants.G;
             ComposerEmpty.v(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutConstants.F;
+            Function2 setLocals = LayoutConstants.F;
             ComposerEmpty.v(setLocals, composer, locals);
             Integer hashValue = hashCode;
-            NodeSetter setHash = LayoutConstants.H;
+            Function2 setHash = LayoutConstants.H;
             ComposerEmpty.v(setHash, composer, hashValue);
             ComposerEmpty.u(composer);
-            NodeSetter setModifier = LayoutConstants.E;
+            Function2 setModifier = LayoutConstants.E;
             ComposerEmpty.v(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
-            int hashCode1 = Long.hashCode(composer.T);
-            ModifierLocal locals1 = composer.m();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized1 = ComposeUtils.X(composer, fillModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerEmpty.v(setPolicy, composer, columnPolicy);
             ComposerEmpty.v(setLocals, composer, locals1);
@@ -3942,18 +3889,18 @@ public abstract class KioscoComposables {
             SpacedAlignment spacing = new SpacedAlignment(10.0F, true, new Default2Spec((byte) 2));
             // Every derived total and state CierreContent captures is part of this check, so a new
             // content object is built whenever any figure changes.
-            boolean changedContent = composer.g(dateLabelState) | composer.i(dayFormat) | composer.g(selectedDateState)
-                    | composer.i(currentViewModel) | composer.i(filteredSales) | composer.c(collectedTotal)
-                    | composer.g(salesState) | composer.c(cashTotal) | composer.c(transferTotal)
-                    | composer.i(cashByCurrency) | composer.i(rates) | composer.g(fiadoPaymentsState)
-                    | composer.c(fiadoCash) | composer.c(fiadoTransfer) | composer.c(fiadoSalesTotal)
-                    | composer.c(mermaTotal) | composer.c(ownUseTotal) | composer.c(commissionTotal)
-                    | composer.i(timeFormat);
-            Object contentSlot = composer.P();
+            boolean changedContent = composer.changed(dateLabelState) | composer.changedInstance(dayFormat) | composer.changed(selectedDateState)
+                    | composer.changedInstance(currentViewModel) | composer.changedInstance(filteredSales) | composer.changed(collectedTotal)
+                    | composer.changed(salesState) | composer.changed(cashTotal) | composer.changed(transferTotal)
+                    | composer.changedInstance(cashByCurrency) | composer.changedInstance(rates) | composer.changed(fiadoPaymentsState)
+                    | composer.changed(fiadoCash) | composer.changed(fiadoTransfer) | composer.changed(fiadoSalesTotal)
+                    | composer.changed(mermaTotal) | composer.changed(ownUseTotal) | composer.changed(commissionTotal)
+                    | composer.changedInstance(timeFormat);
+            Object contentSlot = composer.rememberedValue();
             Object content;
-            MutableState3 salesRef;
+            MutableState salesRef;
             double collectedTotalRef;
-            MutableState3 selectedDateRef;
+            MutableState selectedDateRef;
             if (!changedContent && contentSlot != empty) {
                 content = contentSlot;
                 salesRef = salesState;
@@ -3966,46 +3913,46 @@ public abstract class KioscoComposables {
                         collectedTotalRef = collectedTotal, methodFilterState, salesRef = salesState, cashTotal,
                         transferTotal, rates, fiadoCash, fiadoTransfer, fiadoPaymentsState, fiadoSalesTotal,
                         mermaTotal, ownUseTotal, commissionTotal, saleForActions, timeFormat);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
             }
-            ScreenComposables.h(weight, null, padding, spacing, null, null, false, null, (ValueCallback) content,
+            ScreenComposables.h(weight, null, padding, spacing, null, null, false, null, (Function1) content,
                     composer, 24576, 490);
             File shareFile = (File) shareFileState.getValue();
-            MutableState3 shareFileRef;
+            MutableState shareFileRef;
             // A non-null share file opens FileComposables.w; its dismiss callback, a
             // CierreStateSetter with byte 26, is created once.
             if (shareFile == null) {
-                composer.b0(-252430540);
-                composer.q(false);
+                composer.startReplaceGroup(-252430540);
+                composer.endReplaceGroup();
                 shareFileRef = shareFileState;
             } else {
-                composer.b0(-252430539);
-                Object dismissShareSlot = composer.P();
+                composer.startReplaceGroup(-252430539);
+                Object dismissShareSlot = composer.rememberedValue();
                 if (dismissShareSlot == empty) {
                     dismissShareSlot = new CierreStateSetter(shareFileRef = shareFileState, (byte) 26);
-                    composer.l0(dismissShareSlot);
+                    composer.updateRememberedValue(dismissShareSlot);
                 } else {
                     shareFileRef = shareFileState;
                 }
-                FileComposables.w(shareFile, (Callback) dismissShareSlot, composer, 48);
-                composer.q(false);
+                FileComposables.w(shareFile, (Function0) dismissShareSlot, composer, 48);
+                composer.endReplaceGroup();
             }
-            float bottomInset = ((DpValue) composer.k(LocalInsets.a)).f;
+            float bottomInset = ((DpValue) composer.consume(LocalInsets.a)).f;
             // A positive bottom inset adds that much bottom padding to the bar; otherwise
             // DeviceSemantics.P is applied to the base modifier.
             int insetComparison = DpValue.a(bottomInset, 0.0F);
             ComposeModifier baseModifier = ComposeModifier.f;
             Modifier3 barModifier = insetComparison > 0 ? PaddingModifiers2.F(baseModifier, 0.0F, 0.0F, 0.0F,
                     bottomInset, 7) : DeviceSemantics.P(baseModifier);
-            MutableState3 selectedDateCopy;
+            MutableState selectedDateCopy;
             SnackbarQueue snackbarRef;
             CierreBottomBar bottomBar = new CierreBottomBar(scope, businessIdsState, closingState,
                     selectedDateCopy = selectedDateRef, context, salesRef, profile, exportingState,
                     snackbarRef = snackbar, shareFileRef, collectedTotalRef);
-            ReadableState selectedDateReadable = selectedDateCopy;
+            State selectedDateReadable = selectedDateCopy;
             SurfaceComposables.a(barModifier, null, 0L, 0L, 3.0F, 8.0F, null,
                     ChangedFlags.Q(785143391, bottomBar, composer), composer, 12804096, 78);
-            composer.q(true);
+            composer.endNode();
             SnackbarHosts.a(snackbarRef, PaddingModifiers2.F(AlignModifiers.a(baseModifier, LayoutConstants.o), 0.0F,
                     0.0F, 0.0F, 8.0F, 7), composer, 6);
             // The banner shows while messageState is non-null, and a null message is passed as an
@@ -4020,141 +3967,141 @@ public abstract class KioscoComposables {
                     : CoroutineLauncher.B();
             long statusColor;
             if ((Boolean) successState.getValue()) {
-                composer.b0(353097429);
-                statusColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).w;
+                composer.startReplaceGroup(353097429);
+                statusColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).w;
             } else {
-                composer.b0(353098615);
-                statusColor = ((AppColorScheme) composer.k(ColorSpecDefaults.a)).a;
+                composer.startReplaceGroup(353098615);
+                statusColor = ((AppColorScheme) composer.consume(ColorSpecDefaults.a)).a;
             }
-            composer.q(false);
-            Object clearMessageSlot = composer.P();
+            composer.endReplaceGroup();
+            Object clearMessageSlot = composer.rememberedValue();
             if (clearMessageSlot == empty) {
                 clearMessageSlot = new CierreStateSetter(messageState, (byte) 27);
-                composer.l0(clearMessageSlot);
+                composer.updateRememberedValue(clearMessageSlot);
             }
-            ScaffoldHelpers.e(hasMessage, message, statusIcon, statusColor, 0L, (Callback) clearMessageSlot, composer,
+            ScaffoldHelpers.e(hasMessage, message, statusIcon, statusColor, 0L, (Function0) clearMessageSlot, composer,
                     1572870, 16);
-            composer.q(true);
+            composer.endNode();
             // The picker starts at the selected date's long value; CierreDialogConfirm with byte
             // 13 receives the view model, picker state and flag.
             if ((Boolean) showDatePicker.getValue()) {
-                composer.b0(-494017188);
+                composer.startReplaceGroup(-494017188);
                 DatePickerStateRef pickerState = DatePickers.p(((Number) selectedDateReadable.getValue()).longValue(),
                         null, composer, 0, 30);
-                Object dismissPickerSlot = composer.P();
-                MutableState3 pickerFlag;
+                Object dismissPickerSlot = composer.rememberedValue();
+                MutableState pickerFlag;
                 if (dismissPickerSlot == empty) {
                     dismissPickerSlot = new CierreStateSetter(pickerFlag = showDatePicker, (byte) 28);
-                    composer.l0(dismissPickerSlot);
+                    composer.updateRememberedValue(dismissPickerSlot);
                 } else {
                     pickerFlag = showDatePicker;
                 }
-                DatePickerDialogs.a((Callback) dismissPickerSlot,
+                DatePickerDialogs.a((Function0) dismissPickerSlot,
                         ChangedFlags.Q(653445897, new CierreDialogConfirm(restartViewModel, pickerState, pickerFlag,
                         (byte) 13), composer), null,
                         ChangedFlags.Q(-1312540857, new CierreDialogDismiss(pickerFlag, (byte) 26), composer), null,
                         null, null, ChangedFlags.Q(-1394100142, new DatePickerContent(pickerState, (byte) 7), composer),
                         composer, 100666422);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-493448276);
-                composer.q(false);
+                composer.startReplaceGroup(-493448276);
+                composer.endReplaceGroup();
             }
             // A chosen sale opens the action sheet; its edit and delete handlers are rebuilt when
             // the sale changes and receive saleToEdit or saleToDelete along with the actions
             // state.
             Sale actionSale = (Sale) saleForActions.getValue();
-            MutableState3 editRef;
-            MutableState3 deleteRef;
+            MutableState editRef;
+            MutableState deleteRef;
             if (actionSale == null) {
-                composer.b0(-493420315);
-                composer.q(false);
+                composer.startReplaceGroup(-493420315);
+                composer.endReplaceGroup();
                 editRef = saleToEdit;
                 deleteRef = saleToDelete;
             } else {
-                composer.b0(-493420314);
-                Object dismissActionsSlot = composer.P();
-                MutableState3 actionsRef;
+                composer.startReplaceGroup(-493420314);
+                Object dismissActionsSlot = composer.rememberedValue();
+                MutableState actionsRef;
                 if (dismissActionsSlot == empty) {
                     dismissActionsSlot = new CierreStateSetter(actionsRef = saleForActions, (byte) 25);
-                    composer.l0(dismissActionsSlot);
+                    composer.updateRememberedValue(dismissActionsSlot);
                 } else {
                     actionsRef = saleForActions;
                 }
-                Callback dismissActions = (Callback) dismissActionsSlot;
-                boolean changedEditSale = composer.i(actionSale);
-                Object editSlot = composer.P();
+                Function0 dismissActions = (Function0) dismissActionsSlot;
+                boolean changedEditSale = composer.changedInstance(actionSale);
+                Object editSlot = composer.rememberedValue();
                 if (!changedEditSale && editSlot != empty) {
                     editRef = saleToEdit;
                 } else {
                     editSlot = new SaleActionHandler(actionSale, editRef = saleToEdit, actionsRef, (byte) 0);
-                    composer.l0(editSlot);
+                    composer.updateRememberedValue(editSlot);
                 }
-                Callback onEdit = (Callback) editSlot;
-                boolean changedDeleteSale = composer.i(actionSale);
-                Object deleteSlot = composer.P();
+                Function0 onEdit = (Function0) editSlot;
+                boolean changedDeleteSale = composer.changedInstance(actionSale);
+                Object deleteSlot = composer.rememberedValue();
                 if (!changedDeleteSale && deleteSlot != empty) {
                     deleteRef = saleToDelete;
                 } else {
                     deleteSlot = new SaleActionHandler(actionSale, deleteRef = saleToDelete, actionsRef, (byte) 1);
-                    composer.l0(deleteSlot);
+                    composer.updateRememberedValue(deleteSlot);
                 }
-                SaleActionSheets.a(actionSale, dismissActions, onEdit, (Callback) deleteSlot, composer,
+                SaleActionSheets.a(actionSale, dismissActions, onEdit, (Function0) deleteSlot, composer,
                         Sale.$stable | 0x30, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // An edit target opens SaleEditDialogs.b; SaleEditHandler is rebuilt when the view
             // model or the sale changes.
             Sale editSale = (Sale) editRef.getValue();
             if (editSale == null) {
-                composer.b0(-493141191);
-                composer.q(false);
+                composer.startReplaceGroup(-493141191);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-493141190);
-                Object dismissEditSlot = composer.P();
+                composer.startReplaceGroup(-493141190);
+                Object dismissEditSlot = composer.rememberedValue();
                 if (dismissEditSlot == empty) {
                     dismissEditSlot = new CierreDismiss(editRef, (byte) 2);
-                    composer.l0(dismissEditSlot);
+                    composer.updateRememberedValue(dismissEditSlot);
                 }
-                Callback dismissEdit = (Callback) dismissEditSlot;
-                boolean changedEdit = composer.i(restartViewModel) | composer.i(editSale);
-                Object saveSlot = composer.P();
+                Function0 dismissEdit = (Function0) dismissEditSlot;
+                boolean changedEdit = composer.changedInstance(restartViewModel) | composer.changedInstance(editSale);
+                Object saveSlot = composer.rememberedValue();
                 if (changedEdit || saveSlot == empty) {
                     saveSlot = new SaleEditHandler(restartViewModel, editSale, editRef);
-                    composer.l0(saveSlot);
+                    composer.updateRememberedValue(saveSlot);
                 }
                 SaleEditDialogs.b(editSale, dismissEdit, (TriCallback) saveSlot, composer, Sale.$stable | 0x30);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // A delete target opens a confirmation with corner 20; CierreDialogConfirm with byte
             // 14 receives the view model, sale and delete state.
             Sale deleteSale = (Sale) deleteRef.getValue();
             if (deleteSale == null) {
-                composer.b0(-492795107);
-                composer.q(false);
+                composer.startReplaceGroup(-492795107);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-492795106);
+                composer.startReplaceGroup(-492795106);
                 ShapeValue dialogShape = ShapeFactory.a(20.0F);
-                Object dismissDeleteSlot = composer.P();
+                Object dismissDeleteSlot = composer.rememberedValue();
                 if (dismissDeleteSlot == empty) {
                     dismissDeleteSlot = new CierreDismiss(deleteRef, (byte) 11);
-                    composer.l0(dismissDeleteSlot);
+                    composer.updateRememberedValue(dismissDeleteSlot);
                 }
-                DialogComposables.d((Callback) dismissDeleteSlot,
+                DialogComposables.d((Function0) dismissDeleteSlot,
                         ChangedFlags.Q(237161950, new CierreDialogConfirm(restartViewModel, deleteSale, deleteRef,
                         (byte) 14), composer), null,
                         ChangedFlags.Q(180296604, new CierreDialogDismiss(deleteRef, (byte) 27), composer),
                         ResultContract.j0, ResultContract.k0,
                         ChangedFlags.Q(-2052485063, new SaleDialogText(deleteSale, (byte) 28), composer), dialogShape,
                         0L, 0L, 0L, 0L, null, composer, 1797174, 0, 16132);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // On a skipped pass the restart object keeps the caller's viewModel.
             restartViewModel = viewModel;
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ScreenRestart(profile, restartViewModel, onBack, changed, (byte) 27);
         }
@@ -4164,30 +4111,30 @@ public abstract class KioscoComposables {
      * Full-screen dialog for request: DialogHosts.h gets onDismiss, a DialogProps with four false
      * flags and 231, and a MultiArgLambda holding onDismiss, request and description as content.
      */
-    public static final void FullImageDialog(AsyncImageRequest request, String contentDescription, Callback onDismiss,
-            Composer2 composer, int changed) {
+    public static final void FullImageDialog(ImageRequest request, String contentDescription, Function0 onDismiss,
+            Composer composer, int changed) {
         onDismiss.getClass();
-        composer.d0(2047312792);
+        composer.startRestartGroup(2047312792);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.i(request) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(request) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(contentDescription) ? 32 : 16;
+            flags |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.i(onDismiss) ? 256 : 128;
+            flags |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DialogHosts.h(onDismiss, new DialogProps(false, false, false, false, 231),
                     ChangedFlags.Q(1191322593, new MultiArgLambda(onDismiss, request, contentDescription, (byte) 1),
                     composer), composer, flags >> 6 & 0xe | 0x1b0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenRestart(request, contentDescription, onDismiss, changed, (byte) 12);
         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -23,9 +24,18 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import nak.kiosco.net.data.database.KioscoNetDatabase;
 
 import org.maplibre.android.offline.OfflineManager;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One final class fills many interfaces, and kind decides which branch the kind-dependent methods
@@ -52,16 +62,15 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
      */
     public static KioscoNetDatabase buildDatabase(Context context, String databaseName) {
         Context appContext = context.getApplicationContext();
-        DatabaseBuilder builder = DatabaseBuilders.createBuilder(appContext, KioscoNetDatabase.class, databaseName);
+        RoomDatabase.Builder<KioscoNetDatabase> builder = Room.databaseBuilder(appContext, KioscoNetDatabase.class, databaseName);
         // Migrations form an unbroken chain, one step per version from 9 to 37. A new schema
         // version needs its own step appended here, or upgrades from the previous version find no
         // path.
         builder.addMigrations(KioscoNetDatabase.MIGRATION_9_10, KioscoNetDatabase.MIGRATION_10_11, KioscoNetDatabase.MIGRATION_11_12, KioscoNetDatabase.MIGRATION_12_13, KioscoNetDatabase.MIGRATION_13_14, KioscoNetDatabase.MIGRATION_14_15, KioscoNetDatabase.MIGRATION_15_16, KioscoNetDatabase.MIGRATION_16_17, KioscoNetDatabase.MIGRATION_17_18, KioscoNetDatabase.MIGRATION_18_19, KioscoNetDatabase.MIGRATION_19_20, KioscoNetDatabase.MIGRATION_20_21, KioscoNetDatabase.MIGRATION_21_22, KioscoNetDatabase.MIGRATION_22_23, KioscoNetDatabase.MIGRATION_23_24, KioscoNetDatabase.MIGRATION_24_25, KioscoNetDatabase.MIGRATION_25_26, KioscoNetDatabase.MIGRATION_26_27, KioscoNetDatabase.MIGRATION_27_28, KioscoNetDatabase.MIGRATION_28_29, KioscoNetDatabase.MIGRATION_29_30, KioscoNetDatabase.MIGRATION_30_31, KioscoNetDatabase.MIGRATION_31_32, KioscoNetDatabase.MIGRATION_32_33, KioscoNetDatabase.MIGRATION_33_34, KioscoNetDatabase.MIGRATION_34_35, KioscoNetDatabase.MIGRATION_35_36, KioscoNetDatabase.MIGRATION_36_37);
         DatabaseCallback callback = new DatabaseCallback();
-        // The callback goes straight into the builder's public callbacks list and so is registered
-        // before build is called.
-        builder.callbacks.add(callback);
-        return (KioscoNetDatabase) builder.build();
+        // The callback is registered with the builder before build is called.
+        builder.addCallback(callback);
+        return builder.build();
     }
 
     /**
@@ -75,17 +84,17 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
         String activeProfileId = prefs.getString("active_profile_id", null);
         // A blank id is treated exactly like a missing one, so whitespace-only values never
         // produce a per-profile name.
-        if (activeProfileId == null || StringUtilsKt.isBlank(activeProfileId)) {
+        if (activeProfileId == null || StringsKt.isBlank(activeProfileId)) {
             activeProfileId = null;
         }
-        return (activeProfileId == null || StringUtilsKt.isBlank(activeProfileId)) ? "kiosco_net_database_comun" : "kiosco_net_database_" + activeProfileId;
+        return (activeProfileId == null || StringsKt.isBlank(activeProfileId)) ? "kiosco_net_database_comun" : "kiosco_net_database_" + activeProfileId;
     }
 
     /**
      * Every call makes a fresh random UUID token, so two sessions built from the same arguments
      * still get different tokens; the final constructor argument is always null.
      */
-    public static LocalSession createSession(SessionContext context, UserWrapper user, Bundle profile, LifecycleState state, SessionOwner id) {
+    public static LocalSession createSession(SessionContext context, UserWrapper user, Bundle profile, Lifecycle.State state, SessionOwner id) {
         String token = UUID.randomUUID().toString();
         return new LocalSession(context, user, profile, state, id, token, null);
     }
@@ -162,7 +171,7 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
             // and in strict mode only when a valid "%XX" follows it. A '+' passes only when it is
             // not read as a space.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !StringUtilsKt.containsChar(encodeSet, (char) codePoint)
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || hasEncodedTriplet(index, end, input)))
                     && (codePoint != 43 || !plusIsSpace)) {
                 index += Character.charCount(codePoint);
@@ -183,7 +192,7 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
                         // input but escaped as "%2B" in raw input, so it keeps its meaning.
                         out.appendString(alreadyEncoded ? "+" : "%2B");
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !StringUtilsKt.containsChar(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || hasEncodedTriplet(index, end, input)))) {
                         out.appendCodePoint(current);
                     } else {
@@ -235,11 +244,11 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
         // The <= bound lets one last pair run after a final '&', so "a&" also yields an empty name
         // with a null value.
         while (start <= query.length()) {
-            int ampersand = StringUtilsKt.indexOfChar(query, '&', start, 4);
+            int ampersand = StringsKt.indexOf(query, '&', start, false);
             if (ampersand == -1) {
                 ampersand = query.length();
             }
-            int equalsSign = StringUtilsKt.indexOfChar(query, '=', start, 4);
+            int equalsSign = StringsKt.indexOf(query, '=', start, false);
             if (equalsSign == -1 || equalsSign > ampersand) {
                 arrayList.add(query.substring(start, ampersand));
                 arrayList.add(null);
@@ -279,7 +288,7 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
 
     // Moves the shared database to the profile's own file when that profile is stored in it.
     public static void migrateLegacyDatabase(Context context, String targetDbName) {
-        // obj ends up holding either the Boolean result of the lookup or a Failure that wraps
+        // obj ends up holding either the Boolean result of the lookup or a Result.Failure that wraps
         // whatever was thrown.
         Object obj;
         File legacyDb = context.getDatabasePath("kiosco_net_database_comun");
@@ -289,7 +298,7 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
         if (!targetDbName.equals(legacyDb.getName()) && !target.exists() && legacyDb.exists()) {
             // The profile id is the target name with its prefix removed, so
             // "kiosco_net_database_abc" is looked up as "abc".
-            String profileId = StringUtilsKt.removePrefix(targetDbName, "kiosco_net_database_");
+            String profileId = StringsKt.removePrefix(targetDbName, "kiosco_net_database_");
             try {
                 // Flag 1 is SQLiteDatabase.OPEN_READONLY, so the check cannot change the shared
                 // file.
@@ -314,12 +323,12 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
                 db.close();
                 obj = Boolean.valueOf(hasRow);
             } catch (Throwable th2) {
-                obj = new Failure(th2);
+                obj = ResultKt.createFailure(th2);
             }
             Boolean fallback = Boolean.FALSE;
             // Any failure to open or query counts as "profile not present", so the shared file
             // stays where it is.
-            if ((Boolean) (obj instanceof Failure ? fallback : obj)) {
+            if ((Boolean) (obj instanceof Result.Failure ? fallback : obj)) {
                 copyDatabaseFiles(legacyDb, target);
                 legacyDb.delete();
                 new File(Formatting.withSuffix(legacyDb.getPath(), "-wal")).delete();
@@ -334,7 +343,7 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
      * not yet written back into the main file.
      */
     public static void copyDatabaseFiles(File from, File to) {
-        FileUtils.copy(from, to, false, 4);
+        FilesKt.copyTo(from, to, false, 8192);
         File walFile = new File(Formatting.withSuffix(from.getPath(), "-wal"));
         // Sidecars are copied only when they exist as regular files; a missing -wal or -shm is
         // skipped without error.
@@ -344,14 +353,14 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
             walFile = null;
         }
         if (walFile != null) {
-            FileUtils.copy(walFile, new File(Formatting.withSuffix(to.getPath(), "-wal")), true, 4);
+            FilesKt.copyTo(walFile, new File(Formatting.withSuffix(to.getPath(), "-wal")), true, 8192);
         }
         File shmFile = new File(Formatting.withSuffix(from.getPath(), "-shm"));
         if (shmFile.isFile()) {
             shm = shmFile;
         }
         if (shm != null) {
-            FileUtils.copy(shm, new File(Formatting.withSuffix(to.getPath(), "-shm")), true, 4);
+            FilesKt.copyTo(shm, new File(Formatting.withSuffix(to.getPath(), "-shm")), true, 8192);
         }
     }
 
@@ -368,7 +377,7 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
      * even length. A null value writes the bare name, so [a, 1, b, null] gives "a=1&b".
      */
     public static void joinQuery(List elements, StringBuilder out) {
-        IndexProgression progression = CashIcons.withStep(CashIcons.rangeUntil(0, elements.size()), 2);
+        IndexProgression progression = RangesKt.step(CashIcons.rangeUntil(0, elements.size()), 2);
         int first = progression.first;
         int last = progression.last;
         int step = progression.step;
@@ -736,18 +745,18 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
         synchronized (this) {
             cleanLegacyFiles(context, strActiveDatabaseName);
             migrateLegacyDatabase(context, strActiveDatabaseName);
-            KioscoNetDatabase kioscoNetDatabase = KioscoNetDatabase.instance;
-            if (kioscoNetDatabase != null && ComposeUtilsKt.objectsEqual(KioscoNetDatabase.databaseName, strActiveDatabaseName)) {
+            KioscoNetDatabase kioscoNetDatabase = KioscoNetDatabase.INSTANCE;
+            if (kioscoNetDatabase != null && Intrinsics.areEqual(KioscoNetDatabase.CUSTOM_DB_NAME, strActiveDatabaseName)) {
                 return kioscoNetDatabase;
             }
-            BaseDatabase room = KioscoNetDatabase.instance;
+            RoomDatabase room = KioscoNetDatabase.INSTANCE;
             if (room != null) room.close();
             // The field is cleared before the build, so if build throws, the cache holds no closed
             // instance and the next call tries again.
-            KioscoNetDatabase.instance = null;
+            KioscoNetDatabase.INSTANCE = null;
             KioscoNetDatabase databaseWithMigrations = buildDatabase(context, strActiveDatabaseName);
-            KioscoNetDatabase.instance = databaseWithMigrations;
-            KioscoNetDatabase.databaseName = strActiveDatabaseName;
+            KioscoNetDatabase.INSTANCE = databaseWithMigrations;
+            KioscoNetDatabase.CUSTOM_DB_NAME = strActiveDatabaseName;
             return databaseWithMigrations;
         }
     }
@@ -758,13 +767,13 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
      * database, it never changes with the active profile.
      */
     public KioscoNetDatabase getProfilesDatabase(Context context) {
-        KioscoNetDatabase kioscoNetDatabase = KioscoNetDatabase.alternateInstance;
+        KioscoNetDatabase kioscoNetDatabase = KioscoNetDatabase.INSTANCE_ALTERNATE;
         if (kioscoNetDatabase == null) {
             synchronized (this) {
-                kioscoNetDatabase = KioscoNetDatabase.alternateInstance;
+                kioscoNetDatabase = KioscoNetDatabase.INSTANCE_ALTERNATE;
                 if (kioscoNetDatabase == null) {
                     kioscoNetDatabase = buildDatabase(context, "kiosco_net_perfiles");
-                    KioscoNetDatabase.alternateInstance = kioscoNetDatabase;
+                    KioscoNetDatabase.INSTANCE_ALTERNATE = kioscoNetDatabase;
                 }
             }
         }
@@ -793,13 +802,13 @@ public final class KioscoDatabaseManager implements Prioritized, Mapper, ValueMa
      */
     public void closeDatabases() {
         synchronized (this) {
-            BaseDatabase room = KioscoNetDatabase.instance;
+            RoomDatabase room = KioscoNetDatabase.INSTANCE;
             if (room != null) room.close();
-            KioscoNetDatabase.instance = null;
-            BaseDatabase room2 = KioscoNetDatabase.alternateInstance;
+            KioscoNetDatabase.INSTANCE = null;
+            RoomDatabase room2 = KioscoNetDatabase.INSTANCE_ALTERNATE;
             if (room2 != null) room2.close();
-            KioscoNetDatabase.alternateInstance = null;
-            KioscoNetDatabase.databaseName = null;
+            KioscoNetDatabase.INSTANCE_ALTERNATE = null;
+            KioscoNetDatabase.CUSTOM_DB_NAME = null;
         }
     }
 

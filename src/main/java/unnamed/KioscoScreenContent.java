@@ -5,7 +5,7 @@
  * message card, and a product-visibility panel. Each constructor packs its arguments into the
  * untyped slots first to seventh in its own order. invoke casts them back with the same mapping
  * for that variant. Each branch emits its layout through the composer, caches click callbacks so
- * they are rebuilt only when their checked inputs change, and returns fn5.a.
+ * they are rebuilt only when their checked inputs change, and returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -27,12 +27,24 @@ import nak.kiosco.net.planes.Extras;
 import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.PlanDto;
 import nak.kiosco.net.planes.PrecioLocalDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Implements ta2 through the three-argument invoke. The constructor used fixes both the variant
+ * Implements Function3 through the three-argument invoke. The constructor used fixes both the variant
  * byte and the type held in each slot, so the two must always agree.
  */
-public final class KioscoScreenContent implements ta2 {
+public final class KioscoScreenContent implements Function3 {
     /**
      * Dedicated constructors set 0, 2, 3, 5, 6 and 7. Variants 1 and 4 are reachable only through
      * the general constructor. Any value not in 0–6 takes the default branch, which casts the
@@ -57,7 +69,7 @@ public final class KioscoScreenContent implements ta2 {
      * third, and the three states to fourth, fifth and sixth.
      */
     public KioscoScreenContent(ChartColors chartColors, Sale sale, m21 scope, BusinessReportViewModel viewModel,
-            uj3 firstState, uj3 secondState, uj3 thirdState) {
+            MutableState firstState, MutableState secondState, MutableState thirdState) {
         variant = 3;
         this.seventh = chartColors;
         this.first = sale;
@@ -74,7 +86,7 @@ public final class KioscoScreenContent implements ta2 {
      * a null label or callback drops the button.
      */
     public KioscoScreenContent(ze3 modifier, fk2 icon, String title, String message, String actionLabel,
-            ca2 onAction, fk2 actionIcon) {
+            Function0 onAction, fk2 actionIcon) {
         variant = 6;
         fourth = modifier;
         this.fifth = icon;
@@ -89,7 +101,7 @@ public final class KioscoScreenContent implements ta2 {
      * Variant 5: the plan goes to sixth and the counters to seventh, first, second and third in
      * argument order. The plan must be non-null, because invoke reads its name without a check.
      */
-    public KioscoScreenContent(uj3 firstState, uj3 secondState, Counter firstCounter, Counter secondCounter,
+    public KioscoScreenContent(MutableState firstState, MutableState secondState, Counter firstCounter, Counter secondCounter,
             Counter thirdCounter, Counter fourthCounter, PlanDto plan) {
         variant = 5;
         this.sixth = plan;
@@ -105,8 +117,8 @@ public final class KioscoScreenContent implements ta2 {
      * Variant 0: the list state goes to fourth, then text, callback and session manager to first
      * through third, and the flag, reset and selection states to fifth through seventh.
      */
-    public KioscoScreenContent(uj3 listState, String text, ea2 callback, LocalSessionManager sessionManager,
-            uj3 flagState, uj3 resetState, uj3 selectionState) {
+    public KioscoScreenContent(MutableState listState, String text, Function1 callback, LocalSessionManager sessionManager,
+            MutableState flagState, MutableState resetState, MutableState selectionState) {
         variant = 0;
         fourth = listState;
         this.first = text;
@@ -122,8 +134,8 @@ public final class KioscoScreenContent implements ta2 {
      * api and text fill second, third and first, and the two remaining states fill fifth and
      * sixth.
      */
-    public KioscoScreenContent(e05 products, uj3 hiddenIdsState, m21 scope, PedidoRemoteApi api, String text,
-            uj3 secondState, uj3 thirdState) {
+    public KioscoScreenContent(e05 products, MutableState hiddenIdsState, m21 scope, PedidoRemoteApi api, String text,
+            MutableState secondState, MutableState thirdState) {
         variant = 7;
         this.seventh = products;
         fourth = hiddenIdsState;
@@ -140,8 +152,8 @@ public final class KioscoScreenContent implements ta2 {
      * pass the period String, Extras, the USD Double, then the plan, method, quote and payment
      * states.
      */
-    public KioscoScreenContent(Object firstValue, Object secondValue, Object thirdValue, uj3 firstState,
-            uj3 secondState, uj3 thirdState, uj3 fourthState, byte kind) {
+    public KioscoScreenContent(Object firstValue, Object secondValue, Object thirdValue, MutableState firstState,
+            MutableState secondState, MutableState thirdState, MutableState fourthState, byte kind) {
         variant = kind;
         first = firstValue;
         second = secondValue;
@@ -156,8 +168,8 @@ public final class KioscoScreenContent implements ta2 {
      * Variant 2: the scope goes to seventh, the view model to second, text to first, the
      * commissions, second and third states to fourth through sixth, and salesCounter to third.
      */
-    public KioscoScreenContent(PayrollViewModel viewModel, m21 scope, uj3 commissionsState, uj3 secondState,
-            uj3 thirdState, SalesCounter salesCounter, String text) {
+    public KioscoScreenContent(PayrollViewModel viewModel, m21 scope, MutableState commissionsState, MutableState secondState,
+            MutableState thirdState, SalesCounter salesCounter, String text) {
         variant = 2;
         this.seventh = scope;
         this.second = viewModel;
@@ -172,7 +184,7 @@ public final class KioscoScreenContent implements ta2 {
      * Draws variant 6 as a centred column with 8 spacing and paddings 24 and 20. The column holds
      * an optional 88-sized tinted icon box, the title, the message limited to 260 wide, and an
      * optional action button. When the flag gate fails, it calls V() and draws nothing. It always
-     * returns fn5.a.
+     * returns Unit.INSTANCE.
      */
     private final Object renderCard(Object scopeArg, Object composerArg, Object changedArg) {
         ze3 modifier = (ze3) fourth;
@@ -180,31 +192,31 @@ public final class KioscoScreenContent implements ta2 {
         String title = (String) this.first;
         String message = (String) this.sixth;
         String actionLabel = (String) this.seventh;
-        ca2 onAction = (ca2) this.second;
+        Function0 onAction = (Function0) this.second;
         fk2 actionIcon = (fk2) this.third;
-        mb2 composer = (mb2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The gate is false only when bit 4 of changed is set and bit 0 is clear. For example,
         // changed 16 gives false and skips to V(), while 0 or 17 render the card. Every branch
         // except 1 uses this same test.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             we3 companion = we3.f;
             ze3 padded = ec1.C(kx4.e(companion, 1.0F), 24.0F, 20.0F);
             oa0 horizontal = ff2.u;
             mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), horizontal, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            g24 locals = composer.m();
-            ze3 materialized = iq0.X(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ze3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
             // The sequence f0, then l or o0, then the four pj4.v setters in the order G, F, H, u,
             // E repeats for every node in this file. Each opening is closed by a later q(true), so
             // the calls must stay paired.
-            composer.f0();
+            composer.startReusableNode();
             // S here is a field, distinct from the S(...) call in the gate. When it is true, the
             // node is created through l with zv2.X; otherwise o0() runs.
-            if (composer.S) {
-                composer.l(zv2.X);
+            if (composer.getInserting()) {
+                composer.createNode(zv2.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(ff2.G, composer, measurePolicy);
             pj4.v(ff2.F, composer, locals);
@@ -215,53 +227,53 @@ public final class KioscoScreenContent implements ta2 {
             // Both paths call b0 with their own key and then q(false), so the number of calls is
             // the same whether or not the icon is shown.
             if (icon != null) {
-                composer.b0(945767283);
+                composer.startReplaceGroup(945767283);
                 // The box background is the scheme's a colour passed through pq0.c with 0.1. The
                 // caller's modifier is chained after the 88 size, so it applies on top of that
                 // size.
-                long background = pq0.c(0.1F, ((yq0) composer.k(ar0.a)).a);
+                long background = pq0.c(0.1F, ((yq0) composer.consume(ar0.a)).a);
                 yl4 shape = zl4.a;
                 u75.a(kx4.o(companion, 88.0F).c(modifier), shape, background, 0L, 0.0F, 0.0F, null,
                         hp0.Q(1478785674, new ContentLambda(icon, (byte) 5), composer), composer, 12582912, 120);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(946184791);
-                composer.q(false);
+                composer.startReplaceGroup(946184791);
+                composer.endReplaceGroup();
             }
             // The title uses the h text style with semi-bold weight y72.m and the default colour.
             // The message below uses style k and the scheme's s colour.
             vm1 typographyLocal = zl5.a;
-            if5 titleStyle = ((xl5) composer.k(typographyLocal)).h;
+            if5 titleStyle = ((xl5) composer.consume(typographyLocal)).h;
             re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, new qb5(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 129982);
-            if5 messageStyle = ((xl5) composer.k(typographyLocal)).k;
-            long messageColor = ((yq0) composer.k(ar0.a)).s;
+            if5 messageStyle = ((xl5) composer.consume(typographyLocal)).k;
+            long messageColor = ((yq0) composer.consume(ar0.a)).s;
             re5.b(message, kx4.t(companion, 0.0F, 260.0F, 1), messageColor, null, 0L, null, null, 0L, null,
                     new qb5(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
             // The button appears only when both the label and the callback are non-null; either
             // one alone shows nothing. A spacer of 4 precedes it, and it is sized with 48.
             if (actionLabel != null && onAction != null) {
-                composer.b0(946652209);
+                composer.startReplaceGroup(946652209);
                 ul4.c(composer, kx4.g(companion, 4.0F));
                 hl4.c(onAction, kx4.i(companion, 48.0F, 0.0F, 2), false, null, null, null, null, null,
                         hp0.Q(-2071488467, new ChipLambda(actionIcon, actionLabel, (byte) 1), composer), composer,
                         805306416, 508);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(947026999);
-                composer.q(false);
+                composer.startReplaceGroup(947026999);
+                composer.endReplaceGroup();
             }
             // Closes the column opened before the icon box.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on variant after copying every slot into a local once. total starts at 0.0 and
-     * only variant 2 adds to it. composerArg must be the mb2 composer. changedArg must be an
+     * only variant 2 adds to it. composerArg must be the Composer composer. changedArg must be an
      * Integer in every branch except 1, which never reads it.
      */
     @Override
@@ -270,9 +282,9 @@ public final class KioscoScreenContent implements ta2 {
         we3 companion = we3.f;
         // Marks a cache entry with no value yet. Each callback cache compares the result of P()
         // with this object by identity before building anything.
-        t10 empty = fw0.a;
-        fn5 unit = fn5.a;
-        pu2 nodeFactory = zv2.X;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = zv2.X;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         double total = 0.0;
@@ -287,28 +299,28 @@ public final class KioscoScreenContent implements ta2 {
             // no items.
             case 0:
                 {
-                    uj3 listState = (uj3) fourth;
+                    MutableState listState = (MutableState) fourth;
                     String text = (String) first;
-                    ea2 callback = (ea2) second;
+                    Function1 callback = (Function1) second;
                     LocalSessionManager sessionManager = (LocalSessionManager) third;
-                    a35 flagState = (uj3) fifth;
-                    uj3 resetState = (uj3) sixth;
-                    uj3 selectionState = (uj3) seventh;
-                    mb2 composer = (mb2) composerArg;
+                    State flagState = (MutableState) fifth;
+                    MutableState resetState = (MutableState) sixth;
+                    MutableState selectionState = (MutableState) seventh;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (((List) listState.getValue()).isEmpty() && !(Boolean) flagState.getValue()) {
-                            composer.b0(-695188715);
+                            composer.startReplaceGroup(-695188715);
                             ze3 padded = ec1.B(kx4.c, 16.0F);
                             fa3 measurePolicy = yc0.c(ff2.h, false);
-                            int hashCode = Long.hashCode(composer.T);
-                            g24 locals = composer.m();
-                            ze3 materialized = iq0.X(composer, padded);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            ze3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             pj4.v(ff2.G, composer, measurePolicy);
                             pj4.v(ff2.F, composer, locals);
@@ -320,46 +332,46 @@ public final class KioscoScreenContent implements ta2 {
                             fk2 actionIcon = zj.u();
                             // The create callback captures only resetState, so it is built once,
                             // on the first pass, and reused afterwards with no change check.
-                            Object onCreate = composer.P();
+                            Object onCreate = composer.rememberedValue();
                             if (onCreate == empty) {
                                 onCreate = new StateResetLambda(resetState, (byte) 2);
-                                composer.l0(onCreate);
+                                composer.updateRememberedValue(onCreate);
                             }
                             EmptyStateView.show("Crea tu primer negocio",
                                     "Añade tu kiosco o tienda para empezar a vender.", null, emptyIcon,
-                                    "Crear negocio", actionIcon, (ca2) onCreate, composer, 12779574, 12);
+                                    "Crear negocio", actionIcon, (Function0) onCreate, composer, 12779574, 12);
                             // q(true) closes the box node first and then q(false) closes the b0
                             // group. Swapping them would leave the calls unpaired.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-694522339);
+                            composer.startReplaceGroup(-694522339);
                             j02 fillMaxSize = kx4.c;
                             // The bottom padding adds 24 to the value read from
                             // ComposeHelper.localDp; for example, a value of 56 gives 80. The
                             // sides stay at 16 and the top at 12.
-                            float bottom = 24.0F + ((DpValue) composer.k(ComposeHelper.localDp)).value;
+                            float bottom = 24.0F + ((DpValue) composer.consume(ComposeHelper.localDp)).value;
                             dv3 contentPadding = new dv3(16.0F, 12.0F, 16.0F, bottom);
                             ky arrangement = new ky(12.0F, true, new g((byte) 2));
                             // The non-short-circuit | runs every check on each pass, even after
                             // one returns true. selectionState is captured by MultiActionFunction2
                             // but not checked, so a new selection state alone keeps the old
                             // content.
-                            boolean invalid = composer.g(listState) | composer.g(text) | composer.g(null)
-                                    | composer.g(callback) | composer.i(sessionManager);
-                            Object content = composer.P();
+                            boolean invalid = composer.changed(listState) | composer.changed(text) | composer.changed(null)
+                                    | composer.changed(callback) | composer.changedInstance(sessionManager);
+                            Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
                                 MultiActionFunction2 listContent = new MultiActionFunction2(listState, text, callback,
                                         sessionManager, selectionState);
-                                composer.l0(listContent);
+                                composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
                             ks0.h(fillMaxSize, null, contentPadding, arrangement, null, null, false, null,
-                                    (ea2) content, composer, 24582, 490);
-                            composer.q(false);
+                                    (Function1) content, composer, 24582, 490);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -371,21 +383,21 @@ public final class KioscoScreenContent implements ta2 {
                     m21 scope = (m21) first;
                     PedidoRemoteApi api = (PedidoRemoteApi) second;
                     Context context = (Context) third;
-                    uj3 statusTextState = (uj3) fourth;
-                    uj3 statusFlagState = (uj3) fifth;
-                    uj3 ordersState = (uj3) sixth;
-                    uj3 detailsState = (uj3) seventh;
-                    mb2 composer = (mb2) composerArg;
+                    MutableState statusTextState = (MutableState) fourth;
+                    MutableState statusFlagState = (MutableState) fifth;
+                    MutableState ordersState = (MutableState) sixth;
+                    MutableState detailsState = (MutableState) seventh;
+                    Composer composer = (Composer) composerArg;
                     ze3 padded = ec1.B(jc6.F(kx4.c, jc6.E(composer), true), 16.0F);
                     mr0 measurePolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    g24 locals = composer.m();
-                    ze3 materialized = iq0.X(composer, padded);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(ff2.G, composer, measurePolicy);
                     pj4.v(ff2.F, composer, locals);
@@ -401,37 +413,37 @@ public final class KioscoScreenContent implements ta2 {
                     Map details = (Map) detailsState.getValue();
                     // The details callback depends only on detailsState, which does not change for
                     // this instance, so it is created on the first pass only.
-                    Object detailsCallback = composer.P();
+                    Object detailsCallback = composer.rememberedValue();
                     if (detailsCallback == empty) {
                         detailsCallback = new PlanLambda(detailsState, (byte) 0);
-                        composer.l0(detailsCallback);
+                        composer.updateRememberedValue(detailsCallback);
                     }
-                    sa2 onDetails = (sa2) detailsCallback;
+                    Function2 onDetails = (Function2) detailsCallback;
                     // The item callback is rebuilt when scope or api change. It captures the
                     // details, status and orders states, which are the same holders this branch
                     // reads.
-                    boolean invalid = composer.i(scope) | composer.i(api);
-                    Object itemCallback = composer.P();
+                    boolean invalid = composer.changedInstance(scope) | composer.changedInstance(api);
+                    Object itemCallback = composer.rememberedValue();
                     if (invalid || itemCallback == empty) {
                         ItemLambda2 itemLambda = new ItemLambda2(detailsState, scope, api, statusTextState,
                                 statusFlagState, ordersState);
-                        composer.l0(itemLambda);
+                        composer.updateRememberedValue(itemLambda);
                         itemCallback = itemLambda;
                     }
-                    ea2 onItem = (ea2) itemCallback;
+                    Function1 onItem = (Function1) itemCallback;
                     // The Context callback is rebuilt whenever the context instance changes, and
                     // otherwise reused.
-                    boolean contextChanged = composer.i(context);
-                    Object contextCallback = composer.P();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object contextCallback = composer.rememberedValue();
                     if (contextChanged || contextCallback == empty) {
                         contextCallback = new ContextCallback(context, (byte) 1);
-                        composer.l0(contextCallback);
+                        composer.updateRememberedValue(contextCallback);
                     }
-                    ComposeViewUtils.showInTransitOrders(orders, details, onDetails, onItem, (ea2) contextCallback,
+                    ComposeViewUtils.showInTransitOrders(orders, details, onDetails, onItem, (Function1) contextCallback,
                             composer, 384);
                     // Closes the column; this is the only close in this branch because no gate
                     // group was opened.
-                    composer.q(true);
+                    composer.endNode();
                     return unit;
                 }
             // Variant 2: a column with 6 spacing showing a total line, one line per commission
@@ -442,22 +454,22 @@ public final class KioscoScreenContent implements ta2 {
                     m21 scope = (m21) seventh;
                     PayrollViewModel viewModel = (PayrollViewModel) second;
                     String text = (String) first;
-                    uj3 commissionsState = (uj3) fourth;
-                    uj3 secondState = (uj3) fifth;
-                    uj3 thirdState = (uj3) sixth;
+                    MutableState commissionsState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
                     SalesCounter salesCounter = (SalesCounter) third;
-                    mb2 composer = (mb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         mr0 measurePolicy = kr0.a(new ky(6.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 materialized = iq0.X(composer, companion);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(ff2.G, composer, measurePolicy);
                         pj4.v(ff2.F, composer, locals);
@@ -470,39 +482,39 @@ public final class KioscoScreenContent implements ta2 {
                         // CurrencyFormat. An empty list gives 0.0.
                         Iterator iterator = ((List) commissionsState.getValue()).iterator();
                         while (iterator.hasNext()) {
-                            total = ((Number) ((xw3) iterator.next()).g).doubleValue() + total;
+                            total = ((Number) ((Pair) iterator.next()).g).doubleValue() + total;
                         }
                         re5.b("Comisiones acumuladas por liquidar: $".concat(CurrencyFormat.formatAmount(total)), null,
                                 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((xl5) composer.k(zl5.a)).m, composer, 1572864, 0, 131006);
+                                ((xl5) composer.consume(zl5.a)).m, composer, 1572864, 0, 131006);
                         // The per-employee loop sits inside a b0 group with a fixed key. It reads
                         // the list again from the state and prints the employee name, ": $" and
                         // the formatted amount.
-                        composer.b0(-926477279);
-                        for (xw3 entry : (List<xw3>) commissionsState.getValue()) {
+                        composer.startReplaceGroup(-926477279);
+                        for (Pair entry : (List<Pair>) commissionsState.getValue()) {
                             BusinessEmployee employee = (BusinessEmployee) entry.f;
                             double amount = ((Number) entry.g).doubleValue();
                             re5.b(ToStringBuilder.joinStrings(employee.getNombre(), ": $",
                                     CurrencyFormat.formatAmount(amount)), null, 0L, null, 0L, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, ((xl5) composer.k(zl5.a)).o, composer, 0, 0, 131070);
+                                    null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 0, 0, 131070);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The settle action is rebuilt when scope, viewModel or text change.
                         // salesCounter and the three states are captured but not checked, so
                         // replacing only those keeps the old action.
-                        boolean invalid = composer.i(scope) | composer.i(viewModel) | composer.g(text);
-                        Object onSettle = composer.P();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changed(text);
+                        Object onSettle = composer.rememberedValue();
                         if (invalid || onSettle == empty) {
                             CoroutineAction action = new CoroutineAction(viewModel, scope, secondState, thirdState,
                                     commissionsState, salesCounter, text);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             onSettle = action;
                         }
-                        hl4.i((ca2) onSettle, kx4.i(kx4.e(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
+                        hl4.i((Function0) onSettle, kx4.i(kx4.e(companion, 1.0F), 48.0F, 0.0F, 2), false, null, null, null,
                                 null, PayrollComposables.settleButtonContent, composer, 805306416, 508);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -515,22 +527,22 @@ public final class KioscoScreenContent implements ta2 {
                     Sale sale = (Sale) first;
                     m21 scope = (m21) second;
                     BusinessReportViewModel viewModel = (BusinessReportViewModel) third;
-                    uj3 firstState = (uj3) fourth;
-                    uj3 secondState = (uj3) fifth;
-                    uj3 thirdState = (uj3) sixth;
-                    mb2 composer = (mb2) composerArg;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         pa0 vertical = ff2.r;
                         fm4 measurePolicy = em4.a(my.a, vertical, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 materialized = iq0.X(composer, companion);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(ff2.G, composer, measurePolicy);
                         pj4.v(ff2.F, composer, locals);
@@ -540,20 +552,20 @@ public final class KioscoScreenContent implements ta2 {
                         pj4.v(ff2.E, composer, materialized);
                         re5.b(Formatting.concat("Venta de ", chartColors.format(chartColors.toAmount(sale)), " anulada"),
                                 new qw2(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((xl5) composer.k(zl5.a)).k, composer, 0, 0, 131068);
+                                ((xl5) composer.consume(zl5.a)).k, composer, 0, 0, 131068);
                         // ActionTask, tagged 1, is rebuilt when scope or viewModel change. It also
                         // captures all three states, but they are not checked.
-                        boolean invalid = composer.i(scope) | composer.i(viewModel);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ActionTask((byte) 1, firstState, scope, viewModel, secondState, thirdState);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        hl4.j((ca2) onClick, null, false, null, null, null, ChartDrawerRef.cachedComposableF, composer,
+                        hl4.j((Function0) onClick, null, false, null, null, null, ChartDrawerRef.cachedComposableF, composer,
                                 805306368, 510);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -565,22 +577,22 @@ public final class KioscoScreenContent implements ta2 {
                     String period = (String) first;
                     Extras extras = (Extras) second;
                     Double usdPrice = (Double) third;
-                    a35 planState = (uj3) fourth;
-                    a35 methodState = (uj3) fifth;
-                    a35 quoteState = (uj3) sixth;
-                    a35 paymentState = (uj3) seventh;
-                    mb2 composer = (mb2) composerArg;
+                    State planState = (MutableState) fourth;
+                    State methodState = (MutableState) fifth;
+                    State quoteState = (MutableState) sixth;
+                    State paymentState = (MutableState) seventh;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         mr0 measurePolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 materialized = iq0.X(composer, companion);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(ff2.G, composer, measurePolicy);
                         pj4.v(ff2.F, composer, locals);
@@ -602,8 +614,8 @@ public final class KioscoScreenContent implements ta2 {
                             nombre = ToStringBuilder.stringResource(composer, -331985717, R.string.modal_tu_plan,
                                     composer, false);
                         } else {
-                            composer.b0(-331986213);
-                            composer.q(false);
+                            composer.startReplaceGroup(-331986213);
+                            composer.endReplaceGroup();
                         }
                         // Only "MENSUAL" shows "mensual"; any other period shows "anual". For
                         // example, a plan named Pro gives "Pro · mensual". period must be non-null
@@ -611,7 +623,7 @@ public final class KioscoScreenContent implements ta2 {
                         String header = ToStringBuilder.joinStrings(nombre, " · ",
                                 period.equals("MENSUAL") ? "mensual" : "anual");
                         vm1 typographyLocal = zl5.a;
-                        if5 headerStyle = ((xl5) composer.k(typographyLocal)).g;
+                        if5 headerStyle = ((xl5) composer.consume(typographyLocal)).g;
                         y72 semiBold = y72.m;
                         re5.b(header, null, 0L, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headerStyle, composer, 1572864, 0, 131006);
@@ -620,33 +632,33 @@ public final class KioscoScreenContent implements ta2 {
                         // opened.
                         String extrasText = ChartDrawer.formatExtras(extras);
                         if (extrasText == null) {
-                            composer.b0(-1701353089);
+                            composer.startReplaceGroup(-1701353089);
                         } else {
-                            composer.b0(-1701353088);
+                            composer.startReplaceGroup(-1701353088);
                             re5.b(extrasText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((xl5) composer.k(typographyLocal)).k, composer, 0, 0, 131070);
+                                    ((xl5) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The price is drawn semi-bold in the scheme's a colour, as the formatted
                         // amount followed by " USD". A null price opens and closes an empty group
                         // instead.
                         if (usdPrice != null) {
-                            composer.b0(-1701247409);
+                            composer.startReplaceGroup(-1701247409);
                             String priceText = CurrencyFormat.formatAmount(usdPrice).concat(" USD");
-                            if5 priceStyle = ((xl5) composer.k(typographyLocal)).c;
-                            re5.b(priceText, null, ((yq0) composer.k(ar0.a)).a, null, 0L, semiBold, null, 0L, null,
+                            if5 priceStyle = ((xl5) composer.consume(typographyLocal)).c;
+                            re5.b(priceText, null, ((yq0) composer.consume(ar0.a)).a, null, 0L, semiBold, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, priceStyle, composer, 1572864, 0, 131002);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1701049443);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1701049443);
+                            composer.endReplaceGroup();
                         }
                         // The local amount is resolved for only two methods, "Transferencia" and
                         // "Saldo", each compared through cp2.A. The quote's matching field wins
                         // when present. Any other method, including null, gives no amount.
                         String method = (String) methodState.getValue();
                         Number localAmount;
-                        if (cp2.A(method, "Transferencia")) {
+                        if (Intrinsics.areEqual(method, "Transferencia")) {
                             CotizacionDto quote = (CotizacionDto) quoteState.getValue();
                             // The assignment inside the condition keeps the quote's transfer value
                             // when both the quote and the field are non-null. Only a null quote or
@@ -671,8 +683,8 @@ public final class KioscoScreenContent implements ta2 {
                                             }
                                             match = iterator.next();
                                             precio = (PrecioLocalDto) match;
-                                        } while (!cp2.A(precio.getMetodo(), "TRANSFERENCIA")
-                                                || !cp2.A(precio.getPeriodo(), period));
+                                        } while (!Intrinsics.areEqual(precio.getMetodo(), "TRANSFERENCIA")
+                                                || !Intrinsics.areEqual(precio.getPeriodo(), period));
                                         PrecioLocalDto found = (PrecioLocalDto) match;
                                         if (found != null) {
                                             localAmount = found.getImporte();
@@ -686,7 +698,7 @@ public final class KioscoScreenContent implements ta2 {
                                     localAmount = null;
                                 }
                             }
-                        } else if (cp2.A(method, "Saldo")) {
+                        } else if (Intrinsics.areEqual(method, "Saldo")) {
                             // Mirrors the transfer branch, using the quote's saldo field and
                             // entries whose method is "SALDO".
                             CotizacionDto quote = (CotizacionDto) quoteState.getValue();
@@ -705,8 +717,8 @@ public final class KioscoScreenContent implements ta2 {
                                             }
                                             match = iterator.next();
                                             precio = (PrecioLocalDto) match;
-                                        } while (!cp2.A(precio.getMetodo(), "SALDO")
-                                                || !cp2.A(precio.getPeriodo(), period));
+                                        } while (!Intrinsics.areEqual(precio.getMetodo(), "SALDO")
+                                                || !Intrinsics.areEqual(precio.getPeriodo(), period));
                                         PrecioLocalDto found = (PrecioLocalDto) match;
                                         if (found != null) {
                                             localAmount = found.getImporte();
@@ -738,36 +750,36 @@ public final class KioscoScreenContent implements ta2 {
                             // only for the two known methods.
                             amountText = Formatting.formatPhrase("≈ ",
                                     CurrencyFormat.formatAmount(localAmount.doubleValue()), " CUP por ",
-                                    cp2.A((String) methodState.getValue(), "Saldo") ? "saldo" : "transferencia");
+                                    Intrinsics.areEqual((String) methodState.getValue(), "Saldo") ? "saldo" : "transferencia");
                         } else {
                             amountText = null;
                         }
                         if (amountText == null) {
-                            composer.b0(-1700289634);
+                            composer.startReplaceGroup(-1700289634);
                         } else {
-                            composer.b0(-1700289633);
+                            composer.startReplaceGroup(-1700289633);
                             re5.b(amountText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((xl5) composer.k(zl5.a)).h, composer, 0, 0, 131070);
+                                    ((xl5) composer.consume(zl5.a)).h, composer, 0, 0, 131070);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The payment state is read again for the reference line, shown as "Pago "
                         // followed by the reference in the scheme's s colour.
                         PagoDto currentPayment = (PagoDto) paymentState.getValue();
                         if (currentPayment == null) {
-                            composer.b0(-1700199114);
+                            composer.startReplaceGroup(-1700199114);
                         } else {
-                            composer.b0(-1700199113);
+                            composer.startReplaceGroup(-1700199113);
                             String referenceText = HashCombiner.concatStrings("Pago ", currentPayment.getReferencia());
-                            if5 referenceStyle = ((xl5) composer.k(zl5.a)).k;
-                            re5.b(referenceText, null, ((yq0) composer.k(ar0.a)).s, null, 0L, null, null, 0L, null,
+                            if5 referenceStyle = ((xl5) composer.consume(zl5.a)).k;
+                            re5.b(referenceText, null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, referenceStyle, composer, 0, 0, 131066);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the column after the last optional group has been closed by
                         // q(false).
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -776,24 +788,24 @@ public final class KioscoScreenContent implements ta2 {
             case 5:
                 {
                     PlanDto plan = (PlanDto) sixth;
-                    uj3 firstState = (uj3) fourth;
+                    MutableState firstState = (MutableState) fourth;
                     Counter firstCounter = (Counter) seventh;
                     Counter secondCounter = (Counter) first;
                     Counter thirdCounter = (Counter) second;
                     Counter fourthCounter = (Counter) third;
-                    uj3 secondState = (uj3) fifth;
-                    mb2 composer = (mb2) composerArg;
+                    MutableState secondState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 materialized = iq0.X(composer, companion);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(ff2.G, composer, measurePolicy);
                         pj4.v(ff2.F, composer, locals);
@@ -803,31 +815,31 @@ public final class KioscoScreenContent implements ta2 {
                         pj4.v(ff2.E, composer, materialized);
                         String suggestion = HashCombiner.concatStrings("Te conviene el plan ", plan.getNombre());
                         vm1 typographyLocal = zl5.a;
-                        if5 suggestionStyle = ((xl5) composer.k(typographyLocal)).i;
+                        if5 suggestionStyle = ((xl5) composer.consume(typographyLocal)).i;
                         re5.b(suggestion, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 suggestionStyle, composer, 1572864, 0, 131006);
                         re5.b("Cubre todo lo que pediste y cuesta menos que este plan con extras.", null, 0L, null, 0L,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typographyLocal)).k,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(typographyLocal)).k,
                                 composer, 6, 0, 131070);
                         String buttonText = HashCombiner.concatStrings("Cambiar a ", plan.getNombre());
                         // The switch action is rebuilt when firstState, the plan or any of the
                         // four counters change. secondState is captured but not checked.
-                        boolean invalid = composer.g(firstState) | composer.i(plan) | composer.g(firstCounter)
-                                | composer.g(secondCounter) | composer.g(thirdCounter) | composer.g(fourthCounter);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(firstState) | composer.changedInstance(plan) | composer.changed(firstCounter)
+                                | composer.changed(secondCounter) | composer.changed(thirdCounter) | composer.changed(fourthCounter);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             CoroutineAction action = new CoroutineAction(firstState, secondState, firstCounter,
                                     secondCounter, thirdCounter, fourthCounter, plan);
-                            composer.l0(action);
+                            composer.updateRememberedValue(action);
                             onClick = action;
                         }
                         // The button is passed kx4.e with 1.0 and the "Cambiar a" label, and runs
                         // the cached action on click.
-                        ChainVerifierBase.actionButton(384, 24, (ca2) onClick, composer, null,
+                        ChainVerifierBase.actionButton(384, 24, (Function0) onClick, composer, null,
                                 kx4.e(companion, 1.0F), buttonText, false);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -838,29 +850,29 @@ public final class KioscoScreenContent implements ta2 {
             // the outer column and the inner row use them.
             default:
                 {
-                    bv0 modifierSetter = ff2.E;
-                    bv0 keySetter = ff2.H;
-                    bv0 localsSetter = ff2.F;
-                    bv0 policySetter = ff2.G;
+                    Function2 modifierSetter = ff2.E;
+                    Function2 keySetter = ff2.H;
+                    Function2 localsSetter = ff2.F;
+                    Function2 policySetter = ff2.G;
                     e05 products = (e05) seventh;
-                    uj3 hiddenIdsState = (uj3) fourth;
+                    MutableState hiddenIdsState = (MutableState) fourth;
                     m21 scope = (m21) second;
                     PedidoRemoteApi api = (PedidoRemoteApi) third;
                     String text = (String) first;
-                    uj3 secondState = (uj3) fifth;
-                    uj3 thirdState = (uj3) sixth;
-                    mb2 composer = (mb2) composerArg;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 materialized = iq0.X(composer, companion);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(policySetter, composer, measurePolicy);
                         pj4.v(localsSetter, composer, locals);
@@ -894,7 +906,7 @@ public final class KioscoScreenContent implements ta2 {
                             publishedCount = 0;
                         }
                         vm1 typographyLocal = zl5.a;
-                        if5 titleStyle = ((xl5) composer.k(typographyLocal)).h;
+                        if5 titleStyle = ((xl5) composer.consume(typographyLocal)).h;
                         re5.b("Artículos visibles en la tienda", null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L,
                                 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                         String summary;
@@ -905,22 +917,22 @@ public final class KioscoScreenContent implements ta2 {
                         } else {
                             summary = publishedCount + " de " + products.size() + " publicados";
                         }
-                        if5 summaryStyle = ((xl5) composer.k(typographyLocal)).l;
-                        re5.b(summary, null, ((yq0) composer.k(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        if5 summaryStyle = ((xl5) composer.consume(typographyLocal)).l;
+                        re5.b(summary, null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         // The button row exists only for a non-empty list. The empty path opens
                         // and closes its own group with a different key.
                         if (!products.isEmpty()) {
-                            composer.b0(749529503);
+                            composer.startReplaceGroup(749529503);
                             fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.q, composer, 6);
-                            int rowHashCode = Long.hashCode(composer.T);
-                            g24 rowLocals = composer.m();
-                            ze3 rowMaterialized = iq0.X(composer, companion);
-                            composer.f0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             pj4.v(policySetter, composer, rowPolicy);
                             pj4.v(localsSetter, composer, rowLocals);
@@ -943,15 +955,15 @@ public final class KioscoScreenContent implements ta2 {
                             // Both callbacks use the same change checks and the same captured
                             // values. They differ only in the trailing PaymentLambda byte, 0 or 1,
                             // and both receive hiddenIdsState and the two extra states.
-                            boolean firstInvalid = composer.i(scope) | composer.g(products) | composer.i(api)
-                                    | composer.g(text);
-                            Object firstClick = composer.P();
+                            boolean firstInvalid = composer.changedInstance(scope) | composer.changed(products) | composer.changedInstance(api)
+                                    | composer.changed(text);
+                            Object firstClick = composer.rememberedValue();
                             if (firstInvalid || firstClick == empty) {
                                 firstClick = new PaymentLambda(scope, products, api, text, hiddenIdsState, secondState,
                                         thirdState, (byte) 0);
-                                composer.l0(firstClick);
+                                composer.updateRememberedValue(firstClick);
                             }
-                            hl4.i((ca2) firstClick, firstWeight, firstEnabled, null, null, null, null,
+                            hl4.i((Function0) firstClick, firstWeight, firstEnabled, null, null, null, null,
                                     ZSpecCache.decrementIcon, composer, 805306368, 504);
                             boolean secondEnabled = publishedCount > 0;
                             if (!(1.0F > 0.0)) {
@@ -960,27 +972,27 @@ public final class KioscoScreenContent implements ta2 {
                             // The assignment inside the argument leaves maxWeight at 1.0, the same
                             // weight the first button receives.
                             qw2 secondWeight = new qw2(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-                            boolean secondInvalid = composer.i(scope) | composer.g(products) | composer.i(api)
-                                    | composer.g(text);
-                            Object secondClick = composer.P();
+                            boolean secondInvalid = composer.changedInstance(scope) | composer.changed(products) | composer.changedInstance(api)
+                                    | composer.changed(text);
+                            Object secondClick = composer.rememberedValue();
                             if (secondInvalid || secondClick == empty) {
                                 secondClick = new PaymentLambda(scope, products, api, text, hiddenIdsState,
                                         secondState, thirdState, (byte) 1);
-                                composer.l0(secondClick);
+                                composer.updateRememberedValue(secondClick);
                             }
-                            hl4.i((ca2) secondClick, secondWeight, secondEnabled, null, null, null, null,
+                            hl4.i((Function0) secondClick, secondWeight, secondEnabled, null, null, null, null,
                                     ZSpecCache.incrementIcon, composer, 805306368, 504);
                             // Closes the row, then the b0 group around it. The q(true) that
                             // follows the if closes the outer column.
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1761006721);
-                            composer.q(false);
+                            composer.startReplaceGroup(1761006721);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

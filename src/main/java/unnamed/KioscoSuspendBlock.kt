@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.navigation.NavHostController
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.material.SnackbarHostState
@@ -239,7 +240,7 @@ class KioscoSuspendBlock(
                 Unit
             }
             9 -> {
-                val cliente = arg4 as kl3
+                val cliente = arg4 as NavHostController
                 val codigo = (arg3 as MutableState<String?>).value
                 // Nothing happens unless arg3 holds a code and dx.c of that code equals the string
                 // in arg2. Any mismatch or a null code returns at once.
@@ -251,7 +252,7 @@ class KioscoSuspendBlock(
                 try {
                     // This call runs only after the two preceding calls, so a failure here cannot
                     // undo them.
-                    cliente.a(codigo, uk0(25))
+                    cliente.navigate(codigo, uk0(25))
                 } catch (e: Throwable) {
                     // a failed call is ignored
                 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -32,12 +33,24 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.pedidos.PosicionMensajeroDto;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Arity 2 is passed to the superclass because every body takes a receiver and a completion;
  * classId and the three slots are the only per-instance state.
  */
-public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class KioscoSyncCoroutine extends SuspendLambda implements Function2 {
    /**
     * Chooses the body that create, invoke and invokeSuspend run; 0 to 14 have their own branches,
     * and any other value, such as the 15 that create passes, falls to the default branch.
@@ -63,7 +76,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
     * Stores the first StateHolder2 in third and the second in second, so callers and create pass
     * them in (third, second) order to keep each holder in its own slot; cases 4, 5 and 15 use it.
     */
-   public KioscoSyncCoroutine(Object obj, StateHolder2 stateHolder2, StateHolder2 stateHolder22, Continuation3 continuation3, byte b) {
+   public KioscoSyncCoroutine(Object obj, MutableState stateHolder2, MutableState stateHolder22, Continuation continuation3, byte b) {
       super(2, continuation3);
       this.classId = b;
       this.first = obj;
@@ -75,7 +88,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
     * Leaves first null; cases 11 and 13 build through here, and create fills first with the
     * receiver right after.
     */
-   public KioscoSyncCoroutine(Object obj, Object obj2, Continuation3 continuation3, byte b) {
+   public KioscoSyncCoroutine(Object obj, Object obj2, Continuation continuation3, byte b) {
       super(2, continuation3);
       this.classId = b;
       this.second = obj;
@@ -85,7 +98,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
    /**
     * Positional constructor used by most cases: each argument goes to the field of the same order.
     */
-   public KioscoSyncCoroutine(Object obj, Object obj2, Object obj3, Continuation3 continuation3, byte b) {
+   public KioscoSyncCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation3, byte b) {
       super(2, continuation3);
       this.classId = b;
       this.first = obj;
@@ -97,7 +110,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
     * Fixes classId at 7 and stores the selection holder in third, the dispatcher in first and the
     * list state in second.
     */
-   public KioscoSyncCoroutine(StateHolder2 stateHolder2, ClickDispatcher clickDispatcher, ListState listState, Continuation3 continuation3) {
+   public KioscoSyncCoroutine(MutableState stateHolder2, ClickDispatcher clickDispatcher, SnapshotStateList listState, Continuation continuation3) {
       super(2, continuation3);
       this.classId = 7;
       this.third = stateHolder2;
@@ -109,7 +122,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
     * Fixes classId at 12; the URL goes to second and the content type to first, which is why
     * create passes (second, first) back in that order.
     */
-   public KioscoSyncCoroutine(String url, String contentType, byte[] body, Continuation3 continuation3) {
+   public KioscoSyncCoroutine(String url, String contentType, byte[] body, Continuation continuation3) {
       super(2, continuation3);
       this.classId = 12;
       this.second = url;
@@ -123,53 +136,53 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
     * because they need it as their map or scope.
     */
    @Override
-   public final Continuation3 create(Object receiver, Continuation3 completion) {
+   public final Continuation create(Object receiver, Continuation completion) {
       Object second = this.second;
       Object third = this.third;
       switch(this.classId) {
          case 0:
             return new KioscoSyncCoroutine(
-                  (PayrollViewModel)this.first, (String)second, (StateHolder2)third, completion, (byte)0
+                  (PayrollViewModel)this.first, (String)second, (MutableState)third, completion, (byte)0
                );
          case 1:
             return new KioscoSyncCoroutine(
-                  (Product)this.first, (ConfiguracionMonedas)second, (StateHolder2)third, completion, (byte)1
+                  (Product)this.first, (ConfiguracionMonedas)second, (MutableState)third, completion, (byte)1
                );
          case 2:
             return new KioscoSyncCoroutine(
-                  (DrawerController)this.first, (LocalSessionManager)second, (StateHolder2)third, completion, (byte)2
+                  (DrawerController)this.first, (LocalSessionManager)second, (MutableState)third, completion, (byte)2
                );
          case 3:
             return new KioscoSyncCoroutine(
-                  (CoroutineScope2)this.first, (Context)second, (StateHolder2)third, completion, (byte)3
+                  (CoroutineScope)this.first, (Context)second, (MutableState)third, completion, (byte)3
                );
          case 4:
             // Passing third before second matches the constructor that stores its second argument
             // in third, so both holders keep their slots; cases 5 and 15 do the same.
             return new KioscoSyncCoroutine(
-                  (ConfiguracionMonedas)this.first, (StateHolder2)third, (StateHolder2)second, completion, (byte)4
+                  (ConfiguracionMonedas)this.first, (MutableState)third, (MutableState)second, completion, (byte)4
                );
          case 5:
             return new KioscoSyncCoroutine(
-                  (ObjectPair)this.first, (StateHolder2)third, (StateHolder2)second, completion, (byte)5
+                  (Pair)this.first, (MutableState)third, (MutableState)second, completion, (byte)5
                );
          case 6:
             return new KioscoSyncCoroutine(
                   (PedidoDto)this.first, (Context)second, (PosicionMensajeroDto)third, completion, (byte)6
                );
          case 7:
-            return new KioscoSyncCoroutine((StateHolder2)third, (ClickDispatcher)this.first, (ListState)second, completion);
+            return new KioscoSyncCoroutine((MutableState)third, (ClickDispatcher)this.first, (SnapshotStateList)second, completion);
          case 8:
             return new KioscoSyncCoroutine(
-                  (SaleViewModel)this.first, (LocalSessionManager)second, (StateHolder2)third, completion, (byte)8
+                  (SaleViewModel)this.first, (LocalSessionManager)second, (MutableState)third, completion, (byte)8
                );
          case 9:
             return new KioscoSyncCoroutine(
-                  (ConfiguracionMonedas)this.first, (SaleViewModel)second, (ValueHolder)third, completion, (byte)9
+                  (ConfiguracionMonedas)this.first, (SaleViewModel)second, (State)third, completion, (byte)9
                );
          case 10:
             return new KioscoSyncCoroutine(
-                  (SaleViewModel)this.first, (ValueHolder)second, (StateHolder2)third, completion, (byte)10
+                  (SaleViewModel)this.first, (State)second, (MutableState)third, completion, (byte)10
                );
          case 11:
             KioscoSyncCoroutine recordUpdate = new KioscoSyncCoroutine(
@@ -194,7 +207,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
                );
          default:
             return new KioscoSyncCoroutine(
-                  (NearbySyncManager)this.first, (StateHolder2)third, (StateHolder2)second, completion, (byte)15
+                  (NearbySyncManager)this.first, (MutableState)third, (MutableState)second, completion, (byte)15
                );
       }
    }
@@ -202,58 +215,58 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
    /**
     * Every branch does the same: it creates a fresh instance for this receiver and completion and
     * runs its body once with Unit; only case 11 casts the receiver to MapHolder instead of
-    * CoroutineScope2.
+    * CoroutineScope.
     */
    @Override
    public final Object invoke(Object receiver, Object completion) {
       switch(this.classId) {
          case 0:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 7:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 8:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 9:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 10:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 11:
-            return ((KioscoSyncCoroutine)this.create((MapHolder)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((MapHolder)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 12:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 13:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          case 14:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
          default:
-            return ((KioscoSyncCoroutine)this.create((CoroutineScope2)receiver, (Continuation3)completion))
+            return ((KioscoSyncCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion))
                .invokeSuspend(Unit.INSTANCE);
       }
    }
@@ -274,7 +287,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             ResultKt.throwOnFailure(unused);
             PayrollViewModel vm = (PayrollViewModel)this.first;
             String employeeId = (String)holder;
-            StateHolder2 state = (StateHolder2)holder2;
+            MutableState state = (MutableState)holder2;
             // Wraps the state holder in a FormStateUpdater that is handed to the launched job.
             FormStateUpdater updater = new FormStateUpdater(
                state, (byte)26
@@ -282,18 +295,18 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             // getClass throws NullPointerException when employeeId is null, so a missing id fails
             // here before anything is launched.
             employeeId.getClass();
-            CoroutineScope2 scope = ScopeProvider.scopeOf(vm);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
             // The work runs in the view model's own scope, and this body returns Unit at once
             // without waiting for it.
-            ScreenComposables.launchCoroutineDefault(scope, null, null, new BackgroundWorkCoroutine(vm, employeeId, updater, null, (byte)1), 3);
+            CoroutineBuilders.launch(scope, null, null, new BackgroundWorkCoroutine(vm, employeeId, updater, null, (byte)1), 3);
             return unit;
          }
          case 1: {
             ResultKt.throwOnFailure(unused);
             ConfiguracionMonedas config = (ConfiguracionMonedas)holder;
-            StateHolder2 priceState = (StateHolder2)holder2;
+            MutableState priceState = (MutableState)holder2;
             // Prefill the target margin only for a new product with an empty field
-            if ((Product)this.first == null && StringUtilsKt.isBlank((String)priceState.getValue())) {
+            if ((Product)this.first == null && StringsKt.isBlank((String)priceState.getValue())) {
                // With no business or no target margin the field stays as it was; a margin of 30
                // would be written through ChartScreens.formatDecimal(30.0).
                Business biz = config.business;
@@ -310,7 +323,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             // place.
             DrawerPosition currentState = (DrawerPosition)((DrawerController)this.first).controller.mode.getValue();
             if (currentState == DrawerPosition.Open) {
-               StateHolder2 asVendedorState = (StateHolder2)holder2;
+               MutableState asVendedorState = (MutableState)holder2;
                boolean actingAsVendedor;
                try {
                   // Any exception while reading the preference counts as false, so the state
@@ -325,9 +338,9 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
          }
          case 3: {
             ResultKt.throwOnFailure(unused);
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             Context context = (Context)holder;
-            StateHolder2 state = (StateHolder2)holder2;
+            MutableState state = (MutableState)holder2;
             // All loading is delegated; this body only unpacks the three captured values and
             // passes them on.
             ListUtils.loadInitialState(scope, context, state);
@@ -335,13 +348,13 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
          }
          case 4: {
             ResultKt.throwOnFailure(unused);
-            StateHolder2 rateState = (StateHolder2)holder;
-            StateHolder2 currencyState = (StateHolder2)holder2;
+            MutableState rateState = (MutableState)holder;
+            MutableState currencyState = (MutableState)holder2;
             String currencyCode = (String)currencyState.getValue();
             // The empty string stays the result when the code is "CUP", when no rate is known, or
             // when formatting gives null.
             String resultRate = "";
-            if (!StringUtils.objectsEqual(currencyCode, "CUP")) {
+            if (!Intrinsics.areEqual(currencyCode, "CUP")) {
                Number rate = ((ConfiguracionMonedas)this.first).getRate((String)currencyState.getValue());
                if (rate != null) {
                   // Rounds to two decimals: a rate of 36.456 gives round(3645.6) = 3646, then
@@ -368,15 +381,15 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
          }
          case 5: {
             ResultKt.throwOnFailure(unused);
-            ObjectPair totals = (ObjectPair)this.first;
+            Pair totals = (Pair)this.first;
             // A null pair leaves both holders unchanged.
             if (totals != null) {
-               StateHolder2 sessionTotalsState = (StateHolder2)holder2;
-               StateHolder2 totalsState = (StateHolder2)holder;
+               MutableState sessionTotalsState = (MutableState)holder2;
+               MutableState totalsState = (MutableState)holder;
                // The session holder always takes the newest pair, while totalsState is filled only
                // while it is still null, so it keeps the first pair seen.
                sessionTotalsState.setValue(totals);
-               if ((ObjectPair)totalsState.getValue() == null) {
+               if ((Pair)totalsState.getValue() == null) {
                   totalsState.setValue(totals);
                }
             }
@@ -388,7 +401,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             PedidoDto pedido = (PedidoDto)this.first;
             // Only the "ENTREGADO" and "EN_CAMINO" states are acted on; any other estado does
             // nothing.
-            if (StringUtils.objectsEqual(pedido.getEstado(), "ENTREGADO")) {
+            if (Intrinsics.areEqual(pedido.getEstado(), "ENTREGADO")) {
                List thresholds = NotificationHelper.distanceThresholds;
                String orderId = pedido.getId();
                String business = pedido.getNombreNegocio();
@@ -414,7 +427,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
                   DeliveryNotifier.showNotification(context, "pedido", title, sequence, null);
                   NotificationHelper.showNotification(context, orderId + "1", business != null ? business : "Tu pedido", sequence);
                }
-            } else if (StringUtils.objectsEqual(pedido.getEstado(), "EN_CAMINO")) {
+            } else if (Intrinsics.areEqual(pedido.getEstado(), "EN_CAMINO")) {
                PosicionMensajeroDto posicion = (PosicionMensajeroDto)holder2;
                // The distance needs the courier position and both delivery coordinates; if any of
                // them is null, nothing is sent.
@@ -467,7 +480,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
                               // The first kept threshold is used: if the list were 100, 500, 1000,
                               // 2000, a distance of 420 m would keep 500, 1000 and 2000 and pick
                               // 500. Null means the courier is beyond every threshold.
-                              Integer closestThreshold = (Integer)CollectionUtils.firstOrNull(filtered);
+                              Integer closestThreshold = (Integer)CollectionsKt.firstOrNull(filtered);
                               if (closestThreshold != null) {
                                  int t = closestThreshold;
                                  SharedPreferences prefs = context.getSharedPreferences("kiosco_avisos_pedido", 0);
@@ -509,9 +522,9 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             ResultKt.throwOnFailure(unused);
             // Removes from the controller each selected id that appears neither in the
             // controller's selections list nor in indexList; ids found in either one are kept.
-            Set selectedIds = (Set)((StateHolder2)holder2).getValue();
+            Set selectedIds = (Set)((MutableState)holder2).getValue();
             ClickDispatcher mgr = (ClickDispatcher)this.first;
-            ListState indexList = (ListState)holder;
+            SnapshotStateList indexList = (SnapshotStateList)holder;
             Iterator idIter = selectedIds.iterator();
 
             while(idIter.hasNext()) {
@@ -528,7 +541,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
          }
          case 8: {
             ResultKt.throwOnFailure(unused);
-            StateHolder2 selectedBiz = (StateHolder2)holder2;
+            MutableState selectedBiz = (MutableState)holder2;
             // Nothing happens when no business id is selected; otherwise the same id goes to the
             // view model first and then to the session manager.
             if ((String)selectedBiz.getValue() != null) {
@@ -552,8 +565,8 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             String resolvedCode;
             // A stored code missing from the available codes falls back to the default code, and
             // the rate and decimal places are looked up for whichever code is chosen.
-            if (config.getAvailableCodes().contains((String)((ValueHolder)holder2).getValue())) {
-               resolvedCode = (String)((ValueHolder)holder2).getValue();
+            if (config.getAvailableCodes().contains((String)((State)holder2).getValue())) {
+               resolvedCode = (String)((State)holder2).getValue();
             } else {
                resolvedCode = config.getDefaultCode();
             }
@@ -566,8 +579,8 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
          }
          case 10: {
             ResultKt.throwOnFailure(unused);
-            if (!StringUtils.objectsEqual((String)((ValueHolder)holder).getValue(), "Todos")) {
-               List availableManagers = (List)((StateHolder2)holder2).getValue();
+            if (!Intrinsics.areEqual((String)((State)holder).getValue(), "Todos")) {
+               List availableManagers = (List)((MutableState)holder2).getValue();
                boolean found = false;
                // An empty manager list leaves found false, so the filter is reset in that case
                // too.
@@ -577,7 +590,7 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
                   while(mgrIter.hasNext()) {
                      String manager = (String)mgrIter.next();
                      // Matching ignores case, so a stored "ventas" matches a listed "Ventas".
-                     if (StringMatchUtils.equalsIgnoreCase(manager, (String)((ValueHolder)holder).getValue(), true)) {
+                     if (StringMatchUtils.equalsIgnoreCase(manager, (String)((State)holder).getValue(), true)) {
                         found = true;
                         break;
                      }
@@ -634,11 +647,11 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
                try {
                   os.write((byte[])holder2);
                } catch (Throwable writeError) {
-                  UiHelpers.closeQuietly(os, writeError);
+                  CloseableKt.closeFinally(os, writeError);
                   throw writeError;
                }
 
-               UiHelpers.closeQuietly(os, null);
+               CloseableKt.closeFinally(os, null);
                // Reading the response code sends the request and waits for the status; 200 through
                // 299 count as success, so 204 gives true while 304 or 500 give false.
                int code = http.getResponseCode();
@@ -653,16 +666,16 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
          }
          case 13: {
             ResultKt.throwOnFailure(unused);
-            CoroutineScope2 scope = (CoroutineScope2)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             SyncWorker worker = (SyncWorker)holder;
             NavigationStack listPref = (NavigationStack)holder2;
             // UNDISPATCHED starts each job at once in the current thread, up to its first
             // suspension, so both begin before this body returns.
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            ScreenComposables.launchCoroutineDefault(scope, null, start, new SyncCoroutine(worker, listPref, null, (byte)1), 1);
+            CoroutineBuilders.launch(scope, null, start, new SyncCoroutine(worker, listPref, null, (byte)1), 1);
             // Two SyncCoroutine jobs, tagged 1 and 2, share the worker and the stack; the body
             // returns the second job rather than Unit.
-            return ScreenComposables.launchCoroutineDefault(scope, null, start, new SyncCoroutine(worker, listPref, null, (byte)2), 1);
+            return CoroutineBuilders.launch(scope, null, start, new SyncCoroutine(worker, listPref, null, (byte)2), 1);
          }
          case 14: {
             ResultKt.throwOnFailure(unused);
@@ -688,14 +701,14 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
                      } catch (Throwable copyError) {
                         // On a copy failure the input stream goes to closeQuietly and the error is
                         // rethrown; the next handler then does the same for the output stream.
-                        UiHelpers.closeQuietly(fis, copyError);
+                        CloseableKt.closeFinally(fis, copyError);
                         throw copyError;
                      }
 
                      fis.close();
                      copied = count;
                   } catch (Throwable streamError) {
-                     UiHelpers.closeQuietly(outputStream, streamError);
+                     CloseableKt.closeFinally(outputStream, streamError);
                      throw streamError;
                   }
 
@@ -713,8 +726,8 @@ public final class KioscoSyncCoroutine extends SuspendLambda implements SuspendF
             // Stops all nearby activity first, then sets both the discovering and the advertising
             // holders to false.
             sync.stopAll();
-            StateHolder2 advertising = (StateHolder2)holder;
-            StateHolder2 discovering = (StateHolder2)holder2;
+            MutableState advertising = (MutableState)holder;
+            MutableState discovering = (MutableState)holder2;
             Boolean value = false;
             discovering.setValue(value);
             advertising.setValue(value);

@@ -5,20 +5,26 @@
  */
 package unnamed;
 
-public final class LabeledTextFieldLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledTextFieldLambda implements Function2 {
     public final String name;
-    public final ValueCallback type;
+    public final Function1 type;
     public final String description;
     public final fk2 icon;
     public final byte flags;
     public final boolean enabled;
     public final boolean visible;
-    public final ThunkAction shape;
+    public final Function0 shape;
     public final String label;
     public final int size;
     public final short weight;
 
-    public LabeledTextFieldLambda(String name, ValueCallback type, String description, fk2 icon, int flags, boolean enabled, boolean visible, ThunkAction shape, String label, int size, int weight) {
+    public LabeledTextFieldLambda(String name, Function1 type, String description, fk2 icon, int flags, boolean enabled, boolean visible, Function0 shape, String label, int size, int weight) {
         this.name = name;
         this.type = type;
         this.description = description;
@@ -35,12 +41,12 @@ public final class LabeledTextFieldLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 w = (Composer2) obj;
+        Composer w = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of size is forced on before it is merged into the changed flags passed
         // along.
         int changedFlags = ArgumentFactory.mergeChangedFlags(this.size | 1);
         UiHelpers.LabeledTextField(this.name, this.type, this.description, this.icon, this.flags, this.enabled, this.visible, this.shape, this.label, w, changedFlags, this.weight);
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

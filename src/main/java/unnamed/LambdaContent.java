@@ -1,7 +1,7 @@
 /*
  * Provides one two-argument callback type whose behaviour is chosen by the byte in kind. Each
  * branch casts first and second to the types it expects. Except for kind 7, it treats the call
- * arguments as a Composer2 and an Integer of flag bits. Most kinds emit UI through the composer,
+ * arguments as a Composer and an Integer of flag bits. Most kinds emit UI through the composer,
  * either inline, through a private render method, or by forwarding to a composable defined
  * elsewhere; kind 7 instead reacts to a picker selection. Layout branches share one node sequence:
  * start a reusable node, create or reuse it, set its properties, and close it with endGroup(true).
@@ -26,13 +26,24 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Instances are fixed pairs of captured values plus a kind tag, and invoke is the only public
  * entry. Adding a behaviour therefore needs a new kind value, a matching switch case, and callers
  * that pass first and second in the order that case casts them.
  */
-public final class LambdaContent implements SuspendFunction2 {
+public final class LambdaContent implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases; every other value, 29
      * included, runs the default password-confirmation layout.
@@ -75,29 +86,29 @@ public final class LambdaContent implements SuspendFunction2 {
      * from that name, onSelect and selectedGroup.
      */
     private final Object renderFilteredItems(Object obj, Object obj2) {
-        StateHolder2 selectedGroup = (StateHolder2) this.first;
-        SuspendFunction2 onSelect = (SuspendFunction2) this.second;
-        Composer2 composer = (Composer2) obj;
+        MutableState selectedGroup = (MutableState) this.first;
+        Function2 onSelect = (Function2) this.second;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // This flag check recurs in every composable branch. Bit 0 is passed as the first
         // argument, and the second argument is false only when the low two bits equal 2. For
         // example, flags 2 gives (2 & 3) == 2, so the second argument is false, while flags 0, 1
         // or 3 give true. When shouldExecute returns false, the else branch calls skipToGroupEnd
         // and nothing new is emitted.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier3 scrollModifier = AnimationVectors.scrollable(Modifier2.empty, AnimationVectors.rememberScroll(composer), true);
             ColumnPolicy columnPolicy = StateFactory.columnPolicy(Palette.top, AppDiagnostics.startAlignment, composer, 0);
             // The long compound key hash is folded to an int with Long.hashCode, which XORs its
             // high and low 32-bit halves. The result is stored on the node below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeHelpers.materialize(composer, scrollModifier);
             LayoutNodeRef.companion.getClass();
             // createNode runs while the composer is inserting and useNode otherwise. Either way
             // exactly one node is left open, and the final endGroup(true) of this method closes
             // it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.create);
             } else {
                 composer.useNode();
@@ -126,7 +137,7 @@ public final class LambdaContent implements SuspendFunction2 {
                 }
                 // The name list gets its capacity from the match list through sizeOrDefault and is
                 // then filled by index, so names keep the same order as their matches.
-                ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(matches, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
                 list = names;
                 int size = matches.size();
                 for (int i = 0; i < size; i++) {
@@ -148,22 +159,22 @@ public final class LambdaContent implements SuspendFunction2 {
                 // SelectionCallback.
                 boolean changed = composer.changed(str2) | composer.changed(onSelect);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectionCallback(str2, onSelect, selectedGroup, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
                 // The button label is a composable lambda with a fixed key that renders the name
                 // through LabelLambda with kind 6.
-                ClearIcons.textButton((ThunkAction) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
+                ClearIcons.textButton((Function0) remembered, null, false, null, null, null, ArgumentFactory.composableLambda(-1429296128, new LabelLambda(str2, (byte) 6), composer), composer, 805306368, 510);
             }
             // false closes the loop's replace group; the following endGroup(true) closes the
             // column node opened by startReusableNode.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,21 +184,21 @@ public final class LambdaContent implements SuspendFunction2 {
      */
     private final Object renderOrderSummary(Object obj, Object obj2) {
         ViewState orderState = (ViewState) this.first;
-        ThunkAction onClick = (ThunkAction) this.second;
-        Composer2 composer = (Composer2) obj;
+        Function0 onClick = (Function0) this.second;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Same flag rule as in renderFilteredItems: flags whose low two bits are 2 make the second
         // argument false.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier3 padded = PaddingValues2.paddingHV(Modifier2.empty, 18.0f, 14.0f);
             VerticalAlignment alignment = AppDiagnostics.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Palette.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeHelpers.materialize(composer, padded);
             LayoutNodeRef.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.create);
             } else {
                 composer.useNode();
@@ -214,11 +225,11 @@ public final class LambdaContent implements SuspendFunction2 {
             // between instances.
             ClearIcons.filledButton(onClick, null, false, null, null, null, null, ListUtils.cartButtonContent, composer, 805306368, 510);
             // Closes the row node; no replace groups are opened inside it.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,10 +240,10 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderSection(Object obj, Object obj2) {
         SectionRenderer sectionRenderer = (SectionRenderer) this.first;
         SectionScope sectionScope = (SectionScope) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         sectionRenderer.render(sectionScope, composer, ArgumentFactory.updateFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -240,12 +251,12 @@ public final class LambdaContent implements SuspendFunction2 {
      * branch calls updateFlags with 7.
      */
     private final Object renderCard(Object obj, Object obj2) {
-        ThunkAction onClick = (ThunkAction) this.first;
-        SuspendFunction2 content = (SuspendFunction2) this.second;
-        Composer2 composer = (Composer2) obj;
+        Function0 onClick = (Function0) this.first;
+        Function2 content = (Function2) this.second;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         CardComposables.card(onClick, content, composer, ArgumentFactory.updateFlags(7));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -255,10 +266,10 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderRow(Object obj, Object obj2) {
         PanelRenderer panelRenderer = (PanelRenderer) this.first;
         PanelState panelState = (PanelState) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         panelRenderer.render(panelState, composer, ArgumentFactory.updateFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,10 +279,10 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderBlock(Object obj, Object obj2) {
         ExpandableContainer container2 = (ExpandableContainer) this.first;
         ExpandableState2 state2 = (ExpandableState2) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         container2.render(state2, composer, ArgumentFactory.updateFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,25 +292,25 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderContextMenu(Object obj, Object obj2) {
         CarrierLookup menuSource = (CarrierLookup) this.first;
         ViewUpdate menuState = (ViewUpdate) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The derived value is built once per menuSource instance. A different menuSource
             // reports changed and gets a new derived value; otherwise the cached one is reused and
             // only its current value is read.
             boolean changed = composer.changed(menuSource);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = Snapshots.derived(new PropertyRef(0, menuSource, CarrierLookup.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
                 composer.updateRememberedValue(remembered);
             }
             // getValue runs on every execution of this branch, so contextMenu always receives the
             // value the derived object currently holds.
-            ComposeUiHelpers.contextMenu(menuState, (ContextMenuData) ((ValueHolder) remembered).getValue(), composer, 0);
+            ComposeUiHelpers.contextMenu(menuState, (ContextMenuData) ((State) remembered).getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -309,10 +320,10 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderContextMenuContent(Object obj, Object obj2) {
         ViewUpdate viewUpdate = (ViewUpdate) this.first;
         ContextMenuData menuData = (ContextMenuData) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeUiHelpers.contextMenu(viewUpdate, menuData, composer, ArgumentFactory.updateFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -322,10 +333,10 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderList(Object obj, Object obj2) {
         List items = (List) this.first;
         Collection selected = (Collection) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Color2.chipList(items, selected, composer, ArgumentFactory.updateFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,17 +344,17 @@ public final class LambdaContent implements SuspendFunction2 {
      * that draws the product through ProductLambda with kind 1.
      */
     private final Object renderProductImage(Object obj, Object obj2) {
-        ThunkAction onClick = (ThunkAction) this.first;
+        Function0 onClick = (Function0) this.first;
         Product product = (Product) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier3 sized = SizeModifiers.size(Modifier2.empty, 52.0f);
             ChartIcons.iconButton(1572912, 60, onClick, ArgumentFactory.composableLambda(676967985, new ProductLambda(product, (byte) 1), composer), composer, null, sized, null, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -353,13 +364,13 @@ public final class LambdaContent implements SuspendFunction2 {
     private final Object renderPriceLabel(Object obj, Object obj2) {
         String cup = (String) this.first;
         ExchangeRateSource rates = (ExchangeRateSource) this.second;
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The "CUP" code is shown on its own. Any other code gets a rate suffix: for example,
             // "EUR" with rateFor returning 320.0 shows "EUR · 1 = " plus format(320.0) plus "
             // CUP".
-            if (StringUtils.areEqual(cup, "CUP")) {
+            if (Intrinsics.areEqual(cup, "CUP")) {
                 cup = "CUP";
             } else {
                 // rateFor may return null, in which case the rate is shown as format(0.0) rather
@@ -372,7 +383,7 @@ public final class LambdaContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -380,17 +391,17 @@ public final class LambdaContent implements SuspendFunction2 {
      */
     private final Object renderTitle(Object obj, Object obj2) {
         String title = (String) this.first;
-        ThunkAction onBack = (ThunkAction) this.second;
-        Composer2 composer = (Composer2) obj;
+        Function0 onBack = (Function0) this.second;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         TeamPlanScreens.header(title, onBack, composer, ArgumentFactory.updateFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 7 receives an Integer index and a TextStyleInfo entry; every other kind receives a
-     * Composer2 and Integer flags. Kinds 15, 17 and 19 to 28 delegate to the private methods
-     * above, and the rest are written inline. Every path returns VoidResult.INSTANCE.
+     * Composer and Integer flags. Kinds 15, 17 and 19 to 28 delegate to the private methods
+     * above, and the rest are written inline. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -405,21 +416,21 @@ public final class LambdaContent implements SuspendFunction2 {
             case 0:
                 CornerShape shape = (CornerShape) obj3;
                 ShapeSize shapeSize = (ShapeSize) this.second;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier3 modifier3 = PaddingValues2.paddingAll(SizeModifiers.fillMax, 10.0f);
                     // The same colors key is consumed twice: once for the outer background and
                     // once for the inner bar.
-                    CompositionKey colorsKey = AmountKey.local;
+                    CompositionLocalMap colorsKey = AmountKey.local;
                     Modifier3 background0 = ChartIcons.background(modifier3, ((ColorHolder2) composer.consume(colorsKey)).secondary, shape);
                     BoxPolicy boxPolicy0 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
-                    int keyHash0 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap0 = composer.currentLocalMap();
+                    int keyHash0 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap0 = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized0 = ComposeHelpers.materialize(composer, background0);
                     LayoutNodeRef.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.create);
                     } else {
                         composer.useNode();
@@ -433,29 +444,29 @@ public final class LambdaContent implements SuspendFunction2 {
                     // the bar its own shape, independent of the outer shape.
                     ProvidedLocalsKt.box(ChartIcons.background(SizeModifiers.height(SizeModifiers.width(Modifier2.empty, 28.0f), 8.0f), ((ColorHolder2) composer.consume(colorsKey)).primary, ShapeResolver.resolve(shapeSize).shape), composer, 0);
                     // Closes the outer box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 1: a full-size box with the extra background color, over which a canvas draws
             // through a remembered ScrollAction.
             case 1:
                 ThemeInput themeInput = (ThemeInput) obj3;
                 ThemeMode themeMode = (ThemeMode) this.second;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ExtraColors extraColors = (ExtraColors) composer2.consume(ColorTokens.extraColorsLocal);
                     FillModifier fillMax = SizeModifiers.fillMax;
                     Modifier3 background1 = ChartIcons.background(fillMax, extraColors.color, ChartDrawer.plainShape);
                     BoxPolicy boxPolicy1 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.topStart, false);
-                    int keyHash1 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap1 = composer2.currentLocalMap();
+                    int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materialized1 = ComposeHelpers.materialize(composer2, background1);
                     LayoutNodeRef.companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactory.create);
                     } else {
                         composer2.useNode();
@@ -467,28 +478,28 @@ public final class LambdaContent implements SuspendFunction2 {
                     NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized1);
                     // The three checks are joined with bitwise OR so that all of them always run.
                     // The mode is compared by its ordinal int, not by reference.
-                    boolean changed1 = composer2.changedInstance(themeInput) | composer2.changed(extraColors) | composer2.changedInt(themeMode.ordinal());
+                    boolean changed1 = composer2.changedInstance(themeInput) | composer2.changed(extraColors) | composer2.changed(themeMode.ordinal());
                     Object remembered1 = composer2.rememberedValue();
-                    if (changed1 || remembered1 == ComposerEmpty.EMPTY) {
+                    if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new ScrollAction(themeInput, extraColors, themeMode, (byte) 5);
                         composer2.updateRememberedValue(remembered1);
                     }
                     // The canvas gets the same full-size modifier, so it covers the whole box.
-                    PaddingValues2.canvas(fillMax, (ValueCallback) remembered1, composer2, 6);
-                    composer2.endGroup(true);
+                    PaddingValues2.canvas(fillMax, (Function1) remembered1, composer2, 6);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 2: product thumbnail. A non-empty image URI loads an async image cropped to
             // fill. Without a URI, a spinner shows while the product id is in the captured set;
             // otherwise a placeholder is built from the product name.
             case 2:
                 Product product2 = (Product) obj3;
                 Set set = (Set) this.second;
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     String imageUri = product2.getImagenUri();
                     // A null URI and an empty URI are handled the same way; a URI made only of
                     // spaces is non-empty and is passed to the image loader.
@@ -499,46 +510,46 @@ public final class LambdaContent implements SuspendFunction2 {
                             // group.
                             composer3.startReplaceGroup(-1271411736);
                             LoadingIndicators.spinner(SizeModifiers.fillMax, composer3, 6);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(-1271409116);
                             AnimationVectors.initialsPlaceholder(product2.getNombre(), null, composer3, 0);
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.startReplaceGroup(-1271418572);
                         AnimationRunnerKt.asyncImage(product2.getImagenUri(), product2.getNombre(), SizeModifiers.fillMax, ImageScale.crop, composer3, 1573248);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 3: forwards onDismiss and screenContent to EmployeeScreensKt.screen with
             // updateFlags(7), ignoring the incoming flag value.
             case 3:
-                ThunkAction onDismiss = (ThunkAction) obj3;
+                Function0 onDismiss = (Function0) obj3;
                 SixArgRenderer screenContent = (SixArgRenderer) this.second;
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EmployeeScreensKt.screen(onDismiss, screenContent, composer4, ArgumentFactory.updateFlags(7));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 4: draws the chart for chartData with the captured modifier and updateFlags(1).
             case 4:
                 ChartData chartData = (ChartData) obj3;
                 Modifier3 modifier26 = (Modifier3) this.second;
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChartDrawer.chart(chartData, modifier26, composer5, ArgumentFactory.updateFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 5: the confirmation text for cancelling a sale, saying its stock goes back to
             // inventory.
             case 5:
                 ChartColors calculator = (ChartColors) obj3;
                 Sale sale = (Sale) this.second;
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // totalOf computes the sale's total, and formatAmount on the same calculator
                     // turns it into the amount text.
                     String amount = calculator.formatAmount(calculator.totalOf(sale));
@@ -549,22 +560,22 @@ public final class LambdaContent implements SuspendFunction2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 6: a column spaced by 10 units, showing the dialog's message resource above a
             // password field bound to the password holder.
             case 6:
                 DialogSpec dialogSpec = (DialogSpec) obj3;
-                StateHolder2 password = (StateHolder2) this.second;
-                Composer2 composer7 = (Composer2) obj;
+                MutableState password = (MutableState) this.second;
+                Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ColumnPolicy columnPolicy6 = StateFactory.columnPolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer7, 6);
-                    int keyHash6 = Long.hashCode(composer7.compoundKeyHash);
-                    LocalMap localMap6 = composer7.currentLocalMap();
+                    int keyHash6 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composer7.getCurrentCompositionLocalMap();
                     Modifier3 materialized6 = ComposeHelpers.materialize(composer7, Modifier2.empty);
                     LayoutNodeRef.companion.getClass();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(NodeFactory.create);
                     } else {
                         composer7.useNode();
@@ -581,17 +592,17 @@ public final class LambdaContent implements SuspendFunction2 {
                     Object remembered6 = composer7.rememberedValue();
                     // The setter is created only when the slot is empty, with no changed check, so
                     // it stays bound to the first holder seen at this slot.
-                    if (remembered6 == ComposerEmpty.EMPTY) {
+                    if (remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new ValueSetter(password, (byte) 13);
                         composer7.updateRememberedValue(remembered6);
                     }
                     // The field label comes from the negocio_contrasena string resource.
-                    CartSnapshotKt.passwordField(str, (ValueCallback) remembered6, StringResources2.stringResource(R.string.negocio_contrasena, composer7), null, false, null, 0, false, composer7, 48, 1016);
-                    composer7.endGroup(true);
+                    CartSnapshotKt.passwordField(str, (Function1) remembered6, StringResources2.stringResource(R.string.negocio_contrasena, composer7), null, false, null, 0, false, composer7, 48, 1016);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 7 does not compose anything; it reacts to a picker choice. When the entry's key
             // is not yet in dayPicker.selection, it calls onSelect with the index and entry and
             // then emits one event. A key that is already selected causes no call and no event.
@@ -603,31 +614,31 @@ public final class LambdaContent implements SuspendFunction2 {
                 if (!dayPicker.selection.containsKey(entry.key)) {
                     controller.onSelect(index, entry);
                     // The event is emitted only after onSelect has returned.
-                    controller.events.emit(VoidResult.INSTANCE);
+                    controller.events.emit(Unit.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 8: a theme preview, marked floating only when displayMode is FLOATING, drawn
             // with the style from themeInput3.
             case 8:
                 DisplayMode displayMode = (DisplayMode) obj3;
                 ThemeInput themeInput3 = (ThemeInput) this.second;
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ThemeSettingsUi.preview(displayMode == DisplayMode.FLOATING, themeInput3.style, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 9: a trailing check mark for a business row, shown only when the holder's
             // selected id equals this business's id.
             case 9:
                 Business business = (Business) obj3;
-                ValueHolder selectedId = (StateHolder2) this.second;
-                Composer2 composer9 = (Composer2) obj;
+                State selectedId = (MutableState) this.second;
+                Composer composer9 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    if (StringUtils.areEqual((String) selectedId.getValue(), business.getId())) {
+                if (composer9.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    if (Intrinsics.areEqual((String) selectedId.getValue(), business.getId())) {
                         composer9.startReplaceGroup(-1307786268);
                         // The check icon is tinted with the primary color.
                         ButtonComposable.icon(ShelfScreens.getCheckIcon(), null, null, ((ColorHolder2) composer9.consume(AmountKey.local)).primary, composer9, 48, 4);
@@ -636,32 +647,32 @@ public final class LambdaContent implements SuspendFunction2 {
                         // both branches are closed by the shared endGroup(false) below.
                         composer9.startReplaceGroup(-1886600411);
                     }
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 10: an about panel. A centered full-width column holds a logo box, the app
             // name, a version caption, a divider, a clickable support line, and a row with an icon
             // and a clickable label.
             case 10:
                 String version = (String) obj3;
                 Context context = (Context) this.second;
-                Composer2 composer10 = (Composer2) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Children of the column are spaced 12 units apart.
                     SpacedArrangement arrangement10 = new SpacedArrangement(12.0f, true, new AlignFunction((byte) 2));
                     HorizontalAlignment centered = AppDiagnostics.centerHorizontally;
                     Modifier2 base = Modifier2.empty;
                     Modifier3 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                     ColumnPolicy columnPolicy10 = StateFactory.columnPolicy(arrangement10, centered, composer10, 54);
-                    int keyHash10 = Long.hashCode(composer10.compoundKeyHash);
-                    LocalMap localMap10 = composer10.currentLocalMap();
+                    int keyHash10 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap10 = composer10.getCurrentCompositionLocalMap();
                     Modifier3 materialized10 = ComposeHelpers.materialize(composer10, fullWidth);
                     LayoutNodeRef.companion.getClass();
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(NodeFactory.create);
                     } else {
                         composer10.useNode();
@@ -681,11 +692,11 @@ public final class LambdaContent implements SuspendFunction2 {
                     // corners, centering a 66-unit logo.
                     Modifier3 logoBackground = ChartIcons.background(SizeModifiers.size(base, 84.0f), ColorTokens.scheme(composer10).primary, SpacedAlignment.rounded(26.0f));
                     BoxPolicy boxPolicy10 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
-                    int logoKeyHash = Long.hashCode(composer10.compoundKeyHash);
-                    LocalMap logoLocalMap = composer10.currentLocalMap();
+                    int logoKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap logoLocalMap = composer10.getCurrentCompositionLocalMap();
                     Modifier3 logoMaterialized = ComposeHelpers.materialize(composer10, logoBackground);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(NodeFactory.create);
                     } else {
                         composer10.useNode();
@@ -699,7 +710,7 @@ public final class LambdaContent implements SuspendFunction2 {
                     VariantTwo.logo(SizeModifiers.size(base, 66.0f), false, null, composer10, 6, 14);
                     // Closes only the logo box; the column stays open until the pair of
                     // endGroup(true) calls at the end.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                     TextState headlineStyle = CurrencyFormat.typography(composer10).headline;
                     TextComposables.text("KioscoNet", null, 0L, null, 0L, TextStyles2.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer10, 1572870, 0, 131006);
                     // The version gets a "v" prefix: a version string s is shown as "v" followed
@@ -717,7 +728,7 @@ public final class LambdaContent implements SuspendFunction2 {
                     // The stored "telegram" preference is used only when it is present and not
                     // blank. For example, a stored "   " or no entry at all leaves the field null,
                     // and the fixed fallback handle is used.
-                    if (string != null && !StringUtilsKt.isBlank(string)) {
+                    if (string != null && !StringsKt.isBlank(string)) {
                         telegramUser = string;
                     }
                     if (telegramUser == null) {
@@ -732,21 +743,21 @@ public final class LambdaContent implements SuspendFunction2 {
                     // supportInfo instance differs from the previous run.
                     boolean changed10 = composer10.changedInstance(context) | composer10.changedInstance(supportInfo);
                     Object remembered10 = composer10.rememberedValue();
-                    if (changed10 || remembered10 == ComposerEmpty.EMPTY) {
+                    if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new ContactIntentAction(context, supportInfo, (byte) 0);
                         composer10.updateRememberedValue(remembered10);
                     }
                     // The support line uses the accent color and medium weight, and is clickable
                     // through the remembered ContactIntentAction.
-                    TextComposables.text(supportLine, ChartDrawer.clickable(base, false, null, null, (ThunkAction) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
+                    TextComposables.text(supportLine, ChartDrawer.clickable(base, false, null, null, (Function0) remembered10, 15), accent, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 1572864, 0, 131000);
                     VerticalAlignment centerVertical = AppDiagnostics.centerVertically;
                     // The row holds the icon and the label 8 units apart, centered vertically.
                     RowPolicy rowPolicy10 = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), centerVertical, composer10, 54);
-                    int rowKeyHash = Long.hashCode(composer10.compoundKeyHash);
-                    LocalMap rowLocalMap = composer10.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer10.getCurrentCompositionLocalMap();
                     Modifier3 rowMaterialized = ComposeHelpers.materialize(composer10, base);
                     composer10.startReusableNode();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(NodeFactory.create);
                     } else {
                         composer10.useNode();
@@ -832,56 +843,56 @@ public final class LambdaContent implements SuspendFunction2 {
                     // context instance changes.
                     boolean changedLink = composer10.changedInstance(context);
                     Object rememberedLink = composer10.rememberedValue();
-                    if (changedLink || rememberedLink == ComposerEmpty.EMPTY) {
+                    if (changedLink || rememberedLink == Composer.Companion.getEmpty()) {
                         rememberedLink = new OpenLinkAction(context, (byte) 0);
                         composer10.updateRememberedValue(rememberedLink);
                     }
                     // A clickable label in the accent color that runs the remembered
                     // OpenLinkAction on click.
-                    TextComposables.text("developer.example", ChartDrawer.clickable(base, false, null, null, (ThunkAction) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
+                    TextComposables.text("developer.example", ChartDrawer.clickable(base, false, null, null, (Function0) rememberedLink, 15), linkColor, null, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer10, 1572870, 0, 131000);
                     // The first endGroup(true) closes the row and the second closes the column.
-                    composer10.endGroup(true);
-                    composer10.endGroup(true);
+                    composer10.endNode();
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 11: a text button with the shared buttonContent. Its action is a
             // ContextStateAction over the context and the digitCount holder, rebuilt only when the
             // context instance changes.
             case 11:
                 Context context2 = (Context) obj3;
-                StateHolder2 digitCount = (StateHolder2) this.second;
-                Composer2 composer11 = (Composer2) obj;
+                MutableState digitCount = (MutableState) this.second;
+                Composer composer11 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     boolean changed11 = composer11.changedInstance(context2);
                     Object remembered11 = composer11.rememberedValue();
-                    if (changed11 || remembered11 == ComposerEmpty.EMPTY) {
+                    if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new ContextStateAction(context2, digitCount, (byte) 3);
                         composer11.updateRememberedValue(remembered11);
                     }
-                    ClearIcons.textButton((ThunkAction) remembered11, null, false, null, null, null, AnimationVectors.buttonContent, composer11, 805306368, 510);
+                    ClearIcons.textButton((Function0) remembered11, null, false, null, null, null, AnimationVectors.buttonContent, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 12: the revert confirmation for an inventory adjustment. It shows the product
             // name in semibold, the reason, and a details line, then either an already-reverted
             // notice or what reverting will do. After the column, it shows an optional error text.
             case 12:
                 InventoryAdjustment item = (InventoryAdjustment) obj3;
-                ValueHolder canDelete = (StateHolder2) this.second;
-                Composer2 composer12 = (Composer2) obj;
+                State canDelete = (MutableState) this.second;
+                Composer composer12 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     ColumnPolicy columnPolicy12 = StateFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer12, 6);
-                    int keyHash12 = Long.hashCode(composer12.compoundKeyHash);
-                    LocalMap localMap12 = composer12.currentLocalMap();
+                    int keyHash12 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap12 = composer12.getCurrentCompositionLocalMap();
                     Modifier3 materialized12 = ComposeHelpers.materialize(composer12, Modifier2.empty);
                     LayoutNodeRef.companion.getClass();
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(NodeFactory.create);
                     } else {
                         composer12.useNode();
@@ -910,18 +921,18 @@ public final class LambdaContent implements SuspendFunction2 {
                         composer12.startReplaceGroup(-956082533);
                         TextState revertedStyle = CurrencyFormat.typography(composer12).body;
                         TextComposables.text("Esta resta ya fue revertida.", null, CurrencyFormat.colors(composer12).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, revertedStyle, composer12, 6, 0, 131066);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(-955928401);
                         // Otherwise the text says the quantity returns to stock and the total cost
                         // returns to capital, and that the reversion is recorded without deleting
                         // anything.
                         TextComposables.text(HashCombiner.concat5("Se devolverán ", KioscoComposables.formatQuantity(item.getCantidad()), " uds al stock y $", CurrencyFormat.format(item.getCostoTotal()), " al capital. Queda registrada como reversión (no se borra nada)."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131070);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
                     // Closes the column before the optional error text, so that text is emitted
                     // after the column rather than inside it.
-                    composer12.endGroup(true);
+                    composer12.endNode();
                     // When the second holder's string is not null, it is shown in the error color.
                     // A null value opens an empty group whose key is one less than the key of the
                     // shown branch.
@@ -932,33 +943,33 @@ public final class LambdaContent implements SuspendFunction2 {
                         composer12.startReplaceGroup(-328219131);
                         TextComposables.text(str2, null, CurrencyFormat.colors(composer12).error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.typography(composer12).body, composer12, 0, 0, 131066);
                     }
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 13: a chip labelled with the business name. Its click wraps the captured action
             // in a new ClickHandler, and it uses itemPadding as its padding.
             case 13:
                 Business business2 = (Business) obj3;
-                ThunkAction dependencies = (ThunkAction) this.second;
-                Composer2 composer13 = (Composer2) obj;
+                Function0 dependencies = (Function0) this.second;
+                Composer composer13 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     NavigationComponents.chip(business2.getNombre(), new ClickHandler(dependencies), null, null, 12.0f, PaddingValues2.itemPadding, composer13, 221184, 12);
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 14: forwards the order and the account service to pedidoRow with
             // updateFlags(73), ignoring the incoming flag value.
             case 14:
                 PedidoRemoteApi pedido = (PedidoRemoteApi) obj3;
                 AccountService account = (AccountService) this.second;
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.pedidoRow(pedido, account, composer14, ArgumentFactory.updateFlags(73));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return renderFilteredItems(obj, obj2);
             case 16:
@@ -966,21 +977,21 @@ public final class LambdaContent implements SuspendFunction2 {
                 // updateFlags(1).
                 List pedidos = (List) obj3;
                 String pedidoId = (String) this.second;
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.pedidoList(pedidos, pedidoId, composer15, ArgumentFactory.updateFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return renderOrderSummary(obj, obj2);
             case 18:
                 // Kind 18: forwards the order DTO and its callback to pedidoCard with
                 // updateFlags(1).
                 PedidoDto pedidoDto2 = (PedidoDto) obj3;
-                ValueCallback callback = (ValueCallback) this.second;
-                Composer2 composer16 = (Composer2) obj;
+                Function1 callback = (Function1) this.second;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 KioscoComposables.pedidoCard(pedidoDto2, callback, composer16, ArgumentFactory.updateFlags(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 19 to 28 map one to one onto the private render methods, in the order they are
             // declared.
             case 19:
@@ -1007,19 +1018,19 @@ public final class LambdaContent implements SuspendFunction2 {
             // unlisted value is treated as this layout.
             default:
                 FiadoPaymentState fiadoState = (FiadoPaymentState) obj3;
-                StateHolder2 digitCount2 = (StateHolder2) this.second;
-                Composer2 composer17 = (Composer2) obj;
+                MutableState digitCount2 = (MutableState) this.second;
+                Composer composer17 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // A column spaced by 8 units, aligned to the start, with a message above a
                     // password field.
                     ColumnPolicy columnPolicy17 = StateFactory.columnPolicy(new SpacedArrangement(8.0f, true, new AlignFunction((byte) 2)), AppDiagnostics.startAlignment, composer17, 6);
-                    int keyHash17 = Long.hashCode(composer17.compoundKeyHash);
-                    LocalMap localMap17 = composer17.currentLocalMap();
+                    int keyHash17 = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap17 = composer17.getCurrentCompositionLocalMap();
                     Modifier3 materialized17 = ComposeHelpers.materialize(composer17, Modifier2.empty);
                     LayoutNodeRef.companion.getClass();
                     composer17.startReusableNode();
-                    if (composer17.inserting) {
+                    if (composer17.getInserting()) {
                         composer17.createNode(NodeFactory.create);
                     } else {
                         composer17.useNode();
@@ -1036,18 +1047,18 @@ public final class LambdaContent implements SuspendFunction2 {
                     Object remembered17 = composer17.rememberedValue();
                     // As in kind 6, the StateUpdater is created only when the slot is empty, so it
                     // stays bound to the first holder seen at this slot.
-                    if (remembered17 == ComposerEmpty.EMPTY) {
+                    if (remembered17 == Composer.Companion.getEmpty()) {
                         remembered17 = new StateUpdater(digitCount2, (byte) 27);
                         composer17.updateRememberedValue(remembered17);
                     }
                     // The field shows the holder's value under the negocio_tu_contrasena label;
                     // edits go back through the remembered updater.
-                    CartSnapshotKt.passwordField(str3, (ValueCallback) remembered17, StringResources2.stringResource(R.string.negocio_tu_contrasena, composer17), null, false, null, 0, false, composer17, 48, 1016);
-                    composer17.endGroup(true);
+                    CartSnapshotKt.passwordField(str3, (Function1) remembered17, StringResources2.stringResource(R.string.negocio_tu_contrasena, composer17), null, false, null, 0, false, composer17, 48, 1016);
+                    composer17.endNode();
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,12 +9,12 @@
  */
 package unnamed
 
+import androidx.core.view.WindowCompat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import android.os.Build
 import android.view.View
 import java.io.File
 import java.net.URLEncoder
@@ -297,16 +297,11 @@ class LambdaTask : ThunkAction {
                     // The view's context must be an Activity; otherwise the cast throws and the
                     // exception is swallowed.
                     val window = (w.context as Activity).window
-                    // The controller is picked by API level: 35 and up, 30 to 34, or older.
-                    val compat: InsetsControllerCompat = when {
-                        Build.VERSION.SDK_INT >= 35 -> InsetsControllerApi35(window)
-                        Build.VERSION.SDK_INT >= 30 -> InsetsControllerApi30(window)
-                        else -> InsetsControllerLegacy(window)
-                    }
-                    compat.setStatusBarAppearance(inoffice)
+                    val compat = WindowCompat.getInsetsController(window, w)
+                    compat.isAppearanceLightStatusBars = inoffice
                     // A null value leaves the navigation bar appearance unchanged.
                     if (bgColor != null) {
-                        compat.setNavigationBarAppearance(bgColor)
+                        compat.isAppearanceLightNavigationBars = bgColor
                     }
                 } catch (e: Exception) {
                     // Nothing to do.

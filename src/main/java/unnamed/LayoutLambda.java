@@ -1,12 +1,17 @@
 /*
  * Captures the arguments for a ContentRenderer2.renderContent call so that it can run later as a
- * two-argument function. invoke takes the Composer2 from its first argument, computes changed
+ * two-argument function. invoke takes the Composer from its first argument, computes changed
  * flags with ArgumentFactory.updateChangedFlags(1) and passes those with all stored values to
- * renderContent. It then returns UnitResult.INSTANCE. The second argument of invoke is never read.
+ * renderContent. It then returns Unit.INSTANCE. The second argument of invoke is never read.
  */
 package unnamed;
 
-public final class LayoutLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutLambda implements Function2 {
 
 	public final Modifier3 modifier3;
 	public final BrushType brushType;
@@ -18,7 +23,7 @@ public final class LayoutLambda implements SuspendFunction2 {
 	public final ColorValue2 colorValue2;
 	public final TextState textState;
 	public final TextState textState2;
-	public final ThunkAction action;
+	public final Function0 action;
 	public final ColorValue2 colorValue2_2;
 	public final ColorValue2 colorValue2_3;
 
@@ -27,7 +32,7 @@ public final class LayoutLambda implements SuspendFunction2 {
 	/**
 	 * The trailing int n is accepted but not stored, so it has no effect on rendering.
 	 */
-	public LayoutLambda(final Modifier3 modifier, final BrushType brush, final long rawRed, final long rawGreen, final long rawBlue, final long rawAlpha, final ColorValue2 colorValue2, final TextState textState, final TextState textState2, final ThunkAction f, final ColorValue2 colorValue2_2, final ColorValue2 colorValue2_3, final float fontSize, final int n) {
+	public LayoutLambda(final Modifier3 modifier, final BrushType brush, final long rawRed, final long rawGreen, final long rawBlue, final long rawAlpha, final ColorValue2 colorValue2, final TextState textState, final TextState textState2, final Function0 f, final ColorValue2 colorValue2_2, final ColorValue2 colorValue2_3, final float fontSize, final int n) {
 		super();
 		this.modifier3 = modifier;
 		this.brushType = brush;
@@ -46,11 +51,11 @@ public final class LayoutLambda implements SuspendFunction2 {
 
 	@Override
     public final Object invoke(final Object o, final Object o2) {
-		final Composer2 composer = (Composer2)o;
+		final Composer composer = (Composer)o;
 		// The flags are recomputed from the same constant on every call rather than taken from a
 		// caller, so each invocation renders with identical change flags.
 		final int changed = ArgumentFactory.updateChangedFlags(1);
 		ContentRenderer2.renderContent(this.modifier3, this.brushType, this.rawRed, this.rawGreen, this.rawBlue, this.rawAlpha, this.colorValue2, this.textState, this.textState2, this.action, this.colorValue2_2, this.colorValue2_3, this.fontSize, composer, changed);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
     }
 }

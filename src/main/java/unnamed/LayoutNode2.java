@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutNode2 {
 
     public DispatchingFunction handler;
 
     public abstract void render(ReportRenderer renderer);
 
-    public ValueCallback getHandler() {
+    public Function1 getHandler() {
         return this.handler;
     }
 
     public final void notifyChanged() {
-        ValueCallback callback = getHandler();
+        Function1 callback = getHandler();
         if (callback != null) {
             callback.invoke(this);
         }

@@ -4,15 +4,20 @@
  */
 package unnamed;
 
-public final class LayoutPassLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutPassLambda implements Function2 {
    public final String label;
    public final int value;
-   public final ValueCallback onValueChange;
+   public final Function1 onValueChange;
    public final Modifier3 modifier;
    public final int minValue;
    public final int maxValue;
 
-   public LayoutPassLambda(String label, int value, ValueCallback onValueChange, Modifier3 modifier, int minValue, int maxValue, int defaultsMask) {
+   public LayoutPassLambda(String label, int value, Function1 onValueChange, Modifier3 modifier, int minValue, int maxValue, int defaultsMask) {
       this.label = label;
       this.value = value;
       this.onValueChange = onValueChange;
@@ -24,7 +29,7 @@ public final class LayoutPassLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object var1, Object var2) {
       // The second argument is only checked: a null or non-Integer value throws.
-      Composer2 composer = (Composer2)var1;
+      Composer composer = (Composer)var1;
       ((Integer)var2).getClass();
       // The changed flags are rebuilt from the fixed value 7 rather than from the passed int.
       int changed = ArgumentFactory.updateChangedFlags(7);

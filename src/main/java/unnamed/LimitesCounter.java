@@ -5,8 +5,10 @@
 package unnamed;
 
 import nak.kiosco.net.planes.Limites;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LimitesCounter implements ValueCallback {
+public final class LimitesCounter implements Function1 {
 
     public final byte variant;
     public final Limites limites;

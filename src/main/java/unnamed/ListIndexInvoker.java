@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexInvoker implements ValueCallback {
+public final class ListIndexInvoker implements Function1 {
     public final byte kind;
     /**
      * Stored by reference, so changes made to the list after construction are seen by later calls.

@@ -6,15 +6,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
-public final class ListItemUpdater implements ThunkAction {
+public final class ListItemUpdater implements Function0 {
 
     public final int index;
-    public final StateHolder2 state;
+    public final MutableState state;
     public final ListEntry item;
     public final byte mode;
 
-    public ListItemUpdater(StateHolder2 stateHolder2, int i, ListEntry entry, byte b) {
+    public ListItemUpdater(MutableState stateHolder2, int i, ListEntry entry, byte b) {
         this.mode = b;
         this.state = stateHolder2;
         this.index = i;
@@ -24,19 +28,19 @@ public final class ListItemUpdater implements ThunkAction {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
-        StateHolder2 stateHolder2 = this.state;
+        MutableState stateHolder2 = this.state;
         if (b == 0) {
             // A mutable copy is edited and then stored, so the state receives a new list instance
             // and the old one is never changed.
-            ArrayList e12 = CollectionUtils.toMutableList((List) stateHolder2.getValue());
+            ArrayList e12 = CollectionsKt.toMutableList((List) stateHolder2.getValue());
             // An index outside the list throws IndexOutOfBoundsException from set, and the state
             // stays unchanged.
             e12.set(i, ListEntry.copy$default(this.item, 0.0d, null, false, 31));
             stateHolder2.setValue(e12);
         } else {
-            ArrayList e13 = CollectionUtils.toMutableList((List) stateHolder2.getValue());
+            ArrayList e13 = CollectionsKt.toMutableList((List) stateHolder2.getValue());
             e13.set(i, ListEntry.copy$default(this.item, 0.0d, null, true, 31));
             stateHolder2.setValue(e13);
         }

@@ -7,8 +7,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoaderContinuation extends b11 {
+public final class LoaderContinuation extends ContinuationImpl {
     public final ReportRepository repository;
     public int label;
     public long start;
@@ -21,7 +23,7 @@ public final class LoaderContinuation extends b11 {
     public Map secondMap;
     public Object result;
 
-    public LoaderContinuation(ReportRepository reportRepository, b11 completion) {
+    public LoaderContinuation(ReportRepository reportRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = reportRepository;
     }

@@ -8,15 +8,20 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import nak.kiosco.net.data.entities.LocalProfile;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LocalProfileContent implements ComposableLambda3 {
     public final byte variant;
     public final LocalProfile profile;
-    public final CoroutineScope2 scope;
-    public final ScreenNavigator navigator;
+    public final CoroutineScope scope;
+    public final DrawerState navigator;
 
-    public LocalProfileContent(LocalProfile localProfile, CoroutineScope2 coroutineScope2, ScreenNavigator navigator, byte variant) {
+    public LocalProfileContent(LocalProfile localProfile, CoroutineScope coroutineScope2, DrawerState navigator, byte variant) {
         this.variant = variant;
         this.profile = localProfile;
         this.scope = coroutineScope2;
@@ -29,13 +34,13 @@ public final class LocalProfileContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        HslColor hslColor = ComposerEmpty.EMPTY;
-        ScreenNavigator navigator = this.navigator;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        Unit unit = Unit.INSTANCE;
+        Object hslColor = Composer.Companion.getEmpty();
+        DrawerState navigator = this.navigator;
+        CoroutineScope coroutineScope2 = this.scope;
         switch (b) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 // The scope is checked by instance and the navigator with changed, and the two are
                 // joined with a non-short-circuit |, so both checks always run.
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
@@ -44,7 +49,7 @@ public final class LocalProfileContent implements ComposableLambda3 {
                     remembered = new LaunchNavigation(coroutineScope2, navigator, (byte) 9);
                     composer2.updateRememberedValue(remembered);
                 }
-                NoArgCallback callback = (NoArgCallback) remembered;
+                Function0 callback = (Function0) remembered;
                 // Variants 0 and 3 add 384 to the profile's $stable value, while variants 1 and 2
                 // pass $stable on its own.
                 int flags = LocalProfile.$stable | 384;
@@ -52,27 +57,27 @@ public final class LocalProfileContent implements ComposableLambda3 {
                 return unit;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
                     remembered = new ProfileNavigation(coroutineScope2, navigator, (byte) 19);
                     composer2.updateRememberedValue(remembered);
                 }
-                NoArgCallback callback = (NoArgCallback) remembered;
+                Function0 callback = (Function0) remembered;
                 int flags = LocalProfile.$stable;
                 KioscoComposables.ProfileScreen(this.profile, null, callback, composer2, flags);
                 return unit;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
                     remembered = new ProfileNavigation(coroutineScope2, navigator, (byte) 17);
                     composer2.updateRememberedValue(remembered);
                 }
-                NoArgCallback callback = (NoArgCallback) remembered;
+                Function0 callback = (Function0) remembered;
                 int flags = LocalProfile.$stable;
                 // Here the third argument is false and the last is 4, unlike variants 0 and 3,
                 // which pass true and 0.
@@ -80,14 +85,14 @@ public final class LocalProfileContent implements ComposableLambda3 {
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 boolean changed = composer2.changedInstance(coroutineScope2) | composer2.changed(navigator);
                 Object remembered = composer2.rememberedValue();
                 if (changed || remembered == hslColor) {
                     remembered = new PlanNavigation(coroutineScope2, navigator, (byte) 5);
                     composer2.updateRememberedValue(remembered);
                 }
-                NoArgCallback callback = (NoArgCallback) remembered;
+                Function0 callback = (Function0) remembered;
                 int flags = LocalProfile.$stable | 384;
                 TeamPlanScreens.PlanScreen(this.profile, callback, true, composer2, flags, 0);
                 return unit;

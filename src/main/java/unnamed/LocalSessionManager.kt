@@ -36,7 +36,7 @@ class LocalSessionManager(val context: Context) {
      */
     suspend fun loadAllProfiles(): List<LocalProfile> {
         return try {
-            KioscoNetDatabase.getInstance(context).localProfileDao().getAllProfiles()
+            KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().getAllProfiles()
         } catch (_: Exception) {
             emptyList()
         }
@@ -116,7 +116,7 @@ class LocalSessionManager(val context: Context) {
         // Nothing waits for the insert, and a failure there is not reported to the caller.
         scope.launch {
             val updatedProfile = activeProfile.copy(rol = newRole)
-            KioscoNetDatabase.getInstance(context).localProfileDao().insert(updatedProfile)
+            KioscoNetDatabase.HOLDER.getMainDatabase(context).localProfileDao().insert(updatedProfile)
         }
     }
 

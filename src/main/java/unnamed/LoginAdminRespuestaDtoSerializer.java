@@ -89,7 +89,7 @@ public final class LoginAdminRespuestaDtoSerializer implements GeneratedSerializ
                     if (iDecodeElementIndex != 2) {
                         // An index outside 0 to 2 is handed to Logger2.unknownField, and the
                         // method then returns null without calling endStructure.
-                        Logger2.unknownField(iDecodeElementIndex);
+                        Failures.unknownField(iDecodeElementIndex);
                         return null;
                     }
                     str4 = compositeDecoderB.decodeStringElement(serialDescriptor, 2);

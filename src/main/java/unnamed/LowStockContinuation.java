@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import nak.kiosco.net.data.stock.LowStockWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LowStockWorker.doWork.

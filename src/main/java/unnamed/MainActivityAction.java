@@ -3,13 +3,15 @@
  * single class back many buttons and dialog callbacks. Most kinds dismiss a notice by setting one
  * of the activity's state holders to null; others also record an analytics event, close the task,
  * persist a version acknowledgement or toggle client flags. Every branch returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements ThunkAction {
+public final class MainActivityAction implements Function0 {
     public final byte kind;
     public final MainActivity activity;
 
@@ -21,7 +23,7 @@ public final class MainActivityAction implements ThunkAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {

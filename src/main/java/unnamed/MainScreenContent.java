@@ -18,8 +18,18 @@ import nak.kiosco.net.R;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.cuenta.Membresia;
 import nak.kiosco.net.data.sync.PausaMiembro;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class MainScreenContent implements SuspendFunction2 {
+public final class MainScreenContent implements Function2 {
     /**
      * Activity whose observable values and numbered actions the screen body reads and wires into
      * callbacks; it is forwarded unchanged to every nested instance.
@@ -46,19 +56,19 @@ public final class MainScreenContent implements SuspendFunction2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Marker that rememberedValue returns for a slot that has never been written; every
         // remember step below compares against it so its object is built only once.
-        final EmptySentinel empty = ComposerEmpty.empty;
+        final Object empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
         final MainActivity hostActivity = this.hostActivity;
         final MainActivity mainActivity = activity;
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 int stable = MainActivity.stableFlags;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. For
                 // changedFlags 2 that is (0, false) and the body may be skipped, while for 3 it is
                 // (1, true). When it declines, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Surface sized by the fill modifier and painted with the background color;
                     // its content is a kind 1 instance wrapped as a composable lambda under a
                     // fixed key.
@@ -71,13 +81,13 @@ public final class MainScreenContent implements SuspendFunction2 {
             case 1: {
                 // The three holders are fetched once, but getValue is called at each use, so every
                 // branch below sees the value current at that point of the pass.
-                ObservableValue updateState = mainActivity.updateState;
-                ObservableValue trialExpired = mainActivity.trialExpired;
-                ObservableValue openInClient = mainActivity.openInClient;
-                Composer2 composer = (Composer2) arg1;
+                State updateState = mainActivity.updateState;
+                State trialExpired = mainActivity.trialExpired;
+                State openInClient = mainActivity.openInClient;
+                Composer composer = (Composer) arg1;
                 final int changedFlags = (Integer) arg2;
                 int stable = MainActivity.stableFlags;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // These remembers have no key and are matched by call order, so they must stay
                     // first and unconditional. The coroutine scope is created once for this
                     // composition and is later captured by the renewal branch's renew callback.
@@ -86,7 +96,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                         rememberedValue = CoroutineScopes.scope(composer);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // The Boolean holder starts at false and the next one at null; both keep
@@ -95,24 +105,24 @@ public final class MainScreenContent implements SuspendFunction2 {
                         rememberedValue2 = ComposeState.create(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    MutableValue rememberSaveable = (MutableValue) rememberedValue2;
+                    MutableState rememberSaveable = (MutableState) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = ComposeState.create(null);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    MutableValue businessId = (MutableValue) rememberedValue3;
+                    MutableState businessId = (MutableState) rememberedValue3;
                     FillModifier fillMax = SizeModifiers.bothFill;
                     // Opens the outer layout node. Its measure policy comes from top-center
                     // alignment, and the key hash, current locals and materialized modifier are
                     // captured before the node is created or reused.
                     LayoutParams layoutParams2 = ChartSpec.providerFor(AppDiagnostics.topCenterAlignment, false);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Modifier3 materializedModifier = ArraysKt.materializeModifier(composer, fillMax);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                     NodeFactory.INSTANCE.getClass();
                     composer.endReplaceableGroup();
-                    boolean inserting2 = composer.inserting;
+                    boolean inserting2 = composer.getInserting();
                     final ActionLambda composeUiNode2 = ComposableKeys.nodeConstructor;
                     // On the first pass a node is created with the shared constructor; on later
                     // passes skipCurrentGroup keeps the node that is already in place.
@@ -121,28 +131,28 @@ public final class MainScreenContent implements SuspendFunction2 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    final Setter setLayout2 = AppDiagnostics.setMeasurePolicy;
+                    final Function2 setLayout2 = AppDiagnostics.setMeasurePolicy;
                     // Measure policy, local map and key hash are set before endUpdate and the
                     // modifier after it; the inner node reuses the same four setters.
                     ComposeNodes.set(setLayout2, composer, layoutParams2);
-                    final Setter setLocal2 = AppDiagnostics.setCompositionLocalMap;
+                    final Function2 setLocal2 = AppDiagnostics.setCompositionLocalMap;
                     ComposeNodes.set(setLocal2, composer, currentCompositionLocalScope);
                     final Integer hash3 = hash2;
-                    final Setter setHash2 = AppDiagnostics.setCompositeKeyHash;
+                    final Function2 setHash2 = AppDiagnostics.setCompositeKeyHash;
                     ComposeNodes.set(setHash2, composer, hash3);
                     ComposeNodes.endUpdate(composer);
-                    final Setter setModifier2 = AppDiagnostics.setModifier;
+                    final Function2 setModifier2 = AppDiagnostics.setModifier;
                     ComposeNodes.set(setModifier2, composer, materializedModifier);
                     // Inner node modifier: SizeModifiers.fillHorizontal with 0 and 640 on an empty
                     // modifier, chained with the outer fill modifier. The node's measure policy
                     // uses start alignment.
                     final Modifier3 clientCardModifier = SizeModifiers.fillHorizontal(ComposeModifier.EMPTY, 0.0f, 640.0f, 1).then(fillMax);
                     LayoutParams layoutParams3 = ChartSpec.providerFor(AppDiagnostics.horizontalStart, false);
-                    int hash4 = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier3 materializedModifier2 = ArraysKt.materializeModifier(composer, clientCardModifier);
+                    int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier3 materializedModifier2 = ComposedModifierKt.materializeModifier(composer, clientCardModifier);
                     composer.endReplaceableGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNode2);
                     } else {
                         composer.skipCurrentGroup();
@@ -192,21 +202,21 @@ public final class MainScreenContent implements SuspendFunction2 {
                             rememberedValue5 = new LambdaTask(mainActivity, hostActivity, bid);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        final Callback onRenew = (Callback) rememberedValue5;
+                        final Function0 onRenew = (Function0) rememberedValue5;
                         boolean changed3 = composer.changedInstance(cuentaStore) | composer.changedInstance(hostActivity);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed3 || rememberedValue6 == empty) {
                             rememberedValue6 = new AccountBindLambda(cuentaStore, hostActivity, (byte) 0);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        final Callback onBusinessChange = (Callback) rememberedValue6;
+                        final Function0 onBusinessChange = (Function0) rememberedValue6;
                         boolean changed4 = composer.changedInstance(hostActivity);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed4 || rememberedValue7 == empty) {
                             rememberedValue7 = new MainActivityAction(hostActivity, (byte) 7);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        final Callback onManageSubscription = (Callback) rememberedValue7;
+                        final Function0 onManageSubscription = (Function0) rememberedValue7;
                         // This action captures nothing, so it is built once and then kept for as
                         // long as the slot exists.
                         Object rememberedValue8 = composer.rememberedValue();
@@ -217,8 +227,8 @@ public final class MainScreenContent implements SuspendFunction2 {
                         // The card gets the resolved name, the pause, the current loading flag and
                         // four callbacks: renew, business change, manage subscription and the
                         // capture-free action.
-                        ClientCard.show(nombre, pausa, loading, onRenew, onBusinessChange, onManageSubscription, (Callback) rememberedValue8, composer, PausaMiembro.$stable << 3 | 0x180000);
-                        composer.endGroup(false);
+                        ClientCard.show(nombre, pausa, loading, onRenew, onBusinessChange, onManageSubscription, (Function0) rememberedValue8, composer, PausaMiembro.$stable << 3 | 0x180000);
+                        composer.endReplaceGroup();
                     } else if ((Boolean) openInClient.getValue() && !(Boolean) mainActivity.clientAllowed.getValue()) {
                         composer.startReplaceableGroup(-1802871309);
                         CuentaLocalStore renewStore = new CuentaLocalStore(hostActivity);
@@ -251,14 +261,14 @@ public final class MainScreenContent implements SuspendFunction2 {
                         }
                         // Dismiss uses a callback with no captured state, while close and continue
                         // run actions 8 and 9 on the activity.
-                        final Callback onDismiss = (Callback) dismissValue;
+                        final Function0 onDismiss = (Function0) dismissValue;
                         boolean changedActivity = composer.changedInstance(mainActivity);
                         Object closeValue = composer.rememberedValue();
                         if (changedActivity || closeValue == empty) {
                             closeValue = new MainActivityAction(mainActivity, (byte) 8);
                             composer.updateRememberedValue(closeValue);
                         }
-                        final Callback onClose = (Callback) closeValue;
+                        final Function0 onClose = (Function0) closeValue;
                         // This renew callback captures the remembered coroutine scope as well as
                         // the bid and hostActivity, and is rebuilt when any of them changes.
                         boolean changedRenew = composer.changedInstance(coroutineScope) | composer.changed(bid) | composer.changedInstance(hostActivity);
@@ -267,22 +277,22 @@ public final class MainScreenContent implements SuspendFunction2 {
                             renewValue = new LambdaTask(coroutineScope, bid, hostActivity, (byte) 0);
                             composer.updateRememberedValue(renewValue);
                         }
-                        final Callback onRenew = (Callback) renewValue;
+                        final Function0 onRenew = (Function0) renewValue;
                         boolean changedStore = composer.changedInstance(renewStore) | composer.changedInstance(hostActivity);
                         Object businessValue = composer.rememberedValue();
                         if (changedStore || businessValue == empty) {
                             businessValue = new AccountBindLambda(renewStore, hostActivity, (byte) 1);
                             composer.updateRememberedValue(businessValue);
                         }
-                        final Callback onBusinessChange = (Callback) businessValue;
+                        final Function0 onBusinessChange = (Function0) businessValue;
                         boolean changedActivity2 = composer.changedInstance(mainActivity);
                         Object continueValue = composer.rememberedValue();
                         if (changedActivity2 || continueValue == empty) {
                             continueValue = new MainActivityAction(mainActivity, (byte) 9);
                             composer.updateRememberedValue(continueValue);
                         }
-                        RenewalScreen.show(storeName, status, onDismiss, onClose, onRenew, onBusinessChange, bid, (Callback) continueValue, composer, 3456);
-                        composer.endGroup(false);
+                        RenewalScreen.show(storeName, status, onDismiss, onClose, onRenew, onBusinessChange, bid, (Function0) continueValue, composer, 3456);
+                        composer.endReplaceGroup();
                     } else {
                         // Fallback branch: the default content is drawn only while the trial has
                         // not expired. An expired trial leaves an empty group here, and the
@@ -293,19 +303,19 @@ public final class MainScreenContent implements SuspendFunction2 {
                         } else {
                             composer.startReplaceableGroup(-1801165224);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner node and then the outer node, matching the two node steps
                     // above; everything below is emitted outside both nodes.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The expiry notice pairs a business name with a day count. A null pair emits
                     // an empty group whose key is one below the shown branch's key, so the two
                     // states never share a group.
-                    Pair2 expiryNotice = (Pair2) mainActivity.expiryNotice.getValue();
+                    Pair expiryNotice = (Pair) mainActivity.expiryNotice.getValue();
                     if (expiryNotice == null) {
                         composer.startReplaceableGroup(176664145);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(176664146);
                         final String bizNameClosure = (String) expiryNotice.first;
@@ -336,8 +346,8 @@ public final class MainScreenContent implements SuspendFunction2 {
                         }
                         // Clicking the card runs action 10 on the activity, and the card body is a
                         // SectionLambda that draws the message.
-                        CardFrame.show((Callback) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(798458089, new SectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
-                        composer.endGroup(false);
+                        CardFrame.show((Function0) rememberedValue10, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.composableLambda(798458089, new SectionLambda(resolvedTrialMessage, mainActivity, (byte) 15), composer), composer, 0, 8190);
+                        composer.endReplaceGroup();
                     }
                     // A non-null security notice opens an alert dialog. Dismiss runs action 17,
                     // three SecurityLambda instances fill the other slots and the notice text is
@@ -345,7 +355,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     String securityNotice = (String) mainActivity.securityNotice.getValue();
                     if (securityNotice == null) {
                         composer.startReplaceableGroup(178981674);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(178981675);
                         boolean changedSecurity = composer.changedInstance(mainActivity);
@@ -354,15 +364,15 @@ public final class MainScreenContent implements SuspendFunction2 {
                             rememberedValue11 = new MainActivityAction(mainActivity, (byte) 17);
                             composer.updateRememberedValue(rememberedValue11);
                         }
-                        ChartDrawer.alertDialog((Callback) rememberedValue11, ComposableLambdas.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ComposableLambdas.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ComposableLambdas.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ComposableLambdas.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
-                        composer.endGroup(false);
+                        ChartDrawer.alertDialog((Function0) rememberedValue11, ComposableLambdas.composableLambda(2012912981, new SecurityLambda(mainActivity, (byte) 2), composer), null, ComposableLambdas.composableLambda(1068918163, new SecurityLambda(mainActivity, (byte) 3), composer), null, ComposableLambdas.composableLambda(124923345, new SecurityLambda(mainActivity, (byte) 4), composer), ComposableLambdas.composableLambda(-347074064, new LabelLambda(securityNotice, (byte) 19), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        composer.endReplaceGroup();
                     }
                     // The unlock request pairs a phone string, shown as the dialog text, with a
                     // flag passed to SecurityScreenContent; dismiss runs action 0.
-                    Pair2 unlockRequest = (Pair2) mainActivity.unlockRequest.getValue();
+                    Pair unlockRequest = (Pair) mainActivity.unlockRequest.getValue();
                     if (unlockRequest == null) {
                         composer.startReplaceableGroup(180062799);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(180062800);
                         final String unlockPhone = (String) unlockRequest.first;
@@ -373,8 +383,8 @@ public final class MainScreenContent implements SuspendFunction2 {
                             rememberedValue13 = new MainActivityAction(mainActivity, (byte) 0);
                             composer.updateRememberedValue(rememberedValue13);
                         }
-                        ChartDrawer.alertDialog((Callback) rememberedValue13, ComposableLambdas.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ComposableLambdas.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ComposableLambdas.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
-                        composer.endGroup(false);
+                        ChartDrawer.alertDialog((Function0) rememberedValue13, ComposableLambdas.composableLambda(-134723317, new SecurityScreenContent(mainActivity, passwordVisible, (byte) 3), composer), null, ComposableLambdas.composableLambda(132450505, new SecurityLambda(mainActivity, (byte) 0), composer), null, ComposeHolder.securityTitle, ComposableLambdas.composableLambda(533211238, new LabelLambda(unlockPhone, (byte) 20), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                        composer.endReplaceGroup();
                     }
                     // Info messages appear only while the update state equals UpdateIdle. Any
                     // other update state shows the update dialog instead, so the two never appear
@@ -384,7 +394,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                         String cardLabel = (String) mainActivity.infoMessage.getValue();
                         if (cardLabel == null) {
                             composer.startReplaceableGroup(181573708);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(181573709);
                             boolean changed6 = composer.changedInstance(mainActivity);
@@ -393,10 +403,10 @@ public final class MainScreenContent implements SuspendFunction2 {
                                 rememberedValue14 = new MainActivityAction(mainActivity, (byte) 3);
                                 composer.updateRememberedValue(rememberedValue14);
                             }
-                            ChartDrawer.alertDialog((Callback) rememberedValue14, ComposableLambdas.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ComposableLambdas.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
-                            composer.endGroup(false);
+                            ChartDrawer.alertDialog((Function0) rememberedValue14, ComposableLambdas.composableLambda(1704372552, new SecurityLambda(mainActivity, (byte) 1), composer), null, null, null, ComposeHolder.noticeTitle, ComposableLambdas.composableLambda(-1620378205, new LabelLambda(cardLabel, (byte) 21), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(181148792);
                         // The update dialog gets the current state, a cancel callback running
@@ -408,15 +418,15 @@ public final class MainScreenContent implements SuspendFunction2 {
                             rememberedValue15 = new MainActivityAction(mainActivity, (byte) 1);
                             composer.updateRememberedValue(rememberedValue15);
                         }
-                        final Callback onCancel = (Callback) rememberedValue15;
+                        final Function0 onCancel = (Function0) rememberedValue15;
                         changed7 = composer.changedInstance(mainActivity);
                         Object rememberedValue16 = composer.rememberedValue();
                         if (changed7 || rememberedValue16 == empty) {
                             rememberedValue16 = new MainActivityAction(mainActivity, (byte) 2);
                             composer.updateRememberedValue(rememberedValue16);
                         }
-                        ChartDrawer.updateDialog(modifiedValue, onCancel, (Callback) rememberedValue16, composer, 0);
-                        composer.endGroup(false);
+                        ChartDrawer.updateDialog(modifiedValue, onCancel, (Function0) rememberedValue16, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     // The connection request dialog gets the request and three callbacks. The
                     // third also captures hostActivity, so it is rebuilt when either activity
@@ -424,7 +434,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     ConnectionRequest connectionData = (ConnectionRequest) mainActivity.connectionRequest.getValue();
                     if (connectionData == null) {
                         composer.startReplaceableGroup(182252236);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(182252237);
                         boolean changed8 = composer.changedInstance(mainActivity);
@@ -433,22 +443,22 @@ public final class MainScreenContent implements SuspendFunction2 {
                             rememberedValue17 = new MainActivityAction(mainActivity, (byte) 4);
                             composer.updateRememberedValue(rememberedValue17);
                         }
-                        final Callback onContinueOperation = (Callback) rememberedValue17;
+                        final Function0 onContinueOperation = (Function0) rememberedValue17;
                         changed8 = composer.changedInstance(mainActivity);
                         rememberedValue17 = composer.rememberedValue();
                         if (changed8 || rememberedValue17 == empty) {
                             rememberedValue17 = new MainActivityAction(mainActivity, (byte) 5);
                             composer.updateRememberedValue(rememberedValue17);
                         }
-                        final Callback operationPause = (Callback) rememberedValue17;
+                        final Function0 operationPause = (Function0) rememberedValue17;
                         changed8 = composer.changedInstance(mainActivity) | composer.changedInstance(hostActivity);
                         Object sessionTracker = composer.rememberedValue();
                         if (changed8 || sessionTracker == empty) {
                             sessionTracker = new ConnectionLambda(mainActivity, hostActivity, (byte) 12);
                             composer.updateRememberedValue(sessionTracker);
                         }
-                        KeyedLambda.show(connectionData, onContinueOperation, operationPause, (Callback) sessionTracker, composer, 8);
-                        composer.endGroup(false);
+                        KeyedLambda.show(connectionData, onContinueOperation, operationPause, (Function0) sessionTracker, composer, 8);
+                        composer.endReplaceGroup();
                     }
                     // Final overlay, emitted last. An expired trial shows the expired overlay
                     // wired to action 6; otherwise a loading overlay is shown while the app is not
@@ -461,24 +471,24 @@ public final class MainScreenContent implements SuspendFunction2 {
                             sessionTracker2 = new MainActivityAction(mainActivity, (byte) 6);
                             composer.updateRememberedValue(sessionTracker2);
                         }
-                        ExpandIcon.expiredOverlay((Callback) sessionTracker2, composer, 0);
+                        ExpandIcon.expiredOverlay((Function0) sessionTracker2, composer, 0);
                     } else if (!(Boolean) openInClient.getValue()) {
                         composer.startReplaceableGroup(698646537);
                         ExpandIcon.loadingOverlay(0, composer);
                     } else {
                         composer.startReplaceableGroup(183224428);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2) arg1;
+                Composer composer = (Composer) arg1;
                 final int cT = (Integer) arg2;
                 int stable = MainActivity.stableFlags;
-                if (composer.shouldExecute(cT & 1, (cT & 3) != 2)) {
+                if (composer.shouldExecute((cT & 3) != 2, cT & 1)) {
                     // The selected theme index is collected as state, so a new index recomposes
                     // this body.
                     int themeIndex = ((Number) ListScreens.collectAsState(ColorScheme2.selectedTheme, composer).getValue()).intValue();

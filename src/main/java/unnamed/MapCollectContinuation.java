@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapCollectContinuation extends ContinuationImpl {
     public Map index;

@@ -138,7 +138,7 @@ public final class MensajeCuentaWsSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..5 is reported, and the method then returns null
                         // instead of an object.
-                        Logger2.reportUnknownIndex(decodeElementIndex);
+                        Failures.unknownField(decodeElementIndex);
                         return null;
                 }
             }

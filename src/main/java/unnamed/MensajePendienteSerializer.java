@@ -123,7 +123,7 @@ public final class MensajePendienteSerializer implements GeneratedSerializer {
                     default:
                         // For an index outside 0–5 the helper is called. If it returns,
                         // deserialize returns null without reaching endStructure.
-                        Logger2.unknownField(decodeElementIndex);
+                        Failures.unknownField(decodeElementIndex);
                         return null;
                 }
             }

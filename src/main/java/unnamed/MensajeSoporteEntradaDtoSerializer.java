@@ -90,7 +90,7 @@ public final class MensajeSoporteEntradaDtoSerializer implements GeneratedSerial
                     default: {
                         // Any other index is passed to Logger2.onUnknownIndex, and if that
                         // returns, deserialize returns null.
-                        Logger2.onUnknownIndex(elementIndex);
+                        Failures.unknownField(elementIndex);
                         return null;
                     }
                     case -1: {

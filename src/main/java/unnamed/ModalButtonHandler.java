@@ -1,15 +1,17 @@
 /*
- * Renders one of 30 fixed pieces of content, mostly short labels, into a Composer2 passed at call
+ * Renders one of 30 fixed pieces of content, mostly short labels, into a Composer passed at call
  * time. Which one is chosen by the byte given to the constructor. Each call to invoke casts the
- * second argument to Composer2 and the third to Integer, then runs the same gate through S. If the
+ * second argument to Composer and the third to Integer, then runs the same gate through S. If the
  * gate fails, it calls V and emits nothing; otherwise it emits that kind's text, resource string,
  * help content, notice banner or button-and-title pair. Labels are either fixed Spanish literals
  * or R.string entries resolved through StringResources.s with the same composer. The first
- * argument is never read, and every path returns fn5.a.
+ * argument is never read, and every path returns Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Since kind is final, an instance always renders the same branch, so different content needs a
@@ -32,242 +34,242 @@ public final class ModalButtonHandler implements ComposableLambda3 {
         // differs, so a new kind added here follows that same pattern before emitting.
         switch (this.kind) {
             case 0:
-                Composer2 ItemSeparator = (Composer2) obj2;
+                Composer ItemSeparator = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The gate passes the low bit of the flags and whether bits 0 and 4 together
                 // differ from 16. Flags 16 give S(0, false), flags 17 give S(1, true) and flags 0
                 // give S(0, true). When S returns false the branch calls V and returns without
                 // emitting its content.
-                if (!ItemSeparator.S(intValue & 1, (intValue & 17) != 16)) {
-                    ItemSeparator.V();
-                    return fn5.a;
+                if (!ItemSeparator.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ItemSeparator.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Literal labels are emitted with the composer and the trailing arguments 6, 0 and
                 // 262142, and every other parameter is left null or zero.
                 TextComposables.LabeledText("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 1:
-                Composer2 ItemSeparator2 = (Composer2) obj2;
+                Composer ItemSeparator2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (!ItemSeparator2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ItemSeparator2.V();
-                    return fn5.a;
+                if (!ItemSeparator2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ItemSeparator2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 2:
-                Composer2 ItemSeparator3 = (Composer2) obj2;
+                Composer ItemSeparator3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (!ItemSeparator3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ItemSeparator3.V();
-                    return fn5.a;
+                if (!ItemSeparator3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    ItemSeparator3.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Compartir reporte", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator3, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 3:
-                Composer2 ItemSeparator4 = (Composer2) obj2;
+                Composer ItemSeparator4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (!ItemSeparator4.S(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    ItemSeparator4.V();
-                    return fn5.a;
+                if (!ItemSeparator4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    ItemSeparator4.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Ahora no", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator4, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 4:
-                Composer2 ItemSeparator5 = (Composer2) obj2;
+                Composer ItemSeparator5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (!ItemSeparator5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ItemSeparator5.V();
-                    return fn5.a;
+                if (!ItemSeparator5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    ItemSeparator5.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator5, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 5:
-                Composer2 ItemSeparator6 = (Composer2) obj2;
+                Composer ItemSeparator6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (!ItemSeparator6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    ItemSeparator6.V();
-                    return fn5.a;
+                if (!ItemSeparator6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    ItemSeparator6.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Entendido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator6, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 6:
-                Composer2 ItemSeparator7 = (Composer2) obj2;
+                Composer ItemSeparator7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (!ItemSeparator7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    ItemSeparator7.V();
-                    return fn5.a;
+                if (!ItemSeparator7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    ItemSeparator7.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator7, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 7:
-                Composer2 ItemSeparator8 = (Composer2) obj2;
+                Composer ItemSeparator8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (!ItemSeparator8.S(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ItemSeparator8.V();
-                    return fn5.a;
+                if (!ItemSeparator8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    ItemSeparator8.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("No compartir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator8, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 8:
-                Composer2 ItemSeparator9 = (Composer2) obj2;
+                Composer ItemSeparator9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (!ItemSeparator9.S(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    ItemSeparator9.V();
-                    return fn5.a;
+                if (!ItemSeparator9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    ItemSeparator9.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             case 9:
-                Composer2 ItemSeparator10 = (Composer2) obj2;
+                Composer ItemSeparator10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (!ItemSeparator10.S(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    ItemSeparator10.V();
-                    return fn5.a;
+                if (!ItemSeparator10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                    ItemSeparator10.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Tomar y salir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator10, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 10:
-                Composer2 ItemSeparator11 = (Composer2) obj2;
+                Composer ItemSeparator11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (!ItemSeparator11.S(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    ItemSeparator11.V();
-                    return fn5.a;
+                if (!ItemSeparator11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    ItemSeparator11.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Abrir dirección en mapas", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator11, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 11:
-                Composer2 ItemSeparator12 = (Composer2) obj2;
+                Composer ItemSeparator12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (!ItemSeparator12.S(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    ItemSeparator12.V();
-                    return fn5.a;
+                if (!ItemSeparator12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                    ItemSeparator12.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Cancelar pago", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator12, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 12:
-                Composer2 ItemSeparator13 = (Composer2) obj2;
+                Composer ItemSeparator13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (!ItemSeparator13.S(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    ItemSeparator13.V();
-                    return fn5.a;
+                if (!ItemSeparator13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                    ItemSeparator13.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator13, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 13:
-                Composer2 ItemSeparator14 = (Composer2) obj2;
+                Composer ItemSeparator14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (!ItemSeparator14.S(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    ItemSeparator14.V();
-                    return fn5.a;
+                if (!ItemSeparator14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
+                    ItemSeparator14.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Resource-backed labels first resolve the string through StringResources.s with
                 // the same composer, then pass 0 in the slot where literal labels pass 6.
                 TextComposables.LabeledText(StringResources.s(R.string.aviso_permiso_activar, ItemSeparator14), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator14, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 14:
-                Composer2 ItemSeparator15 = (Composer2) obj2;
+                Composer ItemSeparator15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (!ItemSeparator15.S(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    ItemSeparator15.V();
-                    return fn5.a;
+                if (!ItemSeparator15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                    ItemSeparator15.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText(StringResources.s(R.string.aviso_permiso_ahora_no, ItemSeparator15), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator15, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 15:
-                Composer2 ItemSeparator16 = (Composer2) obj2;
+                Composer ItemSeparator16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if (!ItemSeparator16.S(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    ItemSeparator16.V();
-                    return fn5.a;
+                if (!ItemSeparator16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
+                    ItemSeparator16.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Instead of a label, this kind hands all of its content to
                 // HelpComponents.HelpContent with a null first argument.
                 HelpComponents.HelpContent(null, ItemSeparator16, 0);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 16:
-                Composer2 ItemSeparator17 = (Composer2) obj2;
+                Composer ItemSeparator17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if (!ItemSeparator17.S(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    ItemSeparator17.V();
-                    return fn5.a;
+                if (!ItemSeparator17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
+                    ItemSeparator17.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Emits two labels in order. The first is this title, styled with TextStyles2.m
                 // and coloured with field h of the ColorHolder that ItemSeparator17.k returns for
                 // ColorKeys.a. The second is the body text, coloured with field k of that holder.
                 String s = StringResources.s(R.string.plan_renovar_titulo, ItemSeparator17);
-                TextComposables.LabeledText(s, null, 0L, null, 0L, TextStyles2.m, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator17.k(ColorKeys.a)).h, ItemSeparator17, 1572864, 0, 131006);
+                TextComposables.LabeledText(s, null, 0L, null, 0L, TextStyles2.m, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator17.consume(ColorKeys.a)).h, ItemSeparator17, 1572864, 0, 131006);
                 // The body label reads the ColorHolder again rather than reusing the title's
                 // lookup. It passes no style and ends with 131070, where the styled title passes
                 // 1572864 and 131006.
-                TextComposables.LabeledText(StringResources.s(R.string.plan_renovar_texto, ItemSeparator17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator17.k(ColorKeys.a)).k, ItemSeparator17, 0, 0, 131070);
-                return fn5.a;
+                TextComposables.LabeledText(StringResources.s(R.string.plan_renovar_texto, ItemSeparator17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator17.consume(ColorKeys.a)).k, ItemSeparator17, 0, 0, 131070);
+                return Unit.INSTANCE;
             case 17:
-                Composer2 ItemSeparator18 = (Composer2) obj2;
+                Composer ItemSeparator18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if (!ItemSeparator18.S(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    ItemSeparator18.V();
-                    return fn5.a;
+                if (!ItemSeparator18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
+                    ItemSeparator18.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Like the body text of kind 16, this label takes its colour from field k of the
                 // ColorHolder for ColorKeys.a.
-                TextComposables.LabeledText(StringResources.s(R.string.plan_provisional, ItemSeparator18), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator18.k(ColorKeys.a)).k, ItemSeparator18, 0, 0, 131070);
-                return fn5.a;
+                TextComposables.LabeledText(StringResources.s(R.string.plan_provisional, ItemSeparator18), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator18.consume(ColorKeys.a)).k, ItemSeparator18, 0, 0, 131070);
+                return Unit.INSTANCE;
             case 18:
-                Composer2 ItemSeparator19 = (Composer2) obj2;
+                Composer ItemSeparator19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if (!ItemSeparator19.S(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    ItemSeparator19.V();
-                    return fn5.a;
+                if (!ItemSeparator19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
+                    ItemSeparator19.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Emits a NoticeBanner of type NoticeType.Aviso whose content is
                 // KioscoComposables.G. Every other optional slot is left null and the boolean is
                 // false.
                 NoticeComposables.NoticeBanner(null, NoticeType.Aviso, null, null, null, null, null, null, false, KioscoComposables.G, ItemSeparator19, 48, 6, 1021);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 19:
-                Composer2 ItemSeparator20 = (Composer2) obj2;
+                Composer ItemSeparator20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if (!ItemSeparator20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    ItemSeparator20.V();
-                    return fn5.a;
+                if (!ItemSeparator20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
+                    ItemSeparator20.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Kinds 19 and 20 resolve plan_anular and plan_activar in the same way, differing
                 // only in the resource.
                 TextComposables.LabeledText(StringResources.s(R.string.plan_anular, ItemSeparator20), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator20, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 20:
-                Composer2 ItemSeparator21 = (Composer2) obj2;
+                Composer ItemSeparator21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
-                if (!ItemSeparator21.S(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    ItemSeparator21.V();
-                    return fn5.a;
+                if (!ItemSeparator21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
+                    ItemSeparator21.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText(StringResources.s(R.string.plan_activar, ItemSeparator21), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator21, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 21:
-                Composer2 ItemSeparator22 = (Composer2) obj2;
+                Composer ItemSeparator22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
-                if (!ItemSeparator22.S(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    ItemSeparator22.V();
-                    return fn5.a;
+                if (!ItemSeparator22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
+                    ItemSeparator22.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Uses the same literal as kind 0, so kinds 0 and 21 render identical output.
                 TextComposables.LabeledText("Volver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator22, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 22:
-                Composer2 ItemSeparator23 = (Composer2) obj2;
+                Composer ItemSeparator23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
-                if (!ItemSeparator23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    ItemSeparator23.V();
-                    return fn5.a;
+                if (!ItemSeparator23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
+                    ItemSeparator23.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator23, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 23:
-                Composer2 ItemSeparator24 = (Composer2) obj2;
+                Composer ItemSeparator24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
-                if (!ItemSeparator24.S(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    ItemSeparator24.V();
-                    return fn5.a;
+                if (!ItemSeparator24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
+                    ItemSeparator24.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Kind 23 emits two elements in order. First comes ButtonComposable.a, given the
                 // result of CartSnapshotKt.createSnapshot() made during this call, the modifier
@@ -277,66 +279,66 @@ public final class ModalButtonHandler implements ComposableLambda3 {
                 // This title reuses ColorValue.color as its third argument and the same
                 // TextStyles2.m style as kind 16's title, and takes field f of the ColorHolder as
                 // its colour.
-                TextComposables.LabeledText("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, TextStyles2.m, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator24.k(ColorKeys.a)).f, ItemSeparator24, 1573254, 0, 131002);
-                return fn5.a;
+                TextComposables.LabeledText("Tu plaza está deshabilitada", null, ColorValue.color, null, 0L, TextStyles2.m, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) ItemSeparator24.consume(ColorKeys.a)).f, ItemSeparator24, 1573254, 0, 131002);
+                return Unit.INSTANCE;
             case 24:
-                Composer2 ItemSeparator25 = (Composer2) obj2;
+                Composer ItemSeparator25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
-                if (!ItemSeparator25.S(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    ItemSeparator25.V();
-                    return fn5.a;
+                if (!ItemSeparator25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
+                    ItemSeparator25.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Ir a comprar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator25, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 25:
-                Composer2 ItemSeparator26 = (Composer2) obj2;
+                Composer ItemSeparator26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
-                if (!ItemSeparator26.S(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    ItemSeparator26.V();
-                    return fn5.a;
+                if (!ItemSeparator26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
+                    ItemSeparator26.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText("Cerrar sesión en este teléfono", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator26, 6, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 26:
-                Composer2 ItemSeparator27 = (Composer2) obj2;
+                Composer ItemSeparator27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
-                if (!ItemSeparator27.S(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    ItemSeparator27.V();
-                    return fn5.a;
+                if (!ItemSeparator27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
+                    ItemSeparator27.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Kinds 26 and 27 draw their labels from the modal_ resources, as kinds 13 and 14
                 // do from aviso_permiso_ ones.
                 TextComposables.LabeledText(StringResources.s(R.string.modal_avisa_dueno, ItemSeparator27), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator27, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 27:
-                Composer2 ItemSeparator28 = (Composer2) obj2;
+                Composer ItemSeparator28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
-                if (!ItemSeparator28.S(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    ItemSeparator28.V();
-                    return fn5.a;
+                if (!ItemSeparator28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
+                    ItemSeparator28.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText(StringResources.s(R.string.modal_ahora_no, ItemSeparator28), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator28, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             case 28:
-                Composer2 ItemSeparator29 = (Composer2) obj2;
+                Composer ItemSeparator29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
-                if (!ItemSeparator29.S(intValue29 & 1, (intValue29 & 17) != 16)) {
-                    ItemSeparator29.V();
-                    return fn5.a;
+                if (!ItemSeparator29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
+                    ItemSeparator29.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText(StringResources.s(R.string.monedas_ajustar_tasa, ItemSeparator29), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator29, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
             // Reached for kind 29 and above and for every negative kind, because the byte is
             // matched as a signed value. It emits the monedas_listo resource label.
             default:
-                Composer2 ItemSeparator30 = (Composer2) obj2;
+                Composer ItemSeparator30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
-                if (!ItemSeparator30.S(intValue30 & 1, (intValue30 & 17) != 16)) {
-                    ItemSeparator30.V();
-                    return fn5.a;
+                if (!ItemSeparator30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
+                    ItemSeparator30.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 TextComposables.LabeledText(StringResources.s(R.string.monedas_listo, ItemSeparator30), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ItemSeparator30, 0, 0, 262142);
-                return fn5.a;
+                return Unit.INSTANCE;
         }
     }
 }

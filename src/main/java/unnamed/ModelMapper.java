@@ -20,8 +20,13 @@ import nak.kiosco.net.data.entities.StockMovement;
 import nak.kiosco.net.data.soporte.MensajePendiente;
 import nak.kiosco.net.soporte.ConversacionUsuarioDto;
 import nak.kiosco.net.soporte.MensajeSoporteDto;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ModelMapper implements ValueCallback {
+public final class ModelMapper implements Function1 {
 
   public final byte kind;
 
@@ -46,8 +51,8 @@ public final class ModelMapper implements ValueCallback {
           Object index0 = list.get(0);
           SavedStateOwnerDelegate function1 = ListUtils.idSaver;
           IdWrapper obj = null;
-          if (!ComposeUtilsKt.objectsEqual(index0, Boolean.FALSE) && index0 != null) {
-            obj = (IdWrapper) ((ValueCallback) function1.restore).invoke(index0);
+          if (!Intrinsics.areEqual(index0, Boolean.FALSE) && index0 != null) {
+            obj = (IdWrapper) ((Function1) function1.restore).invoke(index0);
           }
           obj.getClass();
           int id = obj.value;
@@ -73,7 +78,7 @@ public final class ModelMapper implements ValueCallback {
           return a;
         case 6:
           SemanticsBuilder semanticsPropertyReceiver2 = (SemanticsBuilder) arg;
-          Property[] propertyArr2 = ColorSpace2.delegatedProperties;
+          KProperty[] propertyArr2 = ColorSpace2.delegatedProperties;
           semanticsPropertyReceiver2.set(Defaults4.markerKey, a);
           return a;
         case 7:
@@ -189,14 +194,14 @@ public final class ModelMapper implements ValueCallback {
             query.close();
           }
         case 24:
-          ProductWrapper wrapper = (ProductWrapper) arg;
+          Triple wrapper = (Triple) arg;
           wrapper.getClass();
           Product product = (Product) wrapper.value;
           // The comparison is strict, so a product whose current stock equals its minimum gives
           // false.
           return Boolean.valueOf(product.getStockActual() > product.getStockMinimo());
         case 25:
-          ProductWrapper wrapper2 = (ProductWrapper) arg;
+          Triple wrapper2 = (Triple) arg;
           wrapper2.getClass();
           return ((Product) wrapper2.value).getNombre();
         case 26:
@@ -215,7 +220,7 @@ public final class ModelMapper implements ValueCallback {
           return Boolean.valueOf(snapshot2.secondFlag);
         default:
           // Every kind above 28 falls through to here and returns the product's id.
-          ProductWrapper wrapper3 = (ProductWrapper) arg;
+          Triple wrapper3 = (Triple) arg;
           wrapper3.getClass();
           return ((Product) wrapper3.value).getId();
       }

@@ -22,7 +22,7 @@ import java.util.UUID
  * callers run them from a coroutine.
  */
 class MonedaManager(private val context: Context) {
-    private val database = KioscoNetDatabase.getInstance(context)
+    private val database = KioscoNetDatabase.HOLDER.getMainDatabase(context)
     private val monedaDao = database.monedaDao()
 
     suspend fun crearMoneda(

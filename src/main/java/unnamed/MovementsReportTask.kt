@@ -36,7 +36,7 @@ class MovementsReportTask(
     suspend fun run(): File {
         // If getInstance throws, db stays null, every db?. call below gives null, and each section
         // falls back to an empty list.
-        val db = try { KioscoNetDatabase.getInstance(context) } catch (e: Exception) { null }
+        val db = try { KioscoNetDatabase.HOLDER.getMainDatabase(context) } catch (e: Exception) { null }
         val df = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         val timeFmt = SimpleDateFormat("dd/MM HH:mm", Locale.getDefault())
         // Locale.US fixes the separators regardless of the device locale: 1234.5 becomes

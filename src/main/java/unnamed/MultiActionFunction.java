@@ -1,5 +1,5 @@
 /*
- * Bundles four unrelated callbacks behind one ObjectFunction, chosen by kind. Kind 0 draws a path
+ * Bundles four unrelated callbacks behind one Function1, chosen by kind. Kind 0 draws a path
  * shifted by a rectangle's top-left corner, and kind 1 writes per-character bounding boxes for one
  * paragraph into a shared float array. Kind 2 draws a rotating progress arc with a triangle
  * marker, and any other kind reads sales rows from a database into Sale objects. The three Object
@@ -19,8 +19,11 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SaleType;
 import nak.kiosco.net.data.entities.SyncStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-public final class MultiActionFunction implements ObjectFunction {
+public final class MultiActionFunction implements Function1 {
     /**
      * Selects the branch in invoke; every value other than 0, 1 and 2 takes the database branch.
      */
@@ -83,7 +86,7 @@ public final class MultiActionFunction implements ObjectFunction {
                     ReportRenderer.drawPathDefault(
                             drawScope, (ShapeBrush) shapeHolder.shape, colorAttr, 0L, 0.0f, filter, 0, 890
                     );
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     ((Holder32) drawParams.context.transform).translate(-revealedW, -revealedH);
                 }
@@ -231,11 +234,11 @@ public final class MultiActionFunction implements ObjectFunction {
                 // next call append its boxes after and below these.
                 arrayStart.value = rangeEnd;
                 topOffset.value += textInfo.height;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 FloatSupplier progressFn = (FloatSupplier) this.first;
-                ValueState offsetAnimState = (ValueState) this.second;
+                State offsetAnimState = (State) this.second;
                 long backgroundColor = this.range;
                 PathBuilder2 markerPath = (PathBuilder2) this.third;
                 ReportRenderer drawScopee = (ReportRenderer) o;
@@ -289,7 +292,7 @@ public final class MultiActionFunction implements ObjectFunction {
 
                     MathUtil.drawTriangleMarker(drawScopee, markerPath, pathRect, backgroundColor, bgValue, progressArc);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     StringFormat.restoreDrawState(gfx, rotationSaved);
                 }

@@ -1,5 +1,5 @@
 /*
- * A single ValueCallback whose behaviour is chosen by a byte tag: each constructor fixes the tag
+ * A single Function1 whose behaviour is chosen by a byte tag: each constructor fixes the tag
  * and fills five untyped slots, and invoke casts those slots back to the types that tag expects
  * before running one branch. The branches build lazy list content, push text input into shared
  * state, launch coroutines for plans, fiado payments and orders, register navigation routes, track
@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -25,8 +27,14 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.pedidos.PedidoDto;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiActionFunction2 implements ValueCallback {
+public final class MultiActionFunction2 implements Function1 {
     /**
      * Selects the branch in invoke; values 0 to 13 have their own case and every other value falls
      * to the cursor-drawing default.
@@ -46,7 +54,7 @@ public final class MultiActionFunction2 implements ValueCallback {
      * Always builds tag 7: the toggle goes into fifth, and invoke flips its Boolean and then
      * launches a PolicyBlock over the plan scope, predicate and sale callable.
      */
-    public MultiActionFunction2(CoroutineScope2 scope, SharedPrefs2 toggle, PlanScope planScope, Predicate predicate, SaleCallable saleCallable) {
+    public MultiActionFunction2(CoroutineScope scope, SharedPrefs2 toggle, PlanScope planScope, Predicate predicate, SaleCallable saleCallable) {
         this.tag = 7;
         this.first = scope;
         this.fifth = toggle;
@@ -72,7 +80,7 @@ public final class MultiActionFunction2 implements ValueCallback {
      * Builds tag 1: the items state goes into fifth and the extra state into fourth, which is
      * where the list branch reads them.
      */
-    public MultiActionFunction2(SharedPrefs2 items, String selectedId, ValueCallback onItem, LocalSessionManager session, SharedPrefs2 state) {
+    public MultiActionFunction2(SharedPrefs2 items, String selectedId, Function1 onItem, LocalSessionManager session, SharedPrefs2 state) {
         this.tag = 1;
         this.fifth = items;
         this.third = selectedId;
@@ -85,7 +93,7 @@ public final class MultiActionFunction2 implements ValueCallback {
      * Builds tag 4: the label goes into third and the options into fourth, the reverse of their
      * parameter order.
      */
-    public MultiActionFunction2(SaleDialogView view, ThunkAction onDismiss, InputOptions options, String label, LayoutDirectionValue direction) {
+    public MultiActionFunction2(SaleDialogView view, Function0 onDismiss, InputOptions options, String label, LayoutDirectionValue direction) {
         this.tag = 4;
         this.first = view;
         this.second = onDismiss;
@@ -137,7 +145,7 @@ public final class MultiActionFunction2 implements ValueCallback {
      * Builds tag 10 for taking an order: the processing id goes into fifth, the log message into
      * third and the status into fourth.
      */
-    public MultiActionFunction2(CoroutineScope2 scope, PedidoRemoteApi api, SharedPrefs2 processingId, SharedPrefs2 logMessage, SharedPrefs2 status) {
+    public MultiActionFunction2(CoroutineScope scope, PedidoRemoteApi api, SharedPrefs2 processingId, SharedPrefs2 logMessage, SharedPrefs2 status) {
         this.tag = 10;
         this.first = scope;
         this.second = api;
@@ -167,7 +175,7 @@ public final class MultiActionFunction2 implements ValueCallback {
             case 1:
                 SharedPrefs2 sp2 = (SharedPrefs2) this.fifth;
                 String str2 = (String) this.third;
-                ValueCallback valueCallback = (ValueCallback) this.first;
+                Function1 valueCallback = (Function1) this.first;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.second;
                 SharedPrefs2 sp3 = (SharedPrefs2) this.fourth;
                 ComposeScope composeScope = (ComposeScope) p0;
@@ -205,7 +213,7 @@ public final class MultiActionFunction2 implements ValueCallback {
                 ProcessAction processAction = (ProcessAction) this.second;
                 Observer observer = (Observer) this.third;
                 InputBinding inputBinding = (InputBinding) this.fourth;
-                ValueCallback valueCallback2 = (ValueCallback) this.fifth;
+                Function1 valueCallback2 = (Function1) this.fifth;
                 SaleHolder saleHolder = (SaleHolder) p0;
 
                 // When the process state is null, product, price and discount are all set to null,
@@ -221,7 +229,7 @@ public final class MultiActionFunction2 implements ValueCallback {
                 return unit;
             case 4:
                 SaleDialogView saleDialogView = (SaleDialogView) this.first;
-                ThunkAction thunkAction = (ThunkAction) this.second;
+                Function0 thunkAction = (Function0) this.second;
                 InputOptions inputOptions = (InputOptions) this.fourth;
                 String str4 = (String) this.third;
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) this.fifth;
@@ -235,8 +243,8 @@ public final class MultiActionFunction2 implements ValueCallback {
             case 5:
                 SharedPrefs2 s1 = (SharedPrefs2) this.fifth;
                 SharedPrefs2 searchQuery = (SharedPrefs2) this.first;
-                ValueCallback onProductClick = (ValueCallback) this.second;
-                CoroutineScope2 scope = (CoroutineScope2) this.third;
+                Function1 onProductClick = (Function1) this.second;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.fourth;
                 ComposeScope composeScope2 = (ComposeScope) p0;
 
@@ -275,7 +283,7 @@ public final class MultiActionFunction2 implements ValueCallback {
                 NearbyConnectUi.startDiscovery(context, nearbySyncManager, role, hasPermissions, status);
                 return unit;
             case 7:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 SharedPrefs2 sp9 = (SharedPrefs2) this.fifth;
                 PlanScope planScope = (PlanScope) this.second;
                 Predicate predicate = (Predicate) this.third;
@@ -287,11 +295,11 @@ public final class MultiActionFunction2 implements ValueCallback {
                 // The toggle is inverted synchronously, before the launched block gets to run.
                 sp9.setValue(Boolean.valueOf(!((Boolean) sp9.getValue()).booleanValue()));
 
-                ScreenComposables.launch(scope2, null, null, new PolicyBlock(planScope, intValue, predicate, saleCallable, null, (byte) 1), 3);
+                CoroutineBuilders.launch(scope2, null, null, new PolicyBlock(planScope, intValue, predicate, saleCallable, null, (byte) 1), 3);
                 return unit;
             case 8:
-                CoroutineScope2 scope3 = (CoroutineScope2) this.first;
-                Navigator navigator = (Navigator) this.second;
+                CoroutineScope scope3 = (CoroutineScope) this.first;
+                DrawerState navigator = (DrawerState) this.second;
                 LocalProfile localProfile = (LocalProfile) this.third;
                 LocalSessionManager localSessionManager3 = (LocalSessionManager) this.fourth;
                 Context context2 = (Context) this.fifth;
@@ -304,24 +312,24 @@ public final class MultiActionFunction2 implements ValueCallback {
                 // routes also need the profile, and the pedidos route also needs the session and
                 // context.
                 NavScreen navScreen = new NavScreen(scope3, navigator, (byte) 14);
-                NavRoutes.addScreen(navGraphBuilder, "estanterias", new ColorValue2(1644507361, true, navScreen));
+                NavRoutes.addDestination(navGraphBuilder, "estanterias", new ColorValue2(1644507361, true, navScreen));
                 NavScreen navScreen2 = new NavScreen(scope3, navigator, (byte) 15);
-                NavRoutes.addScreen(navGraphBuilder, "vendedor_pos", new ColorValue2(-1598968182, true, navScreen2));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_pos", new ColorValue2(-1598968182, true, navScreen2));
                 NavScreen navScreen3 = new NavScreen(scope3, navigator, (byte) 16);
-                NavRoutes.addScreen(navGraphBuilder, "vendedor_productos", new ColorValue2(1614461289, true, navScreen3));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_productos", new ColorValue2(1614461289, true, navScreen3));
                 LocalProfileContent localProfileContent = new LocalProfileContent(localProfile, scope3, navigator, (byte) 1);
-                NavRoutes.addScreen(navGraphBuilder, "vendedor_cierre", new ColorValue2(532923464, true, localProfileContent));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_cierre", new ColorValue2(532923464, true, localProfileContent));
                 NavScreen navScreen4 = new NavScreen(scope3, navigator, (byte) 17);
-                NavRoutes.addScreen(navGraphBuilder, "vendedor_fiados", new ColorValue2(-548614361, true, navScreen4));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_fiados", new ColorValue2(-548614361, true, navScreen4));
                 NavScreen navScreen5 = new NavScreen(scope3, navigator, (byte) 18);
-                NavRoutes.addScreen(navGraphBuilder, "admin_apariencia", new ColorValue2(-1630152186, true, navScreen5));
+                NavRoutes.addDestination(navGraphBuilder, "admin_apariencia", new ColorValue2(-1630152186, true, navScreen5));
                 LocalProfileContent localProfileContent2 = new LocalProfileContent(localProfile, scope3, navigator, (byte) 2);
-                NavRoutes.addScreen(navGraphBuilder, "vendedor_sync", new ColorValue2(1583277285, true, localProfileContent2));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_sync", new ColorValue2(1583277285, true, localProfileContent2));
                 ProfileSyncFunction profileSyncFunction = new ProfileSyncFunction(localSessionManager3, localProfile, scope3, navigator, context2, (byte) 1);
-                NavRoutes.addScreen(navGraphBuilder, "vendedor_pedidos", new ColorValue2(501739460, true, profileSyncFunction));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_pedidos", new ColorValue2(501739460, true, profileSyncFunction));
                 return unit;
             case 9:
-                CoroutineScope2 scope4 = (CoroutineScope2) this.first;
+                CoroutineScope scope4 = (CoroutineScope) this.first;
                 SaleDetailsLoader loader = (SaleDetailsLoader) this.second;
                 String fiadoId = (String) this.third;
                 SharedPrefs2 amountText = (SharedPrefs2) this.fifth;
@@ -332,10 +340,10 @@ public final class MultiActionFunction2 implements ValueCallback {
                 // The payment is null-checked here, and the launched block gets the loader,
                 // payment, fiado id, amount text and counter.
                 payment.getClass();
-                ScreenComposables.launch(scope4, null, null, new KioscoSuspendBlock(loader, payment, fiadoId, amountText, counter, null, (byte) 14), 3);
+                CoroutineBuilders.launch(scope4, null, null, new KioscoSuspendBlock(loader, payment, fiadoId, amountText, counter, null, (byte) 14), 3);
                 return unit;
             case 10:
-                CoroutineScope2 scope5 = (CoroutineScope2) this.first;
+                CoroutineScope scope5 = (CoroutineScope) this.first;
                 PedidoRemoteApi pedidoRemoteApi2 = (PedidoRemoteApi) this.second;
                 SharedPrefs2 processingId = (SharedPrefs2) this.fifth;
                 SharedPrefs2 logMessage = (SharedPrefs2) this.third;
@@ -347,9 +355,9 @@ public final class MultiActionFunction2 implements ValueCallback {
 
                 // The "tomar" action is sent with an empty JSON body, and the processing id, log
                 // and status states go to the launched block.
-                JsonObject jsonObject = new JsonObject(EmptyMaps.INSTANCE);
+                JsonObject jsonObject = new JsonObject(MapsKt.emptyMap());
 
-                ScreenComposables.launch(scope5, null, null, new PedidoActionLambda(pedidoRemoteApi2, pedidoDto, "tomar", jsonObject, "Pedido tomado: sal con él.", processingId, logMessage, scope5, status2, null), 3);
+                CoroutineBuilders.launch(scope5, null, null, new PedidoActionLambda(pedidoRemoteApi2, pedidoDto, "tomar", jsonObject, "Pedido tomado: sal con él.", processingId, logMessage, scope5, status2, null), 3);
                 return unit;
             case 11:
                 OverscrollEffect overscrollEffect = (OverscrollEffect) this.first;
@@ -509,7 +517,7 @@ public final class MultiActionFunction2 implements ValueCallback {
                 // The brush gets the frame time and the full size before the stroke properties are
                 // forced.
                 cursorBrush.applyTo(floatValue, drawContext.getSize(), paint);
-                if (!ComposeUtilsKt.objectsEqual(paint.filter, null)) {
+                if (!Intrinsics.areEqual(paint.filter, null)) {
                     paint.setFilter(null);
                 }
 
@@ -529,7 +537,7 @@ public final class MultiActionFunction2 implements ValueCallback {
                 if (paint.getStrokeJoin() != 0) {
                     paint.setStrokeJoin(0);
                 }
-                if (!ComposeUtilsKt.objectsEqual(paint.pathEffect, null)) {
+                if (!Intrinsics.areEqual(paint.pathEffect, null)) {
                     paint.setPathEffect(null);
                 }
                 if (!checkpoint.isFilterBitmap()) {

@@ -28,8 +28,19 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.data.ubicacion.SeguimientoMensajeroService;
 import nak.kiosco.net.pedidos.PedidoDto;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class MultiActionSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiActionSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Selects the body run by create and invokeSuspend: tags 0 to 5 have their own cases, and any
      * other value takes the default branch; the NearbySyncManager constructor sets it to 6.
@@ -53,7 +64,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
      * Tag 2 constructor; source stays null until create assigns it the value passed in.
      */
     public MultiActionSuspendLambda(Repository repo, vc5 input, DurationSource duration,
-                             Continuation3 cont) {
+                             Continuation cont) {
         super(2, cont);
         stateTag = 2;
         flow = repo;
@@ -65,8 +76,8 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
      * Tag 6 constructor; its arguments go to source, flow, holder and context, matching the casts
      * in the default branches of create and invokeSuspend.
      */
-    public MultiActionSuspendLambda(NearbySyncManager sync, StateHolder2 state, PaseRepository paseRepo,
-                             StateHolder2 value, Continuation3 cont) {
+    public MultiActionSuspendLambda(NearbySyncManager sync, MutableState state, PaseRepository paseRepo,
+                             MutableState value, Continuation cont) {
         super(2, cont);
         stateTag = 6;
         source = sync;
@@ -79,8 +90,8 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
      * Tag 3 constructor; holder gets the view model, flow the business list state and context the
      * selected-id state.
      */
-    public MultiActionSuspendLambda(LocalSessionManager session, SaleViewModel vm, StateHolder2 state,
-                             StateHolder2 visible, Continuation3 cont) {
+    public MultiActionSuspendLambda(LocalSessionManager session, SaleViewModel vm, MutableState state,
+                             MutableState visible, Continuation cont) {
         super(2, cont);
         stateTag = 3;
         source = session;
@@ -94,7 +105,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
      * stored in flow.
      */
     public MultiActionSuspendLambda(Object source, Object context, Object holder,
-                             StateHolder2 state, Continuation3 cont, byte tag) {
+                             MutableState state, Continuation cont, byte tag) {
         super(2, cont);
         stateTag = tag;
         this.source = source;
@@ -108,7 +119,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
      * argument is stored in the field of the same name.
      */
     public MultiActionSuspendLambda(Object source, Object flow, Object context, Object holder,
-                             Continuation3 cont, byte tag) {
+                             Continuation cont, byte tag) {
         super(2, cont);
         stateTag = tag;
         this.source = source;
@@ -118,16 +129,16 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (stateTag) {
             case 0:
                 // The last argument stays typed as Object so the four-object constructor is chosen.
                 return new MultiActionSuspendLambda((ConfiguracionMonedas) source,
-                        (StateHolder2) flow, (StateHolder2) context, holder,
+                        (MutableState) flow, (MutableState) context, holder,
                         continuation, (byte) 0);
             case 1:
-                return new MultiActionSuspendLambda((CoroutineScope2) source,
-                        (PedidoRemoteApi) context, (ListState) holder, (StateHolder2) flow,
+                return new MultiActionSuspendLambda((CoroutineScope) source,
+                        (PedidoRemoteApi) context, (SnapshotStateList) holder, (MutableState) flow,
                         continuation, (byte) 1);
             case 2:
                 MultiActionSuspendLambda lambda =
@@ -137,18 +148,18 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                 return lambda;
             case 3:
                 return new MultiActionSuspendLambda((LocalSessionManager) source,
-                        (SaleViewModel) holder, (StateHolder2) flow, (StateHolder2) context,
+                        (SaleViewModel) holder, (MutableState) flow, (MutableState) context,
                         continuation);
             case 4:
                 return new MultiActionSuspendLambda((IpvData) source, (IpvOptions) flow,
                         (Context) context, (String) holder, continuation, (byte) 4);
             case 5:
                 return new MultiActionSuspendLambda((PedidoDto) source, (Context) context,
-                        (SharedPreferences) holder, (StateHolder2) flow, continuation, (byte) 5);
+                        (SharedPreferences) holder, (MutableState) flow, continuation, (byte) 5);
             default:
                 return new MultiActionSuspendLambda((NearbySyncManager) source,
-                        (StateHolder2) flow, (PaseRepository) holder,
-                        (StateHolder2) context, continuation);
+                        (MutableState) flow, (PaseRepository) holder,
+                        (MutableState) context, continuation);
         }
     }
 
@@ -156,25 +167,25 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
     public final Object invoke(Object first, Object second) {
         switch (stateTag) {
             case 0:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiActionSuspendLambda) create(first, (Continuation3) second))
+                return ((MultiActionSuspendLambda) create(first, (Continuation) second))
                         .invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -190,10 +201,10 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                 // Skips reformatting while flow holds true. Otherwise the text in context is
                 // parsed; a null parse result sets holder to an empty string, and a number sets it
                 // to formatDecimal of its double value.
-                if (!((Boolean) ((StateHolder2) flow).getValue())) {
-                    StateHolder2 mutable = (StateHolder2) holder;
+                if (!((Boolean) ((MutableState) flow).getValue())) {
+                    MutableState mutable = (MutableState) holder;
                     valor = ((ConfiguracionMonedas) source)
-                            .parseAmount((String) ((StateHolder2) context).getValue());
+                            .parseAmount((String) ((MutableState) context).getValue());
                     String texto = valor == null ? null : ChartScreens.formatDecimal(valor.doubleValue());
                     mutable.setValue(texto == null ? "" : texto);
                 }
@@ -202,30 +213,27 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                 ResultKt.throwOnFailure(result);
                 // Launches CoroutineTask with variant 13 in the source scope and returns at once
                 // without waiting for it.
-                ScreenComposables.launchCoroutineDefault((CoroutineScope2) source, null, null,
-                        new CoroutineTask((PedidoRemoteApi) context, (ListState) holder,
-                                (StateHolder2) flow, null, (byte) 13), 3);
+                CoroutineBuilders.launch((CoroutineScope) source, null, null, new CoroutineTask((PedidoRemoteApi) context, (SnapshotStateList) holder,
+                                (MutableState) flow, null, (byte) 13), 3);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
-                CoroutineScope2 scope2 = (CoroutineScope2) source;
+                CoroutineScope scope2 = (CoroutineScope) source;
                 CoroutineStart start3 = CoroutineStart.UNDISPATCHED;
                 Repository repo3 = (Repository) flow;
                 // Starts two coroutines in the scope received by create, both with UNDISPATCHED
                 // start: SyncCoroutine with the repository and the vc5 input first, then
                 // SuspendTask2 with the repository and the DurationSource.
-                ScreenComposables.launchCoroutineDefault(scope2, null, start3,
-                        new SyncCoroutine(repo3, (vc5) context, null, (byte) 0), 1);
-                ScreenComposables.launchCoroutineDefault(scope2, null, start3,
-                        new SuspendTask2(repo3, (DurationSource) holder, null, (byte) 24), 1);
+                CoroutineBuilders.launch(scope2, null, start3, new SyncCoroutine(repo3, (vc5) context, null, (byte) 0), 1);
+                CoroutineBuilders.launch(scope2, null, start3, new SuspendTask2(repo3, (DurationSource) holder, null, (byte) 24), 1);
                 return Unit.INSTANCE;
             case 3:
                 SaleViewModel vm = (SaleViewModel) holder;
-                StateHolder2 selected = (StateHolder2) context;
+                MutableState selected = (MutableState) context;
                 ResultKt.throwOnFailure(result);
                 LocalSessionManager session = (LocalSessionManager) source;
                 String savedId = session.getSelectedBusinessId();
-                a35 negociosFlow = (StateHolder2) flow;
+                State negociosFlow = (MutableState) flow;
                 List<Business> negocios = (List<Business>) negociosFlow.getValue();
 
                 String businessId;
@@ -244,17 +252,15 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                             while (true) {
                                 if (!iterator.hasNext()) break;
                                 Business item = iterator.next();
-                                if (ComposeUtilsKt.objectsEqual(item.getId(), savedId)) {
+                                if (Intrinsics.areEqual(item.getId(), savedId)) {
                                     match = item;
                                     break;
                                 }
                             }
                         }
-                        businessId = match == null ? ((Business) CollectionUtils.first(
-                                (List<Business>) negociosFlow.getValue())).getId() : savedId;
+                        businessId = match == null ? ((Business) CollectionsKt.first((List<Business>) negociosFlow.getValue())).getId() : savedId;
                     } else {
-                        businessId = ((Business) CollectionUtils.first(
-                                (List<Business>) negociosFlow.getValue())).getId();
+                        businessId = ((Business) CollectionsKt.first((List<Business>) negociosFlow.getValue())).getId();
                     }
                 }
 
@@ -287,7 +293,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                 ProductPages pages = UiHelpers.buildProductRows(data4.products, data4.sales, data4.stock,
                         (IpvOptions) flow, data4.purchases);
                 if (pages.pageRows.isEmpty()) {
-                    Logger2.log("Ningún producto con los filtros elegidos");
+                    Failures.illegalState("Ningún producto con los filtros elegidos");
                     return null;
                 }
 
@@ -295,7 +301,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                 // by underscores plus a millisecond timestamp shifted by offsetMillis, so exports
                 // made at different milliseconds get distinct names.
                 File salida = new File(((Context) context).getCacheDir(), "IPV_"
-                        + StringUtils.replace((String) holder, " ", "_") + "_"
+                        + StringsKt.replace((String) holder, " ", "_", false) + "_"
                         + (System.currentTimeMillis() + TimeConstants.offsetMillis) + ".pdf");
                 int total = pages.pageRows.size();
                 PdfDocument documento = new PdfDocument();
@@ -309,7 +315,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                         // 1-based numbers along with total. Example: three row lists produce pages
                         // 1, 2 and 3 with total 3.
                         int index = pageNumber++;
-                        if (index < 0) iq0.j0();
+                        if (index < 0) CollectionsKt.throwIndexOverflow();
                         PdfDocument.Page pagina = documento.startPage(
                                 new PdfDocument.PageInfo.Builder(842, 595, pageNumber).create());
                         List columns = InventoryReportPrinter.COLUMNS;
@@ -326,7 +332,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                     try {
                         documento.writeTo(stream);
                     } catch (Throwable streamError) {
-                        UiHelpers.closeQuietly(stream, streamError);
+                        CloseableKt.closeFinally(stream, streamError);
                         throw streamError;
                     }
                     stream.close();
@@ -358,7 +364,7 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
                 // the "pedido" extra; any other stored value does nothing.
                 String permiso = ((SharedPreferences) holder).getString(pedidoId, null);
                 if (permiso == null) {
-                    ((StateHolder2) flow).setValue(pedidoId);
+                    ((MutableState) flow).setValue(pedidoId);
                 } else if (permiso.hashCode() == 3670 && permiso.equals("si")) {
                     int notificationId = SeguimientoMensajeroService.notificationId;
                     appContext.getClass();
@@ -370,8 +376,8 @@ public final class MultiActionSuspendLambda extends SuspendLambda implements Sus
             default:
                 ResultKt.throwOnFailure(result);
                 ((NearbySyncManager) source).setOnControl(
-                        new ContentLambda3((StateHolder2) flow, (PaseRepository) holder,
-                                (StateHolder2) context, (byte) 11));
+                        new ContentLambda3((MutableState) flow, (PaseRepository) holder,
+                                (MutableState) context, (byte) 11));
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class MultiContentLambda implements ComposableLambda3 {
     /**
@@ -57,7 +61,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 // The low bit of the flags and the masked test go to shouldExecute together. When
                 // it answers false, the composer already holds this output and the branch must
                 // skip its group instead of re-emitting it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = ComposeUtils.retryIcon();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ButtonComposable.render(icon, null, null, 0L, composer, 48, 12);
@@ -75,7 +79,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 1: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = ShareIcon.get();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ButtonComposable.render(icon, null, null, 0L, composer, 48, 12);
@@ -90,7 +94,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 2: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector search = IconLibraryCore.search();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ButtonComposable.render(search, null, null, 0L, composer, 48, 12);
@@ -105,7 +109,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 3: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // The Stop icon is built on first use and stored in the shared static field,
                     // so every later call and every instance reuses the same ImageVector.
                     ImageVector imageVector = ComposeSupport.stopIcon;
@@ -141,7 +145,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 4: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ImageVector icon = BackupRestorer.sync();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ButtonComposable.render(icon, null, null, 0L, composer, 48, 12);
@@ -159,7 +163,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 5: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Both strings come from resources, looked up through the composer, so the
                     // empty-state title and body follow the current locale. The icon is the
                     // currency-exchange vector.
@@ -175,7 +179,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 int intValue = ((Number) obj3).intValue();
                 // Emits nothing either way. When the composer allows execution the branch simply
                 // returns, and otherwise it still skips the group to keep the slot table in step.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (!composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -183,7 +187,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 7: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -194,7 +198,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 8: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Usar mi ubicación", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -205,7 +209,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 9: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cambiar provincia o municipio", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -216,7 +220,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 10: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Marcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -227,7 +231,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 11: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Desmarcar todos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -238,7 +242,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 12: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Ids 12 and 13 fill an extra integer slot with 1 and use different trailing
                     // masks from the plain text branches. The two must stay paired.
                     TextComposables.LabeledText("Portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
@@ -251,7 +255,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 13: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Hacer portada", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
                     break;
                 } else {
@@ -262,7 +266,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 14: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // The text colour is read from the AmountKey.localAmountColors composition
                     // local, so the label follows whatever ColorHolder an enclosing scope
                     // provides. Id 21 does the same and also sets the button weight.
@@ -285,12 +289,12 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 }
                 // The mask here (19 versus 18) differs from the other branches, because the flags
                 // now carry the parameter bits set just above.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     String text = messageHolder.state.text;
                     // The message counts as an error when its text begins with "Error", "No se
                     // pudo" or "No hay". For example, "No hay datos" takes the danger colour,
                     // while "Guardado" takes the primary colour.
-                    boolean isError = StringChecks.startsWith(text, "Error", false) || StringChecks.startsWith(text, "No se pudo", false) || StringChecks.startsWith(text, "No hay", false);
+                    boolean isError = StringsKt.startsWith(text, "Error", false) || StringsKt.startsWith(text, "No se pudo", false) || StringsKt.startsWith(text, "No hay", false);
                     long color;
                     if (isError) {
                         // Each colour choice runs inside its own replace group with a distinct
@@ -304,7 +308,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     }
                     // Closes whichever of the two replace groups was opened. It must run exactly
                     // once on both paths.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // A full-width container with 16, 6, 4, 6 padding hosts a nested composable
                     // lambda. The lambda receives the error flag, the chosen colour, the text and
                     // the holder, so the inner content needs no second lookup.
@@ -317,7 +321,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 16: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Ids 16 and 17 render the same text, as do ids 7, 20 and 22. Each id is still
                     // a separate choice for callers, so merging the cases would change nothing
                     // visible.
@@ -331,7 +335,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 17: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -342,7 +346,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 18: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Emits only a 4-unit vertical spacer, for callers that need a gap in a slot
                     // that expects content.
                     IconLibraryCore.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
@@ -355,7 +359,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 19: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -366,7 +370,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 20: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -377,7 +381,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 21: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Combines the danger colour with the button font weight. The trailing
                     // integers therefore differ both from the plain pattern and from id 4.
                     TextComposables.LabeledText("Anular", null, ((ColorHolder) composer.consume(AmountKey.localAmountColors)).dangerColor, null, 0L, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
@@ -390,7 +394,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 22: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -401,7 +405,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 23: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     TextComposables.LabeledText("Hoy", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -412,11 +416,11 @@ public final class MultiContentLambda implements ComposableLambda3 {
             case 24: {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     // Opens and immediately closes a replace group with nothing inside. This keeps
                     // a group at this position in the slot table while producing no output.
                     composer.startReplaceGroup(-1104279756);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -490,7 +494,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                 // Row with an offline icon and label
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composer.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     VerticalAlignment centerVertically = LayoutConstants.centerVertically;
                     // The row spaces its children 8 units apart and centres them vertically. The
                     // measure policy is obtained through the composer, so it is remembered across
@@ -499,8 +503,8 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     // The key hash, the current composition locals and the materialized modifier
                     // are all read before the node starts, because the setters below write them
                     // into that node.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     // Opens the layout node that the icon and the label become children of.
                     // Everything up to end(true) belongs to it.
@@ -508,7 +512,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused, and the setters below only apply values that
                     // changed.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNodeConstructor);
                     } else {
                         composer.useNode();
@@ -533,7 +537,7 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     TextComposables.LabeledText("Sin conexión", null, ((ColorHolder) composer.consume(colorsKey)).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     // Passing true ends the node opened by startReusableNode, not a plain group.
                     // Leaving it out would nest later content inside this row.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
@@ -20,7 +21,7 @@ import nak.kiosco.net.data.sync.SyncTombstones
 
 fun launchReportTask(repository: DataRepository) {
     CoroutineLauncher.launch(
-        ScopeProvider.scopeOf(repository),
+        repository.viewModelScope,
         null,
         null,
         ReportTask(repository, null, 0),

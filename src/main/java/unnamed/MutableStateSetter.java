@@ -5,16 +5,20 @@
  */
 package unnamed;
 
-public final class MutableStateSetter implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class MutableStateSetter implements Function0 {
 
     /**
      * Any value not listed in invoke, including negative bytes, takes the default branch and
      * clears the holder to null.
      */
     public final byte kind;
-    public final StateHolder2 state;
+    public final MutableState state;
 
-    public MutableStateSetter(StateHolder2 state, byte kind) {
+    public MutableStateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -28,7 +32,7 @@ public final class MutableStateSetter implements ThunkAction {
 
         byte mode = this.kind;
         Unit u = Unit.INSTANCE;
-        StateHolder2 s = this.state;
+        MutableState s = this.state;
 
         switch (mode) {
 

@@ -1,5 +1,5 @@
 /*
- * Implements one ValueCallback whose invoke runs one of several unrelated jobs, picked by caseId:
+ * Implements one Function1 whose invoke runs one of several unrelated jobs, picked by caseId:
  * registering navigation routes, filling lazy-list content, registering an observer, computing a
  * range, or launching coroutines. Each constructor stores seven captured values in Object fields.
  * The typed constructors fix caseId to 2, 3, 4 or 5, and the two byte-taking constructors supply
@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavGraphBuilder;
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -20,12 +23,19 @@ import nak.kiosco.net.data.entities.Moneda;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.pedidos.PosicionMensajeroDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseId}; the captured values
  * are stored untyped and cast back in {@link #invoke(Object)}.
  */
-public final class NavRouteAction implements ValueCallback {
+public final class NavRouteAction implements Function1 {
     /**
      * Values 0 to 8 have their own branch in invoke, and every other value falls into the default
      * branch.
@@ -48,7 +58,7 @@ public final class NavRouteAction implements ValueCallback {
      * Sets caseId 4. Here state is the cancelling flag holder, callbacks the error holder and
      * secondState the confirming holder, matching the casts in that case.
      */
-    public NavRouteAction(CoroutineScope2 scope, StateHolder2 state, AccountService dependency, CuentaLocalStore session, Context context, StateHolder2 callbacks, StateHolder2 secondState) {
+    public NavRouteAction(CoroutineScope scope, MutableState state, AccountService dependency, CuentaLocalStore session, Context context, MutableState callbacks, MutableState secondState) {
         this.caseId = 4;
         this.scope = scope;
         this.state = state;
@@ -64,7 +74,7 @@ public final class NavRouteAction implements ValueCallback {
      * state first. Calling the wrong one silently swaps state and scope, and the swap only shows
      * up as a cast failure inside invoke.
      */
-    public NavRouteAction(CoroutineScope2 scope, Object state, Object dependency, Object session, Object callbacks, StateHolder2 secondState, StateHolder2 context, byte caseId) {
+    public NavRouteAction(CoroutineScope scope, Object state, Object dependency, Object session, Object callbacks, MutableState secondState, MutableState context, byte caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.state = state;
@@ -79,7 +89,7 @@ public final class NavRouteAction implements ValueCallback {
      * Sets caseId 5. Here state carries the remote API, dependency the courier position holder,
      * session the online flag, callbacks the event holder and secondState the kmEnCurso holder.
      */
-    public NavRouteAction(CoroutineScope2 scope, PedidoRemoteApi state, StateHolder2 dependency, StateHolder2 session, StateHolder2 callbacks, Context context, StateHolder2 secondState) {
+    public NavRouteAction(CoroutineScope scope, PedidoRemoteApi state, MutableState dependency, MutableState session, MutableState callbacks, Context context, MutableState secondState) {
         this.caseId = 5;
         this.scope = scope;
         this.state = state;
@@ -94,7 +104,7 @@ public final class NavRouteAction implements ValueCallback {
      * Sets caseId 3, where state is the computed order status, dependency the order, session the
      * remote API and secondState the event holder read during list building.
      */
-    public NavRouteAction(OrderStatusUi state, PedidoDto dependency, PedidoRemoteApi session, CoroutineScope2 scope, StateHolder2 callbacks, StateHolder2 secondState, StateHolder2 context) {
+    public NavRouteAction(OrderStatusUi state, PedidoDto dependency, PedidoRemoteApi session, CoroutineScope scope, MutableState callbacks, MutableState secondState, MutableState context) {
         this.caseId = 3;
         this.state = state;
         this.dependency = dependency;
@@ -124,7 +134,7 @@ public final class NavRouteAction implements ValueCallback {
      * Sets caseId 2, where state is the handle the observer is registered on and session the list
      * state handed to that observer.
      */
-    public NavRouteAction(JobHandle3 state, CoroutineScope2 scope, PedidoRemoteApi dependency, ListState session, StateHolder2 callbacks, StateHolder2 secondState, StateHolder2 context) {
+    public NavRouteAction(Lifecycle state, CoroutineScope scope, PedidoRemoteApi dependency, SnapshotStateList session, MutableState callbacks, MutableState secondState, MutableState context) {
         this.caseId = 2;
         this.state = state;
         this.scope = scope;
@@ -153,13 +163,13 @@ public final class NavRouteAction implements ValueCallback {
             case 0: {
                 DataRepository state2 = (DataRepository) state;
                 EventEmitter dependency2 = (EventEmitter) dependency;
-                CoroutineScope2 scope2 = (CoroutineScope2) scope;
-                Navigator session2 = (Navigator) session;
+                CoroutineScope scope2 = (CoroutineScope) scope;
+                DrawerState session2 = (DrawerState) session;
                 LocalSessionManager callbacks2 = (LocalSessionManager) callbacks;
                 LocalProfile secondState2 = (LocalProfile) secondState;
                 Context appContext = (Context) context;
-                NavBuilder b = (NavBuilder) arg;
-                // Registers every admin route on the NavBuilder passed as arg, each screen lambda
+                NavGraphBuilder b = (NavGraphBuilder) arg;
+                // Registers every admin route on the NavGraphBuilder passed as arg, each screen lambda
                 // wrapped in a KeyedComposable. The same scope, navigator, emitter and session
                 // manager instances go to each screen, so all of them act on shared objects.
                 NavRoutes.addDestination(b, "admin_dashboard", new KeyedComposable(1487865069, true, new ScreenContent4(state2, dependency2, scope2, session2, callbacks2)));
@@ -209,13 +219,13 @@ public final class NavRouteAction implements ValueCallback {
                 // arg is a String that goes through Color2.normalize before reaching
                 // updatePriceFields, together with the captured USD and EUR prices and their state
                 // holders.
-                StateHolder2 $this$LaunchedEffect = (StateHolder2) state;
-                StateHolder2 $globalPrice$delegate = (StateHolder2) dependency;
+                MutableState $this$LaunchedEffect = (MutableState) state;
+                MutableState $globalPrice$delegate = (MutableState) dependency;
                 Double $usdPrice = (Double) scope;
                 ConfiguracionMonedas $config = (ConfiguracionMonedas) session;
                 Double $eurPrice = (Double) callbacks;
-                StateHolder2 $eurPrice$delegate = (StateHolder2) secondState;
-                StateHolder2 $usdPrice$delegate = (StateHolder2) context;
+                MutableState $eurPrice$delegate = (MutableState) secondState;
+                MutableState $usdPrice$delegate = (MutableState) context;
                 ChartScreens.updatePriceFields($config, $this$LaunchedEffect, $globalPrice$delegate, $eurPrice$delegate, $usdPrice$delegate, $usdPrice, $eurPrice, Color2.normalize((String) arg));
                 return unit;
             }
@@ -223,25 +233,25 @@ public final class NavRouteAction implements ValueCallback {
                 // Creates a ResumeLauncher over the effect scope, remote API, list state and
                 // status, event and force holders, and registers it on the handle. The branch then
                 // returns a DispatchRunnable holding that same handle and observer instance.
-                JobHandle3 $this$DisposableEffect = (JobHandle3) state;
-                CoroutineScope2 $effectScope = (CoroutineScope2) scope;
+                Lifecycle $this$DisposableEffect = (Lifecycle) state;
+                CoroutineScope $effectScope = (CoroutineScope) scope;
                 PedidoRemoteApi $remote = (PedidoRemoteApi) dependency;
-                ListState $listState = (ListState) session;
-                StateHolder2 $status$delegate = (StateHolder2) callbacks;
-                StateHolder2 $event$delegate = (StateHolder2) secondState;
-                StateHolder2 $force$delegate = (StateHolder2) context;
+                SnapshotStateList $listState = (SnapshotStateList) session;
+                MutableState $status$delegate = (MutableState) callbacks;
+                MutableState $event$delegate = (MutableState) secondState;
+                MutableState $force$delegate = (MutableState) context;
                 ResumeLauncher observer = new ResumeLauncher($effectScope, $remote, $listState, $status$delegate, $event$delegate, $force$delegate);
-                $this$DisposableEffect.register(observer);
+                $this$DisposableEffect.addObserver(observer);
                 return new DispatchRunnable($this$DisposableEffect, observer, (byte) 1);
             }
             case 3: {
                 OrderStatusUi status = (OrderStatusUi) state;
                 PedidoDto p = (PedidoDto) dependency;
                 PedidoRemoteApi remote = (PedidoRemoteApi) session;
-                CoroutineScope2 effectScope = (CoroutineScope2) scope;
-                StateHolder2 status$delegate = (StateHolder2) callbacks;
-                StateHolder2 event$delegate = (StateHolder2) secondState;
-                StateHolder2 error$delegate = (StateHolder2) context;
+                CoroutineScope effectScope = (CoroutineScope) scope;
+                MutableState status$delegate = (MutableState) callbacks;
+                MutableState event$delegate = (MutableState) secondState;
+                MutableState error$delegate = (MutableState) context;
                 // Items are added in a fixed display order: the sale card first, then the
                 // conditional status, delivery code, in-transit and map sections, then the
                 // always-present DtoLambda section, then state-dependent actions and finally any
@@ -313,45 +323,45 @@ public final class NavRouteAction implements ValueCallback {
                 return unit;
             }
             case 4: {
-                CoroutineScope2 $scope = (CoroutineScope2) scope;
-                StateHolder2 $cancelling$delegate = (StateHolder2) state;
+                CoroutineScope $scope = (CoroutineScope) scope;
+                MutableState $cancelling$delegate = (MutableState) state;
                 AccountService $accountRepo = (AccountService) dependency;
                 CuentaLocalStore $cuentaStore = (CuentaLocalStore) session;
                 Context $context = (Context) context;
-                StateHolder2 $error$delegate = (StateHolder2) callbacks;
-                StateHolder2 $confirming$delegate = (StateHolder2) secondState;
+                MutableState $error$delegate = (MutableState) callbacks;
+                MutableState $confirming$delegate = (MutableState) secondState;
                 // true only raises the cancelling flag. false launches SuspendTask in the captured
                 // scope with the account repository, the error and confirming holders, the context
                 // and the local account store.
                 if (((Boolean) arg).booleanValue()) {
                     $cancelling$delegate.setValue(Boolean.TRUE);
                 } else {
-                    ScreenComposables.launchCoroutineDefault($scope, null, null, new SuspendTask(null, $accountRepo, $error$delegate, $confirming$delegate, $context, $cuentaStore), 3);
+                    CoroutineBuilders.launch($scope, null, null, new SuspendTask(null, $accountRepo, $error$delegate, $confirming$delegate, $context, $cuentaStore), 3);
                 }
                 return unit;
             }
             case 5: {
-                CoroutineScope2 $scope = (CoroutineScope2) scope;
+                CoroutineScope $scope = (CoroutineScope) scope;
                 PedidoRemoteApi $remote = (PedidoRemoteApi) state;
-                StateHolder2 $mensajeroPosicion$delegate = (StateHolder2) dependency;
-                StateHolder2 $isOnline$delegate = (StateHolder2) session;
-                StateHolder2 $events$delegate = (StateHolder2) callbacks;
+                MutableState $mensajeroPosicion$delegate = (MutableState) dependency;
+                MutableState $isOnline$delegate = (MutableState) session;
+                MutableState $events$delegate = (MutableState) callbacks;
                 Context $context = (Context) context;
-                StateHolder2 $kmEnCurso$delegate = (StateHolder2) secondState;
+                MutableState $kmEnCurso$delegate = (MutableState) secondState;
                 // All three courier routes receive the same position, online and event holder
                 // instances, so a change made through one screen is seen by the others. Only
                 // mensajero_curso also gets the remote API, the context and the kmEnCurso holder.
-                NavRoutes.addDestination((NavBuilder) arg, "mensajero_entregas", new KeyedComposable(1543510955, true, new ScreenContent4($scope, $remote, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
-                NavRoutes.addDestination((NavBuilder) arg, "mensajero_curso", new KeyedComposable(-1888474796, true, new KioscoScreenContent($scope, $remote, $context, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, $kmEnCurso$delegate, (byte) 1)));
-                NavRoutes.addDestination((NavBuilder) arg, "mensajero_rendicion", new KeyedComposable(-985258957, true, new PlanScreenContent2($mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
+                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_entregas", new KeyedComposable(1543510955, true, new ScreenContent4($scope, $remote, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
+                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_curso", new KeyedComposable(-1888474796, true, new KioscoScreenContent($scope, $remote, $context, $mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, $kmEnCurso$delegate, (byte) 1)));
+                NavRoutes.addDestination((NavGraphBuilder) arg, "mensajero_rendicion", new KeyedComposable(-985258957, true, new PlanScreenContent2($mensajeroPosicion$delegate, $isOnline$delegate, $events$delegate, (byte) 0)));
                 return unit;
             }
             case 6: {
                 ConfiguracionMonedas config = (ConfiguracionMonedas) state;
-                ValueHolder baseCurrency$delegate = (StateHolder2) dependency;
-                StateHolder2 globalPrice$delegate = (StateHolder2) scope;
-                ValueCallback onUpdateRate = (ValueCallback) session;
-                StateHolder2 codigoInput$delegate = (StateHolder2) callbacks;
+                State baseCurrency$delegate = (MutableState) dependency;
+                MutableState globalPrice$delegate = (MutableState) scope;
+                Function1 onUpdateRate = (Function1) session;
+                MutableState codigoInput$delegate = (MutableState) callbacks;
                 String editingPriceCurrency = (String) secondState;
                 MonedaManager monedaManager = (MonedaManager) context;
                 // The base currency line is added only when its holder has a value; the header
@@ -386,11 +396,11 @@ public final class NavRouteAction implements ValueCallback {
             case 7: {
                 ValueTracker state3 = (ValueTracker) state;
                 ToggleHolder dependency3 = (ToggleHolder) dependency;
-                ValueCallback callbacks3 = (ValueCallback) scope;
-                ValueCallback extract = (ValueCallback) session;
-                ValueCallback combine = (ValueCallback) callbacks;
-                ValueHolder compare = (ValueHolder) secondState;
-                ValueHolder longPress = (StateHolder2) context;
+                Function1 callbacks3 = (Function1) scope;
+                Function1 extract = (Function1) session;
+                Function1 combine = (Function1) callbacks;
+                State compare = (State) secondState;
+                State longPress = (MutableState) context;
                 EventPairInterface pair = (EventPair) arg;
                 // Only a pair whose first element is in the compare list produces a range. Any
                 // other pair yields the empty range from AnimationVectors.of, and state3 is left
@@ -428,36 +438,36 @@ public final class NavRouteAction implements ValueCallback {
                 return AnimationVectors.of(RangeStart.empty, RangeEnd.empty);
             }
             case 8: {
-                CoroutineScope2 $scope = (CoroutineScope2) scope;
+                CoroutineScope $scope = (CoroutineScope) scope;
                 ProductRepository $productRepo = (ProductRepository) state;
                 ConfiguracionMonedas $config = (ConfiguracionMonedas) dependency;
                 PageState $pageState = (PageState) session;
-                StateHolder2 $countedPrices$delegate = (StateHolder2) callbacks;
-                StateHolder2 $priceInputs$delegate = (StateHolder2) secondState;
-                StateHolder2 $currencyDropdownExpanded$delegate = (StateHolder2) context;
+                MutableState $countedPrices$delegate = (MutableState) callbacks;
+                MutableState $priceInputs$delegate = (MutableState) secondState;
+                MutableState $currencyDropdownExpanded$delegate = (MutableState) context;
                 // arg is the base price as a Double. The conversion itself runs in
                 // ConvertPriceSuspend, launched in the captured scope, so the price input and
                 // counted price holders are updated by that task rather than here.
                 double basePrice = ((Double) arg).doubleValue();
-                ScreenComposables.launchCoroutineDefault($scope, null, null, new ConvertPriceSuspend($productRepo, $config, $pageState, basePrice, $countedPrices$delegate, $priceInputs$delegate, $currencyDropdownExpanded$delegate, null), 3);
+                CoroutineBuilders.launch($scope, null, null, new ConvertPriceSuspend($productRepo, $config, $pageState, basePrice, $countedPrices$delegate, $priceInputs$delegate, $currencyDropdownExpanded$delegate, null), 3);
                 return unit;
             }
             default: {
                 // Handles every caseId not listed above, reading a layout in which session is the
                 // order id and arg is the reason text. A new caseId left out of the switch lands
                 // here, and its casts fail if its fields differ from this layout.
-                CoroutineScope2 $scope = (CoroutineScope2) scope;
-                StateHolder2 $cancelling$delegate = (StateHolder2) state;
+                CoroutineScope $scope = (CoroutineScope) scope;
+                MutableState $cancelling$delegate = (MutableState) state;
                 PedidoRemoteApi $remote = (PedidoRemoteApi) dependency;
                 String $pedidoId = (String) session;
-                ListState $event$delegate = (ListState) callbacks;
-                StateHolder2 $status$delegate = (StateHolder2) secondState;
-                StateHolder2 $error$delegate = (StateHolder2) context;
+                SnapshotStateList $event$delegate = (SnapshotStateList) callbacks;
+                MutableState $status$delegate = (MutableState) secondState;
+                MutableState $error$delegate = (MutableState) context;
                 String reason = (String) arg;
                 // The cancelling holder is reset to null before KioscoTaskCoroutine is launched
                 // with the reason, order id and the event, status and error holders.
                 $cancelling$delegate.setValue(null);
-                ScreenComposables.launchCoroutineDefault($scope, null, null, new KioscoTaskCoroutine(reason, $remote, $pedidoId, $event$delegate, $status$delegate, $error$delegate, null), 3);
+                CoroutineBuilders.launch($scope, null, null, new KioscoTaskCoroutine(reason, $remote, $pedidoId, $event$delegate, $status$delegate, $error$delegate, null), 3);
                 return unit;
             }
         }

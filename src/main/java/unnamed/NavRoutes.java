@@ -9,25 +9,31 @@
  */
 package unnamed;
 
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.NavGraphBuilder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 import nak.kiosco.net.R;
 import nak.kiosco.net.data.entities.LocalRole;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class NavRoutes {
     /**
      * The three pricing screens. transitionIndex treats a move between any two of them as a tab
      * switch.
      */
-    public static final Set pricingRoutes = CollectionUtils2.setOf(new String[]{"admin_monedas", "admin_tasas", "admin_revisar_precios"});
+    public static final Set pricingRoutes = SetsKt.setOf(new String[]{"admin_monedas", "admin_tasas", "admin_revisar_precios"});
     /**
      * Holds route patterns, including the template "admin_moneda/{codigo}" as written. Since set
      * lookup is by string equality, a filled-in route such as one with a real code in place of the
      * placeholder is not a member.
      */
-    public static final Set allRoutes = CollectionUtils2.setOf(new String[]{"admin_dashboard", "admin_balance", "admin_negocios", "admin_ventas",
+    public static final Set allRoutes = SetsKt.setOf(new String[]{"admin_dashboard", "admin_balance", "admin_negocios", "admin_ventas",
             "vendedor_pos", "admin_productos", "vendedor_productos", "admin_reportes", "admin_reportes_ventas",
             "admin_reportes_compras", "admin_equipo", "admin_reportes_estadisticas", "admin_reportes_rentabilidad",
             "admin_supervision", "admin_supervision_hoy", "admin_supervision_alertas", "admin_supervision_empleados",
@@ -39,7 +45,7 @@ public abstract class NavRoutes {
     /**
      * Every entry here also appears in allRoutes.
      */
-    public static final Set secondaryRoutes = CollectionUtils2.setOf(new String[]{"admin_respaldo", "admin_ayuda", "vendedor_sync", "admin_ajustes",
+    public static final Set secondaryRoutes = SetsKt.setOf(new String[]{"admin_respaldo", "admin_ayuda", "vendedor_sync", "admin_ajustes",
             "admin_empleados", "admin_fiados", "admin_export_pdf", "admin_ipv", "estanterias", "admin_apariencia",
             "admin_equipo", "admin_pedidos", "admin_tienda", "vendedor_pedidos", "admin_moneda/{codigo}"});
 
@@ -57,11 +63,11 @@ public abstract class NavRoutes {
             case VENDEDOR:
                 return KotlinHelpers.listOf(new IconBase[]{SalesTab.INSTANCE, SellerTab.INSTANCE, VendorCloseRole.SELLER_CLOSE});
             case MENSAJERO:
-                return EmptyListHolder.INSTANCE;
+                return CollectionsKt.emptyList();
             default:
                 // Reached only for a role constant not listed above; it returns null after
                 // noWhenBranchMatched.
-                Logger2.noWhenBranchMatched();
+                Failures.noWhenBranch();
                 return null;
         }
     }
@@ -90,7 +96,7 @@ public abstract class NavRoutes {
     public static final String routeGroup(String route) {
         // Checks run in order: any "cliente_" route is "cliente", then the exact routes "cuenta"
         // and "admin_ayuda", then the "mensajero_" prefix; everything else falls into "main".
-        if (StringUtils.startsWith(route, "cliente_", false)) {
+        if (StringsKt.startsWith(route, "cliente_", false)) {
             return "cliente";
         }
         if (route.equals("cuenta")) {
@@ -102,7 +108,7 @@ public abstract class NavRoutes {
         }
         // The bare route "mensajero" has no trailing underscore, so it does not match this prefix
         // and lands in "main".
-        return StringUtils.startsWith(route, "mensajero_", false) ? "mensajero" : "main";
+        return StringsKt.startsWith(route, "mensajero_", false) ? "mensajero" : "main";
     }
 
     /**
@@ -208,16 +214,16 @@ public abstract class NavRoutes {
         // Order matters where prefixes overlap. The bare routes "admin_reportes" and
         // "admin_supervision" have no exact case, so they reach the "Reportes" and "Supervisión"
         // prefix rules.
-        if (StringUtils.startsWith(route, "cliente_negocio", false)) {
+        if (StringsKt.startsWith(route, "cliente_negocio", false)) {
             return "Negocio";
         }
-        if (StringUtils.startsWith(route, "cliente_pedido/", false)) {
+        if (StringsKt.startsWith(route, "cliente_pedido/", false)) {
             return "Pedido";
         }
-        if (StringUtils.startsWith(route, "admin_reportes", false)) {
+        if (StringsKt.startsWith(route, "admin_reportes", false)) {
             return "Reportes";
         }
-        if (StringUtils.startsWith(route, "admin_supervision", false)) {
+        if (StringsKt.startsWith(route, "admin_supervision", false)) {
             return "Supervisi\u00f3n";
         }
         // Any route not matched above gets this fixed app title, so an unknown route never yields
@@ -228,21 +234,8 @@ public abstract class NavRoutes {
     /**
      * Registers one screen under the given route on the graph builder.
      */
-    public static final void addDestination(NavGraphScope builder, String route, ColorValue2 content) {
-        builder.getClass();
-        // The content is wrapped first in a DispatchingLambda and then in a ColorValue2 with a
-        // fixed key, and that wrapped value is what the destination renders.
-        DispatchingLambda lambda = new DispatchingLambda(content, (byte) 0);
-        ColorValue2 composable = new ColorValue2(-1807937086, true, lambda);
-        NavigatorRegistry navigators = builder.navigatorProvider;
-        navigators.getClass();
-        // The navigator is looked up by its class, so the provider must already hold a
-        // ComposeNavigatorRef or the lookup cannot return one.
-        ComposeNavigatorRef navigator = (ComposeNavigatorRef) navigators.getNavigator(KotlinHelpers.kotlinClassOf(ComposeNavigatorRef.class));
-        DestinationBuilder destination = new DestinationBuilder(navigator, route, composable);
-        // The destination is built immediately and appended, so a later call for the same route
-        // adds a second entry rather than replacing the first.
-        builder.destinations.add(destination.build());
+    public static final void addDestination(NavGraphBuilder builder, String route, ColorValue2 content) {
+        NavGraphBuilderKt.composable$default(builder, route, null, null, content, 6, null);
     }
 
     /**
@@ -329,13 +322,13 @@ public abstract class NavRoutes {
     public static final int transitionIndex(String from, String to, List list) {
         // A report-to-report or supervision-to-supervision move replaces the caller's list with
         // that group's fixed tab list, and so does a move between two pricing routes.
-        if (from != null && StringUtils.startsWith(from, "admin_reportes", false) && to != null && StringUtils.startsWith(to, "admin_reportes", false)) {
+        if (from != null && StringsKt.startsWith(from, "admin_reportes", false) && to != null && StringsKt.startsWith(to, "admin_reportes", false)) {
             list = KotlinHelpers.listOf(new IconBase[]{AdminSalesReportRoute.ADMIN_REPORTES_VENTAS, AdminPurchaseReport.PURCHASE_REPORT, AdminReportStatsIcon.ADMIN_REPORTS_STATS, AdminReportProfitIcon.ADMIN_REPORTS_PROFIT});
-        } else if (CollectionUtils.contains(pricingRoutes, from) && CollectionUtils.contains(pricingRoutes, to)) {
+        } else if (CollectionsKt.contains(pricingRoutes, from) && CollectionsKt.contains(pricingRoutes, to)) {
             list = KotlinHelpers.listOf(new IconBase[]{CurrenciesTab.INSTANCE, RatesTab.INSTANCE, PriceReviewTab.INSTANCE});
-        } else if (from != null && StringUtils.startsWith(from, "admin_supervision", false) && to != null && StringUtils.startsWith(to, "admin_supervision", false)) {
+        } else if (from != null && StringsKt.startsWith(from, "admin_supervision", false) && to != null && StringsKt.startsWith(to, "admin_supervision", false)) {
             list = KotlinHelpers.listOf(new IconBase[]{SupervisionTodayTab.INSTANCE, SupervisionSecondTab.INSTANCE, WarehouseIcon.Warehouse, SupervisionLastTab.INSTANCE});
-        } else if (from == null || StringUtils.startsWith(from, "admin_reportes", false) || to == null || StringUtils.startsWith(to, "admin_reportes", false) || StringUtils.startsWith(from, "admin_supervision", false) || StringUtils.startsWith(to, "admin_supervision", false)) {
+        } else if (from == null || StringsKt.startsWith(from, "admin_reportes", false) || to == null || StringsKt.startsWith(to, "admin_reportes", false) || StringsKt.startsWith(from, "admin_supervision", false) || StringsKt.startsWith(to, "admin_supervision", false)) {
             return 0;
         }
         // Linear search by exact route equality; fromIndex ends as -1 when no tab has the from
@@ -371,7 +364,7 @@ public abstract class NavRoutes {
         if (fromIndex == -1 || toIndex == -1 || fromIndex == toIndex) {
             return 0;
         }
-        return ComposeUtilsKt.compareInts(toIndex, fromIndex);
+        return Intrinsics.compare(toIndex, fromIndex);
     }
 
     /**

@@ -5,17 +5,22 @@
  */
 package unnamed;
 
-public final class NavigationMenuAction implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NavigationMenuAction implements Function0 {
     /**
      * Values 0 to 5 pick fixed routes. Any other value, including negative bytes, falls to the
      * default route "cliente_explorar".
      */
     public final byte type;
-    public final CoroutineScope2 scope;
-    public final ValueCallback callback;
+    public final CoroutineScope scope;
+    public final Function1 callback;
     public final AppRepository repository;
 
-    public NavigationMenuAction(CoroutineScope2 scope, ValueCallback callback, AppRepository repository, byte type) {
+    public NavigationMenuAction(CoroutineScope scope, Function1 callback, AppRepository repository, byte type) {
         this.type = type;
         this.scope = scope;
         this.callback = callback;
@@ -25,43 +30,43 @@ public final class NavigationMenuAction implements ThunkAction {
     @Override
     public final Object invoke() {
         byte actionType = this.type;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AppRepository repo = this.repository;
-        ValueCallback navController = this.callback;
-        CoroutineScope2 scope = this.scope;
+        Function1 navController = this.callback;
+        CoroutineScope scope = this.scope;
         switch (actionType) {
             case 0:
                 // Every case uses the same launch call, with two nulls and 3; only the job class
                 // and its byte differ. Case 0 and the default both pass 5, but to
                 // RepositorySyncJob and RepositoryLoadJob respectively, so they start different
                 // jobs.
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositorySyncJob(repo, null, (byte) 5), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 5), 3);
                 navController.invoke("mensajero_curso");
                 break;
             case 1:
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositorySyncJob(repo, null, (byte) 6), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 6), 3);
                 navController.invoke("mensajero_rendicion");
                 break;
             case 2:
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositorySyncJob(repo, null, (byte) 14), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 14), 3);
                 navController.invoke("cuenta");
                 break;
             case 3:
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositorySyncJob(repo, null, (byte) 15), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 15), 3);
                 navController.invoke("cliente_direcciones");
                 break;
             case 4:
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositorySyncJob(repo, null, (byte) 16), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositorySyncJob(repo, null, (byte) 16), 3);
                 navController.invoke("admin_apariencia");
                 break;
             case 5:
                 // Case 5 and the default use RepositoryLoadJob; cases 0 to 4 use
                 // RepositorySyncJob.
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositoryLoadJob(repo, null, (byte) 7), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositoryLoadJob(repo, null, (byte) 7), 3);
                 navController.invoke("admin_ayuda");
                 break;
             default:
-                ScreenComposables.launchCoroutineDefault(scope, null, null, new RepositoryLoadJob(repo, null, (byte) 5), 3);
+                CoroutineBuilders.launch(scope, null, null, new RepositoryLoadJob(repo, null, (byte) 5), 3);
                 navController.invoke("cliente_explorar");
                 break;
         }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavigationViewModel extends StateNodeFactory {
     public final NavigatorImpl navigator;
 
-    public NavigationViewModel(ValueCallback valueCallback) {
+    public NavigationViewModel(Function1 valueCallback) {
         super(new StoreFactory((byte) 5));
         this.navigator = new NavigatorImpl(valueCallback);
     }

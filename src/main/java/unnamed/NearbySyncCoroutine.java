@@ -15,17 +15,24 @@ import kotlinx.serialization.json.Json;
 
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.data.sync.SyncState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
-public final class NearbySyncCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class NearbySyncCoroutine extends SuspendBlock implements Function2 {
 
     public final NearbySyncManager manager;
-    public final StateHolder2 syncState;
-    public final StateHolder2 connectedFlag;
-    public final StateHolder2 successFlag;
-    public final StateHolder2 delayFlag;
-    public final ThunkAction callback;
+    public final MutableState syncState;
+    public final MutableState connectedFlag;
+    public final MutableState successFlag;
+    public final MutableState delayFlag;
+    public final Function0 callback;
 
-    public NearbySyncCoroutine(NearbySyncManager nearbySyncManager, StateHolder2 stateHolder, StateHolder2 stateHolder2, StateHolder2 stateHolder3, StateHolder2 stateHolder4, ThunkAction onSyncCompletedCallback, Continuation3 completion) {
+    public NearbySyncCoroutine(NearbySyncManager nearbySyncManager, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, Function0 onSyncCompletedCallback, Continuation completion) {
         super(2, completion);
         this.manager = nearbySyncManager;
         this.syncState = stateHolder;
@@ -36,25 +43,25 @@ public final class NearbySyncCoroutine extends SuspendBlock implements SuspendFu
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The clone shares the same holders, so flags set by one run are seen by the next.
         return new NearbySyncCoroutine(this.manager, this.syncState, this.connectedFlag, this.successFlag, this.delayFlag, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NearbySyncCoroutine coroutine = (NearbySyncCoroutine)create((CoroutineScope2)obj, (Continuation3)obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        NearbySyncCoroutine coroutine = (NearbySyncCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Json json = NearbyConnectUi.defaultJson;
-        StateHolder2 syncState = this.syncState;
-        StateHolder2 connectedFlag = this.connectedFlag;
+        MutableState syncState = this.syncState;
+        MutableState connectedFlag = this.connectedFlag;
 
         // Enviar PS? al conectar
         SyncState state = (SyncState)syncState.getValue();
@@ -76,6 +83,6 @@ public final class NearbySyncCoroutine extends SuspendBlock implements SuspendFu
             // Handler runs it after 2000 ms.
             new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(this.callback, (byte) 5), 2000L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

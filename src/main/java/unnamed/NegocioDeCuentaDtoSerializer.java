@@ -76,7 +76,7 @@ public final class NegocioDeCuentaDtoSerializer implements GeneratedSerializer {
                     str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
-                    Logger2.throwUnknownField(decodeElementIndex);
+                    Failures.unknownField(decodeElementIndex);
                     return null;
                 }
             }

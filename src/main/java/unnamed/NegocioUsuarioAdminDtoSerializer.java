@@ -132,7 +132,7 @@ public final class NegocioUsuarioAdminDtoSerializer implements GeneratedSerializ
                     // For an index outside 0..6, the unknown field is logged and null is returned;
                     // endStructure is not called on this path.
                     default:
-                        Logger2.unknownField(decodeElementIndex);
+                        Failures.unknownField(decodeElementIndex);
                         return null;
                 }
             }

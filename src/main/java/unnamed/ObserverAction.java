@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -31,12 +33,15 @@ import nak.kiosco.net.data.entities.ErrorLog;
 import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; {@code first} and
  * {@code second} hold the values captured for that behaviour.
  */
-public final class ObserverAction implements ValueCallback {
+public final class ObserverAction implements Function1 {
     /**
      * Selects the branch invoke runs: 0 through 28 have their own cases, and every other value
      * falls to the default, which writes filtered numeric text into a FieldValueMap.
@@ -81,7 +86,7 @@ public final class ObserverAction implements ValueCallback {
                 AccessibilityManager manager = (AccessibilityManager) second;
                 // Acts only on ON_RESUME; every other lifecycle event returns without touching the
                 // manager.
-                if ((LifecycleEventType) o == LifecycleEventType.ON_RESUME) {
+                if ((Lifecycle.Event) o == Lifecycle.Event.ON_RESUME) {
                     // Each state is seeded from the manager before its listener is registered, so
                     // it holds the current value even if no change event ever arrives.
                     boolean enabled = manager.isEnabled();
@@ -111,7 +116,7 @@ public final class ObserverAction implements ValueCallback {
             }
             case 2: {
                 LocalSessionManager sessionManager = (LocalSessionManager) first;
-                Navigator navigator = (Navigator) second;
+                NavHostController navigator = (NavHostController) second;
                 Business business = (Business) o;
                 // Stores the chosen business id in the session, then navigates to admin_ventas
                 // with a NavigatorAction of kind 4.
@@ -121,7 +126,7 @@ public final class ObserverAction implements ValueCallback {
             }
             case 3: {
                 LocalSessionManager sessionManager = (LocalSessionManager) first;
-                MutableStateHolder state = (MutableStateHolder) second;
+                MutableState state = (MutableState) second;
                 String businessId = (String) o;
                 // The UI state is updated first, and then the session receives the same id.
                 state.setValue(businessId);
@@ -130,7 +135,7 @@ public final class ObserverAction implements ValueCallback {
             }
             case 4: {
                 SalesFilterViewModel viewModel = (SalesFilterViewModel) first;
-                MutableStateHolder state = (MutableStateHolder) second;
+                MutableState state = (MutableState) second;
                 DateRangeOption option = (DateRangeOption) o;
                 String label;
                 // Maps the period ordinal to a fixed label. Ordinal 4 keeps whatever label the
@@ -246,11 +251,11 @@ public final class ObserverAction implements ValueCallback {
             }
             case 13: {
                 FieldValue previous = (FieldValue) first;
-                ValueCallback onChange = (ValueCallback) second;
+                Function1 onChange = (Function1) second;
                 FieldValue current = (FieldValue) o;
                 // Forwards current only when it differs from the captured previous value; equal
                 // values produce no callback.
-                if (!ObjectUtils.areEqual(previous, current)) {
+                if (!Intrinsics.areEqual(previous, current)) {
                     onChange.invoke(current);
                 }
                 return unit;
@@ -375,7 +380,7 @@ public final class ObserverAction implements ValueCallback {
                 return unit;
             }
             case 22: {
-                ValueCallback callback = (ValueCallback) first;
+                Function1 callback = (Function1) first;
                 Context context = (Context) second;
                 // Reads the permission states from the context and hands them to the captured
                 // callback.
@@ -384,7 +389,7 @@ public final class ObserverAction implements ValueCallback {
             }
             case 23: {
                 NegocioPublicoDto dto = (NegocioPublicoDto) first;
-                MutableStateHolder state = (MutableStateHolder) second;
+                MutableState state = (MutableState) second;
                 int selectedIndex = (Integer) o;
                 // When aceptaRecogida is true, index 0 gives RECOGIDA and any other index gives
                 // DOMICILIO. When it is false, DOMICILIO is chosen only for index 0 with
@@ -489,7 +494,7 @@ public final class ObserverAction implements ValueCallback {
                 return unit;
             }
             case 27: {
-                StateValue itemsState = (MutableStateHolder) first;
+                StateValue itemsState = (MutableState) first;
                 SimpleDateFormat format = (SimpleDateFormat) second;
                 LazyItemsScope scope = (LazyItemsScope) o;
                 // The item list is read from state on each invocation, and the size, keys, types
@@ -505,7 +510,7 @@ public final class ObserverAction implements ValueCallback {
             }
             case 28: {
                 CapitalFormViewModel viewModel = (CapitalFormViewModel) first;
-                MutableStateHolder state = (MutableStateHolder) second;
+                MutableState state = (MutableState) second;
                 String input = (String) o;
                 // The state stores the filtered text, not the raw input.
                 String filtered = TextFilters.filterNumeric(input);

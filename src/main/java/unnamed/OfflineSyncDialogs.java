@@ -1,6 +1,6 @@
 /*
  * Renders many small pieces of UI for dialogs, sync status and icon buttons, and picks the piece
- * by the kind byte fixed at construction. Every case but 19 takes a UiComposer and an Integer
+ * by the kind byte fixed at construction. Every case but 19 takes a Composer and an Integer
  * change bitmask. It asks the composer whether to run, and otherwise skips to the end of its
  * group. Case 19 instead takes two RectBounds and writes a derived LongValue into the state. All
  * cases share one StateHolder2, whose value type depends on the kind: String, Boolean,
@@ -10,10 +10,16 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * As a BinaryFunction, one instance can be passed wherever a two-argument callback is expected.
- * Each call returns UnitValue.INSTANCE, except the unknown-status path of kind 16, which returns
+ * Each call returns Unit.INSTANCE, except the unknown-status path of kind 16, which returns
  * null.
  */
 public final class OfflineSyncDialogs implements BinaryFunction {
@@ -26,13 +32,13 @@ public final class OfflineSyncDialogs implements BinaryFunction {
      * Read by almost every branch and written only by kind 19. The cast applied to getValue must
      * match the kind, or invoke throws ClassCastException.
      */
-    public final StateHolder2 state;
+    public final MutableState state;
 
     /**
      * Takes the state first and then the kind, the reverse of the field order. Nothing is checked,
      * so an out-of-range kind selects the default branch.
      */
-    public OfflineSyncDialogs(StateHolder2 state, byte kind) {
+    public OfflineSyncDialogs(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -43,25 +49,25 @@ public final class OfflineSyncDialogs implements BinaryFunction {
         // throws ClassCastException before anything is emitted.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The first argument is bit 0 of changed, and the second is false only when the
                 // low two bits are exactly 2. For example, changed = 2 gives (0, false), changed =
                 // 3 gives (1, true) and changed = 0 gives (0, true). When shouldExecute returns
                 // false, nothing in the branch runs and skipToGroupEnd is called instead.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emits a layout node holding the message and the password field, spaced 8 apart
                     final DialogState2 dialogState = StateSaver.rememberSaver(new SelectionController(8.0F, true, new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
                     // Long.hashCode folds the 64-bit compound key to an int by XOR-ing its high
                     // and low 32 bits. compositionSetter then stores that int on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ListUtils.resolveModifier(composer, ComposeModifier.INSTANCE);
                     // startReusableNode must come before createNode or useNode, and the setters
                     // below apply to the node chosen here. While composer.inserting is true, a new
                     // node is built with changeNotifierKey; otherwise the existing node is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableKeys.changeNotifierKey);
                     } else {
                         composer.useNode();
@@ -84,33 +90,33 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     // EmptyMarker.INSTANCE means this slot has nothing remembered yet, so the
                     // setter is built once and stored. Later runs get the same instance back, so
                     // the field receives an identical callback object on each recomposition.
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueSetter(this.state, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    RoomFlowHelper.PasswordField(value, (ObjectFunction) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
+                    RoomFlowHelper.PasswordField(value, (Function1) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
                     // end(true) closes the node opened by startReusableNode. Without it, the open
                     // node would not be closed and the caller's next output would be emitted
                     // inside it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same layout as kind 0, but the message explains registering a fingerprint-bound key
             // and is tinted with primaryColor from the ThemeState read via LocalAppTheme. The
             // password setter uses tag 11 instead of 14.
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final DialogState2 dialogState = StateSaver.rememberSaver(new SelectionController(8.0F, true, new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ListUtils.resolveModifier(composer, ComposeModifier.INSTANCE);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableKeys.changeNotifierKey);
                     } else {
                         composer.useNode();
@@ -123,155 +129,155 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     AlertDialog2.Text("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).primaryColor, composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 11 separates this setter from kind 0's tag 14, although both are
                         // bound to the same holder type.
                         remembered = new StateValueSetter(this.state, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    RoomFlowHelper.PasswordField(value, (ObjectFunction) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
-                    composer.end(true);
+                    RoomFlowHelper.PasswordField(value, (Function1) remembered, "Contraseña", null, false, null, 0, false, composer, 432, 1016);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 2, 24, 27 and 28 pass the Boolean state straight to RotatingIcon. The value is
             // not unboxed here, so a null reaches RotatingIcon unchanged.
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The state holds the chosen PaymentMethod. Only FIADO marks the customer label as
             // required. Every other method, and a null value, shows it as optional, because the
             // comparison is by reference.
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlertDialog2.Text(((PaymentMethod) this.state.getValue()) == PaymentMethod.FIADO ? "Cliente * (obligatorio para fiado)" : "Cliente (opcional)", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The Boolean is read and unboxed twice, so a null value throws NullPointerException.
             // True shows the collapse icon with the fold label; false shows the expand icon with
             // the unfold label.
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ActionButton.Show(((Boolean) this.state.getValue()).booleanValue() ? ListUtils.collapseIcon() : MenuIcon.expandIcon(), ((Boolean) this.state.getValue()).booleanValue() ? "Plegar" : "Desplegar", null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 5 to 9, 11 to 13, 18, 20, 21, 26 and the default all emit an IconButton with a
             // cached callback, using the same 805306374 and 510 flags. They differ only in the
             // callback class, its tag byte and the icon passed.
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 9 is what distinguishes this StateClickAction from those built by
                         // kinds 6 to 9, 11 and 12, which bind the same state with tags 26, 25, 22,
                         // 24, 23 and 28.
                         remembered = new StateClickAction(this.state, (byte) 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, Formatter.icon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, Formatter.icon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 26 with the back icon.
                         remembered = new StateClickAction(this.state, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ClearIcon.backIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.backIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 25 with the search icon.
                         remembered = new StateClickAction(this.state, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ClearIcon.searchIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.searchIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 22 with the delete icon.
                         remembered = new StateClickAction(this.state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ClearIcon.deleteIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.deleteIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 24 with the edit icon.
                         remembered = new StateClickAction(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ClearIcon.editIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.editIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same node layout as kind 0. The message is tinted with the theme's secondaryColor,
             // and in place of the password field comes a TextField with closeIcon, fed by a setter
             // tagged 26.
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final DialogState2 dialogState = StateSaver.rememberSaver(new SelectionController(8.0F, true, new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ListUtils.resolveModifier(composer, ComposeModifier.INSTANCE);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableKeys.changeNotifierKey);
                     } else {
                         composer.useNode();
@@ -286,84 +292,84 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     AlertDialog2.Text("No podrá trabajar ni recibir datos hasta que lo habilites. Lo que haya hecho sin conexión no se guardará.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).secondaryColor, composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueSetter(this.state, (byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
                     // The String state is the field text, and the cached tag-26 StateValueSetter
                     // is its change callback.
-                    ChangedFlags.TextField(value, (ObjectFunction) remembered, null, false, false, null, ClearIcon.closeIcon, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
-                    composer.end(true);
+                    ChangedFlags.TextField(value, (Function1) remembered, null, false, false, null, ClearIcon.closeIcon, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572912, 0, 0, 8388540);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateClickAction(this.state, (byte) 23);
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 23 with the copy icon.
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ClearIcon.copyIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ClearIcon.copyIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateClickAction(this.state, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
                     // Tag 28 with the send icon.
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, IconSet.sendIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, IconSet.sendIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Kind 13 uses StateClickHandler rather than StateClickAction, so tag 4
                         // refers to that class's own set of tags.
                         remembered = new StateClickHandler(this.state, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, KioscoComposables.TextTokenT, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, KioscoComposables.TextTokenT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The SyncState's status picks the title. Only SIN_CONEXION gives the
                     // no-connection text; every other status gets the generic problem text.
                     AlertDialog2.Text(((SyncState) this.state.getValue()).status != SyncStatus.SIN_CONEXION ? "La sincronización tiene un problema" : "Sin conexión con el servidor", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Ordinal 2 shows offlineIcon, ordinal 3 shows syncingIcon, and any other
                     // ordinal shows checkIcon, tinted with AppColors.primary. Worked case: ordinal
                     // 3 passes ordinal != 2, fails ordinal != 3, and yields syncingIcon.
@@ -372,12 +378,12 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message;
                     // Ordinals 0 to 3 map to the up-to-date, syncing, no-connection and
                     // something-left-to-sync texts. The mapping depends on the declaration order
@@ -399,60 +405,60 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         default:
                             // Any other ordinal is logged through Logger2.logUnknown, and the
                             // method returns null before any text is emitted.
-                            Logger2.logUnknown();
+                            Failures.noWhenBranch();
                             return null;
                     }
                     AlertDialog2.Text(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Kinds 17, 22, 23 and 25 show a ContentBox only while the String state is
                     // non-empty. Each branch opens its own replace group with a distinct key, so
                     // the two branches are told apart by key.
                     if (((String) this.state.getValue()).length() > 0) {
                         composer.startReplaceGroup(-1278638600);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == EmptyMarker.INSTANCE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateClickHandler(this.state, (byte) 18);
                             composer.updateRememberedValue(remembered);
                         }
                         // The callback is StateClickHandler tag 18 with hoverIcon. It is created
                         // only on the non-empty path, so it is remembered inside that replace
                         // group.
-                        ComposeHelper.ContentBox(1572870, 62, (Callback) remembered, LogPriority.hoverIcon, composer, null, null, null, false);
-                        composer.end(false);
+                        ComposeHelper.ContentBox(1572870, 62, (Function0) remembered, LogPriority.hoverIcon, composer, null, null, null, false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes a group, which keeps the two
                         // branches balanced in group structure.
                         composer.startReplaceGroup(-1278430063);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Tag 13 with repeatIcon.
                         remembered = new StateClickHandler(this.state, (byte) 13);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, LogPriority.repeatIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, LogPriority.repeatIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Kind 19 is the only case that emits no UI. Both arguments are RectBounds, and
@@ -460,103 +466,103 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                 // state, replacing its previous value.
                 long delta = ListUtils.computeDelta((RectBounds) obj, (RectBounds) obj2);
                 this.state.setValue(new LongValue(delta));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // StateClickHandler tag 27 with floatSpecO.
                         remembered = new StateClickHandler(this.state, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, PlusIcon.floatSpecO, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecO, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // StateClickHandler tag 24 with floatSpecT.
                         remembered = new StateClickHandler(this.state, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, PlusIcon.floatSpecT, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, PlusIcon.floatSpecT, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (((String) this.state.getValue()).length() > 0) {
                         composer.startReplaceGroup(-510458220);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == EmptyMarker.INSTANCE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateClickHandler(this.state, (byte) 23);
                             composer.updateRememberedValue(remembered);
                         }
                         // Non-empty text shows a ContentBox with offsetSpecL and StateClickHandler
                         // tag 23.
-                        ComposeHelper.ContentBox(1572870, 62, (Callback) remembered, PlusIcon.offsetSpecL, composer, null, null, null, false);
+                        ComposeHelper.ContentBox(1572870, 62, (Function0) remembered, PlusIcon.offsetSpecL, composer, null, null, null, false);
                     } else {
                         composer.startReplaceGroup(1355770076);
                     }
                     // A single end(false) after the if/else closes whichever replace group was
                     // opened. Kind 17 calls end(false) in each branch to the same effect.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     if (((String) this.state.getValue()).length() > 0) {
                         composer.startReplaceGroup(-920747137);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == EmptyMarker.INSTANCE) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateClickListener(this.state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         // Non-empty text shows a ContentBox with teamIcon, driven by
                         // StateClickListener tag 0.
-                        ComposeHelper.ContentBox(1572870, 62, (Callback) remembered, CardBuilder.teamIcon, composer, null, null, null, false);
-                        composer.end(false);
+                        ComposeHelper.ContentBox(1572870, 62, (Function0) remembered, CardBuilder.teamIcon, composer, null, null, null, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1521760704);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (((String) this.state.getValue()).length() > 0) {
                         composer.startReplaceGroup(963271660);
                         // Unlike every other cached callback here, this one is rebuilt when
@@ -564,76 +570,76 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                         // instance therefore never leaves the callback bound to the old one.
                         boolean stateChanged = composer.changed(this.state);
                         Object remembered = composer.rememberedValue();
-                        if (stateChanged || remembered == EmptyMarker.INSTANCE) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateClickListener(this.state, (byte) 5);
                             composer.updateRememberedValue(remembered);
                         }
                         // The first flag here is 1572864, while kinds 17, 22 and 23 pass 1572870
                         // to ContentBox.
-                        ComposeHelper.ContentBox(1572864, 62, (Callback) remembered, LayoutHelper.contentPadding, composer, null, null, null, false);
+                        ComposeHelper.ContentBox(1572864, 62, (Function0) remembered, LayoutHelper.contentPadding, composer, null, null, null, false);
                     } else {
                         // The empty text branch opens a group with its own key and emits nothing
                         // inside it.
                         composer.startReplaceGroup(-203246783);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // StateClickListener tag 14 with the info icon.
                         remembered = new StateClickListener(this.state, (byte) 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ArrangementUtils.infoIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ArrangementUtils.infoIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     PaddingHolder.INSTANCE.RotatingIcon((Boolean) this.state.getValue(), null, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 lands here and shows the help-icon button, built with
             // StateClickListener tag 11.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == EmptyMarker.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateClickListener(this.state, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClearIcon.IconButton((Callback) remembered, null, false, null, null, null, ArrangementUtils.helpIcon, composer, 805306374, 510);
+                    ClearIcon.IconButton((Function0) remembered, null, false, null, null, null, ArrangementUtils.helpIcon, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

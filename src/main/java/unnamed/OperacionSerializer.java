@@ -31,7 +31,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 	public final Object deserialize(Decoder decoder) {
 		SerialDescriptor descriptor = OperacionSerializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-		ChildSerializer[] childSerializers = Operacion.$childSerializers;
+		KSerializer[] childSerializers = Operacion.$childSerializers;
 
 		String id = null;
 		String negocio = null;
@@ -99,7 +99,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 					default:
 						// An index outside 0..5 is reported and decoding returns null right away
 						// without building an Operacion.
-						Logger2.unknownFieldIndex(index);
+						Failures.unknownField(index);
 						return null;
 				}
 			}
@@ -126,7 +126,7 @@ public final class OperacionSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		ChildSerializer[] childSerializers = Operacion.$childSerializers;
+		KSerializer[] childSerializers = Operacion.$childSerializers;
 		// The order must follow the descriptor: indices 0..4 are strings and index 5 is the Cambio
 		// serializer.
 		Object objArr[] = new KSerializer[6];

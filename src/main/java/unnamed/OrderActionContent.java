@@ -7,14 +7,17 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OrderActionContent implements ComposableLambda2 {
     public final byte kind;
     public final PedidoRemoteApi order;
     public final String text;
-    public final Callback onAction;
+    public final Function0 onAction;
 
-    public OrderActionContent(PedidoRemoteApi pedidoRemoteApi, String str, Callback callback, int i, byte b) {
+    public OrderActionContent(PedidoRemoteApi pedidoRemoteApi, String str, Function0 callback, int i, byte b) {
         this.kind = b;
         this.order = pedidoRemoteApi;
         this.text = str;
@@ -25,15 +28,15 @@ public final class OrderActionContent implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 KioscoComposables.PedidoDetail(this.order, this.text, this.onAction, composer2, ArgumentFactory.changedFlags(9));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StoreScreenKt.StoreScreen(this.order, this.text, this.onAction, composer22, ArgumentFactory.changedFlags(9));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

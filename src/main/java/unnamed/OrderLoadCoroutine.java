@@ -9,39 +9,44 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class OrderLoadCoroutine extends d85 implements sa2 {
+public final class OrderLoadCoroutine extends d85 implements Function2 {
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PedidoRemoteApi order;
-    public final StateHolder2 pageState;
-    public final StateHolder2 itemsState;
-    public final StateHolder2 loadingState;
+    public final MutableState pageState;
+    public final MutableState itemsState;
+    public final MutableState loadingState;
     public final byte mode;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fn5 unit = fn5.a;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = this.scope;
         // Any nonzero mode is treated as 1; for example, mode 2 also launches a fetch with mode 1.
         if (this.mode != 0) {
             pj4.w(obj);
-            ScreenComposables.launch(coroutineScope2, null, null, new OrderFetchCoroutine(this.order, this.pageState, this.itemsState, this.loadingState, null, (byte) 1), 3);
+            CoroutineBuilders.launch(coroutineScope2, null, null, new OrderFetchCoroutine(this.order, this.pageState, this.itemsState, this.loadingState, null, (byte) 1), 3);
             return unit;
         }
         pj4.w(obj);
-        ScreenComposables.launch(coroutineScope2, null, null, new OrderFetchCoroutine(this.order, this.pageState, this.itemsState, this.loadingState, null, (byte) 0), 3);
+        CoroutineBuilders.launch(coroutineScope2, null, null, new OrderFetchCoroutine(this.order, this.pageState, this.itemsState, this.loadingState, null, (byte) 0), 3);
         return unit;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         byte b = this.mode;
         PedidoRemoteApi pedidoRemoteApi = this.order;
-        StateHolder2 stateHolder2 = this.pageState;
-        StateHolder2 stateHolder22 = this.itemsState;
-        CoroutineScope2 coroutineScope2 = this.scope;
-        StateHolder2 stateHolder23 = this.loadingState;
+        MutableState stateHolder2 = this.pageState;
+        MutableState stateHolder22 = this.itemsState;
+        CoroutineScope coroutineScope2 = this.scope;
+        MutableState stateHolder23 = this.loadingState;
         // Nonzero modes are stored as 1 in the copy, which matches the two branches of
         // invokeSuspend.
         if (b != 0) {
@@ -53,18 +58,18 @@ public final class OrderLoadCoroutine extends d85 implements sa2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing: build a fresh copy with create and run invokeSuspend
         // with the unit value.
         switch (b) {
             case 0:
-                return ((OrderLoadCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((OrderLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((OrderLoadCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((OrderLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
-    public OrderLoadCoroutine(CoroutineScope2 coroutineScope2, PedidoRemoteApi pedidoRemoteApi, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, Continuation3 continuation3, byte mode) {
+    public OrderLoadCoroutine(CoroutineScope coroutineScope2, PedidoRemoteApi pedidoRemoteApi, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, Continuation continuation3, byte mode) {
         super(2, continuation3);
         this.mode = mode;
         this.scope = coroutineScope2;

@@ -5,15 +5,22 @@
  * things: an AddressSaveAction error block, ChartDrawer.e for an empty list, or content picked by
  * the status value. The kind 1 layout reads a section name from loading and adds
  * BusinessSettingsLambda, KioscoScreenContent with per-item callbacks, DeliveryOptionsLambda with
- * ScheduleCallback, or ComposableScreenContent. Every path returns fn5.a.
+ * ScheduleCallback, or ComposableScreenContent. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
 import java.util.List;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class OrderScreenAction implements ValueCallback {
+public final class OrderScreenAction implements Function1 {
     /**
      * Selects the branch in invoke. The first constructor sets 1 and the second sets 0, and invoke
      * treats every non-zero value like 1.
@@ -29,32 +36,32 @@ public final class OrderScreenAction implements ValueCallback {
      * The value type differs by variant: kind 0 reads it as a Boolean flag and kind 1 reads it as
      * the section name String.
      */
-    public final StateHolder2 loading;
-    public final StateHolder2 dispatcher;
-    public final StateHolder2 status;
-    public final StateHolder2 title;
-    public final StateHolder2 titleState;
-    public final StateHolder2 showFlag;
-    public final StateHolder2 errorState;
-    public final StateHolder2 filter;
-    public final StateHolder2 onSelect;
-    public final StateHolder2 onRefresh;
+    public final MutableState loading;
+    public final MutableState dispatcher;
+    public final MutableState status;
+    public final MutableState title;
+    public final MutableState titleState;
+    public final MutableState showFlag;
+    public final MutableState errorState;
+    public final MutableState filter;
+    public final MutableState onSelect;
+    public final MutableState onRefresh;
     public final Object scope;
-    public final StateHolder2 enabled;
-    public final CoroutineScope2 repository;
+    public final MutableState enabled;
+    public final CoroutineScope repository;
     public final PedidoRemoteApi session;
     public final String category;
-    public final StateHolder2 itemsNegocio;
-    public final StateHolder2 itemsArticulos;
+    public final MutableState itemsNegocio;
+    public final MutableState itemsArticulos;
     public final Object navigator;
     public final Object state;
-    public final StateHolder2 callback;
+    public final MutableState callback;
 
     /**
      * Builds the kind 1 variant: context, scope and navigator are ListState values and state is a
      * Session, matching the casts in the default branch.
      */
-    public OrderScreenAction(ListState context, StateHolder2 loading, StateHolder2 dispatcher, StateHolder2 status, StateHolder2 title, StateHolder2 titleState, StateHolder2 showFlag, StateHolder2 errorState, StateHolder2 filter, StateHolder2 onSelect, StateHolder2 onRefresh, ListState scope, StateHolder2 enabled, CoroutineScope2 repository, PedidoRemoteApi session, String category, StateHolder2 itemsNegocio, StateHolder2 itemsArticulos, ListState navigator, Session state, StateHolder2 callback) {
+    public OrderScreenAction(SnapshotStateList context, MutableState loading, MutableState dispatcher, MutableState status, MutableState title, MutableState titleState, MutableState showFlag, MutableState errorState, MutableState filter, MutableState onSelect, MutableState onRefresh, SnapshotStateList scope, MutableState enabled, CoroutineScope repository, PedidoRemoteApi session, String category, MutableState itemsNegocio, MutableState itemsArticulos, SnapshotStateList navigator, Session state, MutableState callback) {
         this.kind = 1;
         this.context = context;
         this.loading = loading;
@@ -80,10 +87,10 @@ public final class OrderScreenAction implements ValueCallback {
     }
 
     /**
-     * Builds the kind 0 variant: context is an ObjectPair that invoke accepts as null, and scope
+     * Builds the kind 0 variant: context is an Pair that invoke accepts as null, and scope
      * is a StateHolder2 later handed to ContentLambda.
      */
-    public OrderScreenAction(CoroutineScope2 repository, ThunkAction navigator, ValueCallback state, StateHolder2 loading, StateHolder2 dispatcher, StateHolder2 status, StateHolder2 title, StateHolder2 titleState, StateHolder2 showFlag, StateHolder2 errorState, StateHolder2 filter, StateHolder2 onSelect, StateHolder2 onRefresh, StateHolder2 enabled, StateHolder2 itemsNegocio, StateHolder2 itemsArticulos, StateHolder2 callback, StateHolder2 scope, ObjectPair context, String category, PedidoRemoteApi session) {
+    public OrderScreenAction(CoroutineScope repository, Function0 navigator, Function1 state, MutableState loading, MutableState dispatcher, MutableState status, MutableState title, MutableState titleState, MutableState showFlag, MutableState errorState, MutableState filter, MutableState onSelect, MutableState onRefresh, MutableState enabled, MutableState itemsNegocio, MutableState itemsArticulos, MutableState callback, MutableState scope, Pair context, String category, PedidoRemoteApi session) {
         this.kind = 0;
         this.context = context;
         this.loading = loading;
@@ -111,17 +118,17 @@ public final class OrderScreenAction implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         Object stateObj = this.state;
         Object navigatorObj = this.navigator;
         Object scopeObj = this.scope;
         Object contextObj = this.context;
         switch (b) {
             case 0: {
-                ObjectPair pair = (ObjectPair) contextObj;
-                ThunkAction thunkAction = (ThunkAction) navigatorObj;
-                ValueCallback valueCallback = (ValueCallback) stateObj;
-                StateHolder2 scopeState = (StateHolder2) scopeObj;
+                Pair pair = (Pair) contextObj;
+                Function0 thunkAction = (Function0) navigatorObj;
+                Function1 valueCallback = (Function1) stateObj;
+                MutableState scopeState = (MutableState) scopeObj;
                 ComposeScope composeScope = (ComposeScope) obj;
                 // A null argument fails here with NullPointerException, before any content is
                 // added.
@@ -132,28 +139,28 @@ public final class OrderScreenAction implements ValueCallback {
                 if (pair == null && !((Boolean) this.loading.getValue()).booleanValue()) {
                     ComposeScope.n0(composeScope, null, new ColorValue2(414545011, true, new CategoryBanner(this.loading, thunkAction, this.dispatcher, str, (byte) 0)), 3);
                 }
-                StateHolder2 statusState = this.status;
+                MutableState statusState = this.status;
                 ComposeScope.n0(composeScope, null, new ColorValue2(1585357464, true, new ScreenContent2(statusState, (byte) 14)), 3);
-                StateHolder2 titleHolder = this.title;
+                MutableState titleHolder = this.title;
                 String titleValue = (String) titleHolder.getValue();
-                StateHolder2 titleStateHolder = this.titleState;
+                MutableState titleStateHolder = this.titleState;
                 // A null title skips the TitleHeader, but the title holder is still passed on to
                 // later content.
                 if (titleValue != null) {
                     ComposeScope.n0(composeScope, null, new ColorValue2(1788130680, true, new TitleHeader(titleValue, titleStateHolder, (byte) 1)), 3);
                 }
-                StateHolder2 showFlagState = this.showFlag;
-                StateHolder2 errorHolder = this.errorState;
+                MutableState showFlagState = this.showFlag;
+                MutableState errorHolder = this.errorState;
                 // ChartDrawer.d is added only when showFlag is true and no error string is set.
                 if (((Boolean) showFlagState.getValue()).booleanValue() && ((String) errorHolder.getValue()) == null) {
                     ComposeScope.n0(composeScope, null, ChartDrawer.d, 3);
                 }
                 String error = (String) errorHolder.getValue();
-                CoroutineScope2 repositoryScope = this.repository;
+                CoroutineScope repositoryScope = this.repository;
                 PedidoRemoteApi pedidoRemoteApi = this.session;
-                StateHolder2 enabledState = this.enabled;
-                StateHolder2 negocioItems = this.itemsNegocio;
-                StateHolder2 articuloItems = this.itemsArticulos;
+                MutableState enabledState = this.enabled;
+                MutableState negocioItems = this.itemsNegocio;
+                MutableState articuloItems = this.itemsArticulos;
                 // A non-null error takes precedence over every list branch below, and
                 // AddressSaveAction receives nearly all holders of this object.
                 if (error != null) {
@@ -186,9 +193,9 @@ public final class OrderScreenAction implements ValueCallback {
                 return unit;
             }
             default: {
-                ListState listState = (ListState) contextObj;
-                ListState scopeList = (ListState) scopeObj;
-                ListState navigatorList = (ListState) navigatorObj;
+                SnapshotStateList listState = (SnapshotStateList) contextObj;
+                SnapshotStateList scopeList = (SnapshotStateList) scopeObj;
+                SnapshotStateList navigatorList = (SnapshotStateList) navigatorObj;
                 Session sessionState = (Session) stateObj;
                 ComposeScope composeScope = (ComposeScope) obj;
                 composeScope.getClass();
@@ -196,11 +203,11 @@ public final class OrderScreenAction implements ValueCallback {
                 // at hashCode.
                 String section = (String) this.loading.getValue();
                 int hashCode = section.hashCode();
-                CoroutineScope2 repositoryScope = this.repository;
+                CoroutineScope repositoryScope = this.repository;
                 PedidoRemoteApi pedidoRemoteApi = this.session;
                 String categoryValue = this.category;
-                StateHolder2 negocioItems = this.itemsNegocio;
-                StateHolder2 articuloItems = this.itemsArticulos;
+                MutableState negocioItems = this.itemsNegocio;
+                MutableState articuloItems = this.itemsArticulos;
                 // Each hash constant is checked first and then confirmed with equals. An unknown
                 // section, or one whose hash matches but whose text differs, skips every early
                 // return and reaches the fallback at the end.
@@ -216,7 +223,7 @@ public final class OrderScreenAction implements ValueCallback {
                         // The articulos section first adds KioscoScreenContent, then calls o0 with
                         // the listState size and with factory, accessor and ProductItemContent
                         // callbacks that all capture listState.
-                        StateHolder2 enabledState = this.enabled;
+                        MutableState enabledState = this.enabled;
                         ComposeScope.n0(composeScope, null, new ColorValue2(897398071, true, new KioscoScreenContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems)), 3);
                         WorkSpecIdsCallable keyFactory = new WorkSpecIdsCallable((byte) 23);
                         int size = listState.size();

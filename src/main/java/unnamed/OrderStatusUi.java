@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusUi {
     public static final List steps = ListFactory.asList(new String[]{"Pedido recibido", "Aceptado", "Listo", "En camino", "Entregado"});
@@ -32,7 +33,7 @@ public final class OrderStatusUi {
                 OrderStatusUi orderStatusUi = (OrderStatusUi) obj;
                 // Text and icon go through objectsEqual; step and both flags are compared
                 // directly.
-                if (ComposeUtilsKt.objectsEqual(this.text, orderStatusUi.text) && ComposeUtilsKt.objectsEqual(this.icon, orderStatusUi.icon) && this.step == orderStatusUi.step && this.terminal == orderStatusUi.terminal && this.failed == orderStatusUi.failed) {
+                if (Intrinsics.areEqual(this.text, orderStatusUi.text) && Intrinsics.areEqual(this.icon, orderStatusUi.icon) && this.step == orderStatusUi.step && this.terminal == orderStatusUi.terminal && this.failed == orderStatusUi.failed) {
                     return true;
                 }
             }

@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final
 class PageContentLambda implements
         ComposableLambda3 {
@@ -16,7 +23,7 @@ class PageContentLambda implements
      * instance is what rebuilds the click action.
      */
     public final
-    ValueHolder header;
+    State header;
 
     public final
     long spacing;
@@ -25,14 +32,14 @@ class PageContentLambda implements
     TextState style;
 
     public final
-    SuspendFunction2 action;
+    Function2 action;
 
 
     public PageContentLambda(
             MutableValueHolder valueHolder,
             long spacing,
             TextState style,
-            SuspendFunction2 action) {
+            Function2 action) {
 
         header = valueHolder;
         this.spacing = spacing;
@@ -50,7 +57,7 @@ class PageContentLambda implements
 
         Modifier3 modifier = (Modifier3) o;
 
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
 
         int flags = ((Number) o2).intValue();
 
@@ -67,20 +74,19 @@ class PageContentLambda implements
                 (flags & 19) !=
                         18)) {
 
-            ValueHolder valueHolder =
+            State valueHolder =
                     header;
 
             boolean changed =
                     composer.changed(valueHolder);
 
             Object clickAction =
-                    composer.nextValue();
+                    composer.rememberedValue();
 
             // EMPTY marks a slot that no earlier pass filled; in either case a new ValueCapture is
             // recorded, so later passes reuse one instance while header stays the same.
             if (changed || clickAction ==
-                    ComposerEmpty
-                            .EMPTY) {
+                    Composer.Companion.getEmpty()) {
 
                 clickAction = new
                         ValueCapture(
@@ -88,13 +94,13 @@ class PageContentLambda implements
                         (byte) 3
                 );
 
-                composer.recordValue(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
 
             Modifier3 clickModifier =
                     ComposeUtilsKt.withClickAction(
                             modifier,
-                            (ValueCallback)
+                            (Function1)
                                     clickAction
                     );
 
@@ -111,8 +117,8 @@ class PageContentLambda implements
                                     composer
                             );
 
-            LocalsMap locals =
-                    composer.currentScope();
+            CompositionLocalMap locals =
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier3 resolved =
                     ModifierResolver.resolveModifier(
@@ -124,7 +130,7 @@ class PageContentLambda implements
 
             // While inserting, a fresh node is built from NODE_FACTORY; otherwise the existing
             // node is reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
                         ComposableKeys
                                 .NODE_FACTORY
@@ -133,7 +139,7 @@ class PageContentLambda implements
                 composer.useNode();
             }
 
-            Setter policySetter =
+            Function2 policySetter =
                     AppDiagnostics
                             .layoutDirectionSetter;
 
@@ -143,7 +149,7 @@ class PageContentLambda implements
                     policy
             );
 
-            Setter localsSetter =
+            Function2 localsSetter =
                     AppDiagnostics
                             .densitySetter;
 
@@ -153,17 +159,17 @@ class PageContentLambda implements
                     locals
             );
 
-            Setter hashSetter =
+            Function2 hashSetter =
                     AppDiagnostics
                             .compositionSetter;
 
             // The hash is written only while inserting or when the value read from the next slot
             // differs from it.
-            if (composer.inserting ||
+            if (composer.getInserting() ||
                     !(
                             ComposeUtilsKt
                                     .objectsEqual(
-                                            composer.nextValue(),
+                                            composer.rememberedValue(),
                                             hash
                                     )
                     )) {
@@ -194,7 +200,7 @@ class PageContentLambda implements
                     0
             );
 
-            composer.endNode(true);
+            composer.endNode();
 
         } else {
             // Taken when shouldExecute returns false, so no node or click action is built on this
@@ -202,6 +208,6 @@ class PageContentLambda implements
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -281,7 +281,7 @@ public final class PagoAdminDtoSerializer implements GeneratedSerializer {
                     default:
                         // Any index other than -1 and 0–18 lands here; the index is passed to
                         // Logger2.d and the method returns null without building an object.
-                        Logger2.d(elementIndex);
+                        Failures.unknownField(elementIndex);
                         return null;
                 }
                 // Reached only from cases 15–17, which leave their bit in flag.

@@ -8,8 +8,9 @@ package unnamed;
 import java.util.Iterator;
 
 import nak.kiosco.net.data.database.KioscoNetDatabase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagoSyncContinuation extends b11 {
+public final class PagoSyncContinuation extends ContinuationImpl {
    public final BackupManager owner;
    public int label;
    public Object result;
@@ -17,7 +18,7 @@ public final class PagoSyncContinuation extends b11 {
    public Iterator iterator;
    public KioscoNetDatabase database;
 
-   public PagoSyncContinuation(BackupManager owner, b11 completion) {
+   public PagoSyncContinuation(BackupManager owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,8 +7,13 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamLambda implements SuspendFunction2 {
+public final class ParamLambda implements Function2 {
     public final Comparable first;
     public final Object second;
     public final Object third;
@@ -24,7 +29,7 @@ public final class ParamLambda implements SuspendFunction2 {
         this.flags = (short) i;
     }
 
-    public ParamLambda(int i, ValueCallback valueCallback, String str, String str2) {
+    public ParamLambda(int i, Function1 valueCallback, String str, String str2) {
         this.kind = (byte) 2;
         this.first = str;
         this.third = valueCallback;
@@ -32,10 +37,10 @@ public final class ParamLambda implements SuspendFunction2 {
         this.flags = (short) i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         short s = this.flags;
         switch (b) {
             case 0:
@@ -50,8 +55,8 @@ public final class ParamLambda implements SuspendFunction2 {
                 return unit;
             case 1:
                 Uri uri = (Uri) this.first;
-                ThunkAction thunkAction = (ThunkAction) this.second;
-                ValueCallback valueCallback = (ValueCallback) this.third;
+                Function0 thunkAction = (Function0) this.second;
+                Function1 valueCallback = (Function1) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChartIcons.UriPreview(uri, thunkAction, valueCallback, composer2, ArgumentFactory.changedFlags(s | 1));
@@ -59,7 +64,7 @@ public final class ParamLambda implements SuspendFunction2 {
             // Kind 2 and any other unmatched byte end here.
             default:
                 String str5 = (String) this.first;
-                ValueCallback valueCallback2 = (ValueCallback) this.third;
+                Function1 valueCallback2 = (Function1) this.third;
                 String str6 = (String) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

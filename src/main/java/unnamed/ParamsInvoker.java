@@ -4,16 +4,21 @@
  */
 package unnamed;
 
-public final class ParamsInvoker implements sa2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsInvoker implements Function2 {
     public final ColorValue2 elevation;
     public final float flags;
     public final byte mask;
     public final short shape;
     public final String colors;
     public final boolean $value$inlined;
-    public final ca2 label;
+    public final Function0 label;
 
-    public ParamsInvoker(String str, boolean z, ca2 action, float f, ColorValue2 colorValue2, int i, int i2) {
+    public ParamsInvoker(String str, boolean z, Function0 action, float f, ColorValue2 colorValue2, int i, int i2) {
         this.colors = str;
         this.$value$inlined = z;
         this.label = action;
@@ -25,12 +30,12 @@ public final class ParamsInvoker implements sa2 {
         this.mask = (byte) i2;
     }
 
-    @Override // unnamed.sa2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        mb2 composerInstance = (mb2) obj;
+        Composer composerInstance = (Composer) obj;
         ((Integer) obj2).getClass();
         int c0 = hp0.c0(this.shape | 1);
         ThemeSettingsUi.i(this.colors, this.$value$inlined, this.label, this.flags, this.elevation, composerInstance, c0, this.mask);
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

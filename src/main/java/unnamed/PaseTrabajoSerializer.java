@@ -151,7 +151,7 @@ public final class PaseTrabajoSerializer implements GeneratedSerializer {
                     // An unknown index goes to Logger2.unknownIndex and the method returns null
                     // without calling endStructure.
                     default:
-                        Logger2.unknownIndex(decodeElementIndex);
+                        Failures.unknownField(decodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content whose behaviour is selected by {@code $t}.
@@ -9,9 +15,9 @@ public final class PaymentComposable implements ComposableLambda3 {
 
     public final byte $t;
     public final boolean enabled;
-    public final StateHolder2 paymentMethod;
+    public final MutableState paymentMethod;
 
-    public PaymentComposable(boolean enabled, StateHolder2 paymentMethod, byte type) {
+    public PaymentComposable(boolean enabled, MutableState paymentMethod, byte type) {
         this.$t = type;
         this.enabled = enabled;
         this.paymentMethod = paymentMethod;
@@ -22,16 +28,16 @@ public final class PaymentComposable implements ComposableLambda3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         switch (this.$t) {
             case 0: {
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier3 modifier = Paddings.symmetric(Modifier2.INSTANCE, 16.0F, 0.0F, 2);
                     fa3 policy = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    g24 locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = iq0.X(composer, modifier);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeRef.FACTORY);
                     }
                     else {
@@ -44,7 +50,7 @@ public final class PaymentComposable implements ComposableLambda3 {
                     pj4.u(composer);
                     pj4.v(AppDiagnostics.setModifier, composer, materialized);
                     IconAsset icon = AppIcons.emptyStateIcon();
-                    ThunkAction onAction = null;
+                    Function0 onAction = null;
                     String actionLabel = this.enabled ? null : "Registrar compra";
                     IconAsset actionIcon = ActionIcons.actionIcon();
                     if (this.enabled) {
@@ -53,16 +59,16 @@ public final class PaymentComposable implements ComposableLambda3 {
                     else {
                         composer.startReplaceGroup(-956476981);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerEmpty.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateUpdateAction(this.paymentMethod, ((byte) 11));
                             composer.updateRememberedValue(remembered);
                         }
-                        onAction = (ThunkAction) remembered;
+                        onAction = (Function0) remembered;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     EmptyStateViews.emptyState("Sin movimientos", "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null,
                             icon, actionLabel, actionIcon, onAction, composer, 54, 12);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -71,55 +77,55 @@ public final class PaymentComposable implements ComposableLambda3 {
             }
 
             case 1: {
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                StateHolder2 state = this.paymentMethod;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                MutableState state = this.paymentMethod;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean selected = (PaymentMethod) state.getValue() == PaymentMethod.EFECTIVO;
                     boolean chipsEnabled = !this.enabled;
                     boolean stateChanged = composer.changed(state);
                     Object onClick = composer.rememberedValue();
-                    if (stateChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetterAction(state, ((byte) 10));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (ThunkAction) onClick, TeamPlanScreens.efectivoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.efectivoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.TRANSFERENCIA;
                     stateChanged = composer.changed(state);
                     onClick = composer.rememberedValue();
-                    if (stateChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetterAction(state, ((byte) 11));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (ThunkAction) onClick, TeamPlanScreens.transferenciaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.transferenciaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.FIADO;
                     stateChanged = composer.changed(state);
                     onClick = composer.rememberedValue();
-                    if (stateChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetterAction(state, ((byte) 12));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (ThunkAction) onClick, TeamPlanScreens.fiadoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.fiadoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.MERMA;
                     stateChanged = composer.changed(state);
                     onClick = composer.rememberedValue();
-                    if (stateChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetterAction(state, ((byte) 13));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (ThunkAction) onClick, TeamPlanScreens.mermaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.mermaLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
 
                     selected = (PaymentMethod) state.getValue() == PaymentMethod.AUTOCONSUMO;
                     stateChanged = composer.changed(state);
                     onClick = composer.rememberedValue();
-                    if (stateChanged || onClick == ComposerEmpty.EMPTY) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateSetterAction(state, ((byte) 14));
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipGroup.selectableChip(selected, (ThunkAction) onClick, TeamPlanScreens.autoconsumoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
+                    ChipGroup.selectableChip(selected, (Function0) onClick, TeamPlanScreens.autoconsumoLabel, null, chipsEnabled, null, null, null, null, null, composer, 6 << 6, 0xFE8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -129,9 +135,9 @@ public final class PaymentComposable implements ComposableLambda3 {
             }
 
             default: {
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     HelpComponents.helpText((String) this.paymentMethod.getValue(), null, this.enabled, composer, 0, 2);
                 }
                 else {

@@ -5,12 +5,15 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class PaymentMethodToggler implements ThunkAction {
+public final class PaymentMethodToggler implements Function0 {
     public final byte toggleId;
-    public final StateHolder2 paymentMethodState;
+    public final MutableState paymentMethodState;
 
-    public PaymentMethodToggler(StateHolder2 state, byte action) {
+    public PaymentMethodToggler(MutableState state, byte action) {
         this.toggleId = action;
         this.paymentMethodState = state;
     }
@@ -18,7 +21,7 @@ public final class PaymentMethodToggler implements ThunkAction {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        StateHolder2 stateHolder2 = this.paymentMethodState;
+        MutableState stateHolder2 = this.paymentMethodState;
         switch (this.toggleId) {
             // Ids 0 and 10 store false and true, so the holder used with them holds a Boolean; ids
             // 1 to 4 and any unknown id store null.

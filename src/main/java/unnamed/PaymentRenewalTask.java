@@ -7,8 +7,11 @@
 package unnamed;
 
 import nak.kiosco.net.planes.PagoDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentRenewalTask implements ThunkAction {
+public final class PaymentRenewalTask implements Function0 {
     public final PagoDto payment;
     public final EventEmitter client;
     public final byte kind;
@@ -37,7 +40,7 @@ public final class PaymentRenewalTask implements ThunkAction {
                 EventEmitter client = this.client;
                 PaymentSession.pendingPaymentId = payment.getId();
                 // Any operation not equal to "CAMBIAR" is sent as RENOVAR.
-                String operation = Equality.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
+                String operation = Intrinsics.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
                 String planId = payment.getPlanId();
                 String periodo = payment.getPeriodo();
                 String extras = ExtrasEncoder.encode(payment.getExtras());
@@ -46,19 +49,19 @@ public final class PaymentRenewalTask implements ThunkAction {
                 // businessId is always sent empty.
                 EventEmitter.emitDefault(client, BuilderUtils.start("pago/", planId, "/", periodo, "/").append(operation)
                         .append("?businessId=&extras=").append(extras).toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PagoDto payment = this.payment;
                 EventEmitter client = this.client;
-                String operation = Equality.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
+                String operation = Intrinsics.areEqual(payment.getOperacion(), "CAMBIAR") ? "CAMBIAR" : renew;
                 client.emit(BuilderUtils.start("pago/", payment.getPlanId(), "/", payment.getPeriodo(), "/").append(operation).toString(),
                         new RouteOptions((byte) 2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 this.client.emit(ConcatUtils.concat("pago_estado/", this.payment.getId()), new StatusRouteOptions((byte) 2));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,15 @@
  * Packs several unrelated UI callbacks into one two-argument action, and the kind byte chosen at
  * construction decides which one runs. The seven Object fields are untyped slots whose meaning
  * depends on kind, and invoke casts them back before use. Most kinds treat the arguments as a
- * UiComposer and an Integer change mask. They emit composables and cache their click handlers in
+ * Composer and an Integer change mask. They emit composables and cache their click handlers in
  * the composer's remembered slots. Kinds 4 and 7 instead take plain values and launch background
  * work on a TaskScope, while kinds 0, 3 and 8 forward straight to a composable with fixed change
  * flags.
  */
 package unnamed;
 
+import androidx.navigation.compose.NavHostKt;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.List;
@@ -20,12 +22,22 @@ import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.planes.Extras;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One instance serves one kind for its whole life, since every field is final and the slots are
  * fixed once built.
  */
-public final class PaymentScreenLambda implements BinaryAction {
+public final class PaymentScreenLambda implements Function2 {
     /**
      * Selects the branch in invoke: values 0 to 8 have their own case, and any other value,
      * including 9, runs the default branch.
@@ -80,7 +92,7 @@ public final class PaymentScreenLambda implements BinaryAction {
      * Builds kind 1, the save button: profile goes to first, the session manager to second, the
      * scope to third and the database to extra, matching the casts in case 1.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, LocalSessionManager localSessionManager, StateHolder cartName, StateHolder cartTable, StateHolder orderAction, KioscoNetDatabase db, LocalProfile localProfile) {
+    public PaymentScreenLambda(TaskScope coroutineScope, LocalSessionManager localSessionManager, MutableState cartName, MutableState cartTable, MutableState orderAction, KioscoNetDatabase db, LocalProfile localProfile) {
         this.kind = 1;
         this.first = localProfile;
         this.second = localSessionManager;
@@ -95,7 +107,7 @@ public final class PaymentScreenLambda implements BinaryAction {
      * Builds kind 3, and the trailing int is not stored; the URL lands in first and the screen
      * state in second, as case 3 reads them.
      */
-    public PaymentScreenLambda(AccountScreenState screenState, AccountService accountService, String clientBaseUrl, ThunkAction onNavigateToLogin, String sessionInfo, String cartInfo, ThunkAction onNavigateToPos, int unused) {
+    public PaymentScreenLambda(AccountScreenState screenState, AccountService accountService, String clientBaseUrl, Function0 onNavigateToLogin, String sessionInfo, String cartInfo, Function0 onNavigateToPos, int unused) {
         this.kind = 3;
         this.second = screenState;
         this.extra = accountService;
@@ -110,7 +122,7 @@ public final class PaymentScreenLambda implements BinaryAction {
      * Builds kind 9, which invoke serves from the default branch; the order DTO sits in third and
      * the remote API in extra.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, StateHolder cartName, StateHolder cartTable, StateHolder orderAction, String clientBaseUrl, PedidoRemoteApi pedidoRemoteApi, PedidoDto refreshPedidoFromServer) {
+    public PaymentScreenLambda(TaskScope coroutineScope, MutableState cartName, MutableState cartTable, MutableState orderAction, String clientBaseUrl, PedidoRemoteApi pedidoRemoteApi, PedidoDto refreshPedidoFromServer) {
         this.kind = (byte) 9;
         this.second = coroutineScope;
         this.extra = pedidoRemoteApi;
@@ -125,7 +137,7 @@ public final class PaymentScreenLambda implements BinaryAction {
      * Builds kind 7: paymentStatus goes to first, the product to third, and productId and quantity
      * to the last two slots.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, StateHolder productId, Counter quantity) {
+    public PaymentScreenLambda(TaskScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, Counter quantity) {
         this.kind = (byte) 7;
         this.second = coroutineScope;
         this.extra = pedidoDao;
@@ -140,8 +152,8 @@ public final class PaymentScreenLambda implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         // The composer's remembered slot returns this marker when nothing has been stored there
         // yet, and the cases below treat it as the signal to build the value.
-        EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue result = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;
@@ -149,9 +161,9 @@ public final class PaymentScreenLambda implements BinaryAction {
                 KioscoNetDatabase db = (KioscoNetDatabase) this.extra;
                 NumberFormatter numberFormatter = (NumberFormatter) this.third;
                 UiModifier modifier = (UiModifier) this.fourth;
-                UnaryAction onCheckout = (UnaryAction) this.fifth;
-                UnaryAction onClaimTable = (UnaryAction) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                Function1 onCheckout = (Function1) this.fifth;
+                Function1 onClaimTable = (Function1) this.sixth;
+                Composer composer = (Composer) obj;
                 // Ignores obj2 and passes a fixed change-flag value to the section.
                 CheckoutComposables.CheckoutStatusSection(title, cart, db, numberFormatter, modifier, onCheckout, onClaimTable, composer,
                         ComposeUtilsKt.updateChangedFlags(1774081));
@@ -162,14 +174,14 @@ public final class PaymentScreenLambda implements BinaryAction {
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.second;
                 TaskScope scope = (TaskScope) this.third;
                 KioscoNetDatabase db = (KioscoNetDatabase) this.extra;
-                StateHolder cartNameField = (StateHolder) this.fourth;
-                StateHolder cartTableField = (StateHolder) this.fifth;
-                StateHolder orderAction = (StateHolder) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                MutableState cartNameField = (MutableState) this.fourth;
+                MutableState cartTableField = (MutableState) this.fifth;
+                MutableState orderAction = (MutableState) this.sixth;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the composer reports that this group can be skipped, only skipToGroupEnd
                 // runs and no button is emitted.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The non-short-circuit | makes every changedInstance call run. The cart name,
                     // table and order-action holders are not compared.
                     boolean invalid = composer.changedInstance(profile) | composer.changedInstance(localSessionManager)
@@ -185,7 +197,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                     }
                     // The button is enabled only while the cart name holder's value is not blank,
                     // and that value is cast to String on every pass.
-                    ContentLayer.FilledButton((ThunkAction) onSave, null, !StringChecks.isBlank((String) cartNameField.getValue()), null, null, null,
+                    ContentLayer.FilledButton((Function0) onSave, null, !StringsKt.isBlank((String) cartNameField.getValue()), null, null, null,
                             null, null, ContentLayer.saveLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,14 +207,14 @@ public final class PaymentScreenLambda implements BinaryAction {
             case 2: {
                 TaskScope scope = (TaskScope) this.first;
                 Context context = (Context) this.second;
-                StateHolder cartNameField = (StateHolder) this.extra;
-                StateHolder cartTableField = (StateHolder) this.third;
-                StateHolder paymentMethod = (StateHolder) this.fourth;
-                StateHolder orderStatus = (StateHolder) this.fifth;
-                StateHolder paymentStatus = (StateHolder) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                MutableState cartNameField = (MutableState) this.extra;
+                MutableState cartTableField = (MutableState) this.third;
+                MutableState paymentMethod = (MutableState) this.fourth;
+                MutableState orderStatus = (MutableState) this.fifth;
+                MutableState paymentStatus = (MutableState) this.sixth;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the scope and context decide whether the retry action is rebuilt; the
                     // five holders are captured once and kept by the cached action.
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context);
@@ -212,7 +224,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    ThunkAction retryAction = (ThunkAction) onClick;
+                    Function0 retryAction = (Function0) onClick;
                     // reads the defaults holder before the colors are built
                     DefaultsToken defaults = StyleDefaults.token;
                     // The button colors take the error color from the palette read through
@@ -229,11 +241,11 @@ public final class PaymentScreenLambda implements BinaryAction {
                 AccountScreenState screenState = (AccountScreenState) this.second;
                 AccountService accountService = (AccountService) this.extra;
                 String clientBaseUrl = (String) this.first;
-                ThunkAction onNavigateToLogin = (ThunkAction) this.third;
+                Function0 onNavigateToLogin = (Function0) this.third;
                 String sessionInfo = (String) this.fourth;
                 String cartInfo = (String) this.fifth;
-                ThunkAction onNavigateToPos = (ThunkAction) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                Function0 onNavigateToPos = (Function0) this.sixth;
+                Composer composer = (Composer) obj;
                 // Forwards all seven slots with a fixed change-flag value and ignores obj2.
                 MathHelpers.AccountSection(screenState, accountService, clientBaseUrl, onNavigateToLogin, sessionInfo, cartInfo, onNavigateToPos,
                         composer, ComposeUtilsKt.updateChangedFlags(65));
@@ -243,10 +255,10 @@ public final class PaymentScreenLambda implements BinaryAction {
                 TaskScope scope = (TaskScope) this.first;
                 AccountService accountService = (AccountService) this.second;
                 CuentaRepository repository = (CuentaRepository) this.extra;
-                StateHolder firstState = (StateHolder) this.third;
+                MutableState firstState = (MutableState) this.third;
                 Context context = (Context) this.fourth;
-                StateHolder secondState = (StateHolder) this.fifth;
-                StateHolder thirdState = (StateHolder) this.sixth;
+                MutableState secondState = (MutableState) this.fifth;
+                MutableState thirdState = (MutableState) this.sixth;
                 // Here the two arguments are strings rather than a composer; a non-String argument
                 // fails the cast.
                 String username = (String) obj;
@@ -259,19 +271,19 @@ public final class PaymentScreenLambda implements BinaryAction {
                 return result;
             }
             case 5: {
-                NavigationController navController = (NavigationController) this.first;
+                NavHostController navController = (NavHostController) this.first;
                 List screens = (List) this.second;
                 TaskScope scope = (TaskScope) this.extra;
                 ScreenConfig config = (ScreenConfig) this.third;
                 LocalProfile profile = (LocalProfile) this.fourth;
                 Context context = (Context) this.fifth;
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Each rememberedValue call in this branch reads a separate slot in call order:
                 // enter, exit, pop-enter, pop-exit, then the builder. The calls must keep this
                 // order.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // All four transition factories are rebuilt only when the screens list
                     // instance changes, as compared by changedInstance.
                     boolean enterChanged = composer.changedInstance(screens);
@@ -280,28 +292,28 @@ public final class PaymentScreenLambda implements BinaryAction {
                         enter = new TransitionFactory(screens, (byte) 7);
                         composer.updateRememberedValue(enter);
                     }
-                    UnaryAction enterTransition = (UnaryAction) enter;
+                    Function1 enterTransition = (Function1) enter;
                     boolean exitChanged = composer.changedInstance(screens);
                     Object exit = composer.rememberedValue();
                     if (exitChanged || exit == empty) {
                         exit = new TransitionFactory(screens, (byte) 8);
                         composer.updateRememberedValue(exit);
                     }
-                    UnaryAction exitTransition = (UnaryAction) exit;
+                    Function1 exitTransition = (Function1) exit;
                     boolean popEnterChanged = composer.changedInstance(screens);
                     Object popEnter = composer.rememberedValue();
                     if (popEnterChanged || popEnter == empty) {
                         popEnter = new TransitionFactory(screens, (byte) 9);
                         composer.updateRememberedValue(popEnter);
                     }
-                    UnaryAction popEnterTransition = (UnaryAction) popEnter;
+                    Function1 popEnterTransition = (Function1) popEnter;
                     boolean popExitChanged = composer.changedInstance(screens);
                     Object popExit = composer.rememberedValue();
                     if (popExitChanged || popExit == empty) {
                         popExit = new TransitionFactory(screens, (byte) 10);
                         composer.updateRememberedValue(popExit);
                     }
-                    UnaryAction popExitTransition = (UnaryAction) popExit;
+                    Function1 popExitTransition = (Function1) popExit;
                     // config goes through changed while the other four go through changedInstance;
                     // a change in any of the five rebuilds the graph builder.
                     boolean invalid = composer.changedInstance(scope) | composer.changed(config) | composer.changedInstance(profile)
@@ -314,8 +326,8 @@ public final class PaymentScreenLambda implements BinaryAction {
                     }
                     // Hosts navigation with start route "vendedor_pos" and the four remembered
                     // transitions, and passes the remembered NavGraphBlock as the graph builder.
-                    NavigationHosts.NavHost(navController, "vendedor_pos", null, null, enterTransition, exitTransition, popEnterTransition,
-                            popExitTransition, (UnaryAction) builder, composer, 48, 540);
+                    NavHostKt.NavHost(navController, "vendedor_pos", null, null, null, enterTransition, exitTransition, popEnterTransition,
+                            popExitTransition, null, (Function1) builder, composer, 48, 0, 540);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,27 +336,27 @@ public final class PaymentScreenLambda implements BinaryAction {
             case 6: {
                 PendingCharge charge = (PendingCharge) this.first;
                 CurrencyConverter converter = (CurrencyConverter) this.second;
-                ReadableState currency = (StateHolder) this.extra;
-                StateHolder paidAmount = (StateHolder) this.third;
-                StateHolder paymentMethod = (StateHolder) this.fourth;
-                StateHolder note = (StateHolder) this.fifth;
-                ReadableState errorMessage = (StateHolder) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                State currency = (MutableState) this.extra;
+                MutableState paidAmount = (MutableState) this.third;
+                MutableState paymentMethod = (MutableState) this.fourth;
+                MutableState note = (MutableState) this.fifth;
+                State errorMessage = (MutableState) this.sixth;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Opens a column node with spacing 10 between children. The steps from
                     // startReusableNode through the modifier setter must run in this order, and
                     // they are balanced by the composer.end(true) at the end of the branch.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(10.0F, true, new SpacingAlignment((byte) 2)),
                             UiConstants.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     UiNodeHolder.companion.getClass();
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeConstructor nodeFactory = LayoutNodes.factory;
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeFactory = LayoutNodes.factory;
                     // On first composition a new node is created from the factory; on later passes
                     // the existing node is reused and only updated by the setters below.
                     if (inserting) {
@@ -352,24 +364,24 @@ public final class PaymentScreenLambda implements BinaryAction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = UiConstants.setLocalMap;
+                    Function2 setLocalMap = UiConstants.setLocalMap;
                     NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                     Integer columnKey = columnKeyHash;
-                    NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, columnKey);
                     NodeUpdater.commitKeyHash(composer);
-                    NodeSetter setModifier = UiConstants.setModifier;
+                    Function2 setModifier = UiConstants.setModifier;
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     // Builds the debt line from "Debe " plus the formatted amount, an optional
                     // middle part, and a fixed closing sentence. With currency "CUP" the middle
                     // part is empty. With any other code it becomes " (" + converted amount + ")".
                     String summary = InlineHelpers.concatFour("Debe ", MoneyFormat.format(charge.amount()),
-                            !Checks.areEqual((String) currency.getValue(), "CUP")
+                            !Intrinsics.areEqual((String) currency.getValue(), "CUP")
                             ? InlineHelpers.concatThree(" (", CurrencyConverter.convert(converter, charge.amount(), (String) currency.getValue()), ")") : "",
                             ". Puedes cobrar todo o solo una parte.");
-                    CompositionKey textStylesKey = TypographyKey.local;
+                    CompositionLocalMap textStylesKey = TypographyKey.local;
                     TextComposables.Text(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.consume(textStylesKey)).bodyStyle, composer, 0, 0, 131070);
                     String currencyValue = (String) currency.getValue();
@@ -381,7 +393,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                         onAmountChange = new AmountChangeHandler(charge, converter, currency, paidAmount, (byte) 11);
                         composer.updateRememberedValue(onAmountChange);
                     }
-                    UnaryAction amountHandler = (UnaryAction) onAmountChange;
+                    Function1 amountHandler = (Function1) onAmountChange;
                     String paidValue = (String) paidAmount.getValue();
                     Object onPaidChange = composer.rememberedValue();
                     // The paid-amount setter depends only on its holder, so it is built once on
@@ -390,17 +402,17 @@ public final class PaymentScreenLambda implements BinaryAction {
                         onPaidChange = new StateSetter(paidAmount, (byte) 24);
                         composer.updateRememberedValue(onPaidChange);
                     }
-                    ComposeUtilsKt.PaymentAmountField(converter, currencyValue, amountHandler, paidValue, (UnaryAction) onPaidChange,
+                    ComposeUtilsKt.PaymentAmountField(converter, currencyValue, amountHandler, paidValue, (Function1) onPaidChange,
                             "Cu\u00e1nto pag\u00f3", null, composer, 221192);
                     // Opens a row node for the two payment-method chips, set up the same way as
                     // the column, with spacing 8 and vertically centered children.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(8.0F, true, new SpacingAlignment((byte) 2)),
                             UiConstants.centerVertically, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -412,7 +424,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                     // The cash chip is selected only when the method holder equals "EFECTIVO"
                     // exactly. The transfer chip checks "TRANSFERENCIA", so any other value leaves
                     // both unselected.
-                    boolean cashSelected = Checks.areEqual((String) paymentMethod.getValue(), "EFECTIVO");
+                    boolean cashSelected = Intrinsics.areEqual((String) paymentMethod.getValue(), "EFECTIVO");
                     Object selectCash = composer.rememberedValue();
                     if (selectCash == empty) {
                         // Each select action depends only on the holder, so it is built once and
@@ -420,19 +432,19 @@ public final class PaymentScreenLambda implements BinaryAction {
                         selectCash = new SelectAction(paymentMethod, (byte) 25);
                         composer.updateRememberedValue(selectCash);
                     }
-                    ChipComposables.FilterChip(cashSelected, (ThunkAction) selectCash, LambdaSingletons.cashChipLabel,
+                    ChipComposables.FilterChip(cashSelected, (Function0) selectCash, LambdaSingletons.cashChipLabel,
                             LayoutSizing.minHeight(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
-                    boolean transferSelected = Checks.areEqual((String) paymentMethod.getValue(), "TRANSFERENCIA");
+                    boolean transferSelected = Intrinsics.areEqual((String) paymentMethod.getValue(), "TRANSFERENCIA");
                     Object selectTransfer = composer.rememberedValue();
                     if (selectTransfer == empty) {
                         selectTransfer = new SelectAction(paymentMethod, (byte) 26);
                         composer.updateRememberedValue(selectTransfer);
                     }
-                    ChipComposables.FilterChip(transferSelected, (ThunkAction) selectTransfer, LambdaSingletons.transferChipLabel,
+                    ChipComposables.FilterChip(transferSelected, (Function0) selectTransfer, LambdaSingletons.transferChipLabel,
                             LayoutSizing.minHeight(baseModifier, 48.0F, 0.0F, 2), false, null, null, null, null, null, composer, 3504, 4080);
                     // Closes the row node, so the note field below becomes the next child of the
                     // column.
-                    composer.end(true);
+                    composer.endNode();
                     String noteValue = (String) note.getValue();
                     UiModifier noteModifier = LayoutSizing.fillWidth(baseModifier, 1.0F);
                     CornerShape noteShape = RoundedShapes.of(14.0F);
@@ -443,7 +455,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                         onNoteChange = new StateSetter(note, (byte) 25);
                         composer.updateRememberedValue(onNoteChange);
                     }
-                    ComposeUtilsKt.OutlinedInput(noteValue, (UnaryAction) onNoteChange, noteModifier, false, false, null,
+                    ComposeUtilsKt.OutlinedInput(noteValue, (Function1) onNoteChange, noteModifier, false, false, null,
                             LambdaSingletons.noteFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                             noteShape, null, composer, 1573296, 12582912, 0, 6160312);
                     // A null error shows nothing but still opens and closes an empty replace
@@ -452,16 +464,16 @@ public final class PaymentScreenLambda implements BinaryAction {
                     String error = (String) errorMessage.getValue();
                     if (error == null) {
                         composer.startReplaceGroup(-1644099487);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1644099486);
                         TextComposables.Text(error, null, ((ColorPalette) composer.consume(AppColorsKey.local)).errorColor, null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).bodyStyle, composer,
                                 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened at the start of this branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,7 +485,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                 Product product = (Product) this.third;
                 String paymentStatus = (String) this.first;
                 Context context = (Context) this.fourth;
-                StateHolder productId = (StateHolder) this.fifth;
+                MutableState productId = (MutableState) this.fifth;
                 Counter quantity = (Counter) this.sixth;
                 // Unboxing obj and obj2 throws NullPointerException on null and ClassCastException
                 // on other types.
@@ -490,10 +502,10 @@ public final class PaymentScreenLambda implements BinaryAction {
                 String secondText = (String) this.second;
                 String thirdText = (String) this.extra;
                 String fourthText = (String) this.third;
-                ThunkAction onClick = (ThunkAction) this.fourth;
-                NavigationController navController = (NavigationController) this.fifth;
+                Function0 onClick = (Function0) this.fourth;
+                NavHostController navController = (NavHostController) this.fifth;
                 Extras extras = (Extras) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Forwards the four texts, the click action, the navigation controller and the
                 // extras with fixed change flags.
                 ListUtils.PlanDetails(firstText, secondText, thirdText, fourthText, onClick, navController, extras, composer,
@@ -507,12 +519,12 @@ public final class PaymentScreenLambda implements BinaryAction {
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.extra;
                 String clientBaseUrl = (String) this.first;
                 PedidoDto pedido = (PedidoDto) this.third;
-                StateHolder cartName = (StateHolder) this.fourth;
-                StateHolder cartTable = (StateHolder) this.fifth;
-                StateHolder orderAction = (StateHolder) this.sixth;
-                UiComposer composer = (UiComposer) obj;
+                MutableState cartName = (MutableState) this.fourth;
+                MutableState cartTable = (MutableState) this.fifth;
+                MutableState orderAction = (MutableState) this.sixth;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // clientBaseUrl is compared with changed and the other three with
                     // changedInstance, while the three holders are not compared.
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(pedidoRemoteApi)
@@ -525,7 +537,7 @@ public final class PaymentScreenLambda implements BinaryAction {
                     }
                     // Emits a flat button with the shared order-button content, which runs the
                     // cached DeferredAction on click.
-                    ContentLayer.FlatButton((ThunkAction) onClick, null, false, null, null, null, CheckoutComposables.orderButtonContent, composer,
+                    ContentLayer.FlatButton((Function0) onClick, null, false, null, null, null, CheckoutComposables.orderButtonContent, composer,
                             805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

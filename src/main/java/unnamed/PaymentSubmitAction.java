@@ -6,17 +6,20 @@
 package unnamed;
 
 import nak.kiosco.net.monedas.Cobro;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class PaymentSubmitAction implements QuadFunction {
+public final class PaymentSubmitAction implements Function4 {
     public final String businessId;
     public final CustomerCredit debtSource;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SaleDetailsLoader paymentRepository;
     public final String clientName;
-    public final StateHolder2 amountState;
+    public final MutableState amountState;
     public final Counter onResult;
 
-    public PaymentSubmitAction(String businessId, CustomerCredit debtSource, CoroutineScope2 scope, SaleDetailsLoader paymentRepository, String clientName, StateHolder2 amountState, Counter onResult) {
+    public PaymentSubmitAction(String businessId, CustomerCredit debtSource, CoroutineScope scope, SaleDetailsLoader paymentRepository, String clientName, MutableState amountState, Counter onResult) {
         this.businessId = businessId;
         this.debtSource = debtSource;
         this.scope = scope;
@@ -50,7 +53,7 @@ public final class PaymentSubmitAction implements QuadFunction {
             return "El importe debe ser mayor que 0 y no puede superar la deuda.";
         }
         RegisterFiadoPaymentJob registerPaymentAction = new RegisterFiadoPaymentJob(this.paymentRepository, currentBusinessId, debtSourceValue, paymentAmount, note, this.clientName, paymentReference, cobroTypeValue, this.amountState, this.onResult, null);
-        ScreenComposables.launchCoroutineDefault(this.scope, null, null, registerPaymentAction, 3);
+        CoroutineBuilders.launch(this.scope, null, null, registerPaymentAction, 3);
         // Null is returned once the job is launched, which separates success from the error texts.
         return null;
     }

@@ -13,6 +13,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final
 class PaymentSummaryLambda implements
@@ -42,7 +48,7 @@ class PaymentSummaryLambda implements
      * Used by PaymentCalc and by each card's SwitchAction; a change rebuilds both.
      */
     public final
-    ValueCallback onSelect;
+    Function1 onSelect;
 
     /**
      * Formats total here and is handed on to every PaymentRow.
@@ -67,7 +73,7 @@ class PaymentSummaryLambda implements
     public PaymentSummaryLambda(
             ArrayList arrayList,
             double d,
-            ValueCallback onSelect,
+            Function1 onSelect,
             long stamp,
             AnimatableState listener,
             ChartColors formatter,
@@ -93,7 +99,7 @@ class PaymentSummaryLambda implements
             Object o1,
             Object o2) {
 
-        Composer2 composer = (Composer2) o1;
+        Composer composer = (Composer) o1;
 
         int flags = (Integer) o2;
 
@@ -143,12 +149,12 @@ class PaymentSummaryLambda implements
             // is built.
             int rowHash =
                     Long.hashCode(
-                            composer.stateVersion
+                            composer.getCompositeKeyHashCode()
                     );
 
-            LocalsMap rowLocals =
+            CompositionLocalMap rowLocals =
                     composer
-                            .currentScope();
+                            .getCurrentCompositionLocalMap();
 
             Modifier3 rowResolved =
                     ModifierResolver.resolveModifier(
@@ -161,9 +167,9 @@ class PaymentSummaryLambda implements
             composer.startNode();
 
             boolean inserting =
-                    composer.inserting;
+                    composer.getInserting();
 
-            NodeFactory nodeFactory =
+            Function0 nodeFactory =
                     ComposableKeys
                             .NODE_FACTORY;
 
@@ -177,7 +183,7 @@ class PaymentSummaryLambda implements
                 composer.useNode();
             }
 
-            Setter policySetter =
+            Function2 policySetter =
                     AppDiagnostics
                             .layoutDirectionSetter;
 
@@ -187,7 +193,7 @@ class PaymentSummaryLambda implements
                     rowPolicy
             );
 
-            Setter localsSetter =
+            Function2 localsSetter =
                     AppDiagnostics
                             .densitySetter;
 
@@ -200,7 +206,7 @@ class PaymentSummaryLambda implements
             Integer rowHashValue =
                     rowHash;
 
-            Setter hashSetter =
+            Function2 hashSetter =
                     AppDiagnostics
                             .compositionSetter;
 
@@ -213,7 +219,7 @@ class PaymentSummaryLambda implements
             NodeUpdates
                     .endUpdate(composer);
 
-            Setter modifierSetter =
+            Function2 modifierSetter =
                     AppDiagnostics
                             .modifierSetter;
 
@@ -243,12 +249,12 @@ class PaymentSummaryLambda implements
 
             int boxHash =
                     Long.hashCode(
-                            composer.stateVersion
+                            composer.getCompositeKeyHashCode()
                     );
 
-            LocalsMap boxLocals =
+            CompositionLocalMap boxLocals =
                     composer
-                            .currentScope();
+                            .getCurrentCompositionLocalMap();
 
             Modifier3 boxResolved =
                     ModifierResolver.resolveModifier(
@@ -258,7 +264,7 @@ class PaymentSummaryLambda implements
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
                         nodeFactory
                 );
@@ -309,20 +315,19 @@ class PaymentSummaryLambda implements
             // Uses | rather than || so every changed check runs on each pass; with || a change in
             // payments would skip the subtotal and onSelect checks.
             boolean subtotalChanged =
-                    paymentsChanged | composer.changedDouble(subtotal);
+                    paymentsChanged | composer.changed(subtotal);
 
-            ValueCallback onSelect =
+            Function1 onSelect =
                     this.onSelect;
 
             boolean handlerChanged =
                     subtotalChanged | composer.changed(onSelect);
 
             Object handler =
-                    composer.nextValue();
+                    composer.rememberedValue();
 
-            EmptyMarker empty =
-                    ComposerEmpty
-                            .EMPTY;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             // PaymentCalc is rebuilt when the list, subtotal or onSelect changed or the slot is
             // still EMPTY; recording it lets later passes reuse one handler.
@@ -335,7 +340,7 @@ class PaymentSummaryLambda implements
                         onSelect
                 );
 
-                composer.recordValue(handler);
+                composer.updateRememberedValue(handler);
             }
 
             // The canvas modifier fills the box and carries the remembered handler alongside the
@@ -354,9 +359,9 @@ class PaymentSummaryLambda implements
             // payments and subtotal are checked again here for the drawer's own slot, together
             // with stamp and listener, again with | so all four checks run.
             boolean drawInputsChanged =
-                    composer.changedLong(stamp)
+                    composer.changed(stamp)
                             | composer.changedInstance(payments)
-                            | composer.changedDouble(subtotal);
+                            | composer.changed(subtotal);
 
             AnimatableState listener =
                     this.listener;
@@ -365,7 +370,7 @@ class PaymentSummaryLambda implements
                     drawInputsChanged | composer.changedInstance(listener);
 
             Object drawer =
-                    composer.nextValue();
+                    composer.rememberedValue();
 
             // Same EMPTY-or-changed rule as the handler; the new PaymentChartDraw is recorded and
             // then used as the canvas draw callback.
@@ -379,14 +384,14 @@ class PaymentSummaryLambda implements
                         listener
                 );
 
-                composer.recordValue(chartDraw);
+                composer.updateRememberedValue(chartDraw);
 
                 drawer = chartDraw;
             }
 
             LayoutHelpers.canvas(
                     chartModifier,
-                    (ValueCallback)
+                    (Function1)
                             drawer,
                     composer,
                     0
@@ -408,12 +413,12 @@ class PaymentSummaryLambda implements
 
             int totalHash =
                     Long.hashCode(
-                            composer.stateVersion
+                            composer.getCompositeKeyHashCode()
                     );
 
-            LocalsMap totalLocals =
+            CompositionLocalMap totalLocals =
                     composer
-                            .currentScope();
+                            .getCurrentCompositionLocalMap();
 
             Modifier3 totalResolved =
                     ModifierResolver.resolveModifier(
@@ -423,7 +428,7 @@ class PaymentSummaryLambda implements
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
                         nodeFactory
                 );
@@ -457,7 +462,7 @@ class PaymentSummaryLambda implements
                     totalResolved
             );
 
-            CompositionKey typographyKey =
+            CompositionLocalMap typographyKey =
                     TypographyLocals.typography;
 
             // labelStyle here and valueStyle below come from the same TypeScale read through
@@ -525,9 +530,9 @@ class PaymentSummaryLambda implements
 
             // The first endNode closes the total stack and the second closes the 116-unit box; the
             // outer node stays open for the list.
-            composer.endNode(true);
+            composer.endNode();
 
-            composer.endNode(true);
+            composer.endNode();
 
             // Weight 1.0 with the true flag, resolved below as the list node's modifier.
             WeightModifier weight =
@@ -556,12 +561,12 @@ class PaymentSummaryLambda implements
 
             int listHash =
                     Long.hashCode(
-                            composer.stateVersion
+                            composer.getCompositeKeyHashCode()
                     );
 
-            LocalsMap listLocals =
+            CompositionLocalMap listLocals =
                     composer
-                            .currentScope();
+                            .getCurrentCompositionLocalMap();
 
             Modifier3 listResolved =
                     ModifierResolver.resolveModifier(
@@ -571,7 +576,7 @@ class PaymentSummaryLambda implements
 
             composer.startNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
                         nodeFactory
                 );
@@ -606,7 +611,7 @@ class PaymentSummaryLambda implements
             );
 
             // Keyed group wrapping the variable number of cards; nothing in the loop ends it.
-            composer.startGroupKey(
+            composer.startReplaceGroup(
                     737723869
             );
 
@@ -666,7 +671,7 @@ class PaymentSummaryLambda implements
                                 "Autoconsumo";
                         break;
                     default:
-                        Logger2.throwNoWhenBranch();
+                        Failures.noWhenBranch();
                         return null;
                 }
 
@@ -674,10 +679,10 @@ class PaymentSummaryLambda implements
                 // ordinal changed; | keeps both checks running every pass.
                 boolean selectChanged =
                         composer.changed(onSelect)
-                                | composer.changedInt(method.ordinal());
+                                | composer.changed(method.ordinal());
 
                 Object select =
-                        composer.nextValue();
+                        composer.rememberedValue();
 
                 if (selectChanged || select == empty) {
 
@@ -688,7 +693,7 @@ class PaymentSummaryLambda implements
                             (byte) 5
                     );
 
-                    composer.recordValue(select);
+                    composer.updateRememberedValue(select);
                 }
 
                 // The card gets the remembered select action, zero insets, and a body built by
@@ -697,7 +702,7 @@ class PaymentSummaryLambda implements
                 Cards.card(
                         null,
                         null,
-                        (Action0)
+                        (Function0)
                                 select,
                         new Insets4(
                                 0.0F,
@@ -744,6 +749,6 @@ class PaymentSummaryLambda implements
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

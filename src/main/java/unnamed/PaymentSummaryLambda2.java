@@ -9,17 +9,24 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Iterator;
 import java.util.List;
 
 import nak.kiosco.net.data.entities.FiadoPayment;
 import nak.kiosco.net.data.entities.PaymentMethod;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One instance is the content slot for a single variant; what cashAmount, transferAmount and
  * paymentState mean differs per variant, as noted on each method.
  */
-public final class PaymentSummaryLambda2 implements ComposableSlot {
+public final class PaymentSummaryLambda2 implements Function3 {
     /**
      * Read only by invoke: 0 gives the cash and transfer cards, 1 the fiado note, 2 the fiado and
      * merma cards, and any other value the self-use row.
@@ -32,9 +39,9 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
      * variant 1; the casts in each method depend on this pairing, so a mismatched type byte fails
      * with ClassCastException on first composition.
      */
-    public final StateHolder paymentState;
+    public final MutableState paymentState;
 
-    public PaymentSummaryLambda2(double cashAmount, double transferAmount, StateHolder paymentState, byte type) {
+    public PaymentSummaryLambda2(double cashAmount, double transferAmount, MutableState paymentState, byte type) {
         this.type = type;
         this.cashAmount = cashAmount;
         this.transferAmount = transferAmount;
@@ -47,34 +54,34 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
         // unboxing fails.
         switch (this.type) {
             case 0:
-                return invokeCashTransferRow((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+                return invokeCashTransferRow((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return invokeFiadoNote((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+                return invokeFiadoNote((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
             case 2:
-                return invokeFiadoMermaRow((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+                return invokeFiadoMermaRow((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return invokeSelfUseRow((RowContentScope) scope, (Composer2) composer, ((Integer) changed).intValue());
+                return invokeSelfUseRow((RowContentScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    private Object invokeCashTransferRow(RowContentScope scope, Composer2 composer, int changed) {
+    private Object invokeCashTransferRow(RowContentScope scope, Composer composer, int changed) {
         // The low bit of changed and the 0x11 mask feed shouldExecute; when it returns false the
         // else branch calls skipToGroupEnd, so the content emitted on the previous pass is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The measure policy spaces children 10 units apart; the three container variants
             // build it with identical arguments.
             ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
             // The key hash, composition key and materialized modifier are read before the node
             // starts because the setters below store them on it.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey compositionKey = composer.compositionKey();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
             // A node is created on first insertion and reused otherwise; the setters must follow
             // this so they write to the current node, and the endGroup(true) at the end of the
             // method closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -94,7 +101,7 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
             WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // formatAmount decides the digits and separators; the label only adds a leading "$".
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
-            DialogState icon = ChartLayout.cashIcon();
+            ImageVector icon = ChartLayout.cashIcon();
             // The colour comes from the AccountInfo provided under AppColorsKey.local at this
             // point of composition.
             long color = ((AccountInfo) composer.consume(AppColorsKey.local)).accentColor;
@@ -105,42 +112,42 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
             // later passes get the same instance back, so the callback stays stable across
             // recompositions.
             Object onClick = composer.rememberedValue();
-            if (onClick == EmptyMarker.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new PaymentMethodToggler(this.paymentState, (byte) 6);
                 composer.updateRememberedValue(onClick);
             }
-            AlertDialog2.amountCard(weightModifier, "Efectivo", str, icon, color, selected, (Callback) onClick, composer, 1572912);
+            AlertDialog2.amountCard(weightModifier, "Efectivo", str, icon, color, selected, (Function0) onClick, composer, 1572912);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
-            DialogState icon2 = HelpComponents.transferIcon();
+            ImageVector icon2 = HelpComponents.transferIcon();
             long color2 = ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor;
             // Selected while the holder contains TRANSFERENCIA; since the holder has one value, at
             // most one of the two cards is selected.
             boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.TRANSFERENCIA;
             Object onClick2 = composer.rememberedValue();
-            if (onClick2 == EmptyMarker.EMPTY) {
+            if (onClick2 == Composer.Companion.getEmpty()) {
                 onClick2 = new PaymentMethodToggler(this.paymentState, (byte) 7);
                 composer.updateRememberedValue(onClick2);
             }
-            AlertDialog2.amountCard(weightModifier2, "Transferencia", str2, icon2, color2, selected2, (Callback) onClick2, composer, 1572912);
+            AlertDialog2.amountCard(weightModifier2, "Transferencia", str2, icon2, color2, selected2, (Function0) onClick2, composer, 1572912);
             // Closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 1: paymentState holds a List of FiadoPayment, and the two amounts are printed as the
      * cash and transfer shares of those collections.
      */
-    private Object invokeFiadoNote(RowContentScope scope, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private Object invokeFiadoNote(RowContentScope scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The list is fetched through getValue here and again for the iterator; an empty list
             // draws nothing.
             if (!((List) this.paymentState.getValue()).isEmpty()) {
@@ -169,30 +176,30 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
                 // left at their defaults.
                 PlainText.text(message, null, ((AccountInfo) composer.consume(AppColorsKey.local)).subtleTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1803635897);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 2: cashAmount is shown as the fiado amount and transferAmount as the merma amount,
      * both labelled as kept apart from the other totals.
      */
-    private Object invokeFiadoMermaRow(RowContentScope scope, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private Object invokeFiadoMermaRow(RowContentScope scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey compositionKey = composer.compositionKey();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -208,7 +215,7 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
             }
             WeightElement weightModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
-            DialogState icon = CreditIcons.creditIcon();
+            ImageVector icon = CreditIcons.creditIcon();
             long color;
             // Above zero the fiado card uses the alert colour at 0.6 alpha, otherwise the neutral
             // colour at 0.5; a cashAmount of 0.0 or any negative value takes the neutral branch.
@@ -221,21 +228,21 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
                 composer.startReplaceableGroup(-442340568);
                 color = ColorValue.withAlpha(0.5F, ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Selected while the holder contains FIADO; the merma card below checks MERMA.
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.FIADO;
             Object onClick = composer.rememberedValue();
-            if (onClick == EmptyMarker.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new PaymentMethodToggler(this.paymentState, (byte) 8);
                 composer.updateRememberedValue(onClick);
             }
-            AlertDialog2.amountCard(weightModifier, "Fiado (aparte)", str, icon, color, selected, (Callback) onClick, composer, 1572912);
+            AlertDialog2.amountCard(weightModifier, "Fiado (aparte)", str, icon, color, selected, (Function0) onClick, composer, 1572912);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
             WeightElement weightModifier2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
-            DialogState icon2 = StringResources2.wasteIcon();
+            ImageVector icon2 = StringResources2.wasteIcon();
             long color2;
             // Same rule for merma but with a fainter alert colour at 0.4 alpha; for example
             // transferAmount 12.5 gives the alert colour and 0.0 the neutral one.
@@ -246,35 +253,35 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
                 composer.startReplaceableGroup(-442326168);
                 color2 = ColorValue.withAlpha(0.5F, ((AccountInfo) composer.consume(AppColorsKey.local)).neutralColor);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean selected2 = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.MERMA;
             Object onClick2 = composer.rememberedValue();
-            if (onClick2 == EmptyMarker.EMPTY) {
+            if (onClick2 == Composer.Companion.getEmpty()) {
                 onClick2 = new PaymentMethodToggler(this.paymentState, (byte) 9);
                 composer.updateRememberedValue(onClick2);
             }
-            AlertDialog2.amountCard(weightModifier2, "Merma (aparte)", str2, icon2, color2, selected2, (Callback) onClick2, composer, 1572912);
+            AlertDialog2.amountCard(weightModifier2, "Merma (aparte)", str2, icon2, color2, selected2, (Function0) onClick2, composer, 1572912);
             // Closes the reusable node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default variant: cashAmount is the autoconsumo amount; transferAmount, when above zero, is a
      * commission shown in a second card that is not a payment choice.
      */
-    private Object invokeSelfUseRow(RowContentScope scope, Composer2 composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+    private Object invokeSelfUseRow(RowContentScope scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnLayout columnLayout = ColumnBuilder.measurePolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey compositionKey = composer.compositionKey();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -290,44 +297,44 @@ public final class PaymentSummaryLambda2 implements ComposableSlot {
             // weight 1 and fill true as the other variants.
             Modifier3 selfUseModifier = weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true);
             String str = "$".concat(CurrencyFormat.formatAmount(this.cashAmount));
-            DialogState icon = ColorStateListParser2.selfUseIcon();
+            ImageVector icon = ColorStateListParser2.selfUseIcon();
             long color = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).accentColor);
             boolean selected = (PaymentMethod) this.paymentState.getValue() == PaymentMethod.AUTOCONSUMO;
             Object onClick = composer.rememberedValue();
-            if (onClick == EmptyMarker.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new PaymentMethodToggler(this.paymentState, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
-            AlertDialog2.amountCard(selfUseModifier, "Autoconsumo (aparte)", str, icon, color, selected, (Callback) onClick, composer, 1572912);
+            AlertDialog2.amountCard(selfUseModifier, "Autoconsumo (aparte)", str, icon, color, selected, (Function0) onClick, composer, 1572912);
             // Both branches fill the second weighted slot, so the autoconsumo card keeps the same
             // width whether or not the commission card appears.
             if (this.transferAmount > 0.0) {
                 composer.startReplaceableGroup(-1560515737);
                 Modifier3 commissionModifier = weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true);
                 String str2 = "$".concat(CurrencyFormat.formatAmount(this.transferAmount));
-                DialogState icon2 = CommissionIcons.commissionIcon();
+                ImageVector icon2 = CommissionIcons.commissionIcon();
                 long color2 = ColorValue.withAlpha(0.6F, ((AccountInfo) composer.consume(AppColorsKey.local)).containerColor);
                 // The commission callback is remembered like the others but is not built from
                 // paymentState, and the card is always drawn unselected.
                 Object onClick2 = composer.rememberedValue();
-                if (onClick2 == EmptyMarker.EMPTY) {
+                if (onClick2 == Composer.Companion.getEmpty()) {
                     onClick2 = new ValueCallbackHolder((byte) 9);
                     composer.updateRememberedValue(onClick2);
                 }
-                AlertDialog2.amountCard(commissionModifier, "Comisión del día", str2, icon2, color2, false, (Callback) onClick2, composer, 1769520);
-                composer.endGroup(false);
+                AlertDialog2.amountCard(commissionModifier, "Comisión del día", str2, icon2, color2, false, (Function0) onClick2, composer, 1769520);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1560507493);
                 // A weighted spacer stands in for the commission card when transferAmount is zero
                 // or less.
                 IconLibraryCore.spacer(composer, weightScope.weight(EmptyModifier.INSTANCE, 1.0F, true));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

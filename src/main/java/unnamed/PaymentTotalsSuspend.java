@@ -1,7 +1,7 @@
 /*
  * Sums the amounts of sales and fiado payments that match one payment method. invoke does not
  * compute anything itself: it builds a fresh instance of the same kind holding both lists and runs
- * its invokeSuspend with fn5.a. Both branches follow the same steps: collect the known business
+ * its invokeSuspend with Unit.INSTANCE. Both branches follow the same steps: collect the known business
  * ids, narrow the sales to them, keep the matching payments, then add up the sale totals and
  * payment amounts.
  */
@@ -15,15 +15,20 @@ import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.FiadoPayment;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 totals cash, any other kind totals transfers, over sales and fiado payments of the known businesses.
-public final class PaymentTotalsSuspend extends d85 implements ta2 {
+public final class PaymentTotalsSuspend extends d85 implements Function3 {
    public final byte kind;
    public final DataRepository owner;
    public List sales;
    public List payments;
 
-   public PaymentTotalsSuspend(byte kind, DataRepository owner, z01 completion) {
+   public PaymentTotalsSuspend(byte kind, DataRepository owner, Continuation completion) {
       super(3, completion);
       this.kind = kind;
       this.owner = owner;
@@ -37,15 +42,15 @@ public final class PaymentTotalsSuspend extends d85 implements ta2 {
       case 0:
          // A new instance per call keeps the two lists of one computation apart from any other
          // call to this object.
-         next = new PaymentTotalsSuspend((byte)0, this.owner, (z01)completion);
+         next = new PaymentTotalsSuspend((byte)0, this.owner, (Continuation)completion);
          next.sales = (List)salesArg;
          next.payments = (List)paymentsArg;
-         return next.invokeSuspend(fn5.a);
+         return next.invokeSuspend(Unit.INSTANCE);
       default:
-         next = new PaymentTotalsSuspend((byte)1, this.owner, (z01)completion);
+         next = new PaymentTotalsSuspend((byte)1, this.owner, (Continuation)completion);
          next.sales = (List)salesArg;
          next.payments = (List)paymentsArg;
-         return next.invokeSuspend(fn5.a);
+         return next.invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -62,11 +67,11 @@ public final class PaymentTotalsSuspend extends d85 implements ta2 {
          // pj4.w is passed the resumed value before any summing starts.
          pj4.w(result);
          Iterable businesses = (Iterable) owner.businessSource.businesses.getValue();
-         ArrayList ids = new ArrayList<>(jq0.n0(businesses, 10));
+         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
          for (Business business : (Iterable<Business>) businesses) {
             ids.add(business.getId());
          }
-         Set businessIds = hq0.h1(ids);
+         Set businessIds = CollectionsKt.toSet(ids);
          // When no business is known the set is empty and no filtering by business happens, so
          // every sale and payment with the right method is counted.
          if (!businessIds.isEmpty()) {
@@ -85,7 +90,7 @@ public final class PaymentTotalsSuspend extends d85 implements ta2 {
             // does not accept its method against "EFECTIVO". Payments compare method as a string,
             // while sales compare against the PaymentMethod enum.
             if (!businessIds.isEmpty() && !businessIds.contains(payment.getIdNegocio())
-                  || !cp2.A(payment.getMetodoPago(), "EFECTIVO")) {
+                  || !Intrinsics.areEqual(payment.getMetodoPago(), "EFECTIVO")) {
                continue;
             }
             matchingPayments.add(item);
@@ -120,11 +125,11 @@ public final class PaymentTotalsSuspend extends d85 implements ta2 {
          Iterable payments = this.payments;
          pj4.w(result);
          Iterable businesses = (Iterable) owner.businessSource.businesses.getValue();
-         ArrayList ids = new ArrayList<>(jq0.n0(businesses, 10));
+         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(businesses, 10));
          for (Business business : (Iterable<Business>) businesses) {
             ids.add(business.getId());
          }
-         Set businessIds = hq0.h1(ids);
+         Set businessIds = CollectionsKt.toSet(ids);
          if (!businessIds.isEmpty()) {
             ArrayList filteredSales = new ArrayList<>();
             for (Object sale : sales) {
@@ -139,7 +144,7 @@ public final class PaymentTotalsSuspend extends d85 implements ta2 {
             FiadoPayment payment = (FiadoPayment) item;
             // Same filter as kind 0, but the literal passed to cp2.A is "TRANSFERENCIA".
             if (!businessIds.isEmpty() && !businessIds.contains(payment.getIdNegocio())
-                  || !cp2.A(payment.getMetodoPago(), "TRANSFERENCIA")) {
+                  || !Intrinsics.areEqual(payment.getMetodoPago(), "TRANSFERENCIA")) {
                continue;
             }
             matchingPayments.add(item);

@@ -29,7 +29,7 @@ class PayrollReportBuilder(
     suspend fun build(): File {
         // runCatching plus orEmpty means a missing database or a failing DAO leaves the report
         // sections empty instead of throwing.
-        val db = runCatching { KioscoNetDatabase.getInstance(context) }.getOrNull()
+        val db = runCatching { KioscoNetDatabase.HOLDER.getMainDatabase(context) }.getOrNull()
         val allExpenses = runCatching {
             if (businessId != null) db?.paymentExpenseDao()?.getByBusinessList(businessId)
             else db?.paymentExpenseDao()?.getAllList()

@@ -20,6 +20,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PdfReportWriter {
     public final PdfDocument document = new PdfDocument();
@@ -293,9 +297,9 @@ public final class PdfReportWriter {
         float totalWeight = 0f;
         for (float w : weights) totalWeight += w;
 
-        // Each ObjectPair holds a column's left and right x as Float values; drawTableHeader and
+        // Each Pair holds a column's left and right x as Float values; drawTableHeader and
         // drawTableGridLines read the same list.
-        ArrayList<ObjectPair> colBounds = new ArrayList<>();
+        ArrayList<Pair> colBounds = new ArrayList<>();
 
         float x = 20f;
         float tableWidth = 555f;
@@ -305,7 +309,7 @@ public final class PdfReportWriter {
             Float left = x;
             x += colW;
             Float right = x;
-            colBounds.add(new ObjectPair(left, right));
+            colBounds.add(new Pair(left, right));
         }
 
         float rowHeight = 24f;
@@ -323,7 +327,7 @@ public final class PdfReportWriter {
 
         // Collects the top and bottom of each row drawn on the current page; drawTableGridLines
         // empties it after each page.
-        ArrayList<ObjectPair> pendingRows = new ArrayList<>();
+        ArrayList<Pair> pendingRows = new ArrayList<>();
 
         paint.setTextSize(11f);
 
@@ -347,7 +351,7 @@ public final class PdfReportWriter {
             float top = cursorY;
             float bottom = cursorY + rowHeight;
 
-            pendingRows.add(new ObjectPair(top, bottom));
+            pendingRows.add(new Pair(top, bottom));
 
 
             paint.setColor(Color.WHITE);
@@ -379,11 +383,11 @@ public final class PdfReportWriter {
                         ((Float) colBounds.get(col).second - (Float) colBounds.get(col).first - 12f)
                         && value.length() > 4) {
 
-                    value = StringUtilsKt.dropLastChar(value);
+                    value = StringsKt.dropLast(value, 1);
                 }
 
                 // The ellipsis is added only when characters were dropped.
-                if (!ComposeUtilsKt.objectsEqual(value, row.get(col))) {
+                if (!Intrinsics.areEqual(value, row.get(col))) {
                     value = Formatting.append(value, "\u2026");
                 }
 
@@ -495,7 +499,7 @@ public final class PdfReportWriter {
      * Draws a 24-point header band at y, with a separator at the left edge of every column after
      * the first. It returns y + 26 as the next cursorY.
      */
-    public static final float drawTableHeader(PdfReportWriter r, int colCount, ArrayList<ObjectPair> colBounds, List<String> headers, float y) {
+    public static final float drawTableHeader(PdfReportWriter r, int colCount, ArrayList<Pair> colBounds, List<String> headers, float y) {
         float rowHeight = 24f;
 
         float top = y;
@@ -552,7 +556,7 @@ public final class PdfReportWriter {
      * that full height. Horizontal lines go between rows but not after the last, since the border
      * already covers it. An empty list returns without drawing.
      */
-    public static final void drawTableGridLines(ArrayList<ObjectPair> rowTops, PdfReportWriter r, FloatHolder headerTop, int colCount, ArrayList<ObjectPair> colBounds) {
+    public static final void drawTableGridLines(ArrayList<Pair> rowTops, PdfReportWriter r, FloatHolder headerTop, int colCount, ArrayList<Pair> colBounds) {
         if (rowTops.isEmpty()) return;
 
         Paint paint = r.paint;
@@ -561,10 +565,10 @@ public final class PdfReportWriter {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.9f);
 
-        r.canvas.drawRect(new android.graphics.RectF(20f, headerTop.value, 575f, ((Number) ((ObjectPair) CollectionUtils.last(rowTops)).second).floatValue()), paint);
+        r.canvas.drawRect(new android.graphics.RectF(20f, headerTop.value, 575f, ((Number) ((Pair) CollectionsKt.last(rowTops)).second).floatValue()), paint);
 
         for (int ci = 1; ci < colCount; ci++) {
-            r.canvas.drawLine(((Number) colBounds.get(ci).first).floatValue(), headerTop.value, ((Number) colBounds.get(ci).first).floatValue(), ((Number) ((ObjectPair) CollectionUtils.last(rowTops)).second).floatValue(), paint);
+            r.canvas.drawLine(((Number) colBounds.get(ci).first).floatValue(), headerTop.value, ((Number) colBounds.get(ci).first).floatValue(), ((Number) ((Pair) CollectionsKt.last(rowTops)).second).floatValue(), paint);
         }
 
         int rowCount = rowTops.size();

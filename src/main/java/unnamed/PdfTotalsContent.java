@@ -10,19 +10,24 @@ package unnamed;
 import java.util.List;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PdfTotalsContent implements TernaryFunction {
     public final byte kind;
     public final double amount;
-    public final StateHolder2 paymentMethodState;
+    public final MutableState paymentMethodState;
 
 
     /**
      * State holding a list; its size is the count shown on the sales tile and in the PDF label.
      */
-    public final StateHolder2 salesState;
+    public final MutableState salesState;
 
-    public  PdfTotalsContent(double amount, StateHolder2 paymentMethodState, StateHolder2 salesState, byte kind) {
+    public  PdfTotalsContent(double amount, MutableState paymentMethodState, MutableState salesState, byte kind) {
 
         this.kind = kind;
         this.amount = amount;
@@ -35,12 +40,12 @@ public final class PdfTotalsContent implements TernaryFunction {
         switch (this.kind) {
             case 0:
                 ComposeScopeReceiver row = (ComposeScopeReceiver) actionScope;
-                Composer2 composer2 = (Composer2) composer2Actions;
+                Composer composer2 = (Composer) composer2Actions;
                 int i2 = (Integer) composer2Idx;
                 row.getClass();
                 // When the composer reports that nothing needs to run, the row keeps its earlier
                 // output and none of the body below executes.
-                if (!composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier3 modifier = SizeModifiers.fillWidth(Modifier2.INSTANCE, 1.0f);
@@ -49,8 +54,8 @@ public final class PdfTotalsContent implements TernaryFunction {
                     // AppDiagnostics.rowAlignment.
                     ColumnLayout columnLayout = ColumnBuilder.create(new SpacedAlignment(10.0f, true, new Logger2((byte) 2)), AppDiagnostics.rowAlignment, composer2, 6);
 
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap locals = composer2.currentLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier3 resolveModifier = ModifierResolver.resolveModifier(composer2, modifier);
                     DebugConfig.INSTANCE.getClass();
 
@@ -58,7 +63,7 @@ public final class PdfTotalsContent implements TernaryFunction {
                     // then apply the policy, locals, key hash and modifier in the same order as
                     // other layout nodes.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNodeRef.FACTORY);
                     } else {
                         composer2.useNode();
@@ -71,11 +76,11 @@ public final class PdfTotalsContent implements TernaryFunction {
 
                     // The checked weight is the literal 1.0, so this precondition always passes.
                     if (!(1.0f > 0.0d)) {
-                        PreconditionHelper.require("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
 
-                    StateHolder2 paymentState = this.paymentMethodState;
-                    StateHolder2 sales = this.salesState;
+                    MutableState paymentState = this.paymentMethodState;
+                    MutableState sales = this.salesState;
                     double total = this.amount;
                     // Weights above Float.MAX_VALUE are clamped. Both tiles use a weight of 1.0,
                     // so they share the row width equally.
@@ -87,17 +92,17 @@ public final class PdfTotalsContent implements TernaryFunction {
                     // flag.
                     boolean noPaymentMethod = (PaymentMethod) paymentState.getValue() == null;
                     Object rememberedTotal = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both tile callbacks are remembered once and wrap the same payment state.
                     // They are told apart by byte tags 1 and 3.
                     if (rememberedTotal == empty) {
                         rememberedTotal = new PaymentMethodToggler(paymentState, (byte) 1);
                         composer2.updateRememberedValue(rememberedTotal);
                     }
-                    KioscoComposables.IconSurface(totalWeight, "Total (E+T)", totalText, totalIcon, totalColor, noPaymentMethod, (Callback) rememberedTotal, composer2, 1572912);
+                    KioscoComposables.IconSurface(totalWeight, "Total (E+T)", totalText, totalIcon, totalColor, noPaymentMethod, (Function0) rememberedTotal, composer2, 1572912);
 
                     if (!(1.0f > 0.0d)) {
-                        PreconditionHelper.require("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier salesWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The tile shows the plain list size, for example "3" for three sales.
@@ -109,18 +114,18 @@ public final class PdfTotalsContent implements TernaryFunction {
                         rememberedSales = new PaymentMethodToggler(paymentState, (byte) 3);
                         composer2.updateRememberedValue(rememberedSales);
                     }
-                    KioscoComposables.IconSurface(salesWeight, "Ventas", salesCount, salesIcon, salesColor, false, (Callback) rememberedSales, composer2, 1769520);
+                    KioscoComposables.IconSurface(salesWeight, "Ventas", salesCount, salesIcon, salesColor, false, (Function0) rememberedSales, composer2, 1769520);
                     // Closes the reusable node opened for the row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActionScope row2 = (ActionScope) actionScope;
-                Composer2 composer = (Composer2) composer2Actions;
+                Composer composer = (Composer) composer2Actions;
                 int changedX = (Integer) composer2Idx;
 
                 row2.getClass();
-                if (!composer.shouldExecute(changedX & 1, (changedX & 17) != 16)) {
+                if (!composer.shouldExecute((changedX & 17) != 16, changedX & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // True shows a spinner, false shows the PDF icon. Each case sits in its own
@@ -129,11 +134,11 @@ public final class PdfTotalsContent implements TernaryFunction {
                     if (((Boolean) this.paymentMethodState.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1385222154);
                         ProgressIndicators.spinner(SizeModifiers.paddingStart(Modifier2.INSTANCE, 20.0f), ((ColorHolder2) composer.consume(AmountKey.LOCAL)).progressColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1385226858);
                         ActionButton.create(LazyFactory.pdfIcon(), null, null, 0L, composer, 48, 12);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // An 8-wide spacer separates the icon or spinner from the label.
                     IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(Modifier2.INSTANCE, 8.0f));
@@ -144,7 +149,7 @@ public final class PdfTotalsContent implements TernaryFunction {
                     TextComposables.LabeledText(((Boolean) this.paymentMethodState.getValue()).booleanValue() ? "Generando..." : "Generar PDF \u2022 " + ((List) this.salesState.getValue()).size() + " " + (((List) this.salesState.getValue()).size() == 1 ? "venta" : "ventas") + " \u2022 $" + CurrencyFormat.formatAmount(this.amount), null, 0L, null, 0L, TextStyles2.EMPHASIZED, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
 
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

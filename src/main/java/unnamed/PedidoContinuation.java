@@ -6,13 +6,14 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PedidoContinuation extends ContinuationBase {
+public final class PedidoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PedidoRemoteApi api;
 
-    public PedidoContinuation(PedidoRemoteApi pedidoRemoteApi, ContinuationBase continuation) {
+    public PedidoContinuation(PedidoRemoteApi pedidoRemoteApi, ContinuationImpl continuation) {
         super(continuation);
         this.api = pedidoRemoteApi;
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PedidoContinuation2 extends ContinuationImpl {
 

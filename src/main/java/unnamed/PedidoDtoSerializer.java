@@ -95,7 +95,7 @@ public final class PedidoDtoSerializer implements kotlinx.serialization.internal
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only slot 27 of this array is read; its getValue yields the serializer for the articulos
         // list.
-        final ChildSerializer[] arr = PedidoDto.$childSerializers;
+        final KSerializer[] arr = PedidoDto.$childSerializers;
         // Inserting an element means inserting its serializer at the same position here, or every
         // later slot lines up with the wrong element.
         return new KSerializer[]{
@@ -142,7 +142,7 @@ public final class PedidoDtoSerializer implements kotlinx.serialization.internal
         final CompositeDecoder decoded = decoder.beginStructure(descriptor);
         // Same lazy table that childSerializers uses; entry 27 supplies the articulos list
         // deserializer in both paths below.
-        final ChildSerializer[] childSerializers = PedidoDto.$childSerializers;
+        final KSerializer[] childSerializers = PedidoDto.$childSerializers;
         String id;
         String codigo;
         String idNegocio;

@@ -5,13 +5,14 @@
 package unnamed;
 
 import nak.kiosco.net.data.pedidos.PedidoRepositoryApi;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PedidoRepositoryContinuation extends b11 {
+public final class PedidoRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PedidoRepositoryApi this$0;
 
-    public PedidoRepositoryContinuation(final PedidoRepositoryApi this$0, final b11 continuation) {
+    public PedidoRepositoryContinuation(final PedidoRepositoryApi this$0, final ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

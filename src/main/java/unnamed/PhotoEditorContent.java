@@ -13,12 +13,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Instances only hold references, and all behaviour lives in invoke, which receives the composer
  * and a changed bitmask as plain Objects and casts them.
  */
-public final class PhotoEditorContent implements sa2 {
+public final class PhotoEditorContent implements Function2 {
     /**
      * Selects the branch in invoke: 0 emits the surface wrapper, and any other value falls into
      * the default branch and emits the editor itself; this code only ever creates 0 and 1.
@@ -28,55 +37,55 @@ public final class PhotoEditorContent implements sa2 {
      * The same callback is wired to the header close button and the Cancel button, is captured by
      * SaveAction, and is one of the keys that cause SaveAction to be rebuilt.
      */
-    public final Callback onConfirm;
+    public final Function0 onConfirm;
     /**
      * A null value stands for the Original option: the frame then gets no aspect-ratio modifier,
      * and only the Original chip shows as selected.
      */
-    public final uj3 aspectRatio;
+    public final MutableState aspectRatio;
     /**
      * Handed to the size-change handler of the preview frame; until its packed value differs from
      * 0L the hint stays hidden and Save stays disabled.
      */
-    public final uj3 panOffset;
+    public final MutableState panOffset;
     /**
      * A value above 1.01 shows the slider, whose range is 1 to 6. Zoom is not a key of the preview
      * render, so changing it never re-renders the bitmap.
      */
-    public final ParcelableFloatState zoom;
-    public final uj3 cropOffset;
-    public final uj3 bitmapState;
+    public final MutableFloatState zoom;
+    public final MutableState cropOffset;
+    public final MutableState bitmapState;
     /**
      * Read as a Boolean. It is one of the three preview render keys and is also passed to the
      * ToggleAction behind the flip button.
      */
-    public final uj3 loadingState;
+    public final MutableState loadingState;
     /**
      * Read with currentValue() as a preview render key, and passed to the two RotationAction
      * handlers: variant 0 sits behind the rotate-left icon and variant 1 behind rotate-right.
      */
-    public final ParcelableFloatState rotation;
+    public final MutableFloatState rotation;
     /**
      * A change of this instance, or of appContext, onImageChanged or onConfirm, causes the Save
      * handler to be rebuilt on the next composition.
      */
     public final m21 imageSaver;
     public final Context appContext;
-    public final ObjectFunction onImageChanged;
+    public final Function1 onImageChanged;
     /**
      * While true, both Cancel and Save are disabled; SaveAction and the Save label are built from
      * it.
      */
-    public final uj3 isSaving;
+    public final MutableState isSaving;
 
     /**
      * Variant is the last parameter. The variant 0 branch calls this constructor with its own
      * fields and variant 1, so both instances share every state object instead of holding separate
      * values.
      */
-    public PhotoEditorContent(Callback onConfirm, uj3 aspectRatio, uj3 panOffset, ParcelableFloatState zoom, uj3 cropOffset,
-            uj3 bitmapState, uj3 loadingState, ParcelableFloatState rotation, m21 imageSaver, Context appContext,
-            ObjectFunction onImageChanged, uj3 isSaving, byte variant) {
+    public PhotoEditorContent(Function0 onConfirm, MutableState aspectRatio, MutableState panOffset, MutableFloatState zoom, MutableState cropOffset,
+            MutableState bitmapState, MutableState loadingState, MutableFloatState rotation, m21 imageSaver, Context appContext,
+            Function1 onImageChanged, MutableState isSaving, byte variant) {
         this.variant = variant;
         this.onConfirm = onConfirm;
         this.aspectRatio = aspectRatio;
@@ -96,15 +105,15 @@ public final class PhotoEditorContent implements sa2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         // Every path returns this same unit, whether content was emitted or skipped.
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // Wraps the editor (variant 1) in a full-size surface.
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When shouldExecute rejects the changed bits, nothing is emitted and
                 // skipToGroupEnd keeps the previous output; the default branch uses the same gate.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The surface fills its parent and takes its colour from the surface field of
                     // the value consumed under AppColorsKey. Its content is the variant 1 copy,
                     // wrapped under a fixed key by ChangedFlags.lambda.
@@ -126,18 +135,18 @@ public final class PhotoEditorContent implements sa2 {
                 NodeUpdater setCompositeKeyHash = AppDiagnostics.setCompositeKeyHash;
                 NodeUpdater setLocalMap = AppDiagnostics.setLocalMap;
                 NodeUpdater setMeasurePolicy = AppDiagnostics.setMeasurePolicy;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 VerticalAlignment rowAlignment = AppDiagnostics.rowAlignment;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillModifier fillSize = SizeModifiers.fillSize;
                     // The root column fills the screen and is inset by the two padding helpers. It
                     // stacks the header, the preview area and the controls from top to bottom.
                     Modifier3 rootModifier = ChartIcons.safePadding(ChartIcons.insetsPadding(fillSize));
                     HorizontalAlignment columnAlignment = AppDiagnostics.columnAlignment;
                     RememberedState rootPolicy = StateFactory.columnPolicy(Palette.top, columnAlignment, composer, 0);
-                    int rootHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey rootLocals = composer.currentLocals();
+                    int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 rootMaterialized = ListUtils.materialize(composer, rootModifier);
                     ColorScheme2.companion.getClass();
                     // Each node follows the same sequence. After startNode, createNode runs when
@@ -145,8 +154,8 @@ public final class PhotoEditorContent implements sa2 {
                     // position; otherwise useNode reuses the existing node. The four setters then
                     // apply, so a reused node is updated in place.
                     composer.startNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = ComposableKeys.nodeConstructor;
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeFactory = ComposableKeys.nodeConstructor;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -162,11 +171,11 @@ public final class PhotoEditorContent implements sa2 {
                     Modifier3 headerModifier = LayoutHelper.paddingXY(SizeModifiers.fillWidth(empty, 1.0F), 8.0F, 6.0F);
                     VerticalAlignment headerAlignment = AppDiagnostics.headerRowAlignment;
                     ColumnLayout headerPolicy = ColumnBuilder.rowPolicy(Palette.start, headerAlignment, composer, 48);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey headerLocals = composer.currentLocals();
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 headerMaterialized = ListUtils.materialize(composer, headerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -176,7 +185,7 @@ public final class PhotoEditorContent implements sa2 {
                     CompositeKeys.applyHash(headerHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, headerMaterialized);
                     ComposableContent closeIcon = Formatter.closeIcon;
-                    Callback onConfirm = this.onConfirm;
+                    Function0 onConfirm = this.onConfirm;
                     TypeIntrinsics.iconButton(1572864, 62, onConfirm, closeIcon, composer, null, null, null, false);
                     LocalKey themeKey = LocalAppTheme.key;
                     TypographyStyle titleStyle = ((ThemeState) composer.consume(themeKey)).titleStyle;
@@ -187,17 +196,17 @@ public final class PhotoEditorContent implements sa2 {
                     // Throughout this method, endGroup(true) closes a group opened by startNode
                     // and endGroup(false) closes one opened by startReplaceGroup; this call closes
                     // the header row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Weighted inside the root column, so the preview area takes the height left
                     // over by the header and the controls.
                     Modifier3 previewAreaModifier = SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
                     BoxAlignment boxCenter = AppDiagnostics.boxCenter;
                     AlertDialog2 previewAreaPolicy = ChartSpec.boxPolicy(boxCenter, false);
-                    int previewAreaHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey previewAreaLocals = composer.currentLocals();
+                    int previewAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap previewAreaLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 previewAreaMaterialized = ListUtils.materialize(composer, previewAreaModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -211,7 +220,7 @@ public final class PhotoEditorContent implements sa2 {
                     // 1dp outline border, the size handler and the two pointer handlers. Size and
                     // touches are therefore taken on the framed area inside the padding.
                     Modifier3 framePadding = LayoutHelper.padding(fillSize, 12.0F);
-                    uj3 aspectRatio = this.aspectRatio;
+                    MutableState aspectRatio = this.aspectRatio;
                     Modifier3 frameShape;
                     // A null ratio skips the aspect-ratio modifier and only clips. Otherwise the
                     // flag passed with the ratio is true only below 1.0, and none of the chip
@@ -234,18 +243,18 @@ public final class PhotoEditorContent implements sa2 {
                     // method must run in the same order on each composition. emptyMarker marks a
                     // new slot, and the handler is then built and stored.
                     Object sizeHandler = composer.rememberedValue();
-                    uj3 panOffset = this.panOffset;
-                    EmptyMarker emptyMarker = LoginFragment7.empty;
+                    MutableState panOffset = this.panOffset;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (sizeHandler == emptyMarker) {
                         // Built once from panOffset and never rebuilt, so it keeps the panOffset
                         // instance seen on the first composition.
                         sizeHandler = new SizeRecorder(panOffset, (byte) 1);
                         composer.updateRememberedValue(sizeHandler);
                     }
-                    Modifier3 sized = CurrencyFormatter2.onSizeChanged(framed, (ObjectFunction) sizeHandler);
+                    Modifier3 sized = CurrencyFormatter2.onSizeChanged(framed, (Function1) sizeHandler);
                     Object transformHandler = composer.rememberedValue();
-                    ParcelableFloatState zoom = this.zoom;
-                    uj3 cropOffset = this.cropOffset;
+                    MutableFloatState zoom = this.zoom;
+                    MutableState cropOffset = this.cropOffset;
                     if (transformHandler == emptyMarker) {
                         transformHandler = new TransformGestureHandler(zoom, cropOffset, (byte) 1);
                         composer.updateRememberedValue(transformHandler);
@@ -255,20 +264,20 @@ public final class PhotoEditorContent implements sa2 {
                     // cropOffset; the double-tap handler gets all six editing states.
                     Modifier3 transformable = PointerInputKt.pointerInput(sized, unit, (PointerInputEventHandler) transformHandler);
                     Object tapHandler = composer.rememberedValue();
-                    uj3 bitmapState = this.bitmapState;
-                    uj3 loadingState = this.loadingState;
-                    ParcelableFloatState rotation = this.rotation;
+                    MutableState bitmapState = this.bitmapState;
+                    MutableState loadingState = this.loadingState;
+                    MutableFloatState rotation = this.rotation;
                     if (tapHandler == emptyMarker) {
                         tapHandler = new DoubleTapHandler(zoom, cropOffset, panOffset, bitmapState, loadingState, rotation);
                         composer.updateRememberedValue(tapHandler);
                     }
                     Modifier3 gestures = PointerInputKt.pointerInput(transformable, unit, (PointerInputEventHandler) tapHandler);
                     AlertDialog2 framePolicy = ChartSpec.boxPolicy(boxCenter, false);
-                    int frameHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey frameLocals = composer.currentLocals();
+                    int frameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 frameMaterialized = ListUtils.materialize(composer, gestures);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -284,8 +293,8 @@ public final class PhotoEditorContent implements sa2 {
                     Bitmap sourceBitmap = (Bitmap) bitmapState.getValue();
                     float rotationValue = rotation.currentValue();
                     boolean loading = (Boolean) loadingState.getValue();
-                    boolean inputsChanged = composer.changed(sourceBitmap) | composer.changedFloat(rotationValue)
-                            | composer.changedBoolean(loading);
+                    boolean inputsChanged = composer.changed(sourceBitmap) | composer.changed(rotationValue)
+                            | composer.changed(loading);
                     Object preview = composer.rememberedValue();
                     if (inputsChanged || preview == emptyMarker) {
                         // The render receives the state objects rather than the values read above.
@@ -310,16 +319,16 @@ public final class PhotoEditorContent implements sa2 {
                         }
                         // The image fills the frame with Fit scaling and uses "Vista previa"
                         // (preview) as its content description.
-                        CashIcons.image(image, "Vista previa", ComposeUtilsKt.layer(fillSize, (ObjectFunction) layerBlock),
+                        CashIcons.image(image, "Vista previa", ComposeUtilsKt.layer(fillSize, (Function1) layerBlock),
                                 ContentScaleHolder.fit, composer, 25008);
                         // An overlay box fills the frame and draws a canvas with a remembered
                         // DrawLambdas block on top of the image.
                         AlertDialog2 overlayPolicy = ChartSpec.boxPolicy(AppDiagnostics.overlayAlignment, false);
-                        int overlayHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionKey overlayLocals = composer.currentLocals();
+                        int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier3 overlayMaterialized = ListUtils.materialize(composer, fillSize);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -333,18 +342,18 @@ public final class PhotoEditorContent implements sa2 {
                             overlayDrawer = new DrawLambdas((byte) 21);
                             composer.updateRememberedValue(overlayDrawer);
                         }
-                        LayoutHelper.canvas(fillSize, (ObjectFunction) overlayDrawer, composer, 54);
-                        composer.endGroup(true);
+                        LayoutHelper.canvas(fillSize, (Function1) overlayDrawer, composer, 54);
+                        composer.endNode();
                         // Closes the overlay node, then the image branch's replace group.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1825613312);
                         LoadingSpinner.show(SizeModifiers.size(empty, 36.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the gesture frame, so the hint below sits in the preview area box,
                     // outside the frame's padding, clip and handlers.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The hint appears only once panOffset holds a non-zero packed value. The
                     // empty else group keeps the group structure the same in both cases.
                     if (!PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L)) {
@@ -362,14 +371,14 @@ public final class PhotoEditorContent implements sa2 {
                                 ColorOperations.withAlpha(0.85F, ((AccountInfo) composer.consume(colorsKey)).surface),
                                 DpUnits.roundedCorner(20.0F)), 12.0F, 5.0F), hintColor, null, hintSize, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 24582, 0, 131048);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1576515892);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the preview area box; everything after this goes into the controls
                     // column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The controls column pads 14 horizontally and 8 at the bottom, and spaces its
                     // rows 8 apart.
                     Modifier3 controlsModifier = LayoutHelper.paddingEdges(
@@ -377,11 +386,11 @@ public final class PhotoEditorContent implements sa2 {
                             0.0F, 8.0F, 7);
                     RememberedState controlsPolicy = StateFactory.columnPolicy(
                             new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), columnAlignment, composer, 6);
-                    int controlsHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey controlsLocals = composer.currentLocals();
+                    int controlsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 controlsMaterialized = ListUtils.materialize(composer, controlsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -393,11 +402,11 @@ public final class PhotoEditorContent implements sa2 {
                     SpacedAlignment ratioSpacing = new SpacedAlignment(6.0F, true, new Logger2((byte) 2));
                     Modifier3 ratioRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
                     ColumnLayout ratioRowPolicy = ColumnBuilder.rowPolicy(ratioSpacing, rowAlignment, composer, 6);
-                    int ratioRowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey ratioRowLocals = composer.currentLocals();
+                    int ratioRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap ratioRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 ratioRowMaterialized = ListUtils.materialize(composer, ratioRowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -408,20 +417,20 @@ public final class PhotoEditorContent implements sa2 {
                     Helpers.set(setModifier, composer, ratioRowMaterialized);
                     // Maps ratios to labels. Null stands for Original, and 1.3333334 and 1.7777778
                     // are 4/3 and 16/9 as floats.
-                    Pair2[] ratioOptions = new Pair2[4];
-                    ratioOptions[0] = new Pair2(null, "Original");
+                    Pair[] ratioOptions = new Pair[4];
+                    ratioOptions[0] = new Pair(null, "Original");
                     Float square = 1.0F;
-                    ratioOptions[1] = new Pair2(square, "1:1");
+                    ratioOptions[1] = new Pair(square, "1:1");
                     Float standard = 1.3333334F;
-                    ratioOptions[2] = new Pair2(standard, "4:3");
+                    ratioOptions[2] = new Pair(standard, "4:3");
                     Float wide = 1.7777778F;
-                    ratioOptions[3] = new Pair2(wide, "16:9");
+                    ratioOptions[3] = new Pair(wide, "16:9");
                     Iterable options = ListUtils.asList(ratioOptions);
                     composer.startReplaceGroup(-1499773621);
                     // The loop runs inside one replace group and always visits the same four
                     // options in the same order, so each iteration meets the same slots on every
                     // composition.
-                    for (Pair2 option : (Iterable<Pair2>) options) {
+                    for (Pair option : (Iterable<Pair>) options) {
                         Float optionRatio = (Float) option.first;
                         String label = (String) option.second;
                         Float selectedRatio = (Float) aspectRatio.getValue();
@@ -440,7 +449,7 @@ public final class PhotoEditorContent implements sa2 {
                             onSelect = new AspectRatioSelector(optionRatio, aspectRatio, (byte) 29);
                             composer.updateRememberedValue(onSelect);
                         }
-                        Callback selectAction = (Callback) onSelect;
+                        Function0 selectAction = (Function0) onSelect;
                         ComposableContent chipLabel = ChangedFlags.lambda(703376316, new ChipLabel(label, (byte) 2), composer);
                         // Each chip takes an equal share of the row through a weight of 1 and uses
                         // a 10dp rounded shape; its label is a ChipLabel lambda built from the
@@ -449,17 +458,17 @@ public final class PhotoEditorContent implements sa2 {
                                 null, composer, 384, 3952);
                     }
                     // Closes the loop's replace group, then the ratio row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacedAlignment toolSpacing = new SpacedAlignment(6.0F, true, new Logger2((byte) 2));
                     Modifier3 toolRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
                     ColumnLayout toolRowPolicy = ColumnBuilder.rowPolicy(toolSpacing, rowAlignment, composer, 6);
-                    int toolRowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey toolRowLocals = composer.currentLocals();
+                    int toolRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap toolRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 toolRowMaterialized = ListUtils.materialize(composer, toolRowModifier);
                     ColorScheme2.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -476,7 +485,7 @@ public final class PhotoEditorContent implements sa2 {
                         rotateLeft = new RotationAction(rotation, (byte) 0);
                         composer.updateRememberedValue(rotateLeft);
                     }
-                    Callback rotateLeftAction = (Callback) rotateLeft;
+                    Function0 rotateLeftAction = (Function0) rotateLeft;
                     LocalKey shapesKey = LocalShapes.key;
                     CornerShape rotateLeftShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
                     TypeIntrinsics.toolButton(1572870, 54, rotateLeftAction, Formatter.rotateLeftIcon, composer, null, null,
@@ -486,7 +495,7 @@ public final class PhotoEditorContent implements sa2 {
                         rotateRight = new RotationAction(rotation, (byte) 1);
                         composer.updateRememberedValue(rotateRight);
                     }
-                    Callback rotateRightAction = (Callback) rotateRight;
+                    Function0 rotateRightAction = (Function0) rotateRight;
                     CornerShape rotateRightShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
                     TypeIntrinsics.toolButton(1572870, 54, rotateRightAction, Formatter.rotateRightIcon, composer, null, null,
                             rotateRightShape, false);
@@ -495,7 +504,7 @@ public final class PhotoEditorContent implements sa2 {
                         toggle = new ToggleAction(loadingState, (byte) 29);
                         composer.updateRememberedValue(toggle);
                     }
-                    Callback toggleAction = (Callback) toggle;
+                    Function0 toggleAction = (Function0) toggle;
                     CornerShape toggleShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
                     TypeIntrinsics.toolButton(1572870, 54, toggleAction, Formatter.flipIcon, composer, null, null, toggleShape,
                             false);
@@ -505,7 +514,7 @@ public final class PhotoEditorContent implements sa2 {
                                 (byte) 0);
                         composer.updateRememberedValue(applyTransform);
                     }
-                    Callback applyTransformAction = (Callback) applyTransform;
+                    Function0 applyTransformAction = (Function0) applyTransform;
                     CornerShape applyTransformShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
                     TypeIntrinsics.toolButton(1572870, 54, applyTransformAction, Formatter.applyTransformIcon, composer, null,
                             null, applyTransformShape, false);
@@ -515,7 +524,7 @@ public final class PhotoEditorContent implements sa2 {
                                 (byte) 1);
                         composer.updateRememberedValue(restoreTransform);
                     }
-                    Callback restoreTransformAction = (Callback) restoreTransform;
+                    Function0 restoreTransformAction = (Function0) restoreTransform;
                     CornerShape restoreTransformShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
                     TypeIntrinsics.toolButton(1572870, 54, restoreTransformAction, Formatter.restoreTransformIcon, composer,
                             null, null, restoreTransformShape, false);
@@ -524,13 +533,13 @@ public final class PhotoEditorContent implements sa2 {
                         resetZoom = new ResetAction(zoom, cropOffset, (byte) 0);
                         composer.updateRememberedValue(resetZoom);
                     }
-                    Callback resetZoomAction = (Callback) resetZoom;
+                    Function0 resetZoomAction = (Function0) resetZoom;
                     CornerShape resetZoomShape = ((ShapeTokens) composer.consume(shapesKey)).medium;
                     TypeIntrinsics.toolButton(1572870, 54, resetZoomAction, Formatter.resetZoomIcon, composer, null, null,
                             resetZoomShape, false);
                     // Closes the tool row; the slider and button row that follow are direct
                     // children of the controls column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The zoom slider only shows once the image is zoomed in.
                     if (zoom.currentValue() > 1.01F) {
                         composer.startReplaceGroup(-1695915518);
@@ -545,21 +554,21 @@ public final class PhotoEditorContent implements sa2 {
                                     (byte) 11);
                             composer.updateRememberedValue(onZoomChange);
                         }
-                        SliderComposable.slider(zoomValue, (ObjectFunction) onZoomChange, sliderModifier, false, zoomRange, null,
+                        SliderComposable.slider(zoomValue, (Function1) onZoomChange, sliderModifier, false, zoomRange, null,
                                 null, composer, 432, 488);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1695622692);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SpacedAlignment buttonSpacing = new SpacedAlignment(10.0F, true, new Logger2((byte) 2));
                     Modifier3 buttonRowModifier = SizeModifiers.fillWidth(empty, 1.0F);
                     ColumnLayout buttonRowPolicy = ColumnBuilder.rowPolicy(buttonSpacing, rowAlignment, composer, 6);
-                    int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionKey buttonRowLocals = composer.currentLocals();
+                    int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier3 buttonRowMaterialized = ListUtils.materialize(composer, buttonRowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -568,7 +577,7 @@ public final class PhotoEditorContent implements sa2 {
                     Helpers.set(setLocalMap, composer, buttonRowLocals);
                     CompositeKeys.applyHash(buttonRowHash, composer, setCompositeKeyHash, composer);
                     Helpers.set(setModifier, composer, buttonRowMaterialized);
-                    uj3 isSaving = this.isSaving;
+                    MutableState isSaving = this.isSaving;
                     // Cancel calls onConfirm, the same callback as the header close button, and is
                     // disabled while isSaving is true.
                     boolean cancelEnabled = !(Boolean) isSaving.getValue();
@@ -586,7 +595,7 @@ public final class PhotoEditorContent implements sa2 {
                     boolean saverChanged = composer.changedInstance(imageSaver);
                     Context appContext = this.appContext;
                     boolean contextChanged = saverChanged | composer.changedInstance(appContext);
-                    ObjectFunction onImageChanged = this.onImageChanged;
+                    Function1 onImageChanged = this.onImageChanged;
                     // Only the four non-state dependencies act as change keys, again combined with
                     // | so every check runs. The state objects are captured as they were when the
                     // handler was built.
@@ -599,7 +608,7 @@ public final class PhotoEditorContent implements sa2 {
                     }
                     // The button is keyed to the remembered SaveAction, and its label lambda is a
                     // SaveButtonLabel built from isSaving.
-                    ClearIcons.filledButton((Callback) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
+                    ClearIcons.filledButton((Function0) onSave, saveModifier, saveEnabled, saveShape, null, null, null, null,
                             ChangedFlags.lambda(1447930330, new SaveButtonLabel(isSaving, (byte) 6), composer), composer,
                             805306368, 496);
                     // Closes the three nodes still open: the button row, the controls column and

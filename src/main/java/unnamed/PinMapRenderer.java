@@ -22,6 +22,11 @@ import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.types.Formatted;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PinMapRenderer implements MapInitCallback {
    public final List points;
@@ -60,7 +65,7 @@ public final class PinMapRenderer implements MapInitCallback {
             String name = place.name;
             // Only a highlighted place named "Tú" gets the location dot; other highlighted places
             // get a red marker.
-            boolean isCenter = place.highlighted && StringUtils.objectsEqual(name, "Tú");
+            boolean isCenter = place.highlighted && Intrinsics.areEqual(name, "Tú");
             try {
                // The id matches the feature's "icono" property, which the layer's icon-image
                // expression reads.
@@ -94,7 +99,7 @@ public final class PinMapRenderer implements MapInitCallback {
          } else {
             GeoJsonSource src = new GeoJsonSource();
             src.checkThread();
-            if (StringChecks.startsWith(json, "http", false)) {
+            if (StringsKt.startsWith(json, "http", false)) {
                MapLogger.error("Expected a raw json body");
                return;
             }
@@ -133,7 +138,7 @@ public final class PinMapRenderer implements MapInitCallback {
          AppComponent component = AppLogger.getComponent(this.context);
          // Runs regardless of whether the source was reused or newly created, receiving the
          // points, style and both colors.
-         CoroutineLauncher.launchCoroutineDefault(CoroutineScopes.create(AppDispatchers.main), null, null, new PinImageLoader(points, component, this.context, style, red, this.color, null), 3);
+         CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new PinImageLoader(points, component, this.context, style, red, this.color, null), 3);
          int size = points.size();
          org.maplibre.android.maps.f map = this.map;
          // Example: 1 place or 41 places take this branch, while 2 to 40 places are fitted as
@@ -153,7 +158,7 @@ public final class PinMapRenderer implements MapInitCallback {
 
             MapPlace best = (MapPlace) found;
             if (best == null) {
-               best = (MapPlace) CollectionUtils.first(points);
+               best = (MapPlace) CollectionsKt.first(points);
             }
             if (best != null) {
                // Centres on the chosen place at a fixed zoom of 12.

@@ -3,7 +3,7 @@
  * Variant 0 reacts to a plan request according to the user's role. Variant 1 starts a purchase
  * through BillingApi, or shows a no-connection message. In both variants booleanValue gates the
  * main path, and the generic firstArg..fifthArg fields mean different things per variant, so their
- * casts in invoke must match the constructor that ran. Both variants return UnitResult.INSTANCE.
+ * casts in invoke must match the constructor that ran. Both variants return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -11,14 +11,18 @@ import android.content.Context;
 
 import nak.kiosco.net.R;
 import nak.kiosco.net.planes.Extras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlanActionLambda implements ThunkAction {
+public final class PlanActionLambda implements Function0 {
 	public final byte variant;
 	public final boolean booleanValue;
 	public final Context context;
 	public final TaskScope scope;
-	public final StateHolder2 loading;
-	public final StateHolder2 error;
+	public final MutableState loading;
+	public final MutableState error;
 	public final BillingApi billingApi;
 	public final String role;
 	public final String name;
@@ -27,13 +31,13 @@ public final class PlanActionLambda implements ThunkAction {
 	public final Object thirdArg;
 	public final Object fourthArg;
 	public final Object fifthArg;
-	public final StateHolder2 resultState;
+	public final MutableState resultState;
 
 	/**
 	 * Variant 0 layout: firstArg, secondArg and thirdArg are StateHolder2, fourthArg is the
 	 * BusinessRepository3 and fifthArg is a second Context.
 	 */
-	public PlanActionLambda(final boolean booleanValue, final String role, final TaskScope scope, final StateHolder2 loading, final BusinessRepository3 fourthArg, final String name, final StateHolder2 error, final Context context, final BillingApi billingApi, final StateHolder2 resultState, final StateHolder2 firstArg, final StateHolder2 secondArg, final Context fifthArg, final StateHolder2 thirdArg) {
+	public PlanActionLambda(final boolean booleanValue, final String role, final TaskScope scope, final MutableState loading, final BusinessRepository3 fourthArg, final String name, final MutableState error, final Context context, final BillingApi billingApi, final MutableState resultState, final MutableState firstArg, final MutableState secondArg, final Context fifthArg, final MutableState thirdArg) {
 		super();
 		variant = 0;
 		this.booleanValue = booleanValue;
@@ -56,7 +60,7 @@ public final class PlanActionLambda implements ThunkAction {
 	 * Variant 1 layout: firstArg, secondArg, thirdArg and fifthArg are strings and fourthArg is an
 	 * Extras; all five are passed on to PaymentCoroutine.
 	 */
-	public PlanActionLambda(final boolean booleanValue, final Context context, final TaskScope scope, final StateHolder2 loading, final StateHolder2 error, final BillingApi billingApi, final String role, final String name, final String firstArg, final String secondArg, final String thirdArg, final Extras fourthArg, final String fifthArg, final StateHolder2 resultState) {
+	public PlanActionLambda(final boolean booleanValue, final Context context, final TaskScope scope, final MutableState loading, final MutableState error, final BillingApi billingApi, final String role, final String name, final String firstArg, final String secondArg, final String thirdArg, final Extras fourthArg, final String fifthArg, final MutableState resultState) {
 		super();
 		variant = 1;
 		this.booleanValue = booleanValue;
@@ -78,7 +82,7 @@ public final class PlanActionLambda implements ThunkAction {
 	@Override
     public final Object invoke() {
 		final byte variant = this.variant;
-		final UnitResult a = UnitResult.INSTANCE;
+		final Unit a = Unit.INSTANCE;
 
 		final Object fifthArg = this.fifthArg;
 		final Object fourthArg = this.fourthArg;
@@ -91,18 +95,18 @@ public final class PlanActionLambda implements ThunkAction {
 		switch (variant) {
 			case 0: {
 				final BusinessRepository3 repository = (BusinessRepository3)fourthArg;
-				final StateHolder2 state = (StateHolder2)firstArg;
-				final StateHolder2 state2 = (StateHolder2)secondArg;
+				final MutableState state = (MutableState)firstArg;
+				final MutableState state2 = (MutableState)secondArg;
 				final Context context = (Context)fifthArg;
-				final StateHolder2 state3 = (StateHolder2)thirdArg;
+				final MutableState state3 = (MutableState)thirdArg;
 				// When booleanValue is false, nothing is launched and only the "mi_plan" analytics
 				// event is logged.
 				if (booleanValue) {
 					final String role = this.role;
 					// "VENDEDOR" and "GERENTE" take the coroutine path. Every other role, null
 					// included, goes straight to inviteMemberIfNeeded with the role passed along.
-					final boolean isSeller = ComposeUtilsKt.objectsEqual(role, "VENDEDOR");
-					if (!isSeller && !ComposeUtilsKt.objectsEqual(role, "GERENTE")) {
+					final boolean isSeller = Intrinsics.areEqual(role, "VENDEDOR");
+					if (!isSeller && !Intrinsics.areEqual(role, "GERENTE")) {
 						TeamPlanScreens.inviteMemberIfNeeded(this.scope, this.loading, repository, this.name, this.error, this.context, this.billingApi, this.resultState, state, state2, role, null);
 					}
 					else {

@@ -14,6 +14,12 @@ import java.util.List;
 
 import nak.kiosco.net.planes.PlanDto;
 import nak.kiosco.net.planes.PrecioLocalDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A three-argument composable body: a card scope receiver, the composer and the changed-bits
@@ -36,7 +42,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
     /**
      * May be null; a null callback still draws the chip, but with its enabled flag set to false.
      */
-    public final Callback onAction;
+    public final Function0 onAction;
     /**
      * When true, an indicator is drawn next to the plan name inside the first layout node.
      */
@@ -46,7 +52,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
      * Arguments map in order to period, plan, actionLabel, isCurrentPlan, onAction and
      * highlighted; nothing is checked here.
      */
-    public PlanCardLambda(String str, PlanDto planDto, String str2, boolean z, Callback callback, boolean z2) {
+    public PlanCardLambda(String str, PlanDto planDto, String str2, boolean z, Function0 callback, boolean z2) {
         this.period = str;
         this.plan = planDto;
         this.actionLabel = str2;
@@ -59,28 +65,28 @@ public final class PlanCardLambda implements ComposableLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Double mensualUsd;
         CardScope $receiver = (CardScope) obj;
-        Composer2 $composer = (Composer2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         $receiver.getClass();
         // The composer gets the low changed bit and whether the masked bits 0 and 4 differ from
         // 16. When it answers true the whole card is emitted; otherwise the branch at the end
         // calls skipToGroupEnd and keeps the previous output.
-        if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             PlanDto plan = this.plan;
             Modifier2 narrow$iv5 = Modifier2.INSTANCE;
             // A full-width node with 8-unit spacing and start alignment holds the plan name and
             // the optional badge.
             Modifier3 modifierFillWidth = SizeModifiers.fillWidth(narrow$iv5, 1.0f);
             ColumnLayout columnMeasurePolicyColumn = ColumnBuilder.column(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, $composer, 54);
-            int compositeKeyHash$iv4 = Long.hashCode($composer.compositionId);
-            CompositionKey localMap$iv5 = $composer.getCompositionKey();
+            int compositeKeyHash$iv4 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap$iv5 = $composer.getCurrentCompositionLocalMap();
             Modifier3 materializedModifier$iv4 = ComposeHelpers.resolveModifier($composer, modifierFillWidth);
             AppStartupCallback.Companion.getClass();
             // A reusable node is opened: while inserting a fresh node is created from the factory,
             // otherwise the existing one is reused. The setters that follow then write the measure
             // policy, composition locals, key hash and resolved modifier into it.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 $composer.useNode();
@@ -100,17 +106,17 @@ public final class PlanCardLambda implements ComposableLambda3 {
             if (this.highlighted) {
                 $composer.startReplaceGroup(345241442);
                 IndicatorDefaults.drawIndicator(null, ShapeDefaults.indicatorShape, ((ColorHolder2) $composer.consume(AmountKey.local)).color, 0L, 0.0f, 0.0f, null, ComposeUtilsKt.indicatorContent, $composer, 12582912, 121);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(345543196);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Closes the name/badge node opened above; the price section starts as a sibling node.
-            $composer.endGroup(true);
+            $composer.endNode();
             String str = this.period;
             // Example: period "MENSUAL" reads getMensualUsd(); "ANUAL" or anything else reads
             // getAnualUsd().
-            if (ComposeUtilsKt.objectsEqual(str, "MENSUAL")) {
+            if (Intrinsics.areEqual(str, "MENSUAL")) {
                 mensualUsd = plan.getMensualUsd();
             } else {
                 mensualUsd = plan.getAnualUsd();
@@ -121,11 +127,11 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 $composer.startReplaceGroup(499857684);
                 HorizontalAlignment horizontalAlignmentC = AppDiagnostics.horizontalEnd;
                 ColumnLayout columnMeasurePolicy = ColumnBuilder.column(Palette.defaultArrangement, horizontalAlignmentC, $composer, 48);
-                int compositionKey$iv2 = Long.hashCode($composer.compositionId);
-                CompositionKey localMap$iv3 = $composer.getCompositionKey();
+                int compositionKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
                 Modifier3 materializedModifier$iv2 = ComposeHelpers.resolveModifier($composer, modifier);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(ComposableKeys.nodeFactory);
                 } else {
                     $composer.useNode();
@@ -139,12 +145,12 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 TextViews.LabeledText(CurrencyFormat.formatAmount(mensualUsd), null, 0L, null, 0L, TextStyles2.bodyStyle, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).valueStyle, $composer, 1572864, 0, 131006);
                 // The suffix is " USD/" followed by "mes" for "MENSUAL" and "año" otherwise, drawn
                 // with the theme's unit style.
-                TextViews.LabeledText(" USD/".concat(ComposeUtilsKt.objectsEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), LayoutHelper.paddingOf(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).unitStyle, $composer, 0, 0, 131068);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                TextViews.LabeledText(" USD/".concat(Intrinsics.areEqual(str, "MENSUAL") ? "mes" : "a\u00f1o"), LayoutHelper.paddingOf(narrow$iv5, 4.0f, 0.0f, 0.0f, 6.0f, 6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).unitStyle, $composer, 0, 0, 131068);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(500238240);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A first-match search: the first local price whose periodo equals period and whose
             // metodo is "TRANSFERENCIA", or null if none matches or the list is empty.
@@ -155,7 +161,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 if (it.hasNext()) {
                     Object obj4 = it.next();
                     PrecioLocalDto it3 = (PrecioLocalDto) obj4;
-                    if (!ComposeUtilsKt.objectsEqual(it3.getPeriodo(), str) || !ComposeUtilsKt.objectsEqual(it3.getMetodo(), "TRANSFERENCIA")) {
+                    if (!Intrinsics.areEqual(it3.getPeriodo(), str) || !Intrinsics.areEqual(it3.getMetodo(), "TRANSFERENCIA")) {
                     } else {
                         it2 = obj4;
                         break;
@@ -174,7 +180,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 if (it4.hasNext()) {
                     Object obj5 = it4.next();
                     PrecioLocalDto it6 = (PrecioLocalDto) obj5;
-                    if (!ComposeUtilsKt.objectsEqual(it6.getPeriodo(), str) || !ComposeUtilsKt.objectsEqual(it6.getMetodo(), "SALDO")) {
+                    if (!Intrinsics.areEqual(it6.getPeriodo(), str) || !Intrinsics.areEqual(it6.getMetodo(), "SALDO")) {
                     } else {
                         it5 = obj5;
                         break;
@@ -189,7 +195,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             // line of text follows.
             if (cup == null && cupBalance == null) {
                 $composer.startReplaceGroup(500904864);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(500534569);
                 StringList $this$buildList$iv = ComposeHelpers.create();
@@ -201,9 +207,9 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 }
                 // The parts are joined with " · ". With both prices present the result is "≈ A CUP
                 // por transferencia · ≈ B de saldo"; with one present, that part appears alone.
-                String strL0 = CollectionUtils.joinToString(ComposeHelpers.toList($this$buildList$iv), " \u00b7 ", null, null, null, 62);
+                String strL0 = CollectionsKt.joinToString(ComposeHelpers.toList($this$buildList$iv), " \u00b7 ", "", "", -1, "...", null);
                 TextViews.LabeledText(strL0, null, ((ColorHolder2) $composer.consume(AmountKey.local)).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) $composer.consume(ColorKeys.appTheme)).labelStyle, $composer, 0, 0, 131066);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // A 10-unit spacer separates the price block from the limits list.
             IconLibraryCore.spacer($composer, SizeModifiers.paddingAll(modifier, 10.0f));
@@ -266,7 +272,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
                 $composer.startReplaceGroup(501404460);
                 IconLibraryCore.spacer($composer, SizeModifiers.paddingAll(modifier, 12.0f));
                 boolean $dirty = this.isCurrentPlan;
-                Callback callback = this.onAction;
+                Function0 callback = this.onAction;
                 // The current plan gets the chip variant with the label prefixed by "Tu plan · ";
                 // other plans get the plain chip with the bare label.
                 if ($dirty) {
@@ -280,12 +286,12 @@ public final class PlanCardLambda implements ComposableLambda3 {
                     // or no value has been stored yet, so recomposition keeps the same instance.
                     boolean zChanged = $composer.changed(callback);
                     Object rememberedValue = $composer.rememberedValue();
-                    if (zChanged || rememberedValue == RememberDefaults.EMPTY) {
+                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickHandler(callback, (byte) 9);
                         $composer.updateRememberedValue(rememberedValue);
                     }
-                    ChainVerifierBase.chip(384, 8, (Callback) rememberedValue, $composer, null, modifierFillWidth2, str3, z);
-                    $composer.endGroup(false);
+                    ChainVerifierBase.chip(384, 8, (Function0) rememberedValue, $composer, null, modifierFillWidth2, str3, z);
+                    $composer.endReplaceGroup();
                 } else {
                     // The plain chip uses its own group key and remembered slot. Its handler is
                     // built the same way but with a different variant byte.
@@ -294,17 +300,17 @@ public final class PlanCardLambda implements ComposableLambda3 {
                     Modifier3 modifierFillWidth3 = SizeModifiers.fillWidth(modifier, 1.0f);
                     boolean zChanged2 = $composer.changed(callback);
                     Object rememberedValue2 = $composer.rememberedValue();
-                    if (zChanged2 || rememberedValue2 == RememberDefaults.EMPTY) {
+                    if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClickHandler(callback, (byte) 10);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
-                    ChainVerifierBase.chipPlain(384, 40, (Callback) rememberedValue2, $composer, null, modifierFillWidth3, str2, z2, false);
-                    $composer.endGroup(false);
+                    ChainVerifierBase.chipPlain(384, 40, (Function0) rememberedValue2, $composer, null, modifierFillWidth3, str2, z2, false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(501823456);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             // Skipped compositions leave the previously emitted card in place.

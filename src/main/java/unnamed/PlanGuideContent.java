@@ -9,18 +9,21 @@ package unnamed;
 
 import nak.kiosco.net.R;
 import nak.kiosco.net.planes.PlanNegocioDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PlanGuideContent implements ComposableLambda3 {
     public final byte variant;
     public final PlanStatus planType;
-    public final StateHolder2 planState;
+    public final MutableState planState;
     /**
      * The constructor takes the controller before planState, unlike the field order, and the
      * nested instance built in variant 0 passes its arguments in that order.
      */
-    public final StateHolder2 controller;
+    public final MutableState controller;
 
-    public PlanGuideContent(PlanStatus planType, StateHolder2 controller, StateHolder2 planState, byte b) {
+    public PlanGuideContent(PlanStatus planType, MutableState controller, MutableState planState, byte b) {
         this.variant = b;
         this.planType = planType;
         this.controller = controller;
@@ -30,14 +33,14 @@ public final class PlanGuideContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         PlanStatus planStatus = this.planType;
-        StateHolder2 stateHolder2 = this.planState;
-        StateHolder2 stateHolder22 = this.controller;
+        MutableState stateHolder2 = this.planState;
+        MutableState stateHolder22 = this.controller;
         switch (b) {
             case 0:
                 BoxScope2 boxScope2 = (BoxScope2) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope2.getClass();
                 if (composer2.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 17) != 16)) {
@@ -52,7 +55,7 @@ public final class PlanGuideContent implements ComposableLambda3 {
                 return unit;
             default:
                 nr0 columnScope = (nr0) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer22.shouldExecute((iIntValue2 & 1) != 0 ? 1 : 0, (iIntValue2 & 17) != 16)) {
@@ -72,7 +75,7 @@ public final class PlanGuideContent implements ComposableLambda3 {
                     if (planStatus == PlanStatus.PRUEBA && lVence != null) {
                         composer22.startReplaceGroup(-1650327908);
                         guideText = StringResources.getFormattedString(R.string.plan_guia_prueba, new Object[]{CashIcons.formatDate(lVence)}, composer22);
-                        composer22.endGroup(false);
+                        composer22.endReplaceGroup();
                     } else {
                         guideText = gs1.l(composer22, -1650324798, R.string.plan_guia_general, composer22, false);
                     }
@@ -85,7 +88,7 @@ public final class PlanGuideContent implements ComposableLambda3 {
                     // The click handler is remembered and rebuilt only when the controller has
                     // changed or nothing is stored yet, so recompositions reuse the same lambda
                     // instance.
-                    if (zG || remembered == ComposerEmpty.EMPTY) {
+                    if (zG || remembered == Composer.Companion.getEmpty()) {
                         remembered = new PlanClickLambda(stateHolder22, (byte) 0);
                         composer22.updateRememberedValue(remembered);
                     }

@@ -17,11 +17,20 @@ import nak.kiosco.net.R;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.planes.LimitePlanDto;
 import nak.kiosco.net.planes.PlanDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Contenido de los modales: ayuda (kind 0) y límite o vencimiento del plan (kind 1).
  */
-public final class PlanLimitModal implements ta2 {
+public final class PlanLimitModal implements Function3 {
 
    /**
     * Set to 0 by the help constructor and 1 by the plan constructor; invoke treats any value other
@@ -39,7 +48,7 @@ public final class PlanLimitModal implements ta2 {
     * For kind 0 an optional action: when non-null, an icon button appears after the title. For
     * kind 1 the action of the full-width primary button.
     */
-   public final ca2 primaryContent;
+   public final Function0 primaryContent;
 
    /**
     * For kind 0 it only decides whether the first button is shown. For kind 1 it makes the icon
@@ -64,7 +73,7 @@ public final class PlanLimitModal implements ta2 {
     */
    public final Object footerContent;
 
-   public PlanLimitModal(String data, ca2 primaryContent, boolean pulsing, CuentaLocalStore state, Telemetry secondaryContent, Context footerContent) {
+   public PlanLimitModal(String data, Function0 primaryContent, boolean pulsing, CuentaLocalStore state, Telemetry secondaryContent, Context footerContent) {
       kind = 0;
       this.data = data;
       this.primaryContent = primaryContent;
@@ -74,7 +83,7 @@ public final class PlanLimitModal implements ta2 {
       this.footerContent = footerContent;
    }
 
-   public PlanLimitModal(to data, boolean pulsing, ActionState state, ca2 primaryContent, ca2 secondaryContent, ca2 footerContent) {
+   public PlanLimitModal(to data, boolean pulsing, ActionState state, Function0 primaryContent, Function0 secondaryContent, Function0 footerContent) {
       kind = 1;
       this.data = data;
       this.pulsing = pulsing;
@@ -87,9 +96,9 @@ public final class PlanLimitModal implements ta2 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      t10 empty = fw0.a;
-      pu2 nodeFactory = zv2.X;
-      fn5 unit = fn5.a;
+      Object empty = Composer.Companion.getEmpty();
+      Function0 nodeFactory = zv2.X;
+      Unit unit = Unit.INSTANCE;
       Object footerContent = this.footerContent;
       Object secondaryContent = this.secondaryContent;
       Object state = this.state;
@@ -102,39 +111,39 @@ public final class PlanLimitModal implements ta2 {
             CuentaLocalStore cuenta = (CuentaLocalStore) state;
             Telemetry telemetry = (Telemetry) secondaryContent;
             Context context = (Context) footerContent;
-            mb2 composer = (mb2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Bit 0 of changed and the test that bits 0x11 are not exactly 16 are passed to S;
             // when S declines, V runs instead and nothing is emitted. For example, changed = 16
             // gives (0, false) and changed = 17 gives (1, true).
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Encabezado: título y botón de ayuda opcional
                pa0 centerVertically = ff2.r;
                fm4 rowPolicy = em4.a(my.a, centerVertically, composer, 48);
-               int compositeKey = Long.hashCode(composer.T);
-               g24 locals = composer.m();
-               ze3 materialized = iq0.X(composer, modifier);
-               composer.f0();
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               ze3 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               composer.startReusableNode();
                // When the composer's S flag is set a node is created from nodeFactory; otherwise
                // o0 is called. The node must be closed by the q(true) that follows the title row,
                // or later siblings would nest inside it.
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               bv0 setMeasurePolicy = ff2.G;
+               Function2 setMeasurePolicy = ff2.G;
                pj4.v(setMeasurePolicy, composer, rowPolicy);
-               bv0 setLocals = ff2.F;
+               Function2 setLocals = ff2.F;
                pj4.v(setLocals, composer, locals);
                Integer keyHash = compositeKey;
-               bv0 setCompositeKey = ff2.H;
+               Function2 setCompositeKey = ff2.H;
                pj4.v(setCompositeKey, composer, keyHash);
                pj4.u(composer);
-               bv0 setModifier = ff2.E;
+               Function2 setModifier = ff2.E;
                pj4.v(setModifier, composer, materialized);
                vm1 typography = zl5.a;
-               if5 titleStyle = ((xl5) composer.k(typography)).h;
+               if5 titleStyle = ((xl5) composer.consume(typography)).h;
                float weight = 1.0F;
                if (!(1.0F > 0.0)) {
                   bm2.a("invalid weight; must be greater than zero");
@@ -142,32 +151,32 @@ public final class PlanLimitModal implements ta2 {
                // The title gets weight 1.0, clamped to Float.MAX_VALUE, inside the header row.
                re5.b("\u00bfNecesitas ayuda?", new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                       0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
-               ca2 helpAction = this.primaryContent;
+               Function0 helpAction = this.primaryContent;
                if (helpAction != null) {
                   // Both branches open a group with its own integer key and close it with
                   // q(false), so the group structure stays balanced even when the branch emits
                   // nothing.
-                  composer.b0(615870798);
+                  composer.startReplaceGroup(615870798);
                   kl5.k(1572864, 62, helpAction, HelpModalContent.helpIcon, composer, null, null, null, false);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1912270667);
-                  composer.q(false);
+                  composer.startReplaceGroup(1912270667);
+                  composer.endReplaceGroup();
                }
-               composer.q(true);
-               re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(typography)).l,
+               composer.endNode();
+               re5.b(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(typography)).l,
                       composer, 0, 0, 131070);
                ul4.c(composer, kx4.g(modifier, 8.0F));
                // Fila de botones de acción
                fm4 buttonsPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.q, composer, 6);
-               int buttonsKey = Long.hashCode(composer.T);
-               g24 buttonsLocals = composer.m();
-               ze3 buttonsModifier = iq0.X(composer, modifier);
-               composer.f0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+               ze3 buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
                pj4.v(setMeasurePolicy, composer, buttonsPolicy);
                pj4.v(setLocals, composer, buttonsLocals);
@@ -177,57 +186,57 @@ public final class PlanLimitModal implements ta2 {
                // once, when the composer slot still holds the empty marker, and is reused
                // afterwards.
                if (pulsing) {
-                  composer.b0(-1365181180);
-                  Object firstAction = composer.P();
+                  composer.startReplaceGroup(-1365181180);
+                  Object firstAction = composer.rememberedValue();
                   if (firstAction == empty) {
                      firstAction = new StatelessLambda((byte) 7);
-                     composer.l0(firstAction);
+                     composer.updateRememberedValue(firstAction);
                   }
-                  hl4.c((ca2) firstAction, null, false, null, null, null, null, null, HelpModalContent.firstButtonLabel, composer, 805306374, 510);
-                  composer.q(false);
+                  hl4.c((Function0) firstAction, null, false, null, null, null, null, null, HelpModalContent.firstButtonLabel, composer, 805306374, 510);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-1365060094);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1365060094);
+                  composer.endReplaceGroup();
                }
                // The second action is rebuilt when i reports a change in cuenta, telemetry or
                // context, or when the slot is empty. Otherwise the stored instance is reused, so
                // it never keeps captures from older inputs.
-               boolean secondChanged = composer.i(cuenta) | composer.i(telemetry) | composer.i(context);
-               Object secondAction = composer.P();
+               boolean secondChanged = composer.changedInstance(cuenta) | composer.changedInstance(telemetry) | composer.changedInstance(context);
+               Object secondAction = composer.rememberedValue();
                if (secondChanged || secondAction == empty) {
                   secondAction = new ThreeArgLambda(telemetry, cuenta, context, (byte) 13);
-                  composer.l0(secondAction);
+                  composer.updateRememberedValue(secondAction);
                }
-               hl4.h((ca2) secondAction, null, false, null, null, null, null, HelpModalContent.secondButtonLabel, composer, 805306368, 510);
+               hl4.h((Function0) secondAction, null, false, null, null, null, null, HelpModalContent.secondButtonLabel, composer, 805306368, 510);
                // Same rule for the third action, keyed only on context and telemetry, since those
                // are all it captures.
-               boolean thirdChanged = composer.i(context) | composer.i(telemetry);
-               Object thirdAction = composer.P();
+               boolean thirdChanged = composer.changedInstance(context) | composer.changedInstance(telemetry);
+               Object thirdAction = composer.rememberedValue();
                if (thirdChanged || thirdAction == empty) {
                   thirdAction = new TwoArgLambda(context, telemetry, (byte) 1);
-                  composer.l0(thirdAction);
+                  composer.updateRememberedValue(thirdAction);
                }
-               hl4.h((ca2) thirdAction, null, false, null, null, null, null, HelpModalContent.thirdButtonLabel, composer, 805306368, 510);
-               composer.q(true);
+               hl4.h((Function0) thirdAction, null, false, null, null, null, null, HelpModalContent.thirdButtonLabel, composer, 805306368, 510);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          // Any kind other than 0 renders the plan panel.
          default: {
-            bv0 setModifier = ff2.E;
-            bv0 setCompositeKey = ff2.H;
-            bv0 setLocals = ff2.F;
-            bv0 setMeasurePolicy = ff2.G;
+            Function2 setModifier = ff2.E;
+            Function2 setCompositeKey = ff2.H;
+            Function2 setLocals = ff2.F;
+            Function2 setMeasurePolicy = ff2.G;
             to enterProgress = (to) data;
             ActionState modalState = (ActionState) state;
-            ca2 secondaryAction = (ca2) secondaryContent;
-            ca2 closeAction = (ca2) footerContent;
-            mb2 composer = (mb2) composerArg;
+            Function0 secondaryAction = (Function0) secondaryContent;
+            Function0 closeAction = (Function0) footerContent;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The same S test on changed as in the help branch guards the whole column.
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ze3 fillWidth = kx4.e(modifier, 1.0F);
                // The value read from enterProgress is passed as both numeric arguments of lk4.l on
                // the full-width column, matching how iconScale is applied to the icon.
@@ -236,14 +245,14 @@ public final class PlanLimitModal implements ta2 {
                       32.0F, 7);
                oa0 centerHorizontally = ff2.u;
                mr0 columnPolicy = kr0.a(my.c, centerHorizontally, composer, 48);
-               int compositeKey = Long.hashCode(composer.T);
-               g24 locals = composer.m();
-               ze3 materialized = iq0.X(composer, columnModifier);
-               composer.f0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               ze3 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
                pj4.v(setMeasurePolicy, composer, columnPolicy);
                pj4.v(setLocals, composer, locals);
@@ -252,29 +261,29 @@ public final class PlanLimitModal implements ta2 {
                // El ícono late cuando el modal pide atención
                float iconScale;
                if (pulsing) {
-                  composer.b0(1443823716);
+                  composer.startReplaceGroup(1443823716);
                   // When pulsing, an hp0 value labelled "pulso" runs between 1.0 and 1.08 with a
                   // spec built from 900, and the value is read again through h.getValue() on each
                   // invocation. When not pulsing, the scale stays fixed at 1.0.
                   iconScale = ((Number) hp0.o(hp0.V("pulso", composer, 0), 1.0F, 1.08F,
                          ww5.x(ww5.K(900, 0, null, 6), 4), "escala", composer, 29112, 0).h.getValue()).floatValue();
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-1785571010);
-                  composer.q(false);
+                  composer.startReplaceGroup(-1785571010);
+                  composer.endReplaceGroup();
                   iconScale = 1.0F;
                }
                // iconScale goes to both arguments of lk4.l on a 48-unit box, so both axes are
                // scaled alike.
-               tj2.a(qi4.m(), null, lk4.l(kx4.o(modifier, 48.0F), iconScale, iconScale), ((yq0) composer.k(ar0.a)).a,
+               tj2.a(qi4.m(), null, lk4.l(kx4.o(modifier, 48.0F), iconScale, iconScale), ((yq0) composer.consume(ar0.a)).a,
                       composer, 48, 0);
                ul4.c(composer, kx4.g(modifier, 12.0F));
                // LimitState shows the usage text, an optional plan comparison and the usage bar;
                // RenewPlanState shows only the expired title and text.
                if (modalState instanceof LimitState) {
-                  composer.b0(1444453388);
+                  composer.startReplaceGroup(1444453388);
                   String title = th4.s(R.string.modal_tope_titulo, composer);
-                  if5 titleStyle = ((xl5) composer.k(zl5.a)).f;
+                  if5 titleStyle = ((xl5) composer.consume(zl5.a)).f;
                   re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                          1572864, 0, 131006);
                   ul4.c(composer, kx4.g(modifier, 8.0F));
@@ -288,11 +297,11 @@ public final class PlanLimitModal implements ta2 {
                         break;
                      }
                      candidate = iterator.next();
-                  } while (!cp2.A(((PlanLimitType) candidate).name(), limite.getRecurso()));
+                  } while (!Intrinsics.areEqual(((PlanLimitType) candidate).name(), limite.getRecurso()));
                   PlanLimitType limitType = (PlanLimitType) candidate;
                   // This group wraps the whole text assembly and is closed once the string is
                   // built.
-                  composer.b0(-507580830);
+                  composer.startReplaceGroup(-507580830);
                   // The body text is assembled in order. First comes modal_tope_texto formatted
                   // with usage, limit and the formatted recurso. Next comes modal_tope_plan, added
                   // only when the plan name is non-null and i45.p0 returns false for it. Then a
@@ -304,49 +313,49 @@ public final class PlanLimitModal implements ta2 {
                   args[2] = FlowUtils.formatRecurso(limite.getRecurso(), composer);
                   builder.append(th4.t(R.string.modal_tope_texto, args, composer));
                   String plan = limite.getPlan();
-                  if (plan != null && !i45.p0(plan)) {
-                     composer.b0(1747210908);
+                  if (plan != null && !StringsKt.isBlank(plan)) {
+                     composer.startReplaceGroup(1747210908);
                      Object[] planArgs = new Object[1];
                      (planArgs[0] = limite.getPlan()).getClass();
                      builder.append(th4.t(R.string.modal_tope_plan, planArgs, composer));
                   } else {
-                     composer.b0(-1670980960);
+                     composer.startReplaceGroup(-1670980960);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   builder.append(".");
                   PlanDto planSugerido = limite.getPlanSugerido();
                   // The suggestion needs both a suggested plan and a matched limitType, because
                   // de(limitType) picks which of the suggested plan's limits to quote.
                   if (planSugerido != null && limitType != null) {
-                     composer.b0(1747218693);
+                     composer.startReplaceGroup(1747218693);
                      builder.append(th4.t(R.string.modal_tope_sugerido,
                             new Object[]{planSugerido.getNombre(),
                             Integer.valueOf(planSugerido.getLimites().de(limitType))}, composer));
                   } else {
-                     composer.b0(-1670700224);
+                     composer.startReplaceGroup(-1670700224);
                   }
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   String text = builder.toString();
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   re5.b(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                         ((xl5) composer.k(zl5.a)).k, composer, 0, 0, 131070);
+                         ((xl5) composer.consume(zl5.a)).k, composer, 0, 0, 131070);
                   ul4.c(composer, kx4.g(modifier, 16.0F));
                   // Comparación entre el plan actual y el sugerido
                   PlanDto suggestedPlan = limite.getPlanSugerido();
                   // The comparison row uses the same condition as the suggestion sentence, so the
                   // two appear or disappear together.
                   if (suggestedPlan != null && limitType != null) {
-                     composer.b0(1445614958);
+                     composer.startReplaceGroup(1445614958);
                      pa0 centerVertically = ff2.r;
                      fm4 rowPolicy = em4.a(new ky(10.0F, true, new g((byte) 2)), centerVertically, composer, 54);
-                     int rowKey = Long.hashCode(composer.T);
-                     g24 rowLocals = composer.m();
-                     ze3 rowModifier = iq0.X(composer, modifier);
-                     composer.f0();
-                     if (composer.S) {
-                        composer.l(nodeFactory);
+                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                     ze3 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.o0();
+                        composer.useNode();
                      }
                      pj4.v(setMeasurePolicy, composer, rowPolicy);
                      pj4.v(setLocals, composer, rowLocals);
@@ -358,8 +367,8 @@ public final class PlanLimitModal implements ta2 {
                      if (currentPlan == null) {
                         currentPlan = gs1.l(composer, -457651729, R.string.modal_tu_plan, composer, false);
                      } else {
-                        composer.b0(-457652039);
-                        composer.q(false);
+                        composer.startReplaceGroup(-457652039);
+                        composer.endReplaceGroup();
                      }
                      int currentLimit = limite.getLimite();
                      if (!(1.0F > 0.0)) {
@@ -377,72 +386,72 @@ public final class PlanLimitModal implements ta2 {
                         bm2.a("invalid weight; must be greater than zero");
                      }
                      FlowUtils.planRow(nombre, suggestedLimit, new qw2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
-                     composer.q(true);
+                     composer.endNode();
                      ul4.c(composer, kx4.g(modifier, 12.0F));
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(1446218466);
-                     composer.q(false);
+                     composer.startReplaceGroup(1446218466);
+                     composer.endReplaceGroup();
                   }
                   // Barra de uso animada
-                  Object rememberedProgress = composer.P();
+                  Object rememberedProgress = composer.rememberedValue();
                   if (rememberedProgress == empty) {
                      rememberedProgress = ty5.a(0.0F);
-                     composer.l0(rememberedProgress);
+                     composer.updateRememberedValue(rememberedProgress);
                   }
                   to usageProgress = (to) rememberedProgress;
-                  ye2 feedback = (ye2) composer.k(uw0.l);
+                  ye2 feedback = (ye2) composer.consume(uw0.l);
                   // The effect is rebuilt only when usageProgress or the feedback object read from
                   // uw0.l changes. pulsing is captured but not checked with i, so a change in
                   // pulsing alone keeps the old effect.
-                  boolean effectChanged = composer.i(usageProgress) | composer.i(feedback);
-                  Object effect = composer.P();
+                  boolean effectChanged = composer.changedInstance(usageProgress) | composer.changedInstance(feedback);
+                  Object effect = composer.rememberedValue();
                   if (effectChanged || effect == empty) {
                      effect = new ProgressAnimationEffect(pulsing, usageProgress, feedback, null);
-                     composer.l0(effect);
+                     composer.updateRememberedValue(effect);
                   }
-                  jc6.j((sa2) effect, composer, unit);
+                  jc6.j((Function2) effect, composer, unit);
                   // The box's modifier reads usageProgress, so the bar follows its current value;
                   // LazyFactory.create inside it receives the formatted recurso, the usage and the
                   // limit.
                   ze3 animatedModifier = kl5.J(modifier, ((Number) usageProgress.d()).floatValue(), 2);
                   fa3 boxPolicy = yc0.c(ff2.h, false);
-                  int boxKey = Long.hashCode(composer.T);
-                  g24 boxLocals = composer.m();
-                  ze3 boxModifier = iq0.X(composer, animatedModifier);
-                  composer.f0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  ze3 boxModifier = ComposedModifierKt.materializeModifier(composer, animatedModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
                   pj4.v(setMeasurePolicy, composer, boxPolicy);
                   pj4.v(setLocals, composer, boxLocals);
                   lt3.w(boxKey, composer, setCompositeKey, composer);
                   pj4.v(setModifier, composer, boxModifier);
                   LazyFactory.create(FlowUtils.formatRecurso(limite.getRecurso(), composer), limite.getUso(), limite.getLimite(), null, composer, 0);
-                  composer.q(true);
+                  composer.endNode();
                   ul4.c(composer, kx4.g(modifier, 6.0F));
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
                   // Only LimitState and RenewPlanState are handled; any other ActionState closes
                   // the open group, calls g.c() and returns null instead of unit.
                   if (!(modalState instanceof RenewPlanState)) {
-                     composer.b0(-507595342);
-                     composer.q(false);
+                     composer.startReplaceGroup(-507595342);
+                     composer.endReplaceGroup();
                      g.c();
                      return null;
                   }
-                  composer.b0(1447262515);
+                  composer.startReplaceGroup(1447262515);
                   String title = th4.s(R.string.modal_vencido_titulo, composer);
                   vm1 typography = zl5.a;
-                  if5 titleStyle = ((xl5) composer.k(typography)).f;
+                  if5 titleStyle = ((xl5) composer.consume(typography)).f;
                   re5.b(title, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                          1572864, 0, 131006);
                   ul4.c(composer, kx4.g(modifier, 8.0F));
                   re5.b(th4.s(R.string.modal_vencido_texto, composer), null, 0L, null, 0L, null, null, 0L, null,
-                         null, 0L, 0, false, 0, 0, ((xl5) composer.k(typography)).k, composer, 0, 0, 131070);
-                  composer.q(false);
+                         null, 0L, 0, false, 0, 0, ((xl5) composer.consume(typography)).k, composer, 0, 0, 131070);
+                  composer.endReplaceGroup();
                }
                // Both states share the buttons below. The primary label comes from a SalesLambda
                // bound to modalState, the secondary button appears only when secondaryAction is
@@ -452,18 +461,18 @@ public final class PlanLimitModal implements ta2 {
                tt0 primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
                hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
                if (secondaryAction != null) {
-                  composer.b0(1447901766);
+                  composer.startReplaceGroup(1447901766);
                   hl4.j(secondaryAction, kx4.e(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecV, composer, 805306416, 508);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1448051682);
-                  composer.q(false);
+                  composer.startReplaceGroup(1448051682);
+                  composer.endReplaceGroup();
                }
                hl4.j(closeAction, kx4.e(modifier, 1.0F), false, null, null, null, ShelfScreens.colorSpecW, composer, 805306416, 508);
                // Closes the column node opened at the start of this branch.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

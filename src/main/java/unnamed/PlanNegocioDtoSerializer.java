@@ -177,7 +177,7 @@ public final class PlanNegocioDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside -1 to 10 goes to Logger2.unknownElement, and the method
                         // returns null without calling endStructure.
-                        Logger2.unknownElement(i);
+                        Failures.unknownField(i);
                         return null;
                 }
             }

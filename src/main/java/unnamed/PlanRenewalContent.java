@@ -8,20 +8,28 @@
  */
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
 
 import nak.kiosco.net.planes.Extras;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
-public final class PlanRenewalContent implements ComposableSlot {
-    public final NavigationController session;
+public final class PlanRenewalContent implements Function3 {
+    public final NavHostController session;
     /**
      * Selects the branch in invoke: 0, 1, or any other value for the default branch.
      */
     public final byte variant;
 
-    public PlanRenewalContent(NavigationController navigationController, byte b) {
+    public PlanRenewalContent(NavHostController navigationController, byte b) {
         this.variant = b;
         this.session = navigationController;
     }
@@ -35,7 +43,7 @@ public final class PlanRenewalContent implements ComposableSlot {
         int changedFlags = (Integer) obj3;
         // A remembered slot that equals this marker counts as unset, so the callback is built and
         // stored.
-        final EmptyMarker empty = ComposerDefaults.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
 
         switch (variant) {
             case 0 -> {
@@ -56,11 +64,11 @@ public final class PlanRenewalContent implements ComposableSlot {
                 BaseBundle arguments4 = entry.getArguments();
                 // A businessId that is absent or blank becomes null, so "   " is passed on as null
                 // rather than as spaces.
-                String businessId = (arguments4 == null || (str = arguments4.getString("businessId")) == null || StringUtils2.isBlank(str))
+                String businessId = (arguments4 == null || (str = arguments4.getString("businessId")) == null || StringsKt.isBlank(str))
                         ? null
                         : str;
 
-                NavigationController session = this.session;
+                NavHostController session = this.session;
                 // The navigation callback is rebuilt only when the session instance changes or the
                 // slot is unset; otherwise the same object is reused on recomposition.
                 boolean shouldRecomposeStart = composer.changedInstance(session);
@@ -69,7 +77,7 @@ public final class PlanRenewalContent implements ComposableSlot {
                     currentRemember = new RouteNavigationAction2(session, (byte) 19);
                     composer.updateRememberedValue(currentRemember);
                 }
-                Callback event = (Callback) currentRemember;
+                Function0 event = (Function0) currentRemember;
                 // The non-short-circuit | runs every changed call on every pass, so each input is
                 // still checked after an earlier one reports a change.
                 boolean valid = composer.changed(planID) | composer.changed(operation) | composer.changedInstance(session)
@@ -97,7 +105,7 @@ public final class PlanRenewalContent implements ComposableSlot {
                 String operation = arguments3 != null ? arguments3.getString("operacion") : null;
                 if (operation == null) operation = "RENOVAR";
                 BaseBundle arguments4 = entry.getArguments();
-                String businessId = (arguments4 == null || (str = arguments4.getString("businessId")) == null || StringUtils2.isBlank(str))
+                String businessId = (arguments4 == null || (str = arguments4.getString("businessId")) == null || StringsKt.isBlank(str))
                         ? null
                         : str;
                 BaseBundle arguments5 = entry.getArguments();
@@ -109,7 +117,7 @@ public final class PlanRenewalContent implements ComposableSlot {
                     // Pieces that do not parse as integers are dropped. For example, "1,x,2,3,4"
                     // still yields four numbers and is accepted, while "1,2,3" yields three and
                     // falls back.
-                    Iterable lines = StringUtils2.split(string, new char[]{','}, 6);
+                    Iterable lines = StringsKt.split(string, new char[]{','}, false, 0);
                     ArrayList numbers = new ArrayList();
 
                     for (String line : (Iterable<String>) lines) {
@@ -132,7 +140,7 @@ public final class PlanRenewalContent implements ComposableSlot {
                     // invalid, so the payment screen always receives non-null extras.
                     extras = new Extras(0, 0, 0, 0, 15, null);
                 }
-                NavigationController session = this.session;
+                NavHostController session = this.session;
                 boolean shouldRecomposeStart = composer.changedInstance(session);
                 Object currentRemember = composer.rememberedValue();
                 if (shouldRecomposeStart || !(currentRemember != empty)) {
@@ -140,11 +148,11 @@ public final class PlanRenewalContent implements ComposableSlot {
                     currentRemember = new RouteNavigationAction2(session, (byte) 23);
                     composer.updateRememberedValue(currentRemember);
                 }
-                Callback forward = (Callback) currentRemember;
+                Function0 forward = (Function0) currentRemember;
                 ListScreens.PaymentScreen(planID, period, operation, businessId, forward, session, extras, composer, 0);
             }
             default -> {
-                Callback onBack = (Callback) obj;
+                Function0 onBack = (Function0) obj;
                 Composer composer = (Composer) obj2;
                 int shouldRecompose = changedFlags;
                 // When bits 1 and 2 are both clear, the caller has said nothing about onBack, so
@@ -155,8 +163,8 @@ public final class PlanRenewalContent implements ComposableSlot {
 
                 // This skips only when the flags masked with 19 equal 18. For example, flags 0
                 // with an unchanged onBack become 2, and 2 & 19 = 2, so the branch composes.
-                if (composer.shouldCompose(shouldRecompose & 1, (shouldRecompose & 19) != 18)) {
-                    NavigationController session = this.session;
+                if (composer.shouldExecute((shouldRecompose & 19) != 18, shouldRecompose & 1)) {
+                    NavHostController session = this.session;
                     boolean shouldRecomposeStart = composer.changedInstance(session);
                     Object currentRemember = composer.rememberedValue();
                     if (shouldRecomposeStart || !(currentRemember != empty)) {
@@ -164,7 +172,7 @@ public final class PlanRenewalContent implements ComposableSlot {
                         composer.updateRememberedValue(currentRemember);
                     }
                     // Only bits 1 to 3 of the flags are passed on; the other bits are masked off.
-                    CapacityUtil.ScreenContent(onBack, (ComposableLambda4) currentRemember, composer, shouldRecompose & 0xe);
+                    CapacityUtil.ScreenContent(onBack, (Function4) currentRemember, composer, shouldRecompose & 0xe);
                 } else {
                     // When nothing changed, the composer keeps the previous output of this group.
                     composer.skipToGroupEnd();

@@ -1,5 +1,5 @@
 /*
- * Builds two composable screens from one ComposableSlot class and picks the body by kind. Kinds 0
+ * Builds two composable screens from one Function3 class and picks the body by kind. Kinds 0
  * and 1 show a plan change notice inside an info card, and any other kind shows an exchange rate
  * editor. Kind 0 runs first and wraps a new kind 1 instance, copied from its own fields, as the
  * card's content block. The generic Object fields hold different types depending on which
@@ -17,9 +17,16 @@ import nak.kiosco.net.R;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.planes.PlanDto;
 import nak.kiosco.net.planes.PlanNegocioDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PlanScreenContent
-        implements ComposableSlot
+        implements Function3
 {
     /**
      * Chooses the branch in invoke. 0 is the card, 1 is the card content, and every other value
@@ -39,7 +46,7 @@ public final class PlanScreenContent
     /**
      * Holds a PlanNegocioDto in the plan branches and the typed rate input String in the editor.
      */
-    public final ValueState rateState;
+    public final State rateState;
     public final Object context;
     public final Object rateDiff;
     public final boolean editable;
@@ -49,22 +56,22 @@ public final class PlanScreenContent
     public final Object rateText;
     /**
      * In the plan branches these four states only pass through to PlanChangeAction. In the editor,
-     * rateFlow holds an optional ValuePair, textFlow the selected code String, saveFlow a message
+     * rateFlow holds an optional Pair, textFlow the selected code String, saveFlow a message
      * or null, and canSaveFlow a Boolean flag.
      */
-    public final ValueState rateFlow;
-    public final ValueState textFlow;
-    public final ValueState saveFlow;
-    public final ValueState canSaveFlow;
+    public final State rateFlow;
+    public final State textFlow;
+    public final State saveFlow;
+    public final State canSaveFlow;
 
     /**
      * Used for kinds 0 and 1. The plan, billing api, storage, account store and Context go into
      * the Object fields, and the last three ValueStates become rateDiff, metadata and rateText.
      */
     public PlanScreenContent(PlanDto dto, LaunchScope settings, BillingApi api, String label, PlanStorage storage,
-            CuentaLocalStore cuenta, boolean editable, Context context, ValueState rateState, ValueState rateFlow,
-            ValueState textFlow, ValueState saveFlow, ValueState canSaveFlow, ValueState rateDiff,
-            ValueState metadata, ValueState rateText, byte kind)
+            CuentaLocalStore cuenta, boolean editable, Context context, State rateState, State rateFlow,
+            State textFlow, State saveFlow, State canSaveFlow, State rateDiff,
+            State metadata, State rateText, byte kind)
     {
         this.kind = kind;
         data = dto;
@@ -90,9 +97,9 @@ public final class PlanScreenContent
      * null, which leaves out the percentage line.
      */
     public PlanScreenContent(ExchangeRateSource source, SimpleAction onSelect, ValueAction onRateChange, List list,
-            ValueState rateState, Double currentRate, Double newRate, boolean editable, LaunchScope settings,
-            ZoneFormatter zoneFormatter, String label, String rateCode, ValueState rateFlow, ValueState textFlow,
-            ValueState saveFlow, ValueState canSaveFlow)
+            State rateState, Double currentRate, Double newRate, boolean editable, LaunchScope settings,
+            ZoneFormatter zoneFormatter, String label, String rateCode, State rateFlow, State textFlow,
+            State saveFlow, State canSaveFlow)
     {
         kind = 2;
         data = source;
@@ -114,7 +121,7 @@ public final class PlanScreenContent
     }
 
     /**
-     * Receives a scope, a composer and a changed bit mask, and always returns NoResult. Each
+     * Receives a scope, a composer and a changed bit mask, and always returns Unit. Each
      * branch either emits its content or calls skipToGroupEnd when shouldExecute returns false, so
      * the composer keeps what it emitted before.
      */
@@ -124,10 +131,10 @@ public final class PlanScreenContent
         // Fields are copied into locals once so each branch can cast them to the types its
         // constructor stored.
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNodes.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = Sentinels.empty;
-        NoResult result = NoResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit result = Unit.INSTANCE;
         Object rateText = this.rateText;
         Object metadata = this.metadata;
         Object rateDiff = this.rateDiff;
@@ -147,17 +154,17 @@ public final class PlanScreenContent
                     PlanStorage storage = (PlanStorage) onDismiss;
                     CuentaLocalStore cuenta = (CuentaLocalStore) items;
                     Context ctx = (Context) context;
-                    ValueState diffState = (ValueState) rateDiff;
-                    ValueState metadataState = (ValueState) metadata;
-                    ValueState textState = (ValueState) rateText;
+                    State diffState = (State) rateDiff;
+                    State metadataState = (State) metadata;
+                    State textState = (State) rateText;
                     ContentScope contentScope = (ContentScope) valueChangedListener;
-                    Composer2 composer = (Composer2) instance;
+                    Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     contentScope.getClass();
                     // fallback is always false, so the second argument is just whether the 0x11
                     // bits differ from 16. For example, a mask of 16 gives false, while 0 or 17
                     // give true.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // The remembered block sits under a fixed key and holds a kind 1 copy, so
                         // the card content shares this instance's values and states.
                         ComposableBlock block = ComposableFunctions.rememberBlock(-798389001,
@@ -183,27 +190,27 @@ public final class PlanScreenContent
                     PlanStorage storage = (PlanStorage) onDismiss;
                     CuentaLocalStore cuenta = (CuentaLocalStore) items;
                     Context ctx = (Context) context;
-                    ValueState diffState = (ValueState) rateDiff;
-                    ValueState metadataState = (ValueState) metadata;
-                    ValueState textState = (ValueState) rateText;
+                    State diffState = (State) rateDiff;
+                    State metadataState = (State) metadata;
+                    State textState = (State) rateText;
                     ColumnContentScope columnScope = (ColumnContentScope) valueChangedListener;
-                    Composer2 composer = (Composer2) instance;
+                    Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         VerticalAlign centerAlign = AppLogger.centerVertically;
                         // Lays the row out from the start with children centered vertically. The
                         // message and the confirm button are its children.
                         RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(Palette.start, centerAlign, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
                         UiNodeSupport.instance.getClass();
                         // Opens the row node. A new node is created only while the composer is
                         // inserting; otherwise the existing node is reused. endGroup(true) further
                         // down closes it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -221,7 +228,7 @@ public final class PlanScreenContent
                         // name and the formatted vence value of the PlanNegocioDto held in
                         // rateState.
                         args[0] = dto.getNombre();
-                        ValueState rateState = this.rateState;
+                        State rateState = this.rateState;
                         PlanNegocioDto negocio = (PlanNegocioDto) rateState.getValue();
                         // These getClass calls throw NullPointerException when the state holds no
                         // PlanNegocioDto or its vence is null, so this branch needs both.
@@ -244,7 +251,7 @@ public final class PlanScreenContent
                         boolean labelChanged = changed | composer.changed(label) | composer.changedInstance(storage)
                                 | composer.changedInstance(cuenta);
                         boolean editable = this.editable;
-                        boolean anyChanged = labelChanged | composer.changedFlag(editable)
+                        boolean anyChanged = labelChanged | composer.changed(editable)
                                 | composer.changedInstance(ctx);
                         // rateState, the four flows and the three extra states are captured but
                         // not compared, so only the inputs checked above cause a rebuild.
@@ -258,7 +265,7 @@ public final class PlanScreenContent
                         Buttons.textButton((SimpleAction) onConfirm, null, false, null, null, null,
                                 ButtonContents.planButtonContent, composer, 805306368, 510);
                         // Closes the row node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -276,10 +283,10 @@ public final class PlanScreenContent
                     ZoneFormatter zoneFormatter = (ZoneFormatter) metadata;
                     String rateCode = (String) rateText;
                     ColumnContentScope columnScope = (ColumnContentScope) valueChangedListener;
-                    Composer2 composer = (Composer2) instance;
+                    Composer composer = (Composer) instance;
                     int intValue = (Integer) value;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The column fills the width, gets padding and a background, and scrolls
                         // vertically. Its scroll state is remembered, so the position survives
                         // recomposition.
@@ -290,12 +297,12 @@ public final class PlanScreenContent
                                 ScrollModifiers.rememberScrollState(composer), true);
                         ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(12.0F, true,
                                 new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = ListUtils.composed(composer, columnModifier);
                         UiNodeSupport.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -309,10 +316,10 @@ public final class PlanScreenContent
                         // This group wraps both the summary and the form. It is closed by the
                         // first endGroup at the end of the branch, just before the node itself.
                         composer.startReplaceableGroup(1177462618);
-                        ValueState rateFlow = this.rateFlow;
-                        ValuePair ratePair = (ValuePair) rateFlow.getValue();
-                        ValueState textFlow = this.textFlow;
-                        // A non-null ValuePair in rateFlow switches to the summary, built from its
+                        State rateFlow = this.rateFlow;
+                        Pair ratePair = (Pair) rateFlow.getValue();
+                        State textFlow = this.textFlow;
+                        // A non-null Pair in rateFlow switches to the summary, built from its
                         // Number and its CurrencyEntry. A null pair shows the edit form instead.
                         if (ratePair != null) {
                             composer.startReplaceableGroup(1177458370);
@@ -326,7 +333,7 @@ public final class PlanScreenContent
                             // same group shape.
                             if (onSelect == null) {
                                 composer.startReplaceableGroup(1177582803);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 selectAction = null;
                             } else {
                                 composer.startReplaceableGroup(1177582804);
@@ -340,7 +347,7 @@ public final class PlanScreenContent
                                     composer.updateRememberedValue(remembered);
                                 }
                                 selectAction = (SimpleAction) remembered;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // This second handler captures only onRateChange and the pair, and it
                             // is rebuilt when either changes.
@@ -352,12 +359,12 @@ public final class PlanScreenContent
                             }
                             RateViews.rateSummary(currencyCode, rate, currency, sourceRate, selectAction,
                                     (SimpleAction) remembered, composer, 512);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty keyed group here stands in for the summary's groups,
                             // keeping the two layouts distinct to the composer.
                             composer.startReplaceableGroup(1177697659);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             String title = StringResources2.stringResource(R.string.monedas_actualizar_tasa, composer);
                             int size = list.size();
                             String noSign = "";
@@ -385,14 +392,14 @@ public final class PlanScreenContent
                             // checked, so this handler is built once for the slot and is never
                             // rebuilt.
                             Object onCurrencyChange = composer.rememberedValue();
-                            ValueState saveFlow = this.saveFlow;
+                            State saveFlow = this.saveFlow;
                             if (onCurrencyChange == empty) {
                                 onCurrencyChange = new StateUpdater(textFlow, saveFlow, (byte) 21);
                                 composer.updateRememberedValue(onCurrencyChange);
                             }
                             ComposableFunctions.currencySelector(list, selectedCode, (ValueAction) onCurrencyChange,
                                     null, composer, 384);
-                            ValueState rateState = this.rateState;
+                            State rateState = this.rateState;
                             String rateInput = (String) rateState.getValue();
                             boolean inputChanged = composer.changed(rateState);
                             Object onInputChange = composer.rememberedValue();
@@ -435,13 +442,13 @@ public final class PlanScreenContent
                                     composer.startReplaceableGroup(38021068);
                                     diffColor = ((AccountInfo) composer.consume(LocalAccountInfo.local)).error;
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 AlertDialog2.Text(diffText, null, diffColor, null, 0L, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(1178672795);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // A non-null saveFlow message is shown in the error color with the
                             // note style. Both outcomes open a keyed group that the shared
@@ -456,10 +463,10 @@ public final class PlanScreenContent
                                         null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ((ThemeState) composer.consume(themeKey)).noteStyle, composer, 0, 0, 131066);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             String saveLabel = StringResources2.stringResource(R.string.monedas_guardar, composer);
                             boolean editable = this.editable;
-                            ValueState canSaveFlow = this.canSaveFlow;
+                            State canSaveFlow = this.canSaveFlow;
                             // The button is enabled only when editable is true and the canSaveFlow
                             // flag is false, and it shows loading while that flag is true. For
                             // example, editable with the flag true gives enabled false and loading
@@ -485,8 +492,8 @@ public final class PlanScreenContent
                         }
                         // Closes the group opened before the rateFlow check. endGroup(true) then
                         // closes the column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

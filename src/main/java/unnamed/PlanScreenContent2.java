@@ -18,6 +18,12 @@ import nak.kiosco.net.data.entities.BusinessEmployee;
 import nak.kiosco.net.data.entities.InventoryAdjustment;
 import nak.kiosco.net.planes.PagoDto;
 import nak.kiosco.net.planes.PlanNegocioDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Keeps no state beyond its constructor arguments; modes 2 and 3 pass the same three holders, in
@@ -31,15 +37,15 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
      * business menu.
      */
     public final byte mode;
-    public final StateHolder2 firstState;
-    public final StateHolder2 secondState;
-    public final StateHolder2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     /**
      * The holders are matched by position, not by name, so what each one carries depends on the
      * mode that reads it; the mode byte comes last.
      */
-    public PlanScreenContent2(StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, byte b) {
+    public PlanScreenContent2(MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, byte b) {
         this.mode = b;
         this.firstState = stateHolder2;
         this.secondState = stateHolder22;
@@ -50,17 +56,17 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
     public final Object invoke(Object receiver, Object any2, Object any3) {
         byte mode = this.mode;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = AllViews.nodeFactory;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Function0 nodeFactory = AllViews.nodeFactory;
+        Object empty = Composer.Companion.getEmpty();
         // Value 2 in the changed mask marks the receiver as unchanged; mode 2 ORs it in when the
         // probe finds no change.
         int unchangedFlag = 2;
-        StateHolder2 thirdState = this.thirdState;
-        StateHolder2 secondState = this.secondState;
+        MutableState thirdState = this.thirdState;
+        MutableState secondState = this.secondState;
         // Result slot for the employee search in mode 3; it stays null when no id matches.
         Object found = null;
-        StateHolder2 firstState = this.firstState;
-        UnitValue unit = UnitValue.INSTANCE;
+        MutableState firstState = this.firstState;
+        Unit unit = Unit.INSTANCE;
         // Stays 0 until mode 5 counts approved payments, so each count != 0 test in the skip
         // conditions is false when it runs.
         int count = 0;
@@ -68,7 +74,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
             case 0:
                 {
                     ClickEvent headerEvent = (ClickEvent) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     ((Integer) any3).intValue();
                     // The call only makes a null receiver fail at once with a
                     // NullPointerException; the other modes use the same step.
@@ -82,15 +88,15 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop,
                             composer2, 6);
                     // The hash of the compound key is stored on the node below as its key hash.
-                    int functionKey = Long.hashCode(composer2.compoundKey);
-                    ModifierLocal modifierLocal = composer2.currentLocals();
+                    int functionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap modifierLocal = composer2.getCurrentCompositionLocalMap();
                     Modifier3 modifier = ComposeHelpers.materializeModifier(composer2, padded);
                     NodeCompanion.INSTANCE.getClass();
                     // Emits the layout node and applies its policy, locals, key hash and modifier
                     composer2.startNode();
                     // A new node is created only while the composer is inserting; on later passes
                     // the existing node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -106,18 +112,18 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     PlanScreenContent.header((String) firstState.getValue(), (Boolean) secondState.getValue(), composer2, 0);
                     ChartIcons.items((List) thirdState.getValue(), composer2, 0);
                     // Closes the node that startNode opened.
-                    composer2.end(true);
+                    composer2.endNode();
                     return unit;
                 }
             case 1:
                 {
                     ColumnScopeRef menuScope = (ColumnScopeRef) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     int changed = (Integer) any3;
                     menuScope.getClass();
                     // Because count is 0 here, the second argument reduces to (changed & 0x11) !=
                     // 16: changed = 16 gives false, while 0 or 17 gives true.
-                    if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+                    if (composer2.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
                         // One menu item per entry of the Motivos list, in list order.
                         for (String motivo : InventoryAdjustment.Motivos.INSTANCE.getTODOS()) {
                             Function6Value label = ArgumentFactory.lambda(-2025228379, new TextLambda(motivo, (byte) 4), composer2);
@@ -132,7 +138,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                 columnBuilder = new DataLambda(motivo, this.firstState, this.secondState, this.thirdState, (byte) 3);
                                 composer2.updateRememberedValue(columnBuilder);
                             }
-                            MenuItems.item(label, (Callback) columnBuilder, null, null, null, false, null, null, composer2, 6, 508);
+                            MenuItems.item(label, (Function0) columnBuilder, null, null, null, false, null, null, composer2, 6, 508);
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -142,7 +148,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
             case 2:
                 {
                     SwitchAction boxScope2 = (SwitchAction) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     int n = (Integer) any3;
                     boxScope2.getClass();
                     // When the bits under mask 6 hold nothing yet, the receiver is probed: bit 8
@@ -153,7 +159,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                     }
                     // Mask 0x13 keeps the bits 1, 2 and 16, so only values such as n = 18 (2 and
                     // 16 set, 1 clear) give false here; every other mask gives true.
-                    if (composer2.shouldExecute(n & 1, (n & 0x13) != 18 ? true : count != 0)) {
+                    if (composer2.shouldExecute((n & 0x13) != 18 ? true : count != 0, n & 1)) {
                         String s = (String) firstState.getValue();
                         // The full-width field is anchored to the box scope as a
                         // PrimaryNotEditable anchor.
@@ -183,7 +189,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         // The menu content is a mode 1 instance over the same holders; the last
                         // mask is 6 | ((n << 3) & 0x70), which moves n's flag values 2, 4 and 8 up
                         // to 16, 32 and 64, so n = 4 gives 6 | 32 = 38.
-                        boxScope2.menu(bl, (Callback) p1, null, null, false, null, 0L, 0.0F,
+                        boxScope2.menu(bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
                                 ArgumentFactory.lambda(1402687781, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 1), composer2),
                                 composer2, 48, 6 | n << 3 & 0x70);
                     } else {
@@ -194,20 +200,20 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
             case 3:
                 {
                     SwitchAction boxScope3 = (SwitchAction) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     int int2 = (Integer) any3;
                     boxScope3.getClass();
                     // Same receiver probe as in mode 2, with the literal 2 for unchanged.
                     if ((int2 & 6) == 0) {
                         int2 |= ((int2 & 8) == 0 ? composer2.changed(boxScope3) : composer2.changedInstance(boxScope3)) ? 4 : 2;
                     }
-                    if (composer2.shouldExecute(int2 & 1, (int2 & 0x13) != 18 ? true : count != 0)) {
+                    if (composer2.shouldExecute((int2 & 0x13) != 18 ? true : count != 0, int2 & 1)) {
                         // Linear search of firstState's employees for the first one whose id
                         // equals secondState's id; found keeps that employee, or stays null.
                         Iterator iterator = ((List) firstState.getValue()).iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (StringUtils.areEqual(((BusinessEmployee) next).getId(), (String) secondState.getValue())) {
+                            if (Intrinsics.areEqual(((BusinessEmployee) next).getId(), (String) secondState.getValue())) {
                                 found = next;
                                 break;
                             }
@@ -241,7 +247,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         }
                         // The menu content is a mode 4 instance with the same three holders, and
                         // the last mask follows the mode 2 formula.
-                        boxScope3.menu(bl, (Callback) p1, null, null, false, null, 0L, 0.0F,
+                        boxScope3.menu(bl, (Function0) p1, null, null, false, null, 0L, 0.0F,
                                 ArgumentFactory.lambda(1942236290, new PlanScreenContent2(firstState, secondState, thirdState, (byte) 4), composer2),
                                 composer2, 48, 6 | int2 << 3 & 0x70);
                         return unit;
@@ -252,12 +258,12 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
             case 4:
                 {
                     ColumnScopeRef boxScope4 = (ColumnScopeRef) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     int changed2 = (Integer) any3;
                     boxScope4.getClass();
                     // With count still 0, the skip test reduces to (changed2 & 0x11) != 16, the
                     // same as in mode 1.
-                    if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16 ? true : count != 0)) {
+                    if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : count != 0, changed2 & 1)) {
                         // One item per employee in firstState, in list order.
                         for (BusinessEmployee businessEmployee : (List<BusinessEmployee>) firstState.getValue()) {
                             Function6Value label = ArgumentFactory.lambda(1695757695, new EmployeeDialogContent(businessEmployee, (byte) 2), composer2);
@@ -271,7 +277,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                 employeeDialogContent = new ActionLambda(businessEmployee, secondState, thirdState, (byte) 3);
                                 composer2.updateRememberedValue(employeeDialogContent);
                             }
-                            MenuItems.item(label, (Callback) employeeDialogContent, null, null, null, false, null, null, composer2, 6, 508);
+                            MenuItems.item(label, (Function0) employeeDialogContent, null, null, null, false, null, null, composer2, 6, 508);
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -281,12 +287,12 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
             case 5:
                 {
                     ColumnScopeRef boxScope5 = (ColumnScopeRef) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     int changed2 = (Integer) any3;
                     boxScope5.getClass();
                     // Unlike the other modes, this test has no count term and is simply (changed2
                     // & 0x11) != 16.
-                    if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                         PlanNegocioDto plan = (PlanNegocioDto) firstState.getValue();
                         String resources;
                         // The title uses the plan name only when both the plan and its planNombre
@@ -303,9 +309,9 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             // "MENSUAL"; any other value selects plan_anual_min.
                             resources = StringResources2.format(R.string.plan_nombre_periodo,
                                     new Object[]{planNombre,
-                                    StringResources2.string(StringUtils.areEqual((String) secondState.getValue(), "MENSUAL") ? R.string.plan_mensual_min
+                                    StringResources2.string(Intrinsics.areEqual((String) secondState.getValue(), "MENSUAL") ? R.string.plan_mensual_min
                                     : R.string.plan_anual_min, composer2)}, composer2);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             resources = StringResources.groupString(composer2, -240523336, R.string.plan_sin_plan, composer2, false);
                         }
@@ -327,7 +333,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             // For a non-null plan, an empty replace group is opened and closed
                             // right away.
                             composer2.startReplaceGroup(-1389699473);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             Number vence = statusPlan.getVence();
                             String venceText;
                             // The vence value is formatted only when present; otherwise venceText
@@ -347,17 +353,17 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                     if (venceText != null) {
                                         composer2.startReplaceGroup(-1845940469);
                                         status = StringResources2.format(R.string.plan_estado_prueba_fecha, new Object[]{venceText}, composer2);
-                                        composer2.end(false);
+                                        composer2.endReplaceGroup();
                                     } else {
                                         status = StringResources.groupString(composer2, -1845938498, R.string.plan_estado_prueba, composer2, false);
                                     }
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                     break;
                                 case "ENTREGA":
                                     composer2.startReplaceGroup(-1845929043);
                                     status = StringResources2.format(R.string.plan_estado_entrega, new Object[]{venceText == null ? "\u2014" : venceText},
                                             composer2);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                     break;
                                 case "PROVISIONAL":
                                     groupKey = -1845931293;
@@ -368,19 +374,19 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                     composer2.startReplaceGroup(-1845926483);
                                     status = StringResources2.format(R.string.plan_estado_vencida, new Object[]{venceText == null ? "\u2014" : venceText},
                                             composer2);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                     break;
                                 case "ACTIVA":
                                     composer2.startReplaceGroup(-1845936436);
                                     status = StringResources2.format(R.string.plan_estado_activa, new Object[]{venceText == null ? "\u2014" : venceText},
                                             composer2);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                     break;
                                 case "GRACIA":
                                     composer2.startReplaceGroup(-1845933940);
                                     status = StringResources2.format(R.string.plan_estado_gracia, new Object[]{venceText == null ? "\u2014" : venceText},
                                             composer2);
-                                    composer2.end(false);
+                                    composer2.endReplaceGroup();
                                     break;
                                 default:
                                     status = StringResources.groupString(composer2, -1845924103, R.string.plan_sin_plan, composer2, false);
@@ -393,7 +399,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             stringId = R.string.plan_sin_datos_plan;
                             status = StringResources.groupString(composer2, groupKey, stringId, composer2, false);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         TextState bodyStyle = ((AppTypography) composer2.consume(typographyKey)).bodyStyle;
                         long mutedColor = ((AppColors) composer2.consume(colorsKey)).textSecondary;
                         EmptyModifier rowBase = EmptyModifier.INSTANCE;
@@ -402,13 +408,13 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         // The chips sit in a row spaced 8 apart and aligned to the start, emitted
                         // as a node the same way as the mode 0 column.
                         RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer2, 6);
-                        int functionKey = Long.hashCode(composer2.compoundKey);
-                        ModifierLocal modifierLocal = composer2.currentLocals();
+                        int functionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap modifierLocal = composer2.getCurrentCompositionLocalMap();
                         Modifier3 modifier = ComposeHelpers.materializeModifier(composer2, rowBase);
                         NodeCompanion.INSTANCE.getClass();
                         // Emits the chip row node and applies its policy, locals, key hash and modifier
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -437,7 +443,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                             // plan_vence_chip label.
                             InfoChips.chip(StringUtils.chipIcon(), StringResources2.string(R.string.plan_vence_chip, composer2), DateFormats.formatShort(venceMillis), null, null, composer2, 0, 24);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         ColorValue static_ = ColorUtils.icon();
                         String str = StringResources2.string(R.string.plan_pagos_chip, composer2);
                         List pagos = (List) thirdState.getValue();
@@ -448,7 +454,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                 // Only estado "APROBADO" counts; for estados APROBADO, PENDIENTE
                                 // and APROBADO, count ends at 2. If the increment overflows to a
                                 // negative value, throwCountOverflow is called.
-                                if (StringUtils.areEqual(((PagoDto) iterator.next()).getEstado(), "APROBADO") && ++count < 0) {
+                                if (Intrinsics.areEqual(((PagoDto) iterator.next()).getEstado(), "APROBADO") && ++count < 0) {
                                     ComposeHelpers.throwCountOverflow();
                                     throw null;
                                 }
@@ -458,7 +464,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                         // is approved.
                         InfoChips.chip(static_, str, String.valueOf(count), null, null, composer2, 0, 24);
                         // Closes the row node.
-                        composer2.end(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -467,11 +473,11 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
             default:
                 {
                     ColumnScopeRef businessScope = (ColumnScopeRef) receiver;
-                    Composer2 composer2 = (Composer2) any2;
+                    Composer composer2 = (Composer) any2;
                     int changed = (Integer) any3;
                     businessScope.getClass();
                     // With count still 0, this reduces to (changed & 0x11) != 16.
-                    if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : count != 0)) {
+                    if (composer2.shouldExecute((changed & 0x11) != 16 ? true : count != 0, changed & 1)) {
                         for (Business business : (List<Business>) firstState.getValue()) {
                             Function6Value label = ArgumentFactory.lambda(-1400807901, new LabelLambda(business, (byte) 3), composer2);
                             // The bitwise | runs both checks on every pass, so the handler is
@@ -484,7 +490,7 @@ public final class PlanScreenContent2 implements ComposableLambda3 {
                                 onClick = new SelectLambda(business, secondState, thirdState, (byte) 16);
                                 composer2.updateRememberedValue(onClick);
                             }
-                            MenuItems.item(label, (Callback) onClick, null, null, null, false, null, null, composer2, 6, 508);
+                            MenuItems.item(label, (Function0) onClick, null, null, null, false, null, null, composer2, 6, 508);
                         }
                     } else {
                         composer2.skipToGroupEnd();

@@ -40,6 +40,11 @@ import javax.crypto.Mac;
 import javax.net.ssl.SSLSocket;
 
 import nak.kiosco.net.planes.PlanNegocioDto;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr3, sb6, ac3, a22, u62, ye1, t35, jy, ly {
    /**
@@ -133,7 +138,7 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
       if (last > 0L) {
          Object check;
          try {
-            check = cp2.A(p.getString("mac", null), computeSeenMac(last));
+            check = Intrinsics.areEqual(p.getString("mac", null), computeSeenMac(last));
          } catch (Throwable e) {
             check = new kj4(e);
          }
@@ -224,7 +229,7 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
       SharedPreferences local = ctx.getSharedPreferences("kiosco_local_session", 0);
       String profileId = null;
       String aid = local.getString("active_profile_id", null);
-      if (aid != null && !i45.p0(aid)) {
+      if (aid != null && !StringsKt.isBlank(aid)) {
          profileId = aid;
       }
 
@@ -370,7 +375,7 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
 
    @Override
    public boolean e(Object a, Object b) {
-      return cp2.A(a, b);
+      return Intrinsics.areEqual(a, b);
    }
 
    @Override
@@ -514,31 +519,31 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
       return getPlanStatus(this, ctx, businessId).isActive();
    }
 
-   public void drawPlanIcon(Drawable icon, mb2 composer, int changed) {
-      composer.d0(257732500);
+   public void drawPlanIcon(Drawable icon, Composer composer, int changed) {
+      composer.startRestartGroup(257732500);
       // The mask is changed plus 4 when composer.i(icon) is true, or plus 2 when not; e.g. changed
       // 0 and an unchanged icon gives 2, so (dirty & 3) != 2 is false.
-      int dirty = (composer.i(icon) ? 4 : 2) | changed;
+      int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
       // Skips the body when nothing changed
-      if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ze3 modifier = kx4.o(we3.f, t01.e);
-         boolean iconChanged = composer.i(icon);
-         Object cached = composer.P();
+         boolean iconChanged = composer.changedInstance(icon);
+         Object cached = composer.rememberedValue();
          // The kf4 wrapper is rebuilt only when the icon changed or the slot holds fw0.a, so
          // repeat calls with the same drawable reuse the cached one.
-         if (iconChanged || cached == fw0.a) {
+         if (iconChanged || cached == Composer.Companion.getEmpty()) {
             cached = new kf4(icon, (byte)20);
-            composer.l0(cached);
+            composer.updateRememberedValue(cached);
          }
 
-         yc0.a(ty5.B(modifier, (ea2)cached), composer, 0);
+         yc0.a(ty5.B(modifier, (Function1)cached), composer, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       // When a scope exists, an nb2 holding this, icon and changed is stored in its d field, so
       // the call can be replayed with the same arguments.
-      df4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new nb2(this, icon, changed, (byte)24);
       }

@@ -19,8 +19,13 @@ import nak.kiosco.net.planes.PlanDto;
 import nak.kiosco.net.planes.PlanNegocioDto;
 import nak.kiosco.net.planes.SuscripcionDto;
 import nak.kiosco.net.planes.UsoNegocioDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlanSubscriptionContent implements ObjectFunction {
+public final class PlanSubscriptionContent implements Function1 {
    /**
     * When true, invoke returns right after the pending-change item, so every later check in invoke
     * sees this flag as false.
@@ -32,37 +37,37 @@ public final class PlanSubscriptionContent implements ObjectFunction {
     * Read as a Boolean on every call; true puts the subscribed item first, even ahead of the
     * pending-change item.
     */
-   public final StateHolder2 isSubscribed;
+   public final MutableState isSubscribed;
    public final String planName;
    public final m21 planType;
    public final AuthSession priceList;
-   public final StateHolder2 planNegocioState;
+   public final MutableState planNegocioState;
    public final PlanDto currentPlan;
-   public final ComposableLambda4 planAction;
-   public final StateHolder2 upgradeState;
-   public final StateHolder2 subscriptionState;
-   public final StateHolder2 priceListState;
+   public final Function4 planAction;
+   public final MutableState upgradeState;
+   public final MutableState subscriptionState;
+   public final MutableState priceListState;
    public final PlanStore accountRepository;
    public final CuentaLocalStore accountData;
    public final Context context;
-   public final StateHolder2 resources;
-   public final StateHolder2 billingState;
-   public final StateHolder2 usageState;
-   public final StateHolder2 limitState;
+   public final MutableState resources;
+   public final MutableState billingState;
+   public final MutableState usageState;
+   public final MutableState limitState;
    /**
     * Read as an int that picks the lower items: 0 gives the renewal notice and usage, 1 the
     * upgrade header and plan details, and 2 the secondary item.
     */
-   public final StateHolder2 renewalState;
-   public final StateHolder2 trialState;
+   public final MutableState renewalState;
+   public final MutableState trialState;
    public final PlanScope planScope;
-   public final StateHolder2 previewState;
-   public final StateHolder2 dialogState;
-   public final StateHolder2 bannerState;
-   public final StateHolder2 warningState;
-   public final StateHolder2 errorState;
+   public final MutableState previewState;
+   public final MutableState dialogState;
+   public final MutableState bannerState;
+   public final MutableState warningState;
+   public final MutableState errorState;
 
-   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, StateHolder2 isSubscribed, String planName, m21 planType, AuthSession priceList, StateHolder2 planNegocioState, PlanDto currentPlan, ComposableLambda4 planAction, StateHolder2 upgradeState, StateHolder2 subscriptionState, StateHolder2 priceListState, PlanStore accountRepository, CuentaLocalStore accountData, Context context, StateHolder2 resources, StateHolder2 billingState, StateHolder2 usageState, StateHolder2 limitState, StateHolder2 renewalState, StateHolder2 trialState, PlanScope planScope, StateHolder2 previewState, StateHolder2 dialogState, StateHolder2 bannerState, StateHolder2 warningState, StateHolder2 errorState) {
+   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, m21 planType, AuthSession priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStore accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, PlanScope planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
       this.isPlanChangePending = isPlanChangePending;
       this.accountState = accountState;
       this.isRenewalDue = isRenewalDue;
@@ -99,7 +104,7 @@ public final class PlanSubscriptionContent implements ObjectFunction {
       if ((Boolean) this.isSubscribed.getValue()) {
          rz2.n0(scope, null, PlanListItems.subscribedItem, 3);
       }
-      fn5 unit = fn5.a;
+      Unit unit = Unit.INSTANCE;
       // A pending change shows only its own item; none of the account-state, next-plan or
       // renewalState items follow it.
       if (this.isPlanChangePending) {
@@ -132,7 +137,7 @@ public final class PlanSubscriptionContent implements ObjectFunction {
             Object candidate = iterator.next();
             // The first candidate for which cp2.A holds wins, and later candidates are not
             // checked.
-            if (cp2.A(((PlanDto) candidate).getId(), nextPlanId)) {
+            if (Intrinsics.areEqual(((PlanDto) candidate).getId(), nextPlanId)) {
                nextPlan = (PlanDto) candidate;
                break;
             }

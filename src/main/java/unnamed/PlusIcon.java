@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -30,6 +35,23 @@ import nak.kiosco.net.data.entities.LocalRole;
 import nak.kiosco.net.data.entities.Product;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PlusIcon {
     /**
@@ -493,8 +515,8 @@ public abstract class PlusIcon {
      * upgrading it when a rule applies. The Z call at entry is matched by the final q(false), and
      * every b0 is matched by its own q(false) on each path.
      */
-    public static final rr1 targetEnterExitState(ak5 transition, ea2 visible, Object targetState, mb2 composer) {
-        composer.Z(-422486566, transition);
+    public static final rr1 targetEnterExitState(ak5 transition, Function1 visible, Object targetState, Composer composer) {
+        composer.startMovableGroup(-422486566, transition);
         boolean seeking = transition.g();
         xv0 current = transition.a;
         rr1 result = rr1.PostExit;
@@ -504,24 +526,24 @@ public abstract class PlusIcon {
         // targetState is visible, PreEnter if the current state is not visible, and PostExit
         // otherwise. Example: target hidden and current shown gives PostExit.
         if (seeking) {
-            composer.b0(-212166497);
-            composer.q(false);
+            composer.startReplaceGroup(-212166497);
+            composer.endReplaceGroup();
             if ((Boolean) visible.invoke(targetState)) {
                 result = visibleState;
             } else if (!(Boolean) visible.invoke(current.j())) {
                 result = preEnter;
             }
         } else {
-            composer.b0(-211886815);
+            composer.startReplaceGroup(-211886815);
             // The other branch keeps a remembered flag. It flips to TRUE once the current state,
             // or a non-null value from transition.e, is seen as visible. Nothing in this method
             // sets it back to FALSE.
-            Object remembered = composer.P();
-            if (remembered == fw0.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = pk4.m(Boolean.FALSE);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            uj3 hasBeenVisible = (uj3) remembered;
+            MutableState hasBeenVisible = (MutableState) remembered;
             Object seekValue = transition.e.getValue();
             if ((Boolean) visible.invoke(current.j()) || seekValue != null && (Boolean) visible.invoke(seekValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
@@ -531,9 +553,9 @@ public abstract class PlusIcon {
             } else if (seekValue != null && (Boolean) visible.invoke(seekValue) || !(Boolean) hasBeenVisible.getValue()) {
                 result = preEnter;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -554,64 +576,64 @@ public abstract class PlusIcon {
      * composed blocks passed to x83.d. Its state lives in remembered holders: the selected product
      * starts as null, the query as empty, and the expanded flag as FALSE.
      */
-    public static final void addToShelfDialog(List products, Map availableQuantities, boolean embedded, ca2 onDismiss, ta2 onConfirm, mb2 composer, int changed) {
-        composer.d0(-118875615);
+    public static final void addToShelfDialog(List products, Map availableQuantities, boolean embedded, Function0 onDismiss, Function3 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-118875615);
         int dirty;
         // Each parameter owns a 3-bit group in changed. When the caller left a group at zero, the
         // composer is asked and 4 or 2 is ORed in. The 8 bit of changed (for products) or the 0x40
         // bit (for availableQuantities) chooses g rather than i for that question.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(products) : composer.i(products)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(products) : composer.changedInstance(products)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(availableQuantities) : composer.i(availableQuantities)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(availableQuantities) : composer.changedInstance(availableQuantities)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(embedded) ? 256 : 128;
+            dirty |= composer.changed(embedded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onConfirm) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onConfirm) ? 16384 : 8192;
         }
         // The second argument is false only when bit 0 is clear and each group's low answer bit
         // (2, 16, 128, 1024, 8192) is set, the pattern 0x2492 = 9362. In that case the else branch
         // calls composer.V() instead of building the dialog.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object rememberedSelection = composer.P();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object rememberedSelection = composer.rememberedValue();
             String noId = null;
-            t10 empty = fw0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSelection == empty) {
                 rememberedSelection = pk4.m(null);
-                composer.l0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
-            uj3 selected = (uj3) rememberedSelection;
+            MutableState selected = (MutableState) rememberedSelection;
             Product value = (Product) selected.getValue();
             // The remembered quantity is rebuilt whenever this check on the selected product's id
             // reports true. Picking a different product therefore resets the amount to 1.0. A null
             // selection passes null as the key.
-            boolean selectionChanged = composer.g(value != null ? value.getId() : noId);
-            Object rememberedQuantity = composer.P();
+            boolean selectionChanged = composer.changed(value != null ? value.getId() : noId);
+            Object rememberedQuantity = composer.rememberedValue();
             if (selectionChanged || rememberedQuantity == empty) {
                 rememberedQuantity = new jx3(1.0);
-                composer.l0(rememberedQuantity);
+                composer.updateRememberedValue(rememberedQuantity);
             }
             jx3 quantity = (jx3) rememberedQuantity;
-            Object rememberedQuery = composer.P();
+            Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = pk4.m("");
-                composer.l0(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
-            uj3 query = (uj3) rememberedQuery;
-            Object rememberedExpanded = composer.P();
+            MutableState query = (MutableState) rememberedQuery;
+            Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = pk4.m(Boolean.FALSE);
-                composer.l0(rememberedExpanded);
+                composer.updateRememberedValue(rememberedExpanded);
             }
-            uj3 expanded = (uj3) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             // Confirming needs both a selected product and an amount above zero. An amount of 0 or
             // less, or no selection, leaves canConfirm false.
             boolean canConfirm = (Product) selected.getValue() != null && quantity.h() > 0.0;
@@ -624,11 +646,11 @@ public abstract class PlusIcon {
                     hp0.Q(-1893646738, new v22(quantity, embedded, expanded, selected, products, availableQuantities, query), composer), shape, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16148);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // When composer.u() returns a scope, its d field gets a w22 holding all five inputs and
         // the original changed value, not the computed dirty bits.
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w22(products, availableQuantities, embedded, onDismiss, onConfirm, changed);
         }
@@ -639,34 +661,34 @@ public abstract class PlusIcon {
      * that starts at 1.0. Unlike addToShelfDialog, the quantity holder here is remembered once and
      * is not rebuilt when the product changes.
      */
-    public static final void shelfQuantityDialog(Product product, double shelfQuantity, double warehouseQuantity, boolean embedded, ca2 onDismiss, sa2 onConfirm, mb2 composer, int changed) {
-        composer.d0(-886601243);
+    public static final void shelfQuantityDialog(Product product, double shelfQuantity, double warehouseQuantity, boolean embedded, Function0 onDismiss, Function2 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-886601243);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(product) : composer.i(product)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(product) : composer.changedInstance(product)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(shelfQuantity) ? 32 : 16;
+            dirty |= composer.changed(shelfQuantity) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(warehouseQuantity) ? 256 : 128;
+            dirty |= composer.changed(warehouseQuantity) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(embedded) ? 2048 : 1024;
+            dirty |= composer.changed(embedded) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         // onConfirm's group sits at 0x30000, past the earlier groups. The skip mask therefore
         // widens to 0x12493, and the all-answered pattern to 74898 (0x12492).
-        int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.i(onConfirm) ? 131072 : 65536) : dirty;
-        if (composer.S(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            Object remembered = composer.P();
-            if (remembered == fw0.a) {
+        int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 131072 : 65536) : dirty;
+        if (composer.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new jx3(1.0);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             jx3 quantity = (jx3) remembered;
             // A negative shelf amount counts as zero available. Example: a shelf of 5 with
@@ -689,9 +711,9 @@ public abstract class PlusIcon {
                     hp0.Q(967734322, new x22(embedded, shelfQuantity, product, warehouseQuantity, quantity), composer), shape, 0L, 0L, 0L, 0L, null, composer,
                     dirty1 >> 12 & 0xe | 0x1b0c30, 0, 16148);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new y22(product, shelfQuantity, warehouseQuantity, embedded, onDismiss, onConfirm, changed);
         }
@@ -705,54 +727,54 @@ public abstract class PlusIcon {
      * and exit specs. Last it runs the dispose check and builds only the animations the specs
      * need.
      */
-    public static final void animatedEnterExit(ak5 transition, ea2 visible, ze3 modifier, hs1 enter, zv1 exit, sa2 shouldDispose, tt0 content, mb2 composer, int changed) {
-        composer.d0(-1310802509);
+    public static final void animatedEnterExit(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, Function2 shouldDispose, tt0 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1310802509);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(visible) ? 32 : 16;
+            dirty |= composer.changedInstance(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enter) ? 2048 : 1024;
+            dirty |= composer.changed(enter) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(exit) ? 16384 : 8192;
+            dirty |= composer.changed(exit) ? 16384 : 8192;
         }
         // Bits 0x180000 are forced on for the seventh slot, and the slot after it asks the
         // composer about null. Content's group lands at 0x6000000.
-        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.i(shouldDispose) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirty1 = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(shouldDispose) ? 131072 : 65536) : dirty) | 0x180000;
         if ((0xc00000 & changed) == 0) {
-            dirty1 |= composer.i(null) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
-        int dirty2 = (0x6000000 & changed) == 0 ? dirty1 | (composer.i(content) ? 67108864 : 33554432) : dirty1;
-        if (composer.S(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+        int dirty2 = (0x6000000 & changed) == 0 ? dirty1 | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty1;
+        if (composer.shouldExecute((dirty2 & 0x2492493) != 38347922, dirty2 & 1)) {
             ox3 seekingState = transition.e;
             ox3 targetState = transition.d;
             xv0 currentState = transition.a;
             Object seekValue = seekingState.getValue();
-            Object rememberedFlag = composer.P();
-            t10 empty = fw0.a;
+            Object rememberedFlag = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFlag == empty) {
                 rememberedFlag = pk4.m(Boolean.FALSE);
-                composer.l0(rememberedFlag);
+                composer.updateRememberedValue(rememberedFlag);
             }
             // hasBeenVisible is remembered and is only ever set to TRUE in this method.
             // resetVisible is a single remembered sp built around it, and it is handed to bs1.a
             // together with transition.
-            uj3 hasBeenVisible = (uj3) rememberedFlag;
-            Object rememberedReset = composer.P();
+            MutableState hasBeenVisible = (MutableState) rememberedFlag;
+            Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
                 rememberedReset = new sp(hasBeenVisible, (byte) 0);
-                composer.l0(rememberedReset);
+                composer.updateRememberedValue(rememberedReset);
             }
-            ca2 resetVisible = (ca2) rememberedReset;
+            Function0 resetVisible = (Function0) rememberedReset;
             int transitionBits = dirty2 & 0xe;
             int keyBits = transitionBits | 0x30;
             bs1.a(transition, resetVisible, composer, keyBits);
@@ -764,52 +786,52 @@ public abstract class PlusIcon {
             // current equal to target, and both transition.g() and transition.d() are false.
             if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(currentState.j())
                     && (seekValue == null || !(Boolean) visible.invoke(seekValue))
-                    && (!(Boolean) hasBeenVisible.getValue() || cp2.A(currentState.j(), targetState.getValue())) && !transition.g() && !transition.d()) {
-                composer.b0(-270514673);
-                composer.q(false);
+                    && (!(Boolean) hasBeenVisible.getValue() || Intrinsics.areEqual(currentState.j(), targetState.getValue())) && !transition.g() && !transition.d()) {
+                composer.startReplaceGroup(-270514673);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-273709037);
+                composer.startReplaceGroup(-273709037);
                 int ownBits = keyBits & 0xe;
                 // transitionChanged is 1 when the caller reported the transition group as 4, or
                 // when the group is not settled and composer.g(transition) is true. In that case
                 // the initial state is read again from currentState.
-                int transitionChanged = (ownBits ^ 6) > 4 && composer.g(transition) || (keyBits & 6) == 4 ? 1 : 0;
-                Object rememberedInitial = composer.P();
+                int transitionChanged = (ownBits ^ 6) > 4 && composer.changed(transition) || (keyBits & 6) == 4 ? 1 : 0;
+                Object rememberedInitial = composer.rememberedValue();
                 if (transitionChanged != 0 || rememberedInitial == empty) {
                     rememberedInitial = currentState.j();
-                    composer.l0(rememberedInitial);
+                    composer.updateRememberedValue(rememberedInitial);
                 }
                 // When transition.g() is true, the live current state is used instead of the
                 // remembered one.
                 Object initialState = transition.g() ? currentState.j() : rememberedInitial;
-                composer.b0(2016262395);
+                composer.startReplaceGroup(2016262395);
                 rr1 currentEnterExit = targetEnterExitState(transition, visible, initialState, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 Object targetValue = targetState.getValue();
-                composer.b0(2016262395);
+                composer.startReplaceGroup(2016262395);
                 rr1 targetEnterExit = targetEnterExitState(transition, visible, targetValue, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 int childBits = ownBits | 0xc00;
                 int childKeyBits = childBits & 0xe ^ 6;
-                int childChanged = childKeyBits > 4 && composer.g(transition) || (childBits & 6) == 4 ? 1 : 0;
-                Object rememberedChild = composer.P();
+                int childChanged = childKeyBits > 4 && composer.changed(transition) || (childBits & 6) == 4 ? 1 : 0;
+                Object rememberedChild = composer.rememberedValue();
                 if (childChanged != 0 || rememberedChild == empty) {
                     // The child transition starts at currentEnterExit. Its label is the parent's c
                     // with " > EnterExitTransition" appended. It is built again only when the same
                     // transition checks used for transitionChanged report a change.
                     rememberedChild = new ak5(new wj3(currentEnterExit), transition, lt3.l(transition.c, " > EnterExitTransition"));
-                    composer.l0(rememberedChild);
+                    composer.updateRememberedValue(rememberedChild);
                 }
                 ak5 childTransition = (ak5) rememberedChild;
-                boolean disposeChanged = (childKeyBits > 4 && composer.g(transition) || (childBits & 6) == 4) | composer.g(childTransition);
-                Object rememberedDispose = composer.P();
+                boolean disposeChanged = (childKeyBits > 4 && composer.changed(transition) || (childBits & 6) == 4) | composer.changed(childTransition);
+                Object rememberedDispose = composer.rememberedValue();
                 if (disposeChanged || rememberedDispose == empty) {
                     rememberedDispose = new s95(transition, childTransition, (byte) 10);
-                    composer.l0(rememberedDispose);
+                    composer.updateRememberedValue(rememberedDispose);
                 }
                 // s95 pairs the parent and the child and is registered through jc6.g keyed on the
                 // child.
-                jc6.g(childTransition, (ea2) rememberedDispose, composer);
+                jc6.g(childTransition, (Function1) rememberedDispose, composer);
                 // When g() is true, the child gets both the current and the target rr1 through k.
                 // Otherwise it gets only the target through q, and its l flag is set to FALSE.
                 if (transition.g()) {
@@ -819,21 +841,21 @@ public abstract class PlusIcon {
                     childTransition.l.setValue(Boolean.FALSE);
                 }
                 if (!transition.g()) {
-                    composer.b0(782386797);
+                    composer.startReplaceGroup(782386797);
                     Object parentSeekValue = transition.e.getValue();
                     rr1 seekEnterExit;
                     // A null parent value from transition.e gives a null child seek state. Any
                     // other value is mapped through targetEnterExitState.
                     if (parentSeekValue == null) {
-                        composer.b0(782437481);
-                        composer.q(false);
+                        composer.startReplaceGroup(782437481);
+                        composer.endReplaceGroup();
                         seekEnterExit = null;
                     } else {
-                        composer.b0(782437482);
-                        composer.b0(2016262395);
+                        composer.startReplaceGroup(782437482);
+                        composer.startReplaceGroup(2016262395);
                         seekEnterExit = targetEnterExitState(transition, visible, parentSeekValue, composer);
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     xv0 childCurrent = childTransition.a;
                     ox3 childTarget = childTransition.d;
@@ -844,7 +866,7 @@ public abstract class PlusIcon {
                     // rewound: f stores a wj5 segment from the old seek value to the target, and
                     // the current state becomes the old seek value. o(true) runs when h still
                     // holds Long.MIN_VALUE, and every animation in j gets i(-2.0F).
-                    int resetSeek = previousSeek != null && seekEnterExit == null && cp2.A(childTarget.getValue(), childCurrent.j()) ? 1 : 0;
+                    int resetSeek = previousSeek != null && seekEnterExit == null && Intrinsics.areEqual(childTarget.getValue(), childCurrent.j()) ? 1 : 0;
                     childSeek.setValue(seekEnterExit);
                     if (resetSeek != 0) {
                         wj5 segment = new wj5(previousSeek, childTarget.getValue());
@@ -859,18 +881,18 @@ public abstract class PlusIcon {
                             ((xj5) animations.get(index)).m.i(-2.0F);
                         }
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(782538635);
-                    composer.q(false);
+                    composer.startReplaceGroup(782538635);
+                    composer.endReplaceGroup();
                 }
-                boolean enterChanged = composer.g(childTransition);
-                Object rememberedEnter = composer.P();
+                boolean enterChanged = composer.changed(childTransition);
+                Object rememberedEnter = composer.rememberedValue();
                 if (enterChanged || rememberedEnter == empty) {
                     rememberedEnter = pk4.m(enter);
-                    composer.l0(rememberedEnter);
+                    composer.updateRememberedValue(rememberedEnter);
                 }
-                uj3 enterHolder = (uj3) rememberedEnter;
+                MutableState enterHolder = (MutableState) rememberedEnter;
                 xv0 childCurrentState = childTransition.a;
                 ox3 childTargetState = childTransition.d;
                 Object currentValue = childCurrentState.j();
@@ -893,18 +915,18 @@ public abstract class PlusIcon {
                 hs1 enterTransition = (hs1) enterHolder.getValue();
                 ox3 targetHolder = childTransition.d;
                 xv0 currentHolder = childTransition.a;
-                boolean exitChanged = composer.g(childTransition);
-                Object rememberedExit = composer.P();
+                boolean exitChanged = composer.changed(childTransition);
+                Object rememberedExit = composer.rememberedValue();
                 if (exitChanged || rememberedExit == empty) {
                     rememberedExit = pk4.m(exit);
-                    composer.l0(rememberedExit);
+                    composer.updateRememberedValue(rememberedExit);
                 }
-                uj3 exitHolder = (uj3) rememberedExit;
+                MutableState exitHolder = (MutableState) rememberedExit;
                 // Exit spec, mirroring the enter logic. Settled at Visible, it is replaced by exit
                 // or zv1.b. Heading to Visible, it is kept. Any other target rebuilds it below.
                 if (currentHolder.j() == targetHolder.getValue() && currentHolder.j() == visibleState) {
-                    composer.b0(-505142498);
-                    composer.q(false);
+                    composer.startReplaceGroup(-505142498);
+                    composer.endReplaceGroup();
                     if (childTransition.g()) {
                         exitHolder.setValue(exit);
                     } else {
@@ -916,7 +938,7 @@ public abstract class PlusIcon {
                     // keeps its spec with wo.r as the offset, and shrink keeps its alignment, spec
                     // and clip with wo.s as the size. The rebuilt zj5 is then merged with exit
                     // through a().
-                    composer.b0(-504838512);
+                    composer.startReplaceGroup(-504838512);
                     jx1 fade = ((zv1) exitHolder.getValue()).a.a;
                     jx1 fadeOut;
                     if (fade != null) {
@@ -937,116 +959,116 @@ public abstract class PlusIcon {
                     ox4 slide = ((zv1) exitHolder.getValue()).a.b;
                     ox4 slideOut;
                     if (slide == null) {
-                        composer.b0(-504119809);
-                        composer.q(false);
+                        composer.startReplaceGroup(-504119809);
+                        composer.endReplaceGroup();
                         slideOut = null;
                     } else {
-                        composer.b0(-708998590);
-                        Object rememberedOffset = composer.P();
+                        composer.startReplaceGroup(-708998590);
+                        Object rememberedOffset = composer.rememberedValue();
                         if (rememberedOffset == empty) {
                             rememberedOffset = wo.r;
-                            composer.l0(rememberedOffset);
+                            composer.updateRememberedValue(rememberedOffset);
                         }
-                        ea2 slideOffset = (ea2) rememberedOffset;
+                        Function1 slideOffset = (Function1) rememberedOffset;
                         x02 slideSpec = slide.b;
                         slideOut = new ox4(slideOffset, slideSpec);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     oj0 shrink = ((zv1) exitHolder.getValue()).a.c;
                     oj0 shrinkOut;
                     if (shrink == null) {
-                        composer.b0(-504024174);
-                        composer.q(false);
+                        composer.startReplaceGroup(-504024174);
+                        composer.endReplaceGroup();
                         shrinkOut = null;
                     } else {
-                        composer.b0(-708995505);
-                        Object rememberedSize = composer.P();
+                        composer.startReplaceGroup(-708995505);
+                        Object rememberedSize = composer.rememberedValue();
                         if (rememberedSize == empty) {
                             rememberedSize = wo.s;
-                            composer.l0(rememberedSize);
+                            composer.updateRememberedValue(rememberedSize);
                         }
-                        ea2 shrinkSize = (ea2) rememberedSize;
+                        Function1 shrinkSize = (Function1) rememberedSize;
                         fg shrinkAlignment = shrink.a;
                         x02 shrinkSpec = shrink.c;
                         boolean clip = shrink.d;
                         shrinkOut = new oj0(shrinkAlignment, shrinkSize, shrinkSpec, clip);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     zj5 staleExitData = ((zv1) exitHolder.getValue()).a;
                     zj5 frozenExit = new zj5(fadeOut, slideOut, shrinkOut, scaleOut, null, 96);
                     exitHolder.setValue(new zv1(frozenExit).a(exit));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-503833306);
-                    composer.q(false);
+                    composer.startReplaceGroup(-503833306);
+                    composer.endReplaceGroup();
                 }
                 zv1 exitTransition = (zv1) exitHolder.getValue();
                 // Dispose decision. disposeState tracks shouldDispose, and initialDispose is
                 // computed from the child's current and target states. The disposed holder is
                 // seeded with initialDispose only on first use. The c05 effect started through
                 // jc6.j gets the w callback and that holder.
-                uj3 disposeState = pk4.q(shouldDispose, composer);
+                MutableState disposeState = pk4.q(shouldDispose, composer);
                 Object initialDispose = shouldDispose.invoke(currentHolder.j(), targetHolder.getValue());
-                boolean disposeKeyChanged = composer.g(childTransition) | composer.g(disposeState);
-                Object rememberedCallback = composer.P();
+                boolean disposeKeyChanged = composer.changed(childTransition) | composer.changed(disposeState);
+                Object rememberedCallback = composer.rememberedValue();
                 if (disposeKeyChanged || rememberedCallback == empty) {
                     rememberedCallback = new w(childTransition, disposeState, null, (byte) 9);
-                    composer.l0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
-                sa2 disposeCallback = (sa2) rememberedCallback;
-                Object rememberedDisposed = composer.P();
+                Function2 disposeCallback = (Function2) rememberedCallback;
+                Object rememberedDisposed = composer.rememberedValue();
                 if (rememberedDisposed == empty) {
                     rememberedDisposed = pk4.m(initialDispose);
-                    composer.l0(rememberedDisposed);
+                    composer.updateRememberedValue(rememberedDisposed);
                 }
-                uj3 disposed = (uj3) rememberedDisposed;
-                boolean callbackChanged = composer.i(disposeCallback);
-                Object rememberedEffect = composer.P();
+                MutableState disposed = (MutableState) rememberedDisposed;
+                boolean callbackChanged = composer.changedInstance(disposeCallback);
+                Object rememberedEffect = composer.rememberedValue();
                 if (callbackChanged || rememberedEffect == empty) {
                     rememberedEffect = new c05(disposeCallback, disposed, null, (byte) 0);
-                    composer.l0(rememberedEffect);
+                    composer.updateRememberedValue(rememberedEffect);
                 }
-                jc6.j((sa2) rememberedEffect, composer, fn5.a);
+                jc6.j((Function2) rememberedEffect, composer, Unit.INSTANCE);
                 // Content is dropped only when both child states are PostExit and disposed holds
                 // TRUE. Any other combination still builds the layout.
                 if (currentHolder.j() == postExit && targetHolder.getValue() == postExit && (Boolean) disposed.getValue()) {
-                    composer.b0(-270520625);
-                    composer.q(false);
+                    composer.startReplaceGroup(-270520625);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-272022668);
+                    composer.startReplaceGroup(-272022668);
                     // The aq scope is rebuilt only when the caller reported the transition group
                     // as 4. Its b field is the layer state shared by every modifier built below.
                     int scopeChanged = transitionBits == 4 ? 1 : 0;
-                    Object rememberedScope = composer.P();
+                    Object rememberedScope = composer.rememberedValue();
                     if (scopeChanged != 0 || rememberedScope == empty) {
                         rememberedScope = new aq();
-                        composer.l0(rememberedScope);
+                        composer.updateRememberedValue(rememberedScope);
                     }
                     aq scope = (aq) rememberedScope;
                     tv4 layerState = scope.b;
                     jl5 defaultSpring = ww5.Z;
-                    Object rememberedClip = composer.P();
+                    Object rememberedClip = composer.rememberedValue();
                     if (rememberedClip == empty) {
                         rememberedClip = wl1.i;
-                        composer.l0(rememberedClip);
+                        composer.updateRememberedValue(rememberedClip);
                     }
-                    ca2 clipSupplier = (ca2) rememberedClip;
-                    composer.b0(-1491182875);
-                    composer.q(false);
-                    composer.b0(-1491180092);
-                    composer.q(false);
-                    composer.b0(-31257052);
-                    composer.q(false);
+                    Function0 clipSupplier = (Function0) rememberedClip;
+                    composer.startReplaceGroup(-1491182875);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1491180092);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-31257052);
+                    composer.endReplaceGroup();
                     // The layer state's c flag is true exactly when the child has a non-null seek
                     // value.
                     layerState.c(childTransition.e.getValue() != null);
-                    boolean layerChanged = composer.i(layerState);
-                    Object rememberedLayerReset = composer.P();
+                    boolean layerChanged = composer.changedInstance(layerState);
+                    Object rememberedLayerReset = composer.rememberedValue();
                     if (layerChanged || rememberedLayerReset == empty) {
                         rememberedLayerReset = new yr1(layerState, (byte) 1);
-                        composer.l0(rememberedLayerReset);
+                        composer.updateRememberedValue(rememberedLayerReset);
                     }
-                    bs1.a(childTransition, (ca2) rememberedLayerReset, composer, 0);
+                    bs1.a(childTransition, (Function0) rememberedLayerReset, composer, 0);
                     zj5 enterData = enterTransition.a;
                     zj5 exitData = exitTransition.a;
                     oj0 exitShrink = exitData.c;
@@ -1071,48 +1093,48 @@ public abstract class PlusIcon {
                     }
                     tj5 slideAnimation;
                     if (hasSlide != 0) {
-                        composer.b0(1018653691);
-                        Object label = composer.P();
+                        composer.startReplaceGroup(1018653691);
+                        Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in slide";
-                            composer.l0("Built-in slide");
+                            composer.updateRememberedValue("Built-in slide");
                         }
                         slideAnimation = kl5.x(childTransition, defaultSpring, (String) label, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1018759494);
-                        composer.q(false);
+                        composer.startReplaceGroup(1018759494);
+                        composer.endReplaceGroup();
                         slideAnimation = null;
                     }
                     tj5 shrinkAnimation;
                     if (hasShrink != 0) {
-                        composer.b0(1018851285);
+                        composer.startReplaceGroup(1018851285);
                         jl5 shrinkSpring = ww5.a0;
-                        Object label = composer.P();
+                        Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in shrink/expand";
-                            composer.l0("Built-in shrink/expand");
+                            composer.updateRememberedValue("Built-in shrink/expand");
                         }
                         shrinkAnimation = kl5.x(childTransition, shrinkSpring, (String) label, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1018962109);
-                        composer.q(false);
+                        composer.startReplaceGroup(1018962109);
+                        composer.endReplaceGroup();
                         shrinkAnimation = null;
                     }
                     tj5 offsetAnimation;
                     if (hasShrink != 0) {
-                        composer.b0(1019035735);
-                        Object label = composer.P();
+                        composer.startReplaceGroup(1019035735);
+                        Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in InterruptionHandlingOffset";
-                            composer.l0("Built-in InterruptionHandlingOffset");
+                            composer.updateRememberedValue("Built-in InterruptionHandlingOffset");
                         }
                         offsetAnimation = kl5.x(childTransition, defaultSpring, (String) label, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1019206141);
-                        composer.q(false);
+                        composer.startReplaceGroup(1019206141);
+                        composer.endReplaceGroup();
                         offsetAnimation = null;
                     }
                     boolean clipToBounds;
@@ -1130,22 +1152,22 @@ public abstract class PlusIcon {
                     // The veil modifier is built only when jm5.a finds layerState.e different from
                     // pq0.f. Otherwise we3.f is used and no veil animation is created.
                     if (!isUnspecified) {
-                        composer.b0(1019733235);
+                        composer.startReplaceGroup(1019733235);
                         wo veilLambda = wo.m;
                         zo veilSpec = new zo(veilColor, (byte) 2);
                         jl5 veilTransition = new jl5(veilLambda, veilSpec);
-                        Object label = composer.P();
+                        Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in veil";
-                            composer.l0("Built-in veil");
+                            composer.updateRememberedValue("Built-in veil");
                         }
                         tj5 veilAnimation = kl5.x(childTransition, veilTransition, (String) label, composer, 384, 0);
                         veilModifier = new tp5(childTransition, veilAnimation, enterTransition, exitTransition, layerStateRef = layerState);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         layerStateRef = layerState;
-                        composer.b0(1020031362);
-                        composer.q(false);
+                        composer.startReplaceGroup(1020031362);
+                        composer.endReplaceGroup();
                         veilModifier = base;
                     }
                     jl5 alphaSpring = ww5.T;
@@ -1162,46 +1184,46 @@ public abstract class PlusIcon {
                     }
                     tj5 alphaAnimation;
                     if (hasAlpha != 0) {
-                        composer.b0(-1511865571);
-                        Object label = composer.P();
+                        composer.startReplaceGroup(-1511865571);
+                        Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in alpha";
-                            composer.l0("Built-in alpha");
+                            composer.updateRememberedValue("Built-in alpha");
                         }
                         alphaAnimation = kl5.x(childTransition, alphaSpring, (String) label, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1511696126);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1511696126);
+                        composer.endReplaceGroup();
                         alphaAnimation = null;
                     }
                     tj5 scaleAnimation;
                     if (hasScale != 0) {
-                        composer.b0(-1511628483);
-                        Object label = composer.P();
+                        composer.startReplaceGroup(-1511628483);
+                        Object label = composer.rememberedValue();
                         if (label == empty) {
                             label = "Built-in scale";
-                            composer.l0("Built-in scale");
+                            composer.updateRememberedValue("Built-in scale");
                         }
                         scaleAnimation = kl5.x(childTransition, alphaSpring, (String) label, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1511459038);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1511459038);
+                        composer.endReplaceGroup();
                         scaleAnimation = null;
                     }
                     tj5 originAnimation;
                     if (hasScale != 0) {
-                        composer.b0(-1511381382);
+                        composer.startReplaceGroup(-1511381382);
                         originAnimation = kl5.x(childTransition, bs1.a, "TransformOriginInterruptionHandling", composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1511209054);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1511209054);
+                        composer.endReplaceGroup();
                         originAnimation = null;
                     }
-                    boolean blockChanged = composer.i(alphaAnimation) | composer.g(enterTransition) | composer.g(exitTransition) | composer.i(layerStateRef) | composer.i(scaleAnimation) | composer.g(childTransition) | composer.i(originAnimation);
-                    Object rememberedBlock = composer.P();
+                    boolean blockChanged = composer.changedInstance(alphaAnimation) | composer.changed(enterTransition) | composer.changed(exitTransition) | composer.changedInstance(layerStateRef) | composer.changedInstance(scaleAnimation) | composer.changed(childTransition) | composer.changedInstance(originAnimation);
+                    Object rememberedBlock = composer.rememberedValue();
                     if (blockChanged || rememberedBlock == empty) {
                         hs1 enterRef;
                         tv4 layerRef;
@@ -1213,36 +1235,36 @@ public abstract class PlusIcon {
                         layerStateRef = layerRef;
                         enterTransition = enterRef;
                         exitTransition = exitRef;
-                        composer.l0(rememberedBlock);
+                        composer.updateRememberedValue(rememberedBlock);
                     }
                     tr1 layerBlock = (tr1) rememberedBlock;
-                    boolean stateChanged = composer.i(layerStateRef);
-                    Object rememberedSupplier = composer.P();
+                    boolean stateChanged = composer.changedInstance(layerStateRef);
+                    Object rememberedSupplier = composer.rememberedValue();
                     if (stateChanged || rememberedSupplier == empty) {
                         rememberedSupplier = new yr1(layerStateRef, (byte) 0);
-                        composer.l0(rememberedSupplier);
+                        composer.updateRememberedValue(rememberedSupplier);
                     }
-                    ca2 layerSupplier = (ca2) rememberedSupplier;
+                    Function0 layerSupplier = (Function0) rememberedSupplier;
                     ze3 layerModifier = new cf3(layerSupplier).c(base);
-                    boolean clipChanged = composer.h(clipToBounds) | composer.g(clipSupplier);
-                    Object rememberedClipBlock = composer.P();
+                    boolean clipChanged = composer.changed(clipToBounds) | composer.changed(clipSupplier);
+                    Object rememberedClipBlock = composer.rememberedValue();
                     if (clipChanged || rememberedClipBlock == empty) {
                         rememberedClipBlock = new zr1(clipToBounds, clipSupplier);
-                        composer.l0(rememberedClipBlock);
+                        composer.updateRememberedValue(rememberedClipBlock);
                     }
                     // The modifier order is layer, clip block, sr1 with the size, offset and slide
                     // animations, then the veil. All of it is appended after the caller's
                     // modifier.
-                    ze3 animationModifier = layerModifier.c(cp2.N(base, (ea2) rememberedClipBlock)).c(new sr1(childTransition, shrinkAnimation, offsetAnimation, slideAnimation, enterTransition, exitTransition, layerStateRef, clipSupplier, layerBlock))
+                    ze3 animationModifier = layerModifier.c(cp2.N(base, (Function1) rememberedClipBlock)).c(new sr1(childTransition, shrinkAnimation, offsetAnimation, slideAnimation, enterTransition, exitTransition, layerStateRef, clipSupplier, layerBlock))
                             .c(veilModifier);
-                    composer.b0(-1255657861);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1255657861);
+                    composer.endReplaceGroup();
                     ze3 combined = modifier.c(animationModifier.c(base));
-                    Object rememberedPolicy = composer.P();
+                    Object rememberedPolicy = composer.rememberedValue();
                     aq scopeRef;
                     if (rememberedPolicy == empty) {
                         rememberedPolicy = new rp(scopeRef = scope);
-                        composer.l0(rememberedPolicy);
+                        composer.updateRememberedValue(rememberedPolicy);
                     } else {
                         scopeRef = scope;
                     }
@@ -1251,15 +1273,15 @@ public abstract class PlusIcon {
                     // o0 otherwise. Then the measure policy, the locals, the hash and the
                     // materialized modifier are written through pj4. The q(true) after content
                     // closes the node.
-                    int hashCode = Long.hashCode(composer.T);
-                    g24 locals = composer.m();
-                    ze3 materialized = iq0.X(composer, combined);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, combined);
                     zv0.d.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(zv2.X);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(zv2.X);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(ff2.G, composer, measurePolicy);
                     pj4.v(ff2.F, composer, locals);
@@ -1269,17 +1291,17 @@ public abstract class PlusIcon {
                     // content receives the aq scope and the bits dirty2 >> 21 & 0x70, which move
                     // content's group from bits 25 and 26 down to bits 4 and 5.
                     content.invoke(scopeRef, composer, Integer.valueOf(dirty2 >> 21 & 0x70));
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The xo object stored in d captures the seven inputs and changed, not the computed dirty
         // bits.
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new xo(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
         }
@@ -1291,42 +1313,42 @@ public abstract class PlusIcon {
      * bs1.e and bs1.d, exit by a default from bs1.f and bs1.k, and label by the fixed label. Those
      * replacements are what the wp object captures. scope is only passed on to wp.
      */
-    public static final void BoxWithShape(nr0 scope, boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, mb2 composer, int changed) {
-        composer.d0(1799879339);
+    public static final void BoxWithShape(nr0 scope, boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, Composer composer, int changed) {
+        composer.startRestartGroup(1799879339);
         // 0x36d80 forces fixed answers for the slots that are not checked, so only visible and
         // content query the composer.
-        int dirty = ((changed & 0x30) == 0 ? changed | (composer.h(visible) ? 32 : 16) : changed) | 0x36d80;
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(visible) ? 32 : 16) : changed) | 0x36d80;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         String labelOut;
         ze3 modifierOut;
         hs1 enterOut;
         zv1 exitOut;
-        if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             enterOut = bs1.e(null, 3).a(bs1.d(null, 15));
             exitOut = bs1.f(null, 3).a(bs1.k(null, 15));
             Boolean boxedVisible = visible;
             labelOut = "AnimatedVisibility";
             // dirty >> 3 & 0xe moves visible's group (bits 4 and 5) into the first slot of kl5.O.
             ak5 transition = kl5.O(boxedVisible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 0);
-            Object remembered = composer.P();
-            if (remembered == fw0.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = wo.l;
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ea2 isVisible = (ea2) remembered;
+            Function1 isVisible = (Function1) remembered;
             we3 base = we3.f;
             animatedVisibilityImpl(transition, isVisible, base, enterOut, exitOut, content, composer, dirty & 0x380 | 0x30 | dirty & 0x1c00 | 0xe000 & dirty | dirty & 0x380000);
             modifierOut = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifierOut = modifier;
             enterOut = enter;
             exitOut = exit;
             labelOut = label;
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new wp(scope, visible, modifierOut, enterOut, exitOut, labelOut, content, changed);
         }
@@ -1338,29 +1360,29 @@ public abstract class PlusIcon {
      * wo.k predicate to animatedVisibilityImpl. The caller's modifier and label are therefore used
      * only when the body is skipped.
      */
-    public static final void animatedVisibilityDefault(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, mb2 composer, int changed) {
-        composer.d0(234057107);
-        int dirty = changed | (composer.h(visible) ? 32 : 16) | 0x180 | (composer.g(enter) ? 2048 : 1024) | (composer.g(exit) ? 16384 : 8192) | 0x30000;
+    public static final void animatedVisibilityDefault(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, Composer composer, int changed) {
+        composer.startRestartGroup(234057107);
+        int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         ze3 modifierOut;
         String labelOut;
-        if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
+        if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
             ak5 transition = kl5.O(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
-            Object remembered = composer.P();
-            if (remembered == fw0.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = wo.k;
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ea2 isVisible = (ea2) remembered;
+            Function1 isVisible = (Function1) remembered;
             we3 base = we3.f;
             animatedVisibilityImpl(transition, isVisible, base, enter, exit, content, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x1b0) | 0x180000);
             modifierOut = base;
             labelOut = "AnimatedVisibility";
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifierOut = modifier;
             labelOut = label;
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new vp(visible, modifierOut, enter, exit, labelOut, content, changed);
         }
@@ -1370,11 +1392,11 @@ public abstract class PlusIcon {
      * Same path as the other entry points, with wo.j as the predicate. Bit 2 of defaults means the
      * caller omitted modifier, which then becomes we3.f.
      */
-    public static final void animatedVisibility(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, mb2 composer, int changed, int defaults) {
-        composer.d0(-1448730565);
+    public static final void animatedVisibility(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1382,26 +1404,26 @@ public abstract class PlusIcon {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enter) ? 256 : 128;
+            dirty |= composer.changed(enter) ? 256 : 128;
         }
-        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.g(exit) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(exit) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty1 |= composer.i(content) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         ze3 modifierOut;
         String labelOut;
-        if (composer.S(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
             modifierOut = modifierDefault != 0 ? we3.f : modifier;
             ak5 transition = kl5.O(visible, "AnimatedVisibility", composer, dirty1 & 0xe | dirty1 >> 9 & 0x70, 0);
-            Object remembered = composer.P();
-            if (remembered == fw0.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = wo.j;
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ea2 isVisible = (ea2) remembered;
+            Function1 isVisible = (Function1) remembered;
             // Shifting left by 3 realigns the groups for animatedVisibilityImpl, whose transition
             // and predicate come first. Modifier's group at 0x30 moves to 0x180, its third slot,
             // and content's 0x30000 lands in 0x180000.
@@ -1409,11 +1431,11 @@ public abstract class PlusIcon {
             animatedVisibilityImpl(transition, isVisible, modifierOut, enter, exit, content, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x380000);
             labelOut = "AnimatedVisibility";
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifierOut = modifier;
             labelOut = label;
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new up(visible, modifierOut, enter, exit, labelOut, content, changed, defaults);
         }
@@ -1424,45 +1446,45 @@ public abstract class PlusIcon {
      * delegates to animatedEnterExit with the remembered dp.i dispose check. yp is rebuilt when
      * the predicate group is 32 or the transition group is 4.
      */
-    public static final void animatedVisibilityImpl(ak5 transition, ea2 visible, ze3 modifier, hs1 enter, zv1 exit, tt0 content, mb2 composer, int changed) {
-        composer.d0(-497872534);
+    public static final void animatedVisibilityImpl(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, tt0 content, Composer composer, int changed) {
+        composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(visible) ? 32 : 16;
+            dirty |= composer.changedInstance(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(enter) ? 2048 : 1024;
+            dirty |= composer.changed(enter) ? 2048 : 1024;
         }
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.g(exit) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(exit) ? 16384 : 8192) : dirty) | 0x30000;
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.i(content) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         int none = 0;
-        if (composer.S(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             int visibleBits = dirty1 & 0x70;
             int transitionBits = dirty1 & 0xe;
             int keysChanged = (visibleBits == 32 ? 1 : 0) | (transitionBits == 4 ? 1 : none);
-            Object remembered = composer.P();
-            t10 empty = fw0.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged != 0 || remembered == empty) {
                 remembered = new yp(visible, transition);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ze3 layoutModifier = x83.B(modifier, (ta2) remembered);
-            Object rememberedDispose = composer.P();
+            ze3 layoutModifier = x83.B(modifier, (Function3) remembered);
+            Object rememberedDispose = composer.rememberedValue();
             if (rememberedDispose == empty) {
                 rememberedDispose = dp.i;
-                composer.l0(rememberedDispose);
+                composer.updateRememberedValue(rememberedDispose);
             }
-            sa2 shouldDispose = (sa2) rememberedDispose;
+            Function2 shouldDispose = (Function2) rememberedDispose;
             // The << 6 shift moves content's group from 0x180000 to 0x6000000 for
             // animatedEnterExit. The transition, predicate, enter and exit bits pass through at
             // their own positions, and 0x30000 fixes the dispose slot.
@@ -1470,9 +1492,9 @@ public abstract class PlusIcon {
             animatedEnterExit(transition, visible, layoutModifier, enter, exit, shouldDispose, content, composer,
                     0x30000 | transitionBits | visibleBits | dirty1 & 0x1c00 | 0xe000 & dirty1 | 0x1c00000 & shifted | shifted & 0xe000000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new yo(transition, visible, modifier, enter, exit, content, changed);
         }
@@ -1483,42 +1505,42 @@ public abstract class PlusIcon {
      * layout receives the parent context and a tt0 that reads content from currentContent. New
      * content therefore reaches the wrapper through that holder without rebuilding it.
      */
-    public static final void dialog(ca2 onDismissRequest, ph1 properties, tt0 content, mb2 composer, int changed) {
-        composer.d0(826668973);
+    public static final void dialog(Function0 onDismissRequest, ph1 properties, tt0 content, Composer composer, int changed) {
+        composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty;
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
         boolean always = true;
-        if (composer.S(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            View view = (View) composer.k(ak.f);
-            zf1 density = (zf1) composer.k(uw0.h);
-            jv2 layoutDirection = (jv2) composer.k(uw0.n);
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
+            View view = (View) composer.consume(ak.f);
+            zf1 density = (zf1) composer.consume(uw0.h);
+            jv2 layoutDirection = (jv2) composer.consume(uw0.n);
             kb2 parentContext = kp0.y0(composer);
-            uj3 currentContent = pk4.q(content, composer);
+            MutableState currentContent = pk4.q(content, composer);
             Object[] noInputs = new Object[0];
-            Object rememberedFactory = composer.P();
-            t10 empty = fw0.a;
+            Object rememberedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
                 rememberedFactory = new v2((byte) 18);
-                composer.l0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             // The UUID comes from xq0.a0 with no inputs and the remembered v2 factory, so no input
             // change makes it different.
-            UUID dialogId = (UUID) xq0.a0(noInputs, (ca2) rememberedFactory, composer, 48);
+            UUID dialogId = (UUID) xq0.a0(noInputs, (Function0) rememberedFactory, composer, 48);
             byte policy = properties.g;
-            boolean viewChanged = composer.g(view) | composer.g(density);
+            boolean viewChanged = composer.changed(view) | composer.changed(density);
             // The wrapper is rebuilt only when the policy byte properties.g, the view or the
             // density is reported as changed. Changes to onDismissRequest, properties or layout
             // direction go through the update step instead.
-            boolean wrapperChanged = composer.e(policy) | viewChanged | composer.g(null);
-            Object rememberedWrapper = composer.P();
+            boolean wrapperChanged = composer.changed(policy) | viewChanged | composer.changed(null);
+            Object rememberedWrapper = composer.rememberedValue();
             if (wrapperChanged || rememberedWrapper == empty) {
                 rh1 created = new rh1(onDismissRequest, properties, view, layoutDirection, density, dialogId);
                 o5 contentBlock = new o5(currentContent, (byte) 11);
@@ -1530,33 +1552,33 @@ public abstract class PlusIcon {
                 // lambda is stored.
                 dialogLayout.t = true;
                 dialogLayout.d();
-                composer.l0(created);
+                composer.updateRememberedValue(created);
                 rememberedWrapper = created;
             }
             rh1 dialogWrapper = (rh1) rememberedWrapper;
-            boolean wrapperKeyChanged = composer.i(dialogWrapper);
-            Object rememberedDispose = composer.P();
+            boolean wrapperKeyChanged = composer.changedInstance(dialogWrapper);
+            Object rememberedDispose = composer.rememberedValue();
             if (wrapperKeyChanged || rememberedDispose == empty) {
                 rememberedDispose = new pk(dialogWrapper, (byte) 0);
-                composer.l0(rememberedDispose);
+                composer.updateRememberedValue(rememberedDispose);
             }
             // pk registers the current wrapper with jc6.g, keyed on that wrapper.
-            jc6.g(dialogWrapper, (ea2) rememberedDispose, composer);
+            jc6.g(dialogWrapper, (Function1) rememberedDispose, composer);
             // The update lambda is rebuilt when the wrapper changes, when onDismissRequest's group
             // is 4, when properties's group is 32, or when the layout direction's ordinal changes.
             // jc6.n receives it on every pass.
-            boolean updateChanged = composer.i(dialogWrapper) | (dirty1 & 0xe) == 4 | ((dirty1 & 0x70) != 32 ? false : always) | composer.e(layoutDirection.ordinal());
-            Object rememberedUpdate = composer.P();
+            boolean updateChanged = composer.changedInstance(dialogWrapper) | (dirty1 & 0xe) == 4 | ((dirty1 & 0x70) != 32 ? false : always) | composer.changed(layoutDirection.ordinal());
+            Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
                 y7 update = new y7(dialogWrapper, onDismissRequest, properties, layoutDirection, (byte) 7);
-                composer.l0(update);
+                composer.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
-            jc6.n((ca2) rememberedUpdate, composer);
+            jc6.n((Function0) rememberedUpdate, composer);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new s7(onDismissRequest, properties, content, changed, (byte) 1);
         }
@@ -1566,29 +1588,29 @@ public abstract class PlusIcon {
      * Emits a single layout node with the remembered rk.b measure policy and the given modifier,
      * then hands content to lt3.u.
      */
-    public static final void simpleLayout(ze3 modifier, sa2 content, mb2 composer, int changed) {
-        composer.d0(1090521195);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.P();
-            if (remembered == fw0.a) {
+    public static final void simpleLayout(ze3 modifier, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = rk.b;
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fa3 measurePolicy = (fa3) remembered;
-            int hashCode = Long.hashCode(composer.T);
-            g24 locals = composer.m();
-            ze3 materialized = iq0.X(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ze3 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             zv0.d.getClass();
             // After the shifts and masks, contentBits >> 6 & 0xe equals dirty >> 3 & 0xe, which is
             // content's group moved from bits 4 to 6 down to bits 1 to 3. A content group of 32
             // becomes 4.
             int contentBits = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.f0();
-            if (composer.S) {
-                composer.l(zv2.X);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(zv2.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(ff2.G, composer, measurePolicy);
             pj4.v(ff2.F, composer, locals);
@@ -1598,9 +1620,9 @@ public abstract class PlusIcon {
             pj4.v(ff2.E, composer, materialized);
             lt3.u(contentBits >> 6 & 0xe, content, composer, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ok(modifier, content, changed, (byte) 0);
         }
@@ -1613,27 +1635,27 @@ public abstract class PlusIcon {
      * becomes false. Both profile lookups run only when their slot is empty and catch any
      * Exception.
      */
-    public static final void shelfScreen(int changed, int defaults, ca2 onBack, mb2 composer, boolean embedded) {
-        bv0 setModifier = ff2.E;
-        bv0 setCompositeKey = ff2.H;
-        bv0 setLocals = ff2.F;
-        bv0 setMeasurePolicy = ff2.G;
+    public static final void shelfScreen(int changed, int defaults, Function0 onBack, Composer composer, boolean embedded) {
+        Function2 setModifier = ff2.E;
+        Function2 setCompositeKey = ff2.H;
+        Function2 setLocals = ff2.F;
+        Function2 setMeasurePolicy = ff2.G;
         qa0 centerAlignment = ff2.l;
-        composer.d0(881194313);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2);
+        composer.startRestartGroup(881194313);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         int embeddedDefault = defaults & 2;
         if (embeddedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(embedded) ? 32 : 16;
+            dirty |= composer.changed(embedded) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (embeddedDefault != 0) {
                 embedded = false;
             }
-            Context context = (Context) composer.k(ak.b);
-            Object rememberedName = composer.P();
-            t10 empty = fw0.a;
+            Context context = (Context) composer.consume(ak.b);
+            Object rememberedName = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedName == empty) {
                 try {
                     LocalProfile profile = new q43(context).b();
@@ -1651,23 +1673,23 @@ public abstract class PlusIcon {
                 } catch (Exception e) {
                     rememberedName = null;
                 }
-                composer.l0(rememberedName);
+                composer.updateRememberedValue(rememberedName);
             }
             String userName = (String) rememberedName;
-            ps5 storeOwner = r43.a(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (storeOwner == null) {
                 g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            d31 extras = storeOwner instanceof af2 ? ((af2) storeOwner).e() : b31.b;
-            p32 viewModel = (p32) gj4.x(jg4.a(p32.class), storeOwner, null, extras, composer);
-            Object rememberedScope = composer.P();
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            p32 viewModel = (p32) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(p32.class), storeOwner, null, null, extras, composer, 0, 0);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = jc6.z(composer);
-                composer.l0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             m21 coroutineScope = (m21) rememberedScope;
-            Object rememberedAdmin = composer.P();
+            Object rememberedAdmin = composer.rememberedValue();
             if (rememberedAdmin == empty) {
                 boolean admin;
                 try {
@@ -1684,7 +1706,7 @@ public abstract class PlusIcon {
                     admin = false;
                 }
                 rememberedAdmin = admin;
-                composer.l0(rememberedAdmin);
+                composer.updateRememberedValue(rememberedAdmin);
             }
             boolean isAdmin = (Boolean) rememberedAdmin;
             boolean canManage = !embedded && isAdmin;
@@ -1693,55 +1715,55 @@ public abstract class PlusIcon {
             // without creating stock, and that a negative shelf means more was sold than was
             // placed.
             y30.a("aviso_estanterias", "Estanter\u00edas",
-                    iq0.V(new String[]{"Aqu\u00ed ves lo que est\u00e1 puesto a la venta. Vender lo descuenta solo.",
+                    CollectionsKt.listOf(new String[]{"Aqu\u00ed ves lo que est\u00e1 puesto a la venta. Vender lo descuenta solo.",
                     "Poner en estanter\u00eda saca mercanc\u00eda del almac\u00e9n; no compra ni crea stock.",
                     "Si la estanter\u00eda queda en negativo, se vendi\u00f3 m\u00e1s de lo puesto: rep\u00f3n desde el almac\u00e9n."}),
                     composer, 438);
             q32 productsFlow = viewModel.d;
-            zq1 emptyList = zq1.f;
+            zq1 emptyList = CollectionsKt.emptyList();
             // productsKey is z93.K applied to the list collected from viewModel.d, which starts
             // from an empty list. It keys the loader below.
             String productsKey = z93.K((List) xq0.D(productsFlow, emptyList, composer, 48).getValue(), composer);
-            Object rememberedProducts = composer.P();
+            Object rememberedProducts = composer.rememberedValue();
             if (rememberedProducts == empty) {
                 rememberedProducts = pk4.m(emptyList);
-                composer.l0(rememberedProducts);
+                composer.updateRememberedValue(rememberedProducts);
             }
-            uj3 products = (uj3) rememberedProducts;
-            Object rememberedFloorStock = composer.P();
+            MutableState products = (MutableState) rememberedProducts;
+            Object rememberedFloorStock = composer.rememberedValue();
             if (rememberedFloorStock == empty) {
                 rememberedFloorStock = pk4.m(emptyList);
-                composer.l0(rememberedFloorStock);
+                composer.updateRememberedValue(rememberedFloorStock);
             }
-            uj3 floorStock = (uj3) rememberedFloorStock;
-            Object rememberedShowAdd = composer.P();
+            MutableState floorStock = (MutableState) rememberedFloorStock;
+            Object rememberedShowAdd = composer.rememberedValue();
             if (rememberedShowAdd == empty) {
                 rememberedShowAdd = pk4.m(Boolean.FALSE);
-                composer.l0(rememberedShowAdd);
+                composer.updateRememberedValue(rememberedShowAdd);
             }
-            uj3 showAddDialog = (uj3) rememberedShowAdd;
-            Object rememberedCounter = composer.P();
-            lx3 refreshCounter = (lx3) (rememberedCounter == empty ? gs1.h(0, composer) : rememberedCounter);
-            Object rememberedQuery = composer.P();
+            MutableState showAddDialog = (MutableState) rememberedShowAdd;
+            Object rememberedCounter = composer.rememberedValue();
+            MutableIntState refreshCounter = (MutableIntState) (rememberedCounter == empty ? gs1.h(0, composer) : rememberedCounter);
+            Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = pk4.m("");
-                composer.l0(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
-            uj3 query = (uj3) rememberedQuery;
-            Object rememberedSelected = composer.P();
+            MutableState query = (MutableState) rememberedQuery;
+            Object rememberedSelected = composer.rememberedValue();
             if (rememberedSelected == empty) {
                 rememberedSelected = pk4.m(null);
-                composer.l0(rememberedSelected);
+                composer.updateRememberedValue(rememberedSelected);
             }
-            uj3 selectedProduct = (uj3) rememberedSelected;
+            MutableState selectedProduct = (MutableState) rememberedSelected;
             // tableVersion comes from kp0.z0 over the "products" and "floor_stock" names, and it
             // is one of the loader keys.
             int tableVersion = kp0.z0(new String[]{"products", "floor_stock"}, composer);
             Integer refresh = refreshCounter.h();
             Integer version = tableVersion;
-            boolean loaderChanged = composer.g(productsKey) | composer.i(viewModel);
-            Object rememberedLoader = composer.P();
-            a35 floorStockState;
+            boolean loaderChanged = composer.changed(productsKey) | composer.changedInstance(viewModel);
+            Object rememberedLoader = composer.rememberedValue();
+            State floorStockState;
             p32 viewModelRef;
             if (!loaderChanged && rememberedLoader != empty) {
                 viewModelRef = viewModel;
@@ -1755,17 +1777,17 @@ public abstract class PlusIcon {
                 rememberedLoader = new gs(keyRef = productsKey, viewModelRef = viewModel, products, floorStock, null, (byte) 9);
                 productsKey = keyRef;
                 floorStockState = floorStock;
-                composer.l0(rememberedLoader);
+                composer.updateRememberedValue(rememberedLoader);
             }
-            jc6.l(productsKey, refresh, version, (sa2) rememberedLoader, composer);
+            jc6.l(productsKey, refresh, version, (Function2) rememberedLoader, composer);
             // Both derived maps are rebuilt only when composer.g reports a change in their source
             // lists, and each new map is stored with l0.
-            boolean floorChanged = composer.g((List) floorStockState.getValue());
-            Object rememberedShelf = composer.P();
+            boolean floorChanged = composer.changed((List) floorStockState.getValue());
+            Object rememberedShelf = composer.rememberedValue();
             if (floorChanged || rememberedShelf == empty) {
                 Iterable stocks = (List) floorStockState.getValue();
-                // The capacity is v93.K of jq0.n0(stocks, 10), raised to at least 16.
-                int capacity = v93.K(jq0.n0(stocks, 10));
+                // The capacity is v93.K of CollectionsKt.collectionSizeOrDefault(stocks, 10), raised to at least 16.
+                int capacity = v93.K(CollectionsKt.collectionSizeOrDefault(stocks, 10));
                 int mapCapacity = capacity < 16 ? 16 : capacity;
                 Map quantities = new LinkedHashMap<>(mapCapacity);
                 // Shelf map from getIdProducto to getCantidad, in list order. With a duplicate id,
@@ -1773,18 +1795,18 @@ public abstract class PlusIcon {
                 for (FloorStock stock : (Iterable<FloorStock>) stocks) {
                     quantities.put(stock.getIdProducto(), stock.getCantidad());
                 }
-                composer.l0(quantities);
+                composer.updateRememberedValue(quantities);
                 rememberedShelf = quantities;
             }
             Map shelfQuantities = (Map) rememberedShelf;
             List productList = (List) products.getValue();
-            boolean shelfChanged = composer.g(shelfQuantities);
-            boolean warehouseChanged = composer.g(productList) | shelfChanged;
-            Object rememberedWarehouse = composer.P();
+            boolean shelfChanged = composer.changed(shelfQuantities);
+            boolean warehouseChanged = composer.changed(productList) | shelfChanged;
+            Object rememberedWarehouse = composer.rememberedValue();
             double zero = 0.0;
             if (warehouseChanged || rememberedWarehouse == empty) {
                 Iterable productItems = (List) products.getValue();
-                int capacity = v93.K(jq0.n0(productItems, 10));
+                int capacity = v93.K(CollectionsKt.collectionSizeOrDefault(productItems, 10));
                 int mapCapacity = capacity < 16 ? 16 : capacity;
                 Map quantities = new LinkedHashMap<>(mapCapacity);
                 for (Product product : (Iterable<Product>) productItems) {
@@ -1796,7 +1818,7 @@ public abstract class PlusIcon {
                     // a shelf of -2 gives 12.
                     quantities.put(id, stockActual - (onShelf != null ? onShelf.doubleValue() : 0.0));
                 }
-                composer.l0(quantities);
+                composer.updateRememberedValue(quantities);
                 rememberedWarehouse = quantities;
             }
             Map warehouseQuantities = (Map) rememberedWarehouse;
@@ -1804,19 +1826,19 @@ public abstract class PlusIcon {
             oa0 startAlignment = ff2.t;
             iy topArrangement = my.c;
             mr0 columnPolicy = kr0.a(topArrangement, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            g24 locals = composer.m();
-            ze3 materialized = iq0.X(composer, fillMax);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            ze3 materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
             zv0.d.getClass();
             // Opens the outer full-size column node with the kr0.a policy. It is closed by the
             // last of the two q(true) calls after the list.
-            composer.f0();
-            boolean inserting = composer.S;
-            pu2 nodeFactory = zv2.X;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = zv2.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, columnPolicy);
             pj4.v(setLocals, composer, locals);
@@ -1824,18 +1846,18 @@ public abstract class PlusIcon {
             pj4.v(setModifier, composer, materialized);
             bg2 backAction = new bg2(onBack);
             tt0 titleIcon = mc0.O;
-            a35 productsState = products;
+            State productsState = products;
             xf2.e("Estanter\u00edas", backAction, null, null, 20.0F, titleIcon, composer, 221190, 12);
             ze3 contentModifier = ec1.B(new qw2(1.0F, true), 16.0F);
             mr0 contentPolicy = kr0.a(new ky(12.0F, true, new g((byte) 2)), startAlignment, composer, 6);
-            int contentHash = Long.hashCode(composer.T);
-            g24 contentLocals = composer.m();
-            ze3 contentMaterialized = iq0.X(composer, contentModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            ze3 contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, contentPolicy);
             pj4.v(setLocals, composer, contentLocals);
@@ -1844,63 +1866,63 @@ public abstract class PlusIcon {
             we3 base = we3.f;
             ze3 rowModifier = kx4.e(base, 1.0F);
             fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            g24 rowLocals = composer.m();
-            ze3 rowMaterialized = iq0.X(composer, rowModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, rowPolicy);
             pj4.v(setLocals, composer, rowLocals);
             lt3.w(rowHash, composer, setCompositeKey, composer);
             pj4.v(setModifier, composer, rowMaterialized);
             String queryText = (String) query.getValue();
-            Object rememberedQueryChange = composer.P();
-            uj3 queryRef;
+            Object rememberedQueryChange = composer.rememberedValue();
+            MutableState queryRef;
             if (rememberedQueryChange == empty) {
                 rememberedQueryChange = new fw1(queryRef = query, (byte) 26);
-                composer.l0(rememberedQueryChange);
+                composer.updateRememberedValue(rememberedQueryChange);
             } else {
                 queryRef = query;
             }
-            ea2 onQueryChange = (ea2) rememberedQueryChange;
+            Function1 onQueryChange = (Function1) rememberedQueryChange;
             qw2 weight = new qw2(1.0F, true);
             tt0 placeholder = mc0.P;
             tt0 leadingIcon = mc0.Q;
             tt0 trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
-            y11 fieldShape = ((lv4) composer.k(mv4.a)).d;
-            a35 queryState = queryRef;
+            y11 fieldShape = ((lv4) composer.consume(mv4.a)).d;
+            State queryState = queryRef;
             hp0.i(queryText, onQueryChange, weight, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
                     true, 0, 0, null, fieldShape, null, composer, 918552624, 12582912, 0, 6159480);
             // The add button appears only when canManage holds. Its u22 block is built around
             // showAddDialog, the same holder that gates addToShelfDialog below.
             if (canManage) {
-                composer.b0(2035531340);
-                Object rememberedOpen = composer.P();
+                composer.startReplaceGroup(2035531340);
+                Object rememberedOpen = composer.rememberedValue();
                 if (rememberedOpen == empty) {
                     rememberedOpen = new u22(showAddDialog, (byte) 2);
-                    composer.l0(rememberedOpen);
+                    composer.updateRememberedValue(rememberedOpen);
                 }
-                ca2 openAddDialog = (ca2) rememberedOpen;
+                Function0 openAddDialog = (Function0) rememberedOpen;
                 ze3 buttonSize = kx4.o(base, 52.0F);
                 kl5.j(1572918, 60, openAddDialog, mc0.S, composer, null, buttonSize, null, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1322865879);
-                composer.q(false);
+                composer.startReplaceGroup(-1322865879);
+                composer.endReplaceGroup();
             }
             // Closes the search row node opened above.
-            composer.q(true);
+            composer.endNode();
             List productsForRatio = (List) productsState.getValue();
-            boolean ratioShelfChanged = composer.g(shelfQuantities);
-            boolean ratioChanged = composer.g(productsForRatio) | ratioShelfChanged;
-            Object rememberedRatios = composer.P();
+            boolean ratioShelfChanged = composer.changed(shelfQuantities);
+            boolean ratioChanged = composer.changed(productsForRatio) | ratioShelfChanged;
+            Object rememberedRatios = composer.rememberedValue();
             if (ratioChanged || rememberedRatios == empty) {
                 Iterable ratioSource = (List) productsState.getValue();
-                ArrayList fillRatios = new ArrayList<>(jq0.n0(ratioSource, 10));
+                ArrayList fillRatios = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ratioSource, 10));
                 rememberedRatios = fillRatios;
                 for (Product product : (Iterable<Product>) ratioSource) {
                     Double onShelf = (Double) shelfQuantities.get(product.getId());
@@ -1918,11 +1940,11 @@ public abstract class PlusIcon {
                     fillRatios.add(stockActual <= 0.0 ? null
                             : new s22((float) cr0.s(shelfValue / stockActual, 0.0, 1.0), shelfValue < 0.0));
                 }
-                composer.l0(rememberedRatios);
+                composer.updateRememberedValue(rememberedRatios);
             }
             Iterable ratios = (List) rememberedRatios;
-            boolean ratiosChanged = composer.g(ratios);
-            Object rememberedAverage = composer.P();
+            boolean ratiosChanged = composer.changed(ratios);
+            Object rememberedAverage = composer.rememberedValue();
             if (ratiosChanged || rememberedAverage == empty) {
                 // getClass() throws NullPointerException if the list is null, before any
                 // filtering.
@@ -1939,7 +1961,7 @@ public abstract class PlusIcon {
                 if (present.isEmpty()) {
                     averagePercent = null;
                 } else {
-                    ArrayList fractions = new ArrayList<>(jq0.n0(present, 10));
+                    ArrayList fractions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(present, 10));
                     int size = present.size();
                     int index = 0;
                     while (index < size) {
@@ -1947,16 +1969,16 @@ public abstract class PlusIcon {
                         index++;
                         fractions.add(Double.valueOf(((s22) ratio).a));
                     }
-                    averagePercent = (int) Math.round(hq0.x0(fractions) * 100.0);
+                    averagePercent = (int) Math.round(CollectionsKt.sumOfDouble(fractions) * 100.0);
                 }
-                composer.l0(averagePercent);
+                composer.updateRememberedValue(averagePercent);
                 rememberedAverage = averagePercent;
             }
             Integer averagePercent = (Integer) rememberedAverage;
             List productsForCount = (List) productsState.getValue();
-            boolean countShelfChanged = composer.g(shelfQuantities);
-            boolean countChanged = composer.g(productsForCount) | countShelfChanged;
-            Object rememberedCount = composer.P();
+            boolean countShelfChanged = composer.changed(shelfQuantities);
+            boolean countChanged = composer.changed(productsForCount) | countShelfChanged;
+            Object rememberedCount = composer.rememberedValue();
             if (countChanged || rememberedCount == empty) {
                 List allProducts = (List) productsState.getValue();
                 int count;
@@ -1977,52 +1999,52 @@ public abstract class PlusIcon {
                     }
                 }
                 rememberedCount = count;
-                composer.l0(rememberedCount);
+                composer.updateRememberedValue(rememberedCount);
             }
             int onShelfCount = ((Number) rememberedCount).intValue();
             // The summary card appears only on the standalone screen, not when embedded.
             if (!embedded) {
-                composer.b0(1136285426);
-                a35 productsRef;
+                composer.startReplaceGroup(1136285426);
+                State productsRef;
                 tt0 infoContent = hp0.Q(-2022399440, new ic(averagePercent, onShelfCount, productsRef = productsState, (byte) 1), composer);
                 dj0 infoType = dj0.Info;
                 productsState = productsRef;
                 ep0.i(null, infoType, null, null, null, null, null, null, false, infoContent, composer, 48, 6, 1021);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1136672709);
-                composer.q(false);
+                composer.startReplaceGroup(1136672709);
+                composer.endReplaceGroup();
             }
             // Three outcomes. With no products at all, an icon and "Sin productos" are shown. If
             // the query matches nothing, "Sin resultados para" is shown with the raw query.
             // Otherwise d32 lays out the visible products.
             if (((List) productsState.getValue()).isEmpty()) {
-                composer.b0(1136721999);
+                composer.startReplaceGroup(1136721999);
                 j02 emptyFill = kx4.c;
                 fa3 boxPolicy = yc0.c(centerAlignment, false);
-                int boxHash = Long.hashCode(composer.T);
-                g24 boxLocals = composer.m();
-                ze3 boxMaterialized = iq0.X(composer, emptyFill);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyFill);
                 zv0.d.getClass();
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 pj4.v(setMeasurePolicy, composer, boxPolicy);
                 pj4.v(setLocals, composer, boxLocals);
                 lt3.w(boxHash, composer, setCompositeKey, composer);
                 pj4.v(setModifier, composer, boxMaterialized);
                 mr0 emptyPolicy = kr0.a(topArrangement, ff2.u, composer, 48);
-                int emptyHash = Long.hashCode(composer.T);
-                g24 emptyLocals = composer.m();
-                ze3 emptyMaterialized = iq0.X(composer, base);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                ze3 emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 pj4.v(setMeasurePolicy, composer, emptyPolicy);
                 pj4.v(setLocals, composer, emptyLocals);
@@ -2031,20 +2053,20 @@ public abstract class PlusIcon {
                 fk2 emptyIcon = ep0.O();
                 ze3 iconSize = kx4.o(base, 48.0F);
                 vm1 colorScheme = ar0.a;
-                tj2.a(emptyIcon, null, iconSize, pq0.c(0.5F, ((yq0) composer.k(colorScheme)).s), composer, 432, 0);
+                tj2.a(emptyIcon, null, iconSize, pq0.c(0.5F, ((yq0) composer.consume(colorScheme)).s), composer, 432, 0);
                 ul4.c(composer, kx4.g(base, 8.0F));
-                re5.b("Sin productos", null, ((yq0) composer.k(colorScheme)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                re5.b("Sin productos", null, ((yq0) composer.consume(colorScheme)).s, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 6, 0, 262138);
                 sp3.s(composer, true, true, false);
             } else {
-                composer.b0(1137383322);
+                composer.startReplaceGroup(1137383322);
                 // The needle is i45.M0 of the query, lower-cased with Locale.ROOT. When i45.p0
                 // accepts it, the whole list is shown. Otherwise each product's lower-cased
                 // getNombre is checked against the needle with i45.e0.
-                String needle = i45.M0((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
                 needle.getClass();
                 List visible;
-                if (i45.p0(needle)) {
+                if (StringsKt.isBlank(needle)) {
                     visible = (List) productsState.getValue();
                 } else {
                     Iterable source = (List) productsState.getValue();
@@ -2054,46 +2076,46 @@ public abstract class PlusIcon {
                         Object item = candidate = element;
                         String name = ((Product) candidate).getNombre().toLowerCase(Locale.ROOT);
                         name.getClass();
-                        if (i45.e0(name, needle, false)) {
+                        if (StringsKt.contains(name, needle, false)) {
                             matches.add(item);
                         }
                     }
                     visible = matches;
                 }
                 if (visible.isEmpty()) {
-                    composer.b0(1137416988);
+                    composer.startReplaceGroup(1137416988);
                     j02 noResultsFill = kx4.c;
                     fa3 boxPolicy = yc0.c(centerAlignment, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    g24 boxLocals = composer.m();
-                    ze3 boxMaterialized = iq0.X(composer, noResultsFill);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, noResultsFill);
                     zv0.d.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(setMeasurePolicy, composer, boxPolicy);
                     pj4.v(setLocals, composer, boxLocals);
                     lt3.w(boxHash, composer, setCompositeKey, composer);
                     pj4.v(setModifier, composer, boxMaterialized);
-                    re5.b(lt3.m("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ((yq0) composer.k(ar0.a)).s,
+                    re5.b(lt3.m("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ((yq0) composer.consume(ar0.a)).s,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1137818996);
+                    composer.startReplaceGroup(1137818996);
                     // The bottom padding comes from the f field of the nt2.a local, and items are
                     // spaced 8.0F apart.
-                    dv3 padding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.k(nt2.a)).f, 7);
+                    dv3 padding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.consume(nt2.a)).f, 7);
                     ky spacing = new ky(8.0F, true, new g((byte) 2));
                     j02 listFill = kx4.c;
                     // The list block is rebuilt when the filtered list, either map, or canManage
                     // changes, or when embedded's group equals 32.
-                    boolean listChanged = composer.i(visible) | composer.i(shelfQuantities) | composer.i(warehouseQuantities) | composer.h(canManage) | (dirty & 0x70) == 32;
-                    Object rememberedList = composer.P();
-                    uj3 selectedRef;
+                    boolean listChanged = composer.changedInstance(visible) | composer.changedInstance(shelfQuantities) | composer.changedInstance(warehouseQuantities) | composer.changed(canManage) | (dirty & 0x70) == 32;
+                    Object rememberedList = composer.rememberedValue();
+                    MutableState selectedRef;
                     if (!listChanged && rememberedList != empty) {
                         selectedRef = selectedProduct;
                     } else {
@@ -2102,24 +2124,24 @@ public abstract class PlusIcon {
                         rememberedList = new d32(visible, shelfQuantities, warehouseRef = warehouseQuantities, canManage, selectedRef = selectedProduct, embeddedRef = embedded);
                         warehouseQuantities = warehouseRef;
                         embedded = embeddedRef;
-                        composer.l0(rememberedList);
+                        composer.updateRememberedValue(rememberedList);
                     }
-                    ea2 listContent = (ea2) rememberedList;
+                    Function1 listContent = (Function1) rememberedList;
                     selectedProduct = selectedRef;
                     ks0.h(listFill, null, padding, spacing, null, null, false, null, listContent, composer, 24582, 490);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // These two q(true) calls close the content column and then the outer column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // selectedProduct is shared with the d32 list block and with the u22 dismiss block
             // built below. A non-null value opens shelfQuantityDialog.
             Product selected = (Product) selectedProduct.getValue();
             String userNameRef;
             if (selected != null) {
-                composer.b0(830721924);
+                composer.startReplaceGroup(830721924);
                 // The dialog's shelf amount comes from the first floor-stock row whose
                 // getIdProducto matches under cp2.A, while shelfQuantities keeps the last matching
                 // row. With duplicate rows the dialog can show a different value than the list. A
@@ -2132,76 +2154,76 @@ public abstract class PlusIcon {
                         break;
                     }
                     found = iterator.next();
-                } while (!cp2.A(((FloorStock) found).getIdProducto(), selected.getId()));
+                } while (!Intrinsics.areEqual(((FloorStock) found).getIdProducto(), selected.getId()));
                 FloorStock stock = (FloorStock) found;
                 double shelfQuantity = stock != null ? stock.getCantidad() : 0.0;
                 Double warehouseValue = (Double) warehouseQuantities.get(selected.getId());
                 double warehouseQuantity = warehouseValue != null ? warehouseValue.doubleValue() : zero;
-                Object rememberedDismiss = composer.P();
-                uj3 selectedRef;
+                Object rememberedDismiss = composer.rememberedValue();
+                MutableState selectedRef;
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new u22(selectedRef = selectedProduct, (byte) 3);
-                    composer.l0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 } else {
                     selectedRef = selectedProduct;
                 }
-                ca2 onDismiss = (ca2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The ae confirm block is rebuilt when the scope, viewModel, selected product or
                 // context changes. userName is not a key, but it is itself remembered once.
-                boolean confirmChanged = composer.i(coroutineScope) | composer.i(viewModelRef) | composer.i(selected) | composer.i(context);
-                Object rememberedConfirm = composer.P();
+                boolean confirmChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModelRef) | composer.changedInstance(selected) | composer.changedInstance(context);
+                Object rememberedConfirm = composer.rememberedValue();
                 if (!confirmChanged && rememberedConfirm != empty) {
                     userNameRef = userName;
                 } else {
                     m21 scopeRef;
-                    lx3 counterRef;
+                    MutableIntState counterRef;
                     rememberedConfirm = new ae(scopeRef = coroutineScope, viewModelRef, selected, userNameRef = userName, context, selectedRef, counterRef = refreshCounter);
                     coroutineScope = scopeRef;
                     refreshCounter = counterRef;
-                    composer.l0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 // dirty << 6 & 0x1c00 moves embedded's group from 0x30 into shelfQuantityDialog's
                 // embedded slot at 0xc00, and 0x6000 fixes the onDismiss answer.
-                shelfQuantityDialog(selected, shelfQuantity, warehouseQuantity, embedded, onDismiss, (sa2) rememberedConfirm, composer, Product.$stable | 0x6000 | dirty << 6 & 0x1c00);
-                composer.q(false);
+                shelfQuantityDialog(selected, shelfQuantity, warehouseQuantity, embedded, onDismiss, (Function2) rememberedConfirm, composer, Product.$stable | 0x6000 | dirty << 6 & 0x1c00);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(830721923);
-                composer.q(false);
+                composer.startReplaceGroup(830721923);
+                composer.endReplaceGroup();
                 userNameRef = userName;
             }
             // While showAddDialog holds TRUE, the add dialog is composed. The same holder is
             // shared with the open button and the onClose block.
             if ((Boolean) showAddDialog.getValue()) {
-                composer.b0(831982849);
+                composer.startReplaceGroup(831982849);
                 List dialogProducts = (List) productsState.getValue();
-                Object rememberedClose = composer.P();
-                uj3 showRef;
+                Object rememberedClose = composer.rememberedValue();
+                MutableState showRef;
                 if (rememberedClose == empty) {
                     rememberedClose = new u22(showRef = showAddDialog, (byte) 4);
-                    composer.l0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 } else {
                     showRef = showAddDialog;
                 }
-                ca2 onClose = (ca2) rememberedClose;
-                boolean addChanged = composer.i(coroutineScope) | composer.i(viewModelRef);
-                Object rememberedAdd = composer.P();
+                Function0 onClose = (Function0) rememberedClose;
+                boolean addChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModelRef);
+                Object rememberedAdd = composer.rememberedValue();
                 if (addChanged || rememberedAdd == empty) {
                     rememberedAdd = new xa3(coroutineScope, viewModelRef, userNameRef, showRef, refreshCounter);
-                    composer.l0(rememberedAdd);
+                    composer.updateRememberedValue(rememberedAdd);
                 }
                 // dirty << 3 & 0x380 moves embedded's group into addToShelfDialog's third slot,
                 // and 0xc00 fixes its onDismiss answer. xa3 also receives showRef and
                 // refreshCounter.
-                addToShelfDialog(dialogProducts, warehouseQuantities, embedded, onClose, (ta2) rememberedAdd, composer, dirty << 3 & 0x380 | 0xc00);
-                composer.q(false);
+                addToShelfDialog(dialogProducts, warehouseQuantities, embedded, onClose, (Function3) rememberedAdd, composer, dirty << 3 & 0x380 | 0xc00);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(832682457);
-                composer.q(false);
+                composer.startReplaceGroup(832682457);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new v70(onBack, embedded, changed, defaults, (byte) 2);
         }
@@ -2220,8 +2242,8 @@ public abstract class PlusIcon {
      * Pairs source with the zf1 read from the uw0.h local, the same local that dialog reads as
      * density.
      */
-    public static final fn2 withDensity(po source, mb2 composer) {
-        return new fn2(source, (zf1) composer.k(uw0.h));
+    public static final fn2 withDensity(po source, Composer composer) {
+        return new fn2(source, (zf1) composer.consume(uw0.h));
     }
 
     /**
@@ -2293,7 +2315,7 @@ public abstract class PlusIcon {
             return String.valueOf((int) value);
         }
         Locale locale = e52.a;
-        return i45.N0(i45.N0(e52.b(2, value), '0'), '.');
+        return StringsKt.trimEnd(i45.N0(e52.b(2, value), '0'), '.');
     }
 
     /**
@@ -2379,7 +2401,7 @@ public abstract class PlusIcon {
     }
 
     // Claims a reusable continuation if one is parked on the delegate, otherwise creates a new one.
-    public static final hi0 reuseContinuation(z01 delegate) {
+    public static final hi0 reuseContinuation(Continuation delegate) {
         // Any delegate that is not an ii1 gets a new hi0(1, delegate) at once.
         if (!(delegate instanceof ii1)) {
             return new hi0(1, delegate);
@@ -2455,7 +2477,7 @@ public abstract class PlusIcon {
      * at position 2". A position outside text throws StringIndexOutOfBoundsException before
      * predicate runs.
      */
-    public static final iz1 expectCharacter(int position, ea2 predicate, String text, String expected) {
+    public static final iz1 expectCharacter(int position, Function1 predicate, String text, String expected) {
         char charAt = text.charAt(position);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;

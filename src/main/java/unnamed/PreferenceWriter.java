@@ -5,15 +5,18 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class PreferenceWriter implements NoArgFunction {
+public final class PreferenceWriter implements Function0 {
 
     public final byte variant;
     public final SharedPreferences preferences;
     public final String key;
-    public final StateHolder2 state;
+    public final MutableState state;
 
-    public PreferenceWriter(SharedPreferences sharedPreferences, String str, StateHolder2 mutableState, byte b) {
+    public PreferenceWriter(SharedPreferences sharedPreferences, String str, MutableState mutableState, byte b) {
         this.variant = b;
         this.preferences = sharedPreferences;
         this.key = str;
@@ -24,7 +27,7 @@ public final class PreferenceWriter implements NoArgFunction {
     public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        StateHolder2 mutableState = this.state;
+        MutableState mutableState = this.state;
         String str = this.key;
         SharedPreferences preferences = this.preferences;
         switch (b) {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceChange {
     public final String nombre;
     public final double antes;
@@ -26,7 +28,7 @@ public final class PriceChange {
         PriceChange priceChange = (PriceChange) obj;
         // Double.compare treats two NaN values as equal and 0.0 as different from -0.0, consistent
         // with the Double-based hash below.
-        return ComposeUtilsKt.objectsEqual(this.nombre, priceChange.nombre) && Double.compare(this.antes, priceChange.antes) == 0 && Double.compare(this.ahora, priceChange.ahora) == 0;
+        return Intrinsics.areEqual(this.nombre, priceChange.nombre) && Double.compare(this.antes, priceChange.antes) == 0 && Double.compare(this.ahora, priceChange.ahora) == 0;
     }
 
     public final int hashCode() {

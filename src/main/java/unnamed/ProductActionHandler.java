@@ -6,8 +6,10 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProductActionHandler implements SingleArgCallback {
+public final class ProductActionHandler implements Function1 {
     public final byte variant;
     public final ProductDaoImpl productDao;
     public final Product product;
@@ -21,7 +23,7 @@ public final class ProductActionHandler implements SingleArgCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Product product = this.product;
         ProductDaoImpl productDao = this.productDao;
         // The argument must be the Database to run against; anything else fails with

@@ -6,15 +6,19 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductActionLambda implements BinaryAction {
+public final class ProductActionLambda implements Function2 {
    public final byte kind;
    public final Product product;
    public final ProductViewModel state;
-   public final ThunkAction onDone;
+   public final Function0 onDone;
    public final int flags;
 
-   public ProductActionLambda(Product product, ProductViewModel state, ThunkAction onDone, int flags, byte kind) {
+   public ProductActionLambda(Product product, ProductViewModel state, Function0 onDone, int flags, byte kind) {
       this.kind = kind;
       this.product = product;
       this.state = state;
@@ -25,12 +29,12 @@ public final class ProductActionLambda implements BinaryAction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
-      ThunkAction onDone = this.onDone;
+      Function0 onDone = this.onDone;
       ProductViewModel state = this.state;
       Product product = this.product;
-      Composer2 composer = (Composer2)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       int changed;
       switch(kind) {

@@ -8,62 +8,70 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+
 import nak.kiosco.net.data.dao.ProductAnalyticsDao;
 import nak.kiosco.net.data.entities.ProductAnalytics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProductAnalyticsDaoImpl implements ProductAnalyticsDao {
-    public final ContextHolder database;
+    public final RoomDatabase database;
     /**
      * Built with tag 20 in the constructor and held for the life of the DAO.
      */
     public final ProductInsertStatement queryHelper;
 
-    public ProductAnalyticsDaoImpl(ContextHolder __db) {
+    public ProductAnalyticsDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.queryHelper = new ProductInsertStatement((byte) 20);
     }
 
     @Override
-    public Object upsert(ProductAnalytics item, Continuation3 $completion) {
+    public Object upsert(ProductAnalytics item, Continuation $completion) {
         ActionDispatcher2 invokerParam1 = new ActionDispatcher2(this, item, (byte) 11);
-        Object runInTransaction = CashIcons.runInTransaction($completion, this.database, false, true, invokerParam1);
+        Object runInTransaction = DBUtil.performSuspending(this.database, false, true, invokerParam1, $completion);
         // If the transaction suspended, the suspension marker is returned as is so the coroutine
-        // resumes later. Otherwise the write is done and fn5.a is returned in place of the
+        // resumes later. Otherwise the write is done and Unit.INSTANCE is returned in place of the
         // transaction's own result.
-        return runInTransaction == n21.COROUTINE_SUSPENDED ? runInTransaction : fn5.a;
+        return runInTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteByBusiness(String businessId, Continuation3 $completion) {
+    public Object deleteByBusiness(String businessId, Continuation $completion) {
         DatabaseQuery invokerParam1 = new DatabaseQuery(businessId, (byte) 19);
-        Object runInTransaction = CashIcons.runInTransaction($completion, this.database, false, true, invokerParam1);
-        return runInTransaction == n21.COROUTINE_SUSPENDED ? runInTransaction : fn5.a;
+        Object runInTransaction = DBUtil.performSuspending(this.database, false, true, invokerParam1, $completion);
+        return runInTransaction == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runInTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public Object getById(String id, Continuation3 $completion) {
+    public Object getById(String id, Continuation $completion) {
         DatabaseQuery invokerParam1 = new DatabaseQuery(id, (byte) 20);
         // Unlike the write methods, whatever runInTransaction returns, the suspension marker or
         // the looked-up value, goes straight to the caller.
-        return CashIcons.runInTransaction($completion, this.database, true, false, invokerParam1);
+        return DBUtil.performSuspending(this.database, true, false, invokerParam1, $completion);
     }
 
     @Override
-    public BillingSource observeByScope(final String businessId, final String scope) {
+    public Flow observeByScope(final String businessId, final String scope) {
         // The getClass() calls work as null checks: a null businessId or scope throws
         // NullPointerException before any query object is built.
         businessId.getClass();
         scope.getClass();
         String[] strArr = {"product_analytics"};
         DbOperation newInstanceParam1 = new DbOperation(businessId, scope, (byte) 8);
-        return CartSnapshotKt.observeTables(this.database, false, strArr, newInstanceParam1);
+        return FlowUtil.createFlow(this.database, false, strArr, newInstanceParam1);
     }
 
     @Override
-    public BillingSource observeAggregate(final String businessId) {
+    public Flow observeAggregate(final String businessId) {
         businessId.getClass();
         String[] strArr = {"product_analytics"};
         DatabaseQuery newInstanceParam1 = new DatabaseQuery(businessId, (byte) 18);
-        return CartSnapshotKt.observeTables(this.database, false, strArr, newInstanceParam1);
+        return FlowUtil.createFlow(this.database, false, strArr, newInstanceParam1);
     }
 }

@@ -3,7 +3,7 @@
  * mode. Mode 0 draws the product card for one index of productList. Any other mode draws one chart
  * page whose data is shifted forward by the index in months. Both branches first derive dirty
  * flags from the changed argument and ask the composer whether to run the body; when it says no,
- * they call V to skip. Either way the lambda returns fn5.a.
+ * they call V to skip. Either way the lambda returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -12,8 +12,18 @@ import java.util.List;
 import java.util.Map;
 
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ProductCardLambda implements QuadFunction {
+public final class ProductCardLambda implements Function4 {
     public final byte mode;
     public final Object productList;
     public final Object statMap;
@@ -43,7 +53,7 @@ public final class ProductCardLambda implements QuadFunction {
     @Override
     public final Object invokeQuad(Object scope, Object idx, Object composer, Object changed) {
         byte mode = this.mode;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         Object colors = this.colors;
         Object chart = this.chart;
         Object dateRange = this.dateRange;
@@ -57,7 +67,7 @@ public final class ProductCardLambda implements QuadFunction {
             case 0:
                 ux2 scope2 = (ux2) scope;
                 int index = ((Number) idx).intValue();
-                mb2 composer2 = (mb2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) changed).intValue();
                 Map stats = (Map) statMap;
                 ConfiguracionMonedas config = (ConfiguracionMonedas) formatter;
@@ -65,46 +75,46 @@ public final class ProductCardLambda implements QuadFunction {
                 // When changed does not already record the scope, the composer is asked and 4 or 2
                 // is merged in. The index then gets 32 or 16 in the same way.
                 if ((changed2 & 6) == 0) {
-                    dirty = (composer2.g(scope2) ? 4 : 2) | changed2;
+                    dirty = (composer2.changed(scope2) ? 4 : 2) | changed2;
                 } else {
                     dirty = changed2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty |= composer2.e(index) ? 32 : 16;
+                    dirty |= composer2.changed(index) ? 32 : 16;
                 }
                 // S decides from the dirty flags whether the body must run; the else branch calls
                 // V instead.
-                if (composer2.S(dirty & 1, (dirty & 147) != 146)) {
+                if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     Product product = (Product) ((List) productList).get(index);
-                    composer2.b0(-1399326707);
+                    composer2.startReplaceGroup(-1399326707);
                     // Each callback is stored in the composer only once. P returns the kept slot,
                     // and only when that slot is the marker fw0.a is a new StateSetter built and
                     // saved with l0, so later passes reuse the same instance.
-                    Object timestampCallback = composer2.P();
-                    t10 empty = fw0.a;
+                    Object timestampCallback = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (timestampCallback == empty) {
-                        timestampCallback = new StateSetter((uj3) timestamp, (byte) 1);
-                        composer2.l0(timestampCallback);
+                        timestampCallback = new StateSetter((MutableState) timestamp, (byte) 1);
+                        composer2.updateRememberedValue(timestampCallback);
                     }
-                    ea2 timestampCallback2 = (ea2) timestampCallback;
-                    Object dateRangeCallback = composer2.P();
+                    Function1 timestampCallback2 = (Function1) timestampCallback;
+                    Object dateRangeCallback = composer2.rememberedValue();
                     if (dateRangeCallback == empty) {
-                        dateRangeCallback = new StateSetter((uj3) dateRange, (byte) 2);
-                        composer2.l0(dateRangeCallback);
+                        dateRangeCallback = new StateSetter((MutableState) dateRange, (byte) 2);
+                        composer2.updateRememberedValue(dateRangeCallback);
                     }
-                    ea2 dateRangeCallback2 = (ea2) dateRangeCallback;
-                    Object chartCallback = composer2.P();
+                    Function1 dateRangeCallback2 = (Function1) dateRangeCallback;
+                    Object chartCallback = composer2.rememberedValue();
                     if (chartCallback == empty) {
-                        chartCallback = new StateSetter((uj3) chart, (byte) 3);
-                        composer2.l0(chartCallback);
+                        chartCallback = new StateSetter((MutableState) chart, (byte) 3);
+                        composer2.updateRememberedValue(chartCallback);
                     }
-                    ea2 chartCallback2 = (ea2) chartCallback;
-                    Object colorsCallback = composer2.P();
+                    Function1 chartCallback2 = (Function1) chartCallback;
+                    Object colorsCallback = composer2.rememberedValue();
                     if (colorsCallback == empty) {
-                        colorsCallback = new StateSetter((uj3) colors, (byte) 4);
-                        composer2.l0(colorsCallback);
+                        colorsCallback = new StateSetter((MutableState) colors, (byte) 4);
+                        composer2.updateRememberedValue(colorsCallback);
                     }
-                    ea2 colorsCallback2 = (ea2) colorsCallback;
+                    Function1 colorsCallback2 = (Function1) colorsCallback;
                     // The stats and the nameMap string are looked up by product id and are null
                     // when the id has no entry.
                     ProductStats productStats = (ProductStats) stats.get(product.getId());
@@ -112,7 +122,7 @@ public final class ProductCardLambda implements QuadFunction {
                     config.getClass();
                     // priceOf yields the number in f and a string in g, which formatPrice combines
                     // into the shown price.
-                    xw3 priceAndCurrency = ConfiguracionMonedas.priceOf(product);
+                    Pair priceAndCurrency = ConfiguracionMonedas.priceOf(product);
                     double priceValue = ((Number) priceAndCurrency.f).doubleValue();
                     String strPrecioCompleto = config.formatPrice((String) priceAndCurrency.g, priceValue);
                     ProductStats productStats2 = (ProductStats) stats.get(product.getId());
@@ -122,27 +132,27 @@ public final class ProductCardLambda implements QuadFunction {
                     // is not flagged and 4.99 is.
                     boolean belowThreshold = productStats2 != null && productStats2.amount < threshold - 1.0E-9d;
                     ChartScreens.ProductCard(product, timestampCallback2, dateRangeCallback2, chartCallback2, colorsCallback2, productStats, productImage, strPrecioCompleto, belowThreshold, composer2, Product.$stable | 0x36db0);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ux2 scope3 = (ux2) scope;
                 int idx2 = ((Number) idx).intValue();
-                mb2 composer3 = (mb2) composer;
+                Composer composer3 = (Composer) composer;
                 int changed3 = ((Number) changed).intValue();
                 rg0 itemSource = (rg0) productList;
                 int dirty2;
                 if ((changed3 & 6) == 0) {
-                    dirty2 = changed3 | (composer3.g(scope3) ? 4 : flagTwo);
+                    dirty2 = changed3 | (composer3.changed(scope3) ? 4 : flagTwo);
                 } else {
                     dirty2 = changed3;
                 }
                 if ((changed3 & 48) == 0) {
-                    dirty2 |= composer3.e(idx2) ? 32 : 16;
+                    dirty2 |= composer3.changed(idx2) ? 32 : 16;
                 }
-                if (composer3.S(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer3.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     sg0 logicalChartData2 = (sg0) statMap;
                     // Page 0 reuses statMap unchanged. For page 2, the base date is read from its
                     // epoch milliseconds in zone rg0.e, moved two months ahead, and itemSource.d
@@ -151,7 +161,7 @@ public final class ProductCardLambda implements QuadFunction {
                     // Shift the base month forward by the page index.
                     sg0 shiftedLogicalData = idx2 > 0 ? itemSource.d(Instant.ofEpochMilli(logicalChartData2.e).atZone(rg0.e).toLocalDate().plusMonths(idx2)) : logicalChartData2;
                     ze3 itemModifier = ux2.c(scope3);
-                    ea2 callback = (ea2) nameMap;
+                    Function1 callback = (Function1) nameMap;
                     og0 item = (og0) formatter;
                     Long l = (Long) timestamp;
                     aa1 dateFormatter = (aa1) dateRange;
@@ -159,34 +169,34 @@ public final class ProductCardLambda implements QuadFunction {
                     r91 colorsValue = (r91) colors;
                     fa3 measurePolicy = yc0.c(ff2.h, false);
                     int compositeKeyHash = kp0.a0(composer3);
-                    g24 compositionLocalScope = composer3.m();
-                    ze3 materializedModifier = iq0.X(composer3, itemModifier);
+                    CompositionLocalMap compositionLocalScope = composer3.getCurrentCompositionLocalMap();
+                    ze3 materializedModifier = ComposedModifierKt.materializeModifier(composer3, itemModifier);
                     zv0.d.getClass();
                     // When the composer reports S, l is called with zv2.X; otherwise o0 is called
                     // on the existing content.
-                    composer3.f0();
-                    if (composer3.S) {
-                        composer3.l(zv2.X);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(zv2.X);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
                     // Writes the measure policy, the composition locals and the materialized
                     // modifier through pj4.v under the ff2 keys.
                     pj4.v(ff2.G, composer3, measurePolicy);
                     pj4.v(ff2.F, composer3, compositionLocalScope);
-                    bv0 compositionSetter = ff2.H;
+                    Function2 compositionSetter = ff2.H;
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids repeated writes of the same hash.
-                    if (composer3.S || !cp2.A(composer3.P(), compositeKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                         lt3.v(compositeKeyHash, composer3, compositeKeyHash, compositionSetter);
                     }
                     pj4.v(ff2.E, composer3, materializedModifier);
                     // Draws the chart for the shifted month with item.i, the timestamp, the
                     // formatters, the colors and itemSource.a.
                     hb1.i(shiftedLogicalData, callback, item.i, l, null, null, dateFormatter, chartColors, colorsValue, itemSource.a, composer3, 221184);
-                    composer3.q(true);
+                    composer3.endNode();
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

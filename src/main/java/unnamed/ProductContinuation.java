@@ -5,6 +5,7 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProductContinuation extends ContinuationImpl {
    public String code;

@@ -10,27 +10,34 @@ package unnamed;
 import java.util.List;
 
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ProductFormContent implements SuspendFunction2 {
-    public final StateHolder2 categoryState;
-    public final StateHolder2 codeState;
-    public final StateHolder2 descriptionState;
+public final class ProductFormContent implements Function2 {
+    public final MutableState categoryState;
+    public final MutableState codeState;
+    public final MutableState descriptionState;
     public final Double discount;
     public final boolean enabled;
-    public final StateHolder2 focusState;
+    public final MutableState focusState;
     public final Product product;
-    public final StateHolder2 imageState;
+    public final MutableState imageState;
     public final Double maxPrice;
     public final Double minPrice;
-    public final StateHolder2 nameState;
+    public final MutableState nameState;
     public final List options;
     public final Double price;
-    public final StateHolder2 stockState;
-    public final StateHolder2 taxRate;
+    public final MutableState stockState;
+    public final MutableState taxRate;
     public final double unitCost;
     public final FieldValidator validator;
     public final boolean visible;
-    public final StateHolder2 visibleState;
+    public final MutableState visibleState;
     public final double weight;
 
     /**
@@ -38,7 +45,7 @@ public final class ProductFormContent implements SuspendFunction2 {
      * the first state holder becomes taxRate, and the four Doubles become price, discount,
      * minPrice and maxPrice.
      */
-    public ProductFormContent(double d, double d2, FieldValidator fieldValidator, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, StateHolder2 stateHolder26, StateHolder2 stateHolder27, StateHolder2 stateHolder28, StateHolder2 stateHolder29, Double d3, Double d4, Double d5, Double d6, List stateHolder210, Product product, boolean z, boolean z2) {
+    public ProductFormContent(double d, double d2, FieldValidator fieldValidator, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25, MutableState stateHolder26, MutableState stateHolder27, MutableState stateHolder28, MutableState stateHolder29, Double d3, Double d4, Double d5, Double d6, List stateHolder210, Product product, boolean z, boolean z2) {
         this.product = product;
         this.options = stateHolder210;
         this.enabled = z;
@@ -62,22 +69,22 @@ public final class ProductFormContent implements SuspendFunction2 {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        Composer2 $restricted = (Composer2) p1;
+        Composer $restricted = (Composer) p1;
         int intValue = (Integer) p2;
         // The second argument is false only when the low two bits equal 2, for example intValue 6.
         // For 0, 1 or 3 it is true. When shouldExecute returns false, the body is skipped and
         // skipToGroupEnd runs instead.
-        if (($restricted.shouldExecute(intValue & 1, (intValue & 3) != 2))) {
+        if (($restricted.shouldExecute((intValue & 3) != 2, intValue & 1))) {
             Modifier3 boxModifier = PaddingValues2.padding(BusinessEmployeeHelpersKt.fillMaxWidth(Modifier2.INSTANCE), 16.0f);
             fa3 boxMeasurePolicy = ProvidedLocalsKt.providerFor(AppDiagnostics.topStartAlignment, false);
-            int compositeKeyHash = Long.hashCode($restricted.compoundKeyHash);
-            g24 localMap = $restricted.rememberCompositeKey();
-            Modifier3 materialized = iq0.X($restricted, boxModifier);
+            int compositeKeyHash = Long.hashCode($restricted.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $restricted.getCurrentCompositionLocalMap();
+            Modifier3 materialized = ComposedModifierKt.materializeModifier($restricted, boxModifier);
             DebugConfig.config.getClass();
             $restricted.startReusableNode();
             // On first composition a new layout node comes from LayoutNodeRef.factory. On later
             // compositions the existing node is reused.
-            if ($restricted.inserting) {
+            if ($restricted.getInserting()) {
                 $restricted.createNode(LayoutNodeRef.factory);
             } else {
                 $restricted.useNode();
@@ -107,21 +114,21 @@ public final class ProductFormContent implements SuspendFunction2 {
             Object rememberedValue = $restricted.rememberedValue();
             // EMPTY marks a slot that has never been written, so the first composition always
             // builds and stores the action.
-            if ((transitionElementParentModifier1 || rememberedValue == ComposerEmpty.EMPTY)) {
-                ThunkAction anonymousClass1 = new ProductFormBody(this.weight, this.unitCost, this.validator, this.nameState, this.codeState, this.descriptionState, this.categoryState, this.stockState, this.imageState, this.taxRate, this.visibleState, this.focusState, this.price, this.discount, this.minPrice, this.maxPrice, this.options, this.product, this.enabled, this.visible);
+            if ((transitionElementParentModifier1 || rememberedValue == Composer.Companion.getEmpty())) {
+                Function0 anonymousClass1 = new ProductFormBody(this.weight, this.unitCost, this.validator, this.nameState, this.codeState, this.descriptionState, this.categoryState, this.stockState, this.imageState, this.taxRate, this.visibleState, this.focusState, this.price, this.discount, this.minPrice, this.maxPrice, this.options, this.product, this.enabled, this.visible);
                 $restricted.updateRememberedValue(anonymousClass1);
                 rememberedValue = anonymousClass1;
             }
 
             // Receives the cached action, the add-or-save label and the enabled flag.
-            ChainVerifierBase.showDialog(0, 44, (ThunkAction) rememberedValue, $restricted, null, null, string, this.enabled, false);
-            $restricted.endGroup(true);
+            ChainVerifierBase.showDialog(0, 44, (Function0) rememberedValue, $restricted, null, null, string, this.enabled, false);
+            $restricted.endNode();
         } else {
             // Taken when the composer allows skipping, so nothing in the box is emitted or
             // updated.
             $restricted.skipToGroupEnd();
         }
 
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,26 +14,32 @@ import java.util.Set;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.tienda.NegocioPublicoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.State;
 
-public final class ProductItemContent implements ComposableLambda4 {
+public final class ProductItemContent implements Function4 {
     /**
-     * Set to 0 by the ObjectFunction constructor and to 1 by the String one; invokeQuad switches
+     * Set to 0 by the Function1 constructor and to 1 by the String one; invokeQuad switches
      * on it, and any value other than 0 takes the Product branch.
      */
     public final byte mode;
     public final List $favoritosPublicos;
     public final TaskScope $scope;
     public final PedidoRemoteApi $api;
-    public final ValueState $selectedState;
-    public final ValueState $selectedIdState;
-    public final ValueState $statusState;
+    public final State $selectedState;
+    public final State $selectedIdState;
+    public final State $statusState;
     /**
-     * Holds an ObjectFunction in mode 0 and a String in mode 1, and each branch casts it back to
+     * Holds an Function1 in mode 0 and a String in mode 1, and each branch casts it back to
      * the type its constructor stored.
      */
     public final Object $query;
 
-    public ProductItemContent(List list, ObjectFunction objectFunction, TaskScope taskScope, PedidoRemoteApi pedidoRemoteApi, ValueState valueState, ValueState valueState2, ValueState valueState3) {
+    public ProductItemContent(List list, Function1 objectFunction, TaskScope taskScope, PedidoRemoteApi pedidoRemoteApi, State valueState, State valueState2, State valueState3) {
         this.mode = 0;
         this.$favoritosPublicos = list;
         this.$query = objectFunction;
@@ -44,7 +50,7 @@ public final class ProductItemContent implements ComposableLambda4 {
         this.$statusState = valueState3;
     }
 
-    public ProductItemContent(List list, ValueState valueState, TaskScope taskScope, PedidoRemoteApi pedidoRemoteApi, String str, ValueState valueState2, ValueState valueState3) {
+    public ProductItemContent(List list, State valueState, TaskScope taskScope, PedidoRemoteApi pedidoRemoteApi, String str, State valueState2, State valueState3) {
         this.mode = 1;
         this.$favoritosPublicos = list;
         this.$selectedIdState = valueState;
@@ -69,67 +75,67 @@ public final class ProductItemContent implements ComposableLambda4 {
                 // Bits 6 and 48 are filled in only when the caller left them zero: 4 or 2 from
                 // composer.g on the scope, and 32 or 16 from composer.e on the index.
                 if ((intValue & 6) == 0) {
-                    i = (composer.g(itemScope) ? 4 : 2) | intValue;
+                    i = (composer.changed(itemScope) ? 4 : 2) | intValue;
                 } else {
                     i = intValue;
                 }
                 if ((intValue & 48) == 0) {
-                    i |= composer.e(intValue3) ? 32 : 16;
+                    i |= composer.changed(intValue3) ? 32 : 16;
                 }
                 // 147 keeps bits 1, 2, 16 and 128, so the test is false only for exactly 146; e.g.
                 // i = 2 | 16 = 18 gives 18 & 147 = 18, not 146, so true is passed. When S returns
                 // false the row calls V and draws nothing.
-                if (!composer.S(i & 1, (i & 147) != 146)) {
-                    composer.V();
-                    return Unit.a;
+                if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 final NegocioPublicoDto negocio = (NegocioPublicoDto) this.$favoritosPublicos.get(intValue3);
-                composer.b0(1889843607);
-                final ObjectFunction objectFunction = (ObjectFunction) this.$query;
-                boolean changed = composer.g(objectFunction) | composer.i(negocio);
-                Object clickAction = composer.P();
+                composer.startReplaceGroup(1889843607);
+                final Function1 objectFunction = (Function1) this.$query;
+                boolean changed = composer.changed(objectFunction) | composer.changedInstance(negocio);
+                Object clickAction = composer.rememberedValue();
                 // All three callbacks follow one rule: the object from P is kept unless an input
                 // reported a change or it equals ComposerDefaults.EMPTY, in which case a new one
                 // is built and passed to l0.
-                if (changed || clickAction == ComposerDefaults.EMPTY) {
+                if (changed || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new NegocioClickCallback(objectFunction, negocio, (byte) 1);
-                    composer.l0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
-                boolean changed2 = composer.i(this.$scope) | composer.i(this.$api) | composer.i(negocio);
-                Object apiAction = composer.P();
-                if (changed2 || apiAction == ComposerDefaults.EMPTY) {
+                boolean changed2 = composer.changedInstance(this.$scope) | composer.changedInstance(this.$api) | composer.changedInstance(negocio);
+                Object apiAction = composer.rememberedValue();
+                if (changed2 || apiAction == Composer.Companion.getEmpty()) {
                     apiAction = new NegocioApiFunction(this.$scope, this.$api, negocio, (byte) 1);
-                    composer.l0(apiAction);
+                    composer.updateRememberedValue(apiAction);
                 }
-                boolean changed3 = composer.i(this.$scope) | composer.i(this.$api) | composer.i(negocio);
-                Object updateAction = composer.P();
-                if (changed3 || updateAction == ComposerDefaults.EMPTY) {
+                boolean changed3 = composer.changedInstance(this.$scope) | composer.changedInstance(this.$api) | composer.changedInstance(negocio);
+                Object updateAction = composer.rememberedValue();
+                if (changed3 || updateAction == Composer.Companion.getEmpty()) {
                     NegocioUpdateCallback updateCallback = new NegocioUpdateCallback(this.$scope, this.$api, negocio, this.$selectedIdState, this.$selectedState, this.$statusState);
-                    composer.l0(updateCallback);
+                    composer.updateRememberedValue(updateCallback);
                     updateAction = updateCallback;
                 }
                 // negocioCard gets null in its third slot and the fixed trailing arguments 0 and
                 // 4.
-                NegocioCardComposables.negocioCard(negocio, (Callback) clickAction, null, (ObjectFunction) apiAction, (Callback) updateAction, composer, 0, 4);
-                composer.q(false);
-                return Unit.a;
+                NegocioCardComposables.negocioCard(negocio, (Function0) clickAction, null, (Function1) apiAction, (Function0) updateAction, composer, 0, 4);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             default:
                 ListItemScope itemScope2 = (ListItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 intValue2 = ((Number) obj4).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 = (composer2.g(itemScope2) ? 4 : 2) | intValue2;
+                    intValue2 = (composer2.changed(itemScope2) ? 4 : 2) | intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer2.e(intValue4) ? 32 : 16;
+                    intValue2 |= composer2.changed(intValue4) ? 32 : 16;
                 }
-                if (!composer2.S(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    composer2.V();
-                    return Unit.a;
+                if (!composer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 final Product product = (Product) this.$favoritosPublicos.get(intValue4);
-                composer2.b0(-1102865471);
+                composer2.startReplaceGroup(-1102865471);
                 // contains is true when the product's id is in the current set: a product outside
                 // the set shows "publicado" with true, one inside shows "oculto" with false, and
                 // the same inverted flag goes into ProductContentLambda.
@@ -138,8 +144,8 @@ public final class ProductItemContent implements ComposableLambda4 {
                 // is "$" followed by it; $query is cast to String here, which holds for objects
                 // built by the mode 1 constructor.
                 ProductCardComposables.productCard(product.getNombre(), "existencias ".concat(CurrencyFormat.format(product.getStockActual())), "$".concat(CurrencyFormat.format(product.getPrecioVenta())), !contains ? "publicado" : "oculto", !contains, null, null, null, null, false, null, false, ChangedFlags.rememberLambda(-1788486376, new ProductContentLambda(!contains, this.$scope, this.$api, (String) this.$query, product, this.$selectedIdState, this.$selectedState, this.$statusState), composer2), composer2, 1769472, 384, 3968);
-                composer2.q(false);
-                return Unit.a;
+                composer2.endReplaceGroup();
+                return Unit.INSTANCE;
         }
     }
 }

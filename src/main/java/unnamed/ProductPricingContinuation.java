@@ -6,8 +6,9 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProductPricingContinuation extends ContinuationBase {
+public final class ProductPricingContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final FloorStockViewModel owner;
@@ -17,7 +18,7 @@ public final class ProductPricingContinuation extends ContinuationBase {
     public double price;
     public String productName;
 
-    public ProductPricingContinuation(FloorStockViewModel owner, ContinuationBase continuation2) {
+    public ProductPricingContinuation(FloorStockViewModel owner, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

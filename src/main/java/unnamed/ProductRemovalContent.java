@@ -6,8 +6,11 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProductRemovalContent implements SuspendFunction2 {
+public final class ProductRemovalContent implements Function2 {
     public final byte mode;
     public final String label;
     public final Product product;
@@ -36,9 +39,9 @@ public final class ProductRemovalContent implements SuspendFunction2 {
         String str = this.label;
         switch (b) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.LabeledText(Formatting.concatAll("¿Eliminar \"", product.getNombre(), "\" del inventario? Podrás deshacerlo durante unos segundos.", str), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -46,9 +49,9 @@ public final class ProductRemovalContent implements SuspendFunction2 {
                 break;
             }
             default: {
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (!composer22.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer22.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer22.skipToGroupEnd();
                     break;
                 } else {

@@ -11,8 +11,18 @@ package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ProductRemovalScreen implements SuspendFunction2 {
+public final class ProductRemovalScreen implements Function2 {
     public final Product product;
 
     /**
@@ -47,32 +57,32 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
     /**
      * Holds the quantity field's text, which the remembered StateBinding edits.
      */
-    public final StateHolder2 nameState;
+    public final MutableState nameState;
 
     /**
      * Nullable String shared with both text-field bindings and the expandable content, and shown
      * in tertiary color below the reason field when non-null.
      */
-    public final StateHolder2 originState;
+    public final MutableState originState;
 
-    public final StateHolder2 expandedState;
+    public final MutableState expandedState;
 
-    public final StateHolder2 sheetState;
+    public final MutableState sheetState;
 
-    public final StateHolder2 reasonState;
+    public final MutableState reasonState;
 
     /**
      * Nullable Boolean: TRUE or FALSE marks one of the two origin switches, and null leaves both
      * unmarked.
      */
-    public final StateHolder2 visibleState;
+    public final MutableState visibleState;
 
     /**
      * Nullable Double, read only when quantity is positive; null counts as zero.
      */
-    public final StateHolder2 lastCostState;
+    public final MutableState lastCostState;
 
-    public ProductRemovalScreen(Product product, boolean z, double d, boolean z2, UnidadMedida unidadMedida, double d2, double d3, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, StateHolder2 stateHolder24, StateHolder2 stateHolder25, StateHolder2 stateHolder26, StateHolder2 stateHolder27) {
+    public ProductRemovalScreen(Product product, boolean z, double d, boolean z2, UnidadMedida unidadMedida, double d2, double d3, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, MutableState stateHolder24, MutableState stateHolder25, MutableState stateHolder26, MutableState stateHolder27) {
         this.product = product;
         this.allowFractions = z;
         this.quantity = d;
@@ -91,12 +101,12 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2. For
         // example, changed 2 gives (0, false), and when the call returns false the whole form is
         // skipped through skipToGroupEnd.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Children of the outer layout are spaced 10 apart and the layout scrolls vertically,
             // so a long form stays reachable.
             SpacedArrangement horizontal = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
@@ -106,14 +116,14 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             RememberedState stateRememberState = StateFactory.rememberState(horizontal, AppDiagnostics.verticalTop, composer, 6);
             // The composite key hash is read before the node section opens and is later written
             // into the node through compositionSetter.
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            ModifierLocal modifierLocalCurrentCompositeKey = composer.currentCompositeKey();
-            Modifier3 modifierMaterialize = ArraysKt.materialize(composer, modifierVerticalScroll);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modifierLocalCurrentCompositeKey = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierVerticalScroll);
             DebugConfig.defaultInstance.getClass();
-            composer.startNodeSection();
+            composer.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -132,11 +142,11 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             // with a reason and can be reverted.
             TextComposables.LabeledText("Solo resta. Para SUMAR stock la v\u00eda es siempre una Compra en Balance. Merma = p\u00e9rdida (gasto). Autoconsumo/Uso = retiro del due\u00f1o (no es merma). Queda en historial con motivo y se puede revertir.", null, PolicyKind.currentColorsLocal(composer).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             ScaffoldLayout.paddedContainer(null, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(-373904253, new QuantityLambda(this.amount, this.unit, (byte) 1), composer), composer, 3072, 6, 1015);
-            StateHolder2 stateHolder2 = this.nameState;
+            MutableState stateHolder2 = this.nameState;
             String str = (String) stateHolder2.getValue();
             // The flag is true only for non-blank text when fractions are not allowed: "1.5" with
             // allowFractions false gives true, and blank text gives false.
-            boolean z = !StringUtilsKt.isBlankString((String) stateHolder2.getValue()) && !this.allowFractions;
+            boolean z = !StringsKt.isBlank((String) stateHolder2.getValue()) && !this.allowFractions;
             KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
             Modifier3 modifierFillWidth = SizeModifiers.fillWidth(modifier2, 1.0f);
             TypographyEntry typographyEntry = PolicyKind.currentTypography(composer).defaultEntry;
@@ -144,12 +154,12 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             // binding is built once and stored. The order of these calls must stay fixed because
             // each one reads the next remembered slot.
             Object objRememberedValue = composer.rememberedValue();
-            HslColor hslColor = ComposerEmpty.EMPTY;
+            Object hslColor = Composer.Companion.getEmpty();
             if (objRememberedValue == hslColor) {
                 objRememberedValue = new StateBinding(stateHolder2, this.originState, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ArgumentFactory.textField(str, (ValueCallback) objRememberedValue, modifierFillWidth, false, false, null, AccountMenuScreens.labelSlot, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
+            ArgumentFactory.textField(str, (Function1) objRememberedValue, modifierFillWidth, false, false, null, AccountMenuScreens.labelSlot, null, null, null, null, null, ArgumentFactory.composableLambda(-1637387464, new UnitLambda(this.amount, this.unit), composer), z, null, keyboardOptions, null, true, 0, 0, null, typographyEntry, null, composer, 1573296, 12779904, 0, 6115256);
             if (this.quantity > 0.0d) {
                 // Each branch opens a group with its own key, so the composer can tell shown and
                 // hidden previews apart. The empty group in the else branch keeps the structure
@@ -161,12 +171,12 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
                 String strA = this.isWithdrawal ? HashCombiner.combine("Se restar\u00e1n ", CurrencyFormatter.format(this.quantity, this.unit), " como RETIRO ($", PolicyKind.formatAmount(this.cost), " a costo, solo referencia). No cuenta como merma.") : HashCombiner.combine("Se restar\u00e1n ", CurrencyFormatter.format(this.quantity, this.unit), " y entrar\u00e1n $", PolicyKind.formatAmount(this.cost), " al balance como gasto (a costo).");
                 TextState bodyStyle2 = PolicyKind.currentTextStyles(composer).bodyStyle;
                 TextComposables.LabeledText(strA, null, PolicyKind.currentColorsLocal(composer).primaryColor, null, 0L, TextStyles2.secondaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 1572864, 0, 131002);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-739879471);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            StateHolder2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             boolean zBooleanValue = ((Boolean) expanded.getValue()).booleanValue();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == hslColor) {
@@ -175,8 +185,8 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             }
             // The callback is remembered around expandedState alone. The content lambda gets
             // sheetState, expandedState and originState and is rebuilt on every pass.
-            ExpandIcon.switchComponent(zBooleanValue, (ValueCallback) rememberedValue, null, ArgumentFactory.composableLambda(1345411559, new PlanScreenContent2(this.sheetState, expanded, this.originState, (byte) 2), composer), composer, 3120, 4);
-            StateHolder2 stateHolder22 = this.reasonState;
+            ExpandIcon.switchComponent(zBooleanValue, (Function1) rememberedValue, null, ArgumentFactory.composableLambda(1345411559, new PlanScreenContent2(this.sheetState, expanded, this.originState, (byte) 2), composer), composer, 3120, 4);
+            MutableState stateHolder22 = this.reasonState;
             String str2 = (String) stateHolder22.getValue();
             Modifier3 modifierFillWidth2 = SizeModifiers.fillWidth(modifier2, 1.0f);
             TypographyEntry typographyEntry2 = PolicyKind.currentTypography(composer).defaultEntry;
@@ -187,10 +197,10 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
                 objRememberedValue2 = new StateBinding(stateHolder22, this.originState, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ValueCallback valueCallback = (ValueCallback) objRememberedValue2;
+            Function1 valueCallback = (Function1) objRememberedValue2;
             TextStyle textStyle = AccountMenuScreens.placeholderSlot;
             TextStyle textStyle2 = AccountMenuScreens.supportingSlot;
-            StateHolder2 stateHolder23 = this.originState;
+            MutableState stateHolder23 = this.originState;
             ArgumentFactory.textField(str2, valueCallback, modifierFillWidth2, false, false, null, textStyle, textStyle2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, typographyEntry2, null, composer, 14156208, 12582912, 0, 6160184);
             // The message is read again inside the branch. It shows only while originState holds a
             // non-null String.
@@ -199,10 +209,10 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
                 String str3 = (String) stateHolder23.getValue();
                 TextState bodyStyle3 = PolicyKind.currentTextStyles(composer).bodyStyle;
                 TextComposables.LabeledText(str3, null, PolicyKind.currentColorsLocal(composer).tertiaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-738148431);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextState labelStyle = PolicyKind.currentTextStyles(composer).labelStyle;
             TextComposables.LabeledText("\u00bfDe d\u00f3nde sale?", null, 0L, null, 0L, TextStyles2.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
@@ -210,11 +220,11 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             // Column centered horizontally that holds the two origin switches and their labels. It
             // opens a second node section that is closed by endGroup(true) after the last label.
             ColumnLayout columnLayoutColumn = ColumnBuilder.column(Palette.DEFAULT, horizontalCenter, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ModifierLocal modifierLocalCurrentCompositeKey2 = composer.currentCompositeKey();
-            Modifier3 modifierMaterialize2 = ArraysKt.materialize(composer, modifier2);
-            composer.startNodeSection();
-            if (composer.inserting) {
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modifierLocalCurrentCompositeKey2 = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -226,10 +236,10 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             Formatting.setIfChanged(iHashCode2, composer, AppDiagnostics.compositionSetter, composer);
             ResultKt.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize2);
             // Origin choice: TRUE selects the shelf, FALSE the storage room
-            StateHolder2 stateHolder24 = this.visibleState;
+            MutableState stateHolder24 = this.visibleState;
             // Comparing with objectsEqual keeps a null value from unboxing. null gives false here
             // and for FALSE below, so neither switch looks selected.
-            boolean zObjectsEqual = ComposeUtilsKt.objectsEqual((Boolean) stateHolder24.getValue(), Boolean.TRUE);
+            boolean zObjectsEqual = Intrinsics.areEqual((Boolean) stateHolder24.getValue(), Boolean.TRUE);
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == hslColor) {
                 // Four separate callbacks with tags 7 to 10 serve the two switches and the two
@@ -237,7 +247,7 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
                 objRememberedValue6 = new BooleanLambda(stateHolder24, (byte) 7);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            DynamicColors.toggleSwitch(zObjectsEqual, (ThunkAction) objRememberedValue6, null, false, null, composer, 48);
+            DynamicColors.toggleSwitch(zObjectsEqual, (Function0) objRememberedValue6, null, false, null, composer, 48);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == hslColor) {
                 objRememberedValue3 = new BooleanLambda(stateHolder24, (byte) 8);
@@ -245,22 +255,22 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
             }
             // The label itself is clickable through its own remembered callback, so tapping the
             // text works as well as tapping the switch.
-            TextComposables.LabeledText("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (ThunkAction) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            TextComposables.LabeledText("Estanter\u00eda", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue3, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(modifier2, 16.0f));
-            boolean zObjectsEqual2 = ComposeUtilsKt.objectsEqual((Boolean) stateHolder24.getValue(), Boolean.FALSE);
+            boolean zObjectsEqual2 = Intrinsics.areEqual((Boolean) stateHolder24.getValue(), Boolean.FALSE);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == hslColor) {
                 objRememberedValue4 = new BooleanLambda(stateHolder24, (byte) 9);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            DynamicColors.toggleSwitch(zObjectsEqual2, (ThunkAction) objRememberedValue4, null, false, null, composer, 48);
+            DynamicColors.toggleSwitch(zObjectsEqual2, (Function0) objRememberedValue4, null, false, null, composer, 48);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == hslColor) {
                 objRememberedValue5 = new BooleanLambda(stateHolder24, (byte) 10);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            TextComposables.LabeledText("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (ThunkAction) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
-            composer.endGroup(true);
+            TextComposables.LabeledText("Almac\u00e9n", ChartDrawer.clickable(modifier2, false, null, null, (Function0) objRememberedValue5, 15), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            composer.endNode();
             if (this.quantity > 0.0d) {
                 Double dValueOf = (Double) this.lastCostState.getValue();
                 // A null last cost becomes 0. For example, null or 0 shows the no-purchases
@@ -270,20 +280,20 @@ public final class ProductRemovalScreen implements SuspendFunction2 {
                     composer.startReplaceableGroup(-737422566);
                     TextState captionStyle = PolicyKind.currentTextStyles(composer).captionStyle;
                     TextComposables.LabeledText("Este producto a\u00fan no tiene compras registradas: se restar\u00e1 sin costo (gasto $0).", null, PolicyKind.currentColorsLocal(composer).secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Both empty branches below reuse key -737136591, so a positive quantity with
                     // a cost and a non-positive quantity leave the same empty group.
                     composer.startReplaceableGroup(-737136591);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-737136591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer scrolling node opened by the first startNodeSection, after every
             // child has been emitted.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

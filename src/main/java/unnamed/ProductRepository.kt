@@ -108,7 +108,7 @@ class ProductRepository(private val productDao: ProductDao, private val context:
 
         // Device time adjusted by TimeConstants.clockOffsetMs. Every field that wins the merge
         // gets this as its new timestamp, instead of the incoming one, and it also becomes
-        // updatedAt.
+        // fechaModificacion.
         val now = System.currentTimeMillis() + TimeConstants.clockOffsetMs
         val newNameTrim = incoming.nombre.trim()
         val newNorm = normalizeName(newNameTrim)
@@ -212,7 +212,7 @@ class ProductRepository(private val productDao: ProductDao, private val context:
             activoTs = mergedActivoTs,
             stockMinimo = mergedStockMinimo,
             stockMinimoTs = mergedStockMinimoTs,
-            updatedAt = now
+            fechaModificacion = now
         )
         // The row is saved before logging, and registerChanges compares merged with local, so
         // changes to timestamps alone are never logged.

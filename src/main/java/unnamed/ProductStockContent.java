@@ -14,6 +14,12 @@ import android.content.Context;
 import java.util.Locale;
 
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Instances act as three-argument lambdas; kind picks which branch of invoke runs, and the other
@@ -68,9 +74,9 @@ public final class ProductStockContent implements ComposableLambda3 {
         // Fields are copied to locals; the default branch later reassigns the local shelfQuantity,
         // which leaves the field unchanged for later calls.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArrangementSpec arrangementSpec = AnimationVectors.top;
-        AppStartupCallback appStartupCallback = LayoutNodeRef.nodeFactory;
+        Function0 appStartupCallback = LayoutNodeRef.nodeFactory;
         RowArrangement rowArrangement = AnimationVectors.start;
         Object stockInfo = this.stockInfo;
         boolean hasWarehouse = this.hasWarehouse;
@@ -80,18 +86,18 @@ public final class ProductStockContent implements ComposableLambda3 {
         switch (kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                Composer2 composer = (Composer2) obj2;
+                Composer composer = (Composer) obj2;
                 // obj3 carries the change mask; shouldCompose gets its low bit and whether the
                 // bits masked by 17 differ from 16, so changed 16 gives false and changed 17 gives
                 // true as the second argument.
                 int changed = ((Number) obj3).intValue();
                 // getClass() only forces a NullPointerException if the scope is null.
                 contentScope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Context context = (Context) composer.readLocal(CompositionLocals.localContext);
-                    boolean imageChanged = composer.hasChanged(product.getImagenUri());
+                    boolean imageChanged = composer.changed(product.getImagenUri());
                     Object request = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.marker;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The request is rebuilt only when the image URI changed or nothing is
                     // remembered yet (the empty marker); otherwise the cached request, possibly
                     // null, is reused.
@@ -117,22 +123,22 @@ public final class ProductStockContent implements ComposableLambda3 {
                     VerticalAlign centerVertically = AppDiagnostics.horizontalCenter;
                     ShelfStock shelfStock = (ShelfStock) stockInfo;
                     ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(rowArrangement, centerVertically, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal localMap = composer.localMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     DebugConfig.companion.getClass();
                     // First node, the outer row: createNode runs only while the composer is
                     // inserting, otherwise the existing node is reused, and the setters below
                     // follow either path.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap);
-                    NodeSetter setHash = AppDiagnostics.setCompoundHash;
+                    Function2 setHash = AppDiagnostics.setCompoundHash;
                     // The outer node sets the compound hash directly and then calls updateLocals;
                     // the nested nodes use Formatting.updateHash with the same setter.
                     NodeUpdater.set(setHash, composer, Integer.valueOf(hash));
@@ -142,11 +148,11 @@ public final class ProductStockContent implements ComposableLambda3 {
                     // track color, and centers its content.
                     Modifier3 imageBoxModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 76.0f), RoundedShapes.rounded(14.0f)), PolicyKind.currentColorsLocal(composer).trackColor, ChartDrawer.rectangle);
                     BoxPolicy boxPolicy = ProvidedLocalsKt.boxMeasurePolicy(AppDiagnostics.centerAlignment, false);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal localMap2 = composer.localMap();
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized2 = ModifierMaterializer.materialize(composer, imageBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
@@ -160,31 +166,31 @@ public final class ProductStockContent implements ComposableLambda3 {
                     if (imageRequest != null) {
                         composer.startReplaceGroup(1926055832);
                         AnimationRunnerKt.asyncImage(imageRequest, product.getNombre(), SizeModifiers.bothFill, ImageScales.crop, composer, 1573248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1926491475);
                         // The placeholder is the first character of the name, upper-cased with
                         // Locale.ROOT, so "manzana" gives "M"; it is drawn semibold in muted text
                         // at 40 % alpha.
-                        String initial = StringUtilsKt.take(1, product.getNombre()).toUpperCase(Locale.ROOT);
+                        String initial = StringsKt.take(product.getNombre(), 1).toUpperCase(Locale.ROOT);
                         initial.getClass();
                         TextState initialsStyle = PolicyKind.currentShapes(composer).initialsStyle;
                         TextStyles2 weight = TextStyles2.semiBold;
                         TextComposables.LabeledText(initial, null, ColorValue.withAlpha(0.4f, PolicyKind.currentColorsLocal(composer).mutedText), null, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, initialsStyle, composer, 1572864, 0, 131002);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the image box node; the outer row stays open.
-                    composer.endGroup(true);
+                    composer.endNode();
                     IconLibraryCore.spacer(composer, SizeModifiers.paddingStartEnd(modifier, 12.0f));
                     // The text column takes weight 1, filling the row width left after the box,
                     // the spacer and the chip.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     RememberedState columnPolicy = StateFactory.measurePolicy(arrangementSpec, AppDiagnostics.verticalTop, composer, 0);
-                    int hash3 = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal localMap3 = composer.localMap();
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
@@ -207,13 +213,13 @@ public final class ProductStockContent implements ComposableLambda3 {
                         IconLibraryCore.spacer(composer, SizeModifiers.paddingAll(modifier, 6.0f));
                         // The progress thunk is rebuilt only when a different ShelfStock instance
                         // arrives, because the check compares instances.
-                        boolean stockChanged = composer.hasChangedInstance(shelfStock);
+                        boolean stockChanged = composer.changedInstance(shelfStock);
                         Object progress = composer.rememberedValue();
                         if (stockChanged || progress == emptyMarker) {
                             progress = new LazyValueSupplier(shelfStock, (byte) 1);
                             composer.updateRememberedValue(progress);
                         }
-                        ProgressBars.linear((ThunkAction) progress, ClipModifiers.clip(SizeModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, PolicyKind.currentColorsLocal(composer).trackColor, 0, 0.0f, null, composer, 0, 116);
+                        ProgressBars.linear((Function0) progress, ClipModifiers.clip(SizeModifiers.paddingAll(SizeModifiers.fillWidth(modifier, 1.0f), 6.0f), RoundedShapes.rounded(3.0f)), 0L, PolicyKind.currentColorsLocal(composer).trackColor, 0, 0.0f, null, composer, 0, 116);
                         // A null stock gives "Sin stock" and a negative one a fixed 0 % text;
                         // otherwise the ratio times 100 is rounded, so ratio 0.375 gives 37.5,
                         // which Math.round turns into 38.
@@ -221,15 +227,15 @@ public final class ProductStockContent implements ComposableLambda3 {
                         TextState captionStyle = PolicyKind.currentShapes(composer).captionStyle;
                         TextComposables.LabeledText(shelfLabel, null, PolicyKind.currentColorsLocal(composer).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     IconLibraryCore.spacer(composer, SizeModifiers.paddingAll(modifier, 6.0f));
                     // The chip row spaces its children 8 apart and centers them vertically.
                     ColumnLayout chipRowPolicy = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), centerVertically, composer, 54);
-                    int hash4 = Long.hashCode(composer.compoundKeyHash);
-                    ModifierLocal localMap4 = composer.localMap();
+                    int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized4 = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
@@ -249,7 +255,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                         composer.startReplaceGroup(-604932644);
                         chipColor = PolicyKind.currentColorsLocal(composer).accentContainer;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The chip lambda receives the same negative flag, so its content agrees with
                     // the color chosen here.
                     SurfaceBox.surface(null, PolicyKind.currentTypography(composer).smallShape, chipColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(979848327, new QuantityChipContent(negative, warehouseQuantity, product), composer), composer, 12582912, 121);
@@ -266,10 +272,10 @@ public final class ProductStockContent implements ComposableLambda3 {
             // and an amount column on the right.
             default:
                 ContentScope contentScope2 = (ContentScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 contentScope2.getClass();
-                if (composer2.shouldCompose(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     Modifier2 baseModifier = Modifier2.INSTANCE;
                     // The row fills the width with symmetric padding of 14 and 12.
                     Modifier3 rowModifier2 = PaddingValues2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0f), 14.0f, 12.0f);
@@ -278,19 +284,19 @@ public final class ProductStockContent implements ComposableLambda3 {
                     // below.
                     Counter counter = (Counter) stockInfo;
                     ColumnLayout rowPolicy2 = ColumnBuilder.measurePolicy(rowArrangement, centerVertically2, composer2, 48);
-                    int hash5 = Long.hashCode(composer2.compoundKeyHash);
-                    ModifierLocal localMap5 = composer2.localMap();
+                    int hash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materialized5 = ModifierMaterializer.materialize(composer2, rowModifier2);
                     DebugConfig.companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(appStartupCallback);
                     } else {
                         composer2.useNode();
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, rowPolicy2);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap5);
-                    NodeSetter setHash2 = AppDiagnostics.setCompoundHash;
+                    Function2 setHash2 = AppDiagnostics.setCompoundHash;
                     NodeUpdater.set(setHash2, composer2, Integer.valueOf(hash5));
                     NodeUpdater.updateLocals(composer2);
                     // One helper call sets the row's modifier and returns the weight 1 modifier
@@ -298,11 +304,11 @@ public final class ProductStockContent implements ComposableLambda3 {
                     WeightModifier weightModifier2 = NodeHelpers.setModifierWithWeight(composer2, materialized5, AppDiagnostics.setModifier, 1.0f, true);
                     // The text column stacks its children 2 apart from the top.
                     RememberedState columnPolicy2 = StateFactory.measurePolicy(new SpacedAlignment(2.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
-                    int hash6 = Long.hashCode(composer2.compoundKeyHash);
-                    ModifierLocal localMap6 = composer2.localMap();
+                    int hash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materialized6 = ModifierMaterializer.materialize(composer2, weightModifier2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(appStartupCallback);
                     } else {
                         composer2.useNode();
@@ -325,13 +331,13 @@ public final class ProductStockContent implements ComposableLambda3 {
                         long badgeColor = PolicyKind.currentColorsLocal(composer2).alertContainer;
                         CornerShape pill = ShapeTokens.pill;
                         SurfaceBox.surface(PaddingValues2.paddingWithDefaults(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), pill, badgeColor, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(1927781451, new ProductChipContent(product, (byte) 6), composer2), composer2, 12582918, 120);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1612958239);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the text column node before the amount column starts.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // A non-zero counter makes the big amount show the product's total stock
                     // instead of the shelf quantity; this must run after the location text, which
                     // still needs the original shelf value.
@@ -339,11 +345,11 @@ public final class ProductStockContent implements ComposableLambda3 {
                         shelfQuantity = product.getStockActual();
                     }
                     RememberedState totalPolicy = StateFactory.measurePolicy(arrangementSpec, AppDiagnostics.verticalBottom, composer2, 48);
-                    int hash7 = Long.hashCode(composer2.compoundKeyHash);
-                    ModifierLocal localMap7 = composer2.localMap();
+                    int hash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materialized7 = ModifierMaterializer.materialize(composer2, baseModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(appStartupCallback);
                     } else {
                         composer2.useNode();
@@ -365,7 +371,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                         composer2.startReplaceGroup(-2027123501);
                         amountColor = PolicyKind.currentColorsLocal(composer2).positiveText;
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     TextComposables.LabeledText(amountText, null, amountColor, null, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer2, 1572864, 0, 131002);
                     // The caption matches the amount chosen above: "en estantería" for counter
                     // value 0, "en total" otherwise.
@@ -373,8 +379,8 @@ public final class ProductStockContent implements ComposableLambda3 {
                     TextState detailStyle3 = PolicyKind.currentShapes(composer2).detailStyle;
                     TextComposables.LabeledText(amountLabel, null, PolicyKind.currentColorsLocal(composer2).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle3, composer2, 0, 0, 131066);
                     // The two endGroup(true) calls close the amount column and then the outer row.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

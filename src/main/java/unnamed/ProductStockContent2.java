@@ -9,6 +9,9 @@ package unnamed;
 import java.util.Locale;
 
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ProductStockContent2 implements ComposableLambda3 {
     public final Product product;
@@ -33,7 +36,7 @@ public final class ProductStockContent2 implements ComposableLambda3 {
         scope.getClass();
         // When this check fails nothing is drawn and control drops to the composer.V() call at the
         // end.
-        if (composer.S(intValue & 0x1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 0x1)) {
             final long c = PolicyKind.currentColorsLocal(composer).textColor;
             final int flags = 12582912;
             final long unsetColor = 0L;
@@ -75,7 +78,7 @@ public final class ProductStockContent2 implements ComposableLambda3 {
                 final String formatDecimal = DateFormatter2.formatDecimal(2, -this.product.getStockActual());
                 // Trailing zeros go first, then a bare trailing dot: a formatted "1.50" becomes
                 // "1.5", and "2.00" becomes "2." then "2", giving "Reserva x2".
-                final String trimmed = StringUtilsKt.trimEnd(StringUtilsKt.trimEnd(formatDecimal, '0'), '.');
+                final String trimmed = StringsKt.trimEnd(StringUtilsKt.trimEnd(formatDecimal, '0'), '.');
                 final String prefix = "Reserva x";
                 stockText = HashCombiner.concat(prefix, trimmed);
             }
@@ -83,14 +86,14 @@ public final class ProductStockContent2 implements ComposableLambda3 {
             // In-stock labels use the success color and every other case the alert color; the same
             // inStock value is passed on to StockLabelContent.
             if (inStock != 0) {
-                composer.b0(462087863);
+                composer.startReplaceGroup(462087863);
                 labelColor = ColorTokens.current(composer).success;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(462089366);
+                composer.startReplaceGroup(462089366);
                 labelColor = PolicyKind.currentColorsLocal(composer).alertColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             final int labelFlags = 12582912;
             final long labelUnsetColor = 0L;
@@ -112,42 +115,42 @@ public final class ProductStockContent2 implements ComposableLambda3 {
             // Price text color is muted when there is no amount, on-alert when reserved, otherwise
             // on-success; a missing amount takes precedence over reserved.
             if (amount == null) {
-                composer.b0(462116664);
+                composer.startReplaceGroup(462116664);
                 priceColor = PolicyKind.currentColorsLocal(composer).mutedTextColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else if (reserved) {
-                composer.b0(462119320);
+                composer.startReplaceGroup(462119320);
                 priceColor = PolicyKind.currentColorsLocal(composer).onAlertColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(462121742);
+                composer.startReplaceGroup(462121742);
                 priceColor = ColorTokens.current(composer).onSuccess;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long priceBackground;
             // The background follows the same three cases, with the success color drawn at 0.6
             // alpha for a normal price.
             if (amount == null) {
-                composer.b0(462126102);
+                composer.startReplaceGroup(462126102);
                 priceBackground = PolicyKind.currentColorsLocal(composer).mutedBackground;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else if (reserved) {
-                composer.b0(462128694);
+                composer.startReplaceGroup(462128694);
                 priceBackground = PolicyKind.currentColorsLocal(composer).alertColor;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.b0(462131578);
+                composer.startReplaceGroup(462131578);
                 priceBackground = ColorValue.withAlpha(0.6f, ColorTokens.current(composer).success);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Surfaces.surface(null, PolicyKind.currentTypography(composer).small, priceBackground, 0L, 0.0f, 0.0f, null, ArgumentFactory.composableLambda(-300614091, new PriceLabelContent(amount, reserved, priceColor), composer), composer, 12582912, 121);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        composer.V();
-        return Unit.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ package unnamed;
 
 import nak.kiosco.net.data.entities.UnidadMedida;
 import nak.kiosco.net.tienda.ProductoPublicoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductStockRow implements ComposableLambda2 {
     /**
@@ -39,55 +42,55 @@ public final class ProductStockRow implements ComposableLambda2 {
                 int intValue = ((Number) obj2).intValue();
                 // (intValue & 3) != 2 is false only when the low two bits are exactly 2; for 0, 1
                 // or 3 it is true. When S returns false the branch calls V and draws nothing.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     double quantity = this.$stockStore.quantityOf(this.$producto.getId());
                     UnidadMedida unidadMedida = CurrencyFormatter2.parseUnidadMedida(this.$producto.getUnidadMedida());
                     final ProductStockStore productStockStore = this.$stockStore;
                     final ProductoPublicoDto productoPublicoDto = this.$producto;
-                    boolean changed = composer.g(productStockStore) | composer.i(productoPublicoDto);
-                    Object onChange = composer.P();
+                    boolean changed = composer.changed(productStockStore) | composer.changedInstance(productoPublicoDto);
+                    Object onChange = composer.rememberedValue();
                     // The StockQuantityUpdate from P is reused unless the store or product reports
                     // a change or the value equals ComposerDefaults.EMPTY; then a new one is made
                     // and given to l0.
-                    if (changed || onChange == ComposerDefaults.EMPTY) {
+                    if (changed || onChange == Composer.Companion.getEmpty()) {
                         onChange = new StockQuantityUpdate(productStockStore, productoPublicoDto, (byte) 0);
-                        composer.l0(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     // Only the quantity, unit and callback vary; null, false, 0L, 0 and 56 are
                     // fixed arguments.
-                    ListUtils.quantityStepper(quantity, unidadMedida, (ObjectFunction) onChange, null, false, 0L, composer, 0, 56);
+                    ListUtils.quantityStepper(quantity, unidadMedida, (Function1) onChange, null, false, 0L, composer, 0, 56);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Unavailable products call b0 with key 1040513230 instead of 1280482345 and
                     // then q(false) with nothing between, so each path pairs one b0 with one q.
                     if (this.$producto.getDisponible()) {
-                        composer2.b0(1280482345);
+                        composer2.startReplaceGroup(1280482345);
                         double quantity2 = this.$stockStore.quantityOf(this.$producto.getId());
                         UnidadMedida unidadMedida2 = CurrencyFormatter2.parseUnidadMedida(this.$producto.getUnidadMedida());
                         final ProductStockStore productStockStore2 = this.$stockStore;
                         final ProductoPublicoDto productoPublicoDto2 = this.$producto;
-                        boolean changed2 = composer2.g(productStockStore2) | composer2.i(productoPublicoDto2);
-                        Object onChange2 = composer2.P();
-                        if (changed2 || onChange2 == ComposerDefaults.EMPTY) {
+                        boolean changed2 = composer2.changed(productStockStore2) | composer2.changedInstance(productoPublicoDto2);
+                        Object onChange2 = composer2.rememberedValue();
+                        if (changed2 || onChange2 == Composer.Companion.getEmpty()) {
                             onChange2 = new StockQuantityUpdate(productStockStore2, productoPublicoDto2, (byte) 1);
-                            composer2.l0(onChange2);
+                            composer2.updateRememberedValue(onChange2);
                         }
-                        ListUtils.quantityStepper(quantity2, unidadMedida2, (ObjectFunction) onChange2, null, false, 0L, composer2, 0, 56);
-                        composer2.q(false);
+                        ListUtils.quantityStepper(quantity2, unidadMedida2, (Function1) onChange2, null, false, 0L, composer2, 0, 56);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.b0(1040513230);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1040513230);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

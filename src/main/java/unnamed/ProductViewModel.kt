@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import androidx.room.withTransaction
 import java.io.File
@@ -26,7 +27,7 @@ import nak.kiosco.net.data.sync.RegistroOperaciones
 import nak.kiosco.net.data.sync.SyncTombstones
 import nak.kiosco.net.sync.motor.Cambio
 
-class ProductViewModel(application: Application) : AppViewModelBase(application) {
+class ProductViewModel(application: Application) : AndroidViewModel(application) {
     private val productRepository: ProductRepository
     private val database: KioscoNetDatabase
     private val profileStore: LocalSessionManager
@@ -38,9 +39,9 @@ class ProductViewModel(application: Application) : AppViewModelBase(application)
     init {
         // The repository wraps the product DAO of the same main database that is stored in the
         // next field.
-        this.productRepository = ProductRepository(KioscoNetDatabase.getMainDatabase(application).productDao(), application)
+        this.productRepository = ProductRepository(KioscoNetDatabase.HOLDER.getMainDatabase(application).productDao(), application)
 
-        this.database = KioscoNetDatabase.getMainDatabase(application)
+        this.database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
         this.profileStore = LocalSessionManager(application)
         this.allBusinesses = database.businessDao().getAllBusinessesFlow()
     }
@@ -199,7 +200,7 @@ class ProductViewModel(application: Application) : AppViewModelBase(application)
                             activo = true,
                             costoProduccion = costoProduccion,
                             creadoPor = autoSyncId,
-                            lastModifiedAt = momentoActual
+                            fechaModificacion = momentoActual
                         ),
                         sobreescritura
                     )
@@ -256,7 +257,7 @@ class ProductViewModel(application: Application) : AppViewModelBase(application)
                     database.withTransaction {
                         productRepository.deleteOrDeactivate(existente)
                         productRepository.mergeProduct(
-                            producto.copy(nombreNorm = nombreNorm, lastModifiedAt = momentoActual)
+                            producto.copy(nombreNorm = nombreNorm, fechaModificacion = momentoActual)
                         )
                     }
                     return null
@@ -266,7 +267,7 @@ class ProductViewModel(application: Application) : AppViewModelBase(application)
 
             val actualizado = producto.copy(
                 nombreNorm = nombreNorm,
-                lastModifiedAt = momentoActual
+                fechaModificacion = momentoActual
             )
             productRepository.mergeProduct(actualizado)
             null

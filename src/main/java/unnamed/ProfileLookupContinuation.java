@@ -10,11 +10,12 @@ import nak.kiosco.net.data.dao.LocalProfileDao;
 import nak.kiosco.net.data.database.KioscoNetDatabase;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine continuation for {@link AccountService#lookupProfile}.
  */
-public final class ProfileLookupContinuation extends ContinuationBase {
+public final class ProfileLookupContinuation extends ContinuationImpl {
 
     public int state;
     public final AccountService owner;
@@ -27,7 +28,7 @@ public final class ProfileLookupContinuation extends ContinuationBase {
     public LocalProfile profile;
     public Object result;
 
-    public ProfileLookupContinuation(AccountService accountService2, ContinuationBase continuation2) {
+    public ProfileLookupContinuation(AccountService accountService2, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = accountService2;
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,8 +18,10 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileQueryAction implements UnaryFunction {
+public final class ProfileQueryAction implements Function1 {
     /**
      * Selects the switch branch. Kinds above 28 and negative values fall into the default branch,
      * which runs the same profile query as kind 27.
@@ -49,61 +52,43 @@ public final class ProfileQueryAction implements UnaryFunction {
         try {
             // Starts as the unit value, so branches that only configure their argument and `break`
             // return it from the final `return`.
-            Object object = UnitValue.INSTANCE;
+            Object object = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    NavOptionsSpec options = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options = (NavOptionsBuilder) p0;
                     // `getClass()` works as a null check here: a null argument throws
                     // NullPointerException before any option is set.
                     options.getClass();
                     // Pops back to the "main" route and removes it too (`inclusive`), without
                     // saving state for the popped entries; kinds 1, 10 and 11 repeat this exactly.
-                    options.setPopUpToRoute("main");
-                    options.setPopUpToId(-1);
-                    options.inclusive = true;
-                    options.saveState = false;
+                    options.popUpTo("main", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 1:
-                    NavOptionsSpec options2 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options2 = (NavOptionsBuilder) p0;
                     options2.getClass();
-                    options2.setPopUpToRoute("main");
-                    options2.setPopUpToId(-1);
-                    options2.inclusive = true;
-                    options2.saveState = false;
+                    options2.popUpTo("main", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 2:
-                    NavOptionsSpec options3 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options3 = (NavOptionsBuilder) p0;
                     options3.getClass();
-                    options3.setPopUpToRoute("mi_plan");
-                    options3.setPopUpToId(-1);
                     // Unlike the other pop-up branches, this one leaves "mi_plan" on the stack
                     // because `inclusive` is false.
-                    options3.inclusive = false;
-                    options3.saveState = false;
+                    options3.popUpTo("mi_plan", popUp -> kotlin.Unit.INSTANCE);
                     break;
                 case 3:
-                    NavOptionsSpec options4 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options4 = (NavOptionsBuilder) p0;
                     options4.getClass();
-                    options4.setPopUpToRoute("employee");
-                    options4.setPopUpToId(-1);
-                    options4.inclusive = true;
-                    options4.saveState = false;
+                    options4.popUpTo("employee", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 4:
-                    NavOptionsSpec options5 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options5 = (NavOptionsBuilder) p0;
                     options5.getClass();
-                    options5.setPopUpToRoute("admin");
-                    options5.setPopUpToId(-1);
-                    options5.inclusive = true;
-                    options5.saveState = false;
+                    options5.popUpTo("admin", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 5:
-                    NavOptionsSpec options6 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options6 = (NavOptionsBuilder) p0;
                     options6.getClass();
-                    options6.setPopUpToRoute("bienvenida");
-                    options6.setPopUpToId(-1);
-                    options6.inclusive = true;
-                    options6.saveState = false;
+                    options6.popUpTo("bienvenida", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 6:
                     TransitionScope transitionScope = (TransitionScope) p0;
@@ -117,48 +102,36 @@ public final class ProfileQueryAction implements UnaryFunction {
                     object = Transitions.createExitTransition();
                     return object;
                 case 8:
-                    NavOptionsSpec options7 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options7 = (NavOptionsBuilder) p0;
                     options7.getClass();
                     // Only `singleTop` is set; pop-up settings stay as they were.
-                    options7.singleTop = true;
+                    options7.setLaunchSingleTop(true);
                     break;
                 case 9:
-                    NavOptionsSpec options8 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options8 = (NavOptionsBuilder) p0;
                     options8.getClass();
-                    options8.setPopUpToRoute("bienvenida");
-                    options8.setPopUpToId(-1);
-                    options8.inclusive = true;
-                    options8.saveState = false;
+                    options8.popUpTo("bienvenida", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 10:
-                    NavOptionsSpec options9 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options9 = (NavOptionsBuilder) p0;
                     options9.getClass();
-                    options9.setPopUpToRoute("main");
-                    options9.setPopUpToId(-1);
-                    options9.inclusive = true;
-                    options9.saveState = false;
+                    options9.popUpTo("main", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 11:
-                    NavOptionsSpec options10 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options10 = (NavOptionsBuilder) p0;
                     options10.getClass();
-                    options10.setPopUpToRoute("main");
-                    options10.setPopUpToId(-1);
-                    options10.inclusive = true;
-                    options10.saveState = false;
+                    options10.popUpTo("main", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 12:
-                    NavOptionsSpec options11 = (NavOptionsSpec) p0;
+                    NavOptionsBuilder options11 = (NavOptionsBuilder) p0;
                     options11.getClass();
-                    options11.setPopUpToRoute("cuenta_gate");
-                    options11.setPopUpToId(-1);
-                    options11.inclusive = true;
-                    options11.saveState = false;
+                    options11.popUpTo("cuenta_gate", popUp -> { popUp.setInclusive(true); return kotlin.Unit.INSTANCE; });
                     break;
                 case 13:
                     SemanticsBuilder semanticsBuilder = (SemanticsBuilder) p0;
                     semanticsBuilder.getClass();
                     PropertyRef[] properties = ColorSpace2.PROPERTIES;
-                    semanticsBuilder.set(Defaults4.KEY, UnitValue.INSTANCE);
+                    semanticsBuilder.set(Defaults4.KEY, Unit.INSTANCE);
                     break;
                 case 14:
                     SemanticsBuilder semanticsBuilder2 = (SemanticsBuilder) p0;
@@ -169,7 +142,7 @@ public final class ProfileQueryAction implements UnaryFunction {
                     ContentScope contentScope = (ContentScope) p0;
                     // Kinds 15, 20 and 22 to 25 ignore their argument and do not null-check it, so
                     // null is accepted and the unit value is returned.
-                    p0 = UnitValue.INSTANCE;
+                    p0 = Unit.INSTANCE;
                     return p0;
                 case 16:
                     List constraints = (List) p0;
@@ -193,26 +166,26 @@ public final class ProfileQueryAction implements UnaryFunction {
                     return null;
                 case 20:
                     ContentScope contentScope2 = (ContentScope) p0;
-                    p0 = UnitValue.INSTANCE;
+                    p0 = Unit.INSTANCE;
                     return p0;
                 case 21:
                     List constraints2 = (List) p0;
                     return new PlanScope(((Number) constraints2.get(0)).intValue(), ((Number) constraints2.get(1)).intValue());
                 case 22:
                     RenderInfo renderInfo = (RenderInfo) p0;
-                    p0 = UnitValue.INSTANCE;
+                    p0 = Unit.INSTANCE;
                     return p0;
                 case 23:
                     TextInputState textInputState = (TextInputState) p0;
-                    p0 = UnitValue.INSTANCE;
+                    p0 = Unit.INSTANCE;
                     return p0;
                 case 24:
                     List keys = (List) p0;
-                    p0 = UnitValue.INSTANCE;
+                    p0 = Unit.INSTANCE;
                     return p0;
                 case 25:
                     NodeInfo nodeInfo = (NodeInfo) p0;
-                    p0 = UnitValue.INSTANCE;
+                    p0 = Unit.INSTANCE;
                     return p0;
                 case 26:
                     LocalConsumer localConsumer = (LocalConsumer) p0;

@@ -8,21 +8,26 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import android.content.Context;
 
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileSyncFunction implements ComposableLambda3 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final byte mode;
     public final Context context;
-    public final Navigator listener;
+    public final DrawerState listener;
     public final LocalProfile profile;
     public final LocalSessionManager session;
 
-    public ProfileSyncFunction(LocalSessionManager localSessionManager, LocalProfile localProfile, CoroutineScope2 coroutineScope2, Navigator navigator, Context context, byte mode) {
+    public ProfileSyncFunction(LocalSessionManager localSessionManager, LocalProfile localProfile, CoroutineScope coroutineScope2, DrawerState navigator, Context context, byte mode) {
         this.mode = mode;
         this.session = localSessionManager;
         this.profile = localProfile;
@@ -34,14 +39,14 @@ public final class ProfileSyncFunction implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the third argument to an int; a non-Integer there fails with ClassCastException.
-        return invoke((ClickEvent) obj, (Composer2) obj2, ((Integer) obj3).intValue());
+        return invoke((ClickEvent) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 
-    public final UnitValue invoke(ClickEvent clickEvent, Composer2 composer, int i) {
+    public final Unit invoke(ClickEvent clickEvent, Composer composer, int i) {
         String rol = null;
         switch (this.mode) {
             case 0: {
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 Object remembered = composer.rememberedValue();
                 // EMPTY marks a slot that was never filled, so the API object is created on the
                 // first composition only and reused afterwards.
@@ -77,11 +82,11 @@ public final class ProfileSyncFunction implements ComposableLambda3 {
                     objP = new ScopeNavigatorTask(this.scope, this.listener, (byte) 21);
                     composer.updateRememberedValue(objP);
                 }
-                ComposeUtilsKt.PedidosScreen(pedidoRemoteApi, selectedBusinessId, rol, (ThunkAction) objP, composer, 8);
+                ComposeUtilsKt.PedidosScreen(pedidoRemoteApi, selectedBusinessId, rol, (Function0) objP, composer, 8);
                 break;
             }
             default: {
-                EmptyMarker empty2 = ComposerDefaults.EMPTY;
+                Object empty2 = Composer.Companion.getEmpty();
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty2) {
                     remembered2 = new PedidoRemoteApi(this.context);
@@ -112,10 +117,10 @@ public final class ProfileSyncFunction implements ComposableLambda3 {
                 // The order of rememberedValue, changed and updateRememberedValue calls must stay
                 // the same across compositions, because the composer matches them to slots by
                 // position.
-                ComposeUtilsKt.PedidosScreen(pedidoRemoteApi2, selectedBusinessId2, rol2, (ThunkAction) objP2, composer, 8);
+                ComposeUtilsKt.PedidosScreen(pedidoRemoteApi2, selectedBusinessId2, rol2, (Function0) objP2, composer, 8);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

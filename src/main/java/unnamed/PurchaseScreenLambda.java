@@ -9,11 +9,15 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Purchase;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PurchaseScreenLambda implements SuspendFunction2 {
+public final class PurchaseScreenLambda implements Function2 {
     public final Product product;
     public final String label;
-    public final Callback callback;
+    public final Function0 callback;
     public final PurchaseStyle style;
     public final List options;
     public final List selections;
@@ -32,7 +36,7 @@ public final class PurchaseScreenLambda implements SuspendFunction2 {
      */
     public final short defaults;
 
-    public PurchaseScreenLambda(Product product, String str, Callback callback, PurchaseStyle purchaseStyle, List list, List list2, Purchase purchase, Double d, String str2, String str3, int i, int i2) {
+    public PurchaseScreenLambda(Product product, String str, Function0 callback, PurchaseStyle purchaseStyle, List list, List list2, Purchase purchase, Double d, String str2, String str3, int i, int i2) {
         this.product = product;
         this.label = str;
         this.callback = callback;
@@ -47,10 +51,10 @@ public final class PurchaseScreenLambda implements SuspendFunction2 {
         this.defaults = (short) i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and ignored; only the captured flags reach the screen.
-        Composer2 $composer = (Composer2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ChartScreens.ProductFormScreen(this.product, this.label, this.callback, this.style, this.options, this.selections, this.purchase, this.amount, this.note, this.extraText, $composer, ArgumentFactory.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

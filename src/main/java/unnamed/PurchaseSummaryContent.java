@@ -17,8 +17,18 @@ import java.util.Map;
 import java.util.Set;
 
 import nak.kiosco.net.data.entities.Purchase;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PurchaseSummaryContent implements QuadFunction {
+public final class PurchaseSummaryContent implements Function4 {
    public final ChartColors formatter;
    public final double purchasesTotal;
    public final List purchases;
@@ -27,20 +37,20 @@ public final class PurchaseSummaryContent implements QuadFunction {
     * Shared by three click actions: both summary cards and the detail header get a SelectionSetter
     * built over this holder, each with a different byte.
     */
-   public final StateHolder2 detailState;
-   public final StateHolder2 paymentsState;
+   public final MutableState detailState;
+   public final MutableState paymentsState;
    /**
     * Read only in the detail branch, where its list is filtered and sorted for display; the
     * summary cards and the purchase count use the purchases field instead.
     */
-   public final StateHolder2 allPurchasesState;
+   public final MutableState allPurchasesState;
    /**
     * Handed unchanged, together with paymentSelection, to MovementListContent for the list rows.
     */
-   public final StateHolder2 purchaseSelection;
-   public final StateHolder2 paymentSelection;
+   public final MutableState purchaseSelection;
+   public final MutableState paymentSelection;
 
-   public PurchaseSummaryContent(ChartColors formatter, double purchasesTotal, List purchases, double paymentsTotal, double ignoredTotal, StateHolder2 detailState, StateHolder2 paymentsState, StateHolder2 allPurchasesState, StateHolder2 purchaseSelection, StateHolder2 paymentSelection) {
+   public PurchaseSummaryContent(ChartColors formatter, double purchasesTotal, List purchases, double paymentsTotal, double ignoredTotal, MutableState detailState, MutableState paymentsState, MutableState allPurchasesState, MutableState purchaseSelection, MutableState paymentSelection) {
       this.formatter = formatter;
       this.purchasesTotal = purchasesTotal;
       this.purchases = purchases;
@@ -54,13 +64,13 @@ public final class PurchaseSummaryContent implements QuadFunction {
 
    @Override
    public final Object invokeQuad(Object var1, Object var2, Object var3, Object var4) {
-      NodeSetter setModifier = UiConstants.setModifier;
-      NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
-      NodeSetter setLocals = UiConstants.setResolvedLocals;
-      NodeSetter setPolicy = UiConstants.setMeasurePolicy;
+      Function2 setModifier = UiConstants.setModifier;
+      Function2 setKeyHash = UiConstants.setCompositeKeyHash;
+      Function2 setLocals = UiConstants.setResolvedLocals;
+      Function2 setPolicy = UiConstants.setMeasurePolicy;
       ContentScope scope = (ContentScope) var1;
       SummaryDetail detail = (SummaryDetail) var2;
-      Composer2 composer = (Composer2) var3;
+      Composer composer = (Composer) var3;
       int changed = (Integer) var4;
       HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
       // Throws NullPointerException when scope is null; the scope is not used otherwise.
@@ -69,20 +79,20 @@ public final class PurchaseSummaryContent implements QuadFunction {
       // previous value, through changedValue when bit 0x40 is clear and changedInstance when it is
       // set, and records 32 for changed or 16 for unchanged.
       if ((changed & 0x30) == 0) {
-         changed |= ((changed & 0x40) == 0 ? composer.changedValue(detail) : composer.changedInstance(detail)) ? 32 : 16;
+         changed |= ((changed & 0x40) == 0 ? composer.changed(detail) : composer.changedInstance(detail)) ? 32 : 16;
       }
       // shouldExecute decides from these flags whether to emit; when it declines, skipToGroupEnd
       // keeps what this group produced last time.
-      if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+      if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          ChartColors formatter = this.formatter;
          double purchasesTotal = this.purchasesTotal;
          List purchases = this.purchases;
          double paymentsTotal = this.paymentsTotal;
-         StateHolder2 detailState = this.detailState;
-         ValueHolder paymentsState = this.paymentsState;
-         NodeFactory nodeFactory = NodeFactories.layoutNode;
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         MutableState detailState = this.detailState;
+         State paymentsState = this.paymentsState;
+         Function0 nodeFactory = NodeFactories.layoutNode;
+         Object empty = Composer.Companion.getEmpty();
          if (detail == null) {
             // Overview: totals cards, per-currency breakdown and empty state
             composer.startReplaceGroup(-1054716444);
@@ -90,14 +100,14 @@ public final class PurchaseSummaryContent implements QuadFunction {
             // padded with 16 and 12; children are spaced 12 apart and centred.
             Modifier3 columnModifier = PaddingValues2.paddingSymmetric(AnimationVectors.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, AnimationVectors.rememberScrollState(composer), true), 16.0F, 12.0F);
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), centerHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // The node is created on first insertion and reused afterwards; the updateNode calls
             // then push measure policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -115,14 +125,14 @@ public final class PurchaseSummaryContent implements QuadFunction {
                remembered = new SelectionSetter(detailState, (byte) 1);
                composer.updateRememberedValue(remembered);
             }
-            Cards.card(null, null, (Action0) remembered, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            Cards.card(null, null, (Function0) remembered, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                   ArgumentFactory.composableLambda(-1562996013, new SummaryCardContent(formatter, purchasesTotal, purchases, (byte) 2), composer), composer, 3456, 6, 1011);
             Object rememberedPayments = composer.rememberedValue();
             if (rememberedPayments == empty) {
                rememberedPayments = new SelectionSetter(detailState, (byte) 2);
                composer.updateRememberedValue(rememberedPayments);
             }
-            Cards.card(null, null, (Action0) rememberedPayments, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            Cards.card(null, null, (Function0) rememberedPayments, new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                   ArgumentFactory.composableLambda(621800956, new SummaryCardContent(formatter, paymentsTotal, paymentsState, (byte) 3), composer), composer, 3456, 6, 1011);
             // Groups purchases by getMoneda() in first-seen order, then sums costoTotalEnMoneda()
             // per group; for example, moneda values A, B, A give two totals, one for the two A
@@ -139,7 +149,7 @@ public final class PurchaseSummaryContent implements QuadFunction {
                ((List) group).add(item);
             }
             // Presized from the group count so that the totals map is not resized while it fills.
-            LinkedHashMap totals = new LinkedHashMap<>(CollectionUtils.mapCapacity(byCurrency.size()));
+            LinkedHashMap totals = new LinkedHashMap<>(MapsKt.mapCapacity(byCurrency.size()));
             for (Map.Entry entry : (Set<Map.Entry>) byCurrency.entrySet()) {
                Object key = entry.getKey();
                Iterator entries = ((List) entry.getValue()).iterator();
@@ -155,10 +165,10 @@ public final class PurchaseSummaryContent implements QuadFunction {
                composer.startReplaceGroup(-198720452);
                Cards.card(null, null, null, new PaddingBox(12.0F, 12.0F, 12.0F, 12.0F), null, null, null, null, false,
                      ArgumentFactory.composableLambda(-342119336, new CurrencyTotalsContent(totals, formatter, (byte) 2), composer), composer, 3072, 6, 1015);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1864606563);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             // Needs both lists empty: the purchases list from the constructor and the current
             // value of paymentsState.
@@ -167,16 +177,16 @@ public final class PurchaseSummaryContent implements QuadFunction {
                EmptyStates.emptyState("Sin gastos en el per\u00edodo",
                      "Cuando registres una compra o pago, aparecer\u00e1 aqu\u00ed.", null, ShoppingIcons.cart(), null, null,
                      null, composer, 54, 236);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1864227619);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             // endGroup(true) closes the column node opened by startReusableNode, then
             // endGroup(false) closes the summary replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Detail: header plus the list of purchases or payments
             composer.startReplaceGroup(-1051940673);
@@ -196,7 +206,7 @@ public final class PurchaseSummaryContent implements QuadFunction {
                // Any other SummaryDetail subtype reaches noWhenBranch and returns null without
                // emitting the column.
                if (!(detail instanceof PaymentsDetail)) {
-                  Logger2.noWhenBranch();
+                  Failures.noWhenBranch();
                   return null;
                }
                total = formatter.format(paymentsTotal);
@@ -208,12 +218,12 @@ public final class PurchaseSummaryContent implements QuadFunction {
             // children from the top.
             Modifier3 columnModifier = PaddingValues2.paddingSymmetricDefault(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -229,14 +239,14 @@ public final class PurchaseSummaryContent implements QuadFunction {
                remembered = new SelectionSetter(detailState, (byte) 3);
                composer.updateRememberedValue(remembered);
             }
-            SummaryUi.detailHeader(icon, title, total, subtitle, (Action0) remembered, composer, 24576);
+            SummaryUi.detailHeader(icon, title, total, subtitle, (Function0) remembered, composer, 24576);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             boolean showPayments = detail instanceof PaymentsDetail;
-            ValueHolder allPurchasesState = this.allPurchasesState;
+            State allPurchasesState = this.allPurchasesState;
             // The filtered, sorted purchase list is rebuilt only on the first pass or when the
             // composer sees a new allPurchasesState value; otherwise the remembered list is
             // reused.
-            boolean purchasesChanged = composer.changedValue((List) allPurchasesState.getValue());
+            boolean purchasesChanged = composer.changed((List) allPurchasesState.getValue());
             Object rememberedPurchases = composer.rememberedValue();
             if (purchasesChanged || rememberedPurchases == empty) {
                // Reversal entries are left out of the list
@@ -253,7 +263,7 @@ public final class PurchaseSummaryContent implements QuadFunction {
             List purchaseList = (List) rememberedPurchases;
             // Payments are cached the same way, sorted with SortComparator kind 22 and keyed on
             // the current paymentsState value.
-            boolean paymentsChanged = composer.changedValue((List) paymentsState.getValue());
+            boolean paymentsChanged = composer.changed((List) paymentsState.getValue());
             Object rememberedPaymentList = composer.rememberedValue();
             if (paymentsChanged || rememberedPaymentList == empty) {
                rememberedPaymentList = CollectionsExt.sortedWith((List) paymentsState.getValue(), new SortComparator((byte) 22));
@@ -273,27 +283,27 @@ public final class PurchaseSummaryContent implements QuadFunction {
                // The non-short-circuit | makes every changed check run on every pass, so the
                // composer's comparisons keep a fixed order; any true result rebuilds the list
                // content.
-               boolean listChanged = composer.changedFlag(showPurchases) | composer.changedInstance(purchaseList) | composer.changedInstance(formatter) | composer.changedFlag(showPayments) | composer.changedInstance(paymentList);
+               boolean listChanged = composer.changed(showPurchases) | composer.changedInstance(purchaseList) | composer.changedInstance(formatter) | composer.changed(showPayments) | composer.changedInstance(paymentList);
                Object rememberedContent = composer.rememberedValue();
                if (listChanged || rememberedContent == empty) {
                   MovementListContent content = new MovementListContent(showPurchases, purchaseList, showPayments, paymentList, formatter, purchaseSelection, paymentSelection);
                   composer.updateRememberedValue(content);
                   rememberedContent = content;
                }
-               LazyLists.lazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (ValueCallback) rememberedContent, composer, 24576, 490);
-               composer.endGroup(false);
+               LazyLists.lazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (Function1) rememberedContent, composer, 24576, 490);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(189314234);
                // The placeholder box takes the remaining height through weight 1 and centres its
                // text.
                Modifier3 boxModifier = SizeModifiers.fillMaxSize(new WeightModifier(1.0F, true), 1.0F);
                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
-               int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap boxLocals = composer.currentLocalMap();
+               int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                NodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -304,12 +314,12 @@ public final class PurchaseSummaryContent implements QuadFunction {
                ResultKt.updateNode(setModifier, composer, boxMaterialized);
                Texts.text("Sin movimientos", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 6, 0, 262138);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
          // Reached when shouldExecute declines; the composer keeps the content it emitted earlier

@@ -9,8 +9,11 @@ package unnamed;
 import java.util.List;
 
 import nak.kiosco.net.data.entities.BusinessEmployeeKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QueryFilterFunction implements ea2 {
+public final class QueryFilterFunction implements Function1 {
     /**
      * Shared by every branch: transition builders, item count and item lambdas, the day-label
      * builder, and the logger all read this same list.
@@ -30,24 +33,24 @@ public final class QueryFilterFunction implements ea2 {
     public final Object invoke(Object p) {
         List list = this.items;
         byte b = this.kind;
-        fn5 u = fn5.a;
+        Unit u = Unit.INSTANCE;
         // Kinds 0–3 and 7–10 map in order to enter, exit, popEnter and popExit, and 11–13 map to
         // exit, popEnter and popExit. Any other value, including 14 or a negative byte, falls to
         // default and uses enterTransition.
         switch (b) {
             case 0:
-                // Throws ClassCastException if the argument isn't a PairValue, its elements aren't
+                // Throws ClassCastException if the argument isn't a Pair, its elements aren't
                 // ClickEvents, or a payload value isn't a String.
-                PairValue it = (PairValue) p;
+                Pair it = (Pair) p;
                 return NavRoutes.enterTransition((String) ((ClickEvent) it.first()).event.payload.value, (String) ((ClickEvent) it.second()).event.payload.value, list);
             case 1:
-                PairValue it2 = (PairValue) p;
+                Pair it2 = (Pair) p;
                 return NavRoutes.exitTransition((String) ((ClickEvent) it2.first()).event.payload.value, (String) ((ClickEvent) it2.second()).event.payload.value, list);
             case 2:
-                PairValue it3 = (PairValue) p;
+                Pair it3 = (Pair) p;
                 return NavRoutes.popEnterTransition((String) ((ClickEvent) it3.first()).event.payload.value, (String) ((ClickEvent) it3.second()).event.payload.value, list);
             case 3:
-                PairValue it4 = (PairValue) p;
+                Pair it4 = (Pair) p;
                 return NavRoutes.popExitTransition((String) ((ClickEvent) it4.first()).event.payload.value, (String) ((ClickEvent) it4.second()).event.payload.value, list);
             // The item count is list.size(), and both the index invoker and the content lambda
             // capture the same list, so item i is read from that list.
@@ -61,33 +64,33 @@ public final class QueryFilterFunction implements ea2 {
                 return BusinessEmployeeKt.shortDayLabel(list, it5);
             case 6:
                 LogScope log = (LogScope) p;
-                // Logs the list under SettingKeys.key and returns fn5.a, so no data flows back to
+                // Logs the list under SettingKeys.key and returns Unit.INSTANCE, so no data flows back to
                 // the caller.
                 log.log(SettingKeys.key, list);
                 return u;
             case 7:
-                PairValue it6 = (PairValue) p;
+                Pair it6 = (Pair) p;
                 return NavRoutes.enterTransition((String) ((ClickEvent) it6.first()).event.payload.value, (String) ((ClickEvent) it6.second()).event.payload.value, list);
             case 8:
-                PairValue it7 = (PairValue) p;
+                Pair it7 = (Pair) p;
                 return NavRoutes.exitTransition((String) ((ClickEvent) it7.first()).event.payload.value, (String) ((ClickEvent) it7.second()).event.payload.value, list);
             case 9:
-                PairValue it8 = (PairValue) p;
+                Pair it8 = (Pair) p;
                 return NavRoutes.popEnterTransition((String) ((ClickEvent) it8.first()).event.payload.value, (String) ((ClickEvent) it8.second()).event.payload.value, list);
             case 10:
-                PairValue it9 = (PairValue) p;
+                Pair it9 = (Pair) p;
                 return NavRoutes.popExitTransition((String) ((ClickEvent) it9.first()).event.payload.value, (String) ((ClickEvent) it9.second()).event.payload.value, list);
             case 11:
-                PairValue it10 = (PairValue) p;
+                Pair it10 = (Pair) p;
                 return NavRoutes.exitTransition((String) ((ClickEvent) it10.first()).event.payload.value, (String) ((ClickEvent) it10.second()).event.payload.value, list);
             case 12:
-                PairValue it11 = (PairValue) p;
+                Pair it11 = (Pair) p;
                 return NavRoutes.popEnterTransition((String) ((ClickEvent) it11.first()).event.payload.value, (String) ((ClickEvent) it11.second()).event.payload.value, list);
             case 13:
-                PairValue it12 = (PairValue) p;
+                Pair it12 = (Pair) p;
                 return NavRoutes.popExitTransition((String) ((ClickEvent) it12.first()).event.payload.value, (String) ((ClickEvent) it12.second()).event.payload.value, list);
             default:
-                PairValue it13 = (PairValue) p;
+                Pair it13 = (Pair) p;
                 return NavRoutes.enterTransition((String) ((ClickEvent) it13.first()).event.payload.value, (String) ((ClickEvent) it13.second()).event.payload.value, list);
         }
     }

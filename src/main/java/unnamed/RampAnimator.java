@@ -5,15 +5,19 @@
  */
 package unnamed;
 
-public final class RampAnimator implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RampAnimator implements Function1 {
     public final float baseValue;
     public final long fadeInStart;
     public final long fadeOutStart;
-    public final ThunkAction lengthSupplier;
-    public final ValueCallback next;
+    public final Function0 lengthSupplier;
+    public final Function1 next;
     public final boolean reverse;
 
-    public RampAnimator(int reverse, float baseValue, ThunkAction lengthSupplier, long fadeInStart, long fadeOutStart, ValueCallback next) {
+    public RampAnimator(int reverse, float baseValue, Function0 lengthSupplier, long fadeInStart, long fadeOutStart, Function1 next) {
         this.reverse = reverse != 0;
         this.baseValue = baseValue;
         this.lengthSupplier = lengthSupplier;

@@ -11,12 +11,20 @@ package unnamed;
 import java.util.List;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Every input is a final field, so the composer can invoke the same instance again and again with
  * the same captured state and callbacks.
  */
-public final class RateEditor implements ComposableSlot {
+public final class RateEditor implements Function3 {
     public final String sourceCode;
     public final String targetCode;
     public final boolean showKeepOption;
@@ -38,31 +46,31 @@ public final class RateEditor implements ComposableSlot {
     public final String sourceKey;
     public final String targetKey;
     /**
-     * A null value shows the editor. A non-null Pair2 shows the dialog: first is the currency
-     * code, and second is a Pair2 of an amount Number and an AccountInfo.
+     * A null value shows the editor. A non-null Pair shows the dialog: first is the currency
+     * code, and second is a Pair of an amount Number and an AccountInfo.
      */
-    public final StateHolder valueState;
+    public final MutableState valueState;
     public final ExchangeRateSource rateSource;
-    public final Callback onPrimary;
-    public final Callback onSecondary;
-    public final StateHolder textState;
-    public final StateHolder errorState;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final MutableState textState;
+    public final MutableState errorState;
     /**
      * Holds a Boolean: true selects segment 0 (sourceCode) and false selects segment 1
      * (targetCode).
      */
-    public final StateHolder checkedState;
+    public final MutableState checkedState;
     /**
      * Holds a Boolean: true hides the save button and marks it loading, and false leaves
      * visibility to canSave.
      */
-    public final StateHolder saveEnabledState;
+    public final MutableState saveEnabledState;
 
     public RateEditor(String sourceCode, String targetCode, boolean showKeepOption, Double fixedRate, String fixedRateText,
                       Double passRate, String passCurrency, boolean canSave, AsyncScope store, MonedaManager repository,
-                      String sourceKey, String targetKey, StateHolder valueState, ExchangeRateSource rateSource,
-                      Callback onPrimary, Callback onSecondary, StateHolder textState, StateHolder errorState,
-                      StateHolder checkedState, StateHolder saveEnabledState) {
+                      String sourceKey, String targetKey, MutableState valueState, ExchangeRateSource rateSource,
+                      Function0 onPrimary, Function0 onSecondary, MutableState textState, MutableState errorState,
+                      MutableState checkedState, MutableState saveEnabledState) {
         this.sourceCode = sourceCode;
         this.targetCode = targetCode;
         this.showKeepOption = showKeepOption;
@@ -88,14 +96,14 @@ public final class RateEditor implements ComposableSlot {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Calling getClass on scope throws NullPointerException at once if scope is null; scope is
         // not otherwise used.
         scope.getClass();
         // Worked example: dirty = 16 gives (16 & 0x11) == 16, so the second argument is false and
         // the composer may skip to skipToGroupEnd; dirty = 0 passes true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             ComposeModifier modifierRoot = ComposeModifier.INSTANCE;
             // The column fills the full width, gets 20 of horizontal padding and 24 of bottom
             // padding, and decorate is then applied to the whole chain.
@@ -103,14 +111,14 @@ public final class RateEditor implements ComposableSlot {
             // Column spacing is 12 with start alignment, and the result feeds the SET_POLICY
             // update below.
             DialogState2 columnPolicy = StateSaver.columnPolicy(new BorderSpec(12.0F, true, new Logger2((byte) 2)), AppLogger.START_ALIGN, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionKey localMap = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ListUtils.materialize(composer, columnModifier);
             ColorScheme2.COMPANION.getClass();
             // The node is created on first insertion and reused afterwards; the policy, locals,
             // key hash and modifier must be set on it before any child is emitted.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -123,17 +131,17 @@ public final class RateEditor implements ComposableSlot {
             NodeUpdater.set(AppLogger.SET_MODIFIER, composer, materialized);
             // This group wraps both branches and is closed by the endGroup(false) just before the
             // node is ended.
-            composer.startGroup(1637218054);
-            StateHolder valueState = this.valueState;
-            Pair2 value = (Pair2) valueState.getValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            composer.startReplaceGroup(1637218054);
+            MutableState valueState = this.valueState;
+            Pair value = (Pair) valueState.getValue();
+            Object empty = Composer.Companion.getEmpty();
             // The two branches open groups with different keys, so the editor and the dialog never
             // share remembered slots.
             if (value == null) {
-                composer.startGroup(1637182402);
+                composer.startReplaceGroup(1637182402);
                 // The group is closed straight away, so the editor's remembered values sit at the
                 // level of the outer group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String source = this.sourceCode;
                 String target = targetCode;
                 String title = source + " \u2194 " + target;
@@ -147,19 +155,19 @@ public final class RateEditor implements ComposableSlot {
                     titleSemantics = new ShelfScreens((byte) 8);
                     composer.updateRememberedValue(titleSemantics);
                 }
-                TextBlocks.text(title, ClipShape.withSemantics(modifierRoot, false, (ValueCallback) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
+                TextBlocks.text(title, ClipShape.withSemantics(modifierRoot, false, (Function1) titleSemantics), 0L, null, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                         1572864, 0, 131004);
-                StateHolder textState = this.textState;
+                MutableState textState = this.textState;
                 String text = (String) textState.getValue();
                 // The handler is built only once, so it keeps the textState and errorState
                 // instances it saw first.
                 Object textHandler = composer.rememberedValue();
-                StateHolder errorState = this.errorState;
+                MutableState errorState = this.errorState;
                 if (textHandler == empty) {
                     textHandler = new FiadoPaymentState(textState, errorState, (byte) 1);
                     composer.updateRememberedValue(textHandler);
                 }
-                ValueCallback handle = (ValueCallback) textHandler;
+                Function1 handle = (Function1) textHandler;
                 Object[] labelArgs = new Object[2];
                 labelArgs[0] = source;
                 labelArgs[1] = target;
@@ -168,11 +176,11 @@ public final class RateEditor implements ComposableSlot {
                 Widgets.textField(text, handle, StringResources.format(R.string.tasas_par_campo, labelArgs, composer), null, null, null, null, false, null, 9, 0,
                         false, false, false, 0, null, null, null, composer, 805306416, 0, 523768);
                 if (showKeepOption) {
-                    composer.startGroup(1637749920);
+                    composer.startReplaceGroup(1637749920);
                     TextBlocks.text(StringResources.get(R.string.tasas_mantener, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeState) composer.consume(themeKey)).label, composer, 0, 0, 131070);
                     List<String> list = ListUtils.listOf(new String[]{source, target});
-                    StateHolder checkedState = this.checkedState;
+                    MutableState checkedState = this.checkedState;
                     // Worked example: a checked value of true gives index 0, and false gives index
                     // 1.
                     int selectedIndex = !(Boolean) checkedState.getValue() ? 1 : 0;
@@ -182,11 +190,11 @@ public final class RateEditor implements ComposableSlot {
                         onSelect = new Provider2(checkedState, (byte) 24);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Widgets.segmentedChoice(list, selectedIndex, (ValueCallback) onSelect, null, composer, 384, 8);
-                    composer.endGroup(false);
+                    Widgets.segmentedChoice(list, selectedIndex, (Function1) onSelect, null, composer, 384, 8);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1637955574);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1637955574);
+                    composer.endReplaceGroup();
                 }
                 Double fixedRate = this.fixedRate;
                 Double passRate = this.passRate;
@@ -196,35 +204,35 @@ public final class RateEditor implements ComposableSlot {
                 // formatted rate in body style. Otherwise nothing is shown, for example fixedRate
                 // = 1.2 with passRate = null opens an empty group.
                 if (fixedRate == null) {
-                    composer.startGroup(1638015342);
+                    composer.startReplaceGroup(1638015342);
                     String fixedMessage = StringResources.format(R.string.tasas_fija_sin, new Object[]{fixedRateText}, composer);
                     TextState captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
                     TextBlocks.text(fixedMessage, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (passRate != null) {
-                    composer.startGroup(-501344607);
+                    composer.startReplaceGroup(-501344607);
                     TextBlocks.text(StringResources.format(R.string.tasas_pasara, new Object[]{passCurrency, CurrencyFormat.format(passRate)}, composer), null, 0L, null, 0L, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(themeKey)).body, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1638312694);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1638312694);
+                    composer.endReplaceGroup();
                 }
                 String error = (String) errorState.getValue();
                 // The group keys differ by one, so the with-error and without-error layouts keep
                 // separate slots; both branches are closed by the shared endGroup after them.
                 if (error == null) {
-                    composer.startGroup(1638335664);
+                    composer.startReplaceGroup(1638335664);
                 } else {
-                    composer.startGroup(1638335665);
+                    composer.startReplaceGroup(1638335665);
                     TextBlocks.text(error, null, ((ColorPalette) composer.consume(LocalColors.LOCAL)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((ThemeState) composer.consume(themeKey)).caption, composer, 0, 0, 131066);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String saveLabel = StringResources.get(R.string.monedas_guardar, composer);
                 boolean canSave = this.canSave;
-                StateHolder saveEnabledState = this.saveEnabledState;
+                MutableState saveEnabledState = this.saveEnabledState;
                 // Worked example: canSave true with the state false gives visible true and loading
                 // false; the state true gives visible false and loading true.
                 boolean isVisible = canSave && !(Boolean) saveEnabledState.getValue();
@@ -249,19 +257,19 @@ public final class RateEditor implements ComposableSlot {
                 }
                 // The button receives the cached or rebuilt save action together with the
                 // visibility and loading flags worked out above.
-                SaveButtons.saveButton(0, 12, (Callback) onSave, composer, null, null, saveLabel, isVisible, isLoading);
+                SaveButtons.saveButton(0, 12, (Function0) onSave, composer, null, null, saveLabel, isVisible, isLoading);
             } else {
-                composer.startGroup(1637182403);
+                composer.startReplaceGroup(1637182403);
                 String currencyCode = (String) value.first;
-                Pair2 amountPair = (Pair2) value.second;
+                Pair amountPair = (Pair) value.second;
                 // The amount is read as any Number and widened to double.
                 double amount = ((Number) amountPair.first).doubleValue();
                 AccountInfo account = (AccountInfo) amountPair.second;
                 // The current rate is read on every composition and is not remembered.
                 double currentRate = this.rateSource.currentRate();
-                Callback onPrimary = this.onPrimary;
+                Function0 onPrimary = this.onPrimary;
                 boolean dirtyPrimary = composer.changed(onPrimary);
-                Callback onSecondary = this.onSecondary;
+                Function0 onSecondary = this.onSecondary;
                 boolean dirtyCallbacks = dirtyPrimary | composer.changed(onSecondary);
                 Object onConfirm = composer.rememberedValue();
                 // The confirm callback captures both onPrimary and onSecondary, so it is rebuilt
@@ -272,17 +280,17 @@ public final class RateEditor implements ComposableSlot {
                 }
                 // onPrimary is also passed on directly, separately from the combined confirm
                 // callback.
-                RateDialogs.conversionDialog(currencyCode, amount, account, currentRate, (Callback) onConfirm, onPrimary, composer, 512);
-                composer.endGroup(false);
+                RateDialogs.conversionDialog(currencyCode, amount, account, currentRate, (Function0) onConfirm, onPrimary, composer, 512);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The true flag closes the node that was opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Skipping leaves the previously emitted column in place without reading any state.
             composer.skipToGroupEnd();
         }
-        // Both the executed path and the skipped path return the same VoidResult.INSTANCE.
-        return VoidResult.INSTANCE;
+        // Both the executed path and the skipped path return the same Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

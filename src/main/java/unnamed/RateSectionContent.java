@@ -10,9 +10,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RateSectionContent
-        implements ComposableSlot
+        implements Function3
 {
     /**
      * 0 selects the card, 1 the "venta" list, and any other value the "pago" list. Kind 0 only
@@ -35,7 +40,7 @@ public final class RateSectionContent
     }
 
     /**
-     * Returns NoResult after emitting the kind's content. When shouldExecute returns false for the
+     * Returns Unit after emitting the kind's content. When shouldExecute returns false for the
      * changed mask, it skips the group and keeps what was emitted before.
      */
     @Override
@@ -43,9 +48,9 @@ public final class RateSectionContent
     {
         byte kind = this.kind;
         RowSpacing spread = Palette.spread;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNodes.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         NumberFormatter formatter = this.formatter;
         LinkedHashMap rates = this.rates;
         switch (kind)
@@ -53,12 +58,12 @@ public final class RateSectionContent
             case 0:
                 {
                     ContentScope contentScope = (ContentScope) scope;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     contentScope.getClass();
                     // A mask whose 0x11 bits equal 16 passes false here. For example, 16 gives
                     // false, while 0 or 17 give true.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The content block is remembered under a fixed key and holds a kind 1
                         // copy with the same map and formatter.
                         CardComponents.infoCard(null, null, null, new Padding(12.0F, 12.0F, 12.0F, 12.0F), null, null,
@@ -80,20 +85,20 @@ public final class RateSectionContent
                     NodeProperty densitySetter = AppLogger.densitySetter;
                     NodeProperty layoutDirectionSetter = AppLogger.layoutDirectionSetter;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(8.0F, true,
                                 new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
                         UiNodeSupport.instance.getClass();
                         // Opens the column node, creating it only while inserting and otherwise
                         // reusing it. The final endGroup(true) closes it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -123,14 +128,14 @@ public final class RateSectionContent
                             ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(spread, AppLogger.alignTop,
                                     composer, 6);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowNodeModifier = ListUtils.composed(composer, rowModifier);
                             UiNodeSupport.instance.getClass();
                             // Every row is its own node, opened and created or reused the same way
                             // as the column.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -150,11 +155,11 @@ public final class RateSectionContent
                             AlertDialog2.Text(formatted, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                             // Closes this row's node before the next entry opens another.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes the loop group first, then the column node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -168,18 +173,18 @@ public final class RateSectionContent
                     NodeProperty densitySetter = AppLogger.densitySetter;
                     NodeProperty layoutDirectionSetter = AppLogger.layoutDirectionSetter;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ColumnPolicy columnPolicy = StateSaver.rememberSaver(new BorderSpec(8.0F, true,
                                 new Logger2((byte) 2)), AppLogger.verticalTop, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ComposeModifier nodeModifier = ListUtils.composed(composer, modifier);
                         UiNodeSupport.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -203,12 +208,12 @@ public final class RateSectionContent
                             ComposeModifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                             RowPolicy rowPolicy = ContentBuilder.rowMeasurePolicy(spread, AppLogger.alignTop,
                                     composer, 6);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentCompositionLocalScope();
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             ComposeModifier rowNodeModifier = ListUtils.composed(composer, rowModifier);
                             UiNodeSupport.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -227,11 +232,11 @@ public final class RateSectionContent
                             TypeStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).bodyStyle;
                             AlertDialog2.Text(formatted, null, 0L, null, 0L, TextWeight.medium, null, 0L, null, null,
                                     0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node after the loop group has ended.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,13 +11,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lookup de tasas por moneda: agrupa las tasas válidas por moneda y ordena cada grupo,
  * así no hace falta recorrer la lista de rates N veces.
  */
 public final class RateTable {
-    public static final RateTable DEFAULT = new RateTable(EmptyListHolder.INSTANCE);
+    public static final RateTable DEFAULT = new RateTable(CollectionsKt.emptyList());
 
     /**
      * Each list here holds at least one record, because a group is only created when a record is
@@ -42,12 +44,12 @@ public final class RateTable {
             }
             ((List)list).add(obj);
         }
-        LinkedHashMap entriesByKey2 = new LinkedHashMap(MapUtilsKt.capacityFor(entriesByKey.size()));
+        LinkedHashMap entriesByKey2 = new LinkedHashMap(MapsKt.mapCapacity(entriesByKey.size()));
         for (Map.Entry entry : (Set<Map.Entry>) entriesByKey.entrySet()) {
             Object key = entry.getKey();
             // The head of each sorted group is the record the lookups return, so the two
             // ActionDispatcher selectors decide which rate wins when a currency has several.
-            Object sorted = CollectionUtils.sortedWith((List)entry.getValue(), HelpComponents.compareBy(new ActionDispatcher((byte)22), new ActionDispatcher((byte)23)));
+            Object sorted = CollectionsKt.sortedWith((List)entry.getValue(), HelpComponents.compareBy(new ActionDispatcher((byte)22), new ActionDispatcher((byte)23)));
             entriesByKey2.put(key, sorted);
         }
         this.entriesByKey = entriesByKey2;
@@ -60,7 +62,7 @@ public final class RateTable {
     public final ExchangeRateRecord findFirst(String currency) {
         currency.getClass();
         List list = (List)this.entriesByKey.get(currency);
-        return list != null ? (ExchangeRateRecord)CollectionUtils.firstOrNull(list) : null;
+        return list != null ? (ExchangeRateRecord)CollectionsKt.firstOrNull(list) : null;
     }
 
     /**
@@ -78,7 +80,7 @@ public final class RateTable {
             if (list == null) {
                 return null;
             }
-            ExchangeRateRecord first = (ExchangeRateRecord)CollectionUtils.firstOrNull(list);
+            ExchangeRateRecord first = (ExchangeRateRecord)CollectionsKt.firstOrNull(list);
             if (first == null) {
                 return null;
             }

@@ -16,6 +16,15 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SaleKt;
 import nak.kiosco.net.data.sync.NearbySyncManager;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three untyped arguments whose types depend on kind. Kind 0 expects a Sale, an e11 and a
@@ -23,7 +32,7 @@ import nak.kiosco.net.data.sync.NearbySyncManager;
  * expects a Sale, a SimpleDateFormat and a du1. A wrong type only surfaces as a ClassCastException
  * when invoke runs.
  */
-public final class ReceiptScreenLambda implements ta2 {
+public final class ReceiptScreenLambda implements Function3 {
     /**
      * Only 0 and 1 are matched; every other value falls through to the sale history row.
      */
@@ -48,11 +57,11 @@ public final class ReceiptScreenLambda implements ta2 {
         byte kind = this.kind;
         // Compared by identity with what composer.P() returns; a match forces a click handler to
         // be built and stored.
-        t10 empty = fw0.a;
+        Object empty = Composer.Companion.getEmpty();
         jz4 spaceBetween = my.f;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         iy topArrangement = my.c;
-        pu2 nodeFactory = zv2.X;
+        Function0 nodeFactory = zv2.X;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -61,60 +70,60 @@ public final class ReceiptScreenLambda implements ta2 {
             case 0:
                 {
                     // Sale row: date, seller, customer and method on the left, total and delete action on the right.
-                    mb2 composer = (mb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The row is built only when composer.S(changed & 1, (changed & 0x11) != 16)
                     // returns true; otherwise only composer.V() runs. For example, changed = 16
                     // gives 16 & 0x11 = 16, so the second argument is false, while changed = 17
                     // makes the first argument 1 and the second true.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Applies ec1.B with 12.0F first and wraps the result in kx4.e with 1.0F;
                         // the device row nests the same two calls the other way round, with 16.0F.
                         ze3 rowModifier = kx4.e(ec1.B(modifier, 12.0F), 1.0F);
                         pa0 centerVertically = ff2.r;
                         Sale sale = (Sale) first;
                         e11 formatter = (e11) second;
-                        uj3 pendingSale = (uj3) third;
+                        MutableState pendingSale = (MutableState) third;
                         fm4 rowPolicy = em4.a(spaceBetween, centerVertically, composer, 54);
                         // Long.hashCode folds composer.T into an int as (int)(T ^ (T >>> 32)); for
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Each node reads it just
                         // before its own f0.
-                        int rowKey = Long.hashCode(composer.T);
-                        g24 rowLocals = composer.m();
-                        ze3 rowMaterialized = iq0.X(composer, rowModifier);
-                        composer.f0();
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
                         // When composer.S is set, a new node is made through nodeFactory;
                         // otherwise o0 is called instead. Every nested node repeats this branch
                         // right after its f0.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        bv0 setPolicy = ff2.G;
+                        Function2 setPolicy = ff2.G;
                         pj4.v(setPolicy, composer, rowPolicy);
-                        bv0 setLocals = ff2.F;
+                        Function2 setLocals = ff2.F;
                         pj4.v(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        bv0 setKey = ff2.H;
+                        Function2 setKey = ff2.H;
                         pj4.v(setKey, composer, rowKeyBoxed);
                         // The outer row sets its key with an explicit pj4.v followed by pj4.u,
                         // while the nested nodes pass their key to lt3.w instead.
                         pj4.u(composer);
-                        bv0 setModifier = ff2.E;
+                        Function2 setModifier = ff2.E;
                         // Instead of a direct pj4.v, the row's materialized modifier goes to gs1.g
                         // together with setModifier. The qw2 that gs1.g returns (with 1.0F and
                         // true) becomes the modifier of the info column.
                         qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
                         mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        g24 columnLocals = composer.m();
-                        ze3 columnMaterialized = iq0.X(composer, infoWeight);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, columnPolicy);
                         pj4.v(setLocals, composer, columnLocals);
@@ -124,38 +133,38 @@ public final class ReceiptScreenLambda implements ta2 {
                         // In SimpleDateFormat syntax the pattern gives day/month and 24-hour time,
                         // so 14:30 on 5 March reads 05/03 14:30, with no year.
                         String date = e52.a(sale.getFechaHora(), "dd/MM HH:mm");
-                        String seller = i45.J0(12, sale.getNombreVendedor());
+                        String seller = StringsKt.take(sale.getNombreVendedor(), 12);
                         // Falls back to a short dependent id when the seller name is blank.
-                        String sellerLabel = i45.p0(seller) ? i45.J0(6, sale.getIdDependiente()) : seller;
+                        String sellerLabel = StringsKt.isBlank(seller) ? StringsKt.take(sale.getIdDependiente(), 6) : seller;
                         // Joins the date and the seller label with a spaced bullet, giving for
                         // example 05/03 14:30 • followed by the label.
                         String header = new StringBuilder(date).append(" \u2022 ").append((Object) sellerLabel).toString();
                         vm1 typographyLocal = zl5.a;
                         re5.b(header, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                ((xl5) composer.k(typographyLocal)).n, composer, 0, 24960, 110590);
+                                ((xl5) composer.consume(typographyLocal)).n, composer, 0, 24960, 110590);
                         String clienteNombre = sale.getClienteNombre();
                         // The "Cliente: " prefix and its trailing bullet are built only when
                         // clienteNombre is non-null; otherwise an empty string is passed in their
                         // place.
                         String details = sp3.m(clienteNombre != null ? lt3.m("Cliente: ", clienteNombre, " \u2022 ") : "",
                                 SaleKt.label(sale.getMetodoPago()));
-                        if5 detailsStyle = ((xl5) composer.k(typographyLocal)).o;
+                        if5 detailsStyle = ((xl5) composer.consume(typographyLocal)).o;
                         vm1 colorsLocal = ar0.a;
-                        re5.b(details, null, ((yq0) composer.k(colorsLocal)).s, null, 0L, null, null, 0L, null, null, 0L, 2,
+                        re5.b(details, null, ((yq0) composer.consume(colorsLocal)).s, null, 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, detailsStyle, composer, 0, 24960, 110586);
                         // Closes the info column; the outer row stays open for the trailing part.
-                        composer.q(true);
+                        composer.endNode();
                         // The trailing row spaces its children 8.0F apart and uses the base
                         // modifier rather than a qw2.
                         fm4 trailingPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
-                        int trailingKey = Long.hashCode(composer.T);
-                        g24 trailingLocals = composer.m();
-                        ze3 trailingMaterialized = iq0.X(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 trailingMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, trailingPolicy);
                         pj4.v(setLocals, composer, trailingLocals);
@@ -164,41 +173,41 @@ public final class ReceiptScreenLambda implements ta2 {
                         // The total text comes from passing the sale through formatter.h and then
                         // formatter.d.
                         String total = formatter.d(formatter.h(sale));
-                        if5 totalStyle = ((xl5) composer.k(typographyLocal)).i;
+                        if5 totalStyle = ((xl5) composer.consume(typographyLocal)).i;
                         y72 semiBold = y72.m;
-                        re5.b(total, null, ((yq0) composer.k(colorsLocal)).a, null, 0L, semiBold, null, 0L, null, null, 0L,
+                        re5.b(total, null, ((yq0) composer.consume(colorsLocal)).a, null, 0L, semiBold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, totalStyle, composer, 1572864, 0, 131002);
                         // A new ke delete handler bound to this sale and pendingSale is built and
                         // stored with l0 only when composer.i(sale) is true or the slot held
                         // fw0.a; otherwise the earlier instance is reused. Only sale is checked,
                         // so a different pendingSale on its own does not rebuild the handler.
-                        boolean saleChanged = composer.i(sale);
-                        Object onDelete = composer.P();
+                        boolean saleChanged = composer.changedInstance(sale);
+                        Object onDelete = composer.rememberedValue();
                         if (saleChanged || onDelete == empty) {
                             onDelete = new ke(sale, pendingSale, (byte) 1);
-                            composer.l0(onDelete);
+                            composer.updateRememberedValue(onDelete);
                         }
-                        ca2 onClick = (ca2) onDelete;
+                        Function0 onClick = (Function0) onDelete;
                         // The delete icon button is sized 28.0F from the base modifier.
                         ze3 iconSize = kx4.o(modifier, 28.0F);
                         kl5.k(1572912, 60, onClick, bp2.l, composer, null, iconSize, null, false);
                         // The first q(true) closes the trailing row and the second closes the
                         // outer row; dropping either leaves an f0 without its match.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        // On a skipped pass only V() is called, and the shared fn5.a is still
+                        // On a skipped pass only V() is called, and the shared Unit.INSTANCE is still
                         // returned.
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     // Nearby device row: icon, device name and a tap hint, connecting on click.
-                    mb2 composer = (mb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ze3 rowModifier = ec1.B(kx4.e(modifier, 1.0F), 16.0F);
                         pa0 centerVertically = ff2.r;
                         // Children of the device row are spaced 12.0F apart.
@@ -207,24 +216,24 @@ public final class ReceiptScreenLambda implements ta2 {
                         String endpointId = (String) second;
                         String deviceName = (String) third;
                         fm4 rowPolicy = em4.a(spacing, centerVertically, composer, 54);
-                        int rowKey = Long.hashCode(composer.T);
-                        g24 rowLocals = composer.m();
-                        ze3 rowMaterialized = iq0.X(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        bv0 setPolicy = ff2.G;
+                        Function2 setPolicy = ff2.G;
                         pj4.v(setPolicy, composer, rowPolicy);
-                        bv0 setLocals = ff2.F;
+                        Function2 setLocals = ff2.F;
                         pj4.v(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        bv0 setKey = ff2.H;
+                        Function2 setKey = ff2.H;
                         pj4.v(setKey, composer, rowKeyBoxed);
                         pj4.u(composer);
-                        bv0 setModifier = ff2.E;
+                        Function2 setModifier = ff2.E;
                         // Here the row modifier is set directly with setModifier, unlike the gs1.g
                         // path of the two sale rows.
                         pj4.v(setModifier, composer, rowMaterialized);
@@ -232,81 +241,81 @@ public final class ReceiptScreenLambda implements ta2 {
                         // with zl4.a(12.0F) and through kl5.t with the a color and x83.L.
                         ze3 iconShape = jc6.v(kx4.o(modifier, 40.0F), zl4.a(12.0F));
                         vm1 colorsLocal = ar0.a;
-                        ze3 iconBackground = kl5.t(iconShape, ((yq0) composer.k(colorsLocal)).a, x83.L);
+                        ze3 iconBackground = kl5.t(iconShape, ((yq0) composer.consume(colorsLocal)).a, x83.L);
                         fa3 boxPolicy = yc0.c(ff2.l, false);
-                        int boxKey = Long.hashCode(composer.T);
-                        g24 boxLocals = composer.m();
-                        ze3 boxMaterialized = iq0.X(composer, iconBackground);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, boxPolicy);
                         pj4.v(setLocals, composer, boxLocals);
                         lt3.w(boxKey, composer, setKey, composer);
                         pj4.v(setModifier, composer, boxMaterialized);
-                        tj2.a(sr0.z(), null, null, ((yq0) composer.k(colorsLocal)).b, composer, 48, 4);
+                        tj2.a(sr0.z(), null, null, ((yq0) composer.consume(colorsLocal)).b, composer, 48, 4);
                         // Closes the icon box before the text column opens, so the box holds only
                         // the icon.
-                        composer.q(true);
+                        composer.endNode();
                         // The text column gets a fresh qw2(1.0F, true) rather than one returned
                         // from gs1.g.
                         qw2 textWeight = new qw2(1.0F, true);
                         mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        g24 columnLocals = composer.m();
-                        ze3 columnMaterialized = iq0.X(composer, textWeight);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, columnPolicy);
                         pj4.v(setLocals, composer, columnLocals);
                         lt3.w(columnKey, composer, setKey, composer);
                         pj4.v(setModifier, composer, columnMaterialized);
                         vm1 typographyLocal = zl5.a;
-                        if5 titleStyle = ((xl5) composer.k(typographyLocal)).i;
+                        if5 titleStyle = ((xl5) composer.consume(typographyLocal)).i;
                         re5.b(deviceName, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
-                        if5 hintStyle = ((xl5) composer.k(typographyLocal)).l;
+                        if5 hintStyle = ((xl5) composer.consume(typographyLocal)).l;
                         // The hint is a fixed string and does not depend on the endpoint.
-                        re5.b("Toque para conectar", null, ((yq0) composer.k(colorsLocal)).s, null, 0L, null, null, 0L, null,
+                        re5.b("Toque para conectar", null, ((yq0) composer.consume(colorsLocal)).s, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // Closes the text column; the outer row stays open while the connect
                         // handler is set up.
-                        composer.q(true);
+                        composer.endNode();
                         // Using | instead of || makes both composer.i(manager) and
                         // composer.g(endpointId) run on every pass. The c95 connect handler is
                         // rebuilt when either check is true or the slot held fw0.a; deviceName is
                         // not part of the check.
-                        boolean keysChanged = composer.i(manager) | composer.g(endpointId);
-                        Object onConnect = composer.P();
+                        boolean keysChanged = composer.changedInstance(manager) | composer.changed(endpointId);
+                        Object onConnect = composer.rememberedValue();
                         if (keysChanged || onConnect == empty) {
                             onConnect = new c95(manager, endpointId, (byte) 1);
-                            composer.l0(onConnect);
+                            composer.updateRememberedValue(onConnect);
                         }
                         // Hands the kept handler to hl4.h together with the c value of the lv4
                         // read from mv4.a, and with bp2.g0.
-                        hl4.h((ca2) onConnect, null, false, ((lv4) composer.k(mv4.a)).c, null, null, null, bp2.g0, composer,
+                        hl4.h((Function0) onConnect, null, false, ((lv4) composer.consume(mv4.a)).c, null, null, null, bp2.g0, composer,
                                 805306368, 502);
                         // Closes the outer device row; the box and the column were closed earlier,
                         // so each f0 in this case has exactly one q(true).
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     // Sale history row: date, payment method icon and customer on the left, amount on the right.
-                    mb2 composer = (mb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ze3 rowModifier = kx4.e(ec1.B(modifier, 12.0F), 1.0F);
                         pa0 centerVertically = ff2.r;
                         Sale sale = (Sale) first;
@@ -316,34 +325,34 @@ public final class ReceiptScreenLambda implements ta2 {
                         SimpleDateFormat format = (SimpleDateFormat) second;
                         du1 rates = (du1) third;
                         fm4 rowPolicy = em4.a(spaceBetween, centerVertically, composer, 54);
-                        int rowKey = Long.hashCode(composer.T);
-                        g24 rowLocals = composer.m();
-                        ze3 rowMaterialized = iq0.X(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        bv0 setPolicy = ff2.G;
+                        Function2 setPolicy = ff2.G;
                         pj4.v(setPolicy, composer, rowPolicy);
-                        bv0 setLocals = ff2.F;
+                        Function2 setLocals = ff2.F;
                         pj4.v(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
-                        bv0 setKey = ff2.H;
+                        Function2 setKey = ff2.H;
                         pj4.v(setKey, composer, rowKeyBoxed);
                         pj4.u(composer);
-                        bv0 setModifier = ff2.E;
+                        Function2 setModifier = ff2.E;
                         qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
                         mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        g24 columnLocals = composer.m();
-                        ze3 columnMaterialized = iq0.X(composer, infoWeight);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 columnMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, columnPolicy);
                         pj4.v(setLocals, composer, columnLocals);
@@ -352,14 +361,14 @@ public final class ReceiptScreenLambda implements ta2 {
                         // A third nested row, spaced 8.0F apart, holds the date content, the
                         // method icon and the method label.
                         fm4 methodPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
-                        int methodKey = Long.hashCode(composer.T);
-                        g24 methodLocals = composer.m();
-                        ze3 methodMaterialized = iq0.X(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int methodKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap methodLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 methodMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, methodPolicy);
                         pj4.v(setLocals, composer, methodLocals);
@@ -403,42 +412,42 @@ public final class ReceiptScreenLambda implements ta2 {
                                 methodStyle, composer, 0, 0, 131066);
                         // Closes the method row; the customer line follows inside the still-open
                         // info column.
-                        composer.q(true);
+                        composer.endNode();
                         // customer stays null when the name is null or when i45.p0 returns true
                         // for it, and such sales get no customer line.
                         String clienteNombre = sale.getClienteNombre();
-                        if (clienteNombre != null && !i45.p0(clienteNombre)) {
+                        if (clienteNombre != null && !StringsKt.isBlank(clienteNombre)) {
                             customer = clienteNombre;
                         }
                         // The two branches use different b0 keys, 655428193 and 655428194, and
                         // each ends with q(false). So the customer line can appear or vanish while
                         // every b0 still has its match.
                         if (customer == null) {
-                            composer.b0(655428193);
-                            composer.q(false);
+                            composer.startReplaceGroup(655428193);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(655428194);
+                            composer.startReplaceGroup(655428194);
                             // The label is "Cliente: " followed by the name, with no trailing
                             // bullet, unlike the first sale row.
                             String customerLabel = "Cliente: ".concat(customer);
                             if5 customerStyle = y52.r(composer).o;
                             re5.b(customerLabel, null, y52.o(composer).s, null, 0L, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, customerStyle, composer, 0, 24960, 110586);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the info column, which ends the left side of the row.
-                        composer.q(true);
+                        composer.endNode();
                         // The amount row spaces its children 4.0F apart and holds the amount and a
                         // trailing icon.
                         fm4 amountPolicy = em4.a(new ky(4.0F, true, new g((byte) 2)), centerVertically, composer, 54);
-                        int amountKey = Long.hashCode(composer.T);
-                        g24 amountLocals = composer.m();
-                        ze3 amountMaterialized = iq0.X(composer, modifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int amountKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 amountMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, amountPolicy);
                         pj4.v(setLocals, composer, amountLocals);
@@ -454,12 +463,12 @@ public final class ReceiptScreenLambda implements ta2 {
                         // The trailing icon is sized 16.0F and tinted with the s color at 0.5F
                         // through pq0.c.
                         tj2.a(cp2.M(), null, kx4.o(modifier, 16.0F), pq0.c(0.5F, y52.o(composer).s), composer, 432, 0);
-                        composer.q(true);
+                        composer.endNode();
                         // The first q(true) closes the amount row and the second closes the outer
                         // row.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

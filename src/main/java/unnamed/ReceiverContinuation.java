@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ReceiverContinuation extends ContinuationImpl {
     public final AccountService service;
     public int label;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class RecomposeLambda implements BiValueCallback {
     public final byte kind;
     public final int icon;
@@ -25,7 +28,7 @@ public final class RecomposeLambda implements BiValueCallback {
         int changed = this.changed;
         long tint = this.tint;
         int icon = this.icon;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // The low bit is the force bit that composables in this code read through

@@ -7,6 +7,8 @@ package unnamed;
 import java.util.List;
 
 import nak.kiosco.net.data.dao.MembresiaLocalDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReemplazarContinuation extends ContinuationImpl {
    public MembresiaLocalDao savedDao;

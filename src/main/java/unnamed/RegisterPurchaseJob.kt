@@ -59,8 +59,8 @@ internal suspend fun registerPurchase(
                     copy(
                         costoProduccion = if (sinCompraValida) null else costoProduccion,
                         reposicionMoneda = _errorSearchFile.value,
-                        reposicionPrecio = librarySearch!!,
-                        reposicionFecha = System.currentTimeMillis() + TimeConstants.offsetMillis
+                        reposicionCosto = librarySearch!!,
+                        reposicionTs = System.currentTimeMillis() + TimeConstants.offsetMillis
                     )
                 }?.let { actualizado ->
                     ProductRepository(database.productDao(), context.applicationContext)

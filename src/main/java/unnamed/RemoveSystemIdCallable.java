@@ -15,8 +15,10 @@ import java.util.ArrayList;
 import nak.kiosco.net.data.entities.ErrorLog;
 import nak.kiosco.net.data.entities.OperacionLocal;
 import nak.kiosco.net.data.entities.StockMovement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RemoveSystemIdCallable implements ObjectFunction {
+public final class RemoveSystemIdCallable implements Function1 {
     /**
      * Selects the statement; 0 to 6 have their own branch and every other value falls to the
      * default next_schedule_time_override update.

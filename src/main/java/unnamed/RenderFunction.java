@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class RenderFunction implements sa2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderFunction implements Function2 {
     public final byte variant;
     public final String text;
     public final ze3 modifier;
@@ -22,8 +26,8 @@ public final class RenderFunction implements sa2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        fn5 unit = fn5.a;
-        mb2 composer = (mb2) obj;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ze3 modifier = this.modifier;
         String str = this.text;

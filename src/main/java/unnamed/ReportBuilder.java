@@ -12,65 +12,72 @@ import java.util.List;
 import java.util.Set;
 
 import nak.kiosco.net.data.entities.Business;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportBuilder implements ca2 {
+public final class ReportBuilder implements Function0 {
     /**
      * Its generating flag gates the launch, and js5.a of it is handed to bp2.K.
      */
     public final PopupMenuController viewModel;
-    public final mx3 filterState;
-    public final uj3 dateRangeState;
-    public final uj3 businessesState;
-    public final uj3 selectedBusinessState;
-    public final uj3 includeAllState;
-    public final uj3 selectedSetState;
-    public final uj3 reportTypeState;
-    public final uj3 includeCostState;
-    public final uj3 includeTaxState;
-    public final uj3 includeDiscountState;
-    public final uj3 costModeState;
+    public final MutableLongState filterState;
+    public final MutableState dateRangeState;
+    public final MutableState businessesState;
+    public final MutableState selectedBusinessState;
+    public final MutableState includeAllState;
+    public final MutableState selectedSetState;
+    public final MutableState reportTypeState;
+    public final MutableState includeCostState;
+    public final MutableState includeTaxState;
+    public final MutableState includeDiscountState;
+    public final MutableState costModeState;
     /**
      * Read only for the Nómina request.
      */
-    public final uj3 payrollFlag1;
-    public final uj3 payrollFlag2;
-    public final uj3 payrollFlag3;
+    public final MutableState payrollFlag1;
+    public final MutableState payrollFlag2;
+    public final MutableState payrollFlag3;
     /**
      * Read only for the Movimientos request.
      */
-    public final uj3 movementFlag1;
-    public final uj3 movementFlag2;
-    public final uj3 movementFlag3;
-    public final uj3 movementFlag4;
+    public final MutableState movementFlag1;
+    public final MutableState movementFlag2;
+    public final MutableState movementFlag3;
+    public final MutableState movementFlag4;
     /**
      * Read only by the fallback general request, after division by 100.
      */
-    public final lx3 marginState;
+    public final MutableIntState marginState;
     /**
      * option1 to option13 feed ReportOptions in order and are read only by the fallback request.
      */
-    public final uj3 option1;
-    public final uj3 option2;
-    public final uj3 option3;
-    public final uj3 option4;
-    public final uj3 option5;
-    public final uj3 option6;
-    public final uj3 option7;
-    public final uj3 option8;
-    public final uj3 option9;
-    public final uj3 option10;
-    public final uj3 option11;
-    public final uj3 option12;
-    public final uj3 option13;
+    public final MutableState option1;
+    public final MutableState option2;
+    public final MutableState option3;
+    public final MutableState option4;
+    public final MutableState option5;
+    public final MutableState option6;
+    public final MutableState option7;
+    public final MutableState option8;
+    public final MutableState option9;
+    public final MutableState option10;
+    public final MutableState option11;
+    public final MutableState option12;
+    public final MutableState option13;
 
     public ReportBuilder(
-        PopupMenuController viewModel, mx3 filterState, uj3 dateRangeState, uj3 businessesState, uj3 selectedBusinessState,
-        uj3 includeAllState, uj3 selectedSetState, uj3 reportTypeState, uj3 includeCostState, uj3 includeTaxState, uj3 includeDiscountState,
-        uj3 costModeState, uj3 payrollFlag1, uj3 payrollFlag2, uj3 payrollFlag3, uj3 movementFlag1,
-        uj3 movementFlag2, uj3 movementFlag3, uj3 movementFlag4, lx3 marginState, uj3 option1, uj3 option2,
-        uj3 option3, uj3 option4, uj3 option5, uj3 option6, uj3 option7,
-        uj3 option8, uj3 option9, uj3 option10, uj3 option11, uj3 option12,
-        uj3 option13
+        PopupMenuController viewModel, MutableLongState filterState, MutableState dateRangeState, MutableState businessesState, MutableState selectedBusinessState,
+        MutableState includeAllState, MutableState selectedSetState, MutableState reportTypeState, MutableState includeCostState, MutableState includeTaxState, MutableState includeDiscountState,
+        MutableState costModeState, MutableState payrollFlag1, MutableState payrollFlag2, MutableState payrollFlag3, MutableState movementFlag1,
+        MutableState movementFlag2, MutableState movementFlag3, MutableState movementFlag4, MutableIntState marginState, MutableState option1, MutableState option2,
+        MutableState option3, MutableState option4, MutableState option5, MutableState option6, MutableState option7,
+        MutableState option8, MutableState option9, MutableState option10, MutableState option11, MutableState option12,
+        MutableState option13
     ) {
         this.viewModel = viewModel;
         this.filterState = filterState;
@@ -109,9 +116,9 @@ public final class ReportBuilder implements ca2 {
 
     @Override
     public final Object invoke() {
-        mx3 state = this.filterState;
-        uj3 range = this.dateRangeState;
-        xw3 pair = AccountMenuScreens.buildPeriodRange(state, range);
+        MutableLongState state = this.filterState;
+        MutableState range = this.dateRangeState;
+        Pair pair = AccountMenuScreens.buildPeriodRange(state, range);
         // The pair's two Number values become the start and end passed to every request type.
         long startMillis = ((Number) pair.f).longValue();
         long endMillis = ((Number) pair.g).longValue();
@@ -120,7 +127,7 @@ public final class ReportBuilder implements ca2 {
         // nombre; the loop stops at the first match either way.
         String name = "Todos los negocios";
         for (Business business : (List<Business>) businessesState.getValue()) {
-            if (cp2.A(business.getId(), (String) selectedBusinessState.getValue())) {
+            if (Intrinsics.areEqual(business.getId(), (String) selectedBusinessState.getValue())) {
                 String nombre = business.getNombre();
                 if (nombre != null) {
                     name = nombre;
@@ -161,9 +168,9 @@ public final class ReportBuilder implements ca2 {
                     String costMode = (String) costModeState.getValue();
                     // Coste+Ganancia maps to COST_AND_SALE, Ganancia maps to GAIN, and any other
                     // value maps to COST.
-                    ReportMode mode = cp2.A(costMode, "Coste+Ganancia")
+                    ReportMode mode = Intrinsics.areEqual(costMode, "Coste+Ganancia")
                         ? ReportMode.COST_AND_SALE
-                        : (cp2.A(costMode, "Ganancia")
+                        : (Intrinsics.areEqual(costMode, "Ganancia")
                             ? ReportMode.GAIN
                             : ReportMode.COST);
                     report = new InventoryReportRequest(id, name, startMillis, endMillis, cost, tax, discount, mode);
@@ -205,8 +212,8 @@ public final class ReportBuilder implements ca2 {
         // While a report is generating, the newly built request is dropped rather than queued.
         if (!v9) {
             // The launch receives js5.a(vm) and a w that carries the view model and the request.
-            bp2.K(js5.a(vm), null, null, new w(vm, report, null, (byte) 19), 3);
+            CoroutineBuilders.launch(js5.a(vm), null, null, new w(vm, report, null, (byte) 19), 3);
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ class ReportPdfGenerator(
         val moneyFont = Typeface.DEFAULT
 
         // Cargar productos + items de cada venta.
-        val db = try { KioscoNetDatabase.getInstance(context) } catch (_: Exception) { null }
+        val db = try { KioscoNetDatabase.HOLDER.getMainDatabase(context) } catch (_: Exception) { null }
         // Maps each sale id to its detail rows. A sale whose query fails gets an empty list, which
         // drawGroupedSection later renders as one generic "Venta" line.
         val saleId2ItemsFull = mutableMapOf<String, List<SaleDetail>>()

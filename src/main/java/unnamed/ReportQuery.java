@@ -14,12 +14,13 @@ import java.util.ArrayList;
 import nak.kiosco.net.data.entities.PaymentExpense;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Purchase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a query selector plus an inclusive range and never changes after construction, so the same
  * instance gives the same query each time invoke is called.
  */
-public final class ReportQuery implements ValueCallback {
+public final class ReportQuery implements Function1 {
     /**
      * 0 selects expenses, 1 products, 2 purchases, 3 the total of non-deleted sales, 4 their
      * count, 5 the EFECTIVO-only total, and any other value, including negative bytes, the
@@ -55,7 +56,7 @@ public final class ReportQuery implements ValueCallback {
         this.endMillis = j2;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object rawQuery;
         switch (this.queryKind) {
@@ -173,12 +174,12 @@ public final class ReportQuery implements ValueCallback {
                         Double d5 = valueOf2;
                         String str2 = string11;
                         // Product takes 33 arguments in a fixed order. unidadMedida and syncState
-                        // are converted from their stored strings by EntityConverters. activo is
+                        // are converted from their stored strings by SerializerHelpers. activo is
                         // read as an integer, and any nonzero int means true. The price,
                         // replacement-cost and margin columns become boxed Doubles, or null for
                         // SQL NULL. The *Ts columns are read as longs in sequence, so adding a
                         // field to Product means matching its position here exactly.
-                        arrayList2.add(new Product(string8, string9, string10, str2, d2, d5, str, d4, EntityConverters.toUnidadMedida(string13), rawQuery3.isNull(columnIndex21) ? null : rawQuery3.getString(columnIndex21), rawQuery3.getString(columnIndex22), ((int) rawQuery3.getLong(columnIndex23)) != 0, rawQuery3.getDouble(columnIndex24), rawQuery3.getLong(columnIndex25), rawQuery3.isNull(columnIndex26) ? null : rawQuery3.getString(columnIndex26), EntityConverters.toSyncStatus(rawQuery3.getString(columnIndex27)), rawQuery3.getLong(columnIndex28), rawQuery3.getLong(columnIndex29), rawQuery3.getLong(columnIndex30), rawQuery3.getLong(columnIndex31), rawQuery3.getLong(columnIndex32), rawQuery3.getLong(columnIndex33), rawQuery3.getLong(columnIndex34), rawQuery3.getLong(columnIndex35), rawQuery3.getLong(columnIndex36), rawQuery3.getLong(columnIndex37), rawQuery3.isNull(columnIndex38) ? null : rawQuery3.getString(columnIndex38), rawQuery3.isNull(columnIndex39) ? null : Double.valueOf(rawQuery3.getDouble(columnIndex39)), rawQuery3.isNull(columnIndex40) ? null : rawQuery3.getString(columnIndex40), rawQuery3.isNull(columnIndex41) ? null : Double.valueOf(rawQuery3.getDouble(columnIndex41)), rawQuery3.getLong(columnIndex42), rawQuery3.isNull(columnIndex43) ? null : Double.valueOf(rawQuery3.getDouble(columnIndex43)), rawQuery3.getLong(columnIndex44)));
+                        arrayList2.add(new Product(string8, string9, string10, str2, d2, d5, str, d4, SerializerHelpers.parseUnidadMedida(string13), rawQuery3.isNull(columnIndex21) ? null : rawQuery3.getString(columnIndex21), rawQuery3.getString(columnIndex22), ((int) rawQuery3.getLong(columnIndex23)) != 0, rawQuery3.getDouble(columnIndex24), rawQuery3.getLong(columnIndex25), rawQuery3.isNull(columnIndex26) ? null : rawQuery3.getString(columnIndex26), SerializerHelpers.parseSyncStatus(rawQuery3.getString(columnIndex27)), rawQuery3.getLong(columnIndex28), rawQuery3.getLong(columnIndex29), rawQuery3.getLong(columnIndex30), rawQuery3.getLong(columnIndex31), rawQuery3.getLong(columnIndex32), rawQuery3.getLong(columnIndex33), rawQuery3.getLong(columnIndex34), rawQuery3.getLong(columnIndex35), rawQuery3.getLong(columnIndex36), rawQuery3.getLong(columnIndex37), rawQuery3.isNull(columnIndex38) ? null : rawQuery3.getString(columnIndex38), rawQuery3.isNull(columnIndex39) ? null : Double.valueOf(rawQuery3.getDouble(columnIndex39)), rawQuery3.isNull(columnIndex40) ? null : rawQuery3.getString(columnIndex40), rawQuery3.isNull(columnIndex41) ? null : Double.valueOf(rawQuery3.getDouble(columnIndex41)), rawQuery3.getLong(columnIndex42), rawQuery3.isNull(columnIndex43) ? null : Double.valueOf(rawQuery3.getDouble(columnIndex43)), rawQuery3.getLong(columnIndex44)));
                     }
                     // The list is empty when no product was created inside the range.
                     return arrayList2;

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.FloorStock
@@ -19,12 +20,12 @@ import nak.kiosco.net.data.entities.label
  * Holds no mutable state beyond the database handle, so each public method is an independent
  * suspend query that can be called in any order.
  */
-class ReportRepository(application: Application) : AppViewModelBase(application) {
+class ReportRepository(application: Application) : AndroidViewModel(application) {
     /**
      * One database handle, obtained from the application context, serves every query in this
      * class.
      */
-    private val database = KioscoNetDatabase.MIGRATION_CALLBACK.getInstance(application)
+    private val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
 
     // ── Productos (todos) ─────────────────────────────────────────────────────
     suspend fun getAllProducts() =

@@ -14,6 +14,15 @@ import java.util.Locale;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Works as a three-argument composable lambda: invoke receives the scope, the composer and the
@@ -39,7 +48,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
      * Statistics row: label is the value text shown in the trailing group, and extra holds the
      * selected metric, whose value is compared against "Ingresos".
      */
-    public ReportRowComposable(ProductStats item, String label, ChartColors helper, StateHolder2 extra) {
+    public ReportRowComposable(ProductStats item, String label, ChartColors helper, MutableState extra) {
         this.branch = (byte) 2;
         this.item = item;
         this.label = label;
@@ -63,7 +72,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
      * Purchase row: the two state holders are never read while drawing. They are only captured by
      * the remembered row action.
      */
-    public ReportRowComposable(Purchase item, ChartColors helper, StateHolder2 extra, StateHolder2 label) {
+    public ReportRowComposable(Purchase item, ChartColors helper, MutableState extra, MutableState label) {
         this.branch = (byte) 1;
         this.item = item;
         this.helper = helper;
@@ -89,13 +98,13 @@ public final class ReportRowComposable implements ComposableLambda3 {
         HorizontalArrangement startArrangement = Arrangements.start;
         VerticalArrangement topArrangement = Arrangements.top;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptySlot empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Divisor used by the purchase row when its quantity is zero. For example, a total of 10
         // with quantity 2.5 gives a unit cost of 4, while quantity 0 divides by this 1.0, so the
         // unit cost shown equals the total.
         double fallbackQuantity = 1.0;
-        NodeFactory nodeFactory = LayoutNodeRef.constructor;
+        Function0 nodeFactory = LayoutNodeRef.constructor;
         Object extra = this.extra;
         Object item = this.item;
         Object helper = this.helper;
@@ -103,13 +112,13 @@ public final class ReportRowComposable implements ComposableLambda3 {
         switch (branch) {
             case 0:
                 {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int bits = ((Number) changedFlags).intValue();
                     // The body runs only when shouldExecute agrees, given bit 0 and whether the
                     // bits masked with 0x11 differ from 16. For example, bits of 0x10 mask to 16
                     // and pass false. When the body does not run, the composer skips to the group
                     // end and keeps the earlier output.
-                    if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer2.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         // Outer modifier: padding of 12 on every side, then the full available
                         // width.
                         Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
@@ -125,33 +134,33 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // either creates a node while inserting or reuses the existing one.
                         // Finally the setters push those values onto that node.
                         ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(spacedAlignment, alignment, composer2, 54);
-                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey rowLocals = composer2.currentLocalMap();
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer2, rowPolicy);
-                        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+                        Function2 setLocals = AppDiagnostics.setLocalMap;
                         NodeUpdater.set(setLocals, composer2, rowLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
-                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = AppDiagnostics.setModifier;
                         // The text group gets weight 1.0 with fill set, so it shares the outer
                         // width with the trailing button.
                         WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                         RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
-                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey columnLocals = composer2.currentLocalMap();
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -162,7 +171,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         // A title that StringChecks reports as blank is shown as "Venta"; any
                         // other title is shown unchanged.
-                        String shownTitle = StringChecks.isBlank(title) ? "Venta" : title;
+                        String shownTitle = StringsKt.isBlank(title) ? "Venta" : title;
                         LocalKey typographyKey = ColorKeys.localTypography;
                         TextState titleStyle = ((ColorHolder) composer2.consume(typographyKey)).headingText;
                         TextComposables.LabeledText(shownTitle, null, 0L, null, 0L, ButtonStyle.medium, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer2, 1572864,
@@ -181,7 +190,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                                 detailsStyle, composer2, 0, 24576, 114682);
                         // Closes the text group, so the button that follows is placed in the outer
                         // layout after it.
-                        composer2.end(true);
+                        composer2.endNode();
                         // The non-short-circuit | makes both change checks run on every pass, even
                         // when the first one already reports a change.
                         boolean changed = composer2.changed(saleCallbackAction) | composer2.changedInstance(sale);
@@ -193,12 +202,12 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             clickValue = new SaleClickAction(saleCallbackAction, sale, (byte) 1);
                             composer2.updateRememberedValue(clickValue);
                         }
-                        ThunkAction onClick = (ThunkAction) clickValue;
+                        Function0 onClick = (Function0) clickValue;
                         Modifier3 buttonModifier = SizeModifiers.size(modifier, 28.0F);
                         // Trailing icon button of size 28 that runs the remembered click action.
                         IconButtons.iconButton(1572912, 60, onClick, IconContents.saleActionIcon, composer2, null, buttonModifier, null, false);
                         // Closes the outer node opened at the start of this branch.
-                        composer2.end(true);
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -206,46 +215,46 @@ public final class ReportRowComposable implements ComposableLambda3 {
                 }
             case 1:
                 {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int bits = ((Number) changedFlags).intValue();
                     // Uses the same skip test as the sale row.
-                    if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer2.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
                         Alignment alignment = AppDiagnostics.horizontalCenter;
                         Purchase purchase = (Purchase) item;
                         ChartColors chartColors = (ChartColors) helper;
-                        StateHolder2 firstState = (StateHolder2) extra;
-                        StateHolder2 secondState = (StateHolder2) label;
+                        MutableState firstState = (MutableState) extra;
+                        MutableState secondState = (MutableState) label;
                         // Unlike the sale row, the outer layout here uses the start arrangement
                         // with no fixed spacing between its two groups.
                         ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(startArrangement, alignment, composer2, 54);
-                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey rowLocals = composer2.currentLocalMap();
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer2, rowPolicy);
-                        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+                        Function2 setLocals = AppDiagnostics.setLocalMap;
                         NodeUpdater.set(setLocals, composer2, rowLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
-                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = AppDiagnostics.setModifier;
                         // The text group takes weight 1.0 with fill set, leaving the remaining
                         // width for the actions group.
                         WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                         RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
-                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey columnLocals = composer2.currentLocalMap();
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -280,7 +289,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // A "CUP" purchase adds nothing.
                         if (purchase.getAnulada()) {
                             suffix = " \u2022 Anulada";
-                        } else if (!CommonHelpers.areEqual(purchase.getMoneda(), "CUP")) {
+                        } else if (!Intrinsics.areEqual(purchase.getMoneda(), "CUP")) {
                             CurrencyFormatter currencyFormatter = chartColors.currencyFormatter;
                             double costoUnitarioEnMoneda = purchase.costoUnitarioEnMoneda();
                             suffix = Formatting.concat4(" \u2022 ", currencyFormatter.format(purchase.getMoneda(), costoUnitarioEnMoneda), " a ",
@@ -297,15 +306,15 @@ public final class ReportRowComposable implements ComposableLambda3 {
                                 detailsStyle, composer2, 0, 24960, 110586);
                         // Closes the text group, so the actions group that follows sits beside it
                         // inside the outer layout.
-                        composer2.end(true);
+                        composer2.endNode();
                         // The actions group is built by the same builder as the outer layout, with
                         // its children spaced 8 apart and the same alignment.
                         ColumnLayout actionsPolicy = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0F, true, new AlignmentLambda((byte) 2)), alignment, composer2, 54);
-                        int actionsHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey actionsLocals = composer2.currentLocalMap();
+                        int actionsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composer2, modifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -331,7 +340,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             composer2.startReplaceGroup(1199556198);
                             totalColor = ((AccountInfo) composer2.consume(colorsKey)).accentColor;
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         TextComposables.LabeledText(total, null, totalColor, null, 0L, buttonStyle, null, 0L, purchase.getAnulada() ? TextDecorations.LINE_THROUGH : null, null, 0L, 0,
                                 false, 0, 0, totalStyle, composer2, 1572864, 0, 130490);
                         // Only purchases that are not annulled get an action button. The other
@@ -347,18 +356,18 @@ public final class ReportRowComposable implements ComposableLambda3 {
                                 actionValue = new PurchaseRowAction(purchase, firstState, secondState);
                                 composer2.updateRememberedValue(actionValue);
                             }
-                            ThunkAction onAction = (ThunkAction) actionValue;
+                            Function0 onAction = (Function0) actionValue;
                             Modifier3 buttonModifier = SizeModifiers.size(modifier, 28.0F);
                             IconButtons.iconButton(1572912, 60, onAction, EffectHelpers.purchaseActionIcon, composer2, null, buttonModifier, null, false);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1467803069);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                         // These two calls close the actions group and then the outer layout. That
                         // matches the two nodes still open at this point.
-                        composer2.end(true);
-                        composer2.end(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -366,9 +375,9 @@ public final class ReportRowComposable implements ComposableLambda3 {
                 }
             case 2:
                 {
-                    Composer2 composer2 = (Composer2) composer;
+                    Composer composer2 = (Composer) composer;
                     int bits = ((Number) changedFlags).intValue();
-                    if (composer2.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer2.shouldExecute((bits & 0x11) != 16, bits & 1)) {
                         Modifier3 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F), 1.0F);
                         Alignment alignment = AppDiagnostics.horizontalCenter;
                         ProductStats productStats = (ProductStats) item;
@@ -376,33 +385,33 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         ChartColors chartColors = (ChartColors) helper;
                         // Selected metric holder. Its string value decides whether the income line
                         // is drawn.
-                        ValueHolder metric = (StateHolder2) extra;
+                        State metric = (MutableState) extra;
                         ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(startArrangement, alignment, composer2, 54);
-                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey rowLocals = composer2.currentLocalMap();
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+                        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
                         NodeUpdater.set(setPolicy, composer2, rowPolicy);
-                        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+                        Function2 setLocals = AppDiagnostics.setLocalMap;
                         NodeUpdater.set(setLocals, composer2, rowLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
                         NodeUpdater.set(setHash, composer2, rowHashValue);
                         NodeUpdater.finishUpdate(composer2);
-                        NodeSetter setModifier = AppDiagnostics.setModifier;
+                        Function2 setModifier = AppDiagnostics.setModifier;
                         WeightModifier columnModifier = WeightHelper.applyModifierWithWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                         RowLayout columnPolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignStart, composer2, 0);
-                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey columnLocals = composer2.currentLocalMap();
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -434,15 +443,15 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         TextComposables.LabeledText(details, null, ((AccountInfo) composer2.consume(colorsKey)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 detailsStyle, composer2, 0, 0, 131066);
                         // Closes the text group before the value group opens beside it.
-                        composer2.end(true);
+                        composer2.endNode();
                         // The value group is built with the same builder as the text group, but
                         // its children are aligned with alignEnd.
                         RowLayout valuePolicy = StateFactory.measurePolicy(topArrangement, AppDiagnostics.alignEnd, composer2, 48);
-                        int valueHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionKey valueLocals = composer2.currentLocalMap();
+                        int valueHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap valueLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 valueMaterialized = ModifierMaterializer.materialize(composer2, modifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -458,7 +467,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // The income line is added only when the selected metric's value is not
                         // "Ingresos". When it is, an empty replace group with a different key is
                         // opened instead, and the shared end(false) closes either one.
-                        if (!CommonHelpers.areEqual((String) metric.getValue(), "Ingresos")) {
+                        if (!Intrinsics.areEqual((String) metric.getValue(), "Ingresos")) {
                             composer2.startReplaceGroup(374908818);
                             // Formatted income followed by " ingresos", drawn in the detail style
                             // with the muted color.
@@ -469,10 +478,10 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         } else {
                             composer2.startReplaceGroup(375036631);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // Closes the value group, then the outer layout.
-                        composer2.end(true);
-                        composer2.end(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -482,8 +491,8 @@ public final class ReportRowComposable implements ComposableLambda3 {
                 {
                     // In this branch the scope argument is the caller's content, which is rendered
                     // inside the box.
-                    SuspendFunction2 content = (SuspendFunction2) scope;
-                    Composer2 composer2 = (Composer2) composer;
+                    Function2 content = (Function2) scope;
+                    Composer composer2 = (Composer) composer;
                     int bits = ((Number) changedFlags).intValue();
                     String key = (String) label;
                     ToggleListener toggleListener = (ToggleListener) helper;
@@ -496,8 +505,8 @@ public final class ReportRowComposable implements ComposableLambda3 {
                     }
                     // The skip test masks 0x13 and compares with 18, so the content's change field
                     // takes part in the decision.
-                    if (composer2.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        boolean selected = CommonHelpers.areEqual(toggleState, (ToggleState) extra);
+                    if (composer2.shouldExecute((bits & 0x13) != 18, bits & 1)) {
+                        boolean selected = Intrinsics.areEqual(toggleState, (ToggleState) extra);
                         DefaultFlag effectsSpec = MotionSchemes.value(MotionToken.FastEffects, composer2);
                         boolean clickChanged = composer2.changed(toggleState) | composer2.changedInstance(toggleListener);
                         Object clickValue = composer2.rememberedValue();
@@ -507,7 +516,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                             clickValue = new ToggleClickHandler(toggleState, toggleListener, (byte) 7);
                             composer2.updateRememberedValue(clickValue);
                         }
-                        ThunkAction onToggle = (ThunkAction) clickValue;
+                        Function0 onToggle = (Function0) clickValue;
                         // The alpha animatable is created only once, starting at 0 when already
                         // selected and at 1 otherwise. Later changes of selected do not recreate
                         // it; they reach it only through the fade effect below.
@@ -521,13 +530,13 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // The fade effect is rebuilt when the animatable, the selection, the
                         // motion spec or the click handler changes. It is launched with selected
                         // as its key, so a different selection starts it again.
-                        boolean alphaChanged = composer2.changedInstance(alpha) | composer2.changedBoolean(selected) | composer2.changedInstance(effectsSpec) | composer2.changed(onToggle);
+                        boolean alphaChanged = composer2.changedInstance(alpha) | composer2.changed(selected) | composer2.changedInstance(effectsSpec) | composer2.changed(onToggle);
                         Object alphaEffect = composer2.rememberedValue();
                         if (alphaChanged || alphaEffect == empty) {
                             alphaEffect = new FadeEffect(alpha, selected, effectsSpec, onToggle, null);
                             composer2.updateRememberedValue(alphaEffect);
                         }
-                        EffectHelpers.launchedEffect((SuspendFunction2) alphaEffect, composer2, alphaKey);
+                        EffectHelpers.launchedEffect((Function2) alphaEffect, composer2, alphaKey);
                         AnimationState alphaState = alpha.state;
                         DefaultFlag spatialSpec = MotionSchemes.value(MotionToken.FastSpatial, composer2);
                         // Scale animatable, created once: 0.8 when already selected, 1 otherwise.
@@ -540,13 +549,13 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         Boolean scaleKey = selected;
                         // Same rebuild and launch pattern as the fade effect, except that the
                         // click handler is not part of its inputs.
-                        boolean scaleChanged = composer2.changedInstance(scale) | composer2.changedBoolean(selected) | composer2.changedInstance(spatialSpec);
+                        boolean scaleChanged = composer2.changedInstance(scale) | composer2.changed(selected) | composer2.changedInstance(spatialSpec);
                         Object scaleEffect = composer2.rememberedValue();
                         if (scaleChanged || scaleEffect == empty) {
                             scaleEffect = new ScaleEffect(scale, selected, spatialSpec, null);
                             composer2.updateRememberedValue(scaleEffect);
                         }
-                        EffectHelpers.launchedEffect((SuspendFunction2) scaleEffect, composer2, scaleKey);
+                        EffectHelpers.launchedEffect((Function2) scaleEffect, composer2, scaleKey);
                         AnimationState scaleState = scale.state;
                         // The current animated values feed the layer, with one scale value used
                         // for both x and y, plus the alpha.
@@ -556,7 +565,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         Modifier3 layerModifier = CommonHelpers.graphicsLayer(ModifierCompanion.INSTANCE, scaleX, scaleY, alphaAmount, 0.0F, null, 131064);
                         // Semantics are rebuilt when the selection, the toggle state or the key
                         // changes.
-                        boolean semanticsChanged = composer2.changedBoolean(selected) | composer2.changed(toggleState) | composer2.changed(key);
+                        boolean semanticsChanged = composer2.changed(selected) | composer2.changed(toggleState) | composer2.changed(key);
                         Object semanticsValue = composer2.rememberedValue();
                         if (semanticsChanged || semanticsValue == empty) {
                             semanticsValue = new ToggleSemantics(selected, key, toggleState, (byte) 4);
@@ -567,21 +576,21 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         Modifier3 boxModifier = SemanticsHelpers.semantics(layerModifier, false, (SaleCallbackAction) semanticsValue);
                         BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppDiagnostics.topStart, false);
                         int boxHash = UiHelpers.compositionHash(composer2);
-                        CompositionKey boxLocals = composer2.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer2, boxModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
                         NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, boxPolicy);
                         NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, boxLocals);
-                        NodeSetter setHash = AppDiagnostics.setCompositeKeyHash;
+                        Function2 setHash = AppDiagnostics.setCompositeKeyHash;
                         // The key hash is written only while inserting or when it differs from the
                         // remembered value. The row branches instead use applyKeyHash for their
                         // inner nodes.
-                        if (composer2.inserting || !CommonHelpers.areEqual(composer2.rememberedValue(), boxHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
                             Formatting.updateKeyHash(boxHash, composer2, boxHash, setHash);
                         }
                         NodeUpdater.set(AppDiagnostics.setModifier, composer2, boxMaterialized);

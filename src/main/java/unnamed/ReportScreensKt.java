@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -31,6 +36,22 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SaleDetail;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ReportScreensKt {
     /**
@@ -41,18 +62,18 @@ public abstract class ReportScreensKt {
      * defaulted, which makes it null. Bit 3 marks flaggedOnly as defaulted, which makes it false.
      */
     public static final void MovementsSection(String filterKey, ze3 modifier, Set allowedPeople, boolean flaggedOnly,
-            mb2 composer, int changed, int defaults) {
-        bv0 setModifier = ff2.E;
-        bv0 setCompositeKey = ff2.H;
-        bv0 setLocalMap = ff2.F;
-        bv0 setMeasurePolicy = ff2.G;
+            Composer composer, int changed, int defaults) {
+        Function2 setModifier = ff2.E;
+        Function2 setCompositeKey = ff2.H;
+        Function2 setLocalMap = ff2.F;
+        Function2 setMeasurePolicy = ff2.G;
         pa0 centerVertically = ff2.r;
-        composer.d0(251066607);
+        composer.startRestartGroup(251066607);
         // Each parameter owns a three-bit slot in dirty: filterKey uses bits 1 to 3 (2 or 4),
         // modifier bits 4 to 6, allowedPeople bits 7 to 9 (128 or 256) and flaggedOnly bits 10 to
         // 12 (1024 or 2048). The higher value of a slot is set when composer.g or composer.h
         // returns true for that argument.
-        int dirty = (composer.g(filterKey) ? 4 : 2) | changed;
+        int dirty = (composer.changed(filterKey) ? 4 : 2) | changed;
         // The modifier slot is always forced to 0x30. The body always lays out with we3.f, and the
         // incoming modifier is used only on the composer.V() path, where it is passed to scope.d.
         int dirtyWithModifier = dirty | 0x30;
@@ -67,20 +88,20 @@ public abstract class ReportScreensKt {
             people = allowedPeople;
         } else {
             people = allowedPeople;
-            flags = dirtyWithModifier | (composer.g(allowedPeople) ? 256 : 128);
+            flags = dirtyWithModifier | (composer.changed(allowedPeople) ? 256 : 128);
         }
         int flaggedDefaulted = defaults & 8;
         if (flaggedDefaulted != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.h(flaggedOnly) ? 2048 : 1024;
+            flags |= composer.changed(flaggedOnly) ? 2048 : 1024;
         }
         ze3 usedModifier;
         // 0x493 selects bits 0, 1, 4, 7 and 10, and 1170 is the same mask without bit 0. The test
         // is false only when bit 0 is clear and every slot carries its lower marker (2, 0x30, 128
         // and 1024, or the defaulted values). Only then does the code take the composer.V() branch
         // and keep the caller's modifier.
-        if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (peopleDefaulted != 0) {
                 people = null;
             }
@@ -89,96 +110,96 @@ public abstract class ReportScreensKt {
             }
             // With no owner, the code calls g.q with the message and returns before any state is
             // created or scope.d is set.
-            ps5 owner = r43.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
-            x65 viewModel = (x65) gj4.x(jg4.a(x65.class), owner, null, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
             // Each option pairs a label with an integer one less than the day count it names: 0
             // for "Hoy", 6 for "7 días" and 29 for "30 días". i65 receives this list together with
             // customIndex.
-            xw3[] periodOptions = new xw3[3];
+            Pair[] periodOptions = new Pair[3];
             Integer today = 0;
-            periodOptions[0] = new xw3("Hoy", today);
+            periodOptions[0] = new Pair("Hoy", today);
             Integer lastWeek = 6;
-            periodOptions[1] = new xw3("7 d\u00edas", lastWeek);
+            periodOptions[1] = new Pair("7 d\u00edas", lastWeek);
             Integer lastMonth = 29;
-            periodOptions[2] = new xw3("30 d\u00edas", lastMonth);
-            List periods = iq0.V(periodOptions);
+            periodOptions[2] = new Pair("30 d\u00edas", lastMonth);
+            List periods = CollectionsKt.listOf(periodOptions);
             // The entry after the fixed periods is the custom range
             int customIndex = periods.size();
             Object[] noInputs = new Object[0];
             // This check recurs for every value in the file. The object is built only when
             // composer.P returns fw0.a and is then stored with composer.l0, so later passes reuse
             // the same instance instead of making a new one.
-            Object periodSaver = composer.P();
-            t10 empty = fw0.a;
+            Object periodSaver = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (periodSaver == empty) {
                 periodSaver = new i04((byte) 21);
-                composer.l0(periodSaver);
+                composer.updateRememberedValue(periodSaver);
             }
-            lx3 periodIndex = (lx3) xq0.a0(noInputs, (ca2) periodSaver, composer, 48);
+            MutableIntState periodIndex = (MutableIntState) xq0.a0(noInputs, (Function0) periodSaver, composer, 48);
             Object[] noInputs1 = new Object[0];
-            Object startSaver = composer.P();
+            Object startSaver = composer.rememberedValue();
             if (startSaver == empty) {
                 startSaver = new i04((byte) 22);
-                composer.l0(startSaver);
+                composer.updateRememberedValue(startSaver);
             }
-            mx3 rangeStart = (mx3) xq0.a0(noInputs1, (ca2) startSaver, composer, 48);
+            MutableLongState rangeStart = (MutableLongState) xq0.a0(noInputs1, (Function0) startSaver, composer, 48);
             Object[] noInputs2 = new Object[0];
-            Object endSaver = composer.P();
+            Object endSaver = composer.rememberedValue();
             if (endSaver == empty) {
                 endSaver = new i04((byte) 23);
-                composer.l0(endSaver);
+                composer.updateRememberedValue(endSaver);
             }
-            mx3 rangeEnd = (mx3) xq0.a0(noInputs2, (ca2) endSaver, composer, 48);
+            MutableLongState rangeEnd = (MutableLongState) xq0.a0(noInputs2, (Function0) endSaver, composer, 48);
             // selectedTypes is a plain value holder rather than going through xq0.a0 like the
             // period and range states. The filter below treats an empty set as no type
             // restriction.
-            Object typesValue = composer.P();
+            Object typesValue = composer.rememberedValue();
             if (typesValue == empty) {
                 typesValue = pk4.m(er1.f);
-                composer.l0(typesValue);
+                composer.updateRememberedValue(typesValue);
             }
-            uj3 selectedTypes = (uj3) typesValue;
+            MutableState selectedTypes = (MutableState) typesValue;
             Object[] noInputs3 = new Object[0];
-            Object productSaver = composer.P();
+            Object productSaver = composer.rememberedValue();
             if (productSaver == empty) {
                 productSaver = new i04((byte) 24);
-                composer.l0(productSaver);
+                composer.updateRememberedValue(productSaver);
             }
-            uj3 selectedProduct = (uj3) xq0.a0(noInputs3, (ca2) productSaver, composer, 48);
+            MutableState selectedProduct = (MutableState) xq0.a0(noInputs3, (Function0) productSaver, composer, 48);
             Object[] noInputs4 = new Object[0];
-            Object authorSaver = composer.P();
+            Object authorSaver = composer.rememberedValue();
             if (authorSaver == empty) {
                 authorSaver = new i04((byte) 25);
-                composer.l0(authorSaver);
+                composer.updateRememberedValue(authorSaver);
             }
-            uj3 selectedAuthor = (uj3) xq0.a0(noInputs4, (ca2) authorSaver, composer, 48);
+            MutableState selectedAuthor = (MutableState) xq0.a0(noInputs4, (Function0) authorSaver, composer, 48);
             // searchText starts as "" and loading starts as TRUE. The first pass therefore takes
             // the loading branch at the bottom whatever the movements list holds, and movements
-            // starts as zq1.f.
-            Object searchValue = composer.P();
+            // starts as CollectionsKt.emptyList().
+            Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
                 searchValue = pk4.m("");
-                composer.l0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
-            uj3 searchText = (uj3) searchValue;
-            Object loadingValue = composer.P();
+            MutableState searchText = (MutableState) searchValue;
+            Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = pk4.m(Boolean.TRUE);
-                composer.l0(loadingValue);
+                composer.updateRememberedValue(loadingValue);
             }
-            uj3 loading = (uj3) loadingValue;
-            Object movementsValue = composer.P();
-            List emptyList = zq1.f;
+            MutableState loading = (MutableState) loadingValue;
+            Object movementsValue = composer.rememberedValue();
+            List emptyList = CollectionsKt.emptyList();
             if (movementsValue == empty) {
                 movementsValue = pk4.m(emptyList);
-                composer.l0(movementsValue);
+                composer.updateRememberedValue(movementsValue);
             }
-            uj3 movements = (uj3) movementsValue;
+            MutableState movements = (MutableState) movementsValue;
             // These four values are the keys handed to jc6.m with the i65 object. A change of
             // filterKey, period, range start or range end is what distinguishes one load request
             // from the next.
@@ -190,15 +211,15 @@ public abstract class ReportScreensKt {
             // (flags & 0xe) == 4 means composer.g reported filterKey in its higher state. The i65
             // object is rebuilt when that happens or when any of the other arguments it captures
             // reports true. Otherwise the stored instance is reused.
-            boolean loadInvalid = (flags & 0xe) == 4 | (composer.g(periodIndex) | composer.e(customIndex)
-                    | composer.g(rangeStart) | composer.g(rangeEnd) | composer.i(viewModel));
-            Object loadEffect = composer.P();
+            boolean loadInvalid = (flags & 0xe) == 4 | (composer.changed(periodIndex) | composer.changed(customIndex)
+                    | composer.changed(rangeStart) | composer.changed(rangeEnd) | composer.changedInstance(viewModel));
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new i65(customIndex, periods, viewModel, filterKey, loading, periodIndex, rangeStart,
                         rangeEnd, movements, null);
-                composer.l0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            jc6.m(effectKeys, (sa2) loadEffect, composer);
+            jc6.m(effectKeys, (Function2) loadEffect, composer);
             // Chips come from every lh5 in lh5.q. When flaggedOnly is set, types with g false are
             // skipped, which is the same test the filter applies to movement.c, so no chip is
             // offered for a type the filter would always drop.
@@ -216,23 +237,23 @@ public abstract class ReportScreensKt {
             // Product options are rebuilt from every loaded movement's i list, not from the
             // filtered list. Choosing a product or author therefore never shrinks the product
             // dropdown itself.
-            boolean productsInvalid = composer.g((List) movements.getValue());
-            Object productsValue = composer.P();
+            boolean productsInvalid = composer.changed((List) movements.getValue());
+            Object productsValue = composer.rememberedValue();
             if (productsInvalid || productsValue == empty) {
                 Iterable current = (List) movements.getValue();
                 ArrayList names = new ArrayList<>();
                 for (vh3 movement : (Iterable<vh3>) current) {
                     nq0.q0(names, movement.i);
                 }
-                productsValue = hq0.U0(hq0.A0(names));
-                composer.l0(productsValue);
+                productsValue = CollectionsKt.sorted(hq0.A0(names));
+                composer.updateRememberedValue(productsValue);
             }
             List productNames = (List) productsValue;
             // Authors with a null h are skipped here because the list holds strings. Whether any
             // movement lacks an author is tracked separately so a "Sin autor" option can be
             // appended later.
-            boolean authorsInvalid = composer.g((List) movements.getValue());
-            Object authorsValue = composer.P();
+            boolean authorsInvalid = composer.changed((List) movements.getValue());
+            Object authorsValue = composer.rememberedValue();
             if (authorsInvalid || authorsValue == empty) {
                 Iterable current = (List) movements.getValue();
                 ArrayList authors = new ArrayList<>();
@@ -242,14 +263,14 @@ public abstract class ReportScreensKt {
                         authors.add(author);
                     }
                 }
-                authorsValue = hq0.U0(hq0.A0(authors));
-                composer.l0(authorsValue);
+                authorsValue = CollectionsKt.sorted(hq0.A0(authors));
+                composer.updateRememberedValue(authorsValue);
             }
             List authorNames = (List) authorsValue;
             // The scan stops at the first movement whose h is null. Example: with authors [null,
             // "Ana"], anyWithoutAuthor becomes true after one element.
-            boolean unauthoredInvalid = composer.g((List) movements.getValue());
-            Object unauthoredValue = composer.P();
+            boolean unauthoredInvalid = composer.changed((List) movements.getValue());
+            Object unauthoredValue = composer.rememberedValue();
             if (unauthoredInvalid || unauthoredValue == empty) {
                 List current = (List) movements.getValue();
                 boolean anyWithoutAuthor = false;
@@ -260,12 +281,12 @@ public abstract class ReportScreensKt {
                     }
                 }
                 unauthoredValue = anyWithoutAuthor;
-                composer.l0(unauthoredValue);
+                composer.updateRememberedValue(unauthoredValue);
             }
             boolean hasUnauthored = (Boolean) unauthoredValue;
             // Lowercasing with Locale.ROOT keeps the comparison independent of the device
             // language. Every field compared below is lowercased the same way.
-            String query = i45.M0((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
             List currentMovements = (List) movements.getValue();
             Set currentTypes = (Set) selectedTypes.getValue();
             String currentProduct = (String) selectedProduct.getValue();
@@ -273,11 +294,11 @@ public abstract class ReportScreensKt {
             // The filtered list is rebuilt when the movement list, type set, query, product or
             // author reports a change. It is also rebuilt when the allowedPeople slot is 256 or
             // the flaggedOnly slot is 2048, because both values are read inside the loop.
-            boolean filterInvalid = composer.g(currentMovements) | composer.g(currentTypes) | composer.g(query);
+            boolean filterInvalid = composer.changed(currentMovements) | composer.changed(currentTypes) | composer.changed(query);
             int peopleBits = flags & 0x380;
             boolean filteredInvalid = filterInvalid | peopleBits == 256 | (flags & 0x1c00) == 2048
-                    | composer.g(currentProduct) | composer.g(currentAuthor);
-            Object filteredValue = composer.P();
+                    | composer.changed(currentProduct) | composer.changed(currentAuthor);
+            Object filteredValue = composer.rememberedValue();
             if (filteredInvalid || filteredValue == empty) {
                 Iterable source = (List) movements.getValue();
                 ArrayList matching = new ArrayList<>();
@@ -299,12 +320,12 @@ public abstract class ReportScreensKt {
                         // With no product chosen every movement passes. Otherwise the chosen name
                         // is tested against the movement's product list i through hq0.z0.
                         if ((String) selectedProduct.getValue() == null
-                                || hq0.z0(movement.i, (String) selectedProduct.getValue())) {
+                                || CollectionsKt.contains(movement.i, (String) selectedProduct.getValue())) {
                             // When a people set is present, a movement is kept if either g or h is
                             // in it. The continue skips it only when neither one is.
                             if (people != null) {
                                 Iterable peopleIterable = (Iterable) people;
-                                if (!hq0.z0(peopleIterable, movement.g) && !hq0.z0(peopleIterable, movement.h)) {
+                                if (!CollectionsKt.contains(peopleIterable, movement.g) && !CollectionsKt.contains(peopleIterable, movement.h)) {
                                     continue;
                                 }
                             }
@@ -313,23 +334,23 @@ public abstract class ReportScreensKt {
                             // other choice is compared with h through cp2.A. Example: selected
                             // "Sin autor" and h = "Ana" fail both tests.
                             if (people != null || (String) selectedAuthor.getValue() == null
-                                    || cp2.A((String) selectedAuthor.getValue(), "Sin autor") && movement.h == null
-                                    || cp2.A(movement.h, (String) selectedAuthor.getValue())) {
+                                    || Intrinsics.areEqual((String) selectedAuthor.getValue(), "Sin autor") && movement.h == null
+                                    || Intrinsics.areEqual(movement.h, (String) selectedAuthor.getValue())) {
                                 // Free text matches description, note, type, author, products or amount
-                                boolean matchesQuery = i45.p0(query);
+                                boolean matchesQuery = StringsKt.isBlank(query);
                                 // When i45.p0 accepts the query, every movement that reached here
                                 // is kept. The field comparisons run only for a non-trivial query.
                                 if (!matchesQuery) {
                                     String author = movement.h;
                                     Locale locale = Locale.ROOT;
-                                    matchesQuery = i45.e0(movement.d.toLowerCase(locale), query, false)
-                                            || i45.e0(movement.e.toLowerCase(locale), query, false)
-                                            || i45.e0(movement.c.f.toLowerCase(locale), query, false)
-                                            || author != null && i45.e0(author.toLowerCase(locale), query, false);
+                                    matchesQuery = StringsKt.contains(movement.d.toLowerCase(locale), query, false)
+                                            || StringsKt.contains(movement.e.toLowerCase(locale), query, false)
+                                            || StringsKt.contains(movement.c.f.toLowerCase(locale), query, false)
+                                            || author != null && StringsKt.contains(author.toLowerCase(locale), query, false);
                                     if (!matchesQuery) {
                                         List products = movement.i;
                                         for (Object name : products) {
-                                            if (i45.e0(((String) name).toLowerCase(Locale.ROOT), query, false)) {
+                                            if (StringsKt.contains(((String) name).toLowerCase(Locale.ROOT), query, false)) {
                                                 matchesQuery = true;
                                                 break;
                                             }
@@ -343,8 +364,8 @@ public abstract class ReportScreensKt {
                                         // unauthored movement.
                                         Number amount = movement.f;
                                         matchesQuery = amount != null
-                                                && i45.e0(y52.m(amount.doubleValue()), query, false)
-                                                || author == null && i45.e0("sin autor", query, false);
+                                                && StringsKt.contains(y52.m(amount.doubleValue()), query, false)
+                                                || author == null && StringsKt.contains("sin autor", query, false);
                                     }
                                 }
                                 if (matchesQuery) {
@@ -354,21 +375,21 @@ public abstract class ReportScreensKt {
                         }
                     }
                 }
-                composer.l0(filteredValue);
+                composer.updateRememberedValue(filteredValue);
             }
             List filtered = (List) filteredValue;
             mr0 columnPolicy = kr0.a(new ky(10.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            g24 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             we3 baseModifier = we3.f;
-            ze3 columnModifier = iq0.X(composer, baseModifier);
-            composer.f0();
-            boolean inserting = composer.S;
-            pu2 nodeFactory = zv2.X;
+            ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = zv2.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, columnPolicy);
             pj4.v(setLocalMap, composer, localMap);
@@ -377,36 +398,36 @@ public abstract class ReportScreensKt {
             // The labels are gathered in order and "Rango" is appended. With three fixed periods,
             // "Rango" sits at index 3, which equals customIndex, so selecting it shows the date
             // row below.
-            ArrayList periodLabels = new ArrayList<>(jq0.n0(periods, 10));
+            ArrayList periodLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periods, 10));
             Iterator periodIterator = periods.iterator();
             while (periodIterator.hasNext()) {
-                periodLabels.add((String) ((xw3) periodIterator.next()).f);
+                periodLabels.add((String) ((Pair) periodIterator.next()).f);
             }
             ArrayList periodChoices = hq0.S0(periodLabels, "Rango");
             int selectedPeriod = periodIndex.h();
-            boolean periodInvalid = composer.g(periodIndex);
-            Object onPeriodSelected = composer.P();
+            boolean periodInvalid = composer.changed(periodIndex);
+            Object onPeriodSelected = composer.rememberedValue();
             if (periodInvalid || onPeriodSelected == empty) {
                 onPeriodSelected = new n7(periodIndex, (byte) 7);
-                composer.l0(onPeriodSelected);
+                composer.updateRememberedValue(onPeriodSelected);
             }
-            tp0.i(periodChoices, selectedPeriod, (ea2) onPeriodSelected, null, composer, 0, 8);
+            tp0.i(periodChoices, selectedPeriod, (Function1) onPeriodSelected, null, composer, 0, 8);
             int currentPeriod = periodIndex.h();
             hm4 rowScope = hm4.a;
             // The Desde/Hasta row is built only for the custom index. Both branches open with a
             // distinct b0 constant and close with q(false), so the calls stay paired whichever
             // branch runs.
             if (currentPeriod == customIndex) {
-                composer.b0(-686211442);
+                composer.startReplaceGroup(-686211442);
                 fm4 rangeRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
-                int rangeRowKey = Long.hashCode(composer.T);
-                g24 rangeRowLocals = composer.m();
-                ze3 rangeRowModifier = iq0.X(composer, baseModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int rangeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rangeRowLocals = composer.getCurrentCompositionLocalMap();
+                ze3 rangeRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 pj4.v(setMeasurePolicy, composer, rangeRowPolicy);
                 pj4.v(setLocalMap, composer, rangeRowLocals);
@@ -414,50 +435,50 @@ public abstract class ReportScreensKt {
                 pj4.v(setModifier, composer, rangeRowModifier);
                 long startValue = rangeStart.h();
                 ze3 startModifier = rowScope.a(baseModifier, 1.0F, true);
-                boolean startInvalid = composer.g(rangeStart) | composer.g(rangeEnd);
-                Object onStartChange = composer.P();
+                boolean startInvalid = composer.changed(rangeStart) | composer.changed(rangeEnd);
+                Object onStartChange = composer.rememberedValue();
                 if (startInvalid || onStartChange == empty) {
                     // Each b65 receives both range states, start first for Desde (tag 0) and end
                     // first for Hasta (tag 1). It is rebuilt when either state reports a change.
                     onStartChange = new b65(rangeStart, rangeEnd, (byte) 0);
-                    composer.l0(onStartChange);
+                    composer.updateRememberedValue(onStartChange);
                 }
-                DateField("Desde", startValue, startModifier, (ea2) onStartChange, composer, 6);
+                DateField("Desde", startValue, startModifier, (Function1) onStartChange, composer, 6);
                 long endValue = rangeEnd.h();
                 ze3 endModifier = rowScope.a(baseModifier, 1.0F, true);
-                boolean endInvalid = composer.g(rangeEnd) | composer.g(rangeStart);
-                Object onEndChange = composer.P();
+                boolean endInvalid = composer.changed(rangeEnd) | composer.changed(rangeStart);
+                Object onEndChange = composer.rememberedValue();
                 if (endInvalid || onEndChange == empty) {
                     onEndChange = new b65(rangeEnd, rangeStart, (byte) 1);
-                    composer.l0(onEndChange);
+                    composer.updateRememberedValue(onEndChange);
                 }
-                DateField("Hasta", endValue, endModifier, (ea2) onEndChange, composer, 6);
-                composer.q(true);
-                composer.q(false);
+                DateField("Hasta", endValue, endModifier, (Function1) onEndChange, composer, 6);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-685847223);
-                composer.q(false);
+                composer.startReplaceGroup(-685847223);
+                composer.endReplaceGroup();
             }
             String currentSearch = (String) searchText.getValue();
-            Object onSearchChange = composer.P();
+            Object onSearchChange = composer.rememberedValue();
             if (onSearchChange == empty) {
                 onSearchChange = new j04(searchText, (byte) 19);
-                composer.l0(onSearchChange);
+                composer.updateRememberedValue(onSearchChange);
             }
             // The placeholder leaves out "persona" when a people set is given. This matches the
             // author field, which is hidden in that case.
-            SearchField(currentSearch, (ea2) onSearchChange,
+            SearchField(currentSearch, (Function1) onSearchChange,
                     people == null ? "Producto, persona, nota, tipo o importe" : "Producto, nota, tipo o importe",
                     composer, 48);
             fm4 filterRowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
-            int filterRowKey = Long.hashCode(composer.T);
-            g24 filterRowLocals = composer.m();
-            ze3 filterRowModifier = iq0.X(composer, baseModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int filterRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap filterRowLocals = composer.getCurrentCompositionLocalMap();
+            ze3 filterRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, filterRowPolicy);
             pj4.v(setLocalMap, composer, filterRowLocals);
@@ -465,35 +486,35 @@ public abstract class ReportScreensKt {
             pj4.v(setModifier, composer, filterRowModifier);
             String productValue = (String) selectedProduct.getValue();
             ze3 productModifier = rowScope.a(baseModifier, 1.0F, true);
-            boolean productInvalid = composer.g(selectedProduct);
-            Object onProductSelect = composer.P();
+            boolean productInvalid = composer.changed(selectedProduct);
+            Object onProductSelect = composer.rememberedValue();
             if (productInvalid || onProductSelect == empty) {
                 onProductSelect = new j04(selectedProduct, (byte) 20);
-                composer.l0(onProductSelect);
+                composer.updateRememberedValue(onProductSelect);
             }
-            ReportSection("Producto", productValue, productNames, productModifier, (ea2) onProductSelect, composer, 6);
+            ReportSection("Producto", productValue, productNames, productModifier, (Function1) onProductSelect, composer, 6);
             // The author dropdown exists only without a people set, because the filter ignores
             // selectedAuthor whenever people is non-null.
             if (people == null) {
-                composer.b0(1864494914);
+                composer.startReplaceGroup(1864494914);
                 String authorValue = (String) selectedAuthor.getValue();
                 // "Sin autor" is appended after the real names only when some loaded movement has
                 // a null h. Otherwise emptyList is appended, which leaves the names alone.
-                ArrayList authorOptions = hq0.R0(authorNames, hasUnauthored ? iq0.U("Sin autor") : emptyList);
+                ArrayList authorOptions = CollectionsKt.plus((java.util.Collection) authorNames, (Iterable) hasUnauthored ? CollectionsKt.listOf("Sin autor") : emptyList);
                 ze3 authorModifier = rowScope.a(baseModifier, 1.0F, true);
-                boolean authorInvalid = composer.g(selectedAuthor);
-                Object onAuthorSelect = composer.P();
+                boolean authorInvalid = composer.changed(selectedAuthor);
+                Object onAuthorSelect = composer.rememberedValue();
                 if (authorInvalid || onAuthorSelect == empty) {
                     onAuthorSelect = new j04(selectedAuthor, (byte) 18);
-                    composer.l0(onAuthorSelect);
+                    composer.updateRememberedValue(onAuthorSelect);
                 }
-                ReportSection("Autor", authorValue, authorOptions, authorModifier, (ea2) onAuthorSelect, composer, 6);
-                composer.q(false);
+                ReportSection("Autor", authorValue, authorOptions, authorModifier, (Function1) onAuthorSelect, composer, 6);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1864659245);
-                composer.q(false);
+                composer.startReplaceGroup(1864659245);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             pp0.d(null, new ky(8.0F, true, new g((byte) 2)), new ky(4.0F, true, new g((byte) 2)), null, 0, 0,
                     hp0.Q(446035252, new ed3(availableTypes, selectedTypes, (byte) 1), composer), composer, 1573296,
                     57);
@@ -501,56 +522,56 @@ public abstract class ReportScreensKt {
             // even if filtered is empty. Only after that is a non-empty list shown or the "Sin
             // movimientos" message given.
             if ((Boolean) loading.getValue()) {
-                composer.b0(1086287913);
+                composer.startReplaceGroup(1086287913);
                 ze3 boxModifier = ec1.B(kx4.e(baseModifier, 1.0F), 24.0F);
                 fa3 boxPolicy = yc0.c(ff2.l, false);
-                int boxKey = Long.hashCode(composer.T);
-                g24 boxLocals = composer.m();
-                ze3 boxMaterialized = iq0.X(composer, boxModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                ze3 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 pj4.v(setMeasurePolicy, composer, boxPolicy);
                 pj4.v(setLocalMap, composer, boxLocals);
                 lt3.w(boxKey, composer, setCompositeKey, composer);
                 pj4.v(setModifier, composer, boxMaterialized);
                 ea4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!filtered.isEmpty()) {
-                composer.b0(-684416542);
-                dv3 listPadding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.k(nt2.a)).f, 7);
+                composer.startReplaceGroup(-684416542);
+                dv3 listPadding = ec1.m(0.0F, 0.0F, 0.0F, ((qj1) composer.consume(nt2.a)).f, 7);
                 ky listSpacing = new ky(8.0F, true, new g((byte) 2));
                 j02 fillMax = kx4.c;
                 // The xr3 list body captures filtered and people. It is rebuilt when filtered
                 // reports a change through composer.i or when the people slot is 256.
-                boolean listInvalid = composer.i(filtered) | peopleBits == 256;
-                Object listContent = composer.P();
+                boolean listInvalid = composer.changedInstance(filtered) | peopleBits == 256;
+                Object listContent = composer.rememberedValue();
                 if (listInvalid || listContent == empty) {
                     listContent = new xr3(filtered, people, (byte) 27);
-                    composer.l0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                ks0.h(fillMax, null, listPadding, listSpacing, null, null, false, null, (ea2) listContent, composer,
+                ks0.h(fillMax, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer,
                         24582, 490);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1086293501);
+                composer.startReplaceGroup(1086293501);
                 qi4.a("Sin movimientos", "Cambia el periodo o quita filtros para ver m\u00e1s.", null, uq0.B(), null,
                         null, null, composer, 54, 236);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             usedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // scope.d receives filterKey, the modifier actually used, the resolved people and
         // flaggedOnly, and the original changed and defaults.
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new dp1(filterKey, usedModifier, people, flaggedOnly, changed, defaults);
         }
@@ -563,21 +584,21 @@ public abstract class ReportScreensKt {
      * from changed.
      */
     public static final void SummaryCard(String title, String subtitle, double amount, int count, long timestamp,
-            mb2 composer, int changed) {
-        composer.d0(148600368);
-        int dirty = changed | (composer.c(amount) ? 256 : 128) | (composer.e(count) ? 2048 : 1024)
-                | (composer.f(timestamp) ? 16384 : 8192);
+            Composer composer, int changed) {
+        composer.startRestartGroup(148600368);
+        int dirty = changed | (composer.changed(amount) ? 256 : 128) | (composer.changed(count) ? 2048 : 1024)
+                | (composer.changed(timestamp) ? 16384 : 8192);
         // 0x2493 selects bits 0, 1, 4, 7, 10 and 13, and 9362 is the same mask without bit 0. Bits
         // 1 and 4 come only from changed. With changed = 0 the test is always true, so the z55
         // content is built on every call.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ep0.i(null, null, null, new dv3(16.0F, 12.0F, 16.0F, 12.0F), null, null, null, null, false,
                     hp0.Q(-1126731714, new z55(title, subtitle, amount, timestamp, count), composer), composer, 3072,
                     6, 1015);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a65(title, subtitle, amount, count, timestamp, changed);
         }
@@ -589,36 +610,36 @@ public abstract class ReportScreensKt {
      * button. The picker dialog sits below the row. day is the selected moment in epoch
      * milliseconds.
      */
-    public static final void DaySelector(long day, ea2 onDayChange, mb2 composer, int changed) {
-        composer.d0(689817783);
-        int dirty = changed | (composer.f(day) ? 4 : 2) | (composer.i(onDayChange) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Object formatValue = composer.P();
-            t10 empty = fw0.a;
+    public static final void DaySelector(long day, Function1 onDayChange, Composer composer, int changed) {
+        composer.startRestartGroup(689817783);
+        int dirty = changed | (composer.changed(day) ? 4 : 2) | (composer.changedInstance(onDayChange) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object formatValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (formatValue == empty) {
                 // The pattern and Locale.getDefault are fixed at the first pass and the format
                 // object is reused afterwards. A change of device locale made later does not reach
                 // this instance.
                 formatValue = new SimpleDateFormat("EEE dd/MM", Locale.getDefault());
-                composer.l0(formatValue);
+                composer.updateRememberedValue(formatValue);
             }
             SimpleDateFormat format = (SimpleDateFormat) formatValue;
-            Object pickerValue = composer.P();
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = pk4.m(Boolean.FALSE);
-                composer.l0(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
-            uj3 showPicker = (uj3) pickerValue;
+            MutableState showPicker = (MutableState) pickerValue;
             fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            g24 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             we3 baseModifier = we3.f;
-            ze3 rowModifier = iq0.X(composer, baseModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(zv2.X);
+            ze3 rowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(zv2.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(ff2.G, composer, rowPolicy);
             pj4.v(ff2.F, composer, localMap);
@@ -631,44 +652,44 @@ public abstract class ReportScreensKt {
             // callbackBits == 32 means onDayChange reported a change, and dayBits == 4 means day
             // did. Either one rebuilds the ba1 callback, because it captures both values.
             int previousInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
-            Object onPrevious = composer.P();
+            Object onPrevious = composer.rememberedValue();
             if (previousInvalid != 0 || onPrevious == empty) {
                 onPrevious = new ba1(onDayChange, day, (byte) 1);
-                composer.l0(onPrevious);
+                composer.updateRememberedValue(onPrevious);
             }
-            ca2 previousClick = (ca2) onPrevious;
+            Function0 previousClick = (Function0) onPrevious;
             ze3 previousModifier = kx4.o(baseModifier, 48.0F);
             kl5.j(1572912, 60, previousClick, ln2.y0, composer, null, previousModifier, null, false);
-            Object openPicker = composer.P();
+            Object openPicker = composer.rememberedValue();
             if (openPicker == empty) {
                 openPicker = new e65(showPicker, (byte) 6);
-                composer.l0(openPicker);
+                composer.updateRememberedValue(openPicker);
             }
-            hl4.i((ca2) openPicker, kx4.i(new qw2(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
+            hl4.i((Function0) openPicker, kx4.i(new qw2(1.0F, true), 48.0F, 0.0F, 2), false, null, null, null, null,
                     hp0.Q(216627981, new h65(format, day), composer), composer, 805306374, 508);
             // The today callback captures only onDayChange, so only the callback slot can rebuild
             // it.
             int todayInvalid = callbackBits == 32 ? 1 : 0;
-            Object onToday = composer.P();
+            Object onToday = composer.rememberedValue();
             if (todayInvalid != 0 || onToday == empty) {
                 onToday = new ye(onDayChange, (byte) 18);
-                composer.l0(onToday);
+                composer.updateRememberedValue(onToday);
             }
-            hl4.j((ca2) onToday, null, false, null, null, null, ln2.z0, composer, 805306368, 510);
+            hl4.j((Function0) onToday, null, false, null, null, null, ln2.z0, composer, 805306368, 510);
             // The next button is enabled only while day is below ff2.v(). The previous button is
             // always enabled.
             boolean canGoForward = day < ff2.v();
             ze3 nextModifier = kx4.o(baseModifier, 48.0F);
             int nextInvalid = (callbackBits == 32 ? 1 : 0) | (dayBits == 4 ? 1 : 0);
-            Object onNext = composer.P();
+            Object onNext = composer.rememberedValue();
             if (nextInvalid != 0 || onNext == empty) {
                 onNext = new ba1(day, onDayChange);
-                composer.l0(onNext);
+                composer.updateRememberedValue(onNext);
             }
-            kl5.j(1572912, 56, (ca2) onNext, ln2.A0, composer, null, nextModifier, null, canGoForward);
-            composer.q(true);
+            kl5.j(1572912, 56, (Function0) onNext, ln2.A0, composer, null, nextModifier, null, canGoForward);
+            composer.endNode();
             if ((Boolean) showPicker.getValue()) {
-                composer.b0(-1055764562);
+                composer.startReplaceGroup(-1055764562);
                 // The picker expects UTC midnight of the selected local day
                 Calendar local = Calendar.getInstance();
                 local.setTimeInMillis(day);
@@ -684,26 +705,26 @@ public abstract class ReportScreensKt {
                 utc.set(Calendar.SECOND, 0);
                 utc.set(Calendar.MILLISECOND, 0);
                 jb1 pickerState = hb1.p(utc.getTimeInMillis(), null, composer, 0, 30);
-                Object onDismiss = composer.P();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(showPicker, (byte) 7);
-                    composer.l0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 // The confirm content f65 gets pickerState, onDayChange and showPicker. The
                 // dismiss button za3 and the picker body sd get only what they need. The e65
                 // callback with tag 7 is the dismiss action.
-                z91.a((ca2) onDismiss, hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
+                z91.a((Function0) onDismiss, hp0.Q(1273018532, new f65(pickerState, onDayChange, showPicker, (byte) 1), composer),
                         null, hp0.Q(728145958, new za3(showPicker, (byte) 22), composer), null, null, null,
                         hp0.Q(-499704197, new sd(pickerState, (byte) 5), composer), composer, 100666422);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1055152405);
-                composer.q(false);
+                composer.startReplaceGroup(-1055152405);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ik(day, onDayChange, changed, (byte) 5);
         }
@@ -715,30 +736,30 @@ public abstract class ReportScreensKt {
      * expanded flag. label is not checked against the composer, so its slot comes only from
      * changed.
      */
-    public static final void ReportSection(String label, String selected, List options, ze3 modifier, ea2 onSelect,
-            mb2 composer, int changed) {
-        composer.d0(-1308866369);
-        int dirty = changed | (composer.g(selected) ? 32 : 16) | (composer.g(options) ? 256 : 128)
-                | (composer.g(modifier) ? 2048 : 1024) | (composer.i(onSelect) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object expandedValue = composer.P();
-            t10 empty = fw0.a;
+    public static final void ReportSection(String label, String selected, List options, ze3 modifier, Function1 onSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1308866369);
+        int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changed(options) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object expandedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = pk4.m(Boolean.FALSE);
-                composer.l0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            uj3 expanded = (uj3) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             // The box uses the caller's modifier, so the width set through rowScope weights in
             // MovementsSection applies to the whole dropdown, menu anchor included.
             fa3 boxPolicy = yc0.c(ff2.h, false);
-            int compositeKey = Long.hashCode(composer.T);
-            g24 localMap = composer.m();
-            ze3 boxModifier = iq0.X(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(zv2.X);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ze3 boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(zv2.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(ff2.G, composer, boxPolicy);
             pj4.v(ff2.F, composer, localMap);
@@ -746,28 +767,28 @@ public abstract class ReportScreensKt {
             pj4.v(ff2.H, composer, key);
             pj4.u(composer);
             pj4.v(ff2.E, composer, boxModifier);
-            Object onOpen = composer.P();
+            Object onOpen = composer.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new e65(expanded, (byte) 0);
-                composer.l0(onOpen);
+                composer.updateRememberedValue(onOpen);
             }
-            hl4.i((ca2) onOpen, kx4.i(kx4.e(we3.f, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
+            hl4.i((Function0) onOpen, kx4.i(kx4.e(we3.f, 1.0F), 48.0F, 0.0F, 2), false, null, null, null, null,
                     hp0.Q(-390952761, new v51(selected, label, (byte) 1), composer), composer, 805306422, 508);
             // expanded starts as FALSE. The e65 callbacks with tags 0 and 1 both capture the same
             // expanded holder, one for opening the menu and one for dismissing it.
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object onDismiss = composer.P();
+            Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new e65(expanded, (byte) 1);
-                composer.l0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            xl.a(isExpanded, (ca2) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            xl.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     hp0.Q(380659060, new jc(onSelect, options, expanded), composer), composer, 48);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i6(label, selected, options, modifier, onSelect, changed);
         }
@@ -778,34 +799,34 @@ public abstract class ReportScreensKt {
      * dialog while showPicker is TRUE. onDateChange reaches the picker's confirm content through
      * f65. label's slot comes only from changed.
      */
-    public static final void DateField(String label, long date, ze3 modifier, ea2 onDateChange, mb2 composer,
+    public static final void DateField(String label, long date, ze3 modifier, Function1 onDateChange, Composer composer,
             int changed) {
-        composer.d0(-327662973);
-        int dirty = changed | (composer.f(date) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
-                | (composer.i(onDateChange) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object formatValue = composer.P();
-            t10 empty = fw0.a;
+        composer.startRestartGroup(-327662973);
+        int dirty = changed | (composer.changed(date) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changedInstance(onDateChange) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object formatValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (formatValue == empty) {
                 formatValue = new SimpleDateFormat("dd/MM/yy", Locale.getDefault());
-                composer.l0(formatValue);
+                composer.updateRememberedValue(formatValue);
             }
             SimpleDateFormat format = (SimpleDateFormat) formatValue;
-            Object pickerValue = composer.P();
+            Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = pk4.m(Boolean.FALSE);
-                composer.l0(pickerValue);
+                composer.updateRememberedValue(pickerValue);
             }
-            uj3 showPicker = (uj3) pickerValue;
-            Object openPicker = composer.P();
+            MutableState showPicker = (MutableState) pickerValue;
+            Object openPicker = composer.rememberedValue();
             if (openPicker == empty) {
                 openPicker = new e65(showPicker, (byte) 4);
-                composer.l0(openPicker);
+                composer.updateRememberedValue(openPicker);
             }
-            hl4.i((ca2) openPicker, kx4.i(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
+            hl4.i((Function0) openPicker, kx4.i(modifier, 48.0F, 0.0F, 2), false, null, null, null, null,
                     hp0.Q(-689990703, new vx1(label, format, date), composer), composer, 805306374, 508);
             if ((Boolean) showPicker.getValue()) {
-                composer.b0(1053451497);
+                composer.startReplaceGroup(1053451497);
                 // The picker expects UTC midnight of the selected local day
                 Calendar local = Calendar.getInstance();
                 local.setTimeInMillis(date);
@@ -821,24 +842,24 @@ public abstract class ReportScreensKt {
                 utc.set(Calendar.SECOND, 0);
                 utc.set(Calendar.MILLISECOND, 0);
                 jb1 pickerState = hb1.p(utc.getTimeInMillis(), null, composer, 0, 30);
-                Object onDismiss = composer.P();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(showPicker, (byte) 5);
-                    composer.l0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                z91.a((ca2) onDismiss,
+                z91.a((Function0) onDismiss,
                         hp0.Q(-2039715466, new f65(pickerState, onDateChange, showPicker, (byte) 0), composer), null,
                         hp0.Q(1332084404, new za3(showPicker, (byte) 20), composer), null, null, null,
                         hp0.Q(-1764430273, new sd(pickerState, (byte) 6), composer), composer, 100666422);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1054056927);
-                composer.q(false);
+                composer.startReplaceGroup(1054056927);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new g65(label, date, modifier, onDateChange, changed);
         }
@@ -849,47 +870,47 @@ public abstract class ReportScreensKt {
      * below it a padded inner column with 12 spacing. content is invoked inside the inner column
      * with nr0.a as its scope. Every screen in this file passes its body through here.
      */
-    public static final void ReportScaffold(String title, ca2 onBack, tt0 content, mb2 composer, int changed) {
-        composer.d0(2042585338);
+    public static final void ReportScaffold(String title, Function0 onBack, tt0 content, Composer composer, int changed) {
+        composer.startRestartGroup(2042585338);
         int dirty;
         // A slot is computed only when the caller left it empty. The screens pass 0x186, which
         // fills the title and content slots, so only onBack is checked here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        int flags = (changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty;
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
         // 0x93 selects bits 0, 1, 4 and 7, and 146 is the same mask without bit 0. The test is
         // false only when title, onBack and content all carry their lower markers and bit 0 is
         // clear.
-        if (composer.S(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             j02 fillMax = kx4.c;
             oa0 start = ff2.t;
             mr0 columnPolicy = kr0.a(my.c, start, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            g24 localMap = composer.m();
-            ze3 columnModifier = iq0.X(composer, fillMax);
-            composer.f0();
-            boolean inserting = composer.S;
-            pu2 nodeFactory = zv2.X;
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = zv2.X;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            bv0 setMeasurePolicy = ff2.G;
+            Function2 setMeasurePolicy = ff2.G;
             pj4.v(setMeasurePolicy, composer, columnPolicy);
-            bv0 setLocalMap = ff2.F;
+            Function2 setLocalMap = ff2.F;
             pj4.v(setLocalMap, composer, localMap);
             Integer key = compositeKey;
-            bv0 setCompositeKey = ff2.H;
+            Function2 setCompositeKey = ff2.H;
             pj4.v(setCompositeKey, composer, key);
             pj4.u(composer);
-            bv0 setModifier = ff2.E;
+            Function2 setModifier = ff2.E;
             pj4.v(setModifier, composer, columnModifier);
             xf2.e(title, new bg2(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
             nr0 columnScope = nr0.a;
@@ -900,26 +921,26 @@ public abstract class ReportScreensKt {
             // 2048, then 32, and is passed as 32 | 6 = 38.
             int contentFlags = flags << 3 & 0x1c00 | 0x30;
             mr0 bodyPolicy = kr0.a(bodySpacing, start, composer, 6);
-            int bodyKey = Long.hashCode(composer.T);
-            g24 bodyLocals = composer.m();
-            ze3 bodyMaterialized = iq0.X(composer, bodyModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int bodyKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            ze3 bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(setMeasurePolicy, composer, bodyPolicy);
             pj4.v(setLocalMap, composer, bodyLocals);
             lt3.w(bodyKey, composer, setCompositeKey, composer);
             pj4.v(setModifier, composer, bodyMaterialized);
             content.invoke(columnScope, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s7(title, onBack, content, changed, (byte) 26);
         }
@@ -930,25 +951,25 @@ public abstract class ReportScreensKt {
      * and a trailing nb2 part that captures value and onValueChange. onValueChange is not checked
      * against the composer, so its slot (bits 4 to 6) comes only from changed.
      */
-    public static final void SearchField(String value, ea2 onValueChange, String placeholder, mb2 composer,
+    public static final void SearchField(String value, Function1 onValueChange, String placeholder, Composer composer,
             int changed) {
-        composer.d0(1670067917);
-        int dirty = (composer.g(value) ? 4 : 2) | changed;
+        composer.startRestartGroup(1670067917);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         // With changed = 0, bit 4 is never set, so the test against 146 is always true and the
         // field is built on every call.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             hp0.i(value, onValueChange, kx4.e(we3.f, 1.0F), false, false, null, null,
                     hp0.Q(-766146060, new pw3(placeholder, (byte) 9), composer), ln2.F0,
                     hp0.Q(-402679562, new nb2(value, onValueChange, (byte) 23), composer), null, null, null, false,
-                    null, null, null, true, 0, 0, null, ((lv4) composer.k(mv4.a)).d, null, composer,
+                    null, null, null, true, 0, 0, null, ((lv4) composer.consume(mv4.a)).d, null, composer,
                     dirty & 0xe | 0x36c001b0, 12582912, 0, 6159480);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qb(changed, onValueChange, value, placeholder);
         }
@@ -959,23 +980,23 @@ public abstract class ReportScreensKt {
      * non-empty, a dropdown (d65) over filterOptions. Both call onRangeChange with an updated
      * range. entries reaches only the object given to scope.d.
      */
-    public static final void RangeHeader(List entries, List filterOptions, r55 range, ea2 onRangeChange,
-            boolean showFilter, mb2 composer, int changed) {
-        composer.d0(638733618);
-        int dirty = ((changed & 0x30) == 0 ? changed | (composer.g(filterOptions) ? 32 : 16) : changed)
-                | (composer.g(range) ? 256 : 128);
+    public static final void RangeHeader(List entries, List filterOptions, r55 range, Function1 onRangeChange,
+            boolean showFilter, Composer composer, int changed) {
+        composer.startRestartGroup(638733618);
+        int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(filterOptions) ? 32 : 16) : changed)
+                | (composer.changed(range) ? 256 : 128);
         // 0x2491 selects bits 0, 4, 7, 10 and 13, and 9360 is the same mask without bit 0. Only
         // filterOptions and range are checked here, so the other slots come from changed alone.
-        if (composer.S(dirty & 1, (dirty & 0x2491) != 9360)) {
+        if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
             mr0 columnPolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            g24 localMap = composer.m();
-            ze3 columnModifier = iq0.X(composer, we3.f);
-            composer.f0();
-            if (composer.S) {
-                composer.l(zv2.X);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, we3.f);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(zv2.X);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             pj4.v(ff2.G, composer, columnPolicy);
             pj4.v(ff2.F, composer, localMap);
@@ -987,44 +1008,44 @@ public abstract class ReportScreensKt {
             // The xr3 day callback captures range, so it is rebuilt when composer.g reported range
             // in its higher state (256).
             int rangeInvalid = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onDayChange = composer.P();
-            t10 empty = fw0.a;
+            Object onDayChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rangeInvalid != 0 || onDayChange == empty) {
                 onDayChange = new xr3(onRangeChange, range, (byte) 28);
-                composer.l0(onDayChange);
+                composer.updateRememberedValue(onDayChange);
             }
             // DaySelector gets changed = 0, so its own checks on day and on the callback decide
             // whether its row is rebuilt.
-            DaySelector(day, (ea2) onDayChange, composer, 0);
+            DaySelector(day, (Function1) onDayChange, composer, 0);
             // With an empty option list the dropdown is left out even when showFilter is set. Both
             // branches open with a distinct b0 constant and close with q(false).
             if (showFilter && !filterOptions.isEmpty()) {
-                composer.b0(-153084957);
-                Object expandedValue = composer.P();
+                composer.startReplaceGroup(-153084957);
+                Object expandedValue = composer.rememberedValue();
                 if (expandedValue == empty) {
                     expandedValue = pk4.m(Boolean.FALSE);
-                    composer.l0(expandedValue);
+                    composer.updateRememberedValue(expandedValue);
                 }
-                uj3 expanded = (uj3) expandedValue;
+                MutableState expanded = (MutableState) expandedValue;
                 boolean isExpanded = (Boolean) expanded.getValue();
-                Object onExpandedChange = composer.P();
+                Object onExpandedChange = composer.rememberedValue();
                 if (onExpandedChange == empty) {
                     onExpandedChange = new j04(expanded, (byte) 21);
-                    composer.l0(onExpandedChange);
+                    composer.updateRememberedValue(onExpandedChange);
                 }
-                sr0.c(isExpanded, (ea2) onExpandedChange, null,
+                sr0.c(isExpanded, (Function1) onExpandedChange, null,
                         hp0.Q(-1878217511, new d65(range, expanded, onRangeChange, filterOptions), composer), composer,
                         3120, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-152078790);
-                composer.q(false);
+                composer.startReplaceGroup(-152078790);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c61(entries, filterOptions, range, onRangeChange, showFilter, changed);
         }
@@ -1037,98 +1058,98 @@ public abstract class ReportScreensKt {
      * and the jf loader fill the state holders, and the alert list is rebuilt whenever any of the
      * five loaded values reports a change.
      */
-    public static final void AlertsScreen(ca2 onBack, mb2 composer, int changed) {
-        composer.d0(2095561152);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(ak.b);
-            ps5 owner = r43.a(composer);
+    public static final void AlertsScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(2095561152);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(ak.b);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
-            x65 viewModel = (x65) gj4.x(jg4.a(x65.class), owner, null, extras, composer);
-            Object rangeValue = composer.P();
-            t10 empty = fw0.a;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
+            Object rangeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
                 rangeValue = pk4.m(new r55());
-                composer.l0(rangeValue);
+                composer.updateRememberedValue(rangeValue);
             }
-            uj3 range = (uj3) rangeValue;
-            Object optionsValue = composer.P();
-            zq1 emptyList = zq1.f;
+            MutableState range = (MutableState) rangeValue;
+            Object optionsValue = composer.rememberedValue();
+            zq1 emptyList = CollectionsKt.emptyList();
             if (optionsValue == empty) {
                 optionsValue = pk4.m(emptyList);
-                composer.l0(optionsValue);
+                composer.updateRememberedValue(optionsValue);
             }
-            uj3 sellerOptions = (uj3) optionsValue;
-            Object salesValue = composer.P();
+            MutableState sellerOptions = (MutableState) optionsValue;
+            Object salesValue = composer.rememberedValue();
             if (salesValue == empty) {
                 salesValue = pk4.m(emptyList);
-                composer.l0(salesValue);
+                composer.updateRememberedValue(salesValue);
             }
-            uj3 sales = (uj3) salesValue;
-            Object detailsValue = composer.P();
+            MutableState sales = (MutableState) salesValue;
+            Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
                 detailsValue = pk4.m(ar1.f);
-                composer.l0(detailsValue);
+                composer.updateRememberedValue(detailsValue);
             }
-            uj3 detailsBySale = (uj3) detailsValue;
-            Object historyValue = composer.P();
+            MutableState detailsBySale = (MutableState) detailsValue;
+            Object historyValue = composer.rememberedValue();
             if (historyValue == empty) {
                 historyValue = pk4.m(emptyList);
-                composer.l0(historyValue);
+                composer.updateRememberedValue(historyValue);
             }
-            uj3 historySales = (uj3) historyValue;
-            Object voidedValue = composer.P();
+            MutableState historySales = (MutableState) historyValue;
+            Object voidedValue = composer.rememberedValue();
             if (voidedValue == empty) {
                 voidedValue = pk4.m(emptyList);
-                composer.l0(voidedValue);
+                composer.updateRememberedValue(voidedValue);
             }
-            uj3 voidedSales = (uj3) voidedValue;
-            Object productsValue = composer.P();
+            MutableState voidedSales = (MutableState) voidedValue;
+            Object productsValue = composer.rememberedValue();
             if (productsValue == empty) {
                 productsValue = pk4.m(emptyList);
-                composer.l0(productsValue);
+                composer.updateRememberedValue(productsValue);
             }
-            uj3 products = (uj3) productsValue;
-            Object selectedValue = composer.P();
+            MutableState products = (MutableState) productsValue;
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = pk4.m(null);
-                composer.l0(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
-            uj3 selectedAlert = (uj3) selectedValue;
+            MutableState selectedAlert = (MutableState) selectedValue;
             // j65 (tag 0) receives sellerOptions and range. It is given to jc6.j together with the
-            // fixed key fn5.a and is rebuilt only when viewModel or context report a change.
-            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
-            Object setupEffect = composer.P();
+            // fixed key Unit.INSTANCE and is rebuilt only when viewModel or context report a change.
+            boolean setupInvalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object setupEffect = composer.rememberedValue();
             if (setupInvalid || setupEffect == empty) {
                 setupEffect = new j65(viewModel, context, sellerOptions, range, null, (byte) 0);
-                composer.l0(setupEffect);
+                composer.updateRememberedValue(setupEffect);
             }
-            jc6.j((sa2) setupEffect, composer, fn5.a);
+            jc6.j((Function2) setupEffect, composer, Unit.INSTANCE);
             // The range day and the range filter string are passed to jc6.k as separate keys with
             // the jf loader. The loader object is rebuilt only when viewModel changes, while a new
             // day or filter changes only the keys.
             Long rangeDay = ((r55) range.getValue()).a;
             String rangeFilter = ((r55) range.getValue()).b;
-            boolean loadInvalid = composer.i(viewModel);
-            Object loadEffect = composer.P();
+            boolean loadInvalid = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 jf loader = new jf(viewModel, range, sales, detailsBySale, historySales, voidedSales, products, null);
-                composer.l0(loader);
+                composer.updateRememberedValue(loader);
                 loadEffect = loader;
             }
-            jc6.k(rangeDay, rangeFilter, (sa2) loadEffect, composer);
+            jc6.k(rangeDay, rangeFilter, (Function2) loadEffect, composer);
             List currentSales = (List) sales.getValue();
             Map currentDetails = (Map) detailsBySale.getValue();
             List currentHistory = (List) historySales.getValue();
             List currentVoided = (List) voidedSales.getValue();
             List currentProducts = (List) products.getValue();
-            boolean alertsInvalid = composer.g(currentSales) | composer.g(currentDetails) | composer.g(currentHistory)
-                    | composer.g(currentVoided) | composer.g(currentProducts);
-            Object alertsValue = composer.P();
+            boolean alertsInvalid = composer.changed(currentSales) | composer.changed(currentDetails) | composer.changed(currentHistory)
+                    | composer.changed(currentVoided) | composer.changed(currentProducts);
+            Object alertsValue = composer.rememberedValue();
             if (alertsInvalid || alertsValue == empty) {
                 List todaySales = (List) sales.getValue();
                 Map details = (Map) detailsBySale.getValue();
@@ -1143,14 +1164,14 @@ public abstract class ReportScreensKt {
                 if (todaySales.isEmpty() && voided.isEmpty()) {
                     alertsValue = alerts;
                 } else {
-                    int priceCapacity = v93.K(jq0.n0(productList, 10));
+                    int priceCapacity = v93.K(CollectionsKt.collectionSizeOrDefault(productList, 10));
                     // The catalog maps are keyed by product id. Their initial capacity comes from
                     // v93.K applied to the product count and is raised to 16 when smaller.
                     LinkedHashMap catalogPrices = new LinkedHashMap<>(priceCapacity < 16 ? 16 : priceCapacity);
                     for (Product product : (Iterable<Product>) productList) {
                         catalogPrices.put(product.getId(), product.getPrecioVenta());
                     }
-                    int nameCapacity = v93.K(jq0.n0(productList, 10));
+                    int nameCapacity = v93.K(CollectionsKt.collectionSizeOrDefault(productList, 10));
                     LinkedHashMap productNames = new LinkedHashMap<>(nameCapacity < 16 ? 16 : nameCapacity);
                     for (Product product : (Iterable<Product>) productList) {
                         productNames.put(product.getId(), product.getNombre());
@@ -1190,14 +1211,14 @@ public abstract class ReportScreensKt {
                     for (Map.Entry entry : (Set<Map.Entry>) dailyTotalsBySeller.entrySet()) {
                         Object seller = entry.getKey();
                         Map days = (Map) entry.getValue();
-                        xw3 average;
+                        Pair average;
                         if (days.isEmpty()) {
-                            average = new xw3(zeroAmount, zeroCount);
+                            average = new Pair(zeroAmount, zeroCount);
                         } else {
-                            // Each seller gets an xw3 whose first value comes from hq0.x0 over the
+                            // Each seller gets an Pair whose first value comes from hq0.x0 over the
                             // day totals and whose second value is the number of days that have a
                             // total. Example: days of 80, 100 and 120 give a count of 3.
-                            average = new xw3(hq0.x0((Iterable) days.values()), days.size());
+                            average = new Pair(CollectionsKt.sumOfDouble((Iterable) days.values()), days.size());
                         }
                         averages.put(seller, average);
                     }
@@ -1246,9 +1267,9 @@ public abstract class ReportScreensKt {
                         // A seller with no collected history gets (0, 0). With zero active days
                         // both the spike and the drop rule are skipped, so new sellers can only
                         // raise the withdrawal alert here.
-                        xw3 average = (xw3) averages.get(seller);
+                        Pair average = (Pair) averages.get(seller);
                         if (average == null) {
-                            average = new xw3(zeroAmount, zeroCount);
+                            average = new Pair(zeroAmount, zeroCount);
                         }
                         double dailyAverage = ((Number) average.f).doubleValue();
                         int activeDays = ((Number) average.g).intValue();
@@ -1264,7 +1285,7 @@ public abstract class ReportScreensKt {
                                     matching.add(item);
                                 }
                             }
-                            ArrayList saleIds = new ArrayList<>(jq0.n0(matching, 10));
+                            ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                             for (int index = 0, count = matching.size(); index < count; index++) {
                                 saleIds.add(((Sale) matching.get(index)).getId());
                             }
@@ -1282,7 +1303,7 @@ public abstract class ReportScreensKt {
                                     matching.add(item);
                                 }
                             }
-                            ArrayList saleIds = new ArrayList<>(jq0.n0(matching, 10));
+                            ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                             for (int index = 0, count = matching.size(); index < count; index++) {
                                 saleIds.add(((Sale) matching.get(index)).getId());
                             }
@@ -1303,7 +1324,7 @@ public abstract class ReportScreensKt {
                                 }
                                 matching.add(item);
                             }
-                            ArrayList saleIds = new ArrayList<>(jq0.n0(matching, 10));
+                            ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                             for (int index = 0, count = matching.size(); index < count; index++) {
                                 saleIds.add(((Sale) matching.get(index)).getId());
                             }
@@ -1313,7 +1334,7 @@ public abstract class ReportScreensKt {
                     // Regular sellers without collected sales today
                     for (Map.Entry entry : (Set<Map.Entry>) averages.entrySet()) {
                         String seller = (String) entry.getKey();
-                        xw3 average = (xw3) entry.getValue();
+                        Pair average = (Pair) entry.getValue();
                         double dailyAverage = ((Number) average.f).doubleValue();
                         if (((Number) average.g).intValue() >= 3 && dailyAverage > 0.0) {
                             Iterable todayGroup = (List) todayBySeller.get(seller);
@@ -1372,7 +1393,7 @@ public abstract class ReportScreensKt {
                             voidedTotal += ((Sale) totalIterator.next()).getTotal();
                         }
                         String message = lt3.m("$", y52.m(voidedTotal), " devuelto al inventario. Revisa el motivo.");
-                        ArrayList saleIds = new ArrayList<>(jq0.n0(sellerVoided, 10));
+                        ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sellerVoided, 10));
                         Iterator idIterator = sellerVoided.iterator();
                         while (idIterator.hasNext()) {
                             saleIds.add(((Sale) idIterator.next()).getId());
@@ -1393,7 +1414,7 @@ public abstract class ReportScreensKt {
                             soldProductIds.add(idProducto);
                         }
                     }
-                    Set soldIds = hq0.h1(soldProductIds);
+                    Set soldIds = CollectionsKt.toSet(soldProductIds);
                     // Products sold today that ended with negative stock
                     ArrayList negativeProducts = new ArrayList<>();
                     for (Object item : productList) {
@@ -1421,11 +1442,11 @@ public abstract class ReportScreensKt {
                                 continue;
                             }
                             for (SaleDetail detail : (List<SaleDetail>) saleDetails) {
-                                ArrayList negativeIds = new ArrayList<>(jq0.n0(negativeProducts, 10));
+                                ArrayList negativeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(negativeProducts, 10));
                                 for (int index = 0, count = negativeProducts.size(); index < count; index++) {
                                     negativeIds.add(((Product) negativeProducts.get(index)).getId());
                                 }
-                                if (hq0.h1(negativeIds).contains(detail.getIdProducto())) {
+                                if (CollectionsKt.toSet(negativeIds).contains(detail.getIdProducto())) {
                                     affectedSales.add(item);
                                     break;
                                 }
@@ -1437,9 +1458,9 @@ public abstract class ReportScreensKt {
                         // joined with ", " through the ep4 mapper.
                         String title = (negativeCount == 1 ? "1 producto" : sp3.j(negativeCount, " productos"))
                                 .concat(" en negativo");
-                        String message = hq0.L0(hq0.Y0(negativeProducts, 4), ", ", null, null, new ep4((byte) 26), 30)
+                        String message = CollectionsKt.joinToString(hq0.Y0(negativeProducts, 4), ", ", "", "", -1, "...", new ep4((byte) 26))
                                 .concat(" \u2014 se vendi\u00f3 sin tener.");
-                        ArrayList saleIds = new ArrayList<>(jq0.n0(affectedSales, 10));
+                        ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(affectedSales, 10));
                         for (int index = 0, count = affectedSales.size(); index < count; index++) {
                             saleIds.add(((Sale) affectedSales.get(index)).getId());
                         }
@@ -1467,7 +1488,7 @@ public abstract class ReportScreensKt {
                                     if (name == null) {
                                         // Without a catalog name, the label falls back to i45.J0
                                         // applied to the product id with 6.
-                                        name = i45.J0(6, idProducto);
+                                        name = StringsKt.take(idProducto, 6);
                                     }
                                     priceLines.add(gs1.r(name, " a $", y52.m(detail.getPrecioAlMomento()),
                                             " (cat\u00e1logo $", y52.m(catalogValue)).append(")").toString());
@@ -1481,24 +1502,24 @@ public abstract class ReportScreensKt {
                         alerts.add(new q55("precio", true,
                                 (lineCount == 1 ? "1 l\u00ednea" : sp3.j(lineCount, " l\u00edneas"))
                                         .concat(" fuera de precio"),
-                                hq0.L0(hq0.Y0(hq0.A0(priceLines), 3), "; ", null, null, null, 62).concat("."),
+                                CollectionsKt.joinToString(hq0.Y0(hq0.A0(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
                                 hq0.d1(priceSaleIds)));
                     }
                     // The finished list passes through hq0.V0 with an hs0.l built from two ep4
                     // objects before it is stored. The ids fix one alert per rule and seller:
                     // "pico-", "caida-", "retiro-", "cero-" and "anul-" plus the seller name, and
                     // "neg-stock" and "precio" once per day.
-                    alertsValue = hq0.V0(alerts, hs0.l(new ep4((byte) 27), new ep4((byte) 28)));
+                    alertsValue = CollectionsKt.sortedWith(alerts, hs0.l(new ep4((byte) 27), new ep4((byte) 28)));
                 }
-                composer.l0(alertsValue);
+                composer.updateRememberedValue(alertsValue);
             }
             List alertList = (List) alertsValue;
-            Object timeFormatValue = composer.P();
+            Object timeFormatValue = composer.rememberedValue();
             if (timeFormatValue == empty) {
                 // The "HH:mm" format is created once and passed to the dialog content to show the
                 // time of each listed sale.
                 timeFormatValue = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                composer.l0(timeFormatValue);
+                composer.updateRememberedValue(timeFormatValue);
             }
             SimpleDateFormat timeFormat = (SimpleDateFormat) timeFormatValue;
             ReportScaffold("Alertas", onBack,
@@ -1509,10 +1530,10 @@ public abstract class ReportScreensKt {
             // 26.
             q55 alert = (q55) selectedAlert.getValue();
             if (alert == null) {
-                composer.b0(1516843347);
-                composer.q(false);
+                composer.startReplaceGroup(1516843347);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1516843348);
+                composer.startReplaceGroup(1516843348);
                 Iterable currentSaleList = (List) sales.getValue();
                 ArrayList alertSales = new ArrayList<>();
                 for (Object item : currentSaleList) {
@@ -1521,25 +1542,25 @@ public abstract class ReportScreensKt {
                         alertSales.add(item);
                     }
                 }
-                List sortedSales = hq0.V0(alertSales, new my1((byte) 26));
+                List sortedSales = CollectionsKt.sortedWith(alertSales, new my1((byte) 26));
                 yl4 shape = zl4.a(20.0F);
-                Object onDismiss = composer.P();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new h44(selectedAlert, (byte) 25);
-                    composer.l0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 // The dismiss callback h44 (tag 25) and the za3 button both receive selectedAlert.
                 // xw2 shows the alert, and qh3 shows the sorted sales with the time format.
-                x83.d((ca2) onDismiss, hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
+                x83.d((Function0) onDismiss, hp0.Q(996092793, new za3(selectedAlert, (byte) 18), composer), null, null,
                         null, hp0.Q(1940772085, new xw2(alert, (byte) 22), composer),
                         hp0.Q(-2118025388, new qh3(alert, sortedSales, timeFormat, (byte) 10), composer), shape, 0L,
                         0L, 0L, 0L, null, composer, 1769526, 0, 16156);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w55(onBack, changed, (byte) 3);
         }
@@ -1552,107 +1573,107 @@ public abstract class ReportScreensKt {
      * sellerOptions, range and productNames once, and the uo loader fills sales, details, history
      * and voided sales for the range.
      */
-    public static final void EmployeesScreen(ca2 onBack, mb2 composer, int changed) {
+    public static final void EmployeesScreen(Function0 onBack, Composer composer, int changed) {
         // This Double is the starting (quantity, amount) pair value for every product total below.
         Double zero = 0.0;
-        composer.d0(-189547398);
-        int dirty = (composer.i(onBack) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(ak.b);
-            ps5 owner = r43.a(composer);
+        composer.startRestartGroup(-189547398);
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(ak.b);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
-            x65 viewModel = (x65) gj4.x(jg4.a(x65.class), owner, null, extras, composer);
-            Object rangeValue = composer.P();
-            t10 empty = fw0.a;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            x65 viewModel = (x65) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(x65.class), owner, null, null, extras, composer, 0, 0);
+            Object rangeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
                 rangeValue = pk4.m(new r55());
-                composer.l0(rangeValue);
+                composer.updateRememberedValue(rangeValue);
             }
-            uj3 range = (uj3) rangeValue;
-            Object searchValue = composer.P();
+            MutableState range = (MutableState) rangeValue;
+            Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
                 searchValue = pk4.m("");
-                composer.l0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
-            uj3 searchText = (uj3) searchValue;
-            Object optionsValue = composer.P();
-            Iterable emptyList = zq1.f;
+            MutableState searchText = (MutableState) searchValue;
+            Object optionsValue = composer.rememberedValue();
+            Iterable emptyList = CollectionsKt.emptyList();
             if (optionsValue == empty) {
                 optionsValue = pk4.m(emptyList);
-                composer.l0(optionsValue);
+                composer.updateRememberedValue(optionsValue);
             }
-            uj3 sellerOptions = (uj3) optionsValue;
-            Object salesValue = composer.P();
+            MutableState sellerOptions = (MutableState) optionsValue;
+            Object salesValue = composer.rememberedValue();
             if (salesValue == empty) {
                 salesValue = pk4.m(emptyList);
-                composer.l0(salesValue);
+                composer.updateRememberedValue(salesValue);
             }
-            uj3 sales = (uj3) salesValue;
-            Object detailsValue = composer.P();
+            MutableState sales = (MutableState) salesValue;
+            Object detailsValue = composer.rememberedValue();
             ar1 emptyMap = ar1.f;
             if (detailsValue == empty) {
                 detailsValue = pk4.m(emptyMap);
-                composer.l0(detailsValue);
+                composer.updateRememberedValue(detailsValue);
             }
-            uj3 detailsBySale = (uj3) detailsValue;
-            Object historyValue = composer.P();
+            MutableState detailsBySale = (MutableState) detailsValue;
+            Object historyValue = composer.rememberedValue();
             if (historyValue == empty) {
                 historyValue = pk4.m(emptyList);
-                composer.l0(historyValue);
+                composer.updateRememberedValue(historyValue);
             }
-            uj3 historySales = (uj3) historyValue;
-            Object voidedValue = composer.P();
+            MutableState historySales = (MutableState) historyValue;
+            Object voidedValue = composer.rememberedValue();
             if (voidedValue == empty) {
                 voidedValue = pk4.m(emptyList);
-                composer.l0(voidedValue);
+                composer.updateRememberedValue(voidedValue);
             }
-            uj3 voidedSales = (uj3) voidedValue;
-            Object namesValue = composer.P();
+            MutableState voidedSales = (MutableState) voidedValue;
+            Object namesValue = composer.rememberedValue();
             if (namesValue == empty) {
                 namesValue = pk4.m(emptyMap);
-                composer.l0(namesValue);
+                composer.updateRememberedValue(namesValue);
             }
-            uj3 productNames = (uj3) namesValue;
-            Object openedSaleValue = composer.P();
+            MutableState productNames = (MutableState) namesValue;
+            Object openedSaleValue = composer.rememberedValue();
             if (openedSaleValue == empty) {
                 openedSaleValue = pk4.m(null);
-                composer.l0(openedSaleValue);
+                composer.updateRememberedValue(openedSaleValue);
             }
-            uj3 openedSale = (uj3) openedSaleValue;
-            Object openedEmployeeValue = composer.P();
+            MutableState openedSale = (MutableState) openedSaleValue;
+            Object openedEmployeeValue = composer.rememberedValue();
             if (openedEmployeeValue == empty) {
                 openedEmployeeValue = pk4.m(null);
-                composer.l0(openedEmployeeValue);
+                composer.updateRememberedValue(openedEmployeeValue);
             }
-            uj3 openedEmployee = (uj3) openedEmployeeValue;
-            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
-            Object setupEffect = composer.P();
+            MutableState openedEmployee = (MutableState) openedEmployeeValue;
+            boolean setupInvalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object setupEffect = composer.rememberedValue();
             if (setupInvalid || setupEffect == empty) {
                 setupEffect = new gs(viewModel, context, sellerOptions, range, productNames, null);
-                composer.l0(setupEffect);
+                composer.updateRememberedValue(setupEffect);
             }
-            jc6.j((sa2) setupEffect, composer, fn5.a);
+            jc6.j((Function2) setupEffect, composer, Unit.INSTANCE);
             Long rangeDay = ((r55) range.getValue()).a;
             String rangeFilter = ((r55) range.getValue()).b;
-            boolean loadInvalid = composer.i(viewModel);
-            Object loadEffect = composer.P();
+            boolean loadInvalid = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 uo loader = new uo(viewModel, range, sales, detailsBySale, historySales, voidedSales, null);
-                composer.l0(loader);
+                composer.updateRememberedValue(loader);
                 loadEffect = loader;
             }
-            jc6.k(rangeDay, rangeFilter, (sa2) loadEffect, composer);
+            jc6.k(rangeDay, rangeFilter, (Function2) loadEffect, composer);
             List currentSales = (List) sales.getValue();
             Map currentDetails = (Map) detailsBySale.getValue();
             List currentHistory = (List) historySales.getValue();
             List currentVoided = (List) voidedSales.getValue();
-            boolean summariesInvalid = composer.g(currentSales) | composer.g(currentDetails)
-                    | composer.g(currentHistory) | composer.g(currentVoided);
-            Object summariesValue = composer.P();
+            boolean summariesInvalid = composer.changed(currentSales) | composer.changed(currentDetails)
+                    | composer.changed(currentHistory) | composer.changed(currentVoided);
+            Object summariesValue = composer.rememberedValue();
             // Summaries are rebuilt when today's sales, the details map, the history or the voided
             // list report a change. productNames is read inside but is not part of that check.
             if (summariesInvalid || summariesValue == empty) {
@@ -1722,30 +1743,30 @@ public abstract class ReportScreensKt {
                         }
                         for (SaleDetail detail : (Iterable<SaleDetail>) saleDetails) {
                             String idProducto = detail.getIdProducto();
-                            xw3 totals = (xw3) productTotals.get(idProducto);
+                            Pair totals = (Pair) productTotals.get(idProducto);
                             if (totals == null) {
-                                totals = new xw3(zero, zero);
+                                totals = new Pair(zero, zero);
                             }
                             double previousQuantity = ((Number) totals.f).doubleValue();
                             Double quantity = detail.getCantidad() + previousQuantity;
                             double previousAmount = ((Number) totals.g).doubleValue();
                             double cantidad = detail.getCantidad();
                             Double amount = detail.getPrecioAlMomento() * cantidad + previousAmount;
-                            productTotals.put(idProducto, new xw3(quantity, amount));
+                            productTotals.put(idProducto, new Pair(quantity, amount));
                         }
                     }
                     // Product entries pass through hq0.V0 with my1 tag 28 and hq0.Y0 with 3. Each
                     // kept entry becomes fl5(name, quantity, amount), and the name falls back to
                     // i45.J0 applied to the id with 6 when productNames has none.
-                    Iterable topEntries = hq0.Y0(hq0.V0((Iterable) productTotals.entrySet(), new my1((byte) 28)), 3);
-                    ArrayList topProducts = new ArrayList<>(jq0.n0(topEntries, 10));
+                    Iterable topEntries = CollectionsKt.take(hq0.V0((Iterable) productTotals.entrySet(), new my1((byte) 28)), 3);
+                    ArrayList topProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
                     for (Map.Entry productEntry : (Iterable<Map.Entry>) topEntries) {
                         String name = (String) ((Map) productNames.getValue()).get(productEntry.getKey());
                         if (name == null) {
-                            name = i45.J0(6, (String) productEntry.getKey());
+                            name = StringsKt.take((String) productEntry.getKey(), 6);
                         }
-                        topProducts.add(new fl5(name, ((xw3) productEntry.getValue()).f,
-                                ((xw3) productEntry.getValue()).g));
+                        topProducts.add(new fl5(name, ((Pair) productEntry.getValue()).f,
+                                ((Pair) productEntry.getValue()).g));
                     }
                     Iterable voided = (List) voidedSales.getValue();
                     ArrayList sellerVoided = new ArrayList<>();
@@ -1762,7 +1783,7 @@ public abstract class ReportScreensKt {
                     if (dailyTotals != null) {
                         // The daily average comes from hq0.x0 over the seller's collected day
                         // totals, and it is 0.0 when the seller has no collected history.
-                        dailyAverage = hq0.x0((Iterable) dailyTotals.values());
+                        dailyAverage = CollectionsKt.sumOfDouble((Iterable) dailyTotals.values());
                     } else {
                         dailyAverage = 0.0;
                     }
@@ -1813,8 +1834,8 @@ public abstract class ReportScreensKt {
                     summaries.add(new ro1(seller, collectedTotal, collectedCount, averageTicket, creditTotal,
                             wasteTotal, ownUseTotal, voidedCount, voidedTotal, dailyAverage, topProducts));
                 }
-                summariesValue = hq0.V0(summaries, new my1((byte) 27));
-                composer.l0(summariesValue);
+                summariesValue = CollectionsKt.sortedWith(summaries, new my1((byte) 27));
+                composer.updateRememberedValue(summariesValue);
             }
             List summaryList = (List) summariesValue;
             // The grand total is summed before the search filter is applied, so typing a name does
@@ -1824,16 +1845,16 @@ public abstract class ReportScreensKt {
             while (totalIterator.hasNext()) {
                 grandTotal += ((ro1) totalIterator.next()).b;
             }
-            String query = i45.M0((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
             // Only the seller name (field a), lowercased with Locale.ROOT, is compared with the
             // query. A query that i45.p0 accepts leaves the list unfiltered.
-            if (!i45.p0(query)) {
+            if (!StringsKt.isBlank(query)) {
                 ArrayList matching = new ArrayList<>();
                 Iterator summaryIterator = summaryList.iterator();
                 while (summaryIterator.hasNext()) {
                     Object item = summaryIterator.next();
                     String name = ((ro1) item).a.toLowerCase(Locale.ROOT);
-                    if (i45.e0(name, query, false)) {
+                    if (StringsKt.contains(name, query, false)) {
                         matching.add(item);
                     }
                 }
@@ -1844,9 +1865,9 @@ public abstract class ReportScreensKt {
                             openedEmployee, sales, historySales, voidedSales, openedSale), composer),
                     composer, dirty << 3 & 0x70 | 0x186);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w55(onBack, changed, (byte) 2);
         }
@@ -1858,100 +1879,100 @@ public abstract class ReportScreensKt {
      * (tag 1) fills the locations and the selected location, and o65 reloads products and
      * FloorStock whenever the location changes.
      */
-    public static final void WarehouseScreen(ca2 onBack, mb2 composer, int changed) {
-        composer.d0(-564766878);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(ak.b);
-            ps5 owner = r43.a(composer);
+    public static final void WarehouseScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-564766878);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(ak.b);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
-            sl0 viewModelClass = jg4.a(x65.class);
-            x65 viewModel = (x65) gj4.x(viewModelClass, owner, null, extras, composer);
-            Object locationsValue = composer.P();
-            zq1 emptyList = zq1.f;
-            t10 empty = fw0.a;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            sl0 viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
+            x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
+            Object locationsValue = composer.rememberedValue();
+            zq1 emptyList = CollectionsKt.emptyList();
+            Object empty = Composer.Companion.getEmpty();
             if (locationsValue == empty) {
                 locationsValue = pk4.m(emptyList);
-                composer.l0(locationsValue);
+                composer.updateRememberedValue(locationsValue);
             }
-            uj3 locations = (uj3) locationsValue;
-            Object locationValue = composer.P();
+            MutableState locations = (MutableState) locationsValue;
+            Object locationValue = composer.rememberedValue();
             if (locationValue == empty) {
                 locationValue = pk4.m(null);
-                composer.l0(locationValue);
+                composer.updateRememberedValue(locationValue);
             }
-            uj3 selectedLocation = (uj3) locationValue;
-            Object searchValue = composer.P();
+            MutableState selectedLocation = (MutableState) locationValue;
+            Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
                 searchValue = pk4.m("");
-                composer.l0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
-            uj3 searchText = (uj3) searchValue;
-            Object flagValue = composer.P();
+            MutableState searchText = (MutableState) searchValue;
+            Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 flagValue = pk4.m(Boolean.FALSE);
-                composer.l0(flagValue);
+                composer.updateRememberedValue(flagValue);
             }
-            uj3 onlyMissing = (uj3) flagValue;
-            Object productsValue = composer.P();
+            MutableState onlyMissing = (MutableState) flagValue;
+            Object productsValue = composer.rememberedValue();
             if (productsValue == empty) {
                 productsValue = pk4.m(emptyList);
-                composer.l0(productsValue);
+                composer.updateRememberedValue(productsValue);
             }
-            uj3 products = (uj3) productsValue;
-            Object floorValue = composer.P();
+            MutableState products = (MutableState) productsValue;
+            Object floorValue = composer.rememberedValue();
             if (floorValue == empty) {
                 floorValue = pk4.m(emptyList);
-                composer.l0(floorValue);
+                composer.updateRememberedValue(floorValue);
             }
-            uj3 floorStock = (uj3) floorValue;
-            Object selectedValue = composer.P();
+            MutableState floorStock = (MutableState) floorValue;
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = pk4.m(null);
-                composer.l0(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
-            uj3 selectedProductId = (uj3) selectedValue;
-            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
-            Object setupEffect = composer.P();
+            MutableState selectedProductId = (MutableState) selectedValue;
+            boolean setupInvalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object setupEffect = composer.rememberedValue();
             if (setupInvalid || setupEffect == empty) {
                 setupEffect = new j65(viewModel, context, locations, selectedLocation, null, (byte) 1);
-                composer.l0(setupEffect);
+                composer.updateRememberedValue(setupEffect);
             }
-            jc6.j((sa2) setupEffect, composer, fn5.a);
+            jc6.j((Function2) setupEffect, composer, Unit.INSTANCE);
             String location = (String) selectedLocation.getValue();
-            boolean loadInvalid = composer.i(viewModel);
-            Object loadEffect = composer.P();
+            boolean loadInvalid = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 o65 loader = new o65(viewModel, selectedLocation, products, floorStock, null);
-                composer.l0(loader);
+                composer.updateRememberedValue(loader);
                 loadEffect = loader;
             }
             // The selected location string is the key of this effect, so picking another location
             // starts a new load. The o65 object is rebuilt only when viewModel changes.
-            jc6.j((sa2) loadEffect, composer, location);
+            jc6.j((Function2) loadEffect, composer, location);
             Object[] noInputs = new Object[0];
-            Object tabSaver = composer.P();
+            Object tabSaver = composer.rememberedValue();
             if (tabSaver == empty) {
                 tabSaver = new i04((byte) 20);
-                composer.l0(tabSaver);
+                composer.updateRememberedValue(tabSaver);
             }
-            lx3 selectedTab = (lx3) xq0.a0(noInputs, (ca2) tabSaver, composer, 48);
+            MutableIntState selectedTab = (MutableIntState) xq0.a0(noInputs, (Function0) tabSaver, composer, 48);
             x55 content = new x55(selectedTab, selectedLocation, searchText, onlyMissing, products, floorStock,
                     selectedProductId, (byte) 0);
             ReportScaffold("Almac\u00e9n", onBack, hp0.Q(1967232137, content, composer), composer,
                     dirty << 3 & 0x70 | 0x186);
             String productId = (String) selectedProductId.getValue();
             if (productId != null) {
-                composer.b0(-1577223627);
+                composer.startReplaceGroup(-1577223627);
                 Product product = null;
                 // The first product whose id matches through cp2.A is used. If none matches,
                 // productStock stays null and the dialog gets null.
                 for (Object item : (List) products.getValue()) {
-                    if (cp2.A(((Product) item).getId(), productId)) {
+                    if (Intrinsics.areEqual(((Product) item).getId(), productId)) {
                         product = (Product) item;
                         break;
                     }
@@ -1960,7 +1981,7 @@ public abstract class ReportScreensKt {
                 if (product != null) {
                     FloorStock stock = null;
                     for (Object item : (List) floorStock.getValue()) {
-                        if (cp2.A(((FloorStock) item).getIdProducto(), productId)) {
+                        if (Intrinsics.areEqual(((FloorStock) item).getIdProducto(), productId)) {
                             stock = (FloorStock) item;
                             break;
                         }
@@ -1978,24 +1999,24 @@ public abstract class ReportScreensKt {
                     productStock = new fl5(product, cantidad, product.getStockActual() - cantidad);
                 }
                 yl4 shape = zl4.a(20.0F);
-                Object onDismiss = composer.P();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new h44(selectedProductId, (byte) 24);
-                    composer.l0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                x83.d((ca2) onDismiss, hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
+                x83.d((Function0) onDismiss, hp0.Q(-1968721748, new za3(selectedProductId, (byte) 17), composer), null,
                         null, null, hp0.Q(1229576368, new nb2(productStock, productId, (byte) 22), composer),
                         hp0.Q(2029150897, new xw2(productStock, (byte) 21), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1577223628);
-                composer.q(false);
+                composer.startReplaceGroup(-1577223628);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w55(onBack, changed, (byte) 1);
         }
@@ -2007,77 +2028,77 @@ public abstract class ReportScreensKt {
      * dialog shows the selected adjustment. j65 (tag 2) fills sellerOptions and range, and o65
      * reloads adjustments whenever the range changes.
      */
-    public static final void WithdrawalsScreen(ca2 onBack, mb2 composer, int changed) {
-        composer.d0(1109987360);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(ak.b);
-            ps5 owner = r43.a(composer);
+    public static final void WithdrawalsScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1109987360);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(ak.b);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            d31 extras = owner instanceof af2 ? ((af2) owner).e() : b31.b;
-            sl0 viewModelClass = jg4.a(x65.class);
-            x65 viewModel = (x65) gj4.x(viewModelClass, owner, null, extras, composer);
-            Object rangeValue = composer.P();
-            t10 empty = fw0.a;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            sl0 viewModelClass = Reflection.getOrCreateKotlinClass(x65.class);
+            x65 viewModel = (x65) ViewModelKt.viewModel(viewModelClass, owner, null, null, extras, composer, 0, 0);
+            Object rangeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rangeValue == empty) {
                 rangeValue = pk4.m(new r55());
-                composer.l0(rangeValue);
+                composer.updateRememberedValue(rangeValue);
             }
-            uj3 range = (uj3) rangeValue;
-            Object searchValue = composer.P();
+            MutableState range = (MutableState) rangeValue;
+            Object searchValue = composer.rememberedValue();
             if (searchValue == empty) {
                 searchValue = pk4.m("");
-                composer.l0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
-            uj3 searchText = (uj3) searchValue;
-            Object optionsValue = composer.P();
-            zq1 emptyList = zq1.f;
+            MutableState searchText = (MutableState) searchValue;
+            Object optionsValue = composer.rememberedValue();
+            zq1 emptyList = CollectionsKt.emptyList();
             if (optionsValue == empty) {
                 optionsValue = pk4.m(emptyList);
-                composer.l0(optionsValue);
+                composer.updateRememberedValue(optionsValue);
             }
-            uj3 sellerOptions = (uj3) optionsValue;
-            Object adjustmentsValue = composer.P();
+            MutableState sellerOptions = (MutableState) optionsValue;
+            Object adjustmentsValue = composer.rememberedValue();
             if (adjustmentsValue == empty) {
                 adjustmentsValue = pk4.m(emptyList);
-                composer.l0(adjustmentsValue);
+                composer.updateRememberedValue(adjustmentsValue);
             }
-            uj3 adjustments = (uj3) adjustmentsValue;
-            Object selectedValue = composer.P();
+            MutableState adjustments = (MutableState) adjustmentsValue;
+            Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = pk4.m(null);
-                composer.l0(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
-            uj3 selectedAdjustmentId = (uj3) selectedValue;
-            boolean setupInvalid = composer.i(viewModel) | composer.i(context);
-            Object setupEffect = composer.P();
+            MutableState selectedAdjustmentId = (MutableState) selectedValue;
+            boolean setupInvalid = composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object setupEffect = composer.rememberedValue();
             if (setupInvalid || setupEffect == empty) {
                 setupEffect = new j65(viewModel, context, sellerOptions, range, null, (byte) 2);
-                composer.l0(setupEffect);
+                composer.updateRememberedValue(setupEffect);
             }
-            jc6.j((sa2) setupEffect, composer, fn5.a);
+            jc6.j((Function2) setupEffect, composer, Unit.INSTANCE);
             r55 currentRange = (r55) range.getValue();
-            boolean loadInvalid = composer.i(viewModel);
-            Object loadEffect = composer.P();
+            boolean loadInvalid = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new o65(viewModel, range, adjustments, null);
-                composer.l0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // Here the whole r55 object is the effect key, whereas AlertsScreen and
             // EmployeesScreen pass its two fields separately.
-            jc6.j((sa2) loadEffect, composer, currentRange);
-            // The first pass stores zq1.f, and later passes reuse whatever composer.P returns for
+            jc6.j((Function2) loadEffect, composer, currentRange);
+            // The first pass stores CollectionsKt.emptyList(), and later passes reuse whatever composer.P returns for
             // this slot.
-            Object rememberedList = composer.P();
+            Object rememberedList = composer.rememberedValue();
             if (rememberedList == empty) {
-                composer.l0(emptyList);
+                composer.updateRememberedValue(emptyList);
                 rememberedList = emptyList;
             }
             List extraRows = (List) rememberedList;
-            String query = i45.M0((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim((String) searchText.getValue()).toString().toLowerCase(Locale.ROOT);
             Iterable allAdjustments = (List) adjustments.getValue();
             ArrayList matching = new ArrayList<>();
             for (Object item : allAdjustments) {
@@ -2085,17 +2106,17 @@ public abstract class ReportScreensKt {
                 // With a query, an adjustment is kept when its product name or its motivo contains
                 // it, both lowercased with Locale.ROOT. The result is then passed through hq0.V0
                 // with my1 tag 29.
-                if (!i45.p0(query)) {
+                if (!StringsKt.isBlank(query)) {
                     String nombreProducto = adjustment.getNombreProducto();
                     Locale locale = Locale.ROOT;
-                    if (!i45.e0(nombreProducto.toLowerCase(locale), query, false)
-                            && !i45.e0(adjustment.getMotivo().toLowerCase(locale), query, false)) {
+                    if (!StringsKt.contains(nombreProducto.toLowerCase(locale), query, false)
+                            && !StringsKt.contains(adjustment.getMotivo().toLowerCase(locale), query, false)) {
                         continue;
                     }
                 }
                 matching.add(item);
             }
-            List sortedMatching = hq0.V0(matching, new my1((byte) 29));
+            List sortedMatching = CollectionsKt.sortedWith(matching, new my1((byte) 29));
             Iterable stockAdjustmentsSource = (List) adjustments.getValue();
             ArrayList stockAdjustments = new ArrayList<>();
             for (Object item : stockAdjustmentsSource) {
@@ -2131,35 +2152,35 @@ public abstract class ReportScreensKt {
                     composer, dirty << 3 & 0x70 | 0x186);
             String adjustmentId = (String) selectedAdjustmentId.getValue();
             if (adjustmentId != null) {
-                composer.b0(683898398);
+                composer.startReplaceGroup(683898398);
                 InventoryAdjustment adjustment = null;
                 // The first adjustment whose id matches through cp2.A is shown. If none matches,
                 // both v55 parts receive null.
                 for (Object item : (List) adjustments.getValue()) {
-                    if (cp2.A(((InventoryAdjustment) item).getId(), adjustmentId)) {
+                    if (Intrinsics.areEqual(((InventoryAdjustment) item).getId(), adjustmentId)) {
                         adjustment = (InventoryAdjustment) item;
                         break;
                     }
                 }
                 yl4 shape = zl4.a(20.0F);
-                Object onDismiss = composer.P();
+                Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new e65(selectedAdjustmentId, (byte) 2);
-                    composer.l0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                x83.d((ca2) onDismiss, hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
+                x83.d((Function0) onDismiss, hp0.Q(537059350, new za3(selectedAdjustmentId, (byte) 21), composer), null,
                         null, null, hp0.Q(900053138, new v55(adjustment, (byte) 1), composer),
                         hp0.Q(-82940239, new v55(adjustment, (byte) 0), composer), shape, 0L, 0L, 0L, 0L, null,
                         composer, 1769526, 0, 16156);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(683898397);
-                composer.q(false);
+                composer.startReplaceGroup(683898397);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        df4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w55(onBack, changed, (byte) 0);
         }
@@ -2173,7 +2194,7 @@ public abstract class ReportScreensKt {
         }
         Locale locale = e52.a;
         // Two decimals without trailing zeros or a trailing separator
-        return i45.N0(i45.N0(e52.b(2, value), '0'), '.');
+        return StringsKt.trimEnd(i45.N0(e52.b(2, value), '0'), '.');
     }
 
     /**
@@ -2191,8 +2212,8 @@ public abstract class ReportScreensKt {
      */
     public static final String sellerName(Sale sale) {
         String nombreVendedor = sale.getNombreVendedor();
-        if (i45.p0(nombreVendedor)) {
-            return i45.J0(6, sale.getIdDependiente());
+        if (StringsKt.isBlank(nombreVendedor)) {
+            return StringsKt.take(sale.getIdDependiente(), 6);
         }
         return nombreVendedor;
     }

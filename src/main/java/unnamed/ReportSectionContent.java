@@ -16,6 +16,18 @@ import java.util.Locale;
 
 import nak.kiosco.net.data.entities.FloorStock;
 import nak.kiosco.net.data.entities.Product;
+import androidx.compose.runtime.Composer;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The fields are set once in the constructor and never replaced. invoke reads them on every
@@ -34,14 +46,14 @@ public final class ReportSectionContent implements ComposableLambda3 {
      * search text, the below-minimum flag, the product list, the floor stock list, and a holder
      * passed on to the list rows. In the other kind they are the six Boolean report switches.
      */
-    public final StateHolder2 firstState;
-    public final StateHolder2 secondState;
-    public final StateHolder2 thirdState;
-    public final StateHolder2 fourthState;
-    public final StateHolder2 fifthState;
-    public final StateHolder2 sixthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
 
-    public ReportSectionContent(Counter counter, StateHolder2 firstState, StateHolder2 secondState, StateHolder2 thirdState, StateHolder2 fourthState, StateHolder2 fifthState, StateHolder2 sixthState, byte kind) {
+    public ReportSectionContent(Counter counter, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, byte kind) {
         this.kind = kind;
         this.counter = counter;
         this.firstState = firstState;
@@ -55,9 +67,9 @@ public final class ReportSectionContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        fn5 unit = fn5.a;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        NodeFactory nodeFactory = ComposableKeys.NODE_FACTORY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 nodeFactory = ComposableKeys.NODE_FACTORY;
         ComposeModifier modifier = ComposeModifier.INSTANCE;
         switch (kind) {
             case 0: {
@@ -65,22 +77,22 @@ public final class ReportSectionContent implements ComposableLambda3 {
                 NodeUpdater setKeyHash = AppDiagnostics.SET_KEY_HASH;
                 NodeUpdater setLocalMap = AppDiagnostics.SET_LOCAL_MAP;
                 NodeUpdater setMeasurePolicy = AppDiagnostics.SET_MEASURE_POLICY;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when shouldExecute accepts the low changed bits; otherwise
                 // skipToGroupEnd at the end keeps what was emitted last time.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Shown before the tabs on every run of the body. Its lines describe the same
                     // split that the list below computes: total stock equals warehouse plus shelf.
                     InfoNotice.show("aviso_almacen", "Cómo leer el almacén",
-                            iq0.V(new String[]{"Estantería: lo que está a la venta, a la vista del cliente.",
+                            CollectionsKt.listOf(new String[]{"Estantería: lo que está a la venta, a la vista del cliente.",
                             "Almacén general: lo que queda guardado, fuera de la estantería.",
                             "Total = almacén + estantería. Comprar suma al total; poner en estantería solo mueve mercancía de sitio.",
                             "Movimientos: quién vendió, compró, contó o movió cada producto, con filtros."}),
                             composer, 438);
                     // Tab indices are 0 shelf, 1 warehouse and 2 movements. Only index 2 has its
                     // own branch below, so the first two tabs share the same product list code.
-                    List tabs = iq0.V(new String[]{"Estantería", "Almacén general", "Movimientos"});
+                    List tabs = CollectionsKt.listOf(new String[]{"Estantería", "Almacén general", "Movimientos"});
                     Counter counter = this.counter;
                     int selected = counter.getIntValue();
                     boolean counterChanged = composer.changed(counter);
@@ -92,7 +104,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         onSelect = new CounterAction(counter, (byte) 6);
                         composer.updateRememberedValue(onSelect);
                     }
-                    TabSelector.render(tabs, selected, (ValueCallback) onSelect, null, composer, 6, 8);
+                    TabSelector.render(tabs, selected, (Function1) onSelect, null, composer, 6, 8);
                     // The counter is read again here instead of reusing selected. Index 2 switches
                     // the whole area below the tabs to movements.
                     if (counter.getIntValue() == 2) {
@@ -109,14 +121,14 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         // The two endGroup calls close the inner selection group first and then
                         // the outer tab group; every startReplaceGroup must be matched before the
                         // branch returns.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group is opened and closed under its own key, so the list
                         // branch is kept apart from the movements branch in the group structure.
                         composer.startReplaceGroup(984586425);
-                        composer.endGroup(false);
-                        StateHolder2 query = this.secondState;
+                        composer.endReplaceGroup();
+                        MutableState query = this.secondState;
                         String queryText = (String) query.getValue();
                         Object onQueryChange = composer.rememberedValue();
                         // Created only on first composition. It captures only the final query
@@ -125,19 +137,19 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             onQueryChange = new StateUpdater(query, (byte) 11);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        InventoryViews.searchField(queryText, (ValueCallback) onQueryChange, "Buscar producto...", composer, 432);
+                        InventoryViews.searchField(queryText, (Function1) onQueryChange, "Buscar producto...", composer, 432);
                         pa0 rowAlignment = AppDiagnostics.ROW_ALIGNMENT;
                         ColumnLayout rowPolicy = ColumnBuilder.measurePolicy(ChartIcons.ROW_ARRANGEMENT, rowAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposerKey localMap = composer.currentLocalMap();
-                        Modifier3 rowModifier = iq0.X(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier3 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ColorScheme2.COMPANION.getClass();
                         // Opens the row node: on first insertion a node is created from the
                         // factory, otherwise the existing one is reused. Its measure policy, local
                         // map, key hash and modifier are set before any child is emitted, and
                         // endGroup(true) below closes it after the checkbox and its label.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -147,7 +159,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         pj4.v(setKeyHash, composer, keyHash);
                         pj4.u(composer);
                         pj4.v(setModifier, composer, rowModifier);
-                        StateHolder2 belowMinimum = this.thirdState;
+                        MutableState belowMinimum = this.thirdState;
                         boolean onlyBelowMinimum = (Boolean) belowMinimum.getValue();
                         Object onCheckedChange = composer.rememberedValue();
                         if (onCheckedChange == empty) {
@@ -156,24 +168,24 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         }
                         // The checkbox and the label after it are the row's only two children; the
                         // callback writes the new checked state through the third holder.
-                        LayoutHelper.checkbox(onlyBelowMinimum, (ValueCallback) onCheckedChange, null, false, null, composer, 48, 60);
+                        LayoutHelper.checkbox(onlyBelowMinimum, (Function1) onCheckedChange, null, false, null, composer, 48, 60);
                         TextComposables.text("Solo bajo mínimo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).bodyStyle, composer, 6, 0, 131070);
-                        composer.endGroup(true);
-                        ReadableState productsState = this.fourthState;
+                        composer.endNode();
+                        State productsState = this.fourthState;
                         List products = (List) productsState.getValue();
-                        ReadableState floorStockState = this.fifthState;
+                        State floorStockState = this.fifthState;
                         List floorStocks = (List) floorStockState.getValue();
                         String currentQuery = (String) query.getValue();
                         Boolean belowValue = (Boolean) belowMinimum.getValue();
-                        ReadableState belowMinimumState = belowMinimum;
+                        State belowMinimumState = belowMinimum;
                         boolean belowFlag = belowValue;
                         // Products, floor stocks, query and flag are each compared with their last
                         // values. The | operator, unlike ||, makes every changed call run on every
                         // pass, even after an earlier one returns true.
                         boolean productsChanged = composer.changed(products);
                         boolean stocksChanged = composer.changed(floorStocks) | productsChanged;
-                        boolean inputsChanged = composer.changed(currentQuery) | stocksChanged | composer.changedBoolean(belowFlag);
+                        boolean inputsChanged = composer.changed(currentQuery) | stocksChanged | composer.changed(belowFlag);
                         Object rows = composer.rememberedValue();
                         // The rows are rebuilt only when one of those inputs changed or on first
                         // composition; otherwise the remembered list is reused. For example,
@@ -182,10 +194,10 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             // The search text goes through StringUtils2.trim and is lowercased
                             // with Locale.ROOT, so "Leche" and "leche" search alike whatever the
                             // device language.
-                            String search = StringUtils2.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                            String search = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                             Iterable productList = (List) productsState.getValue();
                             // Each row holds the product, its shelf quantity and the rest kept in the warehouse.
-                            ArrayList withStock = new ArrayList<>(jq0.n0(productList, 10));
+                            ArrayList withStock = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productList, 10));
                             // For each product, the floor stock list is scanned from the start
                             // until an entry's product id and the product's id satisfy cp2.A. If
                             // no entry does, the scan ends with candidate null and the shelf
@@ -199,15 +211,14 @@ public final class ReportSectionContent implements ComposableLambda3 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!cp2.A(((FloorStock) candidate).getIdProducto(), product.getId()));
+                                } while (!Intrinsics.areEqual(((FloorStock) candidate).getIdProducto(), product.getId()));
                                 FloorStock stock = (FloorStock) candidate;
                                 double onShelf = stock != null ? stock.getCantidad() : 0.0;
                                 // Example: stockActual 10 with a matching entry of 3 gives
                                 // (product, 3.0, 7.0); with no entry it gives (product, 0.0,
                                 // 10.0). The warehouse figure is not clamped, so 5 on the shelf
                                 // with 3 in stock yields -2.0.
-                                withStock.add(new ProductWrapper(product, Double.valueOf(onShelf),
-                                        Double.valueOf(product.getStockActual() - onShelf)));
+                                withStock.add(new Triple(product, Double.valueOf(onShelf), Double.valueOf(product.getStockActual() - onShelf)));
                             }
                             ArrayList matching = new ArrayList<>();
                             int count = withStock.size();
@@ -215,12 +226,12 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             while (index < count) {
                                 Object row = withStock.get(index);
                                 index++;
-                                Product rowProduct = (Product) ((ProductWrapper) row).first;
+                                Product rowProduct = (Product) ((Triple) row).first;
                                 // A blank search keeps every row; otherwise a row stays only if
                                 // its lowercased name contains the search text.
-                                if (!StringUtils2.isBlank(search)) {
+                                if (!StringsKt.isBlank(search)) {
                                     String name = rowProduct.getNombre().toLowerCase(Locale.ROOT);
-                                    if (!StringUtils2.contains(name, search, false)) {
+                                    if (!StringsKt.contains(name, search, false)) {
                                         continue;
                                     }
                                 }
@@ -232,7 +243,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             while (matchingIndex < matchingCount) {
                                 Object row = matching.get(matchingIndex);
                                 matchingIndex++;
-                                Product rowProduct = (Product) ((ProductWrapper) row).first;
+                                Product rowProduct = (Product) ((Triple) row).first;
                                 // With the flag off every matching row passes. With it on, a row
                                 // passes when stockActual is at most its minimum, where a negative
                                 // minimum counts as 0. Example: minimum 4 keeps stock 4 but not
@@ -244,7 +255,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             }
                             // The value returned by this call, not filtered itself, is what gets
                             // remembered and shown below.
-                            rows = hq0.V0(filtered, hs0.l(new ep4((byte) 24), new ep4((byte) 25)));
+                            rows = CollectionsKt.sortedWith(filtered, hs0.l(new ep4((byte) 24), new ep4((byte) 25)));
                             composer.updateRememberedValue(rows);
                         }
                         List visibleRows = (List) rows;
@@ -255,12 +266,12 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             composer.startReplaceGroup(985485363);
                             ClearIcons fill = SizeModifiers.FILL_MAX_SIZE;
                             FormFieldAlignment boxPolicy = ChartSpec.boxMeasurePolicy(AppDiagnostics.BOX_ALIGNMENT, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposerKey boxLocalMap = composer.currentLocalMap();
-                            Modifier3 boxModifier = iq0.X(composer, fill);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
                             ColorScheme2.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -272,8 +283,8 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             pj4.v(setModifier, composer, boxModifier);
                             TextComposables.text("Sin productos", null, ((AccountInfo) composer.consume(ColorLocals.CURRENT)).mutedColor, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(985752552);
                             // The list's bottom padding comes from the bottomInset read through
@@ -293,8 +304,8 @@ public final class ReportSectionContent implements ComposableLambda3 {
                                 content = new SaleCallable(visibleRows, this.sixthState, counter, (byte) 12);
                                 composer.updateRememberedValue(content);
                             }
-                            FlowUtils.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (ValueCallback) content, composer, 24582, 490);
-                            composer.endGroup(false);
+                            FlowUtils.lazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24582, 490);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -305,20 +316,20 @@ public final class ReportSectionContent implements ComposableLambda3 {
                 return unit;
             }
             default: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // endGroup(true) below closes this column right after the title and the font
                     // size selector. The six switch rows and the button that follow are therefore
                     // emitted after the column, not inside it.
                     Modifier3 cardPadding = LayoutHelper.padding(modifier, 16.0F, 4.0F);
                     RememberedState columnPolicy = StateFactory.columnMeasurePolicy(ChartIcons.COLUMN_ARRANGEMENT, AppDiagnostics.COLUMN_ALIGNMENT, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerKey localMap = composer.currentLocalMap();
-                    Modifier3 columnModifier = iq0.X(composer, cardPadding);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
                     ColorScheme2.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -341,9 +352,9 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         onSizeChange = new CounterAction(fontSize, (byte) 2);
                         composer.updateRememberedValue(onSizeChange);
                     }
-                    LnKt.fontSizeSelector(size, (ValueCallback) onSizeChange, composer, 48);
-                    composer.endGroup(true);
-                    StateHolder2 showQuantity = this.firstState;
+                    LnKt.fontSizeSelector(size, (Function1) onSizeChange, composer, 48);
+                    composer.endNode();
+                    MutableState showQuantity = this.firstState;
                     boolean quantityChecked = (Boolean) showQuantity.getValue();
                     Object onQuantityChange = composer.rememberedValue();
                     if (onQuantityChange == empty) {
@@ -354,47 +365,47 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         onQuantityChange = new StateValueSetter(showQuantity, (byte) 29);
                         composer.updateRememberedValue(onQuantityChange);
                     }
-                    SwitchRows.switchRow("Cantidad", quantityChecked, (ValueCallback) onQuantityChange, null, null, false, composer, 390, 56);
-                    StateHolder2 showUnitPrice = this.secondState;
+                    SwitchRows.switchRow("Cantidad", quantityChecked, (Function1) onQuantityChange, null, null, false, composer, 390, 56);
+                    MutableState showUnitPrice = this.secondState;
                     boolean unitPriceChecked = (Boolean) showUnitPrice.getValue();
                     Object onUnitPriceChange = composer.rememberedValue();
                     if (onUnitPriceChange == empty) {
                         onUnitPriceChange = new FontResolverCallback(showUnitPrice, (byte) 0);
                         composer.updateRememberedValue(onUnitPriceChange);
                     }
-                    SwitchRows.switchRow("Precio unitario", unitPriceChecked, (ValueCallback) onUnitPriceChange, null, null, false, composer, 390, 56);
-                    StateHolder2 showAmount = this.thirdState;
+                    SwitchRows.switchRow("Precio unitario", unitPriceChecked, (Function1) onUnitPriceChange, null, null, false, composer, 390, 56);
+                    MutableState showAmount = this.thirdState;
                     boolean amountChecked = (Boolean) showAmount.getValue();
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == empty) {
                         onAmountChange = new FontResolverCallback(showAmount, (byte) 1);
                         composer.updateRememberedValue(onAmountChange);
                     }
-                    SwitchRows.switchRow("Importe", amountChecked, (ValueCallback) onAmountChange, null, null, false, composer, 390, 56);
-                    StateHolder2 showDate = this.fourthState;
+                    SwitchRows.switchRow("Importe", amountChecked, (Function1) onAmountChange, null, null, false, composer, 390, 56);
+                    MutableState showDate = this.fourthState;
                     boolean dateChecked = (Boolean) showDate.getValue();
                     Object onDateChange = composer.rememberedValue();
                     if (onDateChange == empty) {
                         onDateChange = new FontResolverCallback(showDate, (byte) 2);
                         composer.updateRememberedValue(onDateChange);
                     }
-                    SwitchRows.switchRow("Fecha de generación", dateChecked, (ValueCallback) onDateChange, null, null, false, composer, 390, 56);
-                    StateHolder2 numberPages = this.fifthState;
+                    SwitchRows.switchRow("Fecha de generación", dateChecked, (Function1) onDateChange, null, null, false, composer, 390, 56);
+                    MutableState numberPages = this.fifthState;
                     boolean pagesChecked = (Boolean) numberPages.getValue();
                     Object onPagesChange = composer.rememberedValue();
                     if (onPagesChange == empty) {
                         onPagesChange = new FontResolverCallback(numberPages, (byte) 3);
                         composer.updateRememberedValue(onPagesChange);
                     }
-                    SwitchRows.switchRow("Numerar páginas", pagesChecked, (ValueCallback) onPagesChange, null, null, false, composer, 390, 56);
-                    StateHolder2 sectionTotals = this.sixthState;
+                    SwitchRows.switchRow("Numerar páginas", pagesChecked, (Function1) onPagesChange, null, null, false, composer, 390, 56);
+                    MutableState sectionTotals = this.sixthState;
                     boolean totalsChecked = (Boolean) sectionTotals.getValue();
                     Object onTotalsChange = composer.rememberedValue();
                     if (onTotalsChange == empty) {
                         onTotalsChange = new FontResolverCallback(sectionTotals, (byte) 4);
                         composer.updateRememberedValue(onTotalsChange);
                     }
-                    SwitchRows.switchRow("Totales por sección", totalsChecked, (ValueCallback) onTotalsChange, null, null, false, composer, 390, 56);
+                    SwitchRows.switchRow("Totales por sección", totalsChecked, (Function1) onTotalsChange, null, null, false, composer, 390, 56);
                     Object onApply = composer.rememberedValue();
                     if (onApply == empty) {
                         // The apply action captures the holders themselves, not their current
@@ -406,7 +417,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     }
                     // The apply button comes after all six switches and is given the remembered
                     // onApply action.
-                    TextItemLambda.button((Callback) onApply, LayoutHelper.paddingWithDefaults(modifier, 8.0F, 0.0F, 2), false, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
+                    TextItemLambda.button((Function0) onApply, LayoutHelper.paddingWithDefaults(modifier, 8.0F, 0.0F, 2), false, null, null, null, PaddingModifiers.APPLY_CONTENT, composer, 805306422, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

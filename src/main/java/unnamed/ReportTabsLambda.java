@@ -12,10 +12,21 @@ package unnamed;
 
 import java.util.List;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * invoke expects three arguments: a scope (a column scope or an action scope, depending on the
- * variant), a Composer2 and a boxed Integer of change flags. Any other argument type fails a cast
+ * variant), a Composer and a boxed Integer of change flags. Any other argument type fails a cast
  * in invoke with ClassCastException.
  */
 public final class ReportTabsLambda implements ComposableLambda3 {
@@ -23,7 +34,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
     public final byte lambdaId;
     /**
      * In variant 0 this holds the movements "Ventas" toggle state, and in variant 1 the
-     * CoroutineScope2 given to SaveStoreLambda. invoke casts it according to lambdaId, so the
+     * CoroutineScope given to SaveStoreLambda. invoke casts it according to lambdaId, so the
      * constructors and the casts must change together.
      */
     public final Object movementsSalesOrScope;
@@ -42,7 +53,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
      * "Inventario"), and in variant 1 a Boolean. A null or wrongly typed value throws when invoke
      * casts it, unboxes it or switches on it.
      */
-    public final StateHolder2 selectorState;
+    public final MutableState selectorState;
     /**
      * In variant 0 this holds the movements "Ajustes" toggle state. In variant 1 it holds the
      * ListState that SaveStoreLambda captures but that the rebuild check leaves out.
@@ -52,38 +63,38 @@ public final class ReportTabsLambda implements ComposableLambda3 {
      * Both constructors set these holders. In variant 0 each must hold a Boolean for its toggle
      * row, and in variant 1 they are only forwarded to SaveStoreLambda.
      */
-    public final StateHolder2 salesSummaryState;
-    public final StateHolder2 salesConsolidatedState;
-    public final StateHolder2 salesByEmployeeState;
-    public final StateHolder2 salesCreditState;
-    public final StateHolder2 salesShrinkageState;
-    public final StateHolder2 salesSelfConsumptionState;
-    public final StateHolder2 salesAccountingErrorsState;
-    public final StateHolder2 inventoryCapitalState;
-    public final StateHolder2 inventoryZeroStockState;
-    public final StateHolder2 inventorySortByNameState;
+    public final MutableState salesSummaryState;
+    public final MutableState salesConsolidatedState;
+    public final MutableState salesByEmployeeState;
+    public final MutableState salesCreditState;
+    public final MutableState salesShrinkageState;
+    public final MutableState salesSelfConsumptionState;
+    public final MutableState salesAccountingErrorsState;
+    public final MutableState inventoryCapitalState;
+    public final MutableState inventoryZeroStockState;
+    public final MutableState inventorySortByNameState;
     /**
      * Unlike its neighbours, this holds a String rather than a Boolean. invoke passes it to cp2.A
      * together with each chip label to get that chip's selected flag.
      */
-    public final StateHolder2 inventoryValueModeState;
-    public final StateHolder2 payrollPendingState;
-    public final StateHolder2 payrollPaidState;
-    public final StateHolder2 payrollCommissionsState;
+    public final MutableState inventoryValueModeState;
+    public final MutableState payrollPendingState;
+    public final MutableState payrollPaidState;
+    public final MutableState payrollCommissionsState;
 
     /**
      * Variant 0 constructor: it puts the four movement toggle states into the shared Object slots,
      * so invoke must cast them back to StateHolder2.
      */
-    public ReportTabsLambda(StateHolder2 selectorState, StateHolder2 salesSummaryState,
-            StateHolder2 salesConsolidatedState, StateHolder2 salesByEmployeeState, StateHolder2 salesCreditState,
-            StateHolder2 salesShrinkageState, StateHolder2 salesSelfConsumptionState,
-            StateHolder2 salesAccountingErrorsState, StateHolder2 inventoryCapitalState,
-            StateHolder2 inventoryZeroStockState, StateHolder2 inventorySortByNameState,
-            StateHolder2 inventoryValueModeState, StateHolder2 payrollPendingState, StateHolder2 payrollPaidState,
-            StateHolder2 payrollCommissionsState, StateHolder2 movementsSalesState,
-            StateHolder2 movementsPurchasesState, StateHolder2 movementsPaymentsState,
-            StateHolder2 movementsAdjustmentsState) {
+    public ReportTabsLambda(MutableState selectorState, MutableState salesSummaryState,
+            MutableState salesConsolidatedState, MutableState salesByEmployeeState, MutableState salesCreditState,
+            MutableState salesShrinkageState, MutableState salesSelfConsumptionState,
+            MutableState salesAccountingErrorsState, MutableState inventoryCapitalState,
+            MutableState inventoryZeroStockState, MutableState inventorySortByNameState,
+            MutableState inventoryValueModeState, MutableState payrollPendingState, MutableState payrollPaidState,
+            MutableState payrollCommissionsState, MutableState movementsSalesState,
+            MutableState movementsPurchasesState, MutableState movementsPaymentsState,
+            MutableState movementsAdjustmentsState) {
         this.lambdaId = 0;
         this.selectorState = selectorState;
         this.salesSummaryState = salesSummaryState;
@@ -110,14 +121,14 @@ public final class ReportTabsLambda implements ComposableLambda3 {
      * Variant 1 constructor: it takes no movement states, so the shared slots hold the scope, API,
      * name and list state for SaveStoreLambda instead.
      */
-    public ReportTabsLambda(CoroutineScope2 coroutineScope, PedidoRemoteApi pedidoApi, String storeName,
-            StateHolder2 selectorState, ListState listState, StateHolder2 salesSummaryState,
-            StateHolder2 salesConsolidatedState, StateHolder2 salesByEmployeeState, StateHolder2 salesCreditState,
-            StateHolder2 salesShrinkageState, StateHolder2 salesSelfConsumptionState,
-            StateHolder2 salesAccountingErrorsState, StateHolder2 inventoryCapitalState,
-            StateHolder2 inventoryZeroStockState, StateHolder2 inventorySortByNameState,
-            StateHolder2 inventoryValueModeState, StateHolder2 payrollPendingState, StateHolder2 payrollPaidState,
-            StateHolder2 payrollCommissionsState) {
+    public ReportTabsLambda(CoroutineScope coroutineScope, PedidoRemoteApi pedidoApi, String storeName,
+            MutableState selectorState, SnapshotStateList listState, MutableState salesSummaryState,
+            MutableState salesConsolidatedState, MutableState salesByEmployeeState, MutableState salesCreditState,
+            MutableState salesShrinkageState, MutableState salesSelfConsumptionState,
+            MutableState salesAccountingErrorsState, MutableState inventoryCapitalState,
+            MutableState inventoryZeroStockState, MutableState inventorySortByNameState,
+            MutableState inventoryValueModeState, MutableState payrollPendingState, MutableState payrollPaidState,
+            MutableState payrollCommissionsState) {
         this.lambdaId = 1;
         this.movementsSalesOrScope = coroutineScope;
         this.movementsPurchasesOrApi = pedidoApi;
@@ -145,12 +156,12 @@ public final class ReportTabsLambda implements ComposableLambda3 {
         // Every field is copied into a local before the dispatch. The four Object slots stay
         // untyped until the branch for this lambdaId casts them.
         byte id = this.lambdaId;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         // Each rememberedValue result is compared with this object by identity. A new callback is
         // built and stored only when they match.
-        Object empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object fourth = this.movementsAdjustmentsOrListState;
-        StateHolder2 selector = selectorState;
+        MutableState selector = selectorState;
         Object third = this.movementsPaymentsOrStoreName;
         Object second = this.movementsPurchasesOrApi;
         Object first = this.movementsSalesOrScope;
@@ -158,12 +169,12 @@ public final class ReportTabsLambda implements ComposableLambda3 {
             case 0: {
                 // These casts hold only because the first constructor put StateHolder2 instances
                 // into the shared slots.
-                StateHolder2 movementsSales = (StateHolder2) first;
-                StateHolder2 movementsPurchases = (StateHolder2) second;
-                StateHolder2 movementsPayments = (StateHolder2) third;
-                StateHolder2 movementsAdjustments = (StateHolder2) fourth;
+                MutableState movementsSales = (MutableState) first;
+                MutableState movementsPurchases = (MutableState) second;
+                MutableState movementsPayments = (MutableState) third;
+                MutableState movementsAdjustments = (MutableState) fourth;
                 nr0 columnScope = (nr0) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // Calling getClass throws NullPointerException on a null scope argument, so a
                 // missing scope fails here instead of later.
@@ -171,7 +182,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                 // Worked example: changedFlags 16 gives 16 & 0x11 = 16, so the second argument is
                 // false, while 17 gives 17, so it is true. The low bit is passed on its own. When
                 // shouldExecute returns false, the body is skipped with skipToGroupEnd.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // A Java string switch uses equals, so the section name must match exactly,
                     // accents included. "Nomina" or "nómina" reaches the default case and renders
                     // nothing, and a null value throws NullPointerException.
@@ -181,7 +192,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                             // before returning, so switching sections swaps the content of one
                             // group.
                             composer.startReplaceGroup(1982104372);
-                            StateHolder2 summary = this.salesSummaryState;
+                            MutableState summary = this.salesSummaryState;
                             // Unboxing throws NullPointerException if the state holds null, so
                             // every toggle state needs a Boolean before its first render.
                             boolean summaryChecked = (Boolean) summary.getValue();
@@ -196,24 +207,24 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                                 onSummaryToggle = new TabContentLambda(summary, (byte) 6);
                                 composer.updateRememberedValue(onSummaryToggle);
                             }
-                            ChartIcons.toggleRow("Resumen", summaryChecked, (ValueCallback) onSummaryToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 consolidated = this.salesConsolidatedState;
+                            ChartIcons.toggleRow("Resumen", summaryChecked, (Function1) onSummaryToggle, null, null, false, composer, 390, 56);
+                            MutableState consolidated = this.salesConsolidatedState;
                             boolean consolidatedChecked = (Boolean) consolidated.getValue();
                             Object onConsolidatedToggle = composer.rememberedValue();
                             if (onConsolidatedToggle == empty) {
                                 onConsolidatedToggle = new TabContentLambda(consolidated, (byte) 14);
                                 composer.updateRememberedValue(onConsolidatedToggle);
                             }
-                            ChartIcons.toggleRow("Consolidado", consolidatedChecked, (ValueCallback) onConsolidatedToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 byEmployee = this.salesByEmployeeState;
+                            ChartIcons.toggleRow("Consolidado", consolidatedChecked, (Function1) onConsolidatedToggle, null, null, false, composer, 390, 56);
+                            MutableState byEmployee = this.salesByEmployeeState;
                             boolean byEmployeeChecked = (Boolean) byEmployee.getValue();
                             Object onByEmployeeToggle = composer.rememberedValue();
                             if (onByEmployeeToggle == empty) {
                                 onByEmployeeToggle = new TabContentLambda(byEmployee, (byte) 15);
                                 composer.updateRememberedValue(onByEmployeeToggle);
                             }
-                            ChartIcons.toggleRow("Detalle por empleado", byEmployeeChecked, (ValueCallback) onByEmployeeToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 credit = this.salesCreditState;
+                            ChartIcons.toggleRow("Detalle por empleado", byEmployeeChecked, (Function1) onByEmployeeToggle, null, null, false, composer, 390, 56);
+                            MutableState credit = this.salesCreditState;
                             boolean creditChecked = (Boolean) credit.getValue();
                             Object onCreditToggle = composer.rememberedValue();
                             if (onCreditToggle == empty) {
@@ -222,35 +233,35 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                             }
                             // From this row on, the sales rows pass a subtitle string and a
                             // different final pair of integers than the first three rows.
-                            ChartIcons.toggleRow("Fiado", creditChecked, (ValueCallback) onCreditToggle, null, "Aparte, por cobrar", false, composer, 24966, 40);
-                            StateHolder2 shrinkage = this.salesShrinkageState;
+                            ChartIcons.toggleRow("Fiado", creditChecked, (Function1) onCreditToggle, null, "Aparte, por cobrar", false, composer, 24966, 40);
+                            MutableState shrinkage = this.salesShrinkageState;
                             boolean shrinkageChecked = (Boolean) shrinkage.getValue();
                             Object onShrinkageToggle = composer.rememberedValue();
                             if (onShrinkageToggle == empty) {
                                 onShrinkageToggle = new TabContentLambda(shrinkage, (byte) 17);
                                 composer.updateRememberedValue(onShrinkageToggle);
                             }
-                            ChartIcons.toggleRow("Merma", shrinkageChecked, (ValueCallback) onShrinkageToggle, null, "Aparte, sin ganancia", false, composer, 24966, 40);
-                            StateHolder2 selfConsumption = this.salesSelfConsumptionState;
+                            ChartIcons.toggleRow("Merma", shrinkageChecked, (Function1) onShrinkageToggle, null, "Aparte, sin ganancia", false, composer, 24966, 40);
+                            MutableState selfConsumption = this.salesSelfConsumptionState;
                             boolean selfConsumptionChecked = (Boolean) selfConsumption.getValue();
                             Object onSelfConsumptionToggle = composer.rememberedValue();
                             if (onSelfConsumptionToggle == empty) {
                                 onSelfConsumptionToggle = new TabContentLambda(selfConsumption, (byte) 18);
                                 composer.updateRememberedValue(onSelfConsumptionToggle);
                             }
-                            ChartIcons.toggleRow("Autoconsumo", selfConsumptionChecked, (ValueCallback) onSelfConsumptionToggle, null, "Aparte, a costo", false, composer, 24966, 40);
-                            StateHolder2 accountingErrors = this.salesAccountingErrorsState;
+                            ChartIcons.toggleRow("Autoconsumo", selfConsumptionChecked, (Function1) onSelfConsumptionToggle, null, "Aparte, a costo", false, composer, 24966, 40);
+                            MutableState accountingErrors = this.salesAccountingErrorsState;
                             boolean accountingErrorsChecked = (Boolean) accountingErrors.getValue();
                             Object onAccountingErrorsToggle = composer.rememberedValue();
                             if (onAccountingErrorsToggle == empty) {
                                 onAccountingErrorsToggle = new TabContentLambda(accountingErrors, (byte) 19);
                                 composer.updateRememberedValue(onAccountingErrorsToggle);
                             }
-                            ChartIcons.toggleRow("Errores contables", accountingErrorsChecked, (ValueCallback) onAccountingErrorsToggle, null, "Sin impacto en el balance", false, composer, 24966, 40);
+                            ChartIcons.toggleRow("Errores contables", accountingErrorsChecked, (Function1) onAccountingErrorsToggle, null, "Sin impacto en el balance", false, composer, 24966, 40);
                             // Closing the group before returning keeps it balanced with
                             // startReplaceGroup. The empty group after the switch is never reached
                             // from a section that matched.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         case "Movimientos": {
@@ -263,105 +274,105 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                                 onSalesToggle = new TabContentLambda(movementsSales, (byte) 10);
                                 composer.updateRememberedValue(onSalesToggle);
                             }
-                            ChartIcons.toggleRow("Ventas", salesChecked, (ValueCallback) onSalesToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.toggleRow("Ventas", salesChecked, (Function1) onSalesToggle, null, null, false, composer, 390, 56);
                             boolean purchasesChecked = (Boolean) movementsPurchases.getValue();
                             Object onPurchasesToggle = composer.rememberedValue();
                             if (onPurchasesToggle == empty) {
                                 onPurchasesToggle = new TabContentLambda(movementsPurchases, (byte) 11);
                                 composer.updateRememberedValue(onPurchasesToggle);
                             }
-                            ChartIcons.toggleRow("Compras", purchasesChecked, (ValueCallback) onPurchasesToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.toggleRow("Compras", purchasesChecked, (Function1) onPurchasesToggle, null, null, false, composer, 390, 56);
                             boolean paymentsChecked = (Boolean) movementsPayments.getValue();
                             Object onPaymentsToggle = composer.rememberedValue();
                             if (onPaymentsToggle == empty) {
                                 onPaymentsToggle = new TabContentLambda(movementsPayments, (byte) 12);
                                 composer.updateRememberedValue(onPaymentsToggle);
                             }
-                            ChartIcons.toggleRow("Pagos", paymentsChecked, (ValueCallback) onPaymentsToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.toggleRow("Pagos", paymentsChecked, (Function1) onPaymentsToggle, null, null, false, composer, 390, 56);
                             boolean adjustmentsChecked = (Boolean) movementsAdjustments.getValue();
                             Object onAdjustmentsToggle = composer.rememberedValue();
                             if (onAdjustmentsToggle == empty) {
                                 onAdjustmentsToggle = new TabContentLambda(movementsAdjustments, (byte) 13);
                                 composer.updateRememberedValue(onAdjustmentsToggle);
                             }
-                            ChartIcons.toggleRow("Ajustes", adjustmentsChecked, (ValueCallback) onAdjustmentsToggle, null, null, false, composer, 390, 56);
-                            composer.endGroup(false);
+                            ChartIcons.toggleRow("Ajustes", adjustmentsChecked, (Function1) onAdjustmentsToggle, null, null, false, composer, 390, 56);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         case "Nómina": {
                             // The payroll rows follow the same remember-then-toggle pattern as
                             // sales, with no subtitles.
                             composer.startReplaceGroup(1983801157);
-                            StateHolder2 pending = this.payrollPendingState;
+                            MutableState pending = this.payrollPendingState;
                             boolean pendingChecked = (Boolean) pending.getValue();
                             Object onPendingToggle = composer.rememberedValue();
                             if (onPendingToggle == empty) {
                                 onPendingToggle = new TabContentLambda(pending, (byte) 7);
                                 composer.updateRememberedValue(onPendingToggle);
                             }
-                            ChartIcons.toggleRow("Pendientes", pendingChecked, (ValueCallback) onPendingToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 paid = this.payrollPaidState;
+                            ChartIcons.toggleRow("Pendientes", pendingChecked, (Function1) onPendingToggle, null, null, false, composer, 390, 56);
+                            MutableState paid = this.payrollPaidState;
                             boolean paidChecked = (Boolean) paid.getValue();
                             Object onPaidToggle = composer.rememberedValue();
                             if (onPaidToggle == empty) {
                                 onPaidToggle = new TabContentLambda(paid, (byte) 8);
                                 composer.updateRememberedValue(onPaidToggle);
                             }
-                            ChartIcons.toggleRow("Pagados", paidChecked, (ValueCallback) onPaidToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 commissions = this.payrollCommissionsState;
+                            ChartIcons.toggleRow("Pagados", paidChecked, (Function1) onPaidToggle, null, null, false, composer, 390, 56);
+                            MutableState commissions = this.payrollCommissionsState;
                             boolean commissionsChecked = (Boolean) commissions.getValue();
                             Object onCommissionsToggle = composer.rememberedValue();
                             if (onCommissionsToggle == empty) {
                                 onCommissionsToggle = new TabContentLambda(commissions, (byte) 9);
                                 composer.updateRememberedValue(onCommissionsToggle);
                             }
-                            ChartIcons.toggleRow("Comisiones", commissionsChecked, (ValueCallback) onCommissionsToggle, null, null, false, composer, 390, 56);
-                            composer.endGroup(false);
+                            ChartIcons.toggleRow("Comisiones", commissionsChecked, (Function1) onCommissionsToggle, null, null, false, composer, 390, 56);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         case "Inventario": {
                             // Inventory is the only section that builds a layout node: three
                             // toggle rows, then a column of filter chips for the value mode.
                             composer.startReplaceGroup(1982993173);
-                            StateHolder2 capital = this.inventoryCapitalState;
+                            MutableState capital = this.inventoryCapitalState;
                             boolean capitalChecked = (Boolean) capital.getValue();
                             Object onCapitalToggle = composer.rememberedValue();
                             if (onCapitalToggle == empty) {
                                 onCapitalToggle = new TabContentLambda(capital, (byte) 20);
                                 composer.updateRememberedValue(onCapitalToggle);
                             }
-                            ChartIcons.toggleRow("Capital por producto", capitalChecked, (ValueCallback) onCapitalToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 zeroStock = this.inventoryZeroStockState;
+                            ChartIcons.toggleRow("Capital por producto", capitalChecked, (Function1) onCapitalToggle, null, null, false, composer, 390, 56);
+                            MutableState zeroStock = this.inventoryZeroStockState;
                             boolean zeroStockChecked = (Boolean) zeroStock.getValue();
                             Object onZeroStockToggle = composer.rememberedValue();
                             if (onZeroStockToggle == empty) {
                                 onZeroStockToggle = new TabContentLambda(zeroStock, (byte) 21);
                                 composer.updateRememberedValue(onZeroStockToggle);
                             }
-                            ChartIcons.toggleRow("Productos con stock 0", zeroStockChecked, (ValueCallback) onZeroStockToggle, null, null, false, composer, 390, 56);
-                            StateHolder2 sortByName = this.inventorySortByNameState;
+                            ChartIcons.toggleRow("Productos con stock 0", zeroStockChecked, (Function1) onZeroStockToggle, null, null, false, composer, 390, 56);
+                            MutableState sortByName = this.inventorySortByNameState;
                             boolean sortByNameChecked = (Boolean) sortByName.getValue();
                             Object onSortByNameToggle = composer.rememberedValue();
                             if (onSortByNameToggle == empty) {
                                 onSortByNameToggle = new TabContentLambda(sortByName, (byte) 22);
                                 composer.updateRememberedValue(onSortByNameToggle);
                             }
-                            ChartIcons.toggleRow("Ordenar por nombre", sortByNameChecked, (ValueCallback) onSortByNameToggle, null, null, false, composer, 390, 56);
+                            ChartIcons.toggleRow("Ordenar por nombre", sortByNameChecked, (Function1) onSortByNameToggle, null, null, false, composer, 390, 56);
                             Modifier2 modifier2 = Modifier2.INSTANCE;
                             Modifier3 paddedModifier = PaddingValues2.paddingSymmetric(modifier2, 16.0f, 0.0f, 2);
                             ColumnLayout columnLayout = ColumnBuilder.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.localeTags, composer, 6);
                             // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>>
                             // 32)). For example, v = 0x100000002 gives (int)0x100000003 = 3.
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            ModifierLocal localMap = composer.currentCompositionLocalMap();
-                            Modifier3 materializedModifier = iq0.X(composer, paddedModifier);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             DebugConfig.INSTANCE.getClass();
                             // When composer.inserting is true, a node is created from
                             // LayoutNodeRef.FACTORY; otherwise useNode is called. The pj4 calls
                             // that follow receive the measure policy, the local map, the boxed key
                             // hash and the padded modifier, and that order should be kept.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNodeRef.FACTORY);
                             } else {
                                 composer.useNode();
@@ -374,11 +385,11 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                             pj4.v(AppDiagnostics.privateComposerStoreComponent, composer, materializedModifier);
                             composer.startReplaceGroup(2014088019);
                             // The chips are emitted in this fixed label order.
-                            for (String mode : (List<String>) iq0.V(new String[]{"Coste", "Coste+Ganancia", "Ganancia"})) {
-                                StateHolder2 valueMode = this.inventoryValueModeState;
+                            for (String mode : (List<String>) CollectionsKt.listOf(new String[]{"Coste", "Coste+Ganancia", "Ganancia"})) {
+                                MutableState valueMode = this.inventoryValueModeState;
                                 // The selected flag is cp2.A applied to the current value-mode
                                 // string and this chip's label.
-                                boolean selected = cp2.A((String) valueMode.getValue(), mode);
+                                boolean selected = Intrinsics.areEqual((String) valueMode.getValue(), mode);
                                 // composer.changed(mode) runs for every chip before the slot
                                 // check. Whenever it reports a change, the callback is rebuilt, so
                                 // each ChipLambda captures its own label.
@@ -391,7 +402,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                                 // The label content is wrapped by composableLambda under key
                                 // -768029005, and heightIn gives each chip a minimum height of
                                 // 48.0f.
-                                ChipGroup.filterChip(selected, (ThunkAction) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), SizeModifiers.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
+                                ChipGroup.filterChip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-768029005, new LabelLambda(mode, (byte) 8), composer), SizeModifiers.heightIn(modifier2, 48.0f, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
                             }
                             // Unlike the other sections, this branch never calls endGroup(false)
                             // itself; it returns straight after HashCombiner.endLayout. Anything
@@ -405,7 +416,7 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                     // A section name outside the four cases still opens and closes an empty group,
                     // so every executed pass emits a group here.
                     composer.startReplaceGroup(1984574545);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,17 +424,17 @@ public final class ReportTabsLambda implements ComposableLambda3 {
             }
             default: {
                 // These casts hold only for instances made by the second constructor.
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) first;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) second;
                 String storeName = (String) third;
-                ListState listState = (ListState) fourth;
+                SnapshotStateList listState = (SnapshotStateList) fourth;
                 ActionScope actionScope = (ActionScope) scopeArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // As in the other branch, getClass throws NullPointerException when the scope
                 // argument is null.
                 actionScope.getClass();
-                if (composer.shouldExecute(1 & changedFlags, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, 1 & changedFlags)) {
                     // In this variant the selector holds a Boolean: true shows the save entry, and
                     // false renders nothing.
                     if ((Boolean) selector.getValue()) {
@@ -444,13 +455,13 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                         }
                         // The entry pairs the check icon and the "Guardar tienda" label with the
                         // remembered save callback.
-                        NavigationComponents.drawerSection(checkIcon, "Guardar tienda", (ThunkAction) onSave, null, composer, 48);
+                        NavigationComponents.drawerSection(checkIcon, "Guardar tienda", (Function0) onSave, null, composer, 48);
                     } else {
                         // The false path opens an empty group under a different key, so the
                         // endGroup after the if always has exactly one group to close.
                         composer.startReplaceGroup(-2135855233);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * Builds the report text and share payload.
@@ -15,17 +19,17 @@ import java.util.List;
 public final class ReportTextBuilder extends SuspendLambda implements BiValueCallback {
     public final ConfiguracionMonedas $config;
     public final Double $amount;
-    public final StateHolder2 $isShowingResult;
-    public final StateHolder2 $selectedCurrency;
+    public final MutableState $isShowingResult;
+    public final MutableState $selectedCurrency;
     public final Double $rate;
-    public final StateHolder2 $exchangeState;
-    public final StateHolder2 $resultAmount;
-    public final StateHolder2 $firstLine;
-    public final StateHolder2 $secondLine;
-    public final StateHolder2 $lastLine;
-    public final StateHolder2 $shareLines;
+    public final MutableState $exchangeState;
+    public final MutableState $resultAmount;
+    public final MutableState $firstLine;
+    public final MutableState $secondLine;
+    public final MutableState $lastLine;
+    public final MutableState $shareLines;
 
-    public ReportTextBuilder(ConfiguracionMonedas config, Double amount, StateHolder2 isShowingResult, StateHolder2 selectedCurrency, Double rate, StateHolder2 exchangeState, StateHolder2 resultAmount, StateHolder2 firstLine, StateHolder2 secondLine, StateHolder2 lastLine, StateHolder2 shareLines, Continuation3 completion) {
+    public ReportTextBuilder(ConfiguracionMonedas config, Double amount, MutableState isShowingResult, MutableState selectedCurrency, Double rate, MutableState exchangeState, MutableState resultAmount, MutableState firstLine, MutableState secondLine, MutableState lastLine, MutableState shareLines, Continuation completion) {
         super(2, completion);
         this.$config = config;
         this.$amount = amount;
@@ -41,7 +45,7 @@ public final class ReportTextBuilder extends SuspendLambda implements BiValueCal
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReportTextBuilder(this.$config, this.$amount, this.$isShowingResult, this.$selectedCurrency, this.$rate, this.$exchangeState, this.$resultAmount, this.$firstLine, this.$secondLine, this.$lastLine, this.$shareLines, completion);
     }
 
@@ -49,16 +53,16 @@ public final class ReportTextBuilder extends SuspendLambda implements BiValueCal
     public final Object invoke(Object scope, Object completion) {
         // The result of invokeSuspend is ignored and unit is always returned, because the body
         // never suspends.
-        ReportTextBuilder builder = (ReportTextBuilder) this.create(scope, (Continuation3) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReportTextBuilder builder = (ReportTextBuilder) this.create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         builder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultUtils.throwOnFailure(object);
-        StateHolder2 isShowingResult = this.$isShowingResult;
+        ResultKt.throwOnFailure(object);
+        MutableState isShowingResult = this.$isShowingResult;
         // Work happens only while no result is showing and config data exists. Once
         // isShowingResult is true, later runs do nothing.
         if (!(Boolean) isShowingResult.getValue() && this.$config.data != null) {
@@ -82,6 +86,6 @@ public final class ReportTextBuilder extends SuspendLambda implements BiValueCal
                 isShowingResult.setValue(Boolean.TRUE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

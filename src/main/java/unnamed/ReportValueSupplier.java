@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ReportValueSupplier implements ThunkAction {
+import kotlin.jvm.functions.Function0;
+
+public final class ReportValueSupplier implements Function0 {
 
     public final byte variant;
 

@@ -4,13 +4,18 @@
  */
 package unnamed;
 
-public final class ResetLoadingAction implements ThunkAction {
-    public final byte variant;
-    public final ValueCallback callback;
-    public final String argument;
-    public final uj3 loadingState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-    public ResetLoadingAction(ValueCallback valueCallback, String argument, uj3 mutableState, byte variant) {
+public final class ResetLoadingAction implements Function0 {
+    public final byte variant;
+    public final Function1 callback;
+    public final String argument;
+    public final MutableState loadingState;
+
+    public ResetLoadingAction(Function1 valueCallback, String argument, MutableState mutableState, byte variant) {
         this.variant = variant;
         this.callback = valueCallback;
         this.argument = argument;
@@ -20,10 +25,10 @@ public final class ResetLoadingAction implements ThunkAction {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        fn5 unit = fn5.a;
-        uj3 mutableState = this.loadingState;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.loadingState;
         String argument = this.argument;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         // Variants 0 and 1 clear the flag first, so it is false even if the callback throws. The
         // default calls back first, so the callback still sees the earlier flag value, and a throw
         // leaves the flag as it was.

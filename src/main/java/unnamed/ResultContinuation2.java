@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
 
     public int state;
     public Object result;
@@ -19,7 +22,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         return ChartIcons.loadData(null, this);
     }
 
-    public ResultContinuation2(Continuation3 flowCollector) {
+    public ResultContinuation2(Continuation flowCollector) {
         super(flowCollector);
     }
 }

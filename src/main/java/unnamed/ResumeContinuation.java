@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends b11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +14,7 @@ public final class ResumeContinuation extends b11 {
 
     public final AccountService service;
 
-    public ResumeContinuation(AccountService accountService, b11 continuation) {
+    public ResumeContinuation(AccountService accountService, ContinuationImpl continuation) {
         super(continuation);
         this.service = accountService;
     }

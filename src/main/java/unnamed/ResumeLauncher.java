@@ -6,28 +6,34 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ResumeLauncher implements LifecycleEventObserver {
 
-  public final CoroutineScope2 scope;
+  public final CoroutineScope scope;
 
   public final PedidoRemoteApi orders;
 
-  public final ListState session;
+  public final SnapshotStateList session;
 
-  public final StateHolder2 dispatcherA;
+  public final MutableState dispatcherA;
 
-  public final StateHolder2 dispatcherB;
+  public final MutableState dispatcherB;
 
-  public final StateHolder2 dispatcherC;
+  public final MutableState dispatcherC;
 
-  public ResumeLauncher(CoroutineScope2 coroutineScope,
+  public ResumeLauncher(CoroutineScope coroutineScope,
       PedidoRemoteApi orders,
-      ListState session,
-      StateHolder2 dispatcherA,
-      StateHolder2 dispatcherB,
-      StateHolder2 dispatcherC) {
+      SnapshotStateList session,
+      MutableState dispatcherA,
+      MutableState dispatcherB,
+      MutableState dispatcherC) {
     this.scope = coroutineScope;
     this.orders = orders;
     this.session = session;
@@ -37,14 +43,14 @@ public final class ResumeLauncher implements LifecycleEventObserver {
   }
 
   @Override
-  public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
-    if (event == LifecycleEvent.ON_RESUME) {
-      CoroutineScope2 scope = this.scope;
+  public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    if (event == Lifecycle.Event.ON_RESUME) {
+      CoroutineScope scope = this.scope;
       PedidoRemoteApi orders = this.orders;
-      final ListState session = this.session;
-      final StateHolder2 dispatcherA = this.dispatcherA;
-      final StateHolder2 dispatcherB = this.dispatcherB;
-      final StateHolder2 dispatcherC = this.dispatcherC;
+      final SnapshotStateList session = this.session;
+      final MutableState dispatcherA = this.dispatcherA;
+      final MutableState dispatcherB = this.dispatcherB;
+      final MutableState dispatcherC = this.dispatcherC;
       // A new block is built for each resume, so no block state carries over from one launch to
       // the next.
       AppSession.launchCoroutineDefault(

@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends BaseContinuation {
+public final class RetryContinuation extends ContinuationImpl {
     public Object savedValue;
     public Object savedTarget;
     public Serializable savedPayload;
@@ -18,7 +20,7 @@ public final class RetryContinuation extends BaseContinuation {
     public int label;
     public final PlanSyncScope owner;
 
-    public RetryContinuation(PlanSyncScope planSyncScope, BaseContinuation completion) {
+    public RetryContinuation(PlanSyncScope planSyncScope, ContinuationImpl completion) {
         super(completion);
         this.owner = planSyncScope;
     }

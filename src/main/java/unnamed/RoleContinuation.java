@@ -6,6 +6,7 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.LocalRole;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoleContinuation extends ContinuationImpl {
     public LocalRole role;

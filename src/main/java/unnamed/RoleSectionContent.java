@@ -12,9 +12,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /** Navigation bar content for a role route; {@link #mode} selects which item set is shown. */
-public final class RoleSectionContent implements SuspendFunction2 {
+public final class RoleSectionContent implements Function2 {
     public final byte mode;
     public final String roleName;
     public final List roles;
@@ -34,26 +41,26 @@ public final class RoleSectionContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 String str = this.roleName;
                 // Bit 0 of changed is passed on, and low two bits equal to 2 let the composer
                 // skip. When it skips, skipToGroupEnd keeps the slot table in step.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (NavRoutes.secondaryRoutes.contains(str)) {
                         // Separate replace-group keys for the empty and the filled branch stop
                         // Compose from reusing one branch's slots for the other when the route
                         // moves into or out of secondaryRoutes.
                         composer.startReplaceGroup(93917543);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(94029360);
                         Iterable items = this.roles;
                         // The override order is reports, then supervision, then pricing routes. A
                         // route containing admin_reportes gets the four report items even if it
                         // also matches a later test.
-                        boolean boolZContains = StringUtils.contains(str, "admin_reportes", false);
-                        boolean boolZContains2 = StringUtils.contains(str, "admin_supervision", false);
+                        boolean boolZContains = StringsKt.contains(str, "admin_reportes", false);
+                        boolean boolZContains2 = StringsKt.contains(str, "admin_supervision", false);
                         boolean zContains = NavRoutes.pricingRoutes.contains(str);
                         if (boolZContains) {
                             items = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.INSTANCE, AdminPurchaseReport.INSTANCE, AdminReportStatsIcon.INSTANCE, AdminReportProfitIcon.INSTANCE});
@@ -80,12 +87,12 @@ public final class RoleSectionContent implements SuspendFunction2 {
                         // The mapper is rebuilt when any flag or the emitter instance changes, or
                         // on first composition while the slot still holds EMPTY. Otherwise the
                         // remembered instance is reused.
-                        if (zI || objP == ComposerEmpty.EMPTY) {
+                        if (zI || objP == Composer.Companion.getEmpty()) {
                             objP = new AdminRouteMapper(boolZContains, boolZContains2, zContains, eventEmitter);
                             composer.updateRememberedValue(objP);
                         }
-                        PaletteKey.NavItemBar(listN0, route, (ValueCallback) objP, null, composer, 0, 8);
-                        composer.end(false);
+                        PaletteKey.NavItemBar(listN0, route, (Function1) objP, null, composer, 0, 8);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -93,10 +100,10 @@ public final class RoleSectionContent implements SuspendFunction2 {
                 break;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 String str2 = this.roleName;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Unlike mode 0, no replace group wraps this branch, and roles is always used
                     // unchanged.
                     if (!NavRoutes.secondaryRoutes.contains(str2)) {
@@ -110,14 +117,14 @@ public final class RoleSectionContent implements SuspendFunction2 {
                         EventEmitter eventEmitter2 = this.state;
                         boolean zI2 = composer2.changedInstance(eventEmitter2);
                         Object objP2 = composer2.rememberedValue();
-                        if (zI2 || objP2 == ComposerEmpty.EMPTY) {
+                        if (zI2 || objP2 == Composer.Companion.getEmpty()) {
                             // The byte tag selects the EmitterAction variant. This mode and the
                             // default one differ only in that tag and in the admin_reportes
                             // override.
                             objP2 = new EmitterAction(eventEmitter2, (byte) 19);
                             composer2.updateRememberedValue(objP2);
                         }
-                        PaletteKey.NavItemBar(listN02, route2, (ValueCallback) objP2, null, composer2, 0, 8);
+                        PaletteKey.NavItemBar(listN02, route2, (Function1) objP2, null, composer2, 0, 8);
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -125,14 +132,14 @@ public final class RoleSectionContent implements SuspendFunction2 {
                 break;
             }
             default: {
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     if (!NavRoutes.secondaryRoutes.contains(this.roleName)) {
                         Iterable listV = this.roles;
                         // Only the reports override applies here; supervision and pricing routes
                         // keep roles as given.
-                        if (StringUtils.contains(this.roleName, "admin_reportes", false)) {
+                        if (StringsKt.contains(this.roleName, "admin_reportes", false)) {
                             listV = ArraysKt.asList(new IconBase[]{AdminSalesReportRoute.INSTANCE, AdminPurchaseReport.INSTANCE, AdminReportStatsIcon.INSTANCE, AdminReportProfitIcon.INSTANCE});
                         }
                         List listN03 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listV, 10));
@@ -144,11 +151,11 @@ public final class RoleSectionContent implements SuspendFunction2 {
                         EventEmitter eventEmitter3 = this.state;
                         boolean zI3 = composer3.changedInstance(eventEmitter3);
                         Object objP3 = composer3.rememberedValue();
-                        if (zI3 || objP3 == ComposerEmpty.EMPTY) {
+                        if (zI3 || objP3 == Composer.Companion.getEmpty()) {
                             objP3 = new EmitterAction(eventEmitter3, (byte) 28);
                             composer3.updateRememberedValue(objP3);
                         }
-                        PaletteKey.NavItemBar(listN03, route3, (ValueCallback) objP3, null, composer3, 0, 8);
+                        PaletteKey.NavItemBar(listN03, route3, (Function1) objP3, null, composer3, 0, 8);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,24 +1,27 @@
 /*
  * A single thunk that dispatches on a byte code fixed at construction, and each code is one action
- * on a shared NavigationController. An action pushes a named route together with a callback
+ * on a shared NavHostController. An action pushes a named route together with a callback
  * object, goes to a route through navigateSafely, pops back, or reads the top of the current
- * stack. Every code except 5 returns UnitResult.INSTANCE, and code 5 returns the top ClickEvent.
+ * stack. Every code except 5 returns Unit.INSTANCE, and code 5 returns the top ClickEvent.
  * Codes outside 0 to 28 fall to the default branch, which recomputes the controller's toggle state
  * from the stack.
  */
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RouteNavigationAction2 implements ThunkAction {
+public final class RouteNavigationAction2 implements Function0 {
     /**
      * Picks the branch taken in invoke. The value is chosen by whoever builds the instance, and
      * any value not listed in the switch goes to the default branch.
      */
     public final byte navigationId;
-    public final NavigationController navigator;
+    public final NavHostController navigator;
 
-    public RouteNavigationAction2(NavigationController navigationController, byte b) {
+    public RouteNavigationAction2(NavHostController navigationController, byte b) {
         this.navigationId = b;
         this.navigator = navigationController;
     }
@@ -26,8 +29,8 @@ public final class RouteNavigationAction2 implements ThunkAction {
     @Override
     public final Object invoke() {
         byte b = this.navigationId;
-        UnitResult unit = UnitResult.INSTANCE;
-        NavigationController navigationController = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        NavHostController navigationController = this.navigator;
         switch (b) {
             case 28:
                 // The callback objects passed to navigate carry their own byte codes, and those
@@ -43,58 +46,58 @@ public final class RouteNavigationAction2 implements ThunkAction {
             case 25:
                 // Many codes share this plain back() call, and its boolean result is ignored
                 // everywhere except for code 6.
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 24:
-                NavigationController.navigateSafely(navigationController, "conectar_admin");
+                navigationController.navigate("conectar_admin");
                 break;
             case 23:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 22:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 21:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 20:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 19:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 18:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 17:
                 navigationController.navigate("admin_dashboard", new RouteCallback(navigationController, (byte) 24));
                 break;
             case 16:
-                NavigationController.navigateSafely(navigationController, "admin_fiados");
+                navigationController.navigate("admin_fiados");
                 break;
             case 15:
-                NavigationController.navigateSafely(navigationController, "admin_export_pdf");
+                navigationController.navigate("admin_export_pdf");
                 break;
             case 14:
-                NavigationController.navigateSafely(navigationController, "admin_export_pdf");
+                navigationController.navigate("admin_export_pdf");
                 break;
             case 13:
-                NavigationController.navigateSafely(navigationController, "admin_fiados");
+                navigationController.navigate("admin_fiados");
                 break;
             case 12:
-                NavigationController.navigateSafely(navigationController, "admin_export_pdf");
+                navigationController.navigate("admin_export_pdf");
                 break;
             case 11:
-                NavigationController.navigateSafely(navigationController, "admin_export_pdf");
+                navigationController.navigate("admin_export_pdf");
                 break;
             case 10:
-                NavigationController.navigateSafely(navigationController, "admin_export_pdf");
+                navigationController.navigate("admin_export_pdf");
                 break;
             case 9:
-                NavigationController.navigateSafely(navigationController, "admin_reportes_ventas");
+                navigationController.navigate("admin_reportes_ventas");
                 break;
             case 8:
-                NavigationController.navigateSafely(navigationController, "admin_equipo");
+                navigationController.navigate("admin_equipo");
                 break;
             case 7:
                 navigationController.navigate("vendedor_pos", new RouteCallback(navigationController, (byte) 21));
@@ -102,8 +105,8 @@ public final class RouteNavigationAction2 implements ThunkAction {
             case 6:
                 // Code 6 goes to the point-of-sale route only when back() returns false, meaning
                 // nothing was popped.
-                if (!navigationController.back()) {
-                    NavigationController.navigateSafely(navigationController, "vendedor_pos");
+                if (!navigationController.popBackStack()) {
+                    navigationController.navigate("vendedor_pos");
                     break;
                 }
                 break;
@@ -115,16 +118,16 @@ public final class RouteNavigationAction2 implements ThunkAction {
                 navigationController.navigate("cliente_explorar", new RouteAction((byte) 10));
                 break;
             case 3:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 2:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             case 1:
-                NavigationController.navigateSafely(navigationController, "cliente_carrito");
+                navigationController.navigate("cliente_carrito");
                 break;
             case 0:
-                navigationController.back();
+                navigationController.popBackStack();
                 break;
             default:
                 // The toggle is set to true only in multiple mode and only when more than one

@@ -6,13 +6,16 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Sale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SaleCallbackAction implements ThunkAction {
+public final class SaleCallbackAction implements Function0 {
     public final byte kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final Sale sale;
 
-    public SaleCallbackAction(ValueCallback valueCallback, Sale sale, byte kind) {
+    public SaleCallbackAction(Function1 valueCallback, Sale sale, byte kind) {
         this.kind = kind;
         this.callback = valueCallback;
         this.sale = sale;
@@ -23,7 +26,7 @@ public final class SaleCallbackAction implements ThunkAction {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Sale it = this.sale;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(it);

@@ -10,6 +10,12 @@ package unnamed;
 import java.util.Locale;
 
 import nak.kiosco.net.pedidos.PedidoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SaleCardContent implements ComposableLambda3 {
     public final byte kind;
@@ -35,46 +41,46 @@ public final class SaleCardContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NodeFactory nodeFactory = UiNodeFactories.layoutNode;
+        Function0 nodeFactory = UiNodeFactories.layoutNode;
         HorizontalArrangement arrangement = Palette.horizontal;
         Modifier2 modifier = Modifier2.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         OrderStatusUi orderStatusUi = this.callbacks;
         PedidoDto pedido = this.pedido;
         switch (b) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                Composer2 mb2 = (Composer2) obj2;
+                Composer mb2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // Bit 0 of the flags and a check that bits 0x11 are not exactly 16 decide whether
                 // this group runs. For example, 16 passes false and 17 passes true. When the group
                 // does not run, it is skipped as a whole.
-                if (mb2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ColumnLayout a = ColumnBuilder.build(arrangement, AppDiagnostics.centerVertically, mb2, 48);
-                    int hashCode = Long.hashCode(mb2.keyHash);
-                    LocalMap m = mb2.currentLocals();
+                    int hashCode = Long.hashCode(mb2.getCompositeKeyHashCode());
+                    CompositionLocalMap m = mb2.getCurrentCompositionLocalMap();
                     Modifier3 X = ListUtils.resolveModifier(mb2, modifier);
                     UiNodeContract.companion.getClass();
                     // Each layout node follows the same order: start the node, create it while
                     // inserting or reuse it otherwise, then set the measure policy, locals, hash
                     // and modifier, and finally close it with endGroup(true).
                     mb2.startNode();
-                    if (mb2.inserting) {
+                    if (mb2.getInserting()) {
                         mb2.createNode(nodeFactory);
                     } else {
                         mb2.useNode();
                     }
-                    NodeSetter policySetter = AppDiagnostics.measurePolicySetter;
+                    Function2 policySetter = AppDiagnostics.measurePolicySetter;
                     RuntimeSupport.set(policySetter, mb2, a);
-                    NodeSetter localsSetter = AppDiagnostics.localsSetter;
+                    Function2 localsSetter = AppDiagnostics.localsSetter;
                     RuntimeSupport.set(localsSetter, mb2, m);
                     Integer integer = hashCode;
-                    NodeSetter hashSetter = AppDiagnostics.hashSetter;
+                    Function2 hashSetter = AppDiagnostics.hashSetter;
                     RuntimeSupport.set(hashSetter, mb2, integer);
                     RuntimeSupport.prepareNode(mb2);
-                    NodeSetter modifierSetter = AppDiagnostics.modifierSetter;
+                    Function2 modifierSetter = AppDiagnostics.modifierSetter;
                     RuntimeSupport.set(modifierSetter, mb2, X);
                     IconAsset icon = orderStatusUi.icon;
                     long price;
@@ -83,26 +89,26 @@ public final class SaleCardContent implements ComposableLambda3 {
                     // changes which group is used. The color comes from AccountInfo, as highlight
                     // or main.
                     if (orderStatusUi.highlighted) {
-                        mb2.startGroup(1313891889);
+                        mb2.startReplaceGroup(1313891889);
                         colorsKey = AmountKey.local;
                         price = ((AccountInfo) mb2.consume(colorsKey)).highlight;
                     } else {
-                        mb2.startGroup(1313893075);
+                        mb2.startReplaceGroup(1313893075);
                         colorsKey = AmountKey.local;
                         price = ((AccountInfo) mb2.consume(colorsKey)).main;
                     }
-                    mb2.endGroup(false);
+                    mb2.endReplaceGroup();
                     ButtonComposable.draw(icon, null, null, price, mb2, 48, 4);
                     // Adds a 12-unit space between the icon and the text column.
                     IconLibraryCore.space(mb2, SizeModifiers.size(modifier, 12.0f));
                     // The text column takes the full remaining width, using a fraction of 1.0.
                     Modifier3 e = SizeModifiers.fillWidth(modifier, 1.0f);
                     RememberedState a2 = StateFactory.create(Palette.vertical, AppDiagnostics.verticalTop, mb2, 0);
-                    int hashCode2 = Long.hashCode(mb2.keyHash);
-                    LocalMap m2 = mb2.currentLocals();
+                    int hashCode2 = Long.hashCode(mb2.getCompositeKeyHashCode());
+                    CompositionLocalMap m2 = mb2.getCurrentCompositionLocalMap();
                     Modifier3 X2 = ListUtils.resolveModifier(mb2, e);
                     mb2.startNode();
-                    if (mb2.inserting) {
+                    if (mb2.getInserting()) {
                         mb2.createNode(nodeFactory);
                     } else {
                         mb2.useNode();
@@ -117,13 +123,13 @@ public final class SaleCardContent implements ComposableLambda3 {
                     TextComposables.text(nombreNegocio, null, 0L, null, 0L, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, mb2, 1572864, 24576, 114622);
                     // The summary reads: label · delivery type · $ followed by the formatted
                     // total. Any tipo other than exactly "DOMICILIO" shows "para recoger".
-                    String juntar = orderStatusUi.label + " · " + (ComposeUtilsKt.objectsEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.format(pedido.getTotal());
+                    String juntar = orderStatusUi.label + " · " + (Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "a domicilio" : "para recoger") + " · $" + CurrencyFormat.format(pedido.getTotal());
                     TypeStyle textStyle = ((ThemeState) mb2.consume(themeKey)).label;
                     TextComposables.text(juntar, null, ((AccountInfo) mb2.consume(colorsKey)).muted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, mb2, 0, 0, 131066);
                     // The first endGroup(true) closes the text column node and the second closes
                     // the outer row node.
-                    mb2.endGroup(true);
-                    mb2.endGroup(true);
+                    mb2.endNode();
+                    mb2.endNode();
                 } else {
                     mb2.skipToGroupEnd();
                 }
@@ -131,17 +137,17 @@ public final class SaleCardContent implements ComposableLambda3 {
             }
             case 1: {
                 ContentScope scope = (ContentScope) obj;
-                Composer2 mb2 = (Composer2) obj2;
+                Composer mb2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (mb2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (mb2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ColumnLayout a3 = ColumnBuilder.build(arrangement, AppDiagnostics.centerVertically, mb2, 48);
-                    int hashCode3 = Long.hashCode(mb2.keyHash);
-                    LocalMap m3 = mb2.currentLocals();
+                    int hashCode3 = Long.hashCode(mb2.getCompositeKeyHashCode());
+                    CompositionLocalMap m3 = mb2.getCurrentCompositionLocalMap();
                     Modifier3 X3 = ListUtils.resolveModifier(mb2, modifier);
                     UiNodeContract.companion.getClass();
                     mb2.startNode();
-                    if (mb2.inserting) {
+                    if (mb2.getInserting()) {
                         mb2.createNode(nodeFactory);
                     } else {
                         mb2.useNode();
@@ -155,13 +161,13 @@ public final class SaleCardContent implements ComposableLambda3 {
                     IconAsset icon2 = orderStatusUi.icon;
                     long color;
                     if (orderStatusUi.highlighted) {
-                        mb2.startGroup(-1199666315);
+                        mb2.startReplaceGroup(-1199666315);
                         color = ((AccountInfo) mb2.consume(AmountKey.local)).highlight;
                     } else {
-                        mb2.startGroup(-1199665129);
+                        mb2.startReplaceGroup(-1199665129);
                         color = ((AccountInfo) mb2.consume(AmountKey.local)).main;
                     }
-                    mb2.endGroup(false);
+                    mb2.endReplaceGroup();
                     // Same as kind 0, but the icon is sized to 28 and separated from the label by
                     // a 10-unit space.
                     ButtonComposable.draw(icon2, null, SizeModifiers.size(modifier, 28.0f), color, mb2, 432, 0);
@@ -172,8 +178,8 @@ public final class SaleCardContent implements ComposableLambda3 {
                     TextComposables.text(str, null, 0L, null, 0L, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, mb2, 1572864, 0, 131006);
                     // The row is closed here, so the summary line and the reason line below are
                     // placed after the row in the surrounding scope, not beside the icon.
-                    mb2.endGroup(true);
-                    String status = ComposeUtilsKt.objectsEqual(pedido.getTipo(), "DOMICILIO") ? "A domicilio" : "Para recoger";
+                    mb2.endNode();
+                    String status = Intrinsics.areEqual(pedido.getTipo(), "DOMICILIO") ? "A domicilio" : "Para recoger";
                     // Locale.ROOT makes the lowercase text independent of the device language.
                     String lowerCase = pedido.getPago().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
@@ -183,12 +189,12 @@ public final class SaleCardContent implements ComposableLambda3 {
                     // line is added or removed as its own group. A null reason leaves the group
                     // empty.
                     if (motivo == null) {
-                        mb2.startGroup(1881584750);
+                        mb2.startReplaceGroup(1881584750);
                     } else {
-                        mb2.startGroup(1881584751);
+                        mb2.startReplaceGroup(1881584751);
                         TextComposables.text("Motivo: ".concat(motivo), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) mb2.consume(themeKey)).label, mb2, 0, 0, 131070);
                     }
-                    mb2.endGroup(false);
+                    mb2.endReplaceGroup();
                 } else {
                     mb2.skipToGroupEnd();
                 }
@@ -196,11 +202,11 @@ public final class SaleCardContent implements ComposableLambda3 {
             }
             default: {
                 ItemScope ux = (ItemScope) obj;
-                Composer2 mb2 = (Composer2) obj2;
+                Composer mb2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ux.getClass();
                 // z is still false here, so this condition is the same as in the other branches.
-                if (mb2.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (mb2.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The card's content is a kind-1 instance of this class, wrapped by
                     // ArgumentFactory.lambdaOf under a fixed key. That is how the kind-1 body ends
                     // up inside the card.

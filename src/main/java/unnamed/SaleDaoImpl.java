@@ -1,11 +1,18 @@
 /*
- * Implements SaleDao over the gl4 database by handing each query or write to a small operation
- * object. One-shot methods pass that object to cr0.c0: reads use the flags (true, false) and
- * writes use (false, true). Writes replace any finished result with fn5.a but pass the suspension
- * marker up unchanged. Stream-style methods return a q32 from tp0.v. Several methods share one
- * operation class and differ only by a byte tag, so the tag alone picks each statement.
+ * Implements SaleDao over the RoomDatabase by handing each query or write to a small operation
+ * object. One-shot methods pass that object to DBUtil.performSuspending: reads use the flags
+ * (true, false) and writes use (false, true). Writes replace any finished result with
+ * Unit.INSTANCE but pass the suspension marker up unchanged. Stream-style methods return a Flow
+ * from FlowUtil.createFlow. Several methods share one operation class and differ only by a byte
+ * tag, so the tag alone picks each statement.
  */
 package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -13,310 +20,312 @@ import nak.kiosco.net.data.dao.SaleDao;
 import nak.kiosco.net.data.entities.ComisionBase;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SyncStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SaleDaoImpl implements SaleDao {
     /**
      * This field is shared by every call. The insert and update adapters are given this DAO, not
      * the database directly.
      */
-    public final gl4 db;
+    public final RoomDatabase db;
     public final InsertAdapter insertAdapter;
-    public final EnumConverters converters = new EnumConverters();
-    public final StatementHelper statementHelper;
+    public final SerializerHelpers converters = new SerializerHelpers();
+    public final ProductDeleteStatement statementHelper;
     public final UpdateAdapter updateAdapter;
 
-    public SaleDaoImpl(gl4 database) {
+    public SaleDaoImpl(RoomDatabase database) {
         this.db = database;
         this.insertAdapter = new InsertAdapter(this);
-        this.statementHelper = new StatementHelper((byte) 11);
+        this.statementHelper = new ProductDeleteStatement((byte) 11);
         this.updateAdapter = new UpdateAdapter(this);
     }
 
     /**
-     * Maps stored text back to ComisionBase by comparing it through cp2.A with "TOTAL" and then
-     * "GANANCIA". Any other value leads to Logger2.throwIllegalArgument, with the value appended
+     * Maps stored text back to ComisionBase by comparing it with "TOTAL" and then "GANANCIA". Any
+     * other value leads to an IllegalArgumentException, with the value appended
      * to the message.
      */
     public static ComisionBase comisionBaseFromString(String str) {
-        if (cp2.A(str, "TOTAL")) {
+        if ("TOTAL".equals(str)) {
             return ComisionBase.TOTAL;
         }
-        if (cp2.A(str, "GANANCIA")) {
+        if ("GANANCIA".equals(str)) {
             return ComisionBase.GANANCIA;
         }
-        Logger2.throwIllegalArgument(sp3.m("Can't convert value to enum, unknown value: ", str));
-        return null;
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
     }
 
     @Override
-    public final Object commissionSince(String id, long since, z01 continuation) {
+    public final Object commissionSince(String id, long since, Continuation continuation) {
         // The id and the since cutoff are captured in the callable. The flags (true, false) are
         // the same ones every read in this class uses.
-        SaleSinceQueryCallable function1 = new SaleSinceQueryCallable(id, since);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        WorkSpecUpdateQuery function1 = new WorkSpecUpdateQuery(id, since);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object countCobradas(z01 continuation) {
+    public final Object countCobradas(Continuation continuation) {
         // The tag 20 is all that separates this count from idsAnuladas, which uses 21 on the same
         // class.
-        UpdateBusinessIdCallable function1 = new UpdateBusinessIdCallable((byte) 20);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        DispatchFunction function1 = new DispatchFunction((byte) 20);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object deleteSale(Sale sale, z01 continuation) {
+    public final Object deleteSale(Sale sale, Continuation continuation) {
         DbOperation2 function1 = new DbOperation2(this, sale, (byte) 1);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
         // Returning the suspension marker lets the caller suspend. Once the delete completes, the
-        // caller sees fn5.a instead of whatever c0 produced.
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        // caller sees Unit.INSTANCE instead of whatever c0 produced.
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteSaleById(String id, z01 continuation) {
-        // DbOperation1 tags 12 to 16 split this class across fiado names, delete by id, delete by
+    public final Object deleteSaleById(String id, Continuation continuation) {
+        // StoreQueries tags 12 to 16 split this class across fiado names, delete by id, delete by
         // business, the cobrado sum and the invalidated ids. Each new query needs a tag of its
         // own.
-        DbOperation1 function1 = new DbOperation1(id, (byte) 13);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        StoreQueries function1 = new StoreQueries(id, (byte) 13);
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteSalesByBusiness(String businessId, z01 continuation) {
-        DbOperation1 function1 = new DbOperation1(businessId, (byte) 14);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+    public final Object deleteSalesByBusiness(String businessId, Continuation continuation) {
+        StoreQueries function1 = new StoreQueries(businessId, (byte) 14);
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final q32 getAllSales() {
-        // Every q32 method here passes tp0.v the single table name sales and false as its second
+    public final Flow getAllSales() {
+        // Every Flow method here passes FlowUtil.createFlow the single table name sales and false as its second
         // argument.
         String[] tables = {"sales"};
         SaleReadQuery block = new SaleReadQuery(this, (byte) 2);
-        return tp0.v(this.db, false, tables, block);
+        return FlowUtil.createFlow(this.db, false, tables, block);
     }
 
     @Override
-    public final Object getAllSalesListForSync(z01 continuation) {
+    public final Object getAllSalesListForSync(Continuation continuation) {
         // SaleReadQuery tag 0 backs getUnsyncedSales, tag 1 this sync list, and tag 2 getAllSales.
         SaleReadQuery function1 = new SaleReadQuery(this, (byte) 1);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getCashSalesInPeriod(long start, long end, z01 continuation) {
+    public final Object getCashSalesInPeriod(long start, long end, Continuation continuation) {
         // All four period methods pass the same start and end. Tag 3 totals, 4 counts, 5 is cash
         // sales and 6 is transfer sales.
-        PeriodAggregateQuery function1 = new PeriodAggregateQuery((byte) 5, start, end);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        ReportQuery function1 = new ReportQuery((byte) 5, start, end);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getEliminadasByBusinessAndDateRange(String businessId, long start, long end, z01 continuation) {
-        // DbOperation3 tags: 0 is deleted sales by business and range, 1 is invalidated in range,
+    public final Object getEliminadasByBusinessAndDateRange(String businessId, long start, long end, Continuation continuation) {
+        // SalesQuery tags: 0 is deleted sales by business and range, 1 is invalidated in range,
         // 2 is the range flow, and 3 is the business-and-range list.
-        DbOperation3 function1 = new DbOperation3(businessId, start, end, this, (byte) 0);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        SalesQuery function1 = new SalesQuery(businessId, start, end, this, (byte) 0);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getEliminadasByDateRangeList(long start, long end, z01 continuation) {
-        // DateRangeOperation tags: 0 is this deleted list, 1 is the range flow, and 2 is the plain
+    public final Object getEliminadasByDateRangeList(long start, long end, Continuation continuation) {
+        // SaleListQuery tags: 0 is this deleted list, 1 is the range flow, and 2 is the plain
         // range list.
-        DateRangeOperation function1 = new DateRangeOperation(start, end, this, (byte) 0);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        SaleListQuery function1 = new SaleListQuery(start, end, this, (byte) 0);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getFiadoNombres(String id, z01 continuation) {
-        DbOperation1 function1 = new DbOperation1(id, (byte) 12);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getFiadoNombres(String id, Continuation continuation) {
+        StoreQueries function1 = new StoreQueries(id, (byte) 12);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getFiadoVigentes(String id, z01 continuation) {
+    public final Object getFiadoVigentes(String id, Continuation continuation) {
         SaleLookupQuery function1 = new SaleLookupQuery(id, this, (byte) 2);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getInvalidadasEnRango(String id, long start, long end, z01 continuation) {
-        DbOperation3 function1 = new DbOperation3(id, start, end, this, (byte) 1);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getInvalidadasEnRango(String id, long start, long end, Continuation continuation) {
+        SalesQuery function1 = new SalesQuery(id, start, end, this, (byte) 1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getSaleById(String id, z01 continuation) {
+    public final Object getSaleById(String id, Continuation continuation) {
         // SaleLookupQuery tags: 0 is the employee flow, 1 is lookup by id, 2 is fiado vigentes,
         // and 3 is by business.
         SaleLookupQuery function1 = new SaleLookupQuery(id, this, (byte) 1);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getSalesByBusiness(String businessId, z01 continuation) {
+    public final Object getSalesByBusiness(String businessId, Continuation continuation) {
         SaleLookupQuery function1 = new SaleLookupQuery(businessId, this, (byte) 3);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getSalesByBusinessAndDateRange(String businessId, long start, long end, z01 continuation) {
-        DbOperation3 function1 = new DbOperation3(businessId, start, end, this, (byte) 3);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getSalesByBusinessAndDateRange(String businessId, long start, long end, Continuation continuation) {
+        SalesQuery function1 = new SalesQuery(businessId, start, end, this, (byte) 3);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final q32 getSalesByBusinessAndDateRangeFlow(String businessId, long start, long end) {
+    public final Flow getSalesByBusinessAndDateRangeFlow(String businessId, long start, long end) {
         String[] tables = {"sales"};
-        DbOperation3 block = new DbOperation3(businessId, start, end, this, (byte) 2);
-        return tp0.v(this.db, false, tables, block);
+        SalesQuery block = new SalesQuery(businessId, start, end, this, (byte) 2);
+        return FlowUtil.createFlow(this.db, false, tables, block);
     }
 
     @Override
-    public final q32 getSalesByBusinessAndEmployee(String businessId, String employeeId) {
+    public final Flow getSalesByBusinessAndEmployee(String businessId, String employeeId) {
         String[] tables = {"sales"};
         // RemoveWorkSpecIdRunnable is used here with tag 8 and in getSalesByIds with tag 7, and
         // only the tag tells the two apart.
         RemoveWorkSpecIdRunnable block = new RemoveWorkSpecIdRunnable(businessId, employeeId, this, (byte) 8);
-        return tp0.v(this.db, false, tables, block);
+        return FlowUtil.createFlow(this.db, false, tables, block);
     }
 
     @Override
-    public final q32 getSalesByBusinessAndEmployeeToday(String businessId, String employeeId, long since) {
+    public final Flow getSalesByBusinessAndEmployeeToday(String businessId, String employeeId, long since) {
         String[] tables = {"sales"};
-        EmployeeTodayQuery block = new EmployeeTodayQuery(businessId, employeeId, since, this, (byte) 3);
-        return tp0.v(this.db, false, tables, block);
+        MultiActionFunction block = new MultiActionFunction(businessId, employeeId, since, this, (byte) 3);
+        return FlowUtil.createFlow(this.db, false, tables, block);
     }
 
     @Override
-    public final q32 getSalesByDateRange(long start, long end) {
+    public final Flow getSalesByDateRange(long start, long end) {
         String[] tables = {"sales"};
-        DateRangeOperation block = new DateRangeOperation(start, end, this, (byte) 1);
-        return tp0.v(this.db, false, tables, block);
+        SaleListQuery block = new SaleListQuery(start, end, this, (byte) 1);
+        return FlowUtil.createFlow(this.db, false, tables, block);
     }
 
     @Override
-    public final Object getSalesByDateRangeList(long start, long end, z01 continuation) {
-        DateRangeOperation function1 = new DateRangeOperation(start, end, this, (byte) 2);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getSalesByDateRangeList(long start, long end, Continuation continuation) {
+        SaleListQuery function1 = new SaleListQuery(start, end, this, (byte) 2);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final q32 getSalesByEmployee(String employeeId) {
+    public final Flow getSalesByEmployee(String employeeId) {
         String[] tables = {"sales"};
         SaleLookupQuery block = new SaleLookupQuery(employeeId, this, (byte) 0);
-        return tp0.v(this.db, false, tables, block);
+        return FlowUtil.createFlow(this.db, false, tables, block);
     }
 
     @Override
-    public final Object getSalesByIds(List list, z01 continuation) {
+    public final Object getSalesByIds(List list, Continuation continuation) {
         // The SQL text is built on each call. vh4.e fills the part between the parentheses from
         // list.size(), and the same list goes into the operation with the finished SQL, so both
         // come from one list of one size.
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM sales WHERE id IN (");
-        vh4.e(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         String sql = builder.append(")").toString();
         RemoveWorkSpecIdRunnable function1 = new RemoveWorkSpecIdRunnable(sql, list, this, (byte) 7);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getSalesByStatus(SyncStatus status, z01 continuation) {
-        // The SyncStatus value is passed to the operation as it is. SaleDaoOperation tag 20 reads
+    public final Object getSalesByStatus(SyncStatus status, Continuation continuation) {
+        // The SyncStatus value is passed to the operation as it is. ActionDispatcher2 tag 20 reads
         // by status, and tag 21 inserts a list.
-        SaleDaoOperation function1 = new SaleDaoOperation(this, status, (byte) 20);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        ActionDispatcher2 function1 = new ActionDispatcher2(this, status, (byte) 20);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getSalesCountInPeriod(long start, long end, z01 continuation) {
-        PeriodAggregateQuery function1 = new PeriodAggregateQuery((byte) 4, start, end);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getSalesCountInPeriod(long start, long end, Continuation continuation) {
+        ReportQuery function1 = new ReportQuery((byte) 4, start, end);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getTotalSalesInPeriod(long start, long end, z01 continuation) {
-        PeriodAggregateQuery function1 = new PeriodAggregateQuery((byte) 3, start, end);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getTotalSalesInPeriod(long start, long end, Continuation continuation) {
+        ReportQuery function1 = new ReportQuery((byte) 3, start, end);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getTransferSalesInPeriod(long start, long end, z01 continuation) {
-        PeriodAggregateQuery function1 = new PeriodAggregateQuery((byte) 6, start, end);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object getTransferSalesInPeriod(long start, long end, Continuation continuation) {
+        ReportQuery function1 = new ReportQuery((byte) 6, start, end);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object getUnsyncedSales(z01 continuation) {
+    public final Object getUnsyncedSales(Continuation continuation) {
         SaleReadQuery function1 = new SaleReadQuery(this, (byte) 0);
-        return cr0.c0(continuation, this.db, true, false, function1);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object idsAnuladas(z01 continuation) {
-        UpdateBusinessIdCallable function1 = new UpdateBusinessIdCallable((byte) 21);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object idsAnuladas(Continuation continuation) {
+        DispatchFunction function1 = new DispatchFunction((byte) 21);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object idsInvalidadasDe(String id, z01 continuation) {
-        DbOperation1 function1 = new DbOperation1(id, (byte) 16);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object idsInvalidadasDe(String id, Continuation continuation) {
+        StoreQueries function1 = new StoreQueries(id, (byte) 16);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object insertSale(Sale sale, z01 continuation) {
+    public final Object insertSale(Sale sale, Continuation continuation) {
         DbOperation2 function1 = new DbOperation2(this, sale, (byte) 0);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object insertSales(List list, z01 continuation) {
+    public final Object insertSales(List list, Continuation continuation) {
         // The whole list is written through one cr0.c0 call, not one call per sale.
-        SaleDaoOperation function1 = new SaleDaoOperation(this, list, (byte) 21);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        ActionDispatcher2 function1 = new ActionDispatcher2(this, list, (byte) 21);
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object markSalesAsSynced(List list, z01 continuation) {
+    public final Object markSalesAsSynced(List list, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         // Sets sincronizadoConJefe to 1 for every listed id. The IN list is built the same way as
         // in getSalesByIds.
         builder.append("UPDATE sales SET sincronizadoConJefe = 1 WHERE id IN (");
-        vh4.e(list.size(), builder);
+        StringUtil.appendPlaceholders(builder, list.size());
         String sql = builder.append(")").toString();
-        IdListUpdate function1 = new IdListUpdate(sql, list, (byte) 2);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        DatabaseQueryFunction function1 = new DatabaseQueryFunction(sql, list, (byte) 2);
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object migrateBusiness(String fromBusinessId, String toBusinessId, z01 continuation) {
-        // StringPairOperation receives toBusinessId first and fromBusinessId second, the reverse
+    public final Object migrateBusiness(String fromBusinessId, String toBusinessId, Continuation continuation) {
+        // DbOperation receives toBusinessId first and fromBusinessId second, the reverse
         // of this method's parameter order.
-        StringPairOperation function1 = new StringPairOperation(toBusinessId, fromBusinessId, (byte) 16);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        DbOperation function1 = new DbOperation(toBusinessId, fromBusinessId, (byte) 16);
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 
     @Override
-    public final Object sumCobrado(String id, z01 continuation) {
-        DbOperation1 function1 = new DbOperation1(id, (byte) 15);
-        return cr0.c0(continuation, this.db, true, false, function1);
+    public final Object sumCobrado(String id, Continuation continuation) {
+        StoreQueries function1 = new StoreQueries(id, (byte) 15);
+        return DBUtil.performSuspending(this.db, true, false, function1, continuation);
     }
 
     @Override
-    public final Object updateSale(Sale sale, z01 continuation) {
+    public final Object updateSale(Sale sale, Continuation continuation) {
         // DbOperation2 tags: 0 inserts, 1 deletes and 2 updates. Each one receives this DAO and
         // the sale.
         DbOperation2 function1 = new DbOperation2(this, sale, (byte) 2);
-        Object c0 = cr0.c0(continuation, this.db, false, true, function1);
-        return c0 == n21.COROUTINE_SUSPENDED ? c0 : fn5.a;
+        Object c0 = DBUtil.performSuspending(this.db, false, true, function1, continuation);
+        return c0 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? c0 : Unit.INSTANCE;
     }
 }

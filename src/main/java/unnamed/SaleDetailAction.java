@@ -1,13 +1,15 @@
 /*
  * A callback whose kind byte picks which SaleDetailDaoImpl helper applies the held SaleDetail to
  * the Database passed to invoke. Kind 0 inserts through queryHelper, kind 1 uses readHelper, and
- * every other value uses writeHelper. It always returns UnitResult.INSTANCE.
+ * every other value uses writeHelper. It always returns Unit.INSTANCE.
  */
 package unnamed;
 
 import nak.kiosco.net.data.entities.SaleDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SaleDetailAction implements ValueCallback {
+public final class SaleDetailAction implements Function1 {
     public final byte kind;
     public final SaleDetailDaoImpl viewModel;
     public final SaleDetail detail;
@@ -21,7 +23,7 @@ public final class SaleDetailAction implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SaleDetail saleDetail = this.detail;
         SaleDetailDaoImpl saleDetailDaoImpl = this.viewModel;
         // If the argument is not a Database, the cast throws ClassCastException.

@@ -6,12 +6,13 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.Sale
 
-class SaleDetailsLoader(application: Application) : AppViewModelBase(application) {
-    val database = KioscoNetDatabase.getInstance(application)
+class SaleDetailsLoader(application: Application) : AndroidViewModel(application) {
+    val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     val allBusinesses = database.businessDao().getAllBusinessesFlow()
 
     /**

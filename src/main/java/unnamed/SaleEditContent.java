@@ -1,5 +1,5 @@
 /*
- * Builds the sale-editing sheet each time it is invoked with a content scope, a Composer2 and
+ * Builds the sale-editing sheet each time it is invoked with a content scope, a Composer and
  * changed flags. On every pass it reads the shared StateHolder2 fields: editable, details,
  * description, reference, paymentMethod, customers and requireItems. The layout nests an outer
  * padded container, a header with the title and a date/seller line, a height-capped middle column,
@@ -18,6 +18,15 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SaleEditContent implements ComposableLambda3 {
     /**
@@ -29,14 +38,14 @@ public final class SaleEditContent implements ComposableLambda3 {
     /**
      * Boolean state; when it is true and items is empty, a warning line is shown.
      */
-    public final StateHolder2 requireItems;
+    public final MutableState requireItems;
     /**
      * Never called here directly; it is only passed into the confirm callback.
      */
-    public final QuadFunction onConfirm;
-    public final StateHolder2 description;
-    public final StateHolder2 reference;
-    public final StateHolder2 paymentMethod;
+    public final Function4 onConfirm;
+    public final MutableState description;
+    public final MutableState reference;
+    public final MutableState paymentMethod;
     public final SimpleDateFormat dateFormat;
     public final Sale sale;
     /**
@@ -47,22 +56,22 @@ public final class SaleEditContent implements ComposableLambda3 {
      * Boolean state; true replaces the middle content with a progress indicator and disables
      * confirm.
      */
-    public final StateHolder2 editable;
+    public final MutableState editable;
     /**
      * List of SelectableItem drawn as cards; an empty list shows an error line and disables
      * confirm.
      */
-    public final StateHolder2 details;
+    public final MutableState details;
     /**
      * Customer names that are filtered against the description to offer suggestions under FIADO.
      */
-    public final StateHolder2 customers;
+    public final MutableState customers;
     /**
      * Shown in the total row, formatted by formatMoney and prefixed with "$".
      */
     public final double total;
 
-    public SaleEditContent(ArrayList items, boolean allowCredit, StateHolder2 requireItems, QuadFunction onConfirm, StateHolder2 description, StateHolder2 reference, StateHolder2 paymentMethod, SimpleDateFormat dateFormat, Sale sale, boolean hasFiadoCharges, StateHolder2 editable, StateHolder2 details, StateHolder2 customers, double total) {
+    public SaleEditContent(ArrayList items, boolean allowCredit, MutableState requireItems, Function4 onConfirm, MutableState description, MutableState reference, MutableState paymentMethod, SimpleDateFormat dateFormat, Sale sale, boolean hasFiadoCharges, MutableState editable, MutableState details, MutableState customers, double total) {
         this.items = items;
         this.allowCredit = allowCredit;
         this.requireItems = requireItems;
@@ -89,14 +98,14 @@ public final class SaleEditContent implements ComposableLambda3 {
         ComposeSetter composeSetter3 = AppDiagnostics.densitySetter;
         ComposeSetter composeSetter4 = AppDiagnostics.layoutDirectionSetter;
         ContentScope contentScope = (ContentScope) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         AlignmentValue horizontalStart = AppDiagnostics.horizontalStart;
         // getClass throws NullPointerException on a null scope; the scope is not used otherwise.
         contentScope.getClass();
         // When shouldExecute, given the changed flags, reports that the body need not run,
         // skipToGroupEnd jumps over all of it and nothing below is emitted.
-        if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer2.skipToGroupEnd();
         } else {
             Modifier2 modifier2 = Modifier2.INSTANCE;
@@ -109,15 +118,15 @@ public final class SaleEditContent implements ComposableLambda3 {
             RememberedState rememberBoxMeasurePolicy = StateFactory.remember(keyedArrangement, horizontalBias, composer2, 6);
             // compositeKeyHash is a long; Long.hashCode folds it into the int that
             // setCompositeKeyHash takes.
-            int hashCode = Long.hashCode(composer2.compositeKeyHash);
-            ModifierLocal currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier = ComposeHelpers.materialize(composer2, paddedModifier);
             DebugConfig.settings.getClass();
             // Every node follows this sequence: startReusableNode, then createNode on first
             // insertion or useNode to reuse the existing node, then the four setters. This outer
             // node stays open until the final endGroup(true).
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -128,11 +137,11 @@ public final class SaleEditContent implements ComposableLambda3 {
             NodeUpdater.set(composeSetter, composer2, materializeModifier);
             // Header container, closed by the endGroup(true) after the subtitle.
             RememberedState rememberBoxMeasurePolicy2 = StateFactory.remember(Palette.SURFACE, horizontalBias, composer2, 0);
-            int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
-            ModifierLocal currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier2 = ComposeHelpers.materialize(composer2, modifier2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -149,19 +158,19 @@ public final class SaleEditContent implements ComposableLambda3 {
             java.lang.String nombreVendedor = this.sale.getNombreVendedor();
             // The subtitle reads "date • seller"; when getNombreVendedor is null or blank, the
             // seller part becomes lastNChars(8, getIdDependiente()).
-            LabeledText.render(format + " \u2022 " + (StringUtilsKt.isNullOrBlank(nombreVendedor) ? StringUtilsKt.lastNChars(8, this.sale.getIdDependiente()) : nombreVendedor), null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).bodyStyle, composer2, 0, 0, 131066);
-            composer2.endGroup(true);
+            LabeledText.render(format + " \u2022 " + ((nombreVendedor == null || StringsKt.isBlank(nombreVendedor)) ? StringsKt.takeLast(this.sale.getIdDependiente(), 8) : nombreVendedor), null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).bodyStyle, composer2, 0, 0, 131066);
+            composer2.endNode();
             ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
             // Middle column: full width, with its height limited through limitHeight with 460 and
             // window padding added by withPadding; its children are spaced by 10.
             Modifier3 scrollModifier = AnimationVectors.withPadding(SizeModifiers.limitHeight(SizeModifiers.fillWidth(modifier2, 1.0f), 0.0f, 460.0f, 1), AnimationVectors.windowPadding(composer2), true);
             SpacedAlignment keyedArrangement2 = new SpacedAlignment(10.0f, true, new Logger2((byte) 2));
             RememberedState rememberBoxMeasurePolicy3 = StateFactory.remember(keyedArrangement2, horizontalBias, composer2, 6);
-            int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
-            ModifierLocal currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier3 = ComposeHelpers.materialize(composer2, scrollModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -172,7 +181,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             NodeUpdater.set(composeSetter, composer2, materializeModifier3);
             // EMPTY marks a remembered slot that was never written, so each remember check below
             // builds its value on the first pass.
-            HslColor empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // While editable holds true, only the progress row is composed; the detail cards and
             // form fields are skipped entirely.
             if (((Boolean) this.editable.getValue()).booleanValue()) {
@@ -181,11 +190,11 @@ public final class SaleEditContent implements ComposableLambda3 {
                 composer2.startReplaceableGroup(-924420227);
                 Modifier3 fillWidth = SizeModifiers.fillWidth(modifier2, 1.0f);
                 ColumnLayout loadingRowPolicy = ColumnBuilder.column(Palette.DEFAULT_COLUMN, horizontalStart, composer2, 6);
-                int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                ModifierLocal currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier3 materializeModifier4 = ComposeHelpers.materialize(composer2, fillWidth);
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
                 } else {
                     composer2.useNode();
@@ -195,8 +204,8 @@ public final class SaleEditContent implements ComposableLambda3 {
                 StringFormat.setCompositeKeyHash(hashCode4, composer2, composeSetter2, composer2);
                 NodeUpdater.set(composeSetter, composer2, materializeModifier4);
                 ProgressIndicators.CircularProgress(SizeModifiers.paddingStart(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-923875867);
                 composer2.startReplaceableGroup(385836036);
@@ -222,27 +231,27 @@ public final class SaleEditContent implements ComposableLambda3 {
                     if (selectableItem.selected) {
                         composer2.startReplaceableGroup(-1413474567);
                         withAlpha = ColorValue.withAlpha(0.4f, ((ColorHolder2) composer2.consume(AmountKey.KEY)).contentColor);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1413471463);
                         withAlpha = ColorValue.withAlpha(0.7f, ((ColorHolder2) composer2.consume(AmountKey.KEY)).contentColor);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ChartIcons.Card(scaleModifier, null, null, new EdgeInsets(0.0f, 0.0f, 0.0f, 0.0f), new ColorValue(withAlpha), null, roundedShape, new DpValue(0.0f), false, ArgumentFactory.composableLambda(-37879815, new ItemLambda(selectableItem, this.details, i, (byte) 3), composer2), composer2, 100666368, 6, 614);
                     i = i2;
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // An empty details list shows an error line saying the sale has no editable
                 // detail.
                 if (((java.util.List) this.details.getValue()).isEmpty() && !((Boolean) this.editable.getValue()).booleanValue()) {
                     composer2.startReplaceableGroup(-918888091);
                     TextState errorText = ((ColorHolder) composer2.consume(ColorKeys.LOCAL_THEME)).errorText;
                     LabeledText.render("Esta venta no tiene detalle editable (venta antigua o lote).", null, ((ColorHolder2) composer2.consume(AmountKey.KEY)).errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorText, composer2, 6, 0, 131066);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // An empty group here means both outcomes of the check emit a group.
                     composer2.startReplaceableGroup(-918602953);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
                 LabeledText.render("Datos de la venta", null, 0L, null, 0L, TextStyles2.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(ColorKeys.LOCAL_THEME)).labelText, composer2, 1572870, 0, 131006);
@@ -258,10 +267,10 @@ public final class SaleEditContent implements ComposableLambda3 {
                     rememberedValue = new DescriptionUpdater(this.description, (byte) 6);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ArgumentFactory.outlinedTextField(descriptionText, (ValueCallback) rememberedValue, fillWidth2, false, false, null, ArgumentFactory.composableLambda(1928200329, new PaymentMethodLambda(this.paymentMethod, (byte) 14), composer2), null, null, null, null, null, null, this.allowCredit, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 1573248, 12582912, 0, 6152120);
+                ArgumentFactory.outlinedTextField(descriptionText, (Function1) rememberedValue, fillWidth2, false, false, null, ArgumentFactory.composableLambda(1928200329, new PaymentMethodLambda(this.paymentMethod, (byte) 14), composer2), null, null, null, null, null, null, this.allowCredit, null, null, null, true, 0, 0, null, fieldColors, null, composer2, 1573248, 12582912, 0, 6152120);
                 // Suggestions appear only when the payment method is FIADO and the description has
                 // non-blank text.
-                if (this.paymentMethod.getValue() == PaymentMethod.FIADO && !StringUtilsKt.isNullOrBlank((java.lang.String) this.description.getValue())) {
+                if (this.paymentMethod.getValue() == PaymentMethod.FIADO && !(((java.lang.String) this.description.getValue()) == null || StringsKt.isBlank((java.lang.String) this.description.getValue()))) {
                     composer2.startReplaceableGroup(-917807307);
                     Iterable value = (java.util.List) this.customers.getValue();
                     ArrayList suggestions = new ArrayList();
@@ -272,24 +281,24 @@ public final class SaleEditContent implements ComposableLambda3 {
                         // Keeps names that start with the trimmed description, ignoring case, but
                         // drops exact case-insensitive matches. For example, " ana " against
                         // ["Ana", "Anabel", "Juan"] keeps only "Anabel".
-                        if (StringUtilsKt.startsWithText(customerName, StringUtilsKt.trim((java.lang.String) this.description.getValue()).toString(), true) && !customerName.equalsIgnoreCase(StringUtilsKt.trim((java.lang.String) this.description.getValue()).toString())) {
+                        if (StringsKt.startsWith(customerName, StringUtilsKt.trim((java.lang.String) this.description.getValue()).toString(), true) && !customerName.equalsIgnoreCase(StringsKt.trim((java.lang.String) this.description.getValue()).toString())) {
                             suggestions.add(next3);
                         }
                     }
                     // Keeps at most the first four matches, in customers order; with no matches,
                     // no chip column is emitted.
-                    java.util.List take = CollectionUtils.take(suggestions, 4);
+                    java.util.List take = CollectionsKt.take(suggestions, 4);
                     if (!take.isEmpty()) {
                         composer2.startReplaceableGroup(-917499353);
                         SpacedAlignment keyedArrangement3 = new SpacedAlignment(6.0f, true, new Logger2((byte) 2));
                         Modifier3 withPadding = AnimationVectors.withPadding(modifier2, AnimationVectors.windowPadding(composer2), false);
                         ColumnLayout chipRowPolicy = ColumnBuilder.column(keyedArrangement3, horizontalStart, composer2, 6);
-                        int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
-                        ModifierLocal currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                        int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         Modifier3 materializeModifier5 = ComposeHelpers.materialize(composer2, withPadding);
                         DebugConfig.settings.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
                         } else {
                             composer2.useNode();
@@ -308,19 +317,19 @@ public final class SaleEditContent implements ComposableLambda3 {
                                 rememberedValue2 = new ChipLambda(str, this.description, (byte) 8);
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
-                            ChipGroup.chip((Callback) rememberedValue2, ArgumentFactory.composableLambda(-1148926643, new ChipLabelLambda(str, (byte) 6), composer2), null, false, null, null, null, null, null, null, composer2, 48, 2044);
+                            ChipGroup.chip((Function0) rememberedValue2, ArgumentFactory.composableLambda(-1148926643, new ChipLabelLambda(str, (byte) 6), composer2), null, false, null, null, null, null, null, null, composer2, 48, 2044);
                         }
                         // Finishes the chip column opened above; the endGroup(false) that follows
                         // closes the FIADO suggestion group.
                         HashCombiner.endRestartGroup(composer2, false, true, false);
                     } else {
                         composer2.startReplaceableGroup(-917212169);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-917190345);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 java.lang.String referenceText = (java.lang.String) this.reference.getValue();
                 Modifier3 fillWidth3 = SizeModifiers.fillWidth(modifier2, 1.0f);
@@ -332,7 +341,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                     rememberedValue3 = new DescriptionUpdater(this.reference, (byte) 7);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                ArgumentFactory.outlinedTextField(referenceText, (ValueCallback) rememberedValue3, fillWidth3, false, false, null, ColorSchemeLabels.referenceLabel, null, ColorSchemeLabels.referencePlaceholder, null, null, null, null, false, null, null, null, false, 2, 0, null, fieldColors2, null, composer2, 102236544, 100663296, 0, 6028984);
+                ArgumentFactory.outlinedTextField(referenceText, (Function1) rememberedValue3, fillWidth3, false, false, null, ColorSchemeLabels.referenceLabel, null, ColorSchemeLabels.referencePlaceholder, null, null, null, null, false, null, null, null, false, 2, 0, null, fieldColors2, null, composer2, 102236544, 100663296, 0, 6028984);
                 TextState textState = CurrencyFormat.currentShapes(composer2).bodyStyle;
                 TextStyles2 textStyles2 = TextStyles2.DEFAULT;
                 LabeledText.render("Método de pago", null, 0L, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textState, composer2, 1572870, 0, 131006);
@@ -343,37 +352,37 @@ public final class SaleEditContent implements ComposableLambda3 {
                 if (z) {
                     composer2.startReplaceableGroup(-915455337);
                     LabeledText.render("Este cliente ya tiene cobros de fiado: el cobro se gestiona desde Fiados.", null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-915156745);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 // When allowCredit is set, a prompt asks for the customer's name to sell on
                 // credit.
                 if (this.allowCredit) {
                     composer2.startReplaceableGroup(-915086096);
                     LabeledText.render("Para fiar, escribe el nombre del cliente.", null, CurrencyFormat.currentColorsLocal(composer2).warningColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(-914934537);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 // The stock-return note is shown on every pass that is not in the progress state.
                 LabeledText.render("Al quitar o reducir productos, el stock se devuelve al inventario.", null, CurrencyFormat.currentColorsLocal(composer2).subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).errorStyle, composer2, 6, 0, 131066);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Closes the middle column in both branches.
-            composer2.endGroup(true);
+            composer2.endNode();
             ExpandIcon.spacer(null, 0.0f, 0L, composer2, 0, 7);
             Modifier3 fillWidth4 = SizeModifiers.fillWidth(modifier2, 1.0f);
             // Row holding the "Total" label and the amount, centred through horizontalCenter.
             ColumnLayout totalRowPolicy = ColumnBuilder.column(Palette.PRIMARY, AppDiagnostics.horizontalCenter, composer2, 54);
-            int hashCode6 = Long.hashCode(composer2.compositeKeyHash);
-            ModifierLocal currentCompositionLocalMap6 = composer2.currentCompositionLocalMap();
+            int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier3 materializeModifier6 = ComposeHelpers.materialize(composer2, fillWidth4);
             DebugConfig.settings.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeRef.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -389,15 +398,15 @@ public final class SaleEditContent implements ComposableLambda3 {
             TextState textState2 = CurrencyFormat.currentShapes(composer2).totalStyle;
             TextStyles2 textStyles23 = TextStyles2.DEFAULT;
             LabeledText.render(concat, null, CurrencyFormat.currentColorsLocal(composer2).amountColor, null, 0L, textStyles23, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer2, 1572864, 0, 131002);
-            composer2.endGroup(true);
+            composer2.endNode();
             // This warning is checked even while editable shows the progress indicator.
             if (((Boolean) this.requireItems.getValue()).booleanValue() && this.items.isEmpty()) {
                 composer2.startReplaceableGroup(-483410886);
                 LabeledText.render("Debe quedar al menos un producto en la venta.", null, CurrencyFormat.currentColorsLocal(composer2).warningColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).warningStyle, composer2, 6, 0, 131066);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-483264380);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Confirm is enabled only when editable is false, details is non-empty and allowCredit
             // is false. For example, editable false, two details and allowCredit true gives false.
@@ -407,7 +416,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             // The confirm callback is rebuilt when the items instance, onConfirm, or any of the
             // requireItems, description, reference or paymentMethod states changes.
             boolean changedInstance = composer2.changedInstance(this.items) | composer2.changed(this.requireItems);
-            QuadFunction quadFunction = this.onConfirm;
+            Function4 quadFunction = this.onConfirm;
             boolean changed4 = changedInstance | composer2.changed(quadFunction) | composer2.changed(this.description) | composer2.changed(this.reference) | composer2.changed(this.paymentMethod);
             Object rememberedValue4 = composer2.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -416,10 +425,10 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             // Full-width confirm button with corners rounded to 14, enabled by z2 and calling the
             // remembered ActionLambda.
-            ClearIcons.clearButton((Callback) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
+            ClearIcons.clearButton((Function0) rememberedValue4, fillWidth5, z2, roundedShape2, null, null, null, null, ColorSchemeLabels.confirmButtonContent, composer2, 805306416, 496);
             // Closes the outer node opened at the start.
-            composer2.endGroup(true);
+            composer2.endNode();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

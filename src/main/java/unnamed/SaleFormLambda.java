@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,18 @@ import nak.kiosco.net.data.entities.SaleDetail;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.planes.PagoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders
@@ -62,7 +75,7 @@ public final class SaleFormLambda implements Function2 {
 
     /**
      * Stores one subject followed by five states in order. Kinds 0, 1 and 3 read this layout and
-     * cast subject to UriSink, FormSubmitter or ConfiguracionMonedas respectively.
+     * cast subject to ActivityResultLauncher, FormSubmitter or ConfiguracionMonedas respectively.
      */
     public SaleFormLambda(Object o, MutableState g1, MutableState h, MutableState i, MutableState j, MutableState k, byte b) {
         this.kind = b;
@@ -78,7 +91,7 @@ public final class SaleFormLambda implements Function2 {
      * Kinds 5 and 7 use this layout and read subject and first to fifth by position. The arity
      * argument is accepted but not stored.
      */
-    public SaleFormLambda(Object o, Object o1, Object o2, ValueLambda oa, ValueLambda oa1, ObjectFunction ea, int arity, byte b) {
+    public SaleFormLambda(Object o, Object o1, Object o2, ValueLambda oa, ValueLambda oa1, Function1 ea, int arity, byte b) {
         this.kind = b;
         this.subject = o;
         this.first = o1;
@@ -126,9 +139,9 @@ public final class SaleFormLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Arrangement top = Arrangements.top;
-        NodeConstructor nodeConstructor = NodeFactories.LAYOUT;
+        Function0 nodeConstructor = NodeFactories.LAYOUT;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -139,7 +152,7 @@ public final class SaleFormLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    UriSink logoPicker = (UriSink) subject;
+                    ActivityResultLauncher logoPicker = (ActivityResultLauncher) subject;
                     State logo = (MutableState) first;
                     MutableState primaryText = (MutableState) second;
                     MutableState multilineText = (MutableState) third;
@@ -150,20 +163,20 @@ public final class SaleFormLambda implements Function2 {
                     // For example, flags 2 passes a clear low bit and false as the second
                     // argument. Whenever shouldExecute returns false, nothing is drawn and the
                     // group is skipped at 241.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The column's policy, locals and key hash are captured before its node is
                         // started. After the node exists, all four setters are applied, so a
                         // reused node also receives current values.
                         DialogState2 columnPolicy = StateSaver.remember(new BorderSpec(12.0F, true, new Logger2((byte) 2)), AppLogger.startAlignment, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionKey columnLocals = composer.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeHelper.materialize(composer, baseModifier);
                         ColorScheme2.instance.getClass();
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         // A new node is created only while the composer is inserting; otherwise
                         // the existing node is reused. Each startReplaceGroup in this case is
                         // balanced by an endNode, and this outer column is closed at 239.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -194,14 +207,14 @@ public final class SaleFormLambda implements Function2 {
                         }
                         // The clickable modifier wraps the background, and the box below is
                         // materialized from it, so the whole tile reacts to a tap.
-                        Modifier clickable = ArrangementUtils.clickable(withBackground, false, null, null, (Callback) pickLogo, 15);
+                        Modifier clickable = ArrangementUtils.clickable(withBackground, false, null, null, (Function0) pickLogo, 15);
                         BiasAlignment boxAlignment = AppLogger.boxAlignment;
                         MeasurePolicy boxPolicy = ChartSpec.boxMeasurePolicy(boxAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionKey boxLocals = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeHelper.materialize(composer, clickable);
-                        composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -223,11 +236,11 @@ public final class SaleFormLambda implements Function2 {
                             AnimationRunnerKt.render(logoUri, "Logo", fillMaxSize, LogoColors.DEFAULT, composer, 1573296);
                             Modifier overlay = BackgroundModifiers.background(fillMaxSize, ColorOperations.withAlpha(0.3F, ColorOperations.overlayBase), shape);
                             MeasurePolicy overlayPolicy = ChartSpec.boxMeasurePolicy(boxAlignment, false);
-                            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionKey overlayLocals = composer.currentCompositionLocalMap();
+                            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                             Modifier overlayModifier = ComposeHelper.materialize(composer, overlay);
-                            composer.startReplaceGroup();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -238,19 +251,19 @@ public final class SaleFormLambda implements Function2 {
                             ResultKt.set(setModifier, composer, overlayModifier);
                             ActionButton.render(ExpandIcon.vector(), "Cambiar", null, ColorOperations.overlayContent, composer, 3120, 4);
                             // Closes the overlay node, then the replaceable group opened at 152.
-                            composer.endNode(true);
-                            composer.endNode(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1747111111);
                             // Placeholder shown while no logo is set: a centered column with a
                             // 40-size icon and the Agregar logo caption, both in the muted content
                             // color.
                             DialogState2 placeholderPolicy = StateSaver.remember(top, AppLogger.centeredAlignment, composer, 48);
-                            int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionKey placeholderLocals = composer.currentCompositionLocalMap();
+                            int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                             Modifier placeholderModifier = ComposeHelper.materialize(composer, baseModifier);
-                            composer.startReplaceGroup();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -265,12 +278,12 @@ public final class SaleFormLambda implements Function2 {
                                     0, 0, bodyText, composer, 6, 0, 131066);
                             // Closes the placeholder column, then the replaceable group opened at
                             // 175.
-                            composer.endNode(true);
-                            composer.endNode(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the clickable box, so the text fields that follow are children of
                         // the outer column.
-                        composer.endNode(true);
+                        composer.endNode();
                         String primaryValue = (String) primaryText.getValue();
                         Modifier primaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         TextFieldColors primaryShape = CurrencyFormat.shapes(composer).medium;
@@ -282,7 +295,7 @@ public final class SaleFormLambda implements Function2 {
                             onPrimaryChange = new FormStateUpdater(primaryText, (byte) 0);
                             composer.updateRememberedValue(onPrimaryChange);
                         }
-                        ComposableKeys.outlinedTextField(primaryValue, (ObjectFunction) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
+                        ComposableKeys.outlinedTextField(primaryValue, (Function1) onPrimaryChange, primaryModifier, false, false, null, ButtonStyle.primaryLabel, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, primaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String multilineValue = (String) multilineText.getValue();
                         Modifier multilineModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
@@ -292,7 +305,7 @@ public final class SaleFormLambda implements Function2 {
                             onMultilineChange = new FormStateUpdater(multilineText, (byte) 1);
                             composer.updateRememberedValue(onMultilineChange);
                         }
-                        ComposableKeys.outlinedTextField(multilineValue, (ObjectFunction) onMultilineChange, multilineModifier, false, false, null, ButtonStyle.multilineLabel, null, null, null, null, null, null,
+                        ComposableKeys.outlinedTextField(multilineValue, (Function1) onMultilineChange, multilineModifier, false, false, null, ButtonStyle.multilineLabel, null, null, null, null, null, null,
                                 false, null, null, null, false, 3, 0, null, multilineShape, null, composer, 1573296, 100663296, 0,
                                 6029240);
                         String secondaryValue = (String) secondaryText.getValue();
@@ -303,7 +316,7 @@ public final class SaleFormLambda implements Function2 {
                             onSecondaryChange = new FormStateUpdater(secondaryText, (byte) 2);
                             composer.updateRememberedValue(onSecondaryChange);
                         }
-                        ComposableKeys.outlinedTextField(secondaryValue, (ObjectFunction) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
+                        ComposableKeys.outlinedTextField(secondaryValue, (Function1) onSecondaryChange, secondaryModifier, false, false, null, ButtonStyle.secondaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, secondaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         String tertiaryValue = (String) tertiaryText.getValue();
                         Modifier tertiaryModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
@@ -313,11 +326,11 @@ public final class SaleFormLambda implements Function2 {
                             onTertiaryChange = new FormStateUpdater(tertiaryText, (byte) 3);
                             composer.updateRememberedValue(onTertiaryChange);
                         }
-                        ComposableKeys.outlinedTextField(tertiaryValue, (ObjectFunction) onTertiaryChange, tertiaryModifier, false, false, null, ButtonStyle.tertiaryLabel, null, null, null, null, null, null,
+                        ComposableKeys.outlinedTextField(tertiaryValue, (Function1) onTertiaryChange, tertiaryModifier, false, false, null, ButtonStyle.tertiaryLabel, null, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, tertiaryShape, null, composer, 1573296, 12582912, 0, 6160312);
                         // Closes the outer column opened at 109. All nested nodes have already
                         // been closed, so the composer returns to the depth it had on entry.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -335,7 +348,7 @@ public final class SaleFormLambda implements Function2 {
                     MutableState fifthState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The save callback is rebuilt only when submit reports a change through
                         // changed. The five states are passed as objects, not as their current
                         // values.
@@ -348,7 +361,7 @@ public final class SaleFormLambda implements Function2 {
                         // The button is enabled exactly when StringUtils2.isBlank returns false
                         // for the first state's value. That value is cast to String, so the state
                         // must hold a String or null.
-                        ClearIcon.button((Callback) onSave, null, !StringUtils2.isBlank((String) requiredText.getValue()), ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium, null, null, null,
+                        ClearIcon.button((Function0) onSave, null, !StringsKt.isBlank((String) requiredText.getValue()), ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium, null, null, null,
                                 null, ButtonStyle.saveContent, composer, 805306368, 498);
                     } else {
                         composer.skipCurrentGroup();
@@ -367,7 +380,7 @@ public final class SaleFormLambda implements Function2 {
                     MutableState secondState = (MutableState) second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The bitwise | runs all four checks on every pass. With ||, a change in
                         // scope would skip the later checks, and each check call must be made on
                         // every pass.
@@ -380,7 +393,7 @@ public final class SaleFormLambda implements Function2 {
                             onClick = new ActionLambda(sale, listener, firstState, scope, repository, secondState, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClearIcon.textButton((Callback) onClick, null, false, null, null, null, CoroutineLauncher.saleActionContent, composer, 805306368, 510);
+                        ClearIcon.textButton((Function0) onClick, null, false, null, null, null, CoroutineLauncher.saleActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -398,18 +411,18 @@ public final class SaleFormLambda implements Function2 {
                     MutableState notesText = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         BorderSpec spacing = new BorderSpec(10.0F, true, new Logger2((byte) 2));
                         // The column scrolls vertically using scroll state remembered through the
                         // composer, so the scroll position is kept across recompositions.
                         Modifier scrollable = PaddingModifiers.verticalScroll(baseModifier, PaddingModifiers.rememberScrollState(composer), true);
                         DialogState2 columnPolicy = StateSaver.remember(spacing, AppLogger.startAlignment, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionKey columnLocals = composer.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeHelper.materialize(composer, scrollable);
                         ColorScheme2.instance.getClass();
-                        composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -431,7 +444,7 @@ public final class SaleFormLambda implements Function2 {
                             onLabelChange = new TextValueSetter(labelText, (byte) 0);
                             composer.updateRememberedValue(onLabelChange);
                         }
-                        ComposableKeys.outlinedTextField(labelValue, (ObjectFunction) onLabelChange, labelModifier, false, false, null, TeamPlanScreens.labelFieldLabel, TeamPlanScreens.labelFieldPlaceholder, null, null, null, null, null,
+                        ComposableKeys.outlinedTextField(labelValue, (Function1) onLabelChange, labelModifier, false, false, null, TeamPlanScreens.labelFieldLabel, TeamPlanScreens.labelFieldPlaceholder, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String detailValue = (String) detailText.getValue();
@@ -441,7 +454,7 @@ public final class SaleFormLambda implements Function2 {
                             onDetailChange = new FieldValueSetter(detailText, (byte) 19);
                             composer.updateRememberedValue(onDetailChange);
                         }
-                        ComposableKeys.outlinedTextField(detailValue, (ObjectFunction) onDetailChange, detailModifier, false, false, null, TeamPlanScreens.detailFieldLabel, TeamPlanScreens.detailFieldPlaceholder, null, null, null, null, null,
+                        ComposableKeys.outlinedTextField(detailValue, (Function1) onDetailChange, detailModifier, false, false, null, TeamPlanScreens.detailFieldLabel, TeamPlanScreens.detailFieldPlaceholder, null, null, null, null, null,
                                 false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0,
                                 8257336);
                         String amountValue = (String) amountText.getValue();
@@ -453,7 +466,7 @@ public final class SaleFormLambda implements Function2 {
                             onAmountChange = new FieldValueSetter(amountText, (byte) 20);
                             composer.updateRememberedValue(onAmountChange);
                         }
-                        ObjectFunction amountSetter = (ObjectFunction) onAmountChange;
+                        Function1 amountSetter = (Function1) onAmountChange;
                         String currencyValue = (String) currencyText.getValue();
                         Object onCurrencyChange = composer.rememberedValue();
                         if (onCurrencyChange == empty) {
@@ -463,7 +476,7 @@ public final class SaleFormLambda implements Function2 {
                         // amountField receives the currency configuration together with both
                         // values and both setters, so a single control edits the amount and its
                         // currency.
-                        ComposableKeys.amountField(currencyConfig, amountValue, amountSetter, currencyValue, (ObjectFunction) onCurrencyChange, "Monto *", null, composer, 221576);
+                        ComposableKeys.amountField(currencyConfig, amountValue, amountSetter, currencyValue, (Function1) onCurrencyChange, "Monto *", null, composer, 221576);
                         String notesValue = (String) notesText.getValue();
                         Modifier notesModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         Object onNotesChange = composer.rememberedValue();
@@ -471,7 +484,7 @@ public final class SaleFormLambda implements Function2 {
                             onNotesChange = new FieldValueSetter(notesText, (byte) 22);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        ComposableKeys.outlinedTextField(notesValue, (ObjectFunction) onNotesChange, notesModifier, false, false, null, TeamPlanScreens.notesFieldLabel, null, null, null, null, null, null,
+                        ComposableKeys.outlinedTextField(notesValue, (Function1) onNotesChange, notesModifier, false, false, null, TeamPlanScreens.notesFieldLabel, null, null, null, null, null, null,
                                 false, null, null, null, false, 2, 0, null, null, null, composer, 1573296, 100663296, 0,
                                 8126392);
                         // Typography and colors come straight from the composition locals, not
@@ -480,7 +493,7 @@ public final class SaleFormLambda implements Function2 {
                         AlertDialog2.Text("Se descontar\u00e1 del capital y se registrar\u00e1 como gasto.", null,
                                 ((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionText, composer,
                                 6, 0, 131066);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -498,7 +511,7 @@ public final class SaleFormLambda implements Function2 {
                     MutableState thirdState = (MutableState) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The callback is rebuilt when either of the first two states changes, or
                         // when the source or adjustment instance changes. The third state and the
                         // counter are captured when the callback is built.
@@ -513,7 +526,7 @@ public final class SaleFormLambda implements Function2 {
                         // button disabled even when idle, and loading set to true disables it for
                         // any adjustment. Because loading is unboxed, it must hold a non-null
                         // Boolean.
-                        ClearIcon.button((Callback) onRevert, null,
+                        ClearIcon.button((Function0) onRevert, null,
                                 !(Boolean) loading.getValue() && !adjustment.getRevertida()
                                 && adjustment.getCantidad() > 0.0, null, null, null, null, null,
                                 ComposableKeys.rememberLambda(-231259933, new ScreenContent2(loading, (byte) 9), composer), composer, 805306368, 506);
@@ -529,10 +542,10 @@ public final class SaleFormLambda implements Function2 {
                 {
                     PedidoRemoteApi pedidoApi = (PedidoRemoteApi) subject;
                     ProductStockStore stockStore = (ProductStockStore) first;
-                    Pair2 pair = (Pair2) second;
-                    Callback firstCallback = (Callback) third;
-                    Callback secondCallback = (Callback) fourth;
-                    ObjectFunction valueCallback = (ObjectFunction) fifth;
+                    Pair pair = (Pair) second;
+                    Function0 firstCallback = (Function0) third;
+                    Function0 secondCallback = (Function0) fourth;
+                    Function1 valueCallback = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     CurrencyFormatter2.render(pedidoApi, stockStore, pair, firstCallback, secondCallback, valueCallback, composer, ComposableKeys.updateChangedFlags(9));
@@ -545,12 +558,12 @@ public final class SaleFormLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) subject;
                     BillingApi billingApi = (BillingApi) third;
                     PagoDto dto = (PagoDto) fourth;
-                    Callback onDone = (Callback) fifth;
+                    Function0 onDone = (Function0) fifth;
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(billingApi) | composer.changedInstance(dto) | composer.changed(onDone);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
@@ -560,7 +573,7 @@ public final class SaleFormLambda implements Function2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ClearIcon.textButton((Callback) onClick, null, false, null, null, null, CoroutineLauncher.paymentActionContent, composer, 805306368, 510);
+                        ClearIcon.textButton((Function0) onClick, null, false, null, null, null, CoroutineLauncher.paymentActionContent, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -573,9 +586,9 @@ public final class SaleFormLambda implements Function2 {
                     PedidoDto dto = (PedidoDto) subject;
                     String text = (String) first;
                     Function2 content = (Function2) second;
-                    ObjectFunction firstAction = (ObjectFunction) third;
-                    ObjectFunction secondAction = (ObjectFunction) fourth;
-                    ObjectFunction thirdAction = (ObjectFunction) fifth;
+                    Function1 firstAction = (Function1) third;
+                    Function1 secondAction = (Function1) fourth;
+                    Function1 thirdAction = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     OrderActionsKt.OrderActions(dto, text, content, firstAction, secondAction, thirdAction, composer, ComposableKeys.updateChangedFlags(24577));
@@ -598,18 +611,18 @@ public final class SaleFormLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     Alignment start = AppLogger.startAlignment;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         BorderSpec spacing = new BorderSpec(10.0F, true, new Logger2((byte) 2));
                         // The scrolling column is limited to at most 420 in height, so a long
                         // product list scrolls within that height instead of growing past it.
                         Modifier scrollable = PaddingModifiers.verticalScroll(SizeModifiers.heightIn(baseModifier, 0.0F, 420.0F, 1), PaddingModifiers.rememberScrollState(composer), true);
                         DialogState2 columnPolicy = StateSaver.remember(spacing, start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionKey columnLocals = composer.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeHelper.materialize(composer, scrollable);
                         ColorScheme2.instance.getClass();
-                        composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -624,7 +637,7 @@ public final class SaleFormLambda implements Function2 {
                         // and zero elevation. Its content is SaleHeaderContent, built from the
                         // sale, the date format and the header state.
                         long cardColor = ColorOperations.withAlpha(0.6F, ((ColorPalette) composer.consume(colorsLocal)).surfaceTone);
-                        Cards.card(null, null, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new ColorOperations(cardColor), null, cardShape, new Elevation(0.0F),
+                        Cards.card(null, null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), new ColorOperations(cardColor), null, cardShape, new Elevation(0.0F),
                                 false, ComposableKeys.rememberLambda(1893670349, new SaleHeaderContent(sale, format, headerState, (byte) 1), composer), composer, 905972736, 6,
                                 103);
                         // details must hold a non-null List. Its size is read again on every pass,
@@ -641,11 +654,11 @@ public final class SaleFormLambda implements Function2 {
                             composer.startReplaceableGroup(-1144888147);
                             Modifier loadingRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                             RowPolicy loadingRowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, AppLogger.rowAlignment, composer, 6);
-                            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionKey loadingLocals = composer.currentCompositionLocalMap();
+                            int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loadingModifier = ComposeHelper.materialize(composer, loadingRowModifier);
-                            composer.startReplaceGroup();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -655,9 +668,9 @@ public final class SaleFormLambda implements Function2 {
                             LayoutUtils.applyCompositeKeyHash(loadingKeyHash, composer, setKeyHash, composer);
                             ResultKt.set(setModifier, composer, loadingModifier);
                             ProgressIndicator.circular(SizeModifiers.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.endNode(true);
+                            composer.endNode();
                             // Closes the spinner row, then the replaceable group opened at 497.
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         } else if (((List) details.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(-1131543211);
                             TextStyle bodyText = ((Typography) composer.consume(typographyLocal)).bodyText;
@@ -665,15 +678,15 @@ public final class SaleFormLambda implements Function2 {
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyText, composer, 6, 0, 131066);
                             // The empty branch opens no layout node, so it closes only its
                             // replaceable group.
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1144870459);
                             DialogState2 listPolicy = StateSaver.remember(new BorderSpec(6.0F, true, new Logger2((byte) 2)), start, composer, 6);
-                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionKey listLocals = composer.currentCompositionLocalMap();
+                            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listModifier = ComposeHelper.materialize(composer, baseModifier);
-                            composer.startReplaceGroup();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -699,12 +712,12 @@ public final class SaleFormLambda implements Function2 {
                                 // spaceBetween with center vertical alignment pushes the subtotal
                                 // to the far end of the row.
                                 RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spaceBetween, AppLogger.rowCenterAlignment, composer, 54);
-                                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionKey rowLocals = composer.currentCompositionLocalMap();
+                                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposeHelper.materialize(composer, rowModifier);
                                 ColorScheme2.instance.getClass();
-                                composer.startReplaceGroup();
-                                if (composer.inserting) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -717,11 +730,11 @@ public final class SaleFormLambda implements Function2 {
                                 // column.
                                 WeightModifier weighted = WeightHelper.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                                 DialogState2 textPolicy = StateSaver.remember(top, start, composer, 0);
-                                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionKey textLocals = composer.currentCompositionLocalMap();
+                                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier textModifier = ComposeHelper.materialize(composer, weighted);
-                                composer.startReplaceGroup();
-                                if (composer.inserting) {
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -742,7 +755,7 @@ public final class SaleFormLambda implements Function2 {
                                         0, 0, priceStyle, composer, 0, 0, 131066);
                                 // Closes the inner text column, so the subtotal that follows is
                                 // its sibling inside the row.
-                                composer.endNode(true);
+                                composer.endNode();
                                 // The subtotal is the price at the moment of sale times the
                                 // quantity, in double. For example, quantity 2 and price 150.0
                                 // give 300.0, which is formatted and prefixed with $.
@@ -752,7 +765,7 @@ public final class SaleFormLambda implements Function2 {
                                 AlertDialog2.Text(subtotal, null, 0L, null, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, subtotalStyle, composer,
                                         1572864, 0, 131006);
                                 // Closes the row node opened at 550 for this detail.
-                                composer.endNode(true);
+                                composer.endNode();
                                 // A divider follows every row, including the last one, in the
                                 // outline color at 0.5 alpha.
                                 ExpandIcon.divider(null, 0.0F, ColorOperations.withAlpha(0.5F, ((ColorPalette) composer.consume(rowColorsLocal)).outline), composer, 0, 3);
@@ -764,7 +777,7 @@ public final class SaleFormLambda implements Function2 {
                         }
                         // Closes the outer scrolling column opened at 475. This is correct only
                         // because each branch above has already closed everything it opened.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }

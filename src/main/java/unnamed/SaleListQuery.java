@@ -17,8 +17,9 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SaleType;
 import nak.kiosco.net.data.entities.SyncStatus;
+import kotlin.jvm.functions.Function1;
 
-public final class SaleListQuery implements ValueCallback {
+public final class SaleListQuery implements Function1 {
     /**
      * Selects the query in invoke: 0 means deleted sales by modification time, and 1 and every
      * other value share the live-sales query.

@@ -18,13 +18,25 @@ import java.util.Map;
 import nak.kiosco.net.R;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Contenido del recibo de una venta en dos variantes ({@code variant}): 0 es la
  * fila compacta (fecha, total y artículos), cualquier otro valor la tarjeta
  * completa con vendedor, negocio, tipo, cliente, notas, anulación y total.
  */
-public final class SaleReceipt implements ta2 {
+public final class SaleReceipt implements Function3 {
     public final byte variant;
     public final Sale sale;
     /**
@@ -37,12 +49,12 @@ public final class SaleReceipt implements ta2 {
      * List, while the default branch casts it to a String that may be null. A value of the other
      * type throws ClassCastException.
      */
-    public final uj3 negocioState;
+    public final MutableState negocioState;
 
     /**
      * Stores the four arguments unchanged; nothing is read from them until invoke runs.
      */
-    public SaleReceipt(Sale sale, SimpleDateFormat dateFormat, uj3 negocioState, byte variant) {
+    public SaleReceipt(Sale sale, SimpleDateFormat dateFormat, MutableState negocioState, byte variant) {
         this.variant = variant;
         this.sale = sale;
         this.dateFormat = dateFormat;
@@ -50,65 +62,65 @@ public final class SaleReceipt implements ta2 {
     }
 
     /**
-     * composerArg must be an mb2 and changedArg an Integer, and scope is never read. Every path
-     * returns fn5.a, whatever was emitted.
+     * composerArg must be an Composer and changedArg an Integer, and scope is never read. Every path
+     * returns Unit.INSTANCE, whatever was emitted.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         jz4 arrangement = my.f;
-        pu2 nodeFactory = zv2.X;
+        Function0 nodeFactory = zv2.X;
         we3 modifierCompanion = we3.f;
-        a35 state = this.negocioState;
+        State state = this.negocioState;
         DateFormat format = this.dateFormat;
         Sale sale = this.sale;
         switch (variant) {
             case 0:
                 {
-                    mb2 composer = (mb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // composer.S gets the low bit of changed and whether bits 0x11 differ from 16.
                     // For example, changed 16 gives (0, false) and changed 17 gives (1, true).
                     // When it returns false, only composer.V runs and nothing from sale is read.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
                         // The hash of composer.T is taken before composer.m and f0, the same order
                         // every group in this class follows, and is later stored under ff2.H.
-                        int keyHash = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 columnModifier = iq0.X(composer, modifierCompanion);
-                        composer.f0();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
                         // This reads the field S, not the method S called above; its value picks
                         // l(nodeFactory) or o0 before any property is set on the node.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // The four ff2 keys G, F, H and E are captured once here and reused by
                         // every nested group below.
-                        bv0 setPolicy = ff2.G;
+                        Function2 setPolicy = ff2.G;
                         pj4.v(setPolicy, composer, columnPolicy);
-                        bv0 setLocals = ff2.F;
+                        Function2 setLocals = ff2.F;
                         pj4.v(setLocals, composer, locals);
-                        bv0 setKeyHash = ff2.H;
+                        Function2 setKeyHash = ff2.H;
                         pj4.v(setKeyHash, composer, Integer.valueOf(keyHash));
                         pj4.u(composer);
-                        bv0 setModifier = ff2.E;
+                        Function2 setModifier = ff2.E;
                         pj4.v(setModifier, composer, columnModifier);
                         // The row nests inside the still-open column, and its key hash is read
                         // from composer.T again after the column was opened rather than reused.
                         ze3 rowModifierBase = kx4.e(modifierCompanion, 1.0F);
                         fm4 rowPolicy = em4.a(arrangement, ff2.q, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        g24 rowLocals = composer.m();
-                        ze3 rowModifier = iq0.X(composer, rowModifierBase);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 rowModifier = ComposedModifierKt.materializeModifier(composer, rowModifierBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, rowPolicy);
                         pj4.v(setLocals, composer, rowLocals);
@@ -119,71 +131,71 @@ public final class SaleReceipt implements ta2 {
                         String dateText = format.format(new Date(sale.getFechaHora()));
                         vm1 localTypography = zl5.a;
                         re5.b(dateText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((xl5) composer.k(localTypography)).n, composer, 0, 0, 131070);
+                                ((xl5) composer.consume(localTypography)).n, composer, 0, 0, 131070);
                         // The compact row formats the total with formatPrice, unlike the default
                         // card, which prefixes "$" to formatAmount.
                         re5.b(PolicyKind.formatPrice(sale.getTotal()), null, 0L, null, 0L, y72.m, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         // Closes the date and total row, so the items text after it is placed
                         // directly in the column.
-                        composer.q(true);
+                        composer.endNode();
                         // A sale id missing from the map gives null and shows an ellipsis instead.
                         // The map itself must be non-null, or this line throws.
                         List items = (List) ((Map) state.getValue()).get(sale.getId());
                         // A non-null list goes to hq0.L0 with a bullet separator; an empty list is
                         // still passed on and does not fall back to the ellipsis.
-                        String itemsText = items != null ? hq0.L0(items, " \u2022 ", null, null, null, 62) : "\u2026";
-                        if5 itemsStyle = ((xl5) composer.k(localTypography)).l;
-                        re5.b(itemsText, null, ((yq0) composer.k(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        String itemsText = items != null ? CollectionsKt.joinToString(items, " \u2022 ", "", "", -1, "...", null) : "\u2026";
+                        if5 itemsStyle = ((xl5) composer.consume(localTypography)).l;
+                        re5.b(itemsText, null, ((yq0) composer.consume(ar0.a)).s, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, itemsStyle, composer, 0, 0, 131066);
                         // Closes the outer column, balancing the first f0 of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    mb2 composer = (mb2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The card's column modifier is kx4.e(modifierCompanion, 1.0F) passed
                         // through ec1.B with 12.0F, whereas variant 0 uses modifierCompanion
                         // directly.
                         ze3 cardModifier = ec1.B(kx4.e(modifierCompanion, 1.0F), 12.0F);
                         mr0 columnPolicy = kr0.a(new ky(4.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        g24 locals = composer.m();
-                        ze3 columnModifier = iq0.X(composer, cardModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        ze3 columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        bv0 setPolicy = ff2.G;
+                        Function2 setPolicy = ff2.G;
                         pj4.v(setPolicy, composer, columnPolicy);
-                        bv0 setLocals = ff2.F;
+                        Function2 setLocals = ff2.F;
                         pj4.v(setLocals, composer, locals);
-                        bv0 setKeyHash = ff2.H;
+                        Function2 setKeyHash = ff2.H;
                         pj4.v(setKeyHash, composer, Integer.valueOf(keyHash));
                         pj4.u(composer);
-                        bv0 setModifier = ff2.E;
+                        Function2 setModifier = ff2.E;
                         pj4.v(setModifier, composer, columnModifier);
                         ze3 headerModifierBase = kx4.e(modifierCompanion, 1.0F);
                         // Kept in a local so the total row at the bottom reuses the same
                         // arrangement and alignment as this header row.
                         pa0 rowAlignment = ff2.q;
                         fm4 headerPolicy = em4.a(arrangement, rowAlignment, composer, 6);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        g24 headerLocals = composer.m();
-                        ze3 headerModifier = iq0.X(composer, headerModifierBase);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 headerModifier = ComposedModifierKt.materializeModifier(composer, headerModifierBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, headerPolicy);
                         pj4.v(setLocals, composer, headerLocals);
@@ -199,20 +211,20 @@ public final class SaleReceipt implements ta2 {
                             // Each branch passes its own constant to b0 and shares the q(false)
                             // below. Only EFECTIVO gets colors c; any other method, including
                             // null, gets colors h.
-                            composer.b0(-1676325565);
+                            composer.startReplaceGroup(-1676325565);
                             badgeColor = PolicyKind.colors(composer).c;
                         } else {
-                            composer.b0(-1676324027);
+                            composer.startReplaceGroup(-1676324027);
                             badgeColor = PolicyKind.colors(composer).h;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The badge content is a SaleComposableLambda for this sale built with
                         // variant byte 1 and wrapped by hp0.Q, shown on the color just chosen.
                         jc6.d(null, badgeColor, 0L, hp0.Q(-1842364762, new SaleComposableLambda(sale, (byte) 1), composer),
                                 composer, 3072, 5);
                         // Closes the header row, so the seller, business and following lines stack
                         // in the column.
-                        composer.q(true);
+                        composer.endNode();
                         String nombreVendedor = sale.getNombreVendedor();
                         // When i45.p0 accepts the seller name, the text i45.J0(8,
                         // getIdDependiente()) appears after "Vendedor: " in its place.
@@ -225,15 +237,15 @@ public final class SaleReceipt implements ta2 {
                         // yet b0 and the shared q(false) still run so both branches stay balanced.
                         String negocio = (String) state.getValue();
                         if (negocio == null) {
-                            composer.b0(1968271246);
+                            composer.startReplaceGroup(1968271246);
                         } else {
-                            composer.b0(1968271247);
+                            composer.startReplaceGroup(1968271247);
                             String negocioText = "Negocio: ".concat(negocio);
                             if5 negocioStyle = PolicyKind.typography(composer).l;
                             re5.b(negocioText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, negocioStyle, composer, 0, 0, 131066);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // getTipo() must be non-null, since name() is called on it directly.
                         String tipoText = sp3.m("Tipo: ", sale.getTipo().name());
                         if5 tipoStyle = PolicyKind.typography(composer).l;
@@ -249,15 +261,15 @@ public final class SaleReceipt implements ta2 {
                             clienteNombre = null;
                         }
                         if (clienteNombre == null) {
-                            composer.b0(1968619066);
-                            composer.q(false);
+                            composer.startReplaceGroup(1968619066);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1968619067);
+                            composer.startReplaceGroup(1968619067);
                             String clienteText = "Cliente: ".concat(clienteNombre);
                             if5 clienteStyle = PolicyKind.typography(composer).l;
                             re5.b(clienteText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, clienteStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String notas = sale.getNotas();
                         // Same null-or-p0 rule as the client name; a skipped Notas line still
@@ -266,32 +278,32 @@ public final class SaleReceipt implements ta2 {
                             notas = null;
                         }
                         if (notas == null) {
-                            composer.b0(1968858076);
-                            composer.q(false);
+                            composer.startReplaceGroup(1968858076);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1968858077);
+                            composer.startReplaceGroup(1968858077);
                             String notasText = "Notas: ".concat(notas);
                             if5 notasStyle = PolicyKind.typography(composer).l;
                             re5.b(notasText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, notasStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Only sales whose getEliminada() is true get the cancellation label and
                         // optional reason, all inside one b0 group that closes after the reason.
                         if (sale.getEliminada()) {
-                            composer.b0(1969095103);
+                            composer.startReplaceGroup(1969095103);
                             String anuladaText;
                             // When cp2.A matches getAnuladaPor() with "reemplazo", the label comes
                             // from the venta_invalidada_etiqueta resource through gs1.l; any other
                             // result uses the literal "VENTA ANULADA".
-                            if (cp2.A(sale.getAnuladaPor(), "reemplazo")) {
+                            if (Intrinsics.areEqual(sale.getAnuladaPor(), "reemplazo")) {
                                 anuladaText = gs1.l(composer, -1876138440, R.string.venta_invalidada_etiqueta, composer,
                                         false);
                             } else {
                                 // The literal branch still opens and closes a group with its own
                                 // constant before setting the text.
-                                composer.b0(-940248480);
-                                composer.q(false);
+                                composer.startReplaceGroup(-940248480);
+                                composer.endReplaceGroup();
                                 anuladaText = "VENTA ANULADA";
                             }
                             if5 anuladaStyle = PolicyKind.typography(composer).n;
@@ -307,23 +319,23 @@ public final class SaleReceipt implements ta2 {
                                 motivo = motivoAnulacion;
                             }
                             if (motivo == null) {
-                                composer.b0(1969598821);
-                                composer.q(false);
+                                composer.startReplaceGroup(1969598821);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(1969598822);
+                                composer.startReplaceGroup(1969598822);
                                 // th4.t receives the venta_invalidada_motivo resource with motivo
                                 // as its only format argument.
                                 String motivoText = th4.t(R.string.venta_invalidada_motivo, new Object[]{motivo}, composer);
                                 if5 motivoStyle = PolicyKind.typography(composer).l;
                                 re5.b(motivoText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, motivoStyle, composer, 0, 0, 131066);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the cancellation group opened for cancelled sales.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1969875435);
-                            composer.q(false);
+                            composer.startReplaceGroup(1969875435);
+                            composer.endReplaceGroup();
                         }
                         // sr0.d runs on every path, between the optional lines and the total row.
                         sr0.d(null, 0.0F, 0L, composer, 0, 7);
@@ -331,14 +343,14 @@ public final class SaleReceipt implements ta2 {
                         // The total row reuses arrangement and rowAlignment from the header row,
                         // with a fresh key hash and locals.
                         fm4 totalPolicy = em4.a(arrangement, rowAlignment, composer, 6);
-                        int totalKeyHash = Long.hashCode(composer.T);
-                        g24 totalLocals = composer.m();
-                        ze3 totalModifier = iq0.X(composer, totalModifierBase);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int totalKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                        ze3 totalModifier = ComposedModifierKt.materializeModifier(composer, totalModifierBase);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, totalPolicy);
                         pj4.v(setLocals, composer, totalLocals);
@@ -358,10 +370,10 @@ public final class SaleReceipt implements ta2 {
                                 0L, 0, false, 0, 0, totalValueStyle, composer, 1572864, 0, 131002);
                         // First closes the total row, then the card's column. The count must match
                         // the two f0 calls still open at this point.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.AndroidViewModel
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -31,9 +32,9 @@ import nak.kiosco.net.data.entities.ComisionBase
 import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Product
 
-class SaleViewModel(application: Application) : AppViewModelBase(application) {
+class SaleViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val database = KioscoNetDatabase.getInstance(application)
+    private val database = KioscoNetDatabase.HOLDER.getMainDatabase(application)
     private val productRepository = ProductRepository(database.productDao(), application)
     private val clientRepository = ProductAnalyticsRecorder(database.analyticsDao())
 
@@ -257,7 +258,7 @@ class SaleViewModel(application: Application) : AppViewModelBase(application) {
         val items = cartItems.value
         if (items.isEmpty() || employeeId.isBlank()) return false
         return try {
-            val db = KioscoNetDatabase.getInstance(this.appContext)
+            val db = KioscoNetDatabase.HOLDER.getMainDatabase(this.appContext)
             val currency = currencyCode.value
             val rate = exchangeRate
             var subtotal = 0.0

@@ -32,6 +32,16 @@ import nak.kiosco.net.data.sync.PausaMiembro;
 import nak.kiosco.net.data.sync.SyncState;
 import nak.kiosco.net.pedidos.PedidoDto;
 import nak.kiosco.net.planes.PagoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared three-argument lambda; {@link #classId} selects which body runs and
@@ -72,10 +82,10 @@ public final class SalesLambda implements ComposableLambda3 {
         byte b = this.classId;
         // Sentinel that rememberedValue returns for a slot that has never been written; arms
         // compare it by identity to decide whether to build and store a new remembered object.
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Node factory handed to createNode whenever the composer is inserting new content rather
         // than walking existing nodes.
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        Function0 nodeFactory = UiNodes.CONSTRUCTOR;
         // Starting modifier that every size, padding and spacer chain below builds on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Read only in arm 12, as the false branch of its skip test.
@@ -100,7 +110,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 // The padding arms test mask 0x13 against 18, while arms that do not track an
                 // argument test mask 0x11 against 16; in both forms a false result leads to
                 // skipToGroupEnd.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The scroll state comes from the composer's remembered storage, so the scroll
                     // offset carries over across recompositions; innerPadding is applied before
                     // scrolling so the content starts inside the padding.
@@ -112,28 +122,28 @@ public final class SalesLambda implements ComposableLambda3 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     // The key hash and local map are read before the node is opened, so they
                     // describe the position at which this column is placed.
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CoreUtils.materializeModifier(composer, scrollModifier);
                     // A reusable node must be opened before the choice below: createNode when
                     // inserting, useNode when walking nodes that already exist.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Setter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
                     // The four setters run in a fixed order: measure policy, local map, composite
                     // key, then modifier; finishCompositeKey must follow the key setter.
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Setter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Setter setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
                     Updater.set(setCompositeKey, composer, keyHashValue);
                     Updater.finishCompositeKey(composer);
-                    Setter setModifier = UiDefaults.SET_MODIFIER;
+                    Function2 setModifier = UiDefaults.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     // The header box fills the width at 200 units tall on the primaryContainer
                     // color; its content is centered because the box policy below uses CENTER.
@@ -142,11 +152,11 @@ public final class SalesLambda implements ComposableLambda3 {
                             ThemeAccess.colors(composer).primaryContainer, Shapes.RECTANGLE);
                     BoxAlignment center = UiDefaults.CENTER;
                     BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = CoreUtils.materializeModifier(composer, imageBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -164,7 +174,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     String logoUri = business.getLogoUri();
                     // A logo that is null, empty or only whitespace skips the image; for example "
                     // " counts as blank and takes the else arm.
-                    if (logoUri != null && !StringChecks.isBlank(logoUri)) {
+                    if (logoUri != null && !StringsKt.isBlank(logoUri)) {
                         // Both arms open a replaceable group with a different key, so the composer
                         // can tell a logo screen from a logo-less one and swap content cleanly
                         // when the logo appears or disappears.
@@ -179,7 +189,7 @@ public final class SalesLambda implements ComposableLambda3 {
                             rememberedCallback = new ImageStateLambda((byte) 24);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        ValueCallback valueCallback = (ValueCallback) rememberedCallback;
+                        Function1 valueCallback = (Function1) rememberedCallback;
                         composer.startReplaceGroup(1693837359);
                         ImageLoaderHandle localLoader = (ImageLoaderHandle) composer.consume(ImageLoaderLocals.LOCAL_IMAGE_LOADER);
                         // A loader supplied through the composition local takes precedence; only
@@ -203,20 +213,20 @@ public final class SalesLambda implements ComposableLambda3 {
                         composer.startReplaceableGroup(-1337100333);
                         // The logo-less arm opens and immediately closes an empty group so both
                         // arms leave the same nesting depth.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the header box node opened before the icon; everything after this
                     // goes into the outer column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The details column is padded by 16 on every side and stacks its children
                     // from the top-start corner, like the outer column.
                     Modifier detailsModifier = Paddings.paddingAll(modifier, 16.0F);
                     ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-                    int detailsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap detailsLocalMap = composer.currentCompositionLocalMap();
+                    int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = CoreUtils.materializeModifier(composer, detailsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -249,10 +259,10 @@ public final class SalesLambda implements ComposableLambda3 {
                         TextComposablesKt.text(descripcion2, null, ThemeAccess.colors(composer).onSurfaceVariant, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-878087229);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The contact heading is shown unconditionally, even when both the address and
                     // the phone are missing and no rows follow it.
@@ -268,10 +278,10 @@ public final class SalesLambda implements ComposableLambda3 {
                     if (direccion != null && direccion.length() != 0) {
                         composer.startReplaceableGroup(-877590051);
                         ContactRows.ContactInfoRow(LazyFactory.addressIcon(), "Dirección", business.getDireccion(), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-877369021);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String telefono = business.getTelefono();
                     // The phone row follows the same rule as the address row; its value is read
@@ -279,21 +289,21 @@ public final class SalesLambda implements ComposableLambda3 {
                     if (telefono != null && telefono.length() != 0) {
                         composer.startReplaceableGroup(-877263900);
                         ContactRows.ContactInfoRow(HelpComponents.phoneIcon(), "Teléfono", business.getTelefono(), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-877049597);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                     Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The button row spaces its children 12 apart and aligns them to the top.
                     RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(
                             new BorderSpec(12.0F, true, new Logger2((byte) 2)), UiDefaults.TOP, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+                    int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = CoreUtils.materializeModifier(composer, buttonsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -314,18 +324,18 @@ public final class SalesLambda implements ComposableLambda3 {
                             rememberedPrimary = new ConstantSupplier((byte) 4);
                             composer.updateRememberedValue(rememberedPrimary);
                         }
-                        ThunkAction primaryAction = (ThunkAction) rememberedPrimary;
+                        Function0 primaryAction = (Function0) rememberedPrimary;
                         if (!(1.0F > 0.0)) {
-                            PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         // Both buttons get a weight of 1 with fill set, so when both are present
                         // they share the row width equally.
                         ClearIcons.filledButton(primaryAction, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 false, null, null, null, null, Paddings.PRIMARY_BUTTON_CONTENT, composer, 805306374, 508);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(354930439);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Object rememberedSecondary = composer.rememberedValue();
                     if (rememberedSecondary == empty) {
@@ -334,9 +344,9 @@ public final class SalesLambda implements ComposableLambda3 {
                         rememberedSecondary = new ConstantSupplier((byte) 5);
                         composer.updateRememberedValue(rememberedSecondary);
                     }
-                    ThunkAction secondaryAction = (ThunkAction) rememberedSecondary;
+                    Function0 secondaryAction = (Function0) rememberedSecondary;
                     if (!(1.0F > 0.0)) {
-                        PreconditionHelper.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     ClearIcons.outlinedButton(secondaryAction, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             false, null, null, null, null, null, Paddings.SECONDARY_BUTTON_CONTENT, composer, 805306374, 508);
@@ -358,16 +368,16 @@ public final class SalesLambda implements ComposableLambda3 {
                 int flags = (Integer) obj3;
                 // This arm takes no tracked argument, so only mask 0x11 is tested against 16 to
                 // decide whether to skip.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             new BorderSpec(4.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The column gets the plain starting modifier, so its size comes only from its
                     // three text children.
                     Modifier materialized = CoreUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -396,7 +406,7 @@ public final class SalesLambda implements ComposableLambda3 {
                             ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                     // Closes the column node opened above; the three texts all live inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +418,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 Double d = (Double) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // An 18-unit icon and an 8-unit spacer come before the label, laid out by
                     // whatever row the caller provides.
                     Icons.icon(ComposeViewUtils.rateIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
@@ -432,7 +442,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 OrderStatusUi orderStatusUi = (OrderStatusUi) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     KioscoComposables.EmptyPlaceholder(orderStatusUi.step, 0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -445,7 +455,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 SyncState.Error error = (SyncState.Error) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposablesKt.text(error.getMessage(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0, 131070);
                 } else {
@@ -456,7 +466,7 @@ public final class SalesLambda implements ComposableLambda3 {
             case 6: {
                 // Selection update for a text field; obj and obj2 are the new start and end
                 // offsets, and obj3 says whether they already refer to the original text.
-                StateHolder2 holder = (StateHolder2) captured;
+                MutableState holder = (MutableState) captured;
                 int selectionStart = (Integer) obj;
                 int selectionEnd = (Integer) obj2;
                 boolean original = (Boolean) obj3;
@@ -525,7 +535,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 LocalProfile localProfile = (LocalProfile) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The role goes through LocalProfileKt.label, so the text shows that label
                     // rather than the raw role value.
                     TextComposablesKt.text(ToStringBuilder.join(localProfile.getNombre(), " · ", LocalProfileKt.label(localProfile.getRol())),
@@ -541,7 +551,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 SettingsStore settingsStore = (SettingsStore) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     AppDiagnostics.DiagnosticsPanel(settingsStore, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -561,33 +571,33 @@ public final class SalesLambda implements ComposableLambda3 {
                 // Loading placeholder row: a rounded 76-unit thumbnail and, after a 12-unit gap, a
                 // weighted column of two bars, all drawn in surfaceVariant at an alpha taken from
                 // the holder.
-                ValueHolder valueHolder = (ValueHolder) captured;
+                State valueHolder = (State) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The row fills the width, is padded 12 on every side, and centers its
                     // children vertically.
                     Modifier rowModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F);
                     VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CoreUtils.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Setter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    Setter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Setter setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = UiDefaults.SET_COMPOSITE_KEY;
                     Updater.set(setCompositeKey, composer, keyHashValue);
                     Updater.finishCompositeKey(composer);
-                    Setter setModifier = UiDefaults.SET_MODIFIER;
+                    Function2 setModifier = UiDefaults.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     // The thumbnail is a 76-unit square clipped to 14-unit rounded corners before
                     // its background is painted.
@@ -606,11 +616,11 @@ public final class SalesLambda implements ComposableLambda3 {
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy linesPolicy = ColumnPolicies.columnMeasurePolicy(
                             new BorderSpec(8.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
-                    int linesKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap linesLocalMap = composer.currentCompositionLocalMap();
+                    int linesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linesLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier linesMaterialized = CoreUtils.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -631,8 +641,8 @@ public final class SalesLambda implements ComposableLambda3 {
                             ColorValue.withAlpha(((Number) valueHolder.getValue()).floatValue(), secondLineColor), rectangle), composer, 0);
                     // Two nodes are open here, the bar column and then the row, so two
                     // endGroup(true) calls are needed in that order.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -644,7 +654,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 PagoDto pagoDto = (PagoDto) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Amount and currency are joined with one space, giving the formatted importe,
                     // then " ", then the moneda string.
                     String amount = Snippets.concat(ThemeAccess.formatAmount(pagoDto.getImporte()), " ", pagoDto.getMoneda());
@@ -688,7 +698,7 @@ public final class SalesLambda implements ComposableLambda3 {
                             break;
                         default:
                             composer.startReplaceableGroup(1781840058);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Unrecognized statuses are shown as their raw text rather than being
                             // hidden.
                             str = pagoDto.getEstado();
@@ -708,7 +718,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     } else {
                         composer.startReplaceableGroup(1641734124);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -722,7 +732,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 int flags = (Integer) obj3;
                 // The conditional folds to the same test as the other arms, since fallback is
                 // false.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     Icons.icon(CommonUtils.calendarIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                     Locale es = DateFormatter2.LOCALE_ES;
@@ -740,15 +750,15 @@ public final class SalesLambda implements ComposableLambda3 {
                 EmissionResult emissionResult = (EmissionResult) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier paddedModifier = Paddings.paddingAll(modifier, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             new BorderSpec(6.0F, true, new Logger2((byte) 2)), UiDefaults.START, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CoreUtils.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -788,12 +798,12 @@ public final class SalesLambda implements ComposableLambda3 {
                         composer.startReplaceableGroup(1381107168);
                     }
                     // Closes whichever of the two replaceable groups above was opened.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TextComposablesKt.text("Las ventas quedan visibles como anuladas, con el motivo. El stock y la comisión se corrigieron.",
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((AppTypography) composer.consume(typographyLocal)).bodySmall, composer, 6, 0, 131070);
                     // Closes the padded column node opened at the start of this arm.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -813,7 +823,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 ArrayList pedidos = (ArrayList) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextAppearance titleStyle = ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).bodyMedium;
                     TextComposablesKt.text("Efectivo por entregar al negocio", null,
                             ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant, null, 0L, null, null, 0L,
@@ -858,7 +868,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // matchParentSize makes the editor take exactly the box's size rather than
                     // influencing it.
                     ContentBlock.RateEditorScreen(contentState, BoxScope.matchParentSize(boxScope, modifier), null, null, null, null,
@@ -874,7 +884,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 PausaMiembro pausaMiembro = (PausaMiembro) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String motivo = pausaMiembro.getMotivo();
                     // With no reason on record, a fixed text is shown saying the owner disabled
                     // the member's place in this business.
@@ -887,7 +897,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     Number desde = pausaMiembro.getDesde();
                     if (desde == null) {
                         composer.startReplaceableGroup(-1103026298);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1103026297);
                         long since = desde.longValue();
@@ -899,7 +909,7 @@ public final class SalesLambda implements ComposableLambda3 {
                         TextAppearance sinceStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                         TextComposablesKt.text(sinceText, null, ((AppColors) composer.consume(ColorSchemes.LOCAL_COLORS)).onSurfaceVariant,
                                 null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sinceStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The 8-unit spacer separates the reason and time from the explanation,
                     // whether or not the time line was shown.
@@ -918,7 +928,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 ActionState actionState = (ActionState) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TextComposablesKt.text(StringResources.text(actionState instanceof RenewPlanState ? R.string.modal_renovar : R.string.modal_ver_planes, composer),
                             null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -932,7 +942,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 ConfiguracionMonedas configuracionMonedas = (ConfiguracionMonedas) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // First preferred code (other than CUP) that has a rate, else the first currency with a rate.
                     Iterator iterator = CoreUtils.listOf(new String[]{configuracionMonedas.primaryCode(), configuracionMonedas.secondaryCode()}).iterator();
                     Double rate;
@@ -950,7 +960,7 @@ public final class SalesLambda implements ComposableLambda3 {
                         }
                         candidate = iterator.next();
                         candidateCode = (String) candidate;
-                    } while (CommonUtils.areEqual(candidateCode, "CUP") || configuracionMonedas.findRate(candidateCode) == null);
+                    } while (Intrinsics.areEqual(candidateCode, "CUP") || configuracionMonedas.findRate(candidateCode) == null);
                     String code = (String) candidate;
                     // When neither preferred code qualifies, the first entry in monedas whose code
                     // has a rate is used, and CUP is no longer excluded at this stage.
@@ -990,10 +1000,10 @@ public final class SalesLambda implements ComposableLambda3 {
                     if (code != null && rate != null) {
                         composer.startReplaceableGroup(2125810271);
                         label = StringResources.textFormat(R.string.monedas_tasa_vigente, new Object[]{code, ThemeAccess.formatAmount(rate)}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2125813632);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         label = CollectionsText.joinToString(configuracionMonedas.codigos(), " · ", null, null, null, 62);
                     }
                     TextAppearance labelStyle = ((AppTypography) composer.consume(Typographies.LOCAL_TYPOGRAPHY)).headlineSmall;
@@ -1048,7 +1058,7 @@ public final class SalesLambda implements ComposableLambda3 {
                 PaseEmitido paseEmitido = (PaseEmitido) captured;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String nombre = paseEmitido.getPase().getNombre();
                     // Locale.ROOT keeps the lowercasing free of locale-specific rules, so "CAJERO"
                     // becomes "cajero" on any device.
@@ -1078,7 +1088,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     rememberedState = Defaults.mutableStateOf(new PackedValue(0L));
                     composer.updateRememberedValue(rememberedState);
                 }
-                MutableValue state = (MutableValue) rememberedState;
+                MutableState state = (MutableState) rememberedState;
                 // The selection handler is rebuilt when a different controller instance arrives,
                 // so it never keeps acting on an old controller.
                 boolean controllerChanged = composer.changedInstance(selectionController);
@@ -1087,7 +1097,7 @@ public final class SalesLambda implements ComposableLambda3 {
                     rememberedSelection = new SelectionLambda(selectionController, state, (byte) 13);
                     composer.updateRememberedValue(rememberedSelection);
                 }
-                ThunkAction selectionAction = (ThunkAction) rememberedSelection;
+                Function0 selectionAction = (Function0) rememberedSelection;
                 // The platform callback is rebuilt when the platform handle from the composition
                 // local changes.
                 boolean platformChanged = composer.changed(platformHandle);
@@ -1096,12 +1106,12 @@ public final class SalesLambda implements ComposableLambda3 {
                     rememberedPlatform = new PlatformLambda(platformHandle, state, (byte) 0);
                     composer.updateRememberedValue(rememberedPlatform);
                 }
-                ValueCallback platformCallback = (ValueCallback) rememberedPlatform;
+                Function1 platformCallback = (Function1) rememberedPlatform;
                 InspectorSpec inspector = Inspectors.NO_INSPECTOR;
                 // The gesture element carries both handlers and is appended to the incoming
                 // modifier rather than replacing it.
                 Modifier result = CoreUtils.withElement(base, new GestureElement(selectionAction, platformCallback, (byte) 2));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -16,6 +16,8 @@ import java.util.List;
 
 import nak.kiosco.net.data.sync.SaleDetailDto;
 import nak.kiosco.net.data.sync.SaleDto;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SalesLedger {
     public final HashMap shiftsById = new HashMap();
@@ -65,7 +67,7 @@ public final class SalesLedger {
             Object obj2 = arrayList.get(i);
             i++;
             Shift shift = (Shift) obj2;
-            if (cp2.A(shift.employeeId, sale.getIdDependiente())) {
+            if (Intrinsics.areEqual(shift.employeeId, sale.getIdDependiente())) {
                 // The start is inclusive and the end exclusive: for a shift from 100 to 200, a
                 // sale at 200 does not fall in it.
                 if (sale.getFechaHora() >= shift.startTime && sale.getFechaHora() < shift.endTime) {
@@ -83,11 +85,11 @@ public final class SalesLedger {
     // Base quantity plus later movements minus later sales of the product
     public final double getBalance(String productId) {
         double doubleValue;
-        Collection<xw3> values;
+        Collection<Pair> values;
         double doubleValue2;
         productId.getClass();
         StockRecord product = (StockRecord) this.itemsById.get(productId);
-        xw3 base;
+        Pair base;
         SyncStamp sVar;
         // The base's stamp is the cut-off, and only movements and sales stamped strictly after it
         // count. Without a product, a base or a base stamp, the cut-off is SyncStamp.INITIAL. A
@@ -102,9 +104,9 @@ public final class SalesLedger {
             doubleValue = ((Number) base.g).doubleValue();
         }
         if (product != null) {
-            values = (Collection<xw3>) product.movements.values();
+            values = (Collection<Pair>) product.movements.values();
             if (values != null) {
-                for (xw3 snapshot : values) {
+                for (Pair snapshot : values) {
                     SyncStamp stamp = (SyncStamp) snapshot.f;
                     doubleValue2 = ((Number) snapshot.g).doubleValue();
                     // Worked case: base 10 at S1, movements of +5 at S2 and +3 at S0 with S0 < S1
@@ -141,7 +143,7 @@ public final class SalesLedger {
                         listObj = new ArrayList();
                         map.put(key, listObj);
                     }
-                    ((List) listObj).add(new xw3(stamp, detail.getCantidad()));
+                    ((List) listObj).add(new Pair(stamp, detail.getCantidad()));
                 }
             }
             this.salesByProduct = map;
@@ -153,8 +155,8 @@ public final class SalesLedger {
             Iterator snapshotObj = ((Iterable) detailsObj).iterator();
             while (snapshotObj.hasNext()) {
                 Object value = snapshotObj.next();
-                SyncStamp s = (SyncStamp) ((xw3) value).f;
-                double v = ((Number) ((xw3) value).g).doubleValue();
+                SyncStamp s = (SyncStamp) ((Pair) value).f;
+                double v = ((Number) ((Pair) value).g).doubleValue();
                 if (s.compareWith(sVar) > 0) {
                     doubleValue -= v;
                 }

@@ -14,8 +14,13 @@ import java.util.Map;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
-public final class SalesMetricLambda implements QuadFunction {
+public final class SalesMetricLambda implements Function4 {
     /**
      * Fixed by which constructor is used: 0 for grouped sales sections, anything else for product
      * stat rows.
@@ -31,7 +36,7 @@ public final class SalesMetricLambda implements QuadFunction {
      * In mode 1 its value is the metric label compared in the switch below; in mode 0 it is only
      * handed to the header callback and the row lambda.
      */
-    public final StateHolder2 metric;
+    public final MutableState metric;
 
     @Override
     public final Object invokeQuad(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -40,7 +45,7 @@ public final class SalesMetricLambda implements QuadFunction {
             case 0:
                 ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer2 composer2 = (Composer2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Tracks the scope argument in bits 1 and 2: when the caller has not already set
                 // them, 4 is added if the receiver changed and 2 if it did not.
@@ -52,7 +57,7 @@ public final class SalesMetricLambda implements QuadFunction {
                 // With bit 1 clear, the mask 146 means every tracked argument reported unchanged,
                 // for example caller bits 128 plus 2 for the receiver plus 16 for the index, so
                 // the body may be skipped.
-                if (!composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (!composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     Object obj5 = this.entries.get(intValue);
@@ -78,24 +83,24 @@ public final class SalesMetricLambda implements QuadFunction {
                     Object rememberedValue = composer2.rememberedValue();
                     // Keyed on the label: a new KeyedLambda is built on first composition or when
                     // str changes, otherwise the stored one is reused.
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new KeyedLambda(str, this.metric, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ChartIcons.draw(fillModifier, null, (Callback) rememberedValue, padding, null, null, null, null, false, ArgumentFactory.composableLambda(190125299, new SectionContentLambda((byte) 1, str, arrayList, this.formatter, z), composer2), composer2, 3072, 6, 1010);
-                    composer2.endScope(false);
+                    ChartIcons.draw(fillModifier, null, (Function0) rememberedValue, padding, null, null, null, null, false, ArgumentFactory.composableLambda(190125299, new SectionContentLambda((byte) 1, str, arrayList, this.formatter, z), composer2), composer2, 3072, 6, 1010);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 ComposeScopeReceiver composeScopeReceiver2 = (ComposeScopeReceiver) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer2 composer22 = (Composer2) obj3;
+                Composer composer22 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int i3 = (intValue4 & 6) == 0 ? intValue4 | (composer22.changed(composeScopeReceiver2) ? 4 : 2) : intValue4;
                 if ((intValue4 & 48) == 0) {
                     i3 |= composer22.changed(intValue3) ? 32 : 16;
                 }
-                if (!composer22.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+                if (!composer22.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
                     Object obj7 = this.entries.get(intValue3);
@@ -167,7 +172,7 @@ public final class SalesMetricLambda implements QuadFunction {
                     // Each row gets Info level and the same zero padding, and the computed text is
                     // handed to ReportRowComposable with the stats, formatter and metric.
                     ChartIcons.draw(null, MessageLevel.Info, null, new FixedPaddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, null, null, null, false, ArgumentFactory.composableLambda(1592387898, new ReportRowComposable(productStats, text, this.formatter, this.metric), composer22), composer22, 3120, 6, 1013);
-                    composer22.endScope(false);
+                    composer22.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }
@@ -176,7 +181,7 @@ public final class SalesMetricLambda implements QuadFunction {
     /**
      * Argument order (List, StateHolder2, ChartColors) selects mode 0.
      */
-    public SalesMetricLambda(List list, StateHolder2 stateHolder2, ChartColors chartColors) {
+    public SalesMetricLambda(List list, MutableState stateHolder2, ChartColors chartColors) {
         this.mode = 0;
         this.entries = list;
         this.metric = stateHolder2;
@@ -186,7 +191,7 @@ public final class SalesMetricLambda implements QuadFunction {
     /**
      * Argument order (List, ChartColors, StateHolder2) selects mode 1.
      */
-    public SalesMetricLambda(List list, ChartColors chartColors, StateHolder2 stateHolder2) {
+    public SalesMetricLambda(List list, ChartColors chartColors, MutableState stateHolder2) {
         this.mode = 1;
         this.entries = list;
         this.formatter = chartColors;

@@ -18,12 +18,23 @@ import java.util.Map;
 import nak.kiosco.net.data.database.KioscoNetDatabase;
 import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds everything the content lambda needs, so that invokeQuad can compare these inputs against
  * remembered values and reuse lambdas and sorted lists across recompositions.
  */
-public final class SalesPanelContent implements QuadFunction {
+public final class SalesPanelContent implements Function4 {
     /**
      * Per-payment-method totals, used both by the summary lambda and as the subtitle amount when
      * one payment method is the filter.
@@ -40,26 +51,26 @@ public final class SalesPanelContent implements QuadFunction {
      */
     public final List sales;
     public final boolean grouped;
-    public final ThunkAction onSelect;
+    public final Function0 onSelect;
     public final double total;
     /**
      * Keyed by seller string; a seller with no entry is treated as an empty list, both for the
      * counts and for the sorted list.
      */
     public final Map salesByAccount;
-    public final StateHolder2 selectedState;
-    public final StateHolder2 groupedState;
-    public final StateHolder2 sellerState;
-    public final StateHolder2 detailState;
-    public final StateHolder2 salesState;
+    public final MutableState selectedState;
+    public final MutableState groupedState;
+    public final MutableState sellerState;
+    public final MutableState detailState;
+    public final MutableState salesState;
     public final KioscoNetDatabase database;
-    public final StateHolder2 selectedSaleState;
+    public final MutableState selectedSaleState;
 
     /**
      * Only assigns references and does no copying or validation, so the caller still owns the
      * list, the map and the state holders.
      */
-    public SalesPanelContent(double cashTotal, double transferTotal, double creditTotal, double wasteTotal, double selfConsumeTotal, ChartColors moneyFormatter, List sales, boolean grouped, ThunkAction onSelect, double total, Map salesByAccount, StateHolder2 selectedState, StateHolder2 groupedState, StateHolder2 sellerState, StateHolder2 detailState, StateHolder2 salesState, KioscoNetDatabase database, StateHolder2 selectedSaleState) {
+    public SalesPanelContent(double cashTotal, double transferTotal, double creditTotal, double wasteTotal, double selfConsumeTotal, ChartColors moneyFormatter, List sales, boolean grouped, Function0 onSelect, double total, Map salesByAccount, MutableState selectedState, MutableState groupedState, MutableState sellerState, MutableState detailState, MutableState salesState, KioscoNetDatabase database, MutableState selectedSaleState) {
         this.cashTotal = cashTotal;
         this.transferTotal = transferTotal;
         this.creditTotal = creditTotal;
@@ -84,12 +95,12 @@ public final class SalesPanelContent implements QuadFunction {
     public final Object invokeQuad(Object scopeArg, Object filterArg, Object composerArg, Object changedArg) {
         EmptyZpImpl scope = (EmptyZpImpl) scopeArg;
         SalesFilter salesFilter = (SalesFilter) filterArg;
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         qa0 alignment = AppDiagnostics.centerAlignment;
         scope.getClass();
         // Group position to unwind to when the content returns early
-        int groupMark = composer2.isInserting ? -composer2.applier.currentIndex : composer2.reader.index;
+        int groupMark = composer2.getCurrentMarker();
         // When neither 0x10 nor 0x20 is set, the filter's change state is still unknown, so it is
         // compared here: by instance if 0x40 is set, otherwise by equality. It then records 32 for
         // changed or 16 for same; for example, flags 0 and a different filter become 32.
@@ -99,7 +110,7 @@ public final class SalesPanelContent implements QuadFunction {
         // The second argument is false only when flags masked by 0x91 equal 0x90, meaning the
         // filter is unchanged, 0x80 is set and bit 1 is clear; when shouldExecute refuses, the
         // group is skipped and nothing below runs.
-        if (!composer2.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+        if (!composer2.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -118,12 +129,12 @@ public final class SalesPanelContent implements QuadFunction {
             // does not rebuild it.
             boolean summaryChanged = composer2.changed(this.cashTotal) | composer2.changed(this.transferTotal) | composer2.changed(this.creditTotal) | composer2.changed(this.wasteTotal) | composer2.changed(this.selfConsumeTotal) | composer2.changedInstance(this.moneyFormatter) | composer2.changedInstance(this.sales) | composer2.changed(this.grouped) | composer2.changed(this.onSelect);
             Object summaryContent = composer2.rememberedValue();
-            if (summaryChanged || summaryContent == ComposerEmpty.INSTANCE) {
+            if (summaryChanged || summaryContent == Composer.Companion.getEmpty()) {
                 summaryContent = new SalesSummaryAction(this.cashTotal, this.transferTotal, this.creditTotal, this.wasteTotal, this.selfConsumeTotal, this.moneyFormatter, this.sales, this.selectedState, this.groupedState, this.grouped, this.onSelect, this.sellerState, this.detailState);
                 composer2.updateRememberedValue(summaryContent);
             }
-            FlowUtils.h(fillModifier, null, contentPadding, verticalSpacing, null, null, false, null, (ea2) summaryContent, composer2, 24582, 490);
-            composer2.end(false);
+            FlowUtils.h(fillModifier, null, contentPadding, verticalSpacing, null, null, false, null, (Function1) summaryContent, composer2, 24582, 490);
+            composer2.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer2.startReplaceGroup(-1582139639);
@@ -153,12 +164,12 @@ public final class SalesPanelContent implements QuadFunction {
             // the slot is still empty.
             boolean salesChanged = composer2.changed(this.sales);
             Object sortedSales = composer2.rememberedValue();
-            if (salesChanged || sortedSales == ComposerEmpty.INSTANCE) {
-                sortedSales = CollectionUtils.sortedWith(this.sales, new SortOrder((byte) 7));
+            if (salesChanged || sortedSales == Composer.Companion.getEmpty()) {
+                sortedSales = CollectionsKt.sortedWith(this.sales, new SortOrder((byte) 7));
                 composer2.updateRememberedValue(sortedSales);
             }
             list = (List) sortedSales;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             title = "Ventas";
         } else if (salesFilter instanceof PaymentMethodOption) {
             composer2.startReplaceGroup(-1581237198);
@@ -177,7 +188,7 @@ public final class SalesPanelContent implements QuadFunction {
                 title = "Merma (aparte)";
             } else {
                 if (nameIndex != 4) {
-                    Logger2.logUnreachable();
+                    Failures.noWhenBranch();
                     return null;
                 }
                 title = "Autoconsumo (aparte)";
@@ -195,7 +206,7 @@ public final class SalesPanelContent implements QuadFunction {
             } else if (amountIndex == 3) {
                 amount = this.wasteTotal;
             } else if (amountIndex != 4) {
-                Logger2.logUnreachable();
+                Failures.noWhenBranch();
                 return null;
             }
             subtitle = this.moneyFormatter.format(amount);
@@ -210,7 +221,7 @@ public final class SalesPanelContent implements QuadFunction {
                 icon = WasteIcon.get();
             } else {
                 if (iconIndex != 4) {
-                    Logger2.logUnreachable();
+                    Failures.noWhenBranch();
                     return null;
                 }
                 icon = CashIcons.defaultIcon();
@@ -220,7 +231,7 @@ public final class SalesPanelContent implements QuadFunction {
             List currentSales = (List) this.salesState.getValue();
             boolean filterChanged = composer2.changed(currentSales) | composer2.changed(paymentMethod.ordinal());
             Object filteredSales = composer2.rememberedValue();
-            if (filterChanged || filteredSales == ComposerEmpty.INSTANCE) {
+            if (filterChanged || filteredSales == Composer.Companion.getEmpty()) {
                 Iterable iterable = (List) this.salesState.getValue();
                 ArrayList arrayList = new ArrayList();
                 // Keeps only sales whose getMetodoPago is the exact enum constant of the filter,
@@ -230,24 +241,24 @@ public final class SalesPanelContent implements QuadFunction {
                         arrayList.add(item);
                     }
                 }
-                filteredSales = CollectionUtils.sortedWith(arrayList, new SortOrder((byte) 8));
+                filteredSales = CollectionsKt.sortedWith(arrayList, new SortOrder((byte) 8));
                 composer2.updateRememberedValue(filteredSales);
             }
             list = (List) filteredSales;
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             if (!(salesFilter instanceof SellerFilter)) {
                 composer2.startReplaceGroup(-466677321);
-                composer2.end(false);
-                Logger2.logUnreachable();
+                composer2.endReplaceGroup();
+                Failures.noWhenBranch();
                 return null;
             }
             composer2.startReplaceGroup(-1580141906);
             String seller = ((SellerFilter) salesFilter).seller;
-            // A seller missing from the map falls back to EmptyList, so the three counting passes
+            // A seller missing from the map falls back to List, so the three counting passes
             // below simply yield zero.
             List sellerSales = (List) this.salesByAccount.get(seller);
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             if (sellerSales == null) {
                 sellerSales = emptyList;
             }
@@ -261,7 +272,7 @@ public final class SalesPanelContent implements QuadFunction {
                     if (sale.getMetodoPago() != PaymentMethod.MERMA && sale.getMetodoPago() != PaymentMethod.AUTOCONSUMO) {
                         saleCount++;
                         if (saleCount < 0) {
-                            iq0.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -274,7 +285,7 @@ public final class SalesPanelContent implements QuadFunction {
                 Iterator it2 = sellerSales.iterator();
                 while (it2.hasNext()) {
                     if (((Sale) it2.next()).getMetodoPago() == PaymentMethod.MERMA && (wasteCount = wasteCount + 1) < 0) {
-                        iq0.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -289,14 +300,14 @@ public final class SalesPanelContent implements QuadFunction {
                     if (((Sale) it3.next()).getMetodoPago() == PaymentMethod.AUTOCONSUMO) {
                         selfConsumeCount++;
                         if (selfConsumeCount < 0) {
-                            iq0.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                 }
             }
             // A null or blank seller key is shown as "Desconocido" rather than as an empty title.
-            title = StringUtilsKt.isBlankOrNull(seller) ? "Desconocido" : seller;
+            title = (seller == null || StringsKt.isBlank(seller)) ? "Desconocido" : seller;
             StringBuilder sb2 = new StringBuilder();
             sb2.append(saleCount);
             sb2.append(" ");
@@ -312,45 +323,45 @@ public final class SalesPanelContent implements QuadFunction {
             // so a changed map alone reuses the old sorted list until one of these keys changes.
             boolean sellerChanged = composer2.changed(seller) | composer2.changed(currentSales);
             Object sortedSellerSales = composer2.rememberedValue();
-            if (sellerChanged || sortedSellerSales == ComposerEmpty.INSTANCE) {
+            if (sellerChanged || sortedSellerSales == Composer.Companion.getEmpty()) {
                 // The map is read again at recompute time; the emptyList variable is reused as the
                 // fallback for a missing seller.
                 List accountSales = (List) this.salesByAccount.get(seller);
                 if (accountSales != null) {
                     emptyList = accountSales;
                 }
-                sortedSellerSales = CollectionUtils.sortedWith(emptyList, new SortOrder((byte) 9));
+                sortedSellerSales = CollectionsKt.sortedWith(emptyList, new SortOrder((byte) 9));
                 composer2.updateRememberedValue(sortedSellerSales);
             }
             list = (List) sortedSellerSales;
-            composer2.end(false);
+            composer2.endReplaceGroup();
         }
         // The outer column node follows: it is created when inserting and reused otherwise. The
         // policy, locals, key hash and modifier setters then apply to that current node, so they
         // must come after createNode or useNode.
         UiModifier paddedBy = PaddingValues2.paddedBy(SizeModifiers.bothFill, 16, 0, 2);
         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, AppDiagnostics.startAlignment, composer2, 0);
-        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-        LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-        UiModifier columnModifier = iq0.materializeModifier(composer2, paddedBy);
+        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        UiModifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedBy);
         UiNodeCompanion.instance.getClass();
         composer2.startReusableNode();
-        boolean inserting = composer2.isInserting;
-        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        boolean inserting = composer2.getInserting();
+        Function0 nodeFactory = NodeConstructors.layoutNode;
         if (inserting) {
             composer2.createNode(nodeFactory);
         } else {
             composer2.useNode();
         }
-        NodeSetter setPolicy = AppDiagnostics.setMeasurePolicy;
+        Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
         NodeUpdates.set(setPolicy, composer2, columnPolicy);
-        NodeSetter setLocals = AppDiagnostics.setLocalMap;
+        Function2 setLocals = AppDiagnostics.setLocalMap;
         NodeUpdates.set(setLocals, composer2, localMap);
         Integer keyHashValue = keyHash;
-        NodeSetter setKeyHash = AppDiagnostics.setKeyHash;
+        Function2 setKeyHash = AppDiagnostics.setKeyHash;
         NodeUpdates.set(setKeyHash, composer2, keyHashValue);
         NodeUpdates.commitKeyHash(composer2);
-        NodeSetter setModifier = AppDiagnostics.setModifier;
+        Function2 setModifier = AppDiagnostics.setModifier;
         NodeUpdates.set(setModifier, composer2, columnModifier);
         // Opens the group for the header and body; it stays open until the end of the method, or
         // until the unwind on the grouped early return.
@@ -370,7 +381,7 @@ public final class SalesPanelContent implements QuadFunction {
             description = ComposeHelpers.concat(SalesScreens.salesCount(list.size()), " en ", title);
         } else {
             if (!(salesFilter instanceof SellerFilter)) {
-                Logger2.logUnreachable();
+                Failures.noWhenBranch();
                 return null;
             }
             description = "Toque una venta para ver el detalle";
@@ -378,11 +389,11 @@ public final class SalesPanelContent implements QuadFunction {
         // Remembered with no key, so it is created only on the first composition and keeps the
         // selectedState holder it saw then.
         Object headerAction = composer2.rememberedValue();
-        if (headerAction == ComposerEmpty.INSTANCE) {
+        if (headerAction == Composer.Companion.getEmpty()) {
             headerAction = new StateToggle(this.selectedState, (byte) 15);
             composer2.updateRememberedValue(headerAction);
         }
-        SummaryHeaders.header(icon, title, subtitle, description, (ThunkAction) headerAction, composer2, 24576);
+        SummaryHeaders.header(icon, title, subtitle, description, (Function0) headerAction, composer2, 24576);
         EmptyModifier base = EmptyModifier.INSTANCE;
         Spacers.space(composer2, SizeModifiers.height(base, 10.0F));
         ColumnArea column = ColumnArea.INSTANCE;
@@ -391,11 +402,11 @@ public final class SalesPanelContent implements QuadFunction {
         if (allSales) {
             composer2.startReplaceGroup(534794547);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), AppDiagnostics.centerVertical, composer2, 6);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValuesMap rowLocals = composer2.currentCompositionLocalMap();
-            UiModifier rowModifier = iq0.materializeModifier(composer2, base);
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            UiModifier rowModifier = ComposedModifierKt.materializeModifier(composer2, base);
             composer2.startReusableNode();
-            if (composer2.isInserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -409,20 +420,20 @@ public final class SalesPanelContent implements QuadFunction {
             // StateToggle.
             boolean ungroupedSelected = !(Boolean) this.groupedState.getValue();
             Object ungroupedAction = composer2.rememberedValue();
-            if (ungroupedAction == ComposerEmpty.INSTANCE) {
+            if (ungroupedAction == Composer.Companion.getEmpty()) {
                 ungroupedAction = new StateToggle(this.groupedState, (byte) 16);
                 composer2.updateRememberedValue(ungroupedAction);
             }
-            Chips.chip(ungroupedSelected, (ThunkAction) ungroupedAction, ChipLabels.ungroupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            Chips.chip(ungroupedSelected, (Function0) ungroupedAction, ChipLabels.ungroupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
             boolean groupedSelected = (Boolean) this.groupedState.getValue();
             Object groupedAction = composer2.rememberedValue();
-            if (groupedAction == ComposerEmpty.INSTANCE) {
+            if (groupedAction == Composer.Companion.getEmpty()) {
                 groupedAction = new StateToggle(this.groupedState, (byte) 17);
                 composer2.updateRememberedValue(groupedAction);
             }
-            Chips.chip(groupedSelected, (ThunkAction) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
+            Chips.chip(groupedSelected, (Function0) groupedAction, ChipLabels.groupedLabel, null, false, null, null, null, null, null, composer2, 432, 4088);
             // Passes true because it closes the row node, not just a group.
-            composer2.end(true);
+            composer2.endNode();
             Spacers.space(composer2, SizeModifiers.height(base, 4.0F));
             // Grouped mode draws either the empty message or the per-seller list, then returns
             // early without the trailing spacer.
@@ -434,11 +445,11 @@ public final class SalesPanelContent implements QuadFunction {
                     composer2.startReplaceGroup(535333637);
                     UiModifier boxModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
                     LayoutPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
-                    int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap boxLocals = composer2.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = iq0.materializeModifier(composer2, boxModifier);
+                    int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                    UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     composer2.startReusableNode();
-                    if (composer2.isInserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -449,8 +460,8 @@ public final class SalesPanelContent implements QuadFunction {
                     NodeUpdates.set(setModifier, composer2, boxMaterialized);
                     Texts.text("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(535661214);
                     // The bottom padding is the same consumed inset that the summary view adds, so
@@ -462,57 +473,26 @@ public final class SalesPanelContent implements QuadFunction {
                     // is captured but is not part of the key.
                     boolean groupsChanged = composer2.changedInstance(this.salesByAccount) | composer2.changedInstance(this.moneyFormatter);
                     Object groupContent = composer2.rememberedValue();
-                    if (groupsChanged || groupContent == ComposerEmpty.INSTANCE) {
+                    if (groupsChanged || groupContent == Composer.Companion.getEmpty()) {
                         groupContent = new GroupListItems(this.salesByAccount, this.selectedState, this.moneyFormatter, (byte) 3);
                         composer2.updateRememberedValue(groupContent);
                     }
-                    FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (ea2) groupContent, composer2, 24576, 490);
-                    composer2.end(false);
+                    FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) groupContent, composer2, 24576, 490);
+                    composer2.endReplaceGroup();
                 }
                 // Close every group opened since this content started
-                if (groupMark < 0) {
-                    // While inserting, groups are closed against the writer until its index falls
-                    // to the saved depth, and each end is told whether that slot is a node.
-                    int depth = -groupMark;
-                    SlotEditor writer = composer2.applier;
-                    while (true) {
-                        int current = writer.currentIndex;
-                        if (current <= depth) {
-                            return Unit.INSTANCE;
-                        }
-                        composer2.end(writer.isNode(current));
-                    }
-                }
-                // On the reader path, any insert still in progress is finished first, so that the
-                // reader index is meaningful.
-                if (composer2.isInserting) {
-                    SlotEditor writer = composer2.applier;
-                    while (composer2.isInserting) {
-                        composer2.end(writer.isNode(writer.currentIndex));
-                    }
-                }
-                // Ends reader groups until its index reaches the saved mark. This closes the chips
-                // group, the description group, the column node and the filter group that the
-                // normal path would end.
-                SlotScanner reader = composer2.reader;
-                while (true) {
-                    int current = reader.index;
-                    if (current <= groupMark) {
-                        break;
-                    }
-                    composer2.end(reader.isNode(current));
-                }
+                composer2.endToMarker(groupMark);
                 return Unit.INSTANCE;
             }
             // In ungrouped mode the first end closes an empty group, and the second closes the
             // all-sales group opened before the chips row; the grouped branch leaves that group to
             // the unwind loop.
             composer2.startReplaceGroup(538287100);
-            composer2.end(false);
-            composer2.end(false);
+            composer2.endReplaceGroup();
+            composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(538308924);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         }
         // A seller filter hands the sorted seller list to sellerDetail instead of a plain list,
         // together with the database and the formatter.
@@ -524,20 +504,20 @@ public final class SalesPanelContent implements QuadFunction {
             Object detailAction = composer2.rememberedValue();
             // Both click handlers are remembered with no key, so each keeps the first detailState
             // or selectedSaleState holder it saw.
-            if (detailAction == ComposerEmpty.INSTANCE) {
+            if (detailAction == Composer.Companion.getEmpty()) {
                 detailAction = new StateSelect(this.detailState, (byte) 9);
                 composer2.updateRememberedValue(detailAction);
             }
-            ea2 onDetail = (ea2) detailAction;
+            Function1 onDetail = (Function1) detailAction;
             Object saleAction = composer2.rememberedValue();
-            if (saleAction == ComposerEmpty.INSTANCE) {
+            if (saleAction == Composer.Companion.getEmpty()) {
                 saleAction = new StateSelect(this.selectedSaleState, (byte) 10);
                 composer2.updateRememberedValue(saleAction);
             }
-            ea2 onSale = (ea2) saleAction;
+            Function1 onSale = (Function1) saleAction;
             int formatterFlags = ChartColors.stableFlags;
             SalesScreens.sellerDetail(seller, list, this.database, this.moneyFormatter, detailModifier, onDetail, onSale, composer2, 1774080);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(538925390);
             // An empty list for all sales or a payment method shows "Sin movimientos" instead of a
@@ -546,11 +526,11 @@ public final class SalesPanelContent implements QuadFunction {
                 composer2.startReplaceGroup(538907069);
                 UiModifier boxModifier = SizeModifiers.fillWidth(ColumnArea.weighted(column, base), 1.0F);
                 LayoutPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
-                int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalValuesMap boxLocals = composer2.currentCompositionLocalMap();
-                UiModifier boxMaterialized = iq0.materializeModifier(composer2, boxModifier);
+                int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                 composer2.startReusableNode();
-                if (composer2.isInserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -561,8 +541,8 @@ public final class SalesPanelContent implements QuadFunction {
                 NodeUpdates.set(setModifier, composer2, boxMaterialized);
                 Texts.text("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(539223734);
                 dv3 listPadding = PaddingValues2.paddingOf(0.0F, 0.0F, 0.0F, ((DpValue) composer2.consume(PaletteKey.INSTANCE)).value, 7);
@@ -572,21 +552,21 @@ public final class SalesPanelContent implements QuadFunction {
                 // when its contents are equal.
                 boolean itemsChanged = composer2.changedInstance(list) | composer2.changedInstance(this.moneyFormatter);
                 Object itemContent = composer2.rememberedValue();
-                if (itemsChanged || itemContent == ComposerEmpty.INSTANCE) {
+                if (itemsChanged || itemContent == Composer.Companion.getEmpty()) {
                     itemContent = new SaleListItems((byte) 3, this.detailState, this.selectedSaleState, list, this.moneyFormatter);
                     composer2.updateRememberedValue(itemContent);
                 }
-                FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (ea2) itemContent, composer2, 24576, 490);
-                composer2.end(false);
+                FlowUtils.h(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) itemContent, composer2, 24576, 490);
+                composer2.endReplaceGroup();
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
         }
         // The trailing spacer is followed by three ends, which close the description group, the
         // column node and the filter replace group, in that order.
         Spacers.space(composer2, SizeModifiers.height(base, 8.0F));
-        composer2.end(false);
-        composer2.end(true);
-        composer2.end(false);
+        composer2.endReplaceGroup();
+        composer2.endNode();
+        composer2.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

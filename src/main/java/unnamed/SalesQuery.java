@@ -17,13 +17,14 @@ import nak.kiosco.net.data.entities.PaymentMethod;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.SaleType;
 import nak.kiosco.net.data.entities.SyncStatus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback object covers five behaviours, and what each field holds depends on mode. Callers
  * must pair the mode with matching payload and context types, or invoke fails with a
  * ClassCastException.
  */
-public final class SalesQuery implements ValueCallback {
+public final class SalesQuery implements Function1 {
     /**
      * Value 0 selects deleted sales by modification time, 1 deleted sales whose anuladaPor is
      * 'reemplazo', and 2 and 3 active sales by fechaHora; any other value draws instead of

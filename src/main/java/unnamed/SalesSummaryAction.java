@@ -14,8 +14,13 @@ import java.util.List;
 import java.util.Map;
 
 import nak.kiosco.net.data.entities.Sale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
 
-public final class SalesSummaryAction implements ValueCallback {
+public final class SalesSummaryAction implements Function1 {
     public final double $totalCash;
     public final double $totalTransferencia;
     public final double $totalFiado;
@@ -23,17 +28,17 @@ public final class SalesSummaryAction implements ValueCallback {
     public final double $totalAutoconsumo;
     public final ChartColors $currencyFormatter;
     public final List $sales;
-    public final StateHolder2 $pendingDiscrepancy;
-    public final StateHolder2 $selectedReason;
+    public final MutableState $pendingDiscrepancy;
+    public final MutableState $selectedReason;
     public final boolean $includeDisplayRate;
-    public final ThunkAction $exchangeRate;
-    public final StateHolder2 $salesState;
-    public final StateHolder2 $monedaVenta;
+    public final Function0 $exchangeRate;
+    public final MutableState $salesState;
+    public final MutableState $monedaVenta;
 
     public SalesSummaryAction(double totalCash, double totalTransferencia, double totalFiado, double totalMerma, double totalAutoconsumo,
                        ChartColors currencyFormatter,
-                       List sales, StateHolder2 monedaVenta, StateHolder2 salesState, boolean includeDisplayRate,
-                       ThunkAction exchangeRate, StateHolder2 pendingDiscrepancy, StateHolder2 selectedReason) {
+                       List sales, MutableState monedaVenta, MutableState salesState, boolean includeDisplayRate,
+                       Function0 exchangeRate, MutableState pendingDiscrepancy, MutableState selectedReason) {
         $totalCash = totalCash;
         $totalTransferencia = totalTransferencia;
         $totalFiado = totalFiado;
@@ -108,7 +113,7 @@ public final class SalesSummaryAction implements ValueCallback {
         }
         // This second pass sums totalEnMoneda for each currency and keeps the same key order. An
         // empty sales list gives an empty map, so no per-currency section is added.
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtilsKt.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -135,6 +140,6 @@ public final class SalesSummaryAction implements ValueCallback {
         // The trailing content is always added, and always last, whichever optional sections came
         // before it.
         ComposeScope.addItem(scope, null, ScreenComposables.trailingContent, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,14 @@
  */
 package unnamed;
 
-public final class SalesSummaryContent implements ComposableSlot {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+
+public final class SalesSummaryContent implements Function3 {
    public final double totalSales;
    public final double averageSale;
    public final double maxSale;
@@ -16,10 +23,10 @@ public final class SalesSummaryContent implements ComposableSlot {
    public final double salesGoal;
    public final NumberFormatter chartStyle;
    public final boolean canSell;
-   public final Callback onSellAction;
-   public final StateHolder2 salesState;
+   public final Function0 onSellAction;
+   public final MutableState salesState;
 
-   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, NumberFormatter chartStyle, boolean canSell, Callback onSellAction, StateHolder2 salesState) {
+   public SalesSummaryContent(double totalSales, double averageSale, double maxSale, double minSale, double salesCount, double salesGoal, NumberFormatter chartStyle, boolean canSell, Function0 onSellAction, MutableState salesState) {
       this.totalSales = totalSales;
       this.averageSale = averageSale;
       this.maxSale = maxSale;
@@ -35,11 +42,11 @@ public final class SalesSummaryContent implements ComposableSlot {
    @Override
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
       BoxScope2 scope = (BoxScope2)scopeObject;
-      Composer2 composer = (Composer2)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // When the composer reports that nothing needs to run, the whole body is skipped through
       // skipToGroupEnd.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Zero and negative totals both take the empty branch, and totalSales itself is never
          // passed to the chart.
          if (this.totalSales > 0.0) {
@@ -47,29 +54,29 @@ public final class SalesSummaryContent implements ComposableSlot {
             Object remembered = composer.rememberedValue();
             // The lambda is built only on the first composition of this group, and later passes
             // reuse the stored one.
-            if (remembered == ComposerDefaults.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new SalesChartLambda(this.salesState, (byte)11);
                composer.updateRememberedValue(remembered);
             }
 
-            ObjectFunction onSelect = (ObjectFunction)remembered;
+            Function1 onSelect = (Function1)remembered;
             int chartColor = NumberFormatter.DEFAULT_CHART_COLOR;
             ArrangementUtils.drawChart(this.averageSale, this.maxSale, this.minSale, this.salesCount, this.salesGoal, this.chartStyle, onSelect, composer, 1835008);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceGroup(-2030534842);
             fk2 icon = FlowUtils.emptyIcon();
             boolean canSell = this.canSell;
-            Callback onSellAction = this.onSellAction;
+            Function0 onSellAction = this.onSellAction;
             // The label is null unless canSell is true and onSellAction is non-null; for example,
             // canSell true with no action still shows both texts but passes no label.
             EmptyStateComposable.show("Sin ventas en este período", "Cuando registres una venta, aparecerá aquí con su detalle.", null, icon, canSell && onSellAction != null ? "Ir a vender" : null, ComposeState.defaultAction(), onSellAction, composer, 54, 12);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      return fn5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class SalesSummaryFlowContinuation extends b11 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SalesSummaryFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SalesSummaryFlow outer;
 
-    public SalesSummaryFlowContinuation(SalesSummaryFlow salesSummaryFlow, Continuation3 continuation3) {
+    public SalesSummaryFlowContinuation(SalesSummaryFlow salesSummaryFlow, Continuation continuation3) {
         super(continuation3);
         this.outer = salesSummaryFlow;
     }

@@ -15,7 +15,7 @@ import nak.kiosco.net.data.entities.Sale
 
 suspend fun loadSalesTotals(context: Context, businessId: String, totalsState: MutableState<Map<String, Double>>) {
     val sales = try {
-        val db = KioscoNetDatabase.Companion.getDatabase(context)
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
         db.saleDao().getSalesByBusiness(businessId)
     } catch (_: Exception) {
         emptyList<Sale>()

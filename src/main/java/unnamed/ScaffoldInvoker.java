@@ -5,16 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes renderQuantityStepper with the captured arguments.
-public final class ScaffoldInvoker implements SuspendFunction2 {
+public final class ScaffoldInvoker implements Function2 {
 
   public final UiModifier context;
 
-  public final ValueCallback content;
+  public final Function1 content;
 
-  public final ValueCallback header;
+  public final Function1 header;
 
-  public final ThunkAction footer;
+  public final Function0 footer;
 
   public final Modifier3 layoutDirection;
 
@@ -22,18 +28,18 @@ public final class ScaffoldInvoker implements SuspendFunction2 {
 
   public final String label;
 
-  public final ValueCallback overlay;
+  public final Function1 overlay;
 
   public final int flags;
 
   public ScaffoldInvoker(UiModifier context,
-      ValueCallback content,
-      ValueCallback header,
-      ThunkAction footer,
+      Function1 content,
+      Function1 header,
+      Function0 footer,
       Modifier3 layoutDirection,
       double scale,
       String label,
-      ValueCallback overlay,
+      Function1 overlay,
       int flags) {
     this.context = context;
     this.content = content;
@@ -48,7 +54,7 @@ public final class ScaffoldInvoker implements SuspendFunction2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Composer2 composer = (Composer2) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // Bit 0 of the stored flags is forced on before they go through updateChangedFlags, and the
     // result is passed as the final argument of the render call.

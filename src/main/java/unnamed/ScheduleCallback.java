@@ -7,12 +7,17 @@
 package unnamed;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScheduleCallback implements ComposableLambda3 {
 	public final byte kind;
-	public final ListState items;
+	public final SnapshotStateList items;
 
-	public ScheduleCallback(ListState items, byte kind) {
+	public ScheduleCallback(SnapshotStateList items, byte kind) {
 		this.kind = kind;
 		this.items = items;
 	}
@@ -20,19 +25,19 @@ public final class ScheduleCallback implements ComposableLambda3 {
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
     byte kind = this.kind;
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     int index = 0;
-    ListState items = this.items;
+    SnapshotStateList items = this.items;
     switch (kind) {
         case 0: {
             ComposeScopeReceiver scopeReceiver = (ComposeScopeReceiver)scope;
-            Composer2 $composer3 = (Composer2)composer;
+            Composer $composer3 = (Composer)composer;
             int $changed = ((Number)changed).intValue();
             scopeReceiver.getClass();
             // When the 0x11 bits of the change flags equal 16, the composer may skip;
             // shouldExecute makes the final call.
             boolean shouldSkip = ($changed & 0x11) == 16;
-            if ($composer3.shouldExecute($changed & 1, !shouldSkip)) {
+            if ($composer3.shouldExecute(!shouldSkip, $changed & 1)) {
                 // The nested lambda reuses the same items list, so the section and its rows always
                 // show the same data.
                 BaseComposable2.ShowLabeledContent(54, ArgumentFactory.composableLambda(-442328758, new ScheduleCallback(items, (byte)1), $composer3), $composer3, "Horario");
@@ -43,10 +48,10 @@ public final class ScheduleCallback implements ComposableLambda3 {
         }
         default: {
             LayoutScope $this$Field = (LayoutScope)scope;
-            Composer2 $composer = (Composer2)composer;
+            Composer $composer = (Composer)composer;
             int $changed = ((Number)changed).intValue();
             $this$Field.getClass();
-            if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                 $composer.skipCurrentGroup();
                 return unit;
             }
@@ -70,7 +75,7 @@ public final class ScheduleCallback implements ComposableLambda3 {
 								ChartIcons.renderScheduleRow(null, null, null, null, null, null, null, null, false, composableLambda831, $composer, 0, 6, 1023);
                 index = nextIndex;
             }
-            RuntimeHelpers.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
     }

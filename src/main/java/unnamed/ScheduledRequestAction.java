@@ -5,13 +5,19 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScheduledRequestAction implements ComposableLambda3 {
     public final byte mode;
     public final LocalSessionManager sessionManager;
-    public final CoroutineScope2 scope;
-    public final Navigator navigator;
+    public final CoroutineScope scope;
+    public final DrawerState navigator;
 
-    public ScheduledRequestAction(LocalSessionManager localSessionManager, CoroutineScope2 coroutineScope2, Navigator navigator, byte mode) {
+    public ScheduledRequestAction(LocalSessionManager localSessionManager, CoroutineScope coroutineScope2, DrawerState navigator, byte mode) {
         this.mode = mode;
         this.sessionManager = localSessionManager;
         this.scope = coroutineScope2;
@@ -23,7 +29,7 @@ public final class ScheduledRequestAction implements ComposableLambda3 {
         switch (this.mode) {
             case 0:
                 ClickEvent event = (ClickEvent) receiver;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 event.getClass();
                 String businessId = this.sessionManager.getSelectedBusinessId();
@@ -33,35 +39,35 @@ public final class ScheduledRequestAction implements ComposableLambda3 {
                     businessId = "";
                 }
                 // Reuse the remembered action unless its captured values changed.
-                boolean changed = composer.hasChanged(this.scope) | composer.instanceChanged(this.navigator);
+                boolean changed = composer.changed(this.scope) | composer.changedInstance(this.navigator);
                 Object action = composer.rememberedValue();
                 // Slots.EMPTY means nothing has been remembered yet, as on first composition. A
                 // new action is created then, or when the scope or navigator changed, and is
                 // stored for later recompositions.
-                if (changed || action == Slots.EMPTY) {
+                if (changed || action == Composer.Companion.getEmpty()) {
                     action = new ScopeNavigatorAction(this.scope, this.navigator, (byte) 25);
                     composer.updateRememberedValue(action);
                 }
-                TeamPlanScreens.show(businessId, (ThunkAction) action, composer, 0);
+                TeamPlanScreens.show(businessId, (Function0) action, composer, 0);
                 return Unit.INSTANCE;
             default:
                 ClickEvent event2 = (ClickEvent) receiver;
-                Composer2 composer2 = (Composer2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 event2.getClass();
                 String businessId2 = this.sessionManager.getSelectedBusinessId();
                 if (businessId2 == null) {
                     businessId2 = "";
                 }
-                boolean changed2 = composer2.hasChanged(this.scope) | composer2.instanceChanged(this.navigator);
+                boolean changed2 = composer2.changed(this.scope) | composer2.changedInstance(this.navigator);
                 Object action2 = composer2.rememberedValue();
-                if (changed2 || action2 == Slots.EMPTY) {
+                if (changed2 || action2 == Composer.Companion.getEmpty()) {
                     // Same reuse rule as mode 0, but this branch remembers a ScopeNavigatorTask
                     // built with kind 4.
                     action2 = new ScopeNavigatorTask(this.scope, this.navigator, (byte) 4);
                     composer2.updateRememberedValue(action2);
                 }
-                TeamPlanScreens.show(businessId2, (ThunkAction) action2, composer2, 0);
+                TeamPlanScreens.show(businessId2, (Function0) action2, composer2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedAction implements SuspendFunction2 {
+public final class ScopedAction implements Function2 {
     public final byte kind;
     public final String name;
     public final String tag;

@@ -5,14 +5,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ScopedStartup implements ThunkAction {
+public final class ScopedStartup implements Function0 {
     public final byte mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final StateHolder2 options;
+    public final MutableState options;
 
-    public ScopedStartup(CoroutineScope2 scope, Context context, StateHolder2 options, byte mode) {
+    public ScopedStartup(CoroutineScope scope, Context context, MutableState options, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.context = context;
@@ -23,15 +27,15 @@ public final class ScopedStartup implements ThunkAction {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateHolder2 options = this.options;
+        MutableState options = this.options;
         Context context = this.context;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Mode 0 hands the work to ListUtils.launchStartup; every other mode launches a new
         // StartupCoroutine, built with mode 1, through ScreenComposables.launch.
         switch (mode) {
             case 0 -> ListUtils.launchStartup(scope, context, options);
             default ->
-                    ScreenComposables.launch(scope, null, null, new StartupCoroutine(context, options, null, (byte) 1), 3);
+                    CoroutineBuilders.launch(scope, null, null, new StartupCoroutine(context, options, null, (byte) 1), 3);
         }
         return unit;
     }

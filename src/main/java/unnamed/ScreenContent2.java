@@ -15,6 +15,17 @@ import java.util.List;
 
 import nak.kiosco.net.R;
 import nak.kiosco.net.planes.PagoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class covers every variant. The caller fixes the branch at construction, and whichever
@@ -29,7 +40,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
      * PagoDto for 24, and IpvOptions for 28 and the default. A mismatch ends in a
      * ClassCastException at render time.
      */
-    public final StateHolder2 state;
+    public final MutableState state;
     // Selects which composable body invoke renders
     public final byte variant;
 
@@ -39,7 +50,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
      * print-options checklist. A null holder is not caught here; it fails only when a branch calls
      * getValue on it.
      */
-    public ScreenContent2(StateHolder2 stateHolder2, byte b) {
+    public ScreenContent2(MutableState stateHolder2, byte b) {
         this.variant = b;
         this.state = stateHolder2;
     }
@@ -47,30 +58,30 @@ public final class ScreenContent2 implements ComposableLambda3 {
     /**
      * The three arguments are the receiver scope, the composer and an Integer of change flags.
      * Each case casts them to the types its caller must supply, so a wrong scope or composer type
-     * ends in a ClassCastException. The result is always UnitValue.INSTANCE, so callers get
+     * ends in a ClassCastException. The result is always Unit.INSTANCE, so callers get
      * nothing back beyond the emitted UI.
      */
     @Override
     public final Object invoke(Object obj, Object composer, Object obj3) {
         // Shared values are read once before the switch, so every case refers to the same holder,
         // sentinel, node factory, base modifier and unit instance.
-        StateHolder2 stateHolder2 = this.state;
+        MutableState stateHolder2 = this.state;
         // This is the sentinel the composer returns from rememberedValue for a slot that was never
         // filled. Each identity test against it below therefore means the slot's first
         // composition, and that is when the callback is created and stored.
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // This node factory goes to createNode whenever a layout branch has to insert a new node
         // rather than reuse the one already at that position.
         ConstructorHolder constructorHolder = Modifier4.SET_DENSITY;
         Modifier2 modifier = Modifier2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Within a branch, successive rememberedValue and updateRememberedValue pairs are matched
         // by the order in which they run. Adding, removing or reordering such a pair inside a
         // branch shifts which stored callback each call receives.
         switch (this.variant) {
             case 0:
                 ActionScope actionScope = (ActionScope) obj;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = (Integer) obj3;
                 // The scope is never used beyond this call. getClass() serves only to throw a
                 // NullPointerException when the scope is null, and every branch does the same.
@@ -79,7 +90,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 // together differ from 16. For example, flags 16 give (0, false), flags 17 give
                 // (1, true) and flags 0 give (0, true). When it answers false, skipToGroupEnd
                 // keeps the group's earlier output and none of the body is emitted.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The reset callback is created only on the slot's first composition and is
                     // then reused. It keeps the holder captured at that moment even if a later
                     // instance brings a different holder.
@@ -90,7 +101,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     }
                     // The button gets no label (null) and the remembered callback as its click
                     // action. The two leading integers are passed through unchanged.
-                    ScreenComposables.NewItemButton(6, 6, (ThunkAction) rememberedValue, composer2, null, null);
+                    ScreenComposables.NewItemButton(6, 6, (Function0) rememberedValue, composer2, null, null);
                 } else {
                     // Skipping leaves the previously emitted button in place. The remembered
                     // callback is not touched.
@@ -102,16 +113,16 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // integers and the visible label "Agregar".
             case 1:
                 ActionScope actionScope2 = (ActionScope) obj;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) obj3;
                 actionScope2.getClass();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new StateResetLambda(stateHolder2, (byte) 13);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ScreenComposables.NewItemButton(390, 2, (ThunkAction) rememberedValue2, composer3, null, "Agregar");
+                    ScreenComposables.NewItemButton(390, 2, (Function0) rememberedValue2, composer3, null, "Agregar");
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -121,25 +132,25 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // and a callback bound to the holder.
             case 2:
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The column policy combines the primary arrangement with top vertical
                     // alignment. It is applied to the node opened below, before any child is
                     // emitted.
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Palette.Primary, AppDiagnostics.verticalTop, composer4, 0);
                     // Long.hashCode folds the 64-bit composite key hash into an int by XOR-ing its
                     // high and low halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValueMap localMap = composer4.currentLocalMap();
-                    Modifier3 materialized = UiHelpers.materializeModifier(composer4, modifier);
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
                     ColorKeys2.INSTANCE.getClass();
                     // startNode is followed by either createNode, on first insertion, or useNode,
                     // when recomposing an existing node. The node stays open until the
                     // endGroup(true) after the last row.
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructorHolder);
                     } else {
                         composer4.useNode();
@@ -204,7 +215,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // Each action row receives the title, the icon, the supporting text and the
                     // callback in the same argument positions. The trailing integers are identical
                     // for all three rows.
-                    ChartIcons.actionRow(stringResource, null, restartIcon, stringResource2, null, (ThunkAction) rememberedValue3, null, composer4, 196608, 82);
+                    ChartIcons.actionRow(stringResource, null, restartIcon, stringResource2, null, (Function0) rememberedValue3, null, composer4, 196608, 82);
                     // The spacer separates the restart row from the undo row. A matching spacer
                     // follows the undo row, and none follows the last row.
                     ChartIcons.spacer(0, composer4);
@@ -218,7 +229,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue4 = new CallbackLambda(stateHolder2, (byte) 29);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    ChartIcons.actionRow(stringResource3, null, undoIcon, stringResource4, null, (ThunkAction) rememberedValue4, null, composer4, 196608, 82);
+                    ChartIcons.actionRow(stringResource3, null, undoIcon, stringResource4, null, (Function0) rememberedValue4, null, composer4, 196608, 82);
                     ChartIcons.spacer(0, composer4);
                     String stringResource5 = ThemeText.stringResource(R.string.negocio_borrar, composer4);
                     // The delete icon uses its own static cache field and is filled on first use,
@@ -275,10 +286,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue5 = new DeleteLambda(stateHolder2, (byte) 0);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    ChartIcons.actionRow(stringResource5, null, deleteIcon, stringResource6, null, (ThunkAction) rememberedValue5, null, composer4, 196608, 82);
+                    ChartIcons.actionRow(stringResource5, null, deleteIcon, stringResource6, null, (Function0) rememberedValue5, null, composer4, 196608, 82);
                     // Closes the column node opened by startNode at the top of this branch.
                     // Without it the three rows would stay inside an open node.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -287,10 +298,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // "Establecer PIN".
             case 3:
                 ActionScope actionScope3 = (ActionScope) obj;
-                Composer2 composer5 = (Composer2) composer;
+                Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) obj3;
                 actionScope3.getClass();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Every argument except the text and the composer is left at its neutral
                     // value: 0, null or false.
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Cambiar PIN" : "Establecer PIN", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -302,10 +313,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // "Exportando..."; otherwise it shows an upload icon and "Exportar respaldo".
             case 4:
                 ActionScope actionScope4 = (ActionScope) obj;
-                Composer2 composer6 = (Composer2) composer;
+                Composer composer6 = (Composer) composer;
                 int intValue5 = (Integer) obj3;
                 actionScope4.getClass();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The two branches open replaceable groups with different keys, so switching
                     // between spinner and icon replaces the group's content instead of reusing it.
                     // Each branch closes its own group before the shared spacer.
@@ -314,7 +325,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // The spinner is 18 units square and takes its colour from the accent of
                         // the value consumed through AmountKey.LocalAccountInfo.
                         ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), ((ColorHolder2) composer6.consume(AmountKey.LocalAccountInfo)).accent, 2.0f, 0L, 0, 0.0f, composer6, 390, 56);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1966403446);
                         // The upload icon is built once into CursorUtil's static field and reused
@@ -345,7 +356,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // The icon matches the spinner's 18-unit size, so the label keeps the same
                         // position in both states.
                         ButtonComposable.icon(uploadIcon, null, SizeModifiers.size(modifier, 18.0f), 0L, composer6, 432, 8);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // The 8-unit spacer and the label run in both states. The label reads the
                     // holder again, so it follows the same Boolean as the spinner choice above.
@@ -360,18 +371,18 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // share icon and "Compartir respaldo".
             case 5:
                 ActionScope actionScope5 = (ActionScope) obj;
-                Composer2 composer7 = (Composer2) composer;
+                Composer composer7 = (Composer) composer;
                 int intValue6 = (Integer) obj3;
                 actionScope5.getClass();
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer7.startReplaceableGroup(1246187173);
                         ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer7, 390, 58);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceableGroup(1246190487);
                         ButtonComposable.icon(ShareIcon.shareIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer7, 432, 8);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     IconLibraryCore.spacer(composer7, SizeModifiers.width(modifier, 8.0f));
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Preparando..." : "Compartir respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -383,18 +394,18 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // "Importando..."; false shows the import icon and "Importar respaldo".
             case 6:
                 ActionScope actionScope6 = (ActionScope) obj;
-                Composer2 composer8 = (Composer2) composer;
+                Composer composer8 = (Composer) composer;
                 int intValue7 = (Integer) obj3;
                 actionScope6.getClass();
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     if ((Boolean) stateHolder2.getValue()) {
                         composer8.startReplaceableGroup(1267395214);
                         ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer8, 390, 58);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1267398531);
                         ButtonComposable.icon(FlowUtils.importIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer8, 432, 8);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                     IconLibraryCore.spacer(composer8, SizeModifiers.width(modifier, 8.0f));
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Importando..." : "Importar respaldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
@@ -406,20 +417,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // button whose content is a nested variant 10 instance.
             case 7:
                 ContainerScope containerScope = (ContainerScope) obj;
-                Composer2 composer9 = (Composer2) composer;
+                Composer composer9 = (Composer) composer;
                 int intValue8 = (Integer) obj3;
                 containerScope.getClass();
-                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     Modifier3 rowModifier = PaddingValues2.paddingOffset(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 0.0f, 2);
                     // The row combines the tertiary arrangement with horizontal-centre alignment.
                     // The closing endGroup(true) after the button ends this row node.
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(Palette.Tertiary, AppDiagnostics.horizontalCenter, composer9, 54);
-                    int hashCode2 = Long.hashCode(composer9.compositeKeyHash);
-                    LocalValueMap localMap2 = composer9.currentLocalMap();
-                    Modifier3 materialized2 = UiHelpers.materializeModifier(composer9, rowModifier);
+                    int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer9.getCurrentCompositionLocalMap();
+                    Modifier3 materialized2 = ComposedModifierKt.materializeModifier(composer9, rowModifier);
                     ColorKeys2.INSTANCE.getClass();
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(constructorHolder);
                     } else {
                         composer9.useNode();
@@ -437,7 +448,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue6 = new SemanticsLambda((byte) 11);
                         composer9.updateRememberedValue(rememberedValue6);
                     }
-                    TextComposables.LabeledText("Últimos movimientos", ClipShape.clickable(modifier, false, (ValueCallback) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
+                    TextComposables.LabeledText("Últimos movimientos", ClipShape.clickable(modifier, false, (Function1) rememberedValue6), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState2, composer9, 6, 0, 131068);
                     // The handler is rebuilt when the composer reports that the null argument
                     // changed, and also on first composition.
                     boolean changedNull = composer9.changed(null);
@@ -446,8 +457,8 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue7 = new ClickHandler2(stateHolder2, (byte) 8);
                         composer9.updateRememberedValue(rememberedValue7);
                     }
-                    ClearIcons.floatingActionButton((ThunkAction) rememberedValue7, SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, LambdaFactory.composableLambda(1552402043, new ScreenContent2(stateHolder2, (byte) 10), composer9), composer9, 805306416, 508);
-                    composer9.endGroup(true);
+                    ClearIcons.floatingActionButton((Function0) rememberedValue7, SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, LambdaFactory.composableLambda(1552402043, new ScreenContent2(stateHolder2, (byte) 10), composer9), composer9, 805306416, 508);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -457,20 +468,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // holder's SalesFilter matches one of the five constants.
             case 8:
                 ContainerScope containerScope2 = (ContainerScope) obj;
-                Composer2 composer11 = (Composer2) composer;
+                Composer composer11 = (Composer) composer;
                 int intValue9 = (Integer) obj3;
                 containerScope2.getClass();
-                if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // rememberScroll keeps the scroll position across recompositions. The 16
                     // padding is applied after the scroll modifier wraps the full-width modifier.
                     Modifier3 rowModifier2 = PaddingValues2.paddingOffset(ScrollSpecDefaults.horizontalScroll(SizeModifiers.fillWidth(modifier, 1.0f), ScrollSpecDefaults.rememberScroll(composer11), false), 16.0f, 0.0f, 2);
                     RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new BorderSpec(8.0f, true, new Logger2((byte) 2)), AppDiagnostics.topAlignment, composer11, 6);
-                    int hashCode3 = Long.hashCode(composer11.compositeKeyHash);
-                    LocalValueMap localMap3 = composer11.currentLocalMap();
-                    Modifier3 materialized3 = UiHelpers.materializeModifier(composer11, rowModifier2);
+                    int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer11.getCurrentCompositionLocalMap();
+                    Modifier3 materialized3 = ComposedModifierKt.materializeModifier(composer11, rowModifier2);
                     ColorKeys2.INSTANCE.getClass();
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructorHolder);
                     } else {
                         composer11.useNode();
@@ -490,21 +501,21 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue8 = new ClickHandler2(stateHolder2, (byte) 1);
                         composer11.updateRememberedValue(rememberedValue8);
                     }
-                    ToggleIcons.StyledButton("Todos", z8, (ThunkAction) rememberedValue8, composer11, 390);
+                    ToggleIcons.StyledButton("Todos", z8, (Function0) rememberedValue8, composer11, 390);
                     boolean z9 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Compras;
                     Object rememberedValue9 = composer11.rememberedValue();
                     if (rememberedValue9 == emptyMarker) {
                         rememberedValue9 = new ClickHandler2(stateHolder2, (byte) 2);
                         composer11.updateRememberedValue(rememberedValue9);
                     }
-                    ToggleIcons.StyledButton("Compras", z9, (ThunkAction) rememberedValue9, composer11, 390);
+                    ToggleIcons.StyledButton("Compras", z9, (Function0) rememberedValue9, composer11, 390);
                     boolean z10 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Inventario;
                     Object rememberedValue10 = composer11.rememberedValue();
                     if (rememberedValue10 == emptyMarker) {
                         rememberedValue10 = new ClickHandler2(stateHolder2, (byte) 3);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
-                    ToggleIcons.StyledButton("Inventario", z10, (ThunkAction) rememberedValue10, composer11, 390);
+                    ToggleIcons.StyledButton("Inventario", z10, (Function0) rememberedValue10, composer11, 390);
                     boolean z11 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Ajustes;
                     Object rememberedValue11 = composer11.rememberedValue();
                     if (rememberedValue11 == emptyMarker) {
@@ -513,26 +524,26 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     }
                     // The chip labelled "Restas" is selected by SalesFilter.Ajustes, so its
                     // visible text and the constant name differ.
-                    ToggleIcons.StyledButton("Restas", z11, (ThunkAction) rememberedValue11, composer11, 390);
+                    ToggleIcons.StyledButton("Restas", z11, (Function0) rememberedValue11, composer11, 390);
                     boolean z12 = ((SalesFilter) stateHolder2.getValue()) == SalesFilter.Capital;
                     Object rememberedValue12 = composer11.rememberedValue();
                     if (rememberedValue12 == emptyMarker) {
                         rememberedValue12 = new ClickHandler2(stateHolder2, (byte) 5);
                         composer11.updateRememberedValue(rememberedValue12);
                     }
-                    ToggleIcons.StyledButton("Capital", z12, (ThunkAction) rememberedValue12, composer11, 390);
+                    ToggleIcons.StyledButton("Capital", z12, (Function0) rememberedValue12, composer11, 390);
                     // Closes the scrolling row node after the fifth chip.
-                    composer11.endGroup(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 ActionScope actionScope7 = (ActionScope) obj;
-                Composer2 composer15 = (Composer2) composer;
+                Composer composer15 = (Composer) composer;
                 int intValue10 = (Integer) obj3;
                 actionScope7.getClass();
-                if (composer15.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // True shows "Revirtiendo..." and false shows "Revertir".
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Revirtiendo..." : "Revertir", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -541,10 +552,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 10:
                 ActionScope actionScope8 = (ActionScope) obj;
-                Composer2 composer16 = (Composer2) composer;
+                Composer composer16 = (Composer) composer;
                 int intValue11 = (Integer) obj3;
                 actionScope8.getClass();
-                if (composer16.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ver menos" : "Ver todo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -552,10 +563,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 11:
                 ActionScope actionScope9 = (ActionScope) obj;
-                Composer2 composer17 = (Composer2) composer;
+                Composer composer17 = (Composer) composer;
                 int intValue12 = (Integer) obj3;
                 actionScope9.getClass();
-                if (composer17.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // True shows "Ocultar" and false shows "Tengo un código".
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Ocultar" : "Tengo un código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
@@ -566,11 +577,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // 1 highlights "Artículos".
             case 12:
                 ContainerScope containerScope4 = (ContainerScope) obj;
-                Composer2 composer18 = (Composer2) composer;
+                Composer composer18 = (Composer) composer;
                 int intValue13 = (Integer) obj3;
                 containerScope4.getClass();
-                if (composer18.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    List listOf = UiHelpers.listOf(new String[]{"Negocios", "Artículos"});
+                if (composer18.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                    List listOf = CollectionsKt.listOf(new String[]{"Negocios", "Artículos"});
                     int intValue14 = ((Number) stateHolder2.getValue()).intValue();
                     // Unlike the once-only callbacks elsewhere, this selection callback is rebuilt
                     // whenever the composer reports a different holder. That keeps it writing to
@@ -581,7 +592,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue14 = new ActionLambda(stateHolder2, (byte) 10);
                         composer18.updateRememberedValue(rememberedValue14);
                     }
-                    ChartCartTabs.tabRow(listOf, intValue14, (ValueCallback) rememberedValue14, null, composer18, 6, 8);
+                    ChartCartTabs.tabRow(listOf, intValue14, (Function1) rememberedValue14, null, composer18, 6, 8);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -590,11 +601,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // uses ActionLambda with byte 9.
             case 13:
                 ContainerScope containerScope5 = (ContainerScope) obj;
-                Composer2 composer19 = (Composer2) composer;
+                Composer composer19 = (Composer) composer;
                 int intValue15 = (Integer) obj3;
                 containerScope5.getClass();
-                if (composer19.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    List listOf2 = UiHelpers.listOf(new String[]{"Lista", "Mapa"});
+                if (composer19.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                    List listOf2 = CollectionsKt.listOf(new String[]{"Lista", "Mapa"});
                     int intValue16 = ((Number) stateHolder2.getValue()).intValue();
                     boolean changed2 = composer19.changed(stateHolder2);
                     Object rememberedValue16 = composer19.rememberedValue();
@@ -602,7 +613,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue16 = new ActionLambda(stateHolder2, (byte) 9);
                         composer19.updateRememberedValue(rememberedValue16);
                     }
-                    ChartCartTabs.tabRow(listOf2, intValue16, (ValueCallback) rememberedValue16, null, composer19, 6, 8);
+                    ChartCartTabs.tabRow(listOf2, intValue16, (Function1) rememberedValue16, null, composer19, 6, 8);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -611,11 +622,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // rebuilt on a holder change, as in cases 12 and 13.
             case 14:
                 ContainerScope containerScope6 = (ContainerScope) obj;
-                Composer2 composer20 = (Composer2) composer;
+                Composer composer20 = (Composer) composer;
                 int intValue17 = (Integer) obj3;
                 containerScope6.getClass();
-                if (composer20.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    List listOf3 = UiHelpers.listOf(new String[]{"Tiendas", "Artículos", "Mapa"});
+                if (composer20.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
+                    List listOf3 = CollectionsKt.listOf(new String[]{"Tiendas", "Artículos", "Mapa"});
                     int intValue18 = ((Number) stateHolder2.getValue()).intValue();
                     boolean changed3 = composer20.changed(stateHolder2);
                     Object rememberedValue18 = composer20.rememberedValue();
@@ -623,17 +634,17 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue18 = new ActionLambda(stateHolder2, (byte) 17);
                         composer20.updateRememberedValue(rememberedValue18);
                     }
-                    ChartCartTabs.tabRow(listOf3, intValue18, (ValueCallback) rememberedValue18, null, composer20, 6, 8);
+                    ChartCartTabs.tabRow(listOf3, intValue18, (Function1) rememberedValue18, null, composer20, 6, 8);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ActionScope actionScope10 = (ActionScope) obj;
-                Composer2 composer21 = (Composer2) composer;
+                Composer composer21 = (Composer) composer;
                 int intValue19 = (Integer) obj3;
                 actionScope10.getClass();
-                if (composer21.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // A non-null String selects "Atrás". Null selects "Cancelar", so the label
                     // depends only on presence, never on the text itself.
                     TextComposables.LabeledText(((String) stateHolder2.getValue()) != null ? "Atrás" : "Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -643,10 +654,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 16:
                 ContainerScope containerScope7 = (ContainerScope) obj;
-                Composer2 composer22 = (Composer2) composer;
+                Composer composer22 = (Composer) composer;
                 int intValue20 = (Integer) obj3;
                 containerScope7.getClass();
-                if (composer22.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     // A null value shows the loading message in its place. Any non-null string,
                     // even an empty one, is shown as it is.
                     String str9 = (String) stateHolder2.getValue();
@@ -660,24 +671,24 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 17:
                 ContainerScope containerScope8 = (ContainerScope) obj;
-                Composer2 composer23 = (Composer2) composer;
+                Composer composer23 = (Composer) composer;
                 int intValue21 = (Integer) obj3;
                 containerScope8.getClass();
-                if (composer23.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // The query is trimmed before being quoted. For example, "  pan " yields
                     // «pan». The value must be a String here, since it is cast and trimmed with no
                     // null fallback.
-                    TextComposables.LabeledText(Formatting.format("Ningún artículo coincide con «", StringUtilsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer23.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer23, 0, 0, 131070);
+                    TextComposables.LabeledText(Formatting.format("Ningún artículo coincide con «", StringsKt.trim((String) stateHolder2.getValue()).toString(), "»."), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer23.consume(ColorKeys.LocalAppTheme)).bodyStyle, composer23, 0, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 ActionScope actionScope11 = (ActionScope) obj;
-                Composer2 composer24 = (Composer2) composer;
+                Composer composer24 = (Composer) composer;
                 int intValue22 = (Integer) obj3;
                 actionScope11.getClass();
-                if (composer24.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // Drawer entry with a filter icon and the label "Filtros". Its click handler
                     // is created once from the holder with ClickHandler2 byte 27.
                     IconVector filterIcon = BackupRestorer.filterIcon();
@@ -686,17 +697,17 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue20 = new ClickHandler2(stateHolder2, (byte) 27);
                         composer24.updateRememberedValue(rememberedValue20);
                     }
-                    NavigationComponents.drawerSection(filterIcon, "Filtros", (ThunkAction) rememberedValue20, null, composer24, 432);
+                    NavigationComponents.drawerSection(filterIcon, "Filtros", (Function0) rememberedValue20, null, composer24, 432);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                Composer2 composer25 = (Composer2) composer;
+                Composer composer25 = (Composer) composer;
                 int intValue23 = (Integer) obj3;
                 columnScope2.getClass();
-                if (composer25.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     // The search field shows the holder's String and reports edits through a
                     // callback. That callback is rebuilt whenever the composer reports a different
                     // holder.
@@ -707,17 +718,17 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue21 = new ActionLambda(stateHolder2, (byte) 23);
                         composer25.updateRememberedValue(rememberedValue21);
                     }
-                    UiHelpers.searchField(str10, (ValueCallback) rememberedValue21, "Buscar en esta tienda", null, null, composer25, 384, 24);
+                    UiHelpers.searchField(str10, (Function1) rememberedValue21, "Buscar en esta tienda", null, null, composer25, 384, 24);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 ActionScope actionScope12 = (ActionScope) obj;
-                Composer2 composer26 = (Composer2) composer;
+                Composer composer26 = (Composer) composer;
                 int intValue24 = (Integer) obj3;
                 actionScope12.getClass();
-                if (composer26.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     // True shows "Anulando..." and false shows "Anular compra".
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Anulando..." : "Anular compra", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
@@ -726,10 +737,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 21:
                 ActionScope actionScope13 = (ActionScope) obj;
-                Composer2 composer27 = (Composer2) composer;
+                Composer composer27 = (Composer) composer;
                 int intValue25 = (Integer) obj3;
                 actionScope13.getClass();
-                if (composer27.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     // The label is chosen by comparing with zero: 0 shows "Enviar código", and any
                     // other number, such as 1 or -1, shows "Cambiar y entrar".
                     TextComposables.LabeledText(((Number) stateHolder2.getValue()).intValue() == 0 ? "Enviar código" : "Cambiar y entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -739,10 +750,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 22:
                 ActionScope actionScope14 = (ActionScope) obj;
-                Composer2 composer28 = (Composer2) composer;
+                Composer composer28 = (Composer) composer;
                 int intValue26 = (Integer) obj3;
                 actionScope14.getClass();
-                if (composer28.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     // True shows "Verificar" and false shows "Enviar código".
                     TextComposables.LabeledText(((Boolean) stateHolder2.getValue()).booleanValue() ? "Verificar" : "Enviar código", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
@@ -753,18 +764,18 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // holds a muted 40-unit icon and a message.
             case 23:
                 ContainerScope containerScope10 = (ContainerScope) obj;
-                Composer2 composer29 = (Composer2) composer;
+                Composer composer29 = (Composer) composer;
                 int intValue27 = (Integer) obj3;
                 containerScope10.getClass();
-                if (composer29.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     Modifier3 boxModifier = PaddingValues2.paddingOffset(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 24.0f, 1);
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(AppDiagnostics.centerAlignment, false);
-                    int hashCode4 = Long.hashCode(composer29.compositeKeyHash);
-                    LocalValueMap localMap4 = composer29.currentLocalMap();
-                    Modifier3 materialized4 = UiHelpers.materializeModifier(composer29, boxModifier);
+                    int hashCode4 = Long.hashCode(composer29.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer29.getCurrentCompositionLocalMap();
+                    Modifier3 materialized4 = ComposedModifierKt.materializeModifier(composer29, boxModifier);
                     ColorKeys2.INSTANCE.getClass();
                     composer29.startNode();
-                    if (composer29.inserting) {
+                    if (composer29.getInserting()) {
                         composer29.createNode(constructorHolder);
                     } else {
                         composer29.useNode();
@@ -779,11 +790,11 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // The inner column is a second node opened inside the box. Both remain open
                     // until the two endGroup(true) calls at the end of the branch.
                     ColumnPolicy columnPolicy2 = ColumnLayouts.columnPolicy(Palette.Primary, AppDiagnostics.verticalCenter, composer29, 48);
-                    int hashCode5 = Long.hashCode(composer29.compositeKeyHash);
-                    LocalValueMap localMap5 = composer29.currentLocalMap();
-                    Modifier3 materialized5 = UiHelpers.materializeModifier(composer29, modifier);
+                    int hashCode5 = Long.hashCode(composer29.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composer29.getCurrentCompositionLocalMap();
+                    Modifier3 materialized5 = ComposedModifierKt.materializeModifier(composer29, modifier);
                     composer29.startNode();
-                    if (composer29.inserting) {
+                    if (composer29.getInserting()) {
                         composer29.createNode(constructorHolder);
                     } else {
                         composer29.useNode();
@@ -802,8 +813,8 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     TextComposables.LabeledText(str11, null, ((ColorHolder2) composer29.consume(AmountKey.LocalAccountInfo)).textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState5, composer29, 0, 0, 131066);
                     // The first endGroup closes the inner column and the second closes the box.
                     // Removing either would leave a node open.
-                    composer29.endGroup(true);
-                    composer29.endGroup(true);
+                    composer29.endNode();
+                    composer29.endNode();
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -812,10 +823,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // then optional extras. The holder may be null.
             case 24:
                 ColumnContentScope columnScope3 = (ColumnContentScope) obj;
-                Composer2 composer33 = (Composer2) composer;
+                Composer composer33 = (Composer) composer;
                 int intValue28 = (Integer) obj3;
                 columnScope3.getClass();
-                if (composer33.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer33.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     PagoDto pagoDto = (PagoDto) stateHolder2.getValue();
                     String referencia;
                     // A null payment or a null reference both fall back to an empty string, so the
@@ -832,13 +843,13 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     PagoDto pagoDto2 = (PagoDto) stateHolder2.getValue();
                     if (pagoDto2 == null) {
                         composer33.startReplaceableGroup(1462866092);
-                        composer33.endGroup(false);
+                        composer33.endReplaceGroup();
                     } else {
                         composer33.startReplaceableGroup(1462866093);
                         // A period equal to "ANUAL" shows "anual", and any other value shows
                         // "mensual". For example, plan "Plan A" with period "ANUAL" gives "Plan A
                         // · anual".
-                        String strJoin = UiShortcuts.joinParts(pagoDto2.getPlanNombre(), " · ", ComposeUtilsKt.objectsEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
+                        String strJoin = UiShortcuts.joinParts(pagoDto2.getPlanNombre(), " · ", Intrinsics.areEqual(pagoDto2.getPeriodo(), "ANUAL") ? "anual" : "mensual");
                         TextState textState7 = ((ColorHolder) composer33.consume(ColorKeys.LocalAppTheme)).bodyStyle;
                         // Secondary lines use white at 0.9 alpha, slightly dimmer than the title.
                         TextComposables.LabeledText(strJoin, null, ColorValue.withAlpha(0.9f, j3), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState7, composer33, 384, 0, 131066);
@@ -855,8 +866,8 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         }
                         // This call closes whichever extras group was opened just above. The next
                         // one closes the outer payment group.
-                        composer33.endGroup(false);
-                        composer33.endGroup(false);
+                        composer33.endReplaceGroup();
+                        composer33.endReplaceGroup();
                     }
                 } else {
                     composer33.skipToGroupEnd();
@@ -866,20 +877,20 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // it shows the preview icon, an 8-unit spacer and "Vista previa" in medium weight.
             case 25:
                 ActionScope actionScope15 = (ActionScope) obj;
-                Composer2 composer34 = (Composer2) composer;
+                Composer composer34 = (Composer) composer;
                 int intValue29 = (Integer) obj3;
                 actionScope15.getClass();
-                if (composer34.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer34.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer34.startReplaceableGroup(1290883660);
                         ProgressIndicator.spinner(SizeModifiers.size(modifier, 20.0f), ((ColorHolder2) composer34.consume(AmountKey.LocalAccountInfo)).accent, 2.0f, 0L, 0, 0.0f, composer34, 390, 56);
-                        composer34.endGroup(false);
+                        composer34.endReplaceGroup();
                     } else {
                         composer34.startReplaceableGroup(1362828352);
                         ButtonComposable.icon(LazyFactory.previewIcon(), null, null, 0L, composer34, 48, 12);
                         IconLibraryCore.spacer(composer34, SizeModifiers.width(modifier, 8.0f));
                         TextComposables.LabeledText("Vista previa", null, 0L, null, 0L, TextStyles2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 1572870, 0, 262078);
-                        composer34.endGroup(false);
+                        composer34.endReplaceGroup();
                     }
                 } else {
                     composer34.skipToGroupEnd();
@@ -887,10 +898,10 @@ public final class ScreenContent2 implements ComposableLambda3 {
                 return unit;
             case 26:
                 ColumnContentScope columnScope5 = (ColumnContentScope) obj;
-                Composer2 composer35 = (Composer2) composer;
+                Composer composer35 = (Composer) composer;
                 int intValue30 = (Integer) obj3;
                 columnScope5.getClass();
-                if (composer35.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer35.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     // Items in the lazy row are spaced 8 units apart. Each item is drawn by an
                     // ItemRowLambda bound to the holder, which is rebuilt when the holder changes.
                     BorderSpec itemSpacing = new BorderSpec(8.0f, true, new Logger2((byte) 2));
@@ -900,7 +911,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue25 = new ItemRowLambda(stateHolder2, (byte) 29);
                         composer35.updateRememberedValue(rememberedValue25);
                     }
-                    FlowUtils.lazyRow(null, null, null, itemSpacing, null, null, false, null, (ValueCallback) rememberedValue25, composer35, 24576, 495);
+                    FlowUtils.lazyRow(null, null, null, itemSpacing, null, null, false, null, (Function1) rememberedValue25, composer35, 24576, 495);
                     TextState textState9 = ((ColorHolder) composer35.consume(ColorKeys.LocalAppTheme)).smallStyle;
                     // A muted hint in the small style is placed under the lazy row.
                     TextComposables.LabeledText("Se cambian desde la pestaña Tienda.", null, ((ColorHolder2) composer35.consume(AmountKey.LocalAccountInfo)).textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textState9, composer35, 6, 0, 131066);
@@ -912,18 +923,18 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // and the large "Vista previa" label appear in both states.
             case 27:
                 ActionScope actionScope16 = (ActionScope) obj;
-                Composer2 composer41 = (Composer2) composer;
+                Composer composer41 = (Composer) composer;
                 int intValue31 = (Integer) obj3;
                 actionScope16.getClass();
-                if (composer41.shouldExecute(intValue31 & 1, (intValue31 & 17) != 16)) {
+                if (composer41.shouldExecute((intValue31 & 17) != 16, intValue31 & 1)) {
                     if (((Boolean) stateHolder2.getValue()).booleanValue()) {
                         composer41.startReplaceableGroup(1501910781);
                         ProgressIndicator.spinner(SizeModifiers.size(modifier, 18.0f), ((ColorHolder2) composer41.consume(AmountKey.LocalAccountInfo)).accent, 2.0f, 0L, 0, 0.0f, composer41, 390, 56);
-                        composer41.endGroup(false);
+                        composer41.endReplaceGroup();
                     } else {
                         composer41.startReplaceableGroup(-1891209829);
                         ButtonComposable.icon(LazyFactory.previewIcon(), null, null, 0L, composer41, 48, 12);
-                        composer41.endGroup(false);
+                        composer41.endReplaceGroup();
                     }
                     IconLibraryCore.spacer(composer41, SizeModifiers.width(modifier, 8.0f));
                     TextComposables.LabeledText("Vista previa", null, 0L, null, 0L, TextStyles2.Large, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 1572870, 0, 262078);
@@ -935,15 +946,15 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // selected when it equals the order in the holder's IpvOptions.
             case 28:
                 ListScope listScope = (ListScope) obj;
-                Composer2 composer42 = (Composer2) composer;
+                Composer composer42 = (Composer) composer;
                 int intValue32 = (Integer) obj3;
                 listScope.getClass();
-                if (composer42.shouldExecute(intValue32 & 1, (intValue32 & 17) != 16)) {
+                if (composer42.shouldExecute((intValue32 & 17) != 16, intValue32 & 1)) {
                     for (OrderOption orderOption : (Iterable<OrderOption>) OrderOption.ENTRIES) {
                         boolean z13 = ((IpvOptions) stateHolder2.getValue()).order == orderOption;
                         // Each chip's select callback is recreated when the composer sees a
                         // different ordinal at this position. Otherwise the stored one is reused.
-                        boolean changed5 = composer42.changedInt(orderOption.ordinal());
+                        boolean changed5 = composer42.changed(orderOption.ordinal());
                         Object rememberedValue22 = composer42.rememberedValue();
                         if (changed5 || rememberedValue22 == emptyMarker) {
                             rememberedValue22 = new OrderSelectLambda(orderOption, stateHolder2, (byte) 3);
@@ -951,7 +962,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         }
                         // The chip label is a composable built from a new OrderItemContent
                         // instance for that option.
-                        ChipGroup.chip(z13, (ThunkAction) rememberedValue22, LambdaFactory.composableLambda(-823859841, new OrderItemContent(orderOption, (byte) 29), composer42), null, false, null, null, null, null, null, composer42, 384, 4088);
+                        ChipGroup.chip(z13, (Function0) rememberedValue22, LambdaFactory.composableLambda(-823859841, new OrderItemContent(orderOption, (byte) 29), composer42), null, false, null, null, null, null, null, composer42, 384, 4088);
                     }
                 } else {
                     composer42.skipToGroupEnd();
@@ -962,26 +973,26 @@ public final class ScreenContent2 implements ComposableLambda3 {
             // stepper for the number of blank rows per category.
             default:
                 ColumnContentScope columnScope4 = (ColumnContentScope) obj;
-                Composer2 composer45 = (Composer2) composer;
+                Composer composer45 = (Composer) composer;
                 int intValue33 = (Integer) obj3;
                 columnScope4.getClass();
-                if (composer45.shouldExecute(intValue33 & 1, (intValue33 & 17) != 16)) {
+                if (composer45.shouldExecute((intValue33 & 17) != 16, intValue33 & 1)) {
                     Boolean onlyOnShelf = ((IpvOptions) stateHolder2.getValue()).onlyOnShelf;
                     Boolean alwaysEnabled = Boolean.TRUE;
                     // Each option carries a pair of its current value and whether it is enabled.
                     // TRUE as the second half means the checkbox can always be toggled.
-                    ObjectPair pair = new ObjectPair(onlyOnShelf, alwaysEnabled);
+                    Pair pair = new Pair(onlyOnShelf, alwaysEnabled);
                     Object rememberedOnlyOnShelf = composer45.rememberedValue();
                     if (rememberedOnlyOnShelf == emptyMarker) {
                         rememberedOnlyOnShelf = new ValueLambda(stateHolder2, (byte) 5);
                         composer45.updateRememberedValue(rememberedOnlyOnShelf);
                     }
-                    ToggleOption toggleOption = new ToggleOption("Solo productos con stock en estantería", pair, (ValueCallback) rememberedOnlyOnShelf);
+                    ToggleOption toggleOption = new ToggleOption("Solo productos con stock en estantería", pair, (Function1) rememberedOnlyOnShelf);
                     Boolean includeReserva = ((IpvOptions) stateHolder2.getValue()).includeReserva;
                     // "Incluir agotados y en reserva" is enabled only while onlyOnShelf is true.
                     // Clearing the first option therefore disables the second.
                     Boolean includeReservaEnabled = ((IpvOptions) stateHolder2.getValue()).onlyOnShelf;
-                    ObjectPair pair2 = new ObjectPair(includeReserva, includeReservaEnabled);
+                    Pair pair2 = new Pair(includeReserva, includeReservaEnabled);
                     // Bytes 5 to 12 of ValueLambda give each option its own setter. Each is
                     // created once and reused in the same order.
                     Object rememberedIncludeReserva = composer45.rememberedValue();
@@ -989,61 +1000,61 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedIncludeReserva = new ValueLambda(stateHolder2, (byte) 6);
                         composer45.updateRememberedValue(rememberedIncludeReserva);
                     }
-                    ToggleOption toggleOption2 = new ToggleOption("Incluir agotados y en reserva", pair2, (ValueCallback) rememberedIncludeReserva);
+                    ToggleOption toggleOption2 = new ToggleOption("Incluir agotados y en reserva", pair2, (Function1) rememberedIncludeReserva);
                     Boolean prefillStock = ((IpvOptions) stateHolder2.getValue()).prefillStock;
-                    ObjectPair pair3 = new ObjectPair(prefillStock, alwaysEnabled);
+                    Pair pair3 = new Pair(prefillStock, alwaysEnabled);
                     Object rememberedPrefillStock = composer45.rememberedValue();
                     if (rememberedPrefillStock == emptyMarker) {
                         rememberedPrefillStock = new ValueLambda(stateHolder2, (byte) 7);
                         composer45.updateRememberedValue(rememberedPrefillStock);
                     }
-                    ToggleOption toggleOption3 = new ToggleOption("Inventario inicial = cantidad en estantería", pair3, (ValueCallback) rememberedPrefillStock);
+                    ToggleOption toggleOption3 = new ToggleOption("Inventario inicial = cantidad en estantería", pair3, (Function1) rememberedPrefillStock);
                     Boolean prefillPrice = ((IpvOptions) stateHolder2.getValue()).prefillPrice;
-                    ObjectPair pair4 = new ObjectPair(prefillPrice, alwaysEnabled);
+                    Pair pair4 = new Pair(prefillPrice, alwaysEnabled);
                     Object rememberedPrefillPrice = composer45.rememberedValue();
                     if (rememberedPrefillPrice == emptyMarker) {
                         rememberedPrefillPrice = new ValueLambda(stateHolder2, (byte) 8);
                         composer45.updateRememberedValue(rememberedPrefillPrice);
                     }
-                    ToggleOption toggleOption4 = new ToggleOption("Precio de venta ya impreso", pair4, (ValueCallback) rememberedPrefillPrice);
+                    ToggleOption toggleOption4 = new ToggleOption("Precio de venta ya impreso", pair4, (Function1) rememberedPrefillPrice);
                     Boolean showCode = ((IpvOptions) stateHolder2.getValue()).showCode;
-                    ObjectPair pair5 = new ObjectPair(showCode, alwaysEnabled);
+                    Pair pair5 = new Pair(showCode, alwaysEnabled);
                     Object rememberedShowCode = composer45.rememberedValue();
                     if (rememberedShowCode == emptyMarker) {
                         rememberedShowCode = new ValueLambda(stateHolder2, (byte) 9);
                         composer45.updateRememberedValue(rememberedShowCode);
                     }
-                    ToggleOption toggleOption5 = new ToggleOption("Imprimir código del producto", pair5, (ValueCallback) rememberedShowCode);
+                    ToggleOption toggleOption5 = new ToggleOption("Imprimir código del producto", pair5, (Function1) rememberedShowCode);
                     Boolean groupByCategory = ((IpvOptions) stateHolder2.getValue()).groupByCategory;
-                    ObjectPair pair6 = new ObjectPair(groupByCategory, alwaysEnabled);
+                    Pair pair6 = new Pair(groupByCategory, alwaysEnabled);
                     Object rememberedGroupByCategory = composer45.rememberedValue();
                     if (rememberedGroupByCategory == emptyMarker) {
                         rememberedGroupByCategory = new ValueLambda(stateHolder2, (byte) 10);
                         composer45.updateRememberedValue(rememberedGroupByCategory);
                     }
-                    ToggleOption toggleOption6 = new ToggleOption("Agrupar por categoría", pair6, (ValueCallback) rememberedGroupByCategory);
+                    ToggleOption toggleOption6 = new ToggleOption("Agrupar por categoría", pair6, (Function1) rememberedGroupByCategory);
                     Boolean pageBreakPerCategory = ((IpvOptions) stateHolder2.getValue()).pageBreakPerCategory;
                     // "Cada categoría en hoja nueva" is enabled only while groupByCategory is
                     // true.
                     Boolean pageBreakEnabled = ((IpvOptions) stateHolder2.getValue()).groupByCategory;
-                    ObjectPair pair7 = new ObjectPair(pageBreakPerCategory, pageBreakEnabled);
+                    Pair pair7 = new Pair(pageBreakPerCategory, pageBreakEnabled);
                     Object rememberedPageBreak = composer45.rememberedValue();
                     if (rememberedPageBreak == emptyMarker) {
                         rememberedPageBreak = new ValueLambda(stateHolder2, (byte) 11);
                         composer45.updateRememberedValue(rememberedPageBreak);
                     }
-                    ToggleOption toggleOption7 = new ToggleOption("Cada categoría en hoja nueva", pair7, (ValueCallback) rememberedPageBreak);
+                    ToggleOption toggleOption7 = new ToggleOption("Cada categoría en hoja nueva", pair7, (Function1) rememberedPageBreak);
                     Boolean printDate = ((IpvOptions) stateHolder2.getValue()).printDate;
-                    ObjectPair pair8 = new ObjectPair(printDate, alwaysEnabled);
+                    Pair pair8 = new Pair(printDate, alwaysEnabled);
                     Object rememberedPrintDate = composer45.rememberedValue();
                     if (rememberedPrintDate == emptyMarker) {
                         rememberedPrintDate = new ValueLambda(stateHolder2, (byte) 12);
                         composer45.updateRememberedValue(rememberedPrintDate);
                     }
-                    ToggleOption toggleOption8 = new ToggleOption("Imprimir la fecha de hoy", pair8, (ValueCallback) rememberedPrintDate);
+                    ToggleOption toggleOption8 = new ToggleOption("Imprimir la fecha de hoy", pair8, (Function1) rememberedPrintDate);
                     // The list order fixes both the on-screen order and the index the loop checks.
                     // The helper text goes to whichever option is at index 1.
-                    Iterable options = UiHelpers.listOf(new ToggleOption[]{toggleOption, toggleOption2, toggleOption3, toggleOption4, toggleOption5, toggleOption6, toggleOption7, toggleOption8});
+                    Iterable options = CollectionsKt.listOf(new ToggleOption[]{toggleOption, toggleOption2, toggleOption3, toggleOption4, toggleOption5, toggleOption6, toggleOption7, toggleOption8});
                     composer45.startReplaceableGroup(-489920818);
                     int i18 = 0;
                     for (Object obj7 : options) {
@@ -1051,13 +1062,13 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         // This only guards against the counter wrapping to a negative value. With
                         // eight options it never triggers.
                         if (i18 < 0) {
-                            UiHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ToggleOption option = (ToggleOption) obj7;
                         String str12 = (String) option.label;
-                        ObjectPair objectPair = (ObjectPair) option.state;
-                        ValueCallback valueCallback = (ValueCallback) option.onChange;
+                        Pair objectPair = (Pair) option.state;
+                        Function1 valueCallback = (Function1) option.onChange;
                         // Every row after the first is preceded by a spacer, placed inside a keyed
                         // group. The first row opens an empty group under another key, and both
                         // groups close before the checkbox.
@@ -1067,14 +1078,14 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         } else {
                             composer45.startReplaceableGroup(-2021777164);
                         }
-                        composer45.endGroup(false);
+                        composer45.endReplaceGroup();
                         // Only the second row (index 1) gets the supporting text "Para anotar la
                         // reposición". The pair's second half sets whether the checkbox can be
                         // changed.
                         ChartIcons.checkboxRow(str12, (Boolean) objectPair.first, valueCallback, null, i18 == 1 ? "Para anotar la reposición" : null, null, (Boolean) objectPair.second, composer45, 0, 40);
                         i18 = i19;
                     }
-                    composer45.endGroup(false);
+                    composer45.endReplaceGroup();
                     // The spacer separates the last checkbox from the stepper row.
                     ChartIcons.spacer(0, composer45);
                     Modifier3 rowModifier3 = PaddingValues2.paddingEachDefault(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 0.0f, 4.0f, 0.0f, 10);
@@ -1082,12 +1093,12 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     // of end padding. It is centred horizontally and closed by the final
                     // endGroup(true).
                     RowPolicy rowPolicy3 = RowLayouts.rowPolicy(Palette.Secondary, AppDiagnostics.horizontalCenter, composer45, 48);
-                    int hashCode7 = Long.hashCode(composer45.compositeKeyHash);
-                    LocalValueMap localMap7 = composer45.currentLocalMap();
-                    Modifier3 materialized7 = UiHelpers.materializeModifier(composer45, rowModifier3);
+                    int hashCode7 = Long.hashCode(composer45.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap7 = composer45.getCurrentCompositionLocalMap();
+                    Modifier3 materialized7 = ComposedModifierKt.materializeModifier(composer45, rowModifier3);
                     ColorKeys2.INSTANCE.getClass();
                     composer45.startNode();
-                    if (composer45.inserting) {
+                    if (composer45.getInserting()) {
                         composer45.createNode(constructorHolder);
                     } else {
                         composer45.useNode();
@@ -1105,7 +1116,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue23 = new StateUpdater2(stateHolder2, (byte) 17);
                         composer45.updateRememberedValue(rememberedValue23);
                     }
-                    ThunkAction decrementRows = (ThunkAction) rememberedValue23;
+                    Function0 decrementRows = (Function0) rememberedValue23;
                     // The minus button is enabled only while blankRows is above 0. For example, at
                     // 0 it is disabled and at 3 it is enabled.
                     boolean z14 = ((IpvOptions) stateHolder2.getValue()).blankRows > 0;
@@ -1119,12 +1130,12 @@ public final class ScreenContent2 implements ComposableLambda3 {
                         rememberedValue24 = new StateUpdater2(stateHolder2, (byte) 18);
                         composer45.updateRememberedValue(rememberedValue24);
                     }
-                    ThunkAction incrementRows = (ThunkAction) rememberedValue24;
+                    Function0 incrementRows = (Function0) rememberedValue24;
                     // The plus button is enabled only while blankRows is below 5. For example, at
                     // 4 a press is still allowed, and at 5 the button is disabled.
                     boolean z15 = ((IpvOptions) stateHolder2.getValue()).blankRows < 5;
                     ColorHolder2Icons.toggleButton(1572870, 58, incrementRows, CenterFocusCache.plusIcon, composer45, null, null, null, z15);
-                    composer45.endGroup(true);
+                    composer45.endNode();
                 } else {
                     composer45.skipToGroupEnd();
                 }

@@ -14,10 +14,18 @@ import java.util.Locale;
 
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.BusinessEmployee;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance is a tagged closure. The branch chosen by kind casts payload to the one type it
- * expects: Business, BusinessEmployee, ThunkAction, BottomDestination or OffsetState.
+ * expects: Business, BusinessEmployee, Function0, BottomDestination or OffsetState.
  */
 public final class ScreenContent3 implements ComposableLambda3 {
     public final byte kind;
@@ -51,34 +59,34 @@ public final class ScreenContent3 implements ComposableLambda3 {
     @Override
     public final Object invoke(Object boxScope, Object composer, Object changed) {
         byte kind = this.kind;
-        NodeFactory factory = LayoutNodeRef.CONSTRUCTOR;
+        Function0 factory = LayoutNodeRef.CONSTRUCTOR;
         Modifier2 fillMaxWidth = Modifier2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean admin = this.admin;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
                 Business business = (Business) payload;
                 ColumnContentScope boxScope2 = (ColumnContentScope) boxScope;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 int values = (Integer) changed;
                 // Bit 0 and the 0x11 mask decide whether the body runs. With changed = 16, (16 &
                 // 0x11) == 16 gives false, and the composer may skip; with 17 the test is true.
                 // When skipped, skipToGroupEnd keeps the composer's group position in step.
-                if (composer2.shouldExecute(values & 1, (values & 0x11) != 16)) {
+                if (composer2.shouldExecute((values & 0x11) != 16, values & 1)) {
                     Modifier3 padded = Defaults.padding(fillMaxWidth, 18.0f);
                     // Column policy with 12-unit spacing and top alignment. The policy, local map,
                     // key hash and materialized modifier are all computed before the node starts,
                     // because they are written into it right after.
                     RememberedState saver = ColumnPolicies.measurePolicy(new SpacedAlignment(12.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer2, 6);
-                    int hash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap activeIndex = composer2.currentLocalMap();
+                    int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap activeIndex = composer2.getCurrentCompositionLocalMap();
                     Modifier3 type = ModifierMaterializer.materialize(composer2, padded);
                     // A node is created on the first pass (inserting) and reused on later passes.
                     // The setters that follow write to whichever node is current, and the final
                     // endGroup(true) closes it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -96,7 +104,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     String value = business.getDescripcion();
                     // Null and blank descriptions are both treated as missing; for example, "   "
                     // shows nothing.
-                    if (value != null && !StringUtilsKt.isBlank(value)) {
+                    if (value != null && !StringsKt.isBlank(value)) {
                         // Each optional section opens a replace group with its own key in both
                         // branches. The present and absent layouts therefore sit in distinct
                         // groups, and filling or clearing one field does not shift the groups of
@@ -106,16 +114,16 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         // ColorKeys.LOCAL. ExpandIcon follows it only when a description is shown.
                         TextComposables.LabeledText(business.getDescripcion(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(ColorKeys.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
                         ExpandIcon.render(null, 0.0f, 0L, composer2, 0, 7);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(858607918);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String value2 = business.getDireccion();
                     // str becomes the phone label below. It starts empty, so a null from the
                     // second getter read still yields a non-null string.
                     String str = "";
-                    if (value2 != null && !StringUtilsKt.isBlank(value2)) {
+                    if (value2 != null && !StringsKt.isBlank(value2)) {
                         composer2.startReplaceGroup(858673483);
                         IconImage icono = LazyFactory.placeIcon();
                         // The getter is read again after the blank check. Falling back to an empty
@@ -125,13 +133,13 @@ public final class ScreenContent3 implements ComposableLambda3 {
                             value3 = "";
                         }
                         ScreenComposables.IconWithLabel(icono, value3, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(858799374);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String value4 = business.getTelefono();
-                    if (value4 != null && !StringUtilsKt.isBlank(value4)) {
+                    if (value4 != null && !StringsKt.isBlank(value4)) {
                         composer2.startReplaceGroup(858863761);
                         // Phone row pairs the phone icon with the telephone text, following the
                         // same show-only-if-non-blank rule as the address.
@@ -141,27 +149,27 @@ public final class ScreenContent3 implements ComposableLambda3 {
                             str = value5;
                         }
                         ScreenComposables.IconWithLabel(icono2, str, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(858983886);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // The hint paragraph is emitted only when admin is false. The admin branch is
                     // an empty group kept for the same group-stability reason as the sections
                     // above.
                     if (admin) {
                         composer2.startReplaceGroup(859353902);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(859053388);
                         TextStyleSpec hintStyle = ((ColorHolder) composer2.consume(ColorKeys.LOCAL)).captionStyle;
                         // Hint text takes its color from mutedColor under AmountKey.LOCAL and its
                         // style from the current ColorHolder's captionStyle.
                         TextComposables.LabeledText("Sin descripción, dirección ni teléfono. Usa Editar para completar la ficha.", null, ((ColorHolder2) composer2.consume(AmountKey.LOCAL)).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 6, 0, 131066);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the column node opened by startReusableNode above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -176,21 +184,21 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 ValueSetter layoutDirectionSetter = AppDiagnostics.layoutDirectionSetter;
                 BusinessEmployee employee = (BusinessEmployee) payload;
                 ColumnContentScope boxScope3 = (ColumnContentScope) boxScope;
-                Composer2 composer3 = (Composer2) composer;
+                Composer composer3 = (Composer) composer;
                 int values2 = (Integer) changed;
                 // Passed as the alignment to both ColumnBuilder policies in this branch: the outer
                 // row and the name row.
                 AlignmentSpec operation = AppDiagnostics.horizontalCenter;
-                if (composer3.shouldExecute(values2 & 1, (values2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((values2 & 0x11) != 16, values2 & 1)) {
                     Modifier3 labeledField = SizeModifiers.fillMaxWidth(fillMaxWidth, 1.0f);
                     // Outer node: full width with 14-unit spacing. It holds, in order, the avatar,
                     // the details column and the trailing chevron.
                     ColumnLayout block = ColumnBuilder.measurePolicy(new SpacedAlignment(14.0f, true, new Logger2((byte) 2)), operation, composer3, 54);
-                    int rowHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap predicate = composer3.currentLocalMap();
+                    int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap predicate = composer3.getCurrentCompositionLocalMap();
                     Modifier3 rowModifier = ModifierMaterializer.materialize(composer3, labeledField);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
@@ -200,13 +208,13 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     Formatting.setKeyHash(rowHash, composer3, compositionSetter, composer3);
                     NodeUpdater.set(modifierSetter, composer3, rowModifier);
                     // Initials: first letter of each of the first two words of the name
-                    Iterable words = CollectionUtils.take(StringUtilsKt.split(StringUtilsKt.trim(employee.getNombre()).toString(), new String[]{" "}, 0, 6), 2);
+                    Iterable words = CollectionsKt.take(StringsKt.split(StringUtilsKt.trim(employee.getNombre()).toString(), new String[]{" "}, false, 0), 2);
                     ArrayList list = new ArrayList<>();
                     // The two words are taken before empty ones are filtered out, so an empty
                     // token can still use up one of the two slots. For example, if the split
                     // yields "ana", "", "maría", only "A" results.
                     for (String word : (Iterable<String>) words) {
-                        Character first = StringUtilsKt.firstOrNull(word);
+                        Character first = StringsKt.firstOrNull(word);
                         String letter;
                         if (first != null) {
                             String single = String.valueOf(first.charValue());
@@ -220,10 +228,10 @@ public final class ScreenContent3 implements ComposableLambda3 {
                             list.add(letter);
                         }
                     }
-                    String joined = CollectionUtils.joinToString(list, "", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                     // A blank join, for example from an empty name, is shown as "?" in the avatar
                     // instead.
-                    String initials = StringUtilsKt.isBlank(joined) ? "?" : joined;
+                    String initials = StringsKt.isBlank(joined) ? "?" : joined;
                     RoundShape circle = RoundShapes.CIRCLE;
                     long avatarColor = CurrencyFormat.colors(composer3).accentContainer;
                     // 44-unit circular avatar filled with accentContainer. The initials string is
@@ -234,11 +242,11 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     // and pay lines with 2-unit spacing.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     RememberedState columnPolicy = ColumnPolicies.measurePolicy(new SpacedAlignment(2.0f, true, new Logger2((byte) 2)), AppDiagnostics.verticalTop, composer3, 6);
-                    int columnHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap columnLocals = composer3.currentLocalMap();
+                    int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier3 columnModifier = ModifierMaterializer.materialize(composer3, weightModifier);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
@@ -250,11 +258,11 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     // Name row with 8-unit spacing. It holds the name text and, for inactive
                     // employees, a badge.
                     ColumnLayout block3 = ColumnBuilder.measurePolicy(new SpacedAlignment(8.0f, true, new Logger2((byte) 2)), operation, composer3, 54);
-                    int nameHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap nameLocals = composer3.currentLocalMap();
+                    int nameHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap nameLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier3 nameModifier = ModifierMaterializer.materialize(composer3, fillMaxWidth);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
@@ -273,15 +281,15 @@ public final class ScreenContent3 implements ComposableLambda3 {
                         composer3.startReplaceGroup(-785119947);
                         long inactiveColor = CurrencyFormat.colors(composer3).inactiveColor;
                         SurfaceComposables.surface(null, CurrencyFormat.shapes(composer3).pillShape, inactiveColor, 0L, 0.0f, 0.0f, null, EmployeeBadges.inactive, composer3, 12582912, 121);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-784828082);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // Closes the name row. The next endGroup(true) closes the details column and
                     // the last one closes the outer row, matching the three startReusableNode
                     // calls.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     // When admin is true, a fixed self-label is shown; otherwise roleLabel maps
                     // the employee's rol to the label text.
                     String all = "Tú · Administrador";
@@ -295,11 +303,11 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     String pay = EmployeeScreensKt.payDescription(employee);
                     TextStyleSpec payStyle = CurrencyFormat.typography(composer3).smallStyle;
                     TextComposables.LabeledText(pay, null, CurrencyFormat.colors(composer3).mutedColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, payStyle, composer3, 0, 0, 131066);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                     // Trailing chevron in mutedColor, placed after the weighted details column
                     // inside the outer row.
                     ButtonComposable.icon(HelpComponents.chevronIcon(), null, null, CurrencyFormat.colors(composer3).mutedColor, composer3, 48, 4);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -309,9 +317,9 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 // Unlike the other branches, this one returns a Modifier3 rather than Unit. It
                 // receives the modifier to extend in boxScope and wraps its work in its own
                 // replace group.
-                ThunkAction action = (ThunkAction) payload;
+                Function0 action = (Function0) payload;
                 Modifier3 cacheDrawing = (Modifier3) boxScope;
-                Composer2 composer4 = (Composer2) composer;
+                Composer composer4 = (Composer) composer;
                 composer4.startReplaceGroup(-196777734);
                 long color = ((IndicatorStyle) composer4.consume(IndicatorStyleKeys.LOCAL)).color;
                 // The non-short-circuit | makes all three changed calls run on every pass, even
@@ -321,22 +329,22 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 // The drawer is rebuilt when the indicator color, the action or the admin flag
                 // differs from the last pass, or when nothing is remembered yet (EMPTY sentinel).
                 // Otherwise the cached IndicatorDrawer is reused.
-                if (invalid || remembered == ComposerSentinels.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndicatorDrawer(color, action, admin);
                     composer4.updateRememberedValue(remembered);
                 }
                 // drawBehind receives the remembered drawer as its callback and extends the
                 // incoming modifier.
-                Modifier3 result = KioscoComposables.drawBehind(cacheDrawing, (ValueCallback) remembered);
-                composer4.endGroup(false);
+                Modifier3 result = KioscoComposables.drawBehind(cacheDrawing, (Function1) remembered);
+                composer4.endReplaceGroup();
                 return result;
             }
             case 3: {
                 BottomDestination destination = (BottomDestination) payload;
                 IconScope iconScope = (IconScope) boxScope;
-                Composer2 composer5 = (Composer2) composer;
+                Composer composer5 = (Composer) composer;
                 int values3 = (Integer) changed;
-                if (composer5.shouldExecute(values3 & 1, (values3 & 0x11) != 16)) {
+                if (composer5.shouldExecute((values3 & 0x11) != 16, values3 & 1)) {
                     // The icon follows the selected flag that the second constructor stored in
                     // admin.
                     ButtonComposable.icon(admin ? destination.selectedIcon : destination.unselectedIcon, null, null, 0L, composer5, 48, 12);
@@ -357,7 +365,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                 // The layout is sized exactly to the measured placeable and has no alignment
                 // lines. Placement is left to PlaceAction, which carries the offset state and the
                 // flag.
-                return measureScope.layout(width, height, EmptyMaps.EMPTY, placeAction);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placeAction);
             }
         }
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
+import androidx.navigation.NavHostController;
 import android.content.Context;
 
 import java.util.List;
@@ -19,6 +21,11 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.PeriodoPago;
 import nak.kiosco.net.data.entities.TipoPago;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ScreenContentFunction implements BiObjectFunction {
     /**
@@ -43,7 +50,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
      * For kind 1, fifth holds the navigation controller and fourth the order API, the reverse of
      * the parameter order.
      */
-    public ScreenContentFunction(String label, UiScope scope, Navigator navigator, NavigationController navigationController, PedidoRemoteApi pedidoApi, Context context, MutableValueState firstState, MutableValueState secondState, MutableValueState thirdState, MutableValueState fourthState) {
+    public ScreenContentFunction(String label, UiScope scope, DrawerState navigator, NavHostController navigationController, PedidoRemoteApi pedidoApi, Context context, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.kind = 1;
         this.label = label;
         this.first = scope;
@@ -61,7 +68,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
      * For kind 2, each value is stored next to the callback that changes it, and invoke passes
      * them on in the same order.
      */
-    public ScreenContentFunction(TipoPago tipoPago, ObjectFunction onTipoPago, String label, ObjectFunction onLabel, PeriodoPago periodoPago, ObjectFunction onPeriodo, String note, ObjectFunction onNote, DescuentoComision descuento, ObjectFunction onDescuento, int mask) {
+    public ScreenContentFunction(TipoPago tipoPago, Function1 onTipoPago, String label, Function1 onLabel, PeriodoPago periodoPago, Function1 onPeriodo, String note, Function1 onNote, DescuentoComision descuento, Function1 onDescuento, int mask) {
         this.kind = 2;
         this.first = tipoPago;
         this.second = onTipoPago;
@@ -79,7 +86,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
      * For kind 0, the repository, action, device id provider and profile go to seventh through
      * tenth and are passed on only to the main content.
      */
-    public ScreenContentFunction(DataRepository repository, UiScope scope, Navigator navigator, NoArgFunction onAction, DeviceIdProvider deviceIdProvider, NavigationController navigationController, Context context, String label, List items, LocalProfile profile) {
+    public ScreenContentFunction(DataRepository repository, UiScope scope, DrawerState navigator, Function0 onAction, DeviceIdProvider deviceIdProvider, NavHostController navigationController, Context context, String label, List items, LocalProfile profile) {
         this.kind = 0;
         this.label = label;
         this.first = scope;
@@ -110,20 +117,20 @@ public final class ScreenContentFunction implements BiObjectFunction {
         switch (kind) {
             case 0: {
                 final UiScope scope = (UiScope) firstValue;
-                final Navigator navigator = (Navigator) secondValue;
+                final DrawerState navigator = (DrawerState) secondValue;
                 final List list = (List) fourthValue;
-                final NavigationController navigationController = (NavigationController) fifthValue;
+                final NavHostController navigationController = (NavHostController) fifthValue;
                 final Context context = (Context) contextValue;
                 final DataRepository repository = (DataRepository) seventhValue;
-                final NoArgFunction onAction = (NoArgFunction) eighthValue;
+                final Function0 onAction = (Function0) eighthValue;
                 final DeviceIdProvider deviceIdProvider = (DeviceIdProvider) ninthValue;
                 final LocalProfile profile = (LocalProfile) tenthValue;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 // Content is emitted only when shouldExecute allows it, based on bit 1 and whether
                 // the two low bits equal 2; otherwise skipToGroupEnd keeps the composer's group
                 // structure consistent.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     final String str = this.label;
                     IntrinsicSizer modifier;
                     // Labels listed in RouteUtil.allRoutes get a zero-offset modifier; any other
@@ -132,7 +139,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                         // Each branch opens and closes its own replace group with a distinct key,
                         // so the two modifier paths stay apart between compositions.
                         composer.startReplaceGroup(249339796);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         modifier = PlusIcon.zeroOffsetOf(0, 14);
                     } else {
                         composer.startReplaceGroup(249341016);
@@ -140,7 +147,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                         final DensityScale density = DensityProvider.insetsFor(composer).upper;
                         DensityScale lower = DensityProvider.insetsFor(composer).lower;
                         modifier = new WrappedRequest(density, lower);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The bars and main content are wrapped as composable lambdas with fixed keys,
                     // and the same label reaches the top bar, the bottom bar and the main content.
@@ -162,22 +169,22 @@ public final class ScreenContentFunction implements BiObjectFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiScope scope = (UiScope) firstValue;
-                final Navigator navigator = (Navigator) secondValue;
-                final NavigationController navigationController = (NavigationController) fifthValue;
+                final DrawerState navigator = (DrawerState) secondValue;
+                final NavHostController navigationController = (NavHostController) fifthValue;
                 final PedidoRemoteApi pedidoApi = (PedidoRemoteApi) fourthValue;
                 final Context context = (Context) contextValue;
-                final MutableValueState state3 = (MutableValueState) seventhValue;
-                MutableValueState state2 = (MutableValueState) eighthValue;
-                MutableValueState state1 = (MutableValueState) ninthValue;
-                MutableValueState state0 = (MutableValueState) tenthValue;
-                UiComposer composer = (UiComposer) obj;
+                final MutableState state3 = (MutableState) seventhValue;
+                MutableState state2 = (MutableState) eighthValue;
+                MutableState state1 = (MutableState) ninthValue;
+                MutableState state0 = (MutableState) tenthValue;
+                Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 // Same skip rule as in kind 0.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     WeakHashMap viewCache = SettingsStore.viewCache;
                     DensityScale upper = DensityProvider.insetsFor(composer).upper;
                     DensityScale lower = DensityProvider.insetsFor(composer).lower;
@@ -202,19 +209,19 @@ public final class ScreenContentFunction implements BiObjectFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final TipoPago tipoPago = (TipoPago) firstValue;
-                final ObjectFunction onTipoPago = (ObjectFunction) secondValue;
-                final ObjectFunction onLabel = (ObjectFunction) fourthValue;
+                final Function1 onTipoPago = (Function1) secondValue;
+                final Function1 onLabel = (Function1) fourthValue;
                 final PeriodoPago periodoPago = (PeriodoPago) fifthValue;
-                final ObjectFunction onPeriodo = (ObjectFunction) contextValue;
+                final Function1 onPeriodo = (Function1) contextValue;
                 final String str1 = (String) seventhValue;
-                final ObjectFunction onNote = (ObjectFunction) eighthValue;
+                final Function1 onNote = (Function1) eighthValue;
                 final DescuentoComision descuentoComision = (DescuentoComision) ninthValue;
-                final ObjectFunction onDescuento = (ObjectFunction) tenthValue;
-                UiComposer composer = (UiComposer) obj;
+                final Function1 onDescuento = (Function1) tenthValue;
+                Composer composer = (Composer) obj;
                 // The flags passed on come from updateChangedFlags on a fixed constant rather than
                 // from obj2.
                 final int i = ChangedFlags.updateChangedFlags(818089009);
@@ -234,7 +241,7 @@ public final class ScreenContentFunction implements BiObjectFunction {
                         composer,
                         i
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Turns one two-argument invoke into many small callbacks, picked by the kind byte fixed at
- * construction. The callbacks fall into four groups: Compose content blocks that take a Composer2
+ * construction. The callbacks fall into four groups: Compose content blocks that take a Composer
  * and an Integer flag mask; setters that take a LayoutNodeRef and push one value onto its view; a
  * string-join step; and a StringBuilder append step. Every branch casts p1 and p2 to the types it
  * needs, so a caller must pair each kind with matching arguments or the casts throw
@@ -9,11 +9,18 @@
  */
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
 
     /**
      * Picks the branch in invoke. Values 0 to 28 each have a case, and any other value, including
@@ -35,7 +42,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
     /**
      * Each branch casts p1 and p2 itself, and the cast decides whether the call works. For the
-     * Composer2 branches, unboxing p2 also fails fast when p2 is not an Integer, even where the
+     * Composer branches, unboxing p2 also fails fast when p2 is not an Integer, even where the
      * mask value is then dropped.
      */
     @Override
@@ -54,49 +61,49 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             // Cases 0 to 6 and 14 to 18 just run a fixed preview composable with a fresh
             // ArgumentFactory argument and the caller's composer; none of them reads the mask.
             case 0: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeUtilsKt.EmptyCardPreview(ArgumentFactory.create(55), composer);
                 return unit;
             }
 
             case 1: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ChartScreens.LoadingIndicator(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 2: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewHeader(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 3: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewBody(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 4: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewFooter(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 5: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewSummary(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 6: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewHeader(ArgumentFactory.create(1), composer);
                 return unit;
@@ -113,7 +120,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 int k = dir.ordinal();
                 if (k != 0) {
                     if (k != 1) {
-                        Logger2.logUnexpected();
+                        Failures.noWhenBranch();
                         return null;
                     }
                     zero = 1;
@@ -163,41 +170,41 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
             case 13: {
                 LayoutNodeRef f1a = (LayoutNodeRef) p1;
-                ViewTreeOwner owner = (ViewTreeOwner) p2;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) p2;
                 ListUtils.viewOf(f1a).setSavedStateRegistryOwner(owner);
                 return unit;
             }
 
             case 14: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeUtilsKt.CurrentUserBanner(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 15: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 16: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 17: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
                 return unit;
             }
 
             case 18: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppWidgets.PreviewEmpty(ArgumentFactory.create(1), composer);
                 return unit;
@@ -209,7 +216,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // text, so no leading separator appears. For example, "" with X gives "X", and
                 // then "X" with Y gives "X, Y".
                 String f1a = (String) p1;
-                ContextElement act = (ContextElement) p2;
+                CoroutineContext.Element act = (CoroutineContext.Element) p2;
                 f1a.getClass();
                 act.getClass();
 
@@ -238,14 +245,14 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 21: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
                 // The content runs only when shouldExecute agrees. It gets the mask's lowest bit
                 // and whether the two low bits differ from 2. For example, mask 2 passes 0 and
                 // false, and mask 3 passes 1 and true. The same test guards cases 21 to 28 and the
                 // default.
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     TextComposables.LabeledText(
                             "Eliminar Negocio",
                             null, 0L, null, 0L, null, null, 0L,
@@ -262,10 +269,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 22: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The icon is built on the first pass that gets here and is then kept in the
                     // static ScreenComposables.cachedIcon, so later calls and other instances
                     // reuse the same ImageVector.
@@ -321,10 +328,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 23: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Builds a layout node by hand. It remembers a measure policy, then starts a
                     // node, creates it on first insertion or reuses it later, applies its values,
                     // emits the children, and closes the node with endGroup(true). Changing this
@@ -343,8 +350,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     // The key hash, the current locals map and the materialized modifier are all
                     // captured before startNode, because the setters below apply them to the node
                     // being emitted.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap comp = composer.compositionKey();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap comp = composer.getCurrentCompositionLocalMap();
                     Modifier3 mat = ComposeSupport.materialize(composer, mod);
 
                     ColorScheme2.DEFAULT.getClass();
@@ -352,7 +359,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
                     // While the composer is inserting, a new node comes from the factory;
                     // otherwise the node already in the tree is taken over.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeRef.NodeFactory);
                     } else {
                         composer.useNode();
@@ -396,7 +403,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                             1572870, 0, 131002
                     );
                     // Closes the node opened by startNode, which must always be paired with it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,10 +412,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 24: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Cases 24 to 27 differ only in the fixed label text; each draws plain text
                     // with default styling.
                     TextComposables.LabeledText(
@@ -427,10 +434,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 25: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     TextComposables.LabeledText(
                             "Descripción",
                             null, 0L, null, 0L, null, null, 0L,
@@ -447,10 +454,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 26: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     TextComposables.LabeledText(
                             "Dirección",
                             null, 0L, null, 0L, null, null, 0L,
@@ -467,10 +474,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 27: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     TextComposables.LabeledText(
                             "Teléfono",
                             null, 0L, null, 0L, null, null, 0L,
@@ -487,10 +494,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             }
 
             case 28: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // Unlike the other labels, this one passes TextStyles2.BUTTON, which is why
                     // its flag numbers differ from the plain-text cases.
                     TextComposables.LabeledText(
@@ -511,10 +518,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
 
             // Reached for every kind not listed, which includes any byte above 28 or below 0.
             default: {
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int mask = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     TextComposables.LabeledText(
                             "Buscar por nombre o teléfono",
                             null, 0L, null, 0L, null, null, 0L,

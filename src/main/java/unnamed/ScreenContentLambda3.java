@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ScreenContentLambda3 implements sa2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda3 implements Function2 {
     public final byte mode;
     public final ze3 modifier;
 
@@ -19,11 +23,11 @@ public final class ScreenContentLambda3 implements sa2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         ze3 modifier3 = this.modifier;
         // The first argument is the composer. The second is only checked for null and otherwise
         // ignored.
-        mb2 composer2 = (mb2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:

@@ -1,22 +1,27 @@
 /*
  * Stores every argument of ScreenContent.Screen and replays that call when invoked with a
- * composer. It always returns UnitResult.INSTANCE, so each instance renders the same screen each
+ * composer. It always returns Unit.INSTANCE, so each instance renders the same screen each
  * time it runs.
  */
 package unnamed;
 
-public final class ScreenLambda implements BinaryAction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements Function2 {
    public final Modifier3 source;
    public final boolean showHeader;
    public final boolean showFooter;
    public final boolean compact;
    public final String title;
-   public final ThunkAction onPrimary;
-   public final ThunkAction onSecondary;
-   public final ThunkAction onCancel;
+   public final Function0 onPrimary;
+   public final Function0 onSecondary;
+   public final Function0 onCancel;
    public final ScreenParams options;
 
-   public ScreenLambda(Modifier3 source, boolean showHeader, boolean showFooter, boolean compact, String title, ThunkAction onPrimary, ThunkAction onSecondary, ThunkAction onCancel, ScreenParams options, int mask) {
+   public ScreenLambda(Modifier3 source, boolean showHeader, boolean showFooter, boolean compact, String title, Function0 onPrimary, Function0 onSecondary, Function0 onCancel, ScreenParams options, int mask) {
       this.source = source;
       this.showHeader = showHeader;
       this.showFooter = showFooter;
@@ -30,12 +35,12 @@ public final class ScreenLambda implements BinaryAction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Composer2 composer = (Composer2)first;
+      Composer composer = (Composer)first;
       ((Integer)second).intValue();
       // The changed flags passed to Screen come from the fixed value 7, not from the second
       // argument. So every replay reports the same flags whatever the caller passes.
       int changed = ArgumentFactory.updateChangedFlags(7);
       ScreenContent.Screen(this.source, this.showHeader, this.showFooter, this.compact, this.title, this.onPrimary, this.onSecondary, this.onCancel, this.options, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

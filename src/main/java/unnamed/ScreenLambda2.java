@@ -1,13 +1,14 @@
 /*
  * Holds one of twelve UI callback bodies in a single class, and invoke picks the body by kind.
  * Each constructor fills the five Object slots in its own order. Each invoke case casts the same
- * slots back to the types its body needs. In most kinds the first argument is an mb2 and the
+ * slots back to the types its body needs. In most kinds the first argument is an Composer and the
  * second an int flag word. For those kinds the body either forwards all slots to one call or
  * builds a cached callback and hands it to an hl4 call. Kind 7 instead takes a selected key and an
  * Extras and navigates.
  */
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -15,16 +16,25 @@ import java.util.Map;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.planes.Extras;
 import nak.kiosco.net.planes.PagoDto;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Each kind is a separate composable or callback body that shares this class and its captured values.
-public final class ScreenLambda2 implements sa2 {
+public final class ScreenLambda2 implements Function2 {
    /**
     * Values 1, 3, 4, 7, 10 and 11 come from the constructors that set kind themselves. Any other
     * value comes from a caller through the two constructors that take kind as a parameter.
     */
    public final byte kind;
    /**
-    * The slot names fit only some kinds. Kind 7 keeps a kl3 here and the business id in
+    * The slot names fit only some kinds. Kind 7 keeps a NavHostController here and the business id in
     * onSessionLost, and kind 11 keeps a List here. Always read a slot through the cast that its
     * case applies.
     */
@@ -38,7 +48,7 @@ public final class ScreenLambda2 implements sa2 {
     * Kind 4 layout: onDone goes to onSessionLost, firstState to clearSessionAndExit and
     * secondState to session, which is the order case 4 reads them in.
     */
-   public ScreenLambda2(m21 scope, AccountService service, ca2 onDone, uj3 firstState, uj3 secondState) {
+   public ScreenLambda2(m21 scope, AccountService service, Function0 onDone, MutableState firstState, MutableState secondState) {
       this.kind = (byte)4;
       this.target = scope;
       this.accountService = service;
@@ -51,7 +61,7 @@ public final class ScreenLambda2 implements sa2 {
     * Kind 1 puts firstState in accountService, unlike the kind-4 constructor. Case 1 tests
     * firstState and thirdState to decide whether its button is enabled.
     */
-   public ScreenLambda2(LocalSessionManager sessionManager, ca2 onDone, uj3 firstState, uj3 secondState, uj3 thirdState) {
+   public ScreenLambda2(LocalSessionManager sessionManager, Function0 onDone, MutableState firstState, MutableState secondState, MutableState thirdState) {
       this.kind = (byte)1;
       this.target = sessionManager;
       this.onSessionLost = onDone;
@@ -65,7 +75,7 @@ public final class ScreenLambda2 implements sa2 {
     * arguments fill session and onSessionLost. Case 5 relies on this order to read step, email,
     * code, password and error states, and cases 6 and 9 also read their slots in this order.
     */
-   public ScreenLambda2(byte kind, uj3 fourthState, uj3 fifthState, Object first, Object second, Object third) {
+   public ScreenLambda2(byte kind, MutableState fourthState, MutableState fifthState, Object first, Object second, Object third) {
       this.kind = kind;
       this.target = first;
       this.accountService = second;
@@ -87,10 +97,10 @@ public final class ScreenLambda2 implements sa2 {
    }
 
    /**
-    * Kind 7 keeps the strings that case 7 joins into a route. The kl3 it navigates with goes in
+    * Kind 7 keeps the strings that case 7 joins into a route. The NavHostController it navigates with goes in
     * target.
     */
-   public ScreenLambda2(String currentKey, String currentMode, kl3 navController, String pathSegment, String businessId) {
+   public ScreenLambda2(String currentKey, String currentMode, NavHostController navController, String pathSegment, String businessId) {
       this.kind = (byte)7;
       this.accountService = currentKey;
       this.clearSessionAndExit = currentMode;
@@ -103,7 +113,7 @@ public final class ScreenLambda2 implements sa2 {
     * Kind 11 is read by the default branch of invoke, which passes the slots to p65.d in the same
     * order they were given here.
     */
-   public ScreenLambda2(String title, String subtitle, List items, ze3 modifier, ea2 onSelect, int flags) {
+   public ScreenLambda2(String title, String subtitle, List items, ze3 modifier, Function1 onSelect, int flags) {
       this.kind = (byte)11;
       this.accountService = title;
       this.clearSessionAndExit = subtitle;
@@ -116,7 +126,7 @@ public final class ScreenLambda2 implements sa2 {
     * onConfirm is stored in onSessionLost and onCancel in session. Case 3 reads them back so that
     * ww5.h still receives confirm before cancel.
     */
-   public ScreenLambda2(PedidoRemoteApi pedido, String label, ej0 detail, ca2 onConfirm, ca2 onCancel, int flags) {
+   public ScreenLambda2(PedidoRemoteApi pedido, String label, ej0 detail, Function0 onConfirm, Function0 onCancel, int flags) {
       this.kind = (byte)3;
       this.target = pedido;
       this.accountService = label;
@@ -129,7 +139,7 @@ public final class ScreenLambda2 implements sa2 {
     * Kind 10 stores the modifier in session and the uj3 in target, the reverse of most other
     * kinds.
     */
-   public ScreenLambda2(ze3 modifier, uj3 state, tt0 content, h90 host, ca2 action) {
+   public ScreenLambda2(ze3 modifier, MutableState state, tt0 content, h90 host, Function0 action) {
       this.kind = (byte)10;
       this.session = modifier;
       this.target = state;
@@ -141,17 +151,17 @@ public final class ScreenLambda2 implements sa2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      pu2 nodeFactory = zv2.X;
-      t10 empty = fw0.a;
-      fn5 unit = fn5.a;
+      Function0 nodeFactory = zv2.X;
+      Object empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             fk2 item = (fk2) this.target;
             String text = (String) this.accountService;
             String detail = (String) this.clearSessionAndExit;
             ze3 modifier = (ze3) this.session;
-            ca2 onClick = (ca2) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            Function0 onClick = (Function0) this.onSessionLost;
+            Composer composer = (Composer) first;
             // Kinds 0, 2, 3, 8 and 11 ignore the second argument. Each forwards its slots and the
             // composer to a single call, along with a constant built by hp0.c0.
             cp2.h(item, text, detail, modifier, onClick, composer, hp0.c0(385));
@@ -159,33 +169,33 @@ public final class ScreenLambda2 implements sa2 {
          }
          case 1: {
             LocalSessionManager sessionManager = (LocalSessionManager) this.target;
-            ca2 onDone = (ca2) this.onSessionLost;
-            uj3 firstState = (uj3) this.accountService;
-            uj3 secondState = (uj3) this.clearSessionAndExit;
-            uj3 thirdState = (uj3) this.session;
-            mb2 composer = (mb2) first;
+            Function0 onDone = (Function0) this.onSessionLost;
+            MutableState firstState = (MutableState) this.accountService;
+            MutableState secondState = (MutableState) this.clearSessionAndExit;
+            MutableState thirdState = (MutableState) this.session;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
             // The flag word decides the branch. With changed = 2, (2 & 3) == 2, so the second
             // argument to S is false. With changed = 0 or 3 it is true.
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The non-short-circuit | makes both change checks run even when the first one
                // already returns true.
-               boolean invalid = composer.i(sessionManager) | composer.g(onDone);
-               Object onClick = composer.P();
+               boolean invalid = composer.changedInstance(sessionManager) | composer.changed(onDone);
+               Object onClick = composer.rememberedValue();
                // A new hb is built only when a checked capture changed or P() still returns the
                // empty marker. It is then passed to l0 so that later calls get it back from P().
                if (invalid || onClick == empty) {
                   onClick = new hb((byte) 3, firstState, secondState, sessionManager, onDone, thirdState);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                // The third argument is true only when i45.p0 is false for both firstState's value
                // and thirdState's value.
-               hl4.c((ca2) onClick, null, !i45.p0((String) firstState.getValue()) && !i45.p0((String) thirdState.getValue()),
-                     ((lv4) composer.k(mv4.a)).c, null, null, null, null, cp2.o, composer, 805306368, 498);
+               hl4.c((Function0) onClick, null, !StringsKt.isBlank((String) firstState.getValue()) && !StringsKt.isBlank((String) thirdState.getValue()),
+                     ((lv4) composer.consume(mv4.a)).c, null, null, null, null, cp2.o, composer, 805306368, 498);
             } else {
                // V() is taken whenever S returns false, so no callback is built or looked up on
                // that pass.
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -194,8 +204,8 @@ public final class ScreenLambda2 implements sa2 {
             String text = (String) this.accountService;
             String detail = (String) this.clearSessionAndExit;
             String extra = (String) this.session;
-            ca2 onClick = (ca2) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            Function0 onClick = (Function0) this.onSessionLost;
+            Composer composer = (Composer) first;
             ty5.h(item, text, detail, extra, onClick, composer, hp0.c0(24577));
             return unit;
          }
@@ -203,55 +213,55 @@ public final class ScreenLambda2 implements sa2 {
             PedidoRemoteApi pedido = (PedidoRemoteApi) this.target;
             String label = (String) this.accountService;
             ej0 detail = (ej0) this.clearSessionAndExit;
-            ca2 onConfirm = (ca2) this.onSessionLost;
-            ca2 onCancel = (ca2) this.session;
-            mb2 composer = (mb2) first;
+            Function0 onConfirm = (Function0) this.onSessionLost;
+            Function0 onCancel = (Function0) this.session;
+            Composer composer = (Composer) first;
             ww5.h(pedido, label, detail, onConfirm, onCancel, composer, hp0.c0(9));
             return unit;
          }
          case 4: {
             m21 scope = (m21) this.target;
             AccountService service = (AccountService) this.accountService;
-            ca2 onDone = (ca2) this.onSessionLost;
-            uj3 firstState = (uj3) this.clearSessionAndExit;
-            uj3 secondState = (uj3) this.session;
-            mb2 composer = (mb2) first;
+            Function0 onDone = (Function0) this.onSessionLost;
+            MutableState firstState = (MutableState) this.clearSessionAndExit;
+            MutableState secondState = (MutableState) this.session;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // All three captures that hb kind 8 depends on are checked, so a new scope, service
                // or onDone rebuilds the callback.
-               boolean invalid = composer.i(scope) | composer.i(service) | composer.g(onDone);
-               Object onClick = composer.P();
+               boolean invalid = composer.changedInstance(scope) | composer.changedInstance(service) | composer.changed(onDone);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new hb((byte) 8, firstState, scope, onDone, service, secondState);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
-               hl4.j((ca2) onClick, null, false, null, null, null, AccountMenuScreens.accountButtonContent, composer, 805306368, 510);
+               hl4.j((Function0) onClick, null, false, null, null, null, AccountMenuScreens.accountButtonContent, composer, 805306368, 510);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
-            uj3 stepState = (uj3) this.target;
-            uj3 emailState = (uj3) this.accountService;
-            uj3 codeState = (uj3) this.clearSessionAndExit;
-            uj3 passwordState = (uj3) this.session;
-            uj3 errorState = (uj3) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            MutableState stepState = (MutableState) this.target;
+            MutableState emailState = (MutableState) this.accountService;
+            MutableState codeState = (MutableState) this.clearSessionAndExit;
+            MutableState passwordState = (MutableState) this.session;
+            MutableState errorState = (MutableState) this.onSessionLost;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The steps from kr0.a to pj4.v(ff2.E) must stay in this order. Both S branches
                // lead into the same four pj4.v writes, and kind 10 repeats the same sequence.
                mr0 measurePolicy = kr0.a(new ky(8.0F, true, new g((byte) 2)), ff2.t, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               g24 locals = composer.m();
-               ze3 modifier = iq0.X(composer, we3.f);
-               composer.f0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               ze3 modifier = ComposedModifierKt.materializeModifier(composer, we3.f);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
                pj4.v(ff2.G, composer, measurePolicy);
                pj4.v(ff2.F, composer, locals);
@@ -264,110 +274,110 @@ public final class ScreenLambda2 implements sa2 {
                if (((Number) stepState.getValue()).intValue() == 0) {
                   // Each branch opens its own b0 group with a distinct key and closes it with
                   // q(false) before the branches meet again.
-                  composer.b0(-632930639);
+                  composer.startReplaceGroup(-632930639);
                   String email = (String) emailState.getValue();
-                  Object onEmailChange = composer.P();
+                  Object onEmailChange = composer.rememberedValue();
                   if (onEmailChange == empty) {
                      // The change callbacks have no keys and check only for the empty marker. Each
                      // u51 kind (8, 9, 10) therefore binds its state once and is reused
                      // afterwards.
                      onEmailChange = new u51(emailState, (byte) 8);
-                     composer.l0(onEmailChange);
+                     composer.updateRememberedValue(onEmailChange);
                   }
-                  tp0.g(email, (ea2) onEmailChange, "Correo de tu cuenta", null, null, null, null, false, null, 6, 0,
+                  tp0.g(email, (Function1) onEmailChange, "Correo de tu cuenta", null, null, null, null, false, null, 6, 0,
                         false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1854159281);
+                  composer.startReplaceGroup(1854159281);
                   re5.b("Revisa tu correo. El c\u00f3digo caduca en 15 minutos.", null, 0L, null, 0L, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.k(zl5.a)).k, composer, 6, 0, 131070);
+                        null, 0L, null, null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).k, composer, 6, 0, 131070);
                   String code = (String) codeState.getValue();
-                  Object onCodeChange = composer.P();
+                  Object onCodeChange = composer.rememberedValue();
                   if (onCodeChange == empty) {
                      onCodeChange = new u51(codeState, (byte) 9);
-                     composer.l0(onCodeChange);
+                     composer.updateRememberedValue(onCodeChange);
                   }
-                  tp0.g(code, (ea2) onCodeChange, "C\u00f3digo de 6 cifras", null, null, null, null, false, null, 3, 0,
+                  tp0.g(code, (Function1) onCodeChange, "C\u00f3digo de 6 cifras", null, null, null, null, false, null, 3, 0,
                         false, false, false, 0, null, null, null, composer, 805306800, 0, 523768);
                   String password = (String) passwordState.getValue();
                   // The password is read three times: once for the field, once for the message
                   // validator (v kind 11) and once for the check validator (v kind 12). Both
                   // validators name uo5.clave.
                   String passwordForMessage = (String) passwordState.getValue();
-                  Object messageValidator = composer.P();
+                  Object messageValidator = composer.rememberedValue();
                   uo5 validators = uo5.a;
                   if (messageValidator == empty) {
                      messageValidator = new v(1, validators, uo5.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0,
                            (byte) 11);
-                     composer.l0(messageValidator);
+                     composer.updateRememberedValue(messageValidator);
                   }
-                  String passwordError = kp0.Y(passwordForMessage, (ea2) messageValidator);
+                  String passwordError = kp0.Y(passwordForMessage, (Function1) messageValidator);
                   String passwordForCheck = (String) passwordState.getValue();
-                  Object checkValidator = composer.P();
+                  Object checkValidator = composer.rememberedValue();
                   if (checkValidator == empty) {
                      checkValidator = new v(1, validators, uo5.class, "clave", "clave(Ljava/lang/String;)Ljava/lang/String;", 0,
                            (byte) 12);
-                     composer.l0(checkValidator);
+                     composer.updateRememberedValue(checkValidator);
                   }
                   // Only whether the second kp0.Y result is null matters here. The text of the
                   // first result is what passes to tp0.e as the message.
-                  boolean hasPasswordError = kp0.Y(passwordForCheck, (ea2) checkValidator) != null;
-                  Object onPasswordChange = composer.P();
+                  boolean hasPasswordError = kp0.Y(passwordForCheck, (Function1) checkValidator) != null;
+                  Object onPasswordChange = composer.rememberedValue();
                   if (onPasswordChange == empty) {
                      onPasswordChange = new u51(passwordState, (byte) 10);
-                     composer.l0(onPasswordChange);
+                     composer.updateRememberedValue(onPasswordChange);
                   }
-                  tp0.e(password, (ea2) onPasswordChange, "Contrase\u00f1a nueva (m\u00ednimo 8)", null, hasPasswordError,
+                  tp0.e(password, (Function1) onPasswordChange, "Contrase\u00f1a nueva (m\u00ednimo 8)", null, hasPasswordError,
                         passwordError, 0, false, composer, 432, 920);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
                String error = (String) errorState.getValue();
                // A null error still opens an empty b0 group with its own key, so the shared
                // q(false) below closes a group on both paths.
                if (error == null) {
-                  composer.b0(1854719574);
+                  composer.startReplaceGroup(1854719574);
                } else {
-                  composer.b0(1854719575);
-                  re5.b(error, null, ((yq0) composer.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((xl5) composer.k(zl5.a)).l, composer, 0, 0, 131066);
+                  composer.startReplaceGroup(1854719575);
+                  re5.b(error, null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, ((xl5) composer.consume(zl5.a)).l, composer, 0, 0, 131066);
                }
-               composer.q(false);
+               composer.endReplaceGroup();
                // This q(true) closes the node opened after f0, so it must stay after every child
                // and the error text.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 6: {
             jb1 picker = (jb1) this.target;
             LocalDate date = (LocalDate) this.accountService;
-            uj3 firstState = (uj3) this.clearSessionAndExit;
-            uj3 secondState = (uj3) this.session;
-            uj3 thirdState = (uj3) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            MutableState firstState = (MutableState) this.clearSessionAndExit;
+            MutableState secondState = (MutableState) this.session;
+            MutableState thirdState = (MutableState) this.onSessionLost;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The callback depends on picker and date. The three states are captured when it is
                // built but are not checked for changes.
-               boolean invalid = composer.g(picker) | composer.i(date);
-               Object onClick = composer.P();
+               boolean invalid = composer.changed(picker) | composer.changedInstance(date);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   hb callback = new hb((byte) 10, firstState, secondState, picker, date, thirdState);
-                  composer.l0(callback);
+                  composer.updateRememberedValue(callback);
                   onClick = callback;
                }
-               hl4.j((ca2) onClick, null, false, null, null, null, ur3.f, composer, 805306368, 510);
+               hl4.j((Function0) onClick, null, false, null, null, null, ur3.f, composer, 805306368, 510);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 7: {
             String currentKey = (String) this.accountService;
             String currentMode = (String) this.clearSessionAndExit;
-            kl3 navController = (kl3) this.target;
+            NavHostController navController = (NavHostController) this.target;
             String pathSegment = (String) this.session;
             String businessId = (String) this.onSessionLost;
             String selectedKey = (String) first;
@@ -381,17 +391,17 @@ public final class ScreenLambda2 implements sa2 {
             String business = businessId == null ? "" : businessId;
             // With key "A", segment "s", mode "CAMBIAR" and no business id, the route is
             // "pago/A/s/CAMBIAR?businessId=&extras=" followed by the x83.u result.
-            kl3.b(navController, "pago/" + selectedKey + "/" + pathSegment + "/" + mode + "?businessId=" + business
+            navController.navigate("pago/" + selectedKey + "/" + pathSegment + "/" + mode + "?businessId=" + business
                   + "&extras=" + encodedExtras);
             return unit;
          }
          case 8: {
             List items = (List) this.target;
             Map values = (Map) this.accountService;
-            sa2 itemContent = (sa2) this.clearSessionAndExit;
-            ea2 onSelect = (ea2) this.session;
-            ea2 onRemove = (ea2) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            Function2 itemContent = (Function2) this.clearSessionAndExit;
+            Function1 onSelect = (Function1) this.session;
+            Function1 onRemove = (Function1) this.onSessionLost;
+            Composer composer = (Composer) first;
             gq0.n(items, values, itemContent, onSelect, onRemove, composer, hp0.c0(385));
             return unit;
          }
@@ -399,52 +409,52 @@ public final class ScreenLambda2 implements sa2 {
             m21 scope = (m21) this.target;
             f44 detail = (f44) this.accountService;
             PagoDto pago = (PagoDto) this.clearSessionAndExit;
-            uj3 firstState = (uj3) this.session;
-            uj3 secondState = (uj3) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            MutableState firstState = (MutableState) this.session;
+            MutableState secondState = (MutableState) this.onSessionLost;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The callback is rebuilt when scope, detail or pago changes. Its two states are
                // captured but not checked.
-               boolean invalid = composer.i(scope) | composer.i(detail) | composer.i(pago);
-               Object onClick = composer.P();
+               boolean invalid = composer.changedInstance(scope) | composer.changedInstance(detail) | composer.changedInstance(pago);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   hb callback = new hb((byte) 12, firstState, scope, detail, pago, secondState);
-                  composer.l0(callback);
+                  composer.updateRememberedValue(callback);
                   onClick = callback;
                }
-               hl4.j((ca2) onClick, null, false, null, null, null, ty5.v, composer, 805306368, 510);
+               hl4.j((Function0) onClick, null, false, null, null, null, ty5.v, composer, 805306368, 510);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 10: {
             ze3 modifier = (ze3) this.session;
-            uj3 state = (uj3) this.target;
+            MutableState state = (MutableState) this.target;
             tt0 content = (tt0) this.accountService;
             h90 host = (h90) this.clearSessionAndExit;
-            ca2 action = (ca2) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            Function0 action = (Function0) this.onSessionLost;
+            Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               Object onChange = composer.P();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Object onChange = composer.rememberedValue();
                if (onChange == empty) {
                   // The j04 callback is keyed by nothing and holds state. It is made once and then
                   // wraps the modifier through ww5.B.
                   onChange = new j04(state, (byte) 3);
-                  composer.l0(onChange);
+                  composer.updateRememberedValue(onChange);
                }
-               ze3 boxModifier = ww5.B(modifier, (ea2) onChange);
+               ze3 boxModifier = ww5.B(modifier, (Function1) onChange);
                fa3 measurePolicy = yc0.c(ff2.h, true);
-               int keyHash = Long.hashCode(composer.T);
-               g24 locals = composer.m();
-               ze3 materialized = iq0.X(composer, boxModifier);
-               composer.f0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               ze3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
                pj4.v(ff2.G, composer, measurePolicy);
                pj4.v(ff2.F, composer, locals);
@@ -456,9 +466,9 @@ public final class ScreenLambda2 implements sa2 {
                // the same node.
                content.invoke(composer, Integer.valueOf(0));
                host.b(action, composer, 6);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -469,8 +479,8 @@ public final class ScreenLambda2 implements sa2 {
             String subtitle = (String) this.clearSessionAndExit;
             List items = (List) this.target;
             ze3 modifier = (ze3) this.session;
-            ea2 onSelect = (ea2) this.onSessionLost;
-            mb2 composer = (mb2) first;
+            Function1 onSelect = (Function1) this.onSessionLost;
+            Composer composer = (Composer) first;
             p65.d(title, subtitle, items, modifier, onSelect, composer, hp0.c0(7));
             return unit;
          }

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders the screen through {@link ScreenBuilder}.
  */
@@ -20,15 +25,15 @@ public final class ScreenLauncher implements Function2 {
    public final ActionSpec options;
    public final Modifier navigator;
    public final ApiService api;
-   public final ObjectFunction onSelect;
+   public final Function1 onSelect;
    public final boolean busy;
-   public final ObjectFunction onDismiss;
+   public final Function1 onDismiss;
 
    /**
     * The changed argument is not stored, and busy arrives as an int and is kept as a boolean,
     * where any non-zero value means true.
     */
-   public ScreenLauncher(Callbacks state, ObjectFunction onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, ObjectFunction onDismiss, CoroutineHost clock, SolidBrush filter, ActionSpec options, int changed) {
+   public ScreenLauncher(Callbacks state, Function1 onSelect, Modifier navigator, boolean enabled, TextStyle store, Repository repository, ApiService api, boolean offline, int count, int busy, ColorScheme colorScheme, Function1 onDismiss, CoroutineHost clock, SolidBrush filter, ActionSpec options, int changed) {
       this.state = state;
       this.onSelect = onSelect;
       this.navigator = navigator;
@@ -52,6 +57,6 @@ public final class ScreenLauncher implements Function2 {
       // busy is turned back into 1 or 0, and the changed flags are rebuilt with
       // ChangedFlags.forSlot(1) on every call instead of reusing a stored value.
       ScreenBuilder.build(state, onSelect, navigator, enabled, store, repository, api, offline, count, busy ? 1 : 0, colorScheme, onDismiss, clock, filter, options, composer, ChangedFlags.forSlot(1));
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -10,8 +10,14 @@
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class SearchScreenContent implements SuspendFunction2 {
+public final class SearchScreenContent implements Function2 {
     /**
      * Chooses the switch case in invoke; values 0 through 11 map to specific bodies, and any other
      * value, including negative bytes, falls to the default "Limpiar" clear button.
@@ -33,13 +39,13 @@ public final class SearchScreenContent implements SuspendFunction2 {
         byte b = this.variant;
         // Read once up front so the two layout cases can hand it to createNode while the composer
         // is inserting.
-        AppStartupCallback appStartupCallback = LayoutNodeRef.restartKey;
+        Function0 appStartupCallback = LayoutNodeRef.restartKey;
         Modifier2 companion = Modifier2.INSTANCE;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         ExtraColors extraColors = this.colors;
         switch (b) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
                     // Literal placeholder; case 4 draws the same kind of placeholder from a string
@@ -50,7 +56,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((iIntValue2 & 1) != 0 ? 1 : 0, (iIntValue2 & 3) != 2)) {
                     // Search icon with no content description; cases 5 and 9 repeat this exact
@@ -61,7 +67,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 2:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((iIntValue3 & 1) != 0 ? 1 : 0, (iIntValue3 & 3) != 2)) {
                     pa0 verticalAlignment = AppDiagnostics.horizontalCenter;
@@ -70,9 +76,9 @@ public final class SearchScreenContent implements SuspendFunction2 {
                     SpacedAlignment spacedAlignment = new SpacedAlignment(6.0f, true, new AlignmentLambda((byte) 2));
                     Modifier3 modifier3PaddingSymmetric = PaddingValues2.paddingSymmetric(companion, 16.0f, 10.0f);
                     ColumnLayout columnLayoutBuild = ColumnBuilder.build(spacedAlignment, verticalAlignment, composer23, 54);
-                    int iHashCode = Long.hashCode(composer23.compoundKeyHash);
-                    g24 localsMap = composer23.currentLocals();
-                    Modifier3 modifier3_0 = iq0.X(composer23, modifier3PaddingSymmetric);
+                    int iHashCode = Long.hashCode(composer23.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap = composer23.getCurrentCompositionLocalMap();
+                    Modifier3 modifier3_0 = ComposedModifierKt.materializeModifier(composer23, modifier3PaddingSymmetric);
                     // Calling getClass on DebugConfig.instance throws a NullPointerException if it
                     // is unset, before any node is started.
                     DebugConfig.instance.getClass();
@@ -80,7 +86,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                     // below, because they write to the node that is currently open; the final
                     // endGroup(true) closes it.
                     composer23.startReusableNode();
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         // A new node is made only while inserting; on recomposition the existing
                         // node is reused and the setter calls that follow still run against it.
                         composer23.createNode(appStartupCallback);
@@ -97,7 +103,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                     // Takes the high 32 bits of the packed size as the pixel width and converts it
                     // to dp with the consumed density.
                     float dp = density.toDp((int) (((SizeHolder) composer23.consume(LocalResources.size)).packedSize() >> 32));
-                    composer23.endGroup(false);
+                    composer23.endReplaceGroup();
                     // Narrow screens with large fonts show the label inside the icon description instead of as text
                     boolean z = DpValue.compare(dp, 400.0f) < 0 && density.fontScale() > 1.15f;
                     // The icon is always 20 dp and primary-colored; only its content description
@@ -114,16 +120,16 @@ public final class SearchScreenContent implements SuspendFunction2 {
                         TextStyles2 textStyles2 = TextStyles2.medium;
                         TextComposables.Text("Agregar", null, extraColors.primary, null, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 1572870, 0, 131002);
                     }
-                    composer23.endGroup(false);
+                    composer23.endReplaceGroup();
                     // Closes the node opened by startReusableNode; leaving it out would unbalance
                     // the composer's groups for everything emitted afterwards.
-                    composer23.endGroup(true);
+                    composer23.endNode();
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((iIntValue4 & 1) != 0 ? 1 : 0, (iIntValue4 & 3) != 2)) {
                     // Clear button with a hard-coded description; case 6 uses a localized resource
@@ -134,7 +140,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 4:
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((iIntValue5 & 1) != 0 ? 1 : 0, (iIntValue5 & 3) != 2)) {
                     TextComposables.Text(StringResources.getString(R.string.avisos_buscar, composer25), null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262138);
@@ -143,7 +149,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 5:
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((iIntValue6 & 1) != 0 ? 1 : 0, (iIntValue6 & 3) != 2)) {
                     ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer26, 48, 4);
@@ -152,7 +158,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 6:
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((iIntValue7 & 1) != 0 ? 1 : 0, (iIntValue7 & 3) != 2)) {
                     ButtonComposable.Button(ClearIcons.getClearIcon(), StringResources.getString(R.string.avisos_limpiar_busqueda, composer27), (Modifier3) null, extraColors.iconTint, composer27, 0, 4);
@@ -161,7 +167,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 7:
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((iIntValue8 & 1) != 0 ? 1 : 0, (iIntValue8 & 3) != 2)) {
                     // Tighter form of the add-product layout, with 10 dp by 4 dp padding and a 4
@@ -169,12 +175,12 @@ public final class SearchScreenContent implements SuspendFunction2 {
                     Modifier3 modifier3PaddingSymmetric2 = PaddingValues2.paddingSymmetric(companion, 10.0f, 4.0f);
                     pa0 verticalAlignment2 = AppDiagnostics.horizontalCenter;
                     ColumnLayout columnLayoutBuild2 = ColumnBuilder.build(new SpacedAlignment(4.0f, true, new AlignmentLambda((byte) 2)), verticalAlignment2, composer28, 54);
-                    int iHashCode2 = Long.hashCode(composer28.compoundKeyHash);
-                    g24 localsMap2 = composer28.currentLocals();
-                    Modifier3 modifier3_02 = iq0.X(composer28, modifier3PaddingSymmetric2);
+                    int iHashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap2 = composer28.getCurrentCompositionLocalMap();
+                    Modifier3 modifier3_02 = ComposedModifierKt.materializeModifier(composer28, modifier3PaddingSymmetric2);
                     DebugConfig.instance.getClass();
                     composer28.startReusableNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(appStartupCallback);
                     } else {
                         composer28.useNode();
@@ -191,13 +197,13 @@ public final class SearchScreenContent implements SuspendFunction2 {
                     TextComposables.Text("En negativo", null, extraColors.negative, null, 0L, TextStyles2.medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer28, 1572870, 0, 131002);
                     // Only one endGroup is needed here because this case opens no replace group;
                     // it closes the reusable node.
-                    composer28.endGroup(true);
+                    composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((iIntValue9 & 1) != 0 ? 1 : 0, (iIntValue9 & 3) != 2)) {
                     TextComposables.Text("Buscar productos...", null, extraColors.placeholder, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
@@ -206,7 +212,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 9:
-                Composer2 composer210 = (Composer2) obj;
+                Composer composer210 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer210.shouldExecute((iIntValue10 & 1) != 0 ? 1 : 0, (iIntValue10 & 3) != 2)) {
                     ButtonComposable.Button(IconLibraryCore.get(), (String) null, (Modifier3) null, extraColors.iconTint, composer210, 48, 4);
@@ -215,7 +221,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 10:
-                Composer2 composer211 = (Composer2) obj;
+                Composer composer211 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer211.shouldExecute((iIntValue11 & 1) != 0 ? 1 : 0, (iIntValue11 & 3) != 2)) {
                     ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar búsqueda", (Modifier3) null, extraColors.iconTint, composer211, 48, 4);
@@ -224,7 +230,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             case 11:
-                Composer2 composer212 = (Composer2) obj;
+                Composer composer212 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer212.shouldExecute((iIntValue12 & 1) != 0 ? 1 : 0, (iIntValue12 & 3) != 2)) {
                     ButtonComposable.Button(IconLibraryCore.get(), "Buscar", (Modifier3) null, extraColors.iconTint, composer212, 48, 4);
@@ -233,7 +239,7 @@ public final class SearchScreenContent implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                Composer2 composer213 = (Composer2) obj;
+                Composer composer213 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer213.shouldExecute((iIntValue13 & 1) != 0 ? 1 : 0, (iIntValue13 & 3) != 2)) {
                     ButtonComposable.Button(ClearIcons.getClearIcon(), "Limpiar", (Modifier3) null, extraColors.iconTint, composer213, 48, 4);

@@ -6,11 +6,18 @@
  */
 package unnamed;
 
-public final class SectionContentLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SectionContentLambda implements Function2 {
     public final AnimatableState animatableState;
-    public final CoroutineScope2 scope;
-    public final ThunkAction action;
-    public final ValueCallback valueCallback;
+    public final CoroutineScope scope;
+    public final Function0 action;
+    public final Function1 valueCallback;
     public final Modifier3 modifier;
     public final ExpandableState expandableState;
     public final float firstSize;
@@ -19,11 +26,11 @@ public final class SectionContentLambda implements SuspendFunction2 {
     public final long firstColor;
     public final long secondColor;
     public final float secondSize;
-    public final SuspendFunction2 firstSlot;
-    public final SuspendFunction2 secondSlot;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
     public final ColorValue2 content;
 
-    public SectionContentLambda(AnimatableState animatableState, CoroutineScope2 scope, ThunkAction action, ValueCallback valueCallback, Modifier3 modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, SuspendFunction2 firstSlot, SuspendFunction2 secondSlot, ColorValue2 content, int flags) {
+    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier3 modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ColorValue2 content, int flags) {
         this.animatableState = animatableState;
         this.scope = scope;
         this.action = action;
@@ -41,14 +48,14 @@ public final class SectionContentLambda implements SuspendFunction2 {
         this.content = content;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         // The change flags are derived from the fixed constant 71 on every call rather than taken
         // from the caller, so each render receives the same flag word.
         int changed = ChangedFlags.updateChangedFlags(71);
         // Argument order must match CardFrame.render exactly, because several neighbours share a
-        // type (two floats, two longs, two SuspendFunction2 slots) and a swap would still compile.
+        // type (two floats, two longs, two Function2 slots) and a swap would still compile.
         CardFrame.render(this.animatableState, this.scope, this.action, this.valueCallback, this.modifier, this.expandableState, this.firstSize, this.flag, this.colorSpec, this.firstColor, this.secondColor, this.secondSize, this.firstSlot, this.secondSlot, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -11,18 +11,25 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.PaymentMethod;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 
-public final class SelectionSyncCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SelectionSyncCoroutine extends SuspendBlock implements Function2 {
 
     /**
      * Mode 0, 1, or anything else (handled as 2) picks the branch in create, invoke and
      * invokeSuspend, so the three switches must stay aligned.
      */
     public final byte mode;
-    public final StateHolder2 source;
-    public final StateHolder2 target;
+    public final MutableState source;
+    public final MutableState target;
 
-    public SelectionSyncCoroutine(StateHolder2 sourceHolder, StateHolder2 targetHolder, Continuation3 completion, byte b) {
+    public SelectionSyncCoroutine(MutableState sourceHolder, MutableState targetHolder, Continuation completion, byte b) {
         super(2, completion);
         this.mode = b;
         this.source = sourceHolder;
@@ -30,10 +37,10 @@ public final class SelectionSyncCoroutine extends SuspendBlock implements Suspen
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.mode;
-        StateHolder2 target = this.target;
-        StateHolder2 source = this.source;
+        MutableState target = this.target;
+        MutableState source = this.source;
         // Every branch builds the same kind of object, and a mode other than 0 or 1 becomes 2 in
         // the clone.
         switch (b) {
@@ -52,9 +59,9 @@ public final class SelectionSyncCoroutine extends SuspendBlock implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2)obj;
-        Continuation3 continuation = (Continuation3)obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope2 = (CoroutineScope)obj;
+        Continuation continuation = (Continuation)obj2;
         switch (b) {
             case 0: {
                 ((SelectionSyncCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
@@ -74,12 +81,12 @@ public final class SelectionSyncCoroutine extends SuspendBlock implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder2 target = this.target;
-        ValueHolder source = this.source;
+        Unit unit = Unit.INSTANCE;
+        MutableState target = this.target;
+        State source = this.source;
         switch (b) {
             case 0: {
-                ResultChecks.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null string leaves the target untouched, so any earlier value is kept.
                 if (((String)source.getValue()) != null) {
                     target.setValue((String)source.getValue());
@@ -87,14 +94,14 @@ public final class SelectionSyncCoroutine extends SuspendBlock implements Suspen
                 return unit;
             }
             case 1: {
-                ResultChecks.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // The target receives the id of the list's first Business; e.g. for [b1, b2] it
                 // stores b1.getId().
                 target.setValue(((Business)ListHelpers.first((List)source.getValue())).getId());
                 return unit;
             }
             default: {
-                ResultChecks.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only FIADO sets the target, and only to true, so this branch never resets it to
                 // false.
                 if (((PaymentMethod)source.getValue()) == PaymentMethod.FIADO) {

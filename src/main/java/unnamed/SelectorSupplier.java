@@ -3,7 +3,7 @@
  * construction: fresh state holders, serializers, dimension values, drawing paths, an analytics
  * call, or null. Each invoke runs only the branch for its selector, so paths, state holders and
  * wrapper objects are built anew on every call, while serializer getters are simply forwarded.
- * Selectors with no case, such as 28 or any negative byte, fall through to UnitResult.INSTANCE.
+ * Selectors with no case, such as 28 or any negative byte, fall through to Unit.INSTANCE.
  */
 package unnamed;
 
@@ -12,8 +12,10 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import nak.kiosco.net.planes.InstruccionesPagoDto;
 import nak.kiosco.net.soporte.HiloSoporteDto;
 import nak.kiosco.net.tienda.HorarioSemanal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectorSupplier implements ThunkAction {
+public final class SelectorSupplier implements Function0 {
     /**
      * Picks the branch in invoke and never changes after construction, so one instance always
      * yields the same kind of value.
@@ -46,7 +48,7 @@ public final class SelectorSupplier implements ThunkAction {
                 // Records the event as a side effect, then returns the unit result like the other
                 // action branches.
                 AnalyticsTracker.trackEvent("soporte", null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Selectors 3 to 6, 11 and 14 all yield null.
             case 3: {
@@ -83,7 +85,7 @@ public final class SelectorSupplier implements ThunkAction {
                 return ThemeValue.DEFAULT;
             }
             case 13: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 return null;
@@ -96,10 +98,10 @@ public final class SelectorSupplier implements ThunkAction {
                 return new DpValue(48.0f);
             }
             case 17: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Cases 19 to 23 each return the result of a static JsonElementSerializer call.
@@ -185,6 +187,6 @@ public final class SelectorSupplier implements ThunkAction {
                 return path;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

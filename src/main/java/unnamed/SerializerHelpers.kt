@@ -33,6 +33,12 @@ class SerializerHelpers {
         return try { json.decodeFromString(cobrosSerializer, s) } catch (_: Exception) { emptyList() }
     }
 
+    /**
+     * The stored form of a sale's cobros, read back by decodeCobros; an empty list is stored as
+     * "[]".
+     */
+    fun encodeCobros(cobros: List<Cobro>): String = json.encodeToString(cobrosSerializer, cobros)
+
     companion object {
         @JvmStatic fun syncStatusName(s: SyncStatus): String = s.name
         @JvmStatic fun parseEmployeeRole(s: String): EmployeeRole = EmployeeRole.valueOf(s)
@@ -44,6 +50,13 @@ class SerializerHelpers {
         @JvmStatic fun parseSaleType(s: String): SaleType = SaleType.valueOf(s)
         @JvmStatic fun parseSyncStatus(s: String): SyncStatus = try { SyncStatus.valueOf(s) } catch (_: Exception) { SyncStatus.PENDIENTE }
         @JvmStatic fun parseTipoPago(s: String): TipoPago = try { TipoPago.valueOf(s) } catch (_: Exception) { TipoPago.FIJO_MENSUAL }
-        @JvmStatic fun parseUnidadMedida(s: String): UnidadMedida = UnidadMedida.fromName(s)
+        /**
+         * UnidadMedida is a Java enum whose nested class and static field are both named Companion;
+         * Kotlin reads the field only where the Companion type is expected.
+         */
+        @JvmStatic fun parseUnidadMedida(s: String): UnidadMedida {
+            val unidades: UnidadMedida.Companion = UnidadMedida.Companion
+            return unidades.fromName(s)
+        }
     }
 }

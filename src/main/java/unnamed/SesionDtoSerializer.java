@@ -99,7 +99,7 @@ public final class SesionDtoSerializer implements GeneratedSerializer {
                     } else if (decodeElementIndex != 4) {
                         // An index outside 0 to 4 is reported through Logger2 and deserialize
                         // returns null without reaching endStructure.
-                        Logger2.reportUnknownIndex(decodeElementIndex);
+                        Failures.unknownField(decodeElementIndex);
                         return null;
                     } else {
                         avisoSeguridad = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, avisoSeguridad);

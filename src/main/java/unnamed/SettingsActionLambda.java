@@ -1,35 +1,40 @@
 /*
- * Adapts a one-argument ObjectFunction into a no-argument callback whose argument is fixed by
+ * Adapts a one-argument Function1 into a no-argument callback whose argument is fixed by
  * kind: route strings, entries, numbers, flags, enum constants, fresh UUIDs or the start of today.
  * Every kind except 10 calls the function and returns Unit; kind 10 calls nothing and instead
- * returns a Navigator built from the function.
+ * returns a DrawerState built from the function.
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.DrawerState;
 import java.util.UUID;
 
 import nak.kiosco.net.data.entities.DescuentoComision;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsActionLambda implements Callback {
+public final class SettingsActionLambda implements Function0 {
     public final byte kind;
-    public final ObjectFunction function;
+    public final Function1 function;
 
-    public SettingsActionLambda(ObjectFunction objectFunction, byte kind) {
+    public SettingsActionLambda(Function1 objectFunction, byte kind) {
         this.kind = kind;
         this.function = objectFunction;
     }
 
     /**
-     * The single-argument constructor always produces kind 10, the Navigator-building variant.
+     * The single-argument constructor always produces kind 10, the DrawerState-building variant.
      */
-    public SettingsActionLambda(ObjectFunction onResult) {
+    public SettingsActionLambda(Function1 onResult) {
         this.kind = 10;
         this.function = onResult;
     }
 
     @Override
     public final Object invoke() {
-        ObjectFunction objectFunction = this.function;
+        Function1 objectFunction = this.function;
         // kind is never validated: any value outside 0 to 17, negative bytes included, falls to
         // the default branch and passes startOfToday().
         switch (this.kind) {
@@ -64,9 +69,9 @@ public final class SettingsActionLambda implements Callback {
                 objectFunction.invoke("");
                 return Unit.INSTANCE;
             case 10:
-                // The function is not invoked here; it is handed to a new Navigator together with
-                // PanelValue.Closed, so every call returns a different Navigator.
-                return new Navigator(PanelValue.Closed, objectFunction);
+                // The function is not invoked here; it is handed to a new DrawerState together with
+                // PanelValue.Closed, so every call returns a different DrawerState.
+                return new DrawerState(DrawerValue.Closed, objectFunction);
             case 11:
                 objectFunction.invoke(DescuentoComision.AL_VENDER);
                 return Unit.INSTANCE;

@@ -2,18 +2,24 @@
  * Builds one of three settings sections, chosen by kind: the appearance row, the currencies row,
  * or the backup, sync and account rows with a divider after backup. Each row's click handler is
  * read back from the composer with P, rebuilt as a SettingsActionLambda over the shared callback
- * only when needed, and stored again with l0 so later passes reuse it. Every branch returns fn5.a.
+ * only when needed, and stored again with l0 so later passes reuse it. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class SettingsSectionLambda implements ta2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SettingsSectionLambda implements Function3 {
     /**
      * Kinds 0 and 1 each draw a single row, and any other value draws the three-row block.
      */
     public final byte kind;
-    public final ea2 callback;
+    public final Function1 callback;
 
-    public SettingsSectionLambda(ea2 callback, byte kind) {
+    public SettingsSectionLambda(Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -21,93 +27,93 @@ public final class SettingsSectionLambda implements ta2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        fn5 unit = fn5.a;
-        t10 empty = fw0.a;
-        ea2 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function1 callback = this.callback;
         // Never set to true, so the ternary in the S calls reduces to the plain bit test, which is
         // how the default branch writes it.
         boolean forced = false;
         switch (kind) {
             case 0: {
-                mb2 composer = (mb2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear: changed 16 gives 16 & 0x11 = 16, so false, while 17 gives 17, so true.
                 // When S returns false no row is drawn and V is called instead.
-                if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : forced)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
                     fk2 icon = AppearanceIcons.appearance();
-                    boolean callbackChanged = composer.g(callback);
-                    Object onClick = composer.P();
+                    boolean callbackChanged = composer.changed(callback);
+                    Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless the callback changed
                     if (callbackChanged || onClick == empty) {
                         // Appearance uses kind 2, and the currency, backup and sync rows pass 3, 0
                         // and 1, so one callback serves four actions told apart by that byte.
                         onClick = new SettingsActionLambda(callback, (byte) 2);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Icons3.settingsRow("Apariencia", null, icon, "Tema, color, adorno, forma y barra", null,
-                            (ca2) onClick, null, composer, 3078, 82);
+                            (Function0) onClick, null, composer, 3078, 82);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                mb2 composer = (mb2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : forced)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : forced, changed & 1)) {
                     fk2 icon = CurrencyIcons.currencies();
-                    boolean callbackChanged = composer.g(callback);
-                    Object onClick = composer.P();
+                    boolean callbackChanged = composer.changed(callback);
+                    Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == empty) {
                         onClick = new SettingsActionLambda(callback, (byte) 3);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Icons3.settingsRow("Monedas y precios", null, icon,
-                            "Tasas de cambio, monedas de venta y precio sugerido", null, (ca2) onClick, null,
+                            "Tasas de cambio, monedas de venta y precio sugerido", null, (Function0) onClick, null,
                             composer, 3078, 82);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                mb2 composer = (mb2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     fk2 backupIcon = BackupIcons.backup();
-                    boolean callbackChanged = composer.g(callback);
-                    Object onBackup = composer.P();
+                    boolean callbackChanged = composer.changed(callback);
+                    Object onBackup = composer.rememberedValue();
                     if (callbackChanged || onBackup == empty) {
                         onBackup = new SettingsActionLambda(callback, (byte) 0);
-                        composer.l0(onBackup);
+                        composer.updateRememberedValue(onBackup);
                     }
                     Icons3.settingsRow("Respaldo", null, backupIcon, "Crear o restaurar una copia", null,
-                            (ca2) onBackup, null, composer, 3078, 82);
+                            (Function0) onBackup, null, composer, 3078, 82);
                     Icons3.divider(0, composer);
                     fk2 syncIcon = JsonObjectMapper.syncIcon();
                     // Sync checks the callback again with its own g call before reading its own
                     // stored handler, rather than reusing the backup row's result.
-                    boolean callbackChangedForSync = composer.g(callback);
-                    Object onSync = composer.P();
+                    boolean callbackChangedForSync = composer.changed(callback);
+                    Object onSync = composer.rememberedValue();
                     if (callbackChangedForSync || onSync == empty) {
                         onSync = new SettingsActionLambda(callback, (byte) 1);
-                        composer.l0(onSync);
+                        composer.updateRememberedValue(onSync);
                     }
                     Icons3.settingsRow("Sincronizar", null, syncIcon, "Con otro teléfono o con la nube", null,
-                            (ca2) onSync, null, composer, 3078, 82);
+                            (Function0) onSync, null, composer, 3078, 82);
                     fk2 accountIcon = HelpComponents.accountIcon();
-                    Object onAccount = composer.P();
+                    Object onAccount = composer.rememberedValue();
                     // The account handler takes nothing from callback, so it is built only the
                     // first time its slot holds the empty marker and is never rebuilt.
                     if (onAccount == empty) {
                         onAccount = new SharedCategoryViewModel((byte) 9);
-                        composer.l0(onAccount);
+                        composer.updateRememberedValue(onAccount);
                     }
                     Icons3.settingsRow("Cuenta", null, accountIcon, "Datos, contraseña y sesión", null,
-                            (ca2) onAccount, null, composer, 199686, 82);
+                            (Function0) onAccount, null, composer, 199686, 82);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -7,7 +7,13 @@
  */
 package unnamed;
 
-public final class SettingsToggleLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class SettingsToggleLambda implements Function2 {
     public final byte kind;
     public final boolean enabled;
 
@@ -19,19 +25,19 @@ public final class SettingsToggleLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object v1, Object v2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
 
         switch (kind) {
             case 0: {
-                Composer2 composer = (Composer2) v1;
+                Composer composer = (Composer) v1;
                 int changed = ((Number) v2).intValue();
 
                 // The second argument is an Integer change mask: bit 0, and whether the low two
                 // bits differ from 2, go to shouldExecute. For example changed = 2 gives 0 and
                 // false, while changed = 3 gives 1 and true; when shouldExecute says no,
                 // skipCurrentGroup keeps the earlier output.
-                if (composer.shouldExecute(changed & 1, (changed & 0x3) != 2)) {
+                if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
                     // Enabled yields 16 start padding, 20 end padding and an 80 minimum height.
                     // Disabled yields zero padding and leaves the minimum height as
                     // ComposeUtilsKt.unspecifiedDp.
@@ -46,15 +52,15 @@ public final class SettingsToggleLambda implements SuspendFunction2 {
                     VerticalArrangement arrangement = enabled ? Arrangements.enabledArrangement : Arrangements.disabledArrangement;
                     ColumnLayout columnLayout = ColumnBuilder.create(arrangement, AppDiagnostics.horizontalCenter, composer, 0x30);
                     int compositionHash = UiHelpers.compositionHash(composer);
-                    LocalScope density = composer.currentLocalScope();
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier3 materializedMod = ModifierMaterializer.materialize(composer, mod);
 
                     ColorScheme2.defaults.getClass();
                     // The group opened here must be closed by endGroup(true) after the animated
                     // content. A new node is created only while the composer is inserting;
                     // otherwise the existing node is reused.
-                    composer.startRestartGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(ComposableKeys.nodeFactory);
                     } else {
                         composer.useNode();
@@ -63,10 +69,10 @@ public final class SettingsToggleLambda implements SuspendFunction2 {
                     NodeUpdates.updateValue(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
                     NodeUpdates.updateValue(AppDiagnostics.densitySetter, composer, density);
 
-                    NodeSetter setterFn = AppDiagnostics.compositionSetter;
+                    Function2 setterFn = AppDiagnostics.compositionSetter;
                     // The composition hash is written only on first insertion or when the stored
                     // slot value differs, so an unchanged hash causes no update.
-                    if (composer.inserting || !ComposeUtilsKt.objectsEqual(composer.nextSlot(), compositionHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                         Formatting.updateComposition(compositionHash, composer, compositionHash, setterFn);
                     }
 
@@ -88,7 +94,7 @@ public final class SettingsToggleLambda implements SuspendFunction2 {
                             null, ArgumentFactory.composableLambda(-660008666, new ContentLambda((byte) 3), composer),
                             composer, 1572870);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -96,10 +102,10 @@ public final class SettingsToggleLambda implements SuspendFunction2 {
             }
 
             case 1: {
-                Composer2 composer = (Composer2) v1;
+                Composer composer = (Composer) v1;
                 int changed = ((Number) v2).intValue();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x3) != 2)) {
+                if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
                     // Kind 1 only forwards enabled, with a change value of 0.
                     ChainVerifierBase.render(enabled, composer, 0);
                 } else {
@@ -109,10 +115,10 @@ public final class SettingsToggleLambda implements SuspendFunction2 {
             }
 
             default: {
-                Composer2 composer = (Composer2) v1;
+                Composer composer = (Composer) v1;
                 int changed = ((Number) v2).intValue();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x3) != 2)) {
+                if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
                     // Any kind other than 0 or 1 lands here and draws with the fixed value 3072
                     // and enabled.
                     IndicatorSpecs.DEFAULT.draw(3072, null, composer, enabled);

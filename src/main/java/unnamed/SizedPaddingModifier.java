@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class SizedPaddingModifier implements ComposableLambda3 {
     public final byte mode;
 
@@ -17,7 +20,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 composed = (Modifier3) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         composed.getClass();
         // Both return paths close this outer group exactly once, and each inner group is closed at
@@ -27,20 +30,20 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
         final boolean skipPadding;
         if (paddingSize == PaddingSize.MINIMAS) {
             composer.startReplaceableGroup(549736385);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             skipPadding = true;
         } else {
             composer.startReplaceableGroup(2095944331);
             skipPadding = ArgumentFactory.isCompactWidth(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if (skipPadding) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return composed;
         }
         float dimenToDp = ((DensityRef) composer.consume(LocalResources.DENSITY_REF)).dimenToDp(paddingSize == PaddingSize.COMPLETAS ? 20 : 10);
         Object rememberedValue = composer.rememberedValue();
-        final HslColor hslColor = ComposerEmpty.EMPTY;
+        final Object hslColor = Composer.Companion.getEmpty();
         // The ComposerEmpty.EMPTY sentinel means nothing has been remembered yet. In that case the
         // state is created once and stored.
         if (rememberedValue == hslColor) {
@@ -56,7 +59,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             rememberedValue2 = new PaddingScaleEffect(b, paddingSize, animatableState, null);
             composer.updateRememberedValue(rememberedValue2);
         }
-        AnimationVectors.runEffect((Lambda2) rememberedValue2, composer, UnitValue.INSTANCE);
+        AnimationVectors.runEffect((Lambda2) rememberedValue2, composer, Unit.INSTANCE);
         // The callback is rebuilt when the state or the dp value changes.
         boolean changed2 = composer.changed(animatableState) | composer.changed(dimenToDp);
         Object rememberedValue3 = composer.rememberedValue();
@@ -65,7 +68,7 @@ public final class SizedPaddingModifier implements ComposableLambda3 {
             composer.updateRememberedValue(rememberedValue3);
         }
         Modifier3 composed2 = ComposeUtilsKt.withClickAction(composed, (Lambda1) rememberedValue3);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return composed2;
     }
 }

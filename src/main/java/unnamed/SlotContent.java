@@ -1,15 +1,20 @@
 /*
  * Renders one small piece of UI picked by a byte fixed at construction, acting as a three-argument
- * composable body. Each call casts its arguments to a scope, a Composer2 and boxed int flags, then
+ * composable body. Each call casts its arguments to a scope, a Composer and boxed int flags, then
  * asks the composer through shouldCompose whether the slot must run, and calls skipContent when it
  * need not. Most slots draw a literal or resource-backed text label; others draw a notice, an
  * empty-state panel, a section header or a column of pairing steps. Cases 14 and 26 emit their own
  * layout node through a fixed start, create-or-reuse, set-properties, children, end sequence on
- * the composer. Every path returns the same fn5.a value.
+ * the composer. Every path returns the same Unit.INSTANCE value.
  */
 package unnamed;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds no state besides the selector, so invoking one instance many times always takes the same
@@ -34,22 +39,22 @@ public final class SlotContent implements ComposableLambda3 {
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         // Node factory passed to createNode. Only cases 14 and 26 use it, and only when the
         // composer reports it is inserting rather than reusing an existing node.
-        AppStartupCallback appStartupCallback = LayoutNodeRef.FACTORY;
+        Function0 appStartupCallback = LayoutNodeRef.FACTORY;
         // The one value returned by every branch, whether it composed or skipped.
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         byte index = this.slotIndex;
         // Always false, so each ternary below reduces to the plain test (intValue & 17) != 16.
         boolean changedDefault = false;
         // Always 2. Case 14 ORs it into the flags when the composer says the box scope has not
         // changed.
         int sameBits = 2;
-        // Every case casts receiver to its own scope type and composerObj to Composer2, and
+        // Every case casts receiver to its own scope type and composerObj to Composer, and
         // unboxes flagsObj. A receiver of the wrong type throws ClassCastException, and a null
         // flagsObj throws NullPointerException on unboxing.
         switch (index) {
             case 0: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 // getClass() throws NullPointerException for a null receiver, so a missing scope
                 // fails before anything is composed, even though the scope is not otherwise read
@@ -58,7 +63,7 @@ public final class SlotContent implements ComposableLambda3 {
                 // Worked flags: 0 gives 0 != 16, true, so the label is drawn. 17 gives 17 != 16,
                 // true, so it is drawn. 16 gives 16 == 16, false, so shouldCompose(0, false)
                 // decides, and a false answer skips.
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label with every optional argument left at null or zero. The
                     // plain-label cases all reuse this exact call shape and differ only in the
                     // text.
@@ -66,21 +71,21 @@ public final class SlotContent implements ComposableLambda3 {
                 } else {
                     // Taken only when shouldCompose returns false. Nothing is emitted, and the
                     // composer is told to skip this slot's content instead.
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Notice text shown inside a box scope. It is a fixed literal, not a string
                     // resource, so changing it means editing this call.
                     HelpComponents.NoticeText("Sin conexi\u00f3n: mostrando lo \u00faltimo guardado. Desliza hacia abajo para actualizar.", null, false, composer, 6, 6);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -88,154 +93,154 @@ public final class SlotContent implements ComposableLambda3 {
                 // Case 2 draws nothing of its own. It only calls skipContent when shouldCompose
                 // returns false, and cases 11, 12, 13, 15, 17 and 19 follow the same pattern.
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Empty-state panel with a title, a body and the icon from
                     // StateFactory2.favoriteIcon(). The icon is fetched on every composing call,
                     // not cached in this class.
                     EmptyStateView.EmptyState("Sin favoritos", "Marca con el coraz\u00f3n las tiendas que te gusten y aparecer\u00e1n aqu\u00ed.", null, StateFactory2.favoriteIcon(), null, null, null, composer, 54, 236);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Same label shape as case 0. Only the text changes here and in cases 5, 6, 7,
                     // 10, 20 to 23, 27, 28 and the default.
                     TextComposables.LabeledText("Limpiar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Ver resultados", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Ver art\u00edculos", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Ver en el mapa", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // The colour is read from the composer's LocalAppTheme.LOCAL at compose time
                     // and cast to ColorHolder, so it follows whatever theme is provided. A value
                     // of another type throws ClassCastException. This label also passes
                     // TextStyles2.EMPHASIS and different trailing ints from the plain labels.
                     TextComposables.LabeledText("Art\u00edculos", null, 0L, null, 0L, TextStyles2.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.readLocal(LocalAppTheme.LOCAL)).heading, composer, 1572870, 0, 131006);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Uses the theme's body colour instead of heading, with the same runtime read
                     // and cast as case 8.
                     TextComposables.LabeledText("Este negocio todav\u00eda no publica art\u00edculos.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.readLocal(LocalAppTheme.LOCAL)).body, composer, 6, 0, 131070);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Ver", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
                 // Fills in the scope-change bits only when the caller left bits 2 and 4 clear. A
@@ -248,7 +253,7 @@ public final class SlotContent implements ComposableLambda3 {
                 // shouldCompose(0, false) may skip. Flags 16 with a changed scope become 20, and
                 // 20 & 19 = 16 != 18, so it composes. Flags 0 with an unchanged scope become 2,
                 // which is not 18, so it composes.
-                if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The modifier is built from the box scope's fractionModifier(0.7f), then
                     // passed through SizeModifiers.fillWidth with 1.0f. The receiver scope is
                     // therefore actually used here, unlike in the label cases.
@@ -257,11 +262,11 @@ public final class SlotContent implements ComposableLambda3 {
                     // The hash and locals are captured before startNode, so they describe the
                     // calling position rather than the node about to be opened. Long.hashCode
                     // folds the long key into an int.
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    ModifierLocal locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // The modifier is materialized against the composer before the node exists.
                     // The result is what gets stored on the node below.
-                    Modifier3 materialized = iq0.X(composer, fillWidth);
+                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     // Throws NullPointerException if DebugConfig.SHARED is null. It has no other
                     // effect here.
                     DebugConfig.SHARED.getClass();
@@ -271,7 +276,7 @@ public final class SlotContent implements ComposableLambda3 {
                     // On first insertion a fresh node comes from the factory captured at the top.
                     // On later passes the existing node is reused, so the setters below must run
                     // on both paths.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
@@ -290,162 +295,162 @@ public final class SlotContent implements ComposableLambda3 {
                     EmptyStateView.EmptyState("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, CardScreens.ordersIcon(), null, null, null, composer, 54, 236);
                     // Closes the node opened above. The skip path calls neither startNode nor
                     // endNode, so the two calls stay balanced on both paths.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Section header whose styling token is KioscoComposables.TextTokenActive.
                     // Case 18 differs only in its text and in using TextTokenPast.
                     ChartIcons.Header("En curso", null, KioscoComposables.TextTokenActive, composer, 390);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 BoxScope2 boxScope2 = (BoxScope2) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 boxScope2.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Same header call as case 16, with the past-state token.
                     ChartIcons.Header("Anteriores", null, KioscoComposables.TextTokenPast, composer, 390);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
-                    composer.skipContent();
+                if (!composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar pedido", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Cerrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Aceptar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // The label text is resolved from a string resource through the composer, so
                     // it follows the current locale. The first trailing int is 0 here instead of
                     // the 6 passed with literal text, and case 25 does the same with the "no"
                     // resource.
                     TextComposables.LabeledText(StringResources.stringOf(R.string.conectar_codigo_ok, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText(StringResources.stringOf(R.string.conectar_codigo_no, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 nr0 scope = (nr0) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Builds a remembered policy from a SpacedAlignment of 14.0f paired with
                     // COLUMN_ALIGNMENT. The three cards below are laid out under this policy.
                     RememberedState policy = StateFactory.create(new SpacedAlignment(14.0f, true, new Logger2((byte) 2)), AppDiagnostics.COLUMN_ALIGNMENT, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    ModifierLocal locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     // Uses the bare Modifier2.INSTANCE, so unlike case 14 no size constraint is
                     // applied before materializing.
-                    Modifier3 materialized = iq0.X(composer, Modifier2.INSTANCE);
+                    Modifier3 materialized = ComposedModifierKt.materializeModifier(composer, Modifier2.INSTANCE);
                     DebugConfig.SHARED.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(appStartupCallback);
                     } else {
                         composer.useNode();
@@ -464,35 +469,35 @@ public final class SlotContent implements ComposableLambda3 {
                     NearbyConnectUi.PairingCodeCard(3, StringResources.stringOf(R.string.conectar_paso3, composer), StringResources.stringOf(R.string.conectar_paso3_detalle, composer), composer, 6);
                     // Closes the node opened for the pairing cards, matching the startNode call
                     // above on the composing path only.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label, as in the other action slots. Case 28 and the default follow
                     // the same shape with different text.
                     TextComposables.LabeledText("Chat", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     TextComposables.LabeledText("Correo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -501,15 +506,15 @@ public final class SlotContent implements ComposableLambda3 {
             // ClassCastException here.
             default: {
                 ActionScope actionScope = (ActionScope) receiver;
-                Composer2 composer = (Composer2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 actionScope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16 ? true : changedDefault)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : changedDefault, intValue & 1)) {
                     // Literal label drawn for any unmatched selector. Adding a new case number
                     // below 29 changes which indexes still reach this branch.
                     TextComposables.LabeledText("Telegram", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipContent();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -19,8 +19,14 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.Product;
 import nak.kiosco.net.data.entities.ProductAnalytics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SmartOrderFilter extends SuspendLambda implements QuadFunction {
+public final class SmartOrderFilter extends SuspendLambda implements Function4 {
     @Override
     public final Object invokeSuspend(Object obj) {
         double d;
@@ -60,7 +66,7 @@ public final class SmartOrderFilter extends SuspendLambda implements QuadFunctio
                         continue;
                     }
                 }
-                if (!ComposeUtilsKt.objectsEqual(category, "Todos")) {
+                if (!Intrinsics.areEqual(category, "Todos")) {
                     String categoria = notUsed.getCategoria();
                     if (categoria == null || !categoria.equalsIgnoreCase(category)) {
                         continue;
@@ -78,7 +84,7 @@ public final class SmartOrderFilter extends SuspendLambda implements QuadFunctio
                 sharedPreferences.getBoolean("enabled", true),
                 sharedPreferences.getBoolean("recencyBoost", true)
         );
-        int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list5, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list5, 10));
         // Capacity never falls below 16, and the map keeps list order; a repeated product id keeps
         // its last entry.
         LinkedHashMap mapAssociateBy = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -90,7 +96,7 @@ public final class SmartOrderFilter extends SuspendLambda implements QuadFunctio
         // entries; an empty one falls back to all analytics.
         if (smartOrderConfig.scope == 1 && !list6.isEmpty()) {
             Iterable iterable2 = list6;
-            int capacity2 = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list6, 10));
+            int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list6, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
             for (Object next3 : iterable2) {
                 linkedHashMap.put(((ProductAnalytics) next3).getIdProducto(), next3);
@@ -105,7 +111,7 @@ public final class SmartOrderFilter extends SuspendLambda implements QuadFunctio
 
         // Disabled ordering or criterion 4 skip the analytics and use the fixed SortComparator.
         if (!smartOrderConfig.enabled || iCriterion == 4) {
-            return CollectionUtils.sortedWith(filteredProducts, new SortComparator((byte) 15));
+            return CollectionsKt.sortedWith(filteredProducts, new SortComparator((byte) 15));
         }
         // Largest total quantity over the chosen map, 0 when the map is empty; the largest revenue
         // below is found the same way.
@@ -151,7 +157,7 @@ public final class SmartOrderFilter extends SuspendLambda implements QuadFunctio
         // The scorer receives the map, both maxima, the reference time and the settings;
         // ScoreComparator orders the filtered list with it.
         ProductScorer productScorer = new ProductScorer(mutableAnalyticsMap, dLongValue, dDoubleValue, jCurrentTimeMillis, smartOrderConfig);
-        return CollectionUtils.sortedWith(filteredProducts, new ScoreComparator(productScorer, (byte) 6));
+        return CollectionsKt.sortedWith(filteredProducts, new ScoreComparator(productScorer, (byte) 6));
     }
 
     public SmartOrderFilter(SaleViewModel saleViewModel, ProductFilter productFilter, Continuation continuation) {

@@ -6,13 +6,14 @@
 package unnamed;
 
 import nak.kiosco.net.data.soporte.SoporteEnvioWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SoporteEnvioContinuation extends ContinuationBase {
+public final class SoporteEnvioContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SoporteEnvioWorker worker;
 
-    public SoporteEnvioContinuation(SoporteEnvioWorker soporteEnvioWorker, ContinuationBase continuation) {
+    public SoporteEnvioContinuation(SoporteEnvioWorker soporteEnvioWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = soporteEnvioWorker;
     }

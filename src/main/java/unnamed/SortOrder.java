@@ -17,6 +17,8 @@ import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.tienda.ProductoCercanoDto;
 import nak.kiosco.net.tienda.ProductoPublicoDto;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOrder implements Comparator {
     public static final SortOrder ANCESTOR_ORDER = new SortOrder((byte) 0);
@@ -56,7 +58,7 @@ public final class SortOrder implements Comparator {
                 LayoutNodeRef parent = CashIcons.layoutNodeOf(listOwner);
                 LayoutNodeRef parent2 = CashIcons.layoutNodeOf(listOwner2);
                 // Owners on the same layout node compare equal without walking their ancestors.
-                if (ComposeUtilsKt.objectsEqual(parent, parent2)) {
+                if (Intrinsics.areEqual(parent, parent2)) {
                     yield 0;
                 }
                 // Paths are built root-first by prepending each ancestor
@@ -113,8 +115,8 @@ public final class SortOrder implements Comparator {
                         // the placeOrder of those two diverging ancestors. For example, paths [r,
                         // x, a] and [r, y] differ at index 1, so the result compares the place
                         // orders of x and y.
-                        if (!ComposeUtilsKt.objectsEqual(list1Path[i], list2Path[i])) {
-                            yield ComposeUtilsKt.compareInts(((LayoutNodeRef) list1Path[i]).getPlaceOrder(), ((LayoutNodeRef) list2Path[i]).getPlaceOrder());
+                        if (!Intrinsics.areEqual(list1Path[i], list2Path[i])) {
+                            yield Intrinsics.compare(((LayoutNodeRef) list1Path[i]).getPlaceOrder(), ((LayoutNodeRef) list2Path[i]).getPlaceOrder());
                         } else {
                             // Reaching the end of the shorter path with no difference, as when one
                             // node is an ancestor of the other, breaks out to the error report and
@@ -126,7 +128,7 @@ public final class SortOrder implements Comparator {
                         }
                     }
                 }
-                Logger2.reportError("Could not find a common ancestor between the two FocusModifiers.");
+                Failures.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                 yield 0;
             }
             case 1: {
@@ -149,9 +151,9 @@ public final class SortOrder implements Comparator {
                 // hashCode then breaks ties, and equal hash codes still give 0.
                 LayoutNodeRef layoutNodeRef3 = (LayoutNodeRef) first;
                 LayoutNodeRef layoutNodeRef4 = (LayoutNodeRef) second;
-                int result = ComposeUtilsKt.compareInts(layoutNodeRef4.depth, layoutNodeRef3.depth);
+                int result = Intrinsics.compare(layoutNodeRef4.depth, layoutNodeRef3.depth);
                 if (result != 0) yield result;
-                yield ComposeUtilsKt.compareInts(layoutNodeRef3.hashCode(), layoutNodeRef4.hashCode());
+                yield Intrinsics.compare(layoutNodeRef3.hashCode(), layoutNodeRef4.hashCode());
             }
             case 3: {
                 // Right edge descending, then top and bottom ascending, then left edge descending.
@@ -170,8 +172,8 @@ public final class SortOrder implements Comparator {
             case 4: {
                 // Only the Matcher in each pair's first slot is read, top ascending and then
                 // bottom; the second slot never affects the result.
-                ObjectPair pair1 = (ObjectPair) first;
-                ObjectPair pair2 = (ObjectPair) second;
+                Pair pair1 = (Pair) first;
+                Pair pair2 = (Pair) second;
                 int result = Float.compare(((Matcher) pair1.first).top, ((Matcher) pair2.first).top);
                 if (result != 0) yield result;
                 yield Float.compare(((Matcher) pair1.first).bottom, ((Matcher) pair2.first).bottom);
@@ -235,7 +237,7 @@ public final class SortOrder implements Comparator {
             case 13: {
                 // Passes the pairs' first Long values to HelpComponents.compareValues in reverse
                 // order, which reverses the order that helper gives.
-                yield HelpComponents.compareValues((Long) ((ObjectPair) second).first, (Long) ((ObjectPair) first).first);
+                yield HelpComponents.compareValues((Long) ((Pair) second).first, (Long) ((Pair) first).first);
             }
             case 14: {
                 // Sorts by quantity times price, largest first; for example, 2 × 3.5 = 7.0 ranks
@@ -262,7 +264,7 @@ public final class SortOrder implements Comparator {
                     }
                     // The characters differ here, so only the sign survives and the result is
                     // always -1 or 1.
-                    yield ComposeUtilsKt.compareInts(char1, char2) >= 0 ? 1 : -1;
+                    yield Intrinsics.compare(char1, char2) >= 0 ? 1 : -1;
                 }
                 int length1 = s1.length();
                 int length2 = s2.length();
@@ -323,9 +325,9 @@ public final class SortOrder implements Comparator {
                 // ascending.
                 LayoutNodeRef layoutNodeRef3 = (LayoutNodeRef) first;
                 LayoutNodeRef layoutNodeRef4 = (LayoutNodeRef) second;
-                int result = ComposeUtilsKt.compareInts(layoutNodeRef3.depth, layoutNodeRef4.depth);
+                int result = Intrinsics.compare(layoutNodeRef3.depth, layoutNodeRef4.depth);
                 if (result != 0) yield result;
-                yield ComposeUtilsKt.compareInts(layoutNodeRef3.hashCode(), layoutNodeRef4.hashCode());
+                yield Intrinsics.compare(layoutNodeRef3.hashCode(), layoutNodeRef4.hashCode());
             }
             case 25: {
                 long fecha1 = ((Sale) second).getFechaHora();

@@ -1,11 +1,15 @@
 /*
  * Captured render call that replays a stored set of arguments through owner. invoke casts its
- * first argument to Composer2, ignores the second, and passes every captured value together with
+ * first argument to Composer, ignores the second, and passes every captured value together with
  * the composer to owner.render.
  */
 package unnamed;
 
-public final class StageInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StageInvoker implements Function2 {
   public final Object fifthArg;
   public final Object firstArg;
   public final int flags;
@@ -32,7 +36,7 @@ public final class StageInvoker implements SuspendFunction2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changed) {
-    final Composer2 composer = (Composer2) composerArg;
+    final Composer composer = (Composer) composerArg;
     // Bit 0 is forced on after FlagUtil.normalize; if normalize returned 6, render would receive
     // 7.
     final int updatedFlags = FlagUtil.normalize(flags) | 1;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,19 +22,27 @@ import java.util.Set;
 import nak.kiosco.net.MainActivity;
 import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.entities.LocalRole;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class StartupCoroutine extends d85 implements sa2 {
+public final class StartupCoroutine extends d85 implements Function2 {
 
     public final Context context;
-    public final StateHolder2 state;
+    public final MutableState state;
     public final byte mode;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean tienePermisoNotificaciones;
         byte b = this.mode;
-        fn5 unit = fn5.a;
-        StateHolder2 stateHolder2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateHolder2 = this.state;
         Context context = this.context;
         if (b != 0) {
             if (b == 1) {
@@ -47,7 +56,7 @@ public final class StartupCoroutine extends d85 implements sa2 {
                     if (iterator.hasNext()) {
                         found = iterator.next();
                         LocalProfile candidate = (LocalProfile) found;
-                        if (ComposeUtilsKt.objectsEqual(candidate.getNombre(), "Nuevo perfil")) {
+                        if (Intrinsics.areEqual(candidate.getNombre(), "Nuevo perfil")) {
                             String id = candidate.getId();
                             // A profile counts as used when "kiosco_api" stores a token under
                             // "token_" plus its id.
@@ -82,7 +91,7 @@ public final class StartupCoroutine extends d85 implements sa2 {
                     edit.apply();
                     // The new profile is passed to a separate coroutine in the session manager's
                     // scope instead of being saved inline like the existing-profile branch.
-                    ScreenComposables.launch(localSessionManager.scope, null, null, new CoroutineStateMachine(localSessionManager, localProfile2, null, (byte) 5), 3);
+                    CoroutineBuilders.launch(localSessionManager.scope, null, null, new CoroutineStateMachine(localSessionManager, localProfile2, null, (byte) 5), 3);
                 } else {
                     localSessionManager.saveProfile(localProfile);
                 }
@@ -99,7 +108,7 @@ public final class StartupCoroutine extends d85 implements sa2 {
                 // nothing is done.
                 if (Build.VERSION.SDK_INT >= 33) {
                     SharedPreferences sharedPreferences = context.getSharedPreferences("kiosconet_permisos", 0);
-                    tienePermisoNotificaciones = ChainVerifierBase.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                    tienePermisoNotificaciones = ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
                     // The "notificaciones_pedidas" flag is saved before the state becomes TRUE, so
                     // the request is signalled at most once per install even if the user denies
                     // it.
@@ -118,7 +127,7 @@ public final class StartupCoroutine extends d85 implements sa2 {
                 // A null categories value is stored as categoriesAll=true with an empty set;
                 // blankRows is clamped to 0..5, so 8 is saved as 5; any exception is dropped and
                 // nothing is written.
-                context.getSharedPreferences("kiosco_ipv", 0).edit().putString("order", options.order.name()).putBoolean("groupByCategory", options.groupByCategory).putBoolean("categoriesAll", categories == null).putStringSet("categories", categories != null ? CollectionUtils.toSet((Iterable) categories) : EmptyCollections.EMPTY_SET).putBoolean("onlyOnShelf", options.onlyOnShelf).putBoolean("includeReserva", options.includeReserva).putBoolean("prefillStock", options.prefillStock).putBoolean("prefillPrice", options.prefillPrice).putBoolean("showCode", options.showCode).putBoolean("pageBreakPerCategory", options.pageBreakPerCategory).putInt("blankRows", CashIcons.coerceIn(options.blankRows, 0, 5)).putBoolean("printDate", options.printDate).putString("puntoVenta", options.puntoVenta).apply();
+                context.getSharedPreferences("kiosco_ipv", 0).edit().putString("order", options.order.name()).putBoolean("groupByCategory", options.groupByCategory).putBoolean("categoriesAll", categories == null).putStringSet("categories", categories != null ? CollectionsKt.toSet((Iterable) categories) : EmptyCollections.EMPTY_SET).putBoolean("onlyOnShelf", options.onlyOnShelf).putBoolean("includeReserva", options.includeReserva).putBoolean("prefillStock", options.prefillStock).putBoolean("prefillPrice", options.prefillPrice).putBoolean("showCode", options.showCode).putBoolean("pageBreakPerCategory", options.pageBreakPerCategory).putInt("blankRows", RangesKt.coerceIn(options.blankRows, 0, 5)).putBoolean("printDate", options.printDate).putString("puntoVenta", options.puntoVenta).apply();
             } catch (Exception unused) {
             }
             return unit;
@@ -129,11 +138,11 @@ public final class StartupCoroutine extends d85 implements sa2 {
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // The copy keeps the same mode; values other than 0 to 2 become 3, which selects the same
         // branch in invokeSuspend.
         byte b = this.mode;
-        StateHolder2 stateHolder2 = this.state;
+        MutableState stateHolder2 = this.state;
         Context context = this.context;
         switch (b) {
             case 0:
@@ -147,7 +156,7 @@ public final class StartupCoroutine extends d85 implements sa2 {
         }
     }
 
-    public StartupCoroutine(Context context, StateHolder2 stateHolder2, Continuation3 continuation3, byte mode) {
+    public StartupCoroutine(Context context, MutableState stateHolder2, Continuation continuation3, byte mode) {
         super(2, continuation3);
         this.mode = mode;
         this.context = context;
@@ -158,16 +167,16 @@ public final class StartupCoroutine extends d85 implements sa2 {
     public final Object invoke(Object obj, Object obj2) {
         // All branches behave the same way: build a fresh copy through create, then run it.
         byte b = this.mode;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((StartupCoroutine) create((CoroutineScope2) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return ((StartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
@@ -20,7 +23,7 @@ public final class StateContinuation2 extends ContinuationImpl {
         this.result = result;
         this.label |= 0x80000000;
         Object exported = this.backupManager.exportBackupToUri(null, null, false, this);
-        if (exported == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (exported == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return exported;
         }
         return new ResultBox(exported);

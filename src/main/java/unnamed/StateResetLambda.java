@@ -1,15 +1,19 @@
 /*
  * No-argument action that writes a fixed value, chosen by kind, into the captured StateHolder2 and
- * returns UnitValue.INSTANCE. Many kinds produce the same write, so kind alone decides which of
+ * returns Unit.INSTANCE. Many kinds produce the same write, so kind alone decides which of
  * four values is stored or which setToggle call happens.
  */
 package unnamed;
 
-public final class StateResetLambda implements ThunkAction {
-    public final byte kind;
-    public final StateHolder2 state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-    public StateResetLambda(StateHolder2 stateHolder2, byte type) {
+public final class StateResetLambda implements Function0 {
+    public final byte kind;
+    public final MutableState state;
+
+    public StateResetLambda(MutableState stateHolder2, byte type) {
         this.kind = type;
         this.state = stateHolder2;
     }
@@ -17,7 +21,7 @@ public final class StateResetLambda implements ThunkAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Kinds 0, 3, 4, 6, 7, 8, 9, 14, 15, 17, 23 and 25 clear the state to null. Kinds 1, 11,
         // 16, 18, 21, 22, 24, 27 and 28 set FALSE, and kinds 2, 5, 10, 13 and 26 set TRUE. Kind 12

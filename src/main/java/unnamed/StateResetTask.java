@@ -6,14 +6,18 @@
  */
 package unnamed;
 
-public final class StateResetTask implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class StateResetTask implements Function0 {
    public final byte $opcode;
    public final AccountService owner;
-   public final StateHolder2 stateA;
-   public final StateHolder2 stateB;
-   public final StateHolder2 stateC;
+   public final MutableState stateA;
+   public final MutableState stateB;
+   public final MutableState stateC;
 
-   public StateResetTask(AccountService accountService, StateHolder2 first, StateHolder2 second, StateHolder2 third, byte by) {
+   public StateResetTask(AccountService accountService, MutableState first, MutableState second, MutableState third, byte by) {
       this.$opcode = by;
       this.owner = accountService;
       this.stateA = first;
@@ -24,11 +28,11 @@ public final class StateResetTask implements ThunkAction {
    @Override
    public final Object invoke() {
       byte by = this.$opcode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FiadoPaymentState fiadoPaymentState = FiadoPaymentState.INICIO;
-      StateHolder2 third = this.stateC;
-      StateHolder2 second = this.stateB;
-      StateHolder2 first = this.stateA;
+      MutableState third = this.stateC;
+      MutableState second = this.stateB;
+      MutableState first = this.stateA;
       AccountService accountService = this.owner;
       switch (by) {
          case 0:

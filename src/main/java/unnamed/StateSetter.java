@@ -1,19 +1,23 @@
 /*
  * Writes a fixed value into one MutableValueState, with the value chosen by kind. Some kinds store
  * 1, some true, some false and some null. Kind 2 and every kind outside 0 to 28 flip the current
- * Boolean instead. It always returns UnitValue.INSTANCE, so callers use it only for its effect.
+ * Boolean instead. It always returns Unit.INSTANCE, so callers use it only for its effect.
  */
 package unnamed;
 
-public final class StateSetter implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class StateSetter implements Function0 {
     public final byte kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
     /**
      * The kind decides which value is written each time invoke runs, and the same state is written
      * on every call.
      */
-    public StateSetter(MutableValueState state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,8 +25,8 @@ public final class StateSetter implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
-        MutableValueState state = this.state;
+        Unit result = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 // Kind 0 stores the integer 1, not a Boolean.

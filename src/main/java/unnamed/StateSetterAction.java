@@ -1,14 +1,17 @@
 /*
  * Wraps one uj3 state holder in a no-argument action whose effect depends on kind. Most kinds
- * write a fixed value (true, false, null or a PaymentMethod) and return fn5.a, while kind 2 reads
+ * write a fixed value (true, false, null or a PaymentMethod) and return Unit.INSTANCE, while kind 2 reads
  * the held value instead. Many kinds write the same value, so they differ only in which caller
  * uses them.
  */
 package unnamed;
 
 import nak.kiosco.net.data.entities.PaymentMethod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class StateSetterAction implements ca2 {
+public final class StateSetterAction implements Function0 {
 
     /**
      * Code for the effect; 28 and above, and every negative byte, fall to the default branch,
@@ -16,9 +19,9 @@ public final class StateSetterAction implements ca2 {
      */
     public final byte kind;
 
-    public final uj3 state;
+    public final MutableState state;
 
-    public StateSetterAction(uj3 stateHolder, byte b) {
+    public StateSetterAction(MutableState stateHolder, byte b) {
         this.kind = b;
         this.state = stateHolder;
     }
@@ -29,8 +32,8 @@ public final class StateSetterAction implements ca2 {
         // 23; null by 9, 20, 21 and 24 onward.
         byte b = this.kind;
         iv2 result = null;
-        fn5 unit = fn5.a;
-        uj3 stateHolder = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateHolder = this.state;
         switch (b) {
             case 0:
                 stateHolder.setValue(Boolean.TRUE);

@@ -1,18 +1,22 @@
 /*
  * A zero-argument action whose body is chosen by variant. When confirmar is set, variants 0 and 1
  * set the pedirCbu holder to TRUE, and any other variant sets it to null. When confirmar is clear,
- * every variant just invokes onDismiss. Every path returns UnitValue.INSTANCE.
+ * every variant just invokes onDismiss. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class StateSetterAction2 implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class StateSetterAction2 implements Function0 {
     public final boolean $confirmar;
-    public final ThunkAction $onDismiss;
-    public final StateHolder2 $pedirCbu$delegate;
+    public final Function0 $onDismiss;
+    public final MutableState $pedirCbu$delegate;
     // Selects which of the merged action bodies runs
     public final byte variant;
 
-    public StateSetterAction2(boolean confirmar, ThunkAction onDismiss, StateHolder2 stateHolder2, byte variant) {
+    public StateSetterAction2(boolean confirmar, Function0 onDismiss, MutableState stateHolder2, byte variant) {
         this.variant = variant;
         this.$confirmar = confirmar;
         this.$onDismiss = onDismiss;
@@ -25,29 +29,29 @@ public final class StateSetterAction2 implements ThunkAction {
         // branch, which clears the holder.
         switch (this.variant) {
             case 0:
-                StateHolder2 pedirCbu = this.$pedirCbu$delegate;
+                MutableState pedirCbu = this.$pedirCbu$delegate;
                 if (this.$confirmar) {
                     pedirCbu.setValue(Boolean.TRUE);
                 } else {
                     this.$onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                StateHolder2 pedirCbu1 = this.$pedirCbu$delegate;
+                MutableState pedirCbu1 = this.$pedirCbu$delegate;
                 if (this.$confirmar) {
                     pedirCbu1.setValue(Boolean.TRUE);
                 } else {
                     this.$onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                StateHolder2 pedirCbu2 = this.$pedirCbu$delegate;
+                MutableState pedirCbu2 = this.$pedirCbu$delegate;
                 if (this.$confirmar) {
                     pedirCbu2.setValue((Object) null);
                 } else {
                     this.$onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class StateSetterLambda implements ea2 {
+public final class StateSetterLambda implements Function1 {
     public final byte kind;
-    public final StateHolder2 first;
-    public final StateHolder2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public StateSetterLambda(StateHolder2 first, StateHolder2 second, byte kind) {
+    public StateSetterLambda(MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -19,8 +22,8 @@ public final class StateSetterLambda implements ea2 {
 
     @Override
     public final Object invoke(Object object) {
-        StateHolder2 second = this.second;
-        StateHolder2 first = this.first;
+        MutableState second = this.second;
+        MutableState first = this.first;
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) object;
@@ -29,14 +32,14 @@ public final class StateSetterLambda implements ea2 {
                 if (((List) first.getValue()).size() > 1) {
                     second.setValue(bool);
                 }
-                return fn5.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) object;
                 // The String is stored first and second is then reset to null, so anything
                 // watching both sees the new text with an empty second value.
                 first.setValue(str);
                 second.setValue(null);
-                return fn5.a;
+                return Unit.INSTANCE;
         }
     }
 }

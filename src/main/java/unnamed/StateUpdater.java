@@ -1,5 +1,5 @@
 /*
- * Callback with two modes fixed by which constructor is used. One mode forwards a Business to a
+ * Function0 with two modes fixed by which constructor is used. One mode forwards a Business to a
  * callback or stores it in state. The other clears one state and stores a Purchase in a second
  * state.
  */
@@ -7,18 +7,22 @@ package unnamed;
 
 import nak.kiosco.net.data.entities.Business;
 import nak.kiosco.net.data.entities.Purchase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdater implements Callback {
+public final class StateUpdater implements Function0 {
     public final byte kind;
     /**
-     * The meaning of primary and secondary depends on kind. For kind 0 they hold the ValueCallback
+     * The meaning of primary and secondary depends on kind. For kind 0 they hold the Function1
      * and the Business; for kind 1 they hold the Purchase and a second MutableState.
      */
     public final Object primary;
     public final Object secondary;
     public final MutableState state;
 
-    public StateUpdater(ValueCallback valueCallback, Business business, MutableState mutableState) {
+    public StateUpdater(Function1 valueCallback, Business business, MutableState mutableState) {
         this.kind = 0;
         this.primary = valueCallback;
         this.secondary = business;
@@ -36,7 +40,7 @@ public final class StateUpdater implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ValueCallback valueCallback = (ValueCallback) this.primary;
+                Function1 valueCallback = (Function1) this.primary;
                 Business business = (Business) this.secondary;
                 // With no callback, the Business is written to state instead; the code never does
                 // both.

@@ -7,15 +7,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The holder is shared with whoever created this action, so every write here is seen by all other
  * readers of the same holder.
  */
-public final class StateUpdater2 implements ThunkAction {
+public final class StateUpdater2 implements Function0 {
     public final byte kind;
-    public final StateHolder2 state;
+    public final MutableState state;
 
-    public StateUpdater2(StateHolder2 stateHolder2, byte b) {
+    public StateUpdater2(MutableState stateHolder2, byte b) {
         this.kind = b;
         this.state = stateHolder2;
     }
@@ -24,7 +29,7 @@ public final class StateUpdater2 implements ThunkAction {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder2 state2 = this.state;
+        MutableState state2 = this.state;
         switch (kind) {
             case 0:
                 state2.setValue("");
@@ -101,13 +106,13 @@ public final class StateUpdater2 implements ThunkAction {
             case 20:
                 // These three kinds leave the holder unchanged and return something built from or
                 // produced by its current value.
-                return new MappedFlow((ValueCallback) state2.getValue());
+                return new MappedFlow((Function1) state2.getValue());
             case 21:
                 // Calls the held thunk each time, so the provider returned reflects that thunk's
                 // result at this moment.
-                return (ItemProvider) ((ThunkAction) state2.getValue()).invoke();
+                return (ItemProvider) ((Function0) state2.getValue()).invoke();
             case 22:
-                return new LazyListScope((ValueCallback) state2.getValue());
+                return new LazyListScope((Function1) state2.getValue());
             case 23:
                 state2.setValue(null);
                 return unit;

@@ -8,12 +8,16 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
-public final class StateValueSetter implements ValueCallback {
+public final class StateValueSetter implements Function1 {
     public final byte kind;
-    public final StateHolder2 state;
+    public final MutableState state;
 
-    public StateValueSetter(StateHolder2 state, byte kind) {
+    public StateValueSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,8 +29,8 @@ public final class StateValueSetter implements ValueCallback {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder2 valueState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState valueState = this.state;
         switch (kind) {
             case 0: {
                 // A null string passes the cast and is stored as null.
@@ -58,7 +62,7 @@ public final class StateValueSetter implements ValueCallback {
                 // Upper-cases before truncating: "ab12cd34ef" becomes "AB12CD34". A null input
                 // throws at toUpperCase.
                 String upperCase = it.toUpperCase(Locale.ROOT);
-                valueState.setValue(StringUtilsKt.take(8, upperCase));
+                valueState.setValue(StringsKt.take(upperCase, 8));
                 return unit;
             }
             case 7: {
@@ -81,7 +85,7 @@ public final class StateValueSetter implements ValueCallback {
                         stringBuilder.append(charAt);
                     }
                 }
-                valueState.setValue(StringUtilsKt.take(6, stringBuilder.toString()));
+                valueState.setValue(StringsKt.take(stringBuilder.toString(), 6));
                 return unit;
             }
             case 10: {
@@ -115,7 +119,7 @@ public final class StateValueSetter implements ValueCallback {
                         stringBuilder.append(charAt);
                     }
                 }
-                valueState.setValue(StringUtilsKt.take(6, stringBuilder.toString()));
+                valueState.setValue(StringsKt.take(stringBuilder.toString(), 6));
                 return unit;
             }
             case 16: {
@@ -131,7 +135,7 @@ public final class StateValueSetter implements ValueCallback {
                 // Only a non-blank state value is copied into the builder under TEXT_KEY; a blank
                 // value leaves the builder untouched. The state must hold a CharSequence for this
                 // check.
-                if (!StringUtilsKt.isBlank((CharSequence) valueState.getValue())) {
+                if (!StringsKt.isBlank((CharSequence) valueState.getValue())) {
                     String value = (String) valueState.getValue();
                     PropertyRef[] delegated = SemanticsProps.DELEGATED;
                     reason.set(Defaults4.TEXT_KEY, value);
@@ -151,7 +155,7 @@ public final class StateValueSetter implements ValueCallback {
                 }
                 // The cut to 5 runs after filtering and counts characters, not a valid time:
                 // "9:45:00" keeps "9:45:".
-                valueState.setValue(StringUtilsKt.take(5, stringBuilder.toString()));
+                valueState.setValue(StringsKt.take(stringBuilder.toString(), 5));
                 return unit;
             }
             case 20: {
@@ -189,7 +193,7 @@ public final class StateValueSetter implements ValueCallback {
                 String it = (String) p1;
                 // Longer text is cut to its first 200 characters rather than rejected; for
                 // example, 250 pasted characters leave 200.
-                valueState.setValue(StringUtilsKt.take(200, it));
+                valueState.setValue(StringsKt.take(it, 200));
                 return unit;
             }
             case 27: {

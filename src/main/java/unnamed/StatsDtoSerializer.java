@@ -213,7 +213,7 @@ public final class StatsDtoSerializer implements GeneratedSerializer {
                     case 21: tasa = (TasaEstadoDto) dec.decodeNullableSerializableElement(desc, 21, TasaEstadoDtoSerializer.instance, tasa); bitMask |= 2097152; break;
                     // Any index outside 0 to 21 is passed to Logger2.unknownElement; if that call
                     // returns, this method returns null.
-                    default: Logger2.unknownElement(index); return null;
+                    default: Failures.unknownField(index); return null;
                 }
             }
         }

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import nak.kiosco.net.KioscoNetApplication;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StatusBroadcastReceiver extends BroadcastReceiver {
     /**
@@ -150,10 +152,10 @@ public final class StatusBroadcastReceiver extends BroadcastReceiver {
                 ClockSync.applyOffsetTimeZone();
                 KioscoNetApplication kioscoNetApplication = (KioscoNetApplication) this.target;
                 int i = KioscoNetApplication.ZERO_OFFSET;
-                CoroutineContextType coroutineContextType = AppDispatchers.main;
+                CoroutineDispatcher coroutineContextType = Dispatchers.getMain();
                 // Starts a TaskSuspendLambda of kind 7 bound to the application on a scope backed
                 // by the IO dispatcher; onReceive returns without waiting for it.
-                ScreenComposables.launchCoroutineDefault(Utf8KotlinKt.CoroutineScope(DefaultPlatform.IO), null, null, new TaskSuspendLambda(kioscoNetApplication, null, (byte) 7), 3);
+                CoroutineBuilders.launch(Utf8KotlinKt.CoroutineScope(Dispatchers.getIO()), null, null, new TaskSuspendLambda(kioscoNetApplication, null, (byte) 7), 3);
                 return;
             }
         }

@@ -5,8 +5,10 @@
 package unnamed;
 
 import nak.kiosco.net.data.entities.Product;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StatusLabelMapper implements ValueCallback {
+public final class StatusLabelMapper implements Function1 {
     public final boolean value1;
     public final byte caseId;
 

@@ -5,13 +5,18 @@
  */
 package unnamed;
 
-public final class StepAction2 implements ThunkAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
+public final class StepAction2 implements Function0 {
     public final byte $state;
     public final double $value;
-    public final ValueCallback $updateValue;
-    public final StateHolder2 $currencyFormat;
+    public final Function1 $updateValue;
+    public final MutableState $currencyFormat;
 
-    public StepAction2(double value, ValueCallback updateValue, StateHolder2 currencyFormat, byte state) {
+    public StepAction2(double value, Function1 updateValue, MutableState currencyFormat, byte state) {
         this.$state = state;
         this.$value = value;
         this.$updateValue = updateValue;
@@ -35,7 +40,7 @@ public final class StepAction2 implements ThunkAction {
                         $currencyFormat.setValue(ChartTouch.formatAmount(dec));
                         $updateValue.invoke(dec);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +53,7 @@ public final class StepAction2 implements ThunkAction {
                         $currencyFormat.setValue(ChartTouch.formatAmount(inc));
                         $updateValue.invoke(inc);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Wraps one stored string and one kind code in an ObjectFunction whose invoke runs one of many
+ * Wraps one stored string and one kind code in an Function1 whose invoke runs one of many
  * small operations on whatever single object the caller passes in. Most kinds treat that object as
  * a SqlDatabase. They prepare a fixed SQL statement, bind the stored string to its placeholders,
  * step through the rows and build Product, Purchase, SaleDetail, ProductTotal, String or numeric
@@ -16,13 +16,16 @@ import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.SaleDetail;
 import nak.kiosco.net.data.entities.SyncStatus;
 import nak.kiosco.net.data.entities.UnidadMedida;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Every operation reads only the two final fields and the invoke parameter. Repeated calls on one
  * instance therefore run identical SQL with identical bindings, and results differ only with the
  * database contents or receiver passed in.
  */
-public final class StoreQueries implements ObjectFunction {
+public final class StoreQueries implements Function1 {
     /**
      * Bound as text to every statement's placeholder, so its meaning follows kind. It is a
      * business id for the idNegocio statements, a product id for kinds 1, 2, 4, 7 and 17, and a
@@ -149,10 +152,10 @@ public final class StoreQueries implements ObjectFunction {
                 double _tmpStockActual;
                 _tmpStockActual = _stmt.getDouble(_cursorIndexOfStockActual);
                 final UnidadMedida _tmpUnidadMedida;
-                // The stored text becomes a UnidadMedida through EnumConverters, and syncState is
+                // The stored text becomes a UnidadMedida through SerializerHelpers, and syncState is
                 // handled the same way below. That converter decides what unrecognised text turns
                 // into.
-                _tmpUnidadMedida = EnumConverters.parseUnidadMedida(_stmt.getText(_cursorIndexOfUnidadMedida));
+                _tmpUnidadMedida = SerializerHelpers.parseUnidadMedida(_stmt.getText(_cursorIndexOfUnidadMedida));
                 String _tmpCategoria;
                 if (_stmt.isNull(_cursorIndexOfCategoria)) {
                     _tmpCategoria = null;
@@ -180,7 +183,7 @@ public final class StoreQueries implements ObjectFunction {
                     _tmpCreadoPorDeviceId = _stmt.getText(_cursorIndexOfCreadoPorDeviceId);
                 }
                 final SyncStatus _tmpSyncState;
-                _tmpSyncState = EnumConverters.parseSyncStatus(_stmt.getText(_cursorIndexOfSyncState));
+                _tmpSyncState = SerializerHelpers.parseSyncStatus(_stmt.getText(_cursorIndexOfSyncState));
                 long _tmpFechaModificacion;
                 _tmpFechaModificacion = _stmt.getLong(_cursorIndexOfFechaModificacion);
                 // Each editable field has its own timestamp column, read as a plain long with no
@@ -255,7 +258,7 @@ public final class StoreQueries implements ObjectFunction {
 
     /**
      * Removes the product row whose id equals argument. One step runs the DELETE. The removed-row
-     * count isn't read, so a missing id still returns NoResult.INSTANCE.
+     * count isn't read, so a missing id still returns Unit.INSTANCE.
      */
     private Object deleteProduct(final Object _arg0) throws Exception {
         final SqlDatabase _db = (SqlDatabase)_arg0;
@@ -266,9 +269,9 @@ public final class StoreQueries implements ObjectFunction {
             _stmt.bindText(_argIndex, this.argument);
             // For a DELETE, step's boolean result carries no row and is ignored.
             _stmt.step();
-            // NoResult.INSTANCE is a shared marker telling the caller the operation returns no
+            // Unit.INSTANCE is a shared marker telling the caller the operation returns no
             // value.
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -286,7 +289,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -548,7 +551,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -599,7 +602,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -617,7 +620,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -860,7 +863,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -879,7 +882,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -977,7 +980,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -1208,7 +1211,7 @@ public final class StoreQueries implements ObjectFunction {
      */
     private Object setStringOnReceiver(final Object _arg0) {
         ReceiverSetters.setString((Logger4)_arg0, this.argument);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1222,7 +1225,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -1250,7 +1253,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -1264,9 +1267,9 @@ public final class StoreQueries implements ObjectFunction {
         final Logger4 receiver = (Logger4)_arg0;
         // Reading this static field initialises ReceiverSetters, if that hasn't happened yet,
         // before set runs.
-        final Property[] properties = ReceiverSetters.PROPERTIES;
+        final KProperty[] properties = ReceiverSetters.PROPERTIES;
         receiver.set(Defaults4.STRING_KEY, this.argument);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1281,7 +1284,7 @@ public final class StoreQueries implements ObjectFunction {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -1296,6 +1299,6 @@ public final class StoreQueries implements ObjectFunction {
         ReceiverSetters.setString(receiver, this.argument);
         // The 5 is passed as it stands; ReceiverSetters.setInt decides how it is used.
         ReceiverSetters.setInt(receiver, 5);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class StoreSettingsLoader(
         // repeated loads do not pile up duplicates.
         productList.clear()
         val productos =
-            KioscoNetDatabase.MIGRATION_CALLBACK.getInstance(context).productDao()
+            KioscoNetDatabase.HOLDER.getMainDatabase(context).productDao()
                 .getProductsByBusinessList(businessId)
         productList.addAll(productos)
 

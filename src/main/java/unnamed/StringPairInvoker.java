@@ -4,13 +4,20 @@
  */
 package unnamed;
 
-public final class StringPairInvoker implements ca2 {
-    public final byte kind;
-    public final sa2 action;
-    public final uj3 first;
-    public final uj3 second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
-    public StringPairInvoker(sa2 action, uj3 first, uj3 second, byte kind) {
+public final class StringPairInvoker implements Function0 {
+    public final byte kind;
+    public final Function2 action;
+    public final MutableState first;
+    public final MutableState second;
+
+    public StringPairInvoker(Function2 action, MutableState first, MutableState second, byte kind) {
         this.kind = kind;
         this.action = action;
         this.first = first;
@@ -20,15 +27,15 @@ public final class StringPairInvoker implements ca2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        fn5 unit = fn5.a;
-        a35 second = this.second;
-        a35 first = this.first;
-        sa2 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        State second = this.second;
+        State first = this.first;
+        Function2 action = this.action;
         switch (kind) {
             case 0:
                 {
                     // Passes the first value trimmed
-                    action.invoke(i45.M0((String) first.getValue()).toString(), (String) second.getValue());
+                    action.invoke(StringsKt.trim((String) first.getValue()).toString(), (String) second.getValue());
                     return unit;
                 }
             default:

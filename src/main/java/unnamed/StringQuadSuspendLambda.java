@@ -3,13 +3,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class StringQuadSuspendLambda extends BaseSuspendLambda implements SixArgRenderer {
    public String first;
    public String second;
    public String third;
    public String fourth;
 
-   public StringQuadSuspendLambda(Continuation3 completion) {
+   public StringQuadSuspendLambda(Continuation completion) {
       super(6, completion);
    }
 
@@ -25,13 +29,13 @@ public final class StringQuadSuspendLambda extends BaseSuspendLambda implements 
       String thirdValue = (String)thirdArg;
       String fourthValue = (String)fourthArg;
       ((Number)size).intValue();
-      Continuation3 continuation = (Continuation3)completion;
+      Continuation continuation = (Continuation)completion;
       StringQuadSuspendLambda lambda = new StringQuadSuspendLambda(continuation);
       lambda.first = firstValue;
       lambda.second = secondValue;
       lambda.third = thirdValue;
       lambda.fourth = fourthValue;
-      return lambda.invokeSuspend(UnitValue.INSTANCE);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -42,7 +46,7 @@ public final class StringQuadSuspendLambda extends BaseSuspendLambda implements 
       String fourthValue = this.fourth;
       // Throws if result is a failure. Otherwise the captured strings, nulls included, go into the
       // QuadResult in argument order.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return new QuadResult(firstValue, secondValue, thirdValue, fourthValue);
    }
 }

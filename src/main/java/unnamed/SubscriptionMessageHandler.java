@@ -20,6 +20,12 @@ import kotlinx.serialization.json.JsonPrimitive;
 import nak.kiosco.net.MainActivity;
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.cuenta.Membresia;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A FlowCollector implementation that processes incoming JSON messages.
@@ -42,9 +48,9 @@ public final class SubscriptionMessageHandler implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       String message = (String) value;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       Object parsed;
       try {
          // getJsonObject throws when the parsed element is not an object, so a valid JSON array or
@@ -70,11 +76,11 @@ public final class SubscriptionMessageHandler implements FlowCollector {
          }
          // No early return follows; the later checks compare against other tags, so nothing else
          // fires for "soporte".
-         if (StringUtils.objectsEqual(tipo, "soporte")) {
-            CoroutineLauncher.launchCoroutineDefault(this.scope, null, null, new SendMessageRoutine(this.activity, null, (byte) 8), 3);
+         if (Intrinsics.areEqual(tipo, "soporte")) {
+            CoroutineBuilders.launch(this.scope, null, null, new SendMessageRoutine(this.activity, null, (byte) 8), 3);
          }
 
-         boolean planVence = StringUtils.objectsEqual(tipo, "plan_vence");
+         boolean planVence = Intrinsics.areEqual(tipo, "plan_vence");
          // Default place name, used only by the "plan_pausa" branch when the message has no usable
          // "nombre".
          String plazaNombre = "tu negocio";
@@ -97,7 +103,7 @@ public final class SubscriptionMessageHandler implements FlowCollector {
                   break;
                }
                found = iterator.next();
-            } while (!StringUtils.objectsEqual(((Membresia) found).getBusinessId(), businessId));
+            } while (!Intrinsics.areEqual(((Membresia) found).getBusinessId(), businessId));
             Membresia biz = (Membresia) found;
 
             String nombre;
@@ -142,13 +148,13 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             }
 
             MainActivity target = this.mainActivity;
-            Pair2 notice = new Pair2(nombre, Integer.valueOf(warning));
+            Pair notice = new Pair(nombre, Integer.valueOf(warning));
             // Publishes the pair of business name and warning level for the activity to observe.
             target.planExpiryNotice.setValue(notice);
          }
 
          String msg;
-         if (StringUtils.objectsEqual(tipo, "plan_pausa")) {
+         if (Intrinsics.areEqual(tipo, "plan_pausa")) {
             JsonElement nombreElement = (JsonElement) ((Map) it).get("nombre");
             if (nombreElement != null) {
                JsonPrimitive nombrePrimitive = JsonElementKt.getJsonPrimitive(nombreElement);
@@ -163,7 +169,7 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             // Uses "nombre" only when it is a primitive with non-null content; otherwise the
             // default place name fills the sentence.
             msg = StringFormat.format("Tu plaza en ", plazaNombre, " está en pausa: el plan no alcanza para todo el equipo. Habla con el dueño.");
-         } else if (StringUtils.objectsEqual(tipo, "plan")) {
+         } else if (Intrinsics.areEqual(tipo, "plan")) {
             JsonElement estadoElement = (JsonElement) ((Map) it).get("estado");
             JsonPrimitive estadoPrimitive;
             String estado;
@@ -174,9 +180,9 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             }
             // Only the two known states produce a text; any other or missing estado leaves msg
             // null, so nothing is published.
-            if (StringUtils.objectsEqual(estado, "APROBADO")) {
+            if (Intrinsics.areEqual(estado, "APROBADO")) {
                msg = "¡Pago aprobado! Tu plan ya está activo.";
-            } else if (StringUtils.objectsEqual(estado, "RECHAZADO")) {
+            } else if (Intrinsics.areEqual(estado, "RECHAZADO")) {
                msg = "No pudimos confirmar tu pago. Revisa el motivo en «Mi plan».";
             } else {
                msg = null;
@@ -189,13 +195,13 @@ public final class SubscriptionMessageHandler implements FlowCollector {
          // estado.
          if (msg != null) {
             MainActivity target = this.mainActivity;
-            Pair2 pending = new Pair2(msg, Boolean.TRUE);
+            Pair pending = new Pair(msg, Boolean.TRUE);
             target.pendingMessage.setValue(pending);
          }
 
          // estado is read again here; an approval runs its account refresh after the confirmation
          // text has already been set.
-         if (StringUtils.objectsEqual(tipo, "plan")) {
+         if (Intrinsics.areEqual(tipo, "plan")) {
             JsonElement estadoElement = (JsonElement) ((Map) it).get("estado");
             JsonPrimitive estadoPrimitive;
             String estado;
@@ -204,10 +210,10 @@ public final class SubscriptionMessageHandler implements FlowCollector {
             } else {
                estado = null;
             }
-            if (StringUtils.objectsEqual(estado, "APROBADO")) {
+            if (Intrinsics.areEqual(estado, "APROBADO")) {
                CuentaLocalStore store = new CuentaLocalStore(this.activity);
                // Launched in mainActivity's lifecycle scope, not in this handler's scope.
-               CoroutineLauncher.launchCoroutineDefault(ListUtils.lifecycleScope(this.mainActivity), null, null, new OpenAccountLambda(store, this.activity, null), 3);
+               CoroutineBuilders.launch(ListUtils.lifecycleScope(this.mainActivity), null, null, new OpenAccountLambda(store, this.activity, null), 3);
             }
          }
       }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupervisionDay {
     public final List sales;
@@ -38,7 +39,7 @@ public final class SupervisionDay {
         }
         SupervisionDay supervisionDay = (SupervisionDay) obj;
         // Two days are equal only when all four collections are equal.
-        return Equality.areEqual(this.sales, supervisionDay.sales) && Equality.areEqual(this.details, supervisionDay.details) && Equality.areEqual(this.baseSales, supervisionDay.baseSales) && Equality.areEqual(this.cancelledSales, supervisionDay.cancelledSales);
+        return Intrinsics.areEqual(this.sales, supervisionDay.sales) && Intrinsics.areEqual(this.details, supervisionDay.details) && Intrinsics.areEqual(this.baseSales, supervisionDay.baseSales) && Intrinsics.areEqual(this.cancelledSales, supervisionDay.cancelledSales);
     }
 
     @Override

@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class SupportRoleCheckLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SupportRoleCheckLambda implements Function2 {
     public final byte id;
     public final EventEmitter state;
 
@@ -27,15 +32,15 @@ public final class SupportRoleCheckLambda implements SuspendFunction2 {
         EventEmitter eventEmitter = this.state;
         switch (this.id) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null state or a state without a user yields a null role, which never
                     // equals the support role, so the colour is applied in that case too.
                     ClickEvent currentUiState = (ClickEvent) HelpComponents.collectState(eventEmitter, composer).getValue();
                     UserWrapper user = currentUiState != null ? currentUiState.user : null;
                     // Support users do not get the extra colour applied
-                    if (!ComposeUtilsKt.objectsEqual(user != null ? (String) user.info.role : null, "soporte")) {
+                    if (!Intrinsics.areEqual(user != null ? (String) user.info.role : null, "soporte")) {
                         // The two branches open groups with different keys and share the single
                         // end(false) after the if, so exactly one group is opened and closed
                         // either way.
@@ -44,7 +49,7 @@ public final class SupportRoleCheckLambda implements SuspendFunction2 {
                     } else {
                         composer.startReplaceableGroup(1718377806);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +57,7 @@ public final class SupportRoleCheckLambda implements SuspendFunction2 {
             }
             default: {
                 Integer num = (Integer) changedArg;
-                Composer2 composer = (Composer2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Null-checks the changed argument, whose value is otherwise unused; the root
                 // always receives changedFlags(1).
                 num.getClass();

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.activity.BackEventCompat
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
 import nak.kiosco.net.data.entities.Sale
@@ -87,9 +88,9 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
         4 ->  {
             // Label 4 marks the boolean holder as true and copies the event's value into the float
             // state.
-            val d = value as SelectionEvent
+            val d = value as BackEventCompat
             (regMethodArg as StateHolder2<Boolean>).value = true
-            (regMethodHost as ParcelableFloatState).setCurrentValue(d.value)
+            (regMethodHost as ParcelableFloatState).setCurrentValue(d.progress)
             return
         }
         5 ->  {

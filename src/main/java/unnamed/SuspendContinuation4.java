@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends b11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int state;
     public final AccountService owner;
 
-    public SuspendContinuation4(AccountService accountService, b11 continuation) {
+    public SuspendContinuation4(AccountService accountService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = accountService;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation5 extends ContinuationImpl {
     public j85 collector;
     public Response2 response;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(Continuation3 continuation) {
+    public SuspendContinuation5(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation2 extends b11 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BusinessRepository repository;
 
-    public SuspendResultContinuation2(BusinessRepository businessRepository, b11 continuation) {
+    public SuspendResultContinuation2(BusinessRepository businessRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = businessRepository;
     }

@@ -393,7 +393,7 @@ class SuspendTask2 : d85, sa2 {
                         // The dao comes from the database instance for the context in second and
                         // is handed to the block in first; an Exception on either pass is logged
                         // under "Avisos" and the body still returns fn5.a.
-                        val dao: AvisoDao = KioscoNetDatabase.getInstance(ctx).avisoDao()
+                        val dao: AvisoDao = KioscoNetDatabase.HOLDER.getMainDatabase(ctx).avisoDao()
                         resumed = true
                         if (block.invoke(dao, this) === n) return n
                     } catch (e: Exception) {

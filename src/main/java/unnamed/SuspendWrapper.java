@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;

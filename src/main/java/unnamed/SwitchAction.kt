@@ -57,7 +57,7 @@ class SwitchAction(
                 if (Build.VERSION.SDK_INT >= 33) {
                     val callback2 = actionsResult.callback
                     if (callback2 != null) {
-                        AccessibilityCompat.unregisterAccessibilityCallback(mgr2, BackInvokedCompat.wrap(callback2))
+                        mgr2.removeAccessibilityServicesStateChangeListener(callback2 as AccessibilityManager.AccessibilityServicesStateChangeListener)
                     }
                 }
                 Unit

@@ -1,22 +1,32 @@
 /*
  * Runs one of many small bodies through a single three-argument invoke, chosen by the byte index
- * fixed at construction; each body either emits UI content through an mb2 composer or measures one
+ * fixed at construction; each body either emits UI content through an Composer composer or measures one
  * child. Content bodies cast their arguments to a scope, the composer and an Integer flag word.
  * They emit labels, icons and spacers only when composer.S accepts a test on those flags, call
- * composer.V otherwise, and return fn5.a. The two measuring bodies cast to ha3, ba3 and hz0,
+ * composer.V otherwise, and return Unit.INSTANCE. The two measuring bodies cast to ha3, ba3 and hz0,
  * shrink the incoming constraints by twice a padding value, and return measureScope.o0 with a
  * PaddedPlacement. Cases 0 and 3 build vector icons lazily into static fields and open groups with
  * f0, and each f0 must be balanced by a later composer.q(true).
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.HistoryKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Several composable and layout lambdas merged into one class; {@link #index} picks the body.
  */
-public final class SwitchedComposableLambda implements ta2 {
+public final class SwitchedComposableLambda implements Function3 {
     /**
      * Set once by the constructor and read once per invoke call. Indices 1 and 2 expect (ha3, ba3,
-     * hz0) arguments; every other index expects a scope, an mb2 and an Integer, so passing the
+     * hz0) arguments; every other index expects a scope, an Composer and an Integer, so passing the
      * wrong shape fails with ClassCastException.
      */
     public final byte index;
@@ -31,7 +41,7 @@ public final class SwitchedComposableLambda implements ta2 {
      */
     private final Object cancelContent(Object first, Object second, Object third) {
         gm4 rowScope = (gm4) first;
-        mb2 composer = (mb2) second;
+        Composer composer = (Composer) second;
         // Unboxing the third argument throws NullPointerException if it is null, before the
         // composer is consulted.
         int flags = (Integer) third;
@@ -42,7 +52,7 @@ public final class SwitchedComposableLambda implements ta2 {
         // 16 & 0x11 = 16, so false; flags 17 gives 17, so true, with flags & 1 = 1; flags 0 gives
         // 0, so true. Both results go to composer.S, and its answer decides whether anything is
         // emitted.
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Only the label varies among these plain-text calls, and the trailing 6, 0 and 262142
             // travel with them unchanged. Calls that add a weight such as y72.l use other trailing
             // values, as cases 6 through 10 show, so change those values together with the
@@ -51,10 +61,10 @@ public final class SwitchedComposableLambda implements ta2 {
                     262142);
         } else {
             // Taken when composer.S returns false; nothing is emitted, and the method still
-            // returns fn5.a.
-            composer.V();
+            // returns Unit.INSTANCE.
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -63,10 +73,10 @@ public final class SwitchedComposableLambda implements ta2 {
      */
     private final Object invalidateDayContent(Object first, Object second, Object third) {
         gm4 rowScope = (gm4) first;
-        mb2 composer = (mb2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         rowScope.getClass();
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The icon from ty5.F() is passed with no modifier and the trailing 48, 12. Cases 8
             // and 9 pass a sized modifier and use 432, 8 instead, so the trailing pair follows the
             // arguments supplied.
@@ -77,9 +87,9 @@ public final class SwitchedComposableLambda implements ta2 {
             re5.b("Invalidar d\u00eda", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -87,16 +97,16 @@ public final class SwitchedComposableLambda implements ta2 {
      */
     private final Object enterContent(Object first, Object second, Object third) {
         gm4 rowScope = (gm4) first;
-        mb2 composer = (mb2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         rowScope.getClass();
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             re5.b("Entrar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -105,16 +115,16 @@ public final class SwitchedComposableLambda implements ta2 {
      */
     private final Object dismissContent(Object first, Object second, Object third) {
         gm4 rowScope = (gm4) first;
-        mb2 composer = (mb2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         rowScope.getClass();
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -122,16 +132,16 @@ public final class SwitchedComposableLambda implements ta2 {
      */
     private final Object undoContent(Object first, Object second, Object third) {
         gm4 rowScope = (gm4) first;
-        mb2 composer = (mb2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         rowScope.getClass();
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,16 +149,16 @@ public final class SwitchedComposableLambda implements ta2 {
      */
     private final Object saveCountContent(Object first, Object second, Object third) {
         gm4 rowScope = (gm4) first;
-        mb2 composer = (mb2) second;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         rowScope.getClass();
-        if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             re5.b("Guardar conteo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     6, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -157,9 +167,9 @@ public final class SwitchedComposableLambda implements ta2 {
         // Hoisted before the switch so every case can reuse these shared values. emptyMap is
         // passed only by the measuring cases, and nodeFactory only by the group-opening cases.
         ar1 emptyMap = ar1.f;
-        pu2 nodeFactory = zv2.X;
+        Function0 nodeFactory = zv2.X;
         we3 companion = we3.f;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         // The byte widens to int, so any value outside 0 to 28, such as -1 or 29, reaches the
         // default body and renders "Cancelar".
@@ -168,10 +178,10 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Case 0 receives an nr0 scope rather than the gm4 used by the row bodies.
                     nr0 boxScope = (nr0) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     boxScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A 24.0F padded modifier over kx4.c feeds the column, whose policy comes
                         // from kr0.a with my.d and ff2.u.
                         ze3 paddedModifier = ec1.B(kx4.c, 24.0F);
@@ -179,20 +189,20 @@ public final class SwitchedComposableLambda implements ta2 {
                         mr0 columnPolicy = kr0.a(my.d, horizontalAlignment, composer, 54);
                         // The key hash and local map are read from the composer before f0 opens
                         // the group, and both are applied to the new node afterwards.
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        g24 localMap = composer.m();
-                        ze3 materializedModifier = iq0.X(composer, paddedModifier);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ze3 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         zv0.d.getClass();
                         // Opens the column group. The composer.q(true) after the body text
                         // balances it, and every child emitted in between belongs to this column.
-                        composer.f0();
+                        composer.startReusableNode();
                         // This is the boolean field S, not the S(int, boolean) method used in the
                         // flag test. When the field is true a node is created through
                         // l(nodeFactory); otherwise o0 is called.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // The policy, local map, boxed key hash and materialized modifier are
                         // applied in this fixed order, with pj4.u between the key hash and the
@@ -260,7 +270,7 @@ public final class SwitchedComposableLambda implements ta2 {
                         // color with 0.7F.
                         ze3 iconModifier = kx4.o(companion, 48.0F);
                         vm1 colorsLocal = ar0.a;
-                        tj2.a(wifiFindIcon, null, iconModifier, pq0.c(0.6F, ((yq0) composer.k(colorsLocal)).s), composer,
+                        tj2.a(wifiFindIcon, null, iconModifier, pq0.c(0.6F, ((yq0) composer.consume(colorsLocal)).s), composer,
                                 432, 0);
                         // A 12.0F spacer from kx4.g separates the icon from the title.
                         ul4.c(composer, kx4.g(companion, 12.0F));
@@ -268,21 +278,21 @@ public final class SwitchedComposableLambda implements ta2 {
                         // The title uses typography style h with weight y72.l. Because a color and
                         // a weight are supplied, the trailing values differ from the plain label
                         // calls.
-                        if5 titleStyle = ((xl5) composer.k(typographyLocal)).h;
+                        if5 titleStyle = ((xl5) composer.consume(typographyLocal)).h;
                         y72 weight = y72.l;
-                        re5.b("Sin dispositivos cercanos", null, ((yq0) composer.k(colorsLocal)).s, null, 0L, weight,
+                        re5.b("Sin dispositivos cercanos", null, ((yq0) composer.consume(colorsLocal)).s, null, 0L, weight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
-                        if5 bodyStyle = ((xl5) composer.k(typographyLocal)).l;
+                        if5 bodyStyle = ((xl5) composer.consume(typographyLocal)).l;
                         // The body text uses style l, a 0.7F tint and new qb5(3), with its own
                         // trailing 6, 0 and 130042.
                         re5.b("Aseg\u00farate que ambos dispositivos est\u00e9n en 'Buscar' y con WiFi/Bluetooth activados. La app pedir\u00e1 permisos autom\u00e1ticamente.",
-                                null, pq0.c(0.7F, ((yq0) composer.k(colorsLocal)).s), null, 0L, null, null, 0L, null,
+                                null, pq0.c(0.7F, ((yq0) composer.consume(colorsLocal)).s), null, 0L, null, null, 0L, null,
                                 new qb5(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
                         // Balances the f0 that opened the column.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         // Nothing is emitted when composer.S rejects the flags.
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -334,56 +344,56 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Case 3 receives an nr0 scope and builds a row of three nested groups: the
                     // outer row, an icon box and a text column.
                     nr0 boxScope = (nr0) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     boxScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The outer row takes kx4.e(companion, 1.0F) padded by 16.0F, and its
                         // policy comes from em4.a with my.a and ff2.r.
                         ze3 rowModifier = ec1.B(kx4.e(companion, 1.0F), 16.0F);
                         pa0 verticalAlignment = ff2.r;
                         fm4 rowPolicy = em4.a(my.a, verticalAlignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        g24 localMap = composer.m();
-                        ze3 materializedModifier = iq0.X(composer, rowModifier);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ze3 materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         zv0.d.getClass();
                         // Opens the outer row. The last composer.q(true) in this case balances it.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        // The four bv0 values are kept in locals so that the two nested groups
+                        // The four Function2 values are kept in locals so that the two nested groups
                         // reuse them in the same order.
-                        bv0 setPolicy = ff2.G;
+                        Function2 setPolicy = ff2.G;
                         pj4.v(setPolicy, composer, rowPolicy);
-                        bv0 setLocalMap = ff2.F;
+                        Function2 setLocalMap = ff2.F;
                         pj4.v(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        bv0 setKeyHash = ff2.H;
+                        Function2 setKeyHash = ff2.H;
                         pj4.v(setKeyHash, composer, boxedKeyHash);
                         pj4.u(composer);
-                        bv0 setModifier = ff2.E;
+                        Function2 setModifier = ff2.E;
                         pj4.v(setModifier, composer, materializedModifier);
                         // The icon box is sized 44.0F and clipped with zl4.a, then given kl5.t
                         // with a 0.1F tint of color a and x83.L.
                         ze3 clippedModifier = jc6.v(kx4.o(companion, 44.0F), zl4.a);
                         vm1 colorsLocal = ar0.a;
-                        ze3 backgroundModifier = kl5.t(clippedModifier, pq0.c(0.1F, ((yq0) composer.k(colorsLocal)).a),
+                        ze3 backgroundModifier = kl5.t(clippedModifier, pq0.c(0.1F, ((yq0) composer.consume(colorsLocal)).a),
                                 x83.L);
                         // The box policy comes from yc0.c(ff2.l, false); its key hash and local
                         // map are read before its f0, as in the outer group.
                         fa3 boxPolicy = yc0.c(ff2.l, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        g24 boxLocalMap = composer.m();
-                        ze3 boxModifier = iq0.X(composer, backgroundModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        ze3 boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         // Opens the icon box inside the row.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, boxPolicy);
                         pj4.v(setLocalMap, composer, boxLocalMap);
@@ -393,80 +403,49 @@ public final class SwitchedComposableLambda implements ta2 {
                         lt3.w(boxKeyHash, composer, setKeyHash, composer);
                         pj4.v(setModifier, composer, boxModifier);
                         // Build the History icon once and cache it
-                        fk2 historyIcon = sq0.c;
-                        // Built once into sq0.c as a single path with two subpaths. The second
-                        // subpath is finished by lt3.z rather than by g().
-                        if (historyIcon == null) {
-                            ek2 builder = new ek2("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = gp5.a;
-                            q05 fill = new q05(pq0.b);
-                            cf2 path = sp3.g(13.0F, 3.0F);
-                            path.i(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-                            path.m(1.0F, 12.0F);
-                            path.n(3.89F, 3.89F);
-                            path.n(0.07F, 0.14F);
-                            path.m(9.0F, 12.0F);
-                            path.m(6.0F, 12.0F);
-                            path.i(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
-                            path.q(7.0F, 3.13F, 7.0F, 7.0F);
-                            path.q(-3.13F, 7.0F, -7.0F, 7.0F);
-                            path.i(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
-                            path.n(-1.42F, 1.42F);
-                            path.h(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
-                            path.i(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-                            path.q(-4.03F, -9.0F, -9.0F, -9.0F);
-                            path.g();
-                            path.o(12.0F, 8.0F);
-                            path.t(5.0F);
-                            path.n(4.25F, 2.52F);
-                            path.n(0.77F, -1.28F);
-                            lt3.z(path, -3.52F, -2.09F, 13.5F, 8.0F);
-                            ek2.a(builder, path.a, fill);
-                            historyIcon = builder.b();
-                            sq0.c = historyIcon;
-                        }
+                        fk2 historyIcon = HistoryKt.getHistory(Icons.Outlined.INSTANCE);
                         // The icon uses color a at full strength at 22.0F, while the box
                         // background uses the same color at 0.1F.
-                        long iconColor = ((yq0) composer.k(colorsLocal)).a;
+                        long iconColor = ((yq0) composer.consume(colorsLocal)).a;
                         tj2.a(historyIcon, null, kx4.o(companion, 22.0F), iconColor, composer, 432, 0);
                         // Balances the icon box's f0, so the spacer and text column that follow
                         // are emitted after the box is closed.
-                        composer.q(true);
+                        composer.endNode();
                         ul4.c(composer, kx4.s(companion, 16.0F));
                         // The text column's policy comes from kr0.a with my.c, ff2.t and 0, and
                         // its modifier is the bare companion.
                         mr0 textColumnPolicy = kr0.a(my.c, ff2.t, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        g24 textLocalMap = composer.m();
-                        ze3 textModifier = iq0.X(composer, companion);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        ze3 textModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         // Opens the text column, the third group in this case.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         pj4.v(setPolicy, composer, textColumnPolicy);
                         pj4.v(setLocalMap, composer, textLocalMap);
                         lt3.w(textKeyHash, composer, setKeyHash, composer);
                         pj4.v(setModifier, composer, textModifier);
                         vm1 typographyLocal = zl5.a;
-                        if5 titleStyle = ((xl5) composer.k(typographyLocal)).i;
+                        if5 titleStyle = ((xl5) composer.consume(typographyLocal)).i;
                         // The title uses style i and weight y72.k, paired with trailing 1572864
                         // and 131006.
                         re5.b("Sin actividad reciente", null, 0L, null, 0L, y72.k, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        if5 bodyStyle = ((xl5) composer.k(typographyLocal)).l;
+                        if5 bodyStyle = ((xl5) composer.consume(typographyLocal)).l;
                         // The secondary line is drawn in color s with style l.
-                        re5.b("Las ventas aparecer\u00e1n aqu\u00ed", null, ((yq0) composer.k(colorsLocal)).s, null, 0L,
+                        re5.b("Las ventas aparecer\u00e1n aqu\u00ed", null, ((yq0) composer.consume(colorsLocal)).s, null, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // The first call balances the text column and the second balances the
                         // outer row, in reverse order of opening. Removing either leaves an f0
                         // unmatched.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -474,16 +453,16 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 4: emits "Eliminar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
                     // Since alwaysFalse is false, this ternary yields the same value as the plain
                     // comparison in the private helpers.
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -491,14 +470,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 5: emits "Cancelar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -507,14 +486,14 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 6: emits "Abrir negocio" with weight y72.l, and so uses
                     // 1572870 and 262078.
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Abrir negocio", null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572870, 0, 262078);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -522,14 +501,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 7: emits "Vender" with the same weighted form as index 6.
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Vender", null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -538,16 +517,16 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 8: an 18.0F icon from sr0.u(), an 8.0F spacer, then the
                     // weighted label "Editar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         tj2.a(sr0.u(), null, kx4.o(companion, 18.0F), 0L, composer, 432, 8);
                         ul4.c(composer, kx4.s(companion, 8.0F));
                         re5.b("Editar", null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -556,16 +535,16 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 9: an 18.0F icon from hs0.x(), an 8.0F spacer, then the
                     // weighted label "Eliminar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         tj2.a(hs0.x(), null, kx4.o(companion, 18.0F), 0L, composer, 432, 8);
                         ul4.c(composer, kx4.s(companion, 8.0F));
                         re5.b("Eliminar", null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -573,14 +552,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 10: emits the weighted label "Guardar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Guardar", null, 0L, null, 0L, y72.l, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572870, 0, 262078);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -588,14 +567,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 11: emits the unweighted "Cancelar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -603,14 +582,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 12: emits "Deshacer", the same text as index 27.
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Deshacer", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -618,14 +597,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 13: emits "Agregar empleado".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Agregar empleado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -634,14 +613,14 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 14: emits "Eliminar" in the unweighted form, unlike index
                     // 9.
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -650,16 +629,16 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 15: an unsized icon from pp0.x(), an 8.0F spacer, then
                     // "Ver ganancias".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         tj2.a(pp0.x(), null, null, 0L, composer, 48, 12);
                         ul4.c(composer, kx4.s(companion, 8.0F));
                         re5.b("Ver ganancias", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -667,14 +646,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 16: emits "Cancelar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -682,14 +661,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 17: emits "Liquidar ahora".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Liquidar ahora", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -698,16 +677,16 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 18: an unsized sr0.u() icon, then a 6.0F spacer, narrower
                     // than the 8.0F used by index 8, then unweighted "Editar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         tj2.a(sr0.u(), null, null, 0L, composer, 48, 12);
                         ul4.c(composer, kx4.s(companion, 6.0F));
                         re5.b("Editar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -716,16 +695,16 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 19: an unsized hs0.x() icon, an 8.0F spacer, then
                     // unweighted "Eliminar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         tj2.a(hs0.x(), null, null, 0L, composer, 48, 12);
                         ul4.c(composer, kx4.s(companion, 8.0F));
                         re5.b("Eliminar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -733,14 +712,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 20: emits "Agregar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Agregar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -748,14 +727,14 @@ public final class SwitchedComposableLambda implements ta2 {
                 {
                     // Row body for index 21: emits "Cancelar".
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -764,14 +743,14 @@ public final class SwitchedComposableLambda implements ta2 {
                     // Row body for index 22: emits "Guardar" without the y72.l weight that index
                     // 10 adds.
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Guardar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -794,14 +773,14 @@ public final class SwitchedComposableLambda implements ta2 {
             default:
                 {
                     gm4 rowScope = (gm4) first;
-                    mb2 composer = (mb2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     rowScope.getClass();
-                    if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                         re5.b("Cancelar", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

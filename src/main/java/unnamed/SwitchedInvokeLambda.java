@@ -5,25 +5,30 @@
  */
 package unnamed;
 
-public final class SwitchedInvokeLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchedInvokeLambda implements Function2 {
     public final byte kind;
     public final String text;
-    public final ThunkAction firstAction;
-    public final ThunkAction secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public SwitchedInvokeLambda(String str, ThunkAction thunkAction, ThunkAction thunkAction2, int i, byte b) {
+    public SwitchedInvokeLambda(String str, Function0 thunkAction, Function0 thunkAction2, int i, byte b) {
         this.kind = b;
         this.text = str;
         this.firstAction = thunkAction;
         this.secondAction = thunkAction2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
-        ThunkAction thunkAction2 = this.secondAction;
-        ThunkAction thunkAction = this.firstAction;
+        Unit unit = Unit.INSTANCE;
+        Function0 thunkAction2 = this.secondAction;
+        Function0 thunkAction = this.firstAction;
         String str = this.text;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -6,7 +6,7 @@
  * function, with a fixed hp0.c0 value. Callbacks come from composer.P and are rebuilt and handed
  * to l0 only when the stored object is the fw0.a sentinel or a checked dependency changed. Kind 16
  * treats its arguments as data rather than composer and flags, and every body returns the shared
- * fn5.a value.
+ * Unit.INSTANCE value.
  */
 package unnamed;
 
@@ -25,9 +25,20 @@ import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 import nak.kiosco.net.data.sync.SyncIdentity;
 import nak.kiosco.net.data.sync.SyncPayload;
 import nak.kiosco.net.data.sync.SyncSessionController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
-public final class SwitchedLambda implements sa2 {
+public final class SwitchedLambda implements Function2 {
     /**
      * First captured value, whose type depends on kind: ExtraColors for kinds 0 and 19, a File for
      * the default body. All four fields are final and set once in a constructor, so an instance
@@ -68,7 +79,7 @@ public final class SwitchedLambda implements sa2 {
      * firstCapture, screen to secondCapture and state to thirdCapture. This matches the casts at
      * the top of case 19, so the two must change together.
      */
-    public SwitchedLambda(ScreenContent screen, uj3 state, ExtraColors colors) {
+    public SwitchedLambda(ScreenContent screen, MutableState state, ExtraColors colors) {
         this.kind = (byte) 19;
         this.secondCapture = screen;
         this.thirdCapture = state;
@@ -81,9 +92,9 @@ public final class SwitchedLambda implements sa2 {
         // case uses only the ones it needs, and unit is what every case returns.
         byte kind = this.kind;
         we3 companion = we3.f;
-        pu2 nodeFactory = zv2.X;
-        t10 empty = fw0.a;
-        fn5 unit = fn5.a;
+        Function0 nodeFactory = zv2.X;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
@@ -92,53 +103,53 @@ public final class SwitchedLambda implements sa2 {
                 ExtraColors colors = (ExtraColors) first;
                 zx drawTarget = (zx) second;
                 kx3 fillState = (kx3) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // The body runs only when S, given flags & 1 and whether the low two bits differ
                 // from 2, returns true. For flags 2, (2 & 3) != 2 is false; for flags 3 it is
                 // true. When S returns false the else branch calls V instead.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     oa0 start = ff2.t;
                     iy top = my.c;
                     mr0 columnPolicy = kr0.a(top, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    g24 localMap = composer.m();
-                    ze3 modifier = iq0.X(composer, companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ze3 modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     zv0.d.getClass();
                     // Opens the outer column: f0, then l with the node factory when composer.S is
                     // set or o0 otherwise, then the policy, local map, key hash and modifier
                     // setters. The column stays open until the final q(true) of this case, so the
                     // header, the body and the navigation all sit inside it.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    bv0 setPolicy = ff2.G;
+                    Function2 setPolicy = ff2.G;
                     pj4.v(setPolicy, composer, columnPolicy);
-                    bv0 setLocalMap = ff2.F;
+                    Function2 setLocalMap = ff2.F;
                     pj4.v(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    bv0 setKeyHash = ff2.H;
+                    Function2 setKeyHash = ff2.H;
                     pj4.v(setKeyHash, composer, keyHashValue);
                     pj4.u(composer);
-                    bv0 setModifier = ff2.E;
+                    Function2 setModifier = ff2.E;
                     pj4.v(setModifier, composer, modifier);
                     // The header modifier starts from companion with the values 1.0F and 92.0F,
                     // and uses colors.a with x83.L for its background.
                     ze3 headerModifier = kl5.t(kx4.g(kx4.e(companion, 1.0F), 92.0F), colors.a, x83.L);
                     fa3 boxPolicy = yc0.c(ff2.h, false);
-                    int headerKeyHash = Long.hashCode(composer.T);
-                    g24 headerLocalMap = composer.m();
-                    ze3 headerMaterialized = iq0.X(composer, headerModifier);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    ze3 headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     // Opens the header box inside the column. The q(true) after the title text
                     // closes it, so both the draw call and the title end up in this box.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(setPolicy, composer, boxPolicy);
                     pj4.v(setLocalMap, composer, headerLocalMap);
@@ -149,41 +160,41 @@ public final class SwitchedLambda implements sa2 {
                     // all three captures on every pass. With ||, the later calls would be skipped
                     // whenever an earlier one returned true. The draw callback is rebuilt if any
                     // check reports a change or nothing is stored yet.
-                    boolean depsChanged = composer.i(drawTarget) | composer.g(colors) | composer.g(fillState);
-                    Object drawCallback = composer.P();
+                    boolean depsChanged = composer.changedInstance(drawTarget) | composer.changed(colors) | composer.changed(fillState);
+                    Object drawCallback = composer.rememberedValue();
                     if (depsChanged || drawCallback == empty) {
                         drawCallback = new AppDiagnosticsLambda3(drawTarget, colors, fillState, (byte) 6);
-                        composer.l0(drawCallback);
+                        composer.updateRememberedValue(drawCallback);
                     }
-                    ec1.b(fillMaxSize, (ea2) drawCallback, composer, 6);
+                    ec1.b(fillMaxSize, (Function1) drawCallback, composer, 6);
                     // The title text takes colors.b as its color, the h field of the style read
                     // from the zl5.a local, and y72.m as its weight.
                     long titleColor = colors.b;
-                    if5 titleStyle = ((xl5) composer.k(zl5.a)).h;
+                    if5 titleStyle = ((xl5) composer.consume(zl5.a)).h;
                     y72 titleWeight = y72.m;
                     re5.b("Inicio", ec1.B(companion, 16.0F), titleColor, null, 0L, titleWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
-                    composer.q(true);
+                    composer.endNode();
                     // Opens a second column after the header, with the same top and start
                     // arrangement as the outer one. It holds only the ep0.i call and is closed by
                     // the next q(true).
                     ze3 bodyModifier = ec1.B(companion, 12.0F);
                     mr0 bodyPolicy = kr0.a(top, start, composer, 0);
-                    int bodyKeyHash = Long.hashCode(composer.T);
-                    g24 bodyLocalMap = composer.m();
-                    ze3 bodyMaterialized = iq0.X(composer, bodyModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+                    ze3 bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(setPolicy, composer, bodyPolicy);
                     pj4.v(setLocalMap, composer, bodyLocalMap);
                     lt3.w(bodyKeyHash, composer, setKeyHash, composer);
                     pj4.v(setModifier, composer, bodyMaterialized);
                     ep0.i(null, null, null, null, null, null, null, null, false, ur3.b, composer, 0, 6, 1023);
-                    composer.q(true);
+                    composer.endNode();
                     fk2 homeIcon = ds0.w();
                     fk2 homeOutlinedIcon = sr0.e;
                     // The outlined icon is built only on the first pass that finds sr0.e null, and
@@ -239,77 +250,77 @@ public final class SwitchedLambda implements sa2 {
                     fk2 balanceIcon = cp2.J();
                     fk2 balanceAltIcon = bp2.E();
                     destinations[3] = new BottomDestination("d", R.string.nav_balance, balanceIcon, balanceAltIcon);
-                    List items = iq0.V(destinations);
-                    Object onSelect = composer.P();
+                    List items = CollectionsKt.listOf(destinations);
+                    Object onSelect = composer.rememberedValue();
                     // The selection callback captures nothing, so it is built once when the slot
                     // holds the sentinel and reused after that.
                     if (onSelect == empty) {
                         onSelect = new SwitchedCallback((byte) 15);
-                        composer.l0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    nt2.d(items, "a", (ea2) onSelect, null, composer, 432, 8);
+                    nt2.d(items, "a", (Function1) onSelect, null, composer, 432, 8);
                     // Closes the outer column opened at the start of this case, after the header,
                     // the body and the nt2.d call.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ca2 onClose = (ca2) first;
+                Function0 onClose = (Function0) first;
                 ak2 image = (ak2) second;
                 String description = (String) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Scale starts at 1.0F and offset at eq3(0L). Both packed halves of 0L decode
                     // to 0.0F, so the image first appears unscaled and unshifted.
-                    Object scaleHolder = composer.P();
+                    Object scaleHolder = composer.rememberedValue();
                     if (scaleHolder == empty) {
                         scaleHolder = new kx3(1.0F);
-                        composer.l0(scaleHolder);
+                        composer.updateRememberedValue(scaleHolder);
                     }
                     kx3 scale = (kx3) scaleHolder;
-                    Object offsetHolder = composer.P();
+                    Object offsetHolder = composer.rememberedValue();
                     if (offsetHolder == empty) {
                         offsetHolder = pk4.m(new eq3(0L));
-                        composer.l0(offsetHolder);
+                        composer.updateRememberedValue(offsetHolder);
                     }
-                    uj3 offset = (uj3) offsetHolder;
+                    MutableState offset = (MutableState) offsetHolder;
                     j02 fillMaxSize = kx4.c;
                     ze3 background = kl5.t(fillMaxSize, pq0.b, x83.L);
                     // The transform handler captures scale, offset and onClose, and is rebuilt
                     // only when onClose changes. Scale and offset come from their own entries
                     // above, so a rebuilt handler still works on the same two objects.
-                    boolean closeChanged = composer.g(onClose);
-                    Object transformHandler = composer.P();
+                    boolean closeChanged = composer.changed(onClose);
+                    Object transformHandler = composer.rememberedValue();
                     if (closeChanged || transformHandler == empty) {
                         transformHandler = new DragAction(scale, offset, onClose);
-                        composer.l0(transformHandler);
+                        composer.updateRememberedValue(transformHandler);
                     }
                     ze3 withTransform = f85.a(background, unit, (PointerInputEventHandler) transformHandler);
                     // The tap handler is created once, with scale, offset and kind 0, and has no
                     // dependency check.
-                    Object tapHandler = composer.P();
+                    Object tapHandler = composer.rememberedValue();
                     if (tapHandler == empty) {
                         tapHandler = new DragAction2(scale, offset, (byte) 0);
-                        composer.l0(tapHandler);
+                        composer.updateRememberedValue(tapHandler);
                     }
                     // The transform handler wraps the background modifier first, and the tap
                     // handler wraps that result. Both end up attached to the one full-size box
                     // opened next.
                     ze3 withTap = f85.a(withTransform, unit, (PointerInputEventHandler) tapHandler);
                     fa3 boxPolicy = yc0.c(ff2.l, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    g24 localMap = composer.m();
-                    ze3 materialized = iq0.X(composer, withTap);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, withTap);
                     zv0.d.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(ff2.G, composer, boxPolicy);
                     pj4.v(ff2.F, composer, localMap);
@@ -328,17 +339,17 @@ public final class SwitchedLambda implements sa2 {
                     ze3 closeModifier = ec1.B(bd0.a(companion, ff2.j), 16.0F);
                     kl5.k(1572864, 60, onClose, bp2.u, composer, null, closeModifier, null, false);
                     // Closes the box, which holds the image and the close control.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 n13 target = (n13) first;
-                ea2 callback = (ea2) second;
-                ca2 action = (ca2) third;
-                mb2 composer = (mb2) arg0;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) arg0;
                 // Forwards the three captures and the composer to ec1.j with hp0.c0(1). This body
                 // does not read arg1.
                 ec1.j(target, callback, action, composer, hp0.c0(1));
@@ -346,35 +357,35 @@ public final class SwitchedLambda implements sa2 {
             }
             case 3: {
                 BusinessDeleteScope scope = (BusinessDeleteScope) first;
-                uj3 state = (uj3) second;
-                uj3 otherState = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableState state = (MutableState) second;
+                MutableState otherState = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only scope is checked. If a different state object arrives without a scope
                     // change, the older click action, with its older captures, is kept.
-                    boolean scopeChanged = composer.i(scope);
-                    Object onClick = composer.P();
+                    boolean scopeChanged = composer.changedInstance(scope);
+                    Object onClick = composer.rememberedValue();
                     if (scopeChanged || onClick == empty) {
                         onClick = new SuspendingContinuation(scope, state, otherState, (byte) 0);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ca2 callback = (ca2) onClick;
+                    Function0 callback = (Function0) onClick;
                     dv3 defaults = gf0.a;
                     // The button's color comes from the w field of the ar0.a local, passed through
                     // gf0.h. The button content is zj.h.
-                    hl4.j(callback, null, false, null, gf0.h(((yq0) composer.k(ar0.a)).w, composer), null, zj.h,
+                    hl4.j(callback, null, false, null, gf0.h(((yq0) composer.consume(ar0.a)).w, composer), null, zj.h,
                             composer, 805306368, 494);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Set set = (Set) first;
-                ea2 callback = (ea2) second;
+                Function1 callback = (Function1) second;
                 ze3 modifier = (ze3) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards the set, callback and modifier to a9.c with hp0.c0(49). This body does
                 // not read arg1.
                 a9.c(set, callback, modifier, composer, hp0.c0(49));
@@ -383,21 +394,21 @@ public final class SwitchedLambda implements sa2 {
             case 5: {
                 DataSource source = (DataSource) first;
                 Product product = (Product) second;
-                uj3 state = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action is rebuilt when source or product changes. State is captured but
                     // not checked, and kind 3 selects the SuspendingContinuation body.
-                    boolean depsChanged = composer.i(source) | composer.i(product);
-                    Object onClick = composer.P();
+                    boolean depsChanged = composer.changedInstance(source) | composer.changedInstance(product);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new SuspendingContinuation(source, product, state, (byte) 3);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((ca2) onClick, null, false, null, null, null, ln2.m, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, ln2.m, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -405,7 +416,7 @@ public final class SwitchedLambda implements sa2 {
                 ElevationDefaults defaults = (ElevationDefaults) first;
                 ActionSpec spec = (ActionSpec) second;
                 ColorValue2 content = (ColorValue2) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards the defaults, spec and content to wm.b with hp0.c0(24583). This body
                 // does not read arg1.
                 wm.b(defaults, spec, content, composer, hp0.c0(24583));
@@ -413,31 +424,31 @@ public final class SwitchedLambda implements sa2 {
             }
             case 7: {
                 ze3 modifier = (ze3) first;
-                uj3 state = (uj3) second;
+                MutableState state = (MutableState) second;
                 ColorValue2 content = (ColorValue2) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The observer is built once, with state and kind 14. It is then attached to
                     // the given modifier through ww5.B before the box is opened with the result.
-                    Object observer = composer.P();
+                    Object observer = composer.rememberedValue();
                     if (observer == empty) {
                         observer = new ObserverAction(state, (byte) 14);
-                        composer.l0(observer);
+                        composer.updateRememberedValue(observer);
                     }
-                    ze3 decorated = ww5.B(modifier, (ea2) observer);
+                    ze3 decorated = ww5.B(modifier, (Function1) observer);
                     // The box policy passes true as its second argument, unlike the false used by
                     // the boxes in cases 0 and 1.
                     fa3 boxPolicy = yc0.c(ff2.h, true);
-                    int keyHash = Long.hashCode(composer.T);
-                    g24 localMap = composer.m();
-                    ze3 materialized = iq0.X(composer, decorated);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, decorated);
                     zv0.d.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(ff2.G, composer, boxPolicy);
                     pj4.v(ff2.F, composer, localMap);
@@ -448,15 +459,15 @@ public final class SwitchedLambda implements sa2 {
                     // The content is emitted into the box through gs1.t.
                     gs1.t(0, content, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ea2 callback = (ea2) first;
+                Function1 callback = (Function1) first;
                 ze3 modifier = (ze3) second;
-                ea2 otherCallback = (ea2) third;
-                mb2 composer = (mb2) arg0;
+                Function1 otherCallback = (Function1) third;
+                Composer composer = (Composer) arg0;
                 // Forwards both callbacks and the modifier to ww5.a with hp0.c0(49).
                 ww5.a(callback, modifier, otherCallback, composer, hp0.c0(49));
                 return unit;
@@ -464,25 +475,25 @@ public final class SwitchedLambda implements sa2 {
             case 9: {
                 // Both captures are read only through getValue: couriers as a List of fl5, and
                 // errorState as a nullable String.
-                a35 couriers = (uj3) first;
-                a35 errorState = (uj3) second;
-                ea2 onSelect = (ea2) third;
-                mb2 composer = (mb2) arg0;
+                State couriers = (MutableState) first;
+                State errorState = (MutableState) second;
+                Function1 onSelect = (Function1) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     g alignment = new g((byte) 2);
                     // The column gets 8.0F spacing from ky with alignment g(2), and start
                     // alignment ff2.t.
                     mr0 columnPolicy = kr0.a(new ky(8.0F, true, alignment), ff2.t, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    g24 localMap = composer.m();
-                    ze3 materialized = iq0.X(composer, companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ze3 materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     zv0.d.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     pj4.v(ff2.G, composer, columnPolicy);
                     pj4.v(ff2.F, composer, localMap);
@@ -495,49 +506,49 @@ public final class SwitchedLambda implements sa2 {
                     // side of this if calls b0 with its own key, and the q(false) after it closes
                     // whichever one ran.
                     if (((List) couriers.getValue()).isEmpty() && (String) errorState.getValue() == null) {
-                        composer.b0(-1894868277);
+                        composer.startReplaceGroup(-1894868277);
                         re5.b("Este negocio no tiene mensajeros. Inv\u00edtalos desde Sincronizar \u203a Invitar.",
                                 null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.b0(1388702439);
+                        composer.startReplaceGroup(1388702439);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The error text is drawn in the w color of the ar0.a local, and only when the
                     // error value is non-null. A null value just opens and closes an empty b0
                     // group.
                     String error = (String) errorState.getValue();
                     if (error == null) {
-                        composer.b0(1388728013);
+                        composer.startReplaceGroup(1388728013);
                     } else {
-                        composer.b0(1388728014);
-                        re5.b(error, null, ((yq0) composer.k(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        composer.startReplaceGroup(1388728014);
+                        re5.b(error, null, ((yq0) composer.consume(ar0.a)).w, null, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     }
-                    composer.q(false);
-                    composer.b0(-1894862182);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1894862182);
                     // One row per courier, in list order. Each row's click action captures
                     // onSelect and that courier's id, and is rebuilt when either changes. The
                     // row's text is courier.g, passed to a ScreenContentLambda of kind 2.
                     for (fl5 courier : (List<fl5>) couriers.getValue()) {
                         String id = (String) courier.f;
                         String label = (String) courier.g;
-                        boolean depsChanged = composer.g(onSelect) | composer.g(id);
-                        Object onClick = composer.P();
+                        boolean depsChanged = composer.changed(onSelect) | composer.changed(id);
+                        Object onClick = composer.rememberedValue();
                         if (depsChanged || onClick == empty) {
                             onClick = new SelectLambda(onSelect, id, (byte) 0);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        hl4.i((ca2) onClick, kx4.e(companion, 1.0F), false, null, null, null, null,
+                        hl4.i((Function0) onClick, kx4.e(companion, 1.0F), false, null, null, null, null,
                                 hp0.Q(381029968, new ScreenContentLambda(label, (byte) 2), composer), composer, 805306416,
                                 508);
                     }
                     // The first q(false) closes the b0 group opened before the loop, and the
                     // q(true) closes the column.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -545,7 +556,7 @@ public final class SwitchedLambda implements sa2 {
                 ColorValue2 content = (ColorValue2) first;
                 ze3 modifier = (ze3) second;
                 ColorValue2 otherContent = (ColorValue2) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards both contents and the modifier to jc6.e with hp0.c0(391).
                 jc6.e(content, modifier, otherContent, composer, hp0.c0(391));
                 return unit;
@@ -554,16 +565,16 @@ public final class SwitchedLambda implements sa2 {
                 fk2 icon = (fk2) first;
                 String title = (String) second;
                 String value = (String) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards the icon, title and value to z93.f with hp0.c0(49).
                 z93.f(icon, title, value, composer, hp0.c0(49));
                 return unit;
             }
             case 12: {
                 PedidoRemoteApi pedido = (PedidoRemoteApi) first;
-                ea2 callback = (ea2) second;
-                ca2 action = (ca2) third;
-                mb2 composer = (mb2) arg0;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) arg0;
                 // Forwards the pedido, callback and action to ty5.i with hp0.c0(9).
                 ty5.i(pedido, callback, action, composer, hp0.c0(9));
                 return unit;
@@ -572,16 +583,16 @@ public final class SwitchedLambda implements sa2 {
                 pu3 node = (pu3) first;
                 PlanStatusChecker checker = (PlanStatusChecker) second;
                 ColorValue2 content = (ColorValue2) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards the node, checker and content to uw0.a with hp0.c0(1).
                 uw0.a(node, checker, content, composer, hp0.c0(1));
                 return unit;
             }
             case 14: {
                 AccountService service = (AccountService) first;
-                ca2 action = (ca2) second;
-                ca2 otherAction = (ca2) third;
-                mb2 composer = (mb2) arg0;
+                Function0 action = (Function0) second;
+                Function0 otherAction = (Function0) third;
+                Composer composer = (Composer) arg0;
                 // Forwards the service and both actions to wx0.a with hp0.c0(9).
                 wx0.a(service, action, otherAction, composer, hp0.c0(9));
                 return unit;
@@ -590,7 +601,7 @@ public final class SwitchedLambda implements sa2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 Float progress = (Float) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards title, subtitle and progress to wx0.d with hp0.c0(1). Progress is a
                 // boxed Float and is passed as it is.
                 wx0.d(title, subtitle, progress, composer, hp0.c0(1));
@@ -606,34 +617,34 @@ public final class SwitchedLambda implements sa2 {
                 // unit as soon as bp2.K returns.
                 SyncPayload payload = (SyncPayload) arg0;
                 String text = (String) arg1;
-                bp2.K(scope, null, null, new SwitchedSuspendLambda(controller, payload, text, identity, null, (byte) 12), 3);
+                CoroutineBuilders.launch(scope, null, null, new SwitchedSuspendLambda(controller, payload, text, identity, null, (byte) 12), 3);
                 return unit;
             }
             case 17: {
                 ze3 modifier = (ze3) first;
                 TextFieldController controller = (TextFieldController) second;
                 ColorValue2 content = (ColorValue2) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 // Forwards the modifier, controller and content to tp0.b with hp0.c0(385).
                 tp0.b(modifier, controller, content, composer, hp0.c0(385));
                 return unit;
             }
             case 18: {
-                sa2 onSubmit = (sa2) first;
-                uj3 userState = (uj3) second;
-                uj3 passwordState = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                Function2 onSubmit = (Function2) first;
+                MutableState userState = (MutableState) second;
+                MutableState passwordState = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The submit action is rebuilt only when onSubmit changes. It captures both
                     // state holders themselves, not the strings they hold.
-                    boolean submitChanged = composer.g(onSubmit);
-                    Object onClick = composer.P();
+                    boolean submitChanged = composer.changed(onSubmit);
+                    Object onClick = composer.rememberedValue();
                     if (submitChanged || onClick == empty) {
                         onClick = new SwitchedInvokeLambda2(onSubmit, userState, passwordState, (byte) 1);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ca2 callback = (ca2) onClick;
+                    Function0 callback = (Function0) onClick;
                     boolean enabled;
                     // The button is enabled only when the user value is non-empty and the password
                     // passes both checks. A 7-character password fails the length check before any
@@ -663,46 +674,46 @@ public final class SwitchedLambda implements sa2 {
                     }
                     hl4.j(callback, null, enabled, null, null, null, ln2.m0, composer, 805306368, 506);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 ScreenContent screen = (ScreenContent) second;
-                a35 query = (uj3) third;
+                State query = (MutableState) third;
                 ExtraColors colors = (ExtraColors) first;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The button is composed only when the query holds at least one character. Its
                     // action wraps screen in a ChainVerifierBase of kind 20 and is rebuilt when
                     // screen changes. Its content is a ScreenContentLambda2 of kind 10 over
                     // colors.
                     if (((String) query.getValue()).length() > 0) {
-                        composer.b0(1658957737);
-                        boolean screenChanged = composer.i(screen);
-                        Object onClick = composer.P();
+                        composer.startReplaceGroup(1658957737);
+                        boolean screenChanged = composer.changedInstance(screen);
+                        Object onClick = composer.rememberedValue();
                         if (screenChanged || onClick == empty) {
                             onClick = new ChainVerifierBase(screen, (byte) 20);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        kl5.k(1572864, 62, (ca2) onClick,
+                        kl5.k(1572864, 62, (Function0) onClick,
                                 hp0.Q(1164399307, new ScreenContentLambda2(colors, (byte) 10), composer), composer, null,
                                 null, null, false);
                     } else {
-                        composer.b0(-111772592);
+                        composer.startReplaceGroup(-111772592);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 ConfiguracionMonedas config = (ConfiguracionMonedas) first;
                 String text = (String) second;
-                ea2 callback = (ea2) third;
-                mb2 composer = (mb2) arg0;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) arg0;
                 // Forwards the config, text and callback to gq0.r with hp0.c0(9).
                 gq0.r(config, text, callback, composer, hp0.c0(9));
                 return unit;
@@ -710,145 +721,145 @@ public final class SwitchedLambda implements sa2 {
             case 21: {
                 Context context = (Context) first;
                 String text = (String) second;
-                uj3 state = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action is rebuilt when either the context check or the text check
                     // reports a change. State is captured but not checked.
-                    boolean depsChanged = composer.i(context) | composer.g(text);
-                    Object onClick = composer.P();
+                    boolean depsChanged = composer.changedInstance(context) | composer.changed(text);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new ScreenComposables2(text, context, state, (byte) 1);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((ca2) onClick, null, false, null, null, null, hl4.H, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, hl4.H, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 NullableLongSource source = (NullableLongSource) first;
-                mx3 longState = (mx3) second;
-                uj3 state = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableLongState longState = (MutableLongState) second;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only source is checked. longState and state stay as they were captured when
                     // the action was last built.
-                    boolean sourceChanged = composer.g(source);
-                    Object onClick = composer.P();
+                    boolean sourceChanged = composer.changed(source);
+                    Object onClick = composer.rememberedValue();
                     if (sourceChanged || onClick == empty) {
                         onClick = new SuspendingContinuation(source, longState, state, (byte) 19);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((ca2) onClick, null, false, null, null, null, jc6.w, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, jc6.w, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                ea2 callback = (ea2) first;
+                Function1 callback = (Function1) first;
                 FiadoPayment payment = (FiadoPayment) second;
-                uj3 state = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The action is rebuilt when the callback or the payment check reports a
                     // change. It is shown with hl4.c and zj.S rather than with hl4.j.
-                    boolean depsChanged = composer.g(callback) | composer.i(payment);
-                    Object onClick = composer.P();
+                    boolean depsChanged = composer.changed(callback) | composer.changedInstance(payment);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new SuspendingContinuation(callback, payment, state, (byte) 21);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    hl4.c((ca2) onClick, null, false, null, null, null, null, null, zj.S, composer, 805306368, 510);
+                    hl4.c((Function0) onClick, null, false, null, null, null, null, null, zj.S, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 fk2 icon = (fk2) first;
                 String description = (String) second;
-                a35 tint = (a35) third;
-                mb2 composer = (mb2) arg0;
+                State tint = (State) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tint is read through getValue while this body runs. Its value is cast to
                     // pq0, and that value's packed field a is passed as the color.
                     tj2.a(icon, description, null, ((pq0) tint.getValue()).a, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                ca2 onClick = (ca2) first;
+                Function0 onClick = (Function0) first;
                 fk2 icon = (fk2) second;
                 String description = (String) third;
-                mb2 composer = (mb2) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A null onClick is replaced by a ChangeNotifier of kind 13, built once, so
                     // kl5.k always receives a non-null action. The two branches call b0 with
                     // different keys, and the following q(false) closes either one.
                     if (onClick == null) {
-                        composer.b0(1518415981);
-                        Object fallback = composer.P();
+                        composer.startReplaceGroup(1518415981);
+                        Object fallback = composer.rememberedValue();
                         if (fallback == empty) {
                             fallback = new ChangeNotifier((byte) 13);
-                            composer.l0(fallback);
+                            composer.updateRememberedValue(fallback);
                         }
-                        onClick = (ca2) fallback;
+                        onClick = (Function0) fallback;
                     } else {
-                        composer.b0(464622444);
+                        composer.startReplaceGroup(464622444);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     kl5.k(1572864, 62, onClick, hp0.Q(-179707467, new AlertDialog2(icon, description, (byte) 1), composer),
                             composer, null, null, null, false);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                ca2 action = (ca2) first;
-                ca2 secondAction = (ca2) second;
-                ca2 thirdAction = (ca2) third;
-                mb2 composer = (mb2) arg0;
+                Function0 action = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Composer composer = (Composer) arg0;
                 // Forwards the three actions to e81.j with hp0.c0(1).
                 e81.j(action, secondAction, thirdAction, composer, hp0.c0(1));
                 return unit;
             }
             case 27: {
                 NullableLongSource source = (NullableLongSource) first;
-                uj3 state = (uj3) second;
-                uj3 otherState = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableState state = (MutableState) second;
+                MutableState otherState = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Only source is checked. Both states stay as they were captured when the
                     // action was last built, and kind 25 selects the continuation body.
-                    boolean sourceChanged = composer.g(source);
-                    Object onClick = composer.P();
+                    boolean sourceChanged = composer.changed(source);
+                    Object onClick = composer.rememberedValue();
                     if (sourceChanged || onClick == empty) {
                         onClick = new SuspendingContinuation(source, state, otherState, (byte) 25);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((ca2) onClick, null, false, null, null, null, x83.textButtonContent, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, x83.textButtonContent, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 d13 target = (d13) first;
                 n13 other = (n13) second;
-                ca2 action = (ca2) third;
-                mb2 composer = (mb2) arg0;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) arg0;
                 // Forwards target, other and action to gq0.k with hp0.c0(7).
                 gq0.k(target, other, action, composer, hp0.c0(7));
                 return unit;
@@ -859,19 +870,19 @@ public final class SwitchedLambda implements sa2 {
                 // reports a change.
                 File file = (File) first;
                 Context context = (Context) second;
-                uj3 state = (uj3) third;
-                mb2 composer = (mb2) arg0;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    boolean depsChanged = composer.i(file) | composer.i(context);
-                    Object onClick = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean depsChanged = composer.changedInstance(file) | composer.changedInstance(context);
+                    Object onClick = composer.rememberedValue();
                     if (depsChanged || onClick == empty) {
                         onClick = new LambdaTask(file, context, state, (byte) 2);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    hl4.j((ca2) onClick, null, false, null, null, null, kl5.f, composer, 805306368, 510);
+                    hl4.j((Function0) onClick, null, false, null, null, null, kl5.f, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -137,7 +137,7 @@ object SyncManager {
     }
 
     fun observeDatabase(context: Context) {
-        val db = runCatching { KioscoNetDatabase.getInstance(context) }.getOrNull()
+        val db = runCatching { KioscoNetDatabase.HOLDER.getMainDatabase(context) }.getOrNull()
         // The identity check adds the observer only once per database instance.
         if (db != null && db !== database) {
             database = db

@@ -8,24 +8,32 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /** Handles the permission request result (mode 0) and the location settings result (mode 1) before syncing. */
-public final class SyncPermissionAction implements ValueCallback {
+public final class SyncPermissionAction implements Function1 {
     public final byte mode;
-    public final ThunkAction onGranted;
+    public final Function0 onGranted;
     public final Context context;
-    public final StateHolder2 enabledState;
-    public final StateHolder2 messageState;
+    public final MutableState enabledState;
+    public final MutableState messageState;
 
     /**
      * Parameter order alone picks the mode: with Context second, the object handles the permission
      * result (mode 0).
      */
-    public SyncPermissionAction(ThunkAction thunkAction, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22) {
+    public SyncPermissionAction(Function0 thunkAction, Context context, MutableState stateHolder2, MutableState stateHolder22) {
         this.mode = 0;
         this.onGranted = thunkAction;
         this.context = context;
@@ -36,7 +44,7 @@ public final class SyncPermissionAction implements ValueCallback {
     /**
      * With StateHolder2 second, the object handles the location-settings result (mode 1).
      */
-    public SyncPermissionAction(ThunkAction thunkAction, StateHolder2 stateHolder2, Context context, StateHolder2 stateHolder22) {
+    public SyncPermissionAction(Function0 thunkAction, MutableState stateHolder2, Context context, MutableState stateHolder22) {
         this.mode = 1;
         this.onGranted = thunkAction;
         this.enabledState = stateHolder2;
@@ -48,10 +56,10 @@ public final class SyncPermissionAction implements ValueCallback {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateHolder2 stateHolder2 = this.messageState;
+        MutableState stateHolder2 = this.messageState;
         Context context = this.context;
-        StateHolder2 stateHolder22 = this.enabledState;
-        ThunkAction thunkAction = this.onGranted;
+        MutableState stateHolder22 = this.enabledState;
+        Function0 thunkAction = this.onGranted;
         switch (b) {
             case 0:
                 ((Map) obj).getClass();
@@ -60,7 +68,7 @@ public final class SyncPermissionAction implements ValueCallback {
                     for (String str : SyncScreenKt.requiredPermissions()) {
                         // Any result other than 0, Android's granted code, marks the permission as
                         // still missing.
-                        if (ChainVerifierBase.checkSelfPermission(context, str) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, str) != 0) {
                             arrayList.add(str);
                         }
                     }
@@ -71,14 +79,14 @@ public final class SyncPermissionAction implements ValueCallback {
                             case "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" -> "Ubicación";
                             case "android.permission.NEARBY_WIFI_DEVICES" -> "WiFi cercano";
                             case "android.permission.BLUETOOTH_ADVERTISE", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN" -> "Bluetooth";
-                            default -> StringUtilsKt.substringAfterLast('.', str2, str2);
+                            default -> StringsKt.substringAfterLast(str2, '.', str2);
                         });
                     }
                     // distinct collapses repeated labels. If fine location, Bluetooth scan and
                     // Bluetooth connect are denied, the labels Ubicación, Bluetooth, Bluetooth
                     // become "Faltan permisos (Ubicación, Bluetooth). Concédelos para
                     // sincronizar."
-                    stateHolder2.setValue("Faltan permisos (" + CollectionUtils.joinToString(CollectionUtils.distinct(arrayList2), ", ", null, null, null, 62) + "). Concédelos para sincronizar.");
+                    stateHolder2.setValue("Faltan permisos (" + CollectionsKt.joinToString(CollectionUtils.distinct(arrayList2), ", ", "", "", -1, "...", null) + "). Concédelos para sincronizar.");
                     return unit;
                 }
                 if (SyncScreenKt.isLocationEnabled(context)) {

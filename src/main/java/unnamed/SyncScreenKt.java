@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
@@ -27,6 +31,19 @@ import nak.kiosco.net.data.pase.PaseRepository;
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.data.sync.SyncLocalRuntime;
 import nak.kiosco.net.data.sync.SyncState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated, so every method gets what
@@ -39,7 +56,7 @@ public abstract class SyncScreenKt {
      * from the caller and are kept unaltered for the restart block at the end, while the body
      * works from the derived dirty value.
      */
-    public static final void SyncScreen(LocalProfile profile, Callback onBack, mb composer, int changed) {
+    public static final void SyncScreen(LocalProfile profile, Function0 onBack, mb composer, int changed) {
         composer.d0(-1230763603);
         // Bits 2 and 4 of changed describe profile. When neither is set, the profile is checked
         // with composer.g if bit 8 is clear, or with composer.i if it is set. A true answer
@@ -65,7 +82,7 @@ public abstract class SyncScreenKt {
             // The scope is created once, when the slot still holds the EMPTY marker, and is reused
             // afterwards; only the secondary button action captures it.
             Object scopeSlot = composer.P();
-            EmptyMarker empty = CompositionScopeManager.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = AnimationVectors.createScope(composer);
                 composer.l0(scopeSlot);
@@ -73,9 +90,9 @@ public abstract class SyncScreenKt {
             m21 scope = (m21) scopeSlot;
             // These three holders follow the manager's flows, so each getValue below sees the
             // latest state, endpoint list and mismatch pair.
-            ValueHolder state = ListScreens.collectStateOf(manager.getState(), composer);
-            ValueHolder devices = ListScreens.collectStateOf(manager.getDiscoveredEndpoints(), composer);
-            StateHolder2 verificacion = ListScreens.collectStateOf(manager.getVersionDistinta(), composer);
+            State state = ListScreens.collectStateOf(manager.getState(), composer);
+            State devices = ListScreens.collectStateOf(manager.getDiscoveredEndpoints(), composer);
+            MutableState verificacion = ListScreens.collectStateOf(manager.getVersionDistinta(), composer);
             // Holds the mismatch pair the user last dismissed; it starts null, so the first
             // mismatch is always eligible to show.
             Object dismissedSlot = composer.P();
@@ -83,7 +100,7 @@ public abstract class SyncScreenKt {
                 dismissedSlot = StateFactory2.newMutable(null);
                 composer.l0(dismissedSlot);
             }
-            StateHolder2 verificacionVista = (StateHolder2) dismissedSlot;
+            MutableState verificacionVista = (MutableState) dismissedSlot;
             // Both flags start false. The discover task and the secondary button action share
             // them, so a write by one is seen by the other.
             Object deniedSlot = composer.P();
@@ -91,13 +108,13 @@ public abstract class SyncScreenKt {
                 deniedSlot = StateFactory2.newMutable(Boolean.FALSE);
                 composer.l0(deniedSlot);
             }
-            StateHolder2 permissionsDenied = (StateHolder2) deniedSlot;
+            MutableState permissionsDenied = (MutableState) deniedSlot;
             Object pendingSlot = composer.P();
             if (pendingSlot == empty) {
                 pendingSlot = StateFactory2.newMutable(Boolean.FALSE);
                 composer.l0(pendingSlot);
             }
-            StateHolder2 pendingAdvertise = (StateHolder2) pendingSlot;
+            MutableState pendingAdvertise = (MutableState) pendingSlot;
             // Starts empty. Permission callbacks and both launched effects write it, and the
             // status card reads it.
             Object messageSlot = composer.P();
@@ -105,19 +122,19 @@ public abstract class SyncScreenKt {
                 messageSlot = StateFactory2.newMutable("");
                 composer.l0(messageSlot);
             }
-            StateHolder2 syncMessage = (StateHolder2) messageSlot;
+            MutableState syncMessage = (MutableState) messageSlot;
             // The database instance is obtained once and cached. The business DAO flow, however,
             // is requested again on every pass.
             Object databaseSlot = composer.P();
             if (databaseSlot == empty) {
-                databaseSlot = KioscoNetDatabase.MIGRATION_CALLBACK.getInstance(context);
+                databaseSlot = KioscoNetDatabase.HOLDER.getMainDatabase(context);
                 composer.l0(databaseSlot);
             }
             ItemFlow allBusinessesFlow = ((KioscoNetDatabase) databaseSlot).businessDao().getAllBusinessesFlow();
-            // The same zq1.f value is the businesses list until the flow emits, and later the pass
+            // The same CollectionsKt.emptyList() value is the businesses list until the flow emits, and later the pass
             // list when no business id is known.
-            zq1 emptyList = zq1.f;
-            StateHolder2 businesses = ListScreens.collectStateDefault(allBusinessesFlow, emptyList, composer, 48);
+            zq1 emptyList = CollectionsKt.emptyList();
+            MutableState businesses = ListScreens.collectStateDefault(allBusinessesFlow, emptyList, composer, 48);
             // The active id is derived from the current list. It is the fallback whenever no
             // explicit selection exists.
             String activeBusinessId = AppWidgets.rememberActiveBusinessId((List) businesses.getValue(), composer);
@@ -129,7 +146,7 @@ public abstract class SyncScreenKt {
                 selectionSlot = new StaticLambda((byte) 26);
                 composer.l0(selectionSlot);
             }
-            ValueHolder selectedBusinessId = (StateHolder2) ListScreens.rememberSaved(inputs, (Callback) selectionSlot, composer, 48);
+            State selectedBusinessId = (MutableState) ListScreens.rememberSaved(inputs, (Function0) selectionSlot, composer, 48);
             // Linear search for the first business whose id equals the selection, or
             // activeBusinessId when the selection is null. Example: list [A, B], selection null,
             // active id "B" stops at B; if nothing matches the result is null.
@@ -145,7 +162,7 @@ public abstract class SyncScreenKt {
                 foundBusiness = iterator.next();
                 id = ((Business) foundBusiness).getId();
                 selectedId = (String) selectedBusinessId.getValue();
-            } while (!ComposeUtilsKt.objectsEqual(id, selectedId == null ? activeBusinessId : selectedId));
+            } while (!Intrinsics.areEqual(id, selectedId == null ? activeBusinessId : selectedId));
             Business selected = (Business) foundBusiness;
             // nombre stays null when no business matched. This reaches the name effect, the setup
             // effect and the dropdown content.
@@ -155,11 +172,11 @@ public abstract class SyncScreenKt {
             } else {
                 nombre = null;
             }
-            StateHolder2 businessName = StateFactory2.rememberLatest(nombre, composer);
+            MutableState businessName = StateFactory2.rememberLatest(nombre, composer);
             String currentSelection = (String) selectedBusinessId.getValue();
             // Selection wins over the active id. The setup effect and the passes dialog read this
             // holder.
-            StateHolder2 effectiveBusinessId = StateFactory2.rememberLatest(currentSelection == null ? activeBusinessId : currentSelection, composer);
+            MutableState effectiveBusinessId = StateFactory2.rememberLatest(currentSelection == null ? activeBusinessId : currentSelection, composer);
             // Starts false. SyncPermissionAction and onAdvertise capture it, and when it holds
             // true the location settings dialog is drawn.
             Object dialogSlot = composer.P();
@@ -167,7 +184,7 @@ public abstract class SyncScreenKt {
                 dialogSlot = StateFactory2.newMutable(Boolean.FALSE);
                 composer.l0(dialogSlot);
             }
-            StateHolder2 showSettingsDialog = (StateHolder2) dialogSlot;
+            MutableState showSettingsDialog = (MutableState) dialogSlot;
             // The store is created once, but getMembresias is called on every pass. The search
             // uses the same selection-or-active rule as the business lookup.
             Object storeSlot = composer.P();
@@ -187,7 +204,7 @@ public abstract class SyncScreenKt {
                 foundMembresia = membresias.next();
                 businessId = ((Membresia) foundMembresia).getBusinessId();
                 selectedId2 = (String) selectedBusinessId.getValue();
-            } while (!ComposeUtilsKt.objectsEqual(businessId, selectedId2 == null ? activeBusinessId : selectedId2));
+            } while (!Intrinsics.areEqual(businessId, selectedId2 == null ? activeBusinessId : selectedId2));
             Membresia membresia = (Membresia) foundMembresia;
             if (membresia != null) {
                 membresia.getRole();
@@ -200,17 +217,17 @@ public abstract class SyncScreenKt {
                 discoverSlot = new LambdaTask(manager, permissionsDenied, pendingAdvertise, (byte) 15);
                 composer.l0(discoverSlot);
             }
-            Callback onDiscover = (Callback) discoverSlot;
-            // Result contract 3 pairs with a SyncPermissionAction that receives onDiscover, the
+            Function0 onDiscover = (Function0) discoverSlot;
+            // The multiple-permissions contract pairs with a SyncPermissionAction that receives onDiscover, the
             // context, the settings-dialog flag and the message holder.
-            ResultContract permissionsContract = new ResultContract((byte) 3);
+            ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean permissionsChanged = composer.i(context) | composer.g(onDiscover);
             Object permissionsSlot = composer.P();
             if (permissionsChanged || permissionsSlot == empty) {
                 permissionsSlot = new SyncPermissionAction(onDiscover, context, showSettingsDialog, syncMessage);
                 composer.l0(permissionsSlot);
             }
-            o73 requestPermissions = KioscoComposables.rememberActivityResultLauncher(permissionsContract, (ValueCallback) permissionsSlot, composer, 0);
+            ManagedActivityResultLauncher requestPermissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionsContract, (Function1) permissionsSlot, composer, 0);
             // onAdvertise wraps the permission launcher, onDiscover, context and dialog flag. A
             // new launcher or discover task therefore produces a new callback; the primary button
             // and onSync both use it.
@@ -220,17 +237,17 @@ public abstract class SyncScreenKt {
                 advertiseSlot = new SaleActionLambda(requestPermissions, onDiscover, context, showSettingsDialog, (byte) 7);
                 composer.l0(advertiseSlot);
             }
-            Callback onAdvertise = (Callback) advertiseSlot;
-            // A second launcher with contract 5. Its result goes to another SyncPermissionAction,
-            // and the confirm button of the settings dialog below starts it.
-            ResultContract settingsContract = new ResultContract((byte) 5);
+            Function0 onAdvertise = (Function0) advertiseSlot;
+            // A second launcher starts an activity for its result. That result goes to another
+            // SyncPermissionAction, and the confirm button of the settings dialog below starts it.
+            ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
             boolean settingsChanged = composer.i(context) | composer.g(onDiscover);
             Object settingsSlot = composer.P();
             if (settingsChanged || settingsSlot == empty) {
                 settingsSlot = new SyncPermissionAction(onDiscover, showSettingsDialog, context, syncMessage);
                 composer.l0(settingsSlot);
             }
-            o73 enableLocation = KioscoComposables.rememberActivityResultLauncher(settingsContract, (ValueCallback) settingsSlot, composer, 0);
+            ManagedActivityResultLauncher enableLocation = ActivityResultRegistryKt.rememberLauncherForActivityResult(settingsContract, (Function1) settingsSlot, composer, 0);
             // ManagerCallback 1 is captured by onSync and by the connected panel.
             boolean stopChanged = composer.i(manager);
             Object stopSlot = composer.P();
@@ -238,7 +255,7 @@ public abstract class SyncScreenKt {
                 stopSlot = new ManagerCallback(manager, (byte) 1);
                 composer.l0(stopSlot);
             }
-            ValueCallback stopAction = (ValueCallback) stopSlot;
+            Function1 stopAction = (Function1) stopSlot;
             boolean syncManagerChanged = composer.i(manager);
             // profileFlag 4 means the profile was recorded as changed. With bit 8 set, the profile
             // is checked again through composer.i; otherwise a flag of 2 counts as unchanged.
@@ -250,7 +267,7 @@ public abstract class SyncScreenKt {
                 syncSlot = new SaleActionLambda(manager, profile, stopAction, onAdvertise, (byte) 8);
                 composer.l0(syncSlot);
             }
-            Callback onSync = (Callback) syncSlot;
+            Function0 onSync = (Function0) syncSlot;
             // The name effect is rebuilt for a new profile or nombre and is keyed on the same
             // pair, so a different selected business produces a new run.
             boolean nameChanged = (profileFlag == 4 || (dirty & 8) != 0 && composer.i(profile)) | composer.g(nombre);
@@ -259,7 +276,7 @@ public abstract class SyncScreenKt {
                 nameEffectSlot = new CartClearAction(profile, nombre, null, (byte) 25);
                 composer.l0(nameEffectSlot);
             }
-            AnimationVectors.launchedEffectPair(profile, nombre, (sa2) nameEffectSlot, composer);
+            AnimationVectors.launchedEffectPair(profile, nombre, (Function2) nameEffectSlot, composer);
             // The setup lambda is rebuilt when any captured input changes, but the effect is keyed
             // only on profile.
             boolean setupChanged = (profileFlag == 4 || (dirty & 8) != 0 && composer.i(profile)) | composer.i(manager)
@@ -269,7 +286,7 @@ public abstract class SyncScreenKt {
                 setupSlot = new SyncSetupLambda(profile, manager, context, syncMessage, businessName, effectiveBusinessId, null);
                 composer.l0(setupSlot);
             }
-            AnimationVectors.launchedEffect((sa2) setupSlot, composer, profile);
+            AnimationVectors.launchedEffect((Function2) setupSlot, composer, profile);
             // The pass repository is created once and shared by the passes effect and the passes
             // dialog.
             Object repoSlot = composer.P();
@@ -284,21 +301,21 @@ public abstract class SyncScreenKt {
                 pasesSlot = StateFactory2.newMutable(null);
                 composer.l0(pasesSlot);
             }
-            StateHolder2 pasesVigentesJson = (StateHolder2) pasesSlot;
+            MutableState pasesVigentesJson = (MutableState) pasesSlot;
             // The effect lambda is rebuilt on a new manager or repository, but the effect key is
-            // the constant fn5.a.
+            // the constant Unit.INSTANCE.
             boolean pasesChanged = composer.i(manager) | composer.i(paseRepo);
             Object pasesEffectSlot = composer.P();
             if (pasesChanged || pasesEffectSlot == empty) {
                 pasesEffectSlot = new MultiActionSuspendLambda(manager, pasesVigentesJson, paseRepo, syncMessage, null);
                 composer.l0(pasesEffectSlot);
             }
-            sa2 pasesEffect = (sa2) pasesEffectSlot;
-            fn5 unit = fn5.a;
+            Function2 pasesEffect = (Function2) pasesEffectSlot;
+            Unit unit = Unit.INSTANCE;
             AnimationVectors.launchedEffect(pasesEffect, composer, unit);
             // A version mismatch that was already dismissed is not shown again
-            ObjectPair difs = (ObjectPair) verificacion.getValue();
-            if (difs == null || difs.equals((ObjectPair) verificacionVista.getValue())) {
+            Pair difs = (Pair) verificacion.getValue();
+            if (difs == null || difs.equals((Pair) verificacionVista.getValue())) {
                 difs = null;
             }
             // Both arms call b0 with their own key and then q(false), so the same pair of calls
@@ -319,7 +336,7 @@ public abstract class SyncScreenKt {
                     dismissSlot = new StatePairAction(verificacion, verificacionVista, (byte) 18);
                     composer.l0(dismissSlot);
                 }
-                ChartDrawer.showDialog((Callback) dismissSlot, ComposerDefaults.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
+                ChartDrawer.showDialog((Function0) dismissSlot, ComposerDefaults.composableLambda(1253333114, new StatePairContent(verificacion, verificacionVista, (byte) 5), composer), null, null, null, ScreenComposables.verificacionTitle,
                         ComposerDefaults.composableLambda(-1769687147, new TextPairContent(status, fecha, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0,
                         16284);
                 composer.q(false);
@@ -347,13 +364,13 @@ public abstract class SyncScreenKt {
                 // Both dialog slots use EmittedPassesContent with the same inputs, told apart by
                 // tags 0 and 1. MutableStateSetter 8 is the dismiss callback and targets
                 // pasesVigentesJson.
-                ChartDrawer.showDialog((Callback) closeSlot, ScreenComposables.pasesConfirmButton, null,
+                ChartDrawer.showDialog((Function0) closeSlot, ScreenComposables.pasesConfirmButton, null,
                         ComposerDefaults.composableLambda(-574014134, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 0), composer), null,
                         ScreenComposables.pasesTitle, ComposerDefaults.composableLambda(1466305703, new EmittedPassesContent(vigentes, manager, pasesJson, pasesVigentesJson, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 0, 16276);
                 composer.q(false);
             }
-            // The disposable effect is keyed on the constant fn5.a and receives ManagerCallback 2
+            // The disposable effect is keyed on the constant Unit.INSTANCE and receives ManagerCallback 2
             // for the current manager.
             boolean disposeChanged = composer.i(manager);
             Object disposeSlot = composer.P();
@@ -361,8 +378,8 @@ public abstract class SyncScreenKt {
                 disposeSlot = new ManagerCallback(manager, (byte) 2);
                 composer.l0(disposeSlot);
             }
-            AnimationVectors.disposableEffect(unit, (ValueCallback) disposeSlot, composer);
-            // Rebuilt when the context or permission launcher changes, yet keyed on fn5.a like the
+            AnimationVectors.disposableEffect(unit, (Function1) disposeSlot, composer);
+            // Rebuilt when the context or permission launcher changes, yet keyed on Unit.INSTANCE like the
             // other constant-key effects.
             boolean launcherChanged = composer.i(context) | composer.i(requestPermissions);
             Object launcherSlot = composer.P();
@@ -370,7 +387,7 @@ public abstract class SyncScreenKt {
                 launcherSlot = new LauncherEffect(requestPermissions, context, null);
                 composer.l0(launcherSlot);
             }
-            AnimationVectors.launchedEffect((sa2) launcherSlot, composer, unit);
+            AnimationVectors.launchedEffect((Function2) launcherSlot, composer, unit);
             // The confirm content holds the enableLocation launcher. DismissButtonContent and
             // MutableStateSetter 11 both act on showSettingsDialog.
             if ((Boolean) showSettingsDialog.getValue()) {
@@ -380,7 +397,7 @@ public abstract class SyncScreenKt {
                     hideSlot = new MutableStateSetter(showSettingsDialog, (byte) 11);
                     composer.l0(hideSlot);
                 }
-                ChartDrawer.showDialog((Callback) hideSlot, ComposerDefaults.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
+                ChartDrawer.showDialog((Function0) hideSlot, ComposerDefaults.composableLambda(1180211386, new ComposeRecomposeLambda(enableLocation, (byte) 24), composer), null,
                         ComposerDefaults.composableLambda(473614780, new DismissButtonContent(showSettingsDialog, (byte) 23), composer), null, ScreenComposables.settingsDialogTitle, ScreenComposables.settingsDialogText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.q(false);
@@ -408,7 +425,7 @@ public abstract class SyncScreenKt {
                     pairingDismissSlot = new StaticLambda((byte) 27);
                     composer.l0(pairingDismissSlot);
                 }
-                ChartDrawer.showDialog((Callback) pairingDismissSlot, ComposerDefaults.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
+                ChartDrawer.showDialog((Function0) pairingDismissSlot, ComposerDefaults.composableLambda(1678147514, new PairingButtonContent(manager, pairing, (byte) 3), composer), null,
                         ComposerDefaults.composableLambda(-1968227012, new PairingButtonContent(manager, pairing, (byte) 2), composer), null, ScreenComposables.pairingTitle,
                         ComposerDefaults.composableLambda(1152145791, new PairingTextContent(pairing, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
@@ -420,11 +437,11 @@ public abstract class SyncScreenKt {
             AlignmentValue alignStart = AndroidComposeUI.alignStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.m();
-            UiModifier materialized = iq0.X(composer, fillMax);
+            CompositionLocalMap locals = composer.m();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer, fillMax);
             composer.f0();
             boolean inserting = composer.S;
-            NodeConstructor factory = NodeFactories.layoutNode;
+            Function0 factory = NodeFactories.layoutNode;
             // When composer.S is true, the node factory is passed to composer.l; otherwise
             // composer.o0 runs. Then measure policy, locals, key hash and modifier are set in that
             // order. The padded column and the row repeat this sequence.
@@ -433,15 +450,15 @@ public abstract class SyncScreenKt {
             } else {
                 composer.o0();
             }
-            NodeSetter setMeasurePolicy = AndroidComposeUI.setMeasurePolicy;
+            Function2 setMeasurePolicy = AndroidComposeUI.setMeasurePolicy;
             pj4.v(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = AndroidComposeUI.setLocals;
+            Function2 setLocals = AndroidComposeUI.setLocals;
             pj4.v(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = AndroidComposeUI.setKeyHash;
+            Function2 setKeyHash = AndroidComposeUI.setKeyHash;
             pj4.v(setKeyHash, composer, hash);
             pj4.u(composer);
-            NodeSetter setModifier = AndroidComposeUI.setModifier;
+            Function2 setModifier = AndroidComposeUI.setModifier;
             pj4.v(setModifier, composer, materialized);
             // dirty << 6 & 0x1c00 moves onBack's flags into the header's slot. Example: 32 << 6 =
             // 0x800, inside 0x1c00. The result is then combined with 0x186.
@@ -452,8 +469,8 @@ public abstract class SyncScreenKt {
             UiModifier contentModifier = Paddings.all(nr0.b(column, modifierBase), 16.0F);
             ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(new SpacedAlignment(12.0F, true, new Logger2((byte) 2)), alignStart, composer, 6);
             int contentKeyHash = Long.hashCode(composer.T);
-            LocalsMap contentLocals = composer.m();
-            UiModifier contentMaterialized = iq0.X(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.m();
+            UiModifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -473,7 +490,7 @@ public abstract class SyncScreenKt {
                     expandedSlot = StateFactory2.newMutable(Boolean.FALSE);
                     composer.l0(expandedSlot);
                 }
-                StateHolder2 expanded = (StateHolder2) expandedSlot;
+                MutableState expanded = (MutableState) expandedSlot;
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // The toggle is rebuilt when composer.g(businesses) reports true. The dropdown
                 // content receives nombre, the list, the expanded flag and the selection holder,
@@ -484,7 +501,7 @@ public abstract class SyncScreenKt {
                     toggleSlot = new StateSetterLambda(businesses, expanded, (byte) 0);
                     composer.l0(toggleSlot);
                 }
-                ExpandIcon.dropdown(isExpanded, (ValueCallback) toggleSlot, null, ComposerDefaults.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),
+                ExpandIcon.dropdown(isExpanded, (Function1) toggleSlot, null, ComposerDefaults.composableLambda(1539885488, new SaleLambda(nombre, businesses, expanded, selectedBusinessId, (byte) 24), composer),
                         composer, 3072, 4);
                 composer.q(false);
             } else {
@@ -512,8 +529,8 @@ public abstract class SyncScreenKt {
             // The buttons are spaced 12 apart and centred vertically.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignment(12.0F, true, new Logger2((byte) 2)), AndroidComposeUI.alignCenterVertically, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            LocalsMap rowLocals = composer.m();
-            UiModifier rowMaterialized = iq0.X(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            UiModifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -537,7 +554,7 @@ public abstract class SyncScreenKt {
                 clickSlot = new ClickAction(onAdvertise, (byte) 8);
                 composer.l0(clickSlot);
             }
-            ClearIcons.primaryButton((Callback) clickSlot, primaryModifier, enabled, shape, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 496);
+            ClearIcons.primaryButton((Function0) clickSlot, primaryModifier, enabled, shape, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 496);
             // Rebuilt when the scope or manager changes. It shares permissionsDenied and
             // pendingAdvertise with the discover task.
             boolean scopeChanged = composer.i(scope) | composer.i(manager);
@@ -546,7 +563,7 @@ public abstract class SyncScreenKt {
                 secondarySlot = new ScopedManagerAction(scope, manager, permissionsDenied, pendingAdvertise);
                 composer.l0(secondarySlot);
             }
-            ClearIcons.secondaryButton((Callback) secondarySlot, SizeModifiers.paddingAll(modifierBase, 56.0F), false, ((ShapeTokens) composer.k(shapesKey)).cornerShape, null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306416, 500);
+            ClearIcons.secondaryButton((Function0) secondarySlot, SizeModifiers.paddingAll(modifierBase, 56.0F), false, ((ShapeTokens) composer.k(shapesKey)).cornerShape, null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306416, 500);
             composer.q(true);
             // Visible only while the state is Connected. The panel gets the state, the stop
             // callback and the manager.
@@ -571,7 +588,7 @@ public abstract class SyncScreenKt {
                     itemsSlot = new ActionDispatcher2(devices, manager, (byte) 29);
                     composer.l0(itemsSlot);
                 }
-                FlowUtils.lazyRow(listModifier, null, null, horizontalArrangement, null, null, false, null, (ValueCallback) itemsSlot, composer, 24576, 494);
+                FlowUtils.lazyRow(listModifier, null, null, horizontalArrangement, null, null, false, null, (Function1) itemsSlot, composer, 24576, 494);
                 composer.q(false);
             } else {
                 composer.b0(-1413720872);
@@ -586,7 +603,7 @@ public abstract class SyncScreenKt {
         }
         // When composer.u returns a scope, its block becomes a RestartLambda holding the original
         // profile, onBack and changed flags, not the derived dirty value.
-        ComposeRecomposeScope endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RestartLambda(profile, onBack, changed, (byte) 18);
         }
@@ -630,7 +647,7 @@ public abstract class SyncScreenKt {
      */
     public static final boolean hasNearbyPermissions(Context context) {
         for (String perm : requiredPermissions()) {
-            if (PermissionChecks.checkSelf(context, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(context, perm) != 0) {
                 return false;
             }
         }

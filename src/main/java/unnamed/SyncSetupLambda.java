@@ -12,23 +12,28 @@ import nak.kiosco.net.data.entities.LocalProfile;
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.data.sync.SyncIdentity;
 import nak.kiosco.net.data.sync.SyncLocalRuntime;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class SyncSetupLambda extends SuspendLambda implements SuspendFunction2 {
-    public final StateHolder2 avisoCallback;
-    public final StateHolder2 callback;
+public final class SyncSetupLambda extends SuspendLambda implements Function2 {
+    public final MutableState avisoCallback;
+    public final MutableState callback;
     public final Context context;
-    public final StateHolder2 dataSource;
+    public final MutableState dataSource;
     public final NearbySyncManager manager;
     public final LocalProfile profile;
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // Copies every captured value into a fresh instance bound to the new continuation, so each
         // run starts from its own state.
         return new SyncSetupLambda(this.profile, this.manager, this.context, this.avisoCallback, this.callback, this.dataSource, continuation3);
     }
 
-    public SyncSetupLambda(LocalProfile localProfile, NearbySyncManager nearbySyncManager, Context context, StateHolder2 stateHolder2, StateHolder2 stateHolder22, StateHolder2 stateHolder23, Continuation3 continuation3) {
+    public SyncSetupLambda(LocalProfile localProfile, NearbySyncManager nearbySyncManager, Context context, MutableState stateHolder2, MutableState stateHolder22, MutableState stateHolder23, Continuation continuation3) {
         super(2, continuation3);
         this.profile = localProfile;
         this.manager = nearbySyncManager;
@@ -42,8 +47,8 @@ public final class SyncSetupLambda extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs straight through and Unit is returned
         // directly.
-        SyncSetupLambda syncSetupLambda = (SyncSetupLambda) create((CoroutineScope2) obj, (Continuation3) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SyncSetupLambda syncSetupLambda = (SyncSetupLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         syncSetupLambda.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +67,6 @@ public final class SyncSetupLambda extends SuspendLambda implements SuspendFunct
             // order.
             syncLocalRuntimeINSTANCE.preparar(this.context, new SyncLocalRuntime.Contexto(new SyncIdentity(localProfile.getDeviceId(), localProfile.getNombre(), localProfile.getRol().name(), localProfile.getId(), localProfile.getFotoUri()), new MutableStateSetter(this.callback, (byte) 12), new LambdaTask(this.context, this.dataSource, localProfile, (byte) 17)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

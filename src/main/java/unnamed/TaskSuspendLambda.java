@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -31,6 +34,17 @@ import nak.kiosco.net.tienda.NegocioPublicoDto;
 import org.maplibre.android.geometry.LatLng;
 
 import sun.misc.Unsafe;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -120,16 +134,16 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return new TaskSuspendLambda((StoreViewModel) this.L$0, (String) captured, completion, (byte) 9);
             case 10:
                 {
-                    TaskSuspendLambda lambda = new TaskSuspendLambda((LifecycleScopeBridge) captured, completion, (byte) 10);
+                    TaskSuspendLambda lambda = new TaskSuspendLambda((LifecycleCoroutineScopeImpl) captured, completion, (byte) 10);
                     lambda.L$0 = value;
                     return lambda;
                 }
             case 11:
                 return new TaskSuspendLambda((List) this.L$0, (Context) captured, completion, (byte) 11);
             case 12:
-                return new TaskSuspendLambda((ValuePair) this.L$0, (Context) captured, completion, (byte) 12);
+                return new TaskSuspendLambda((Pair) this.L$0, (Context) captured, completion, (byte) 12);
             case 13:
-                return new TaskSuspendLambda((ValuePair) this.L$0, (MutableState) captured, completion, (byte) 13);
+                return new TaskSuspendLambda((Pair) this.L$0, (MutableState) captured, completion, (byte) 13);
             case 14:
                 return new TaskSuspendLambda((Bitmap) this.L$0, (MutableState) captured, completion, (byte) 14);
             case 15:
@@ -271,13 +285,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             switch (kind) {
                 case 0:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ((String) captured).getClass();
                         return unit;
                     }
                 case 1:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         NegocioPublicoDto store = (NegocioPublicoDto) this.L$0;
                         // A null store leaves the state untouched. The result is "RECOGIDA" only
                         // when getAceptaRecogida is true and at least one of getOfreceDomicilio or
@@ -293,7 +307,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 2:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Context context = (Context) this.L$0;
                         Uri uri = (Uri) captured;
                         // Downscales to at most 512 px on the longer side and encodes as JPEG; null on failure.
@@ -328,7 +342,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 3:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
                         ProgressIndicator indicator = (ProgressIndicator) captured;
                         // The earlier job is read and cleared in one atomic step, then passed to
@@ -336,8 +350,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         ProfileScope previous = (ProfileScope) indicator.jobRef.getAndSet(null);
                         AtomicReference jobRef = indicator.jobRef;
                         // The job is launched in the caller's scope, which create stored in L$0.
-                        LaunchedJob job = CoroutineBuilders.launchDefault(scope, null, null,
-                                new JobSuspendLambda(previous, indicator, null, (byte) 3), 3);
+                        LaunchedJob job = CoroutineBuilders.launch(scope, null, null, new JobSuspendLambda(previous, indicator, null, (byte) 3), 3);
                         // Stores the new job only if no other job was stored in the meantime.
                         while (true) {
                             // Returns true when the new job was stored. If another job took the
@@ -353,7 +366,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 4:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         FlowResult item = (FlowResult) this.L$0;
                         // True only for a KeyedSlot whose rank is at most the captured rank. For
                         // example, ranks 2 against 3 give true, 4 against 3 give false, and any
@@ -362,7 +375,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 5:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ProfileKeyModel model = (ProfileKeyModel) this.L$0;
                         LocalProfile profile = (LocalProfile) captured;
                         String id;
@@ -378,7 +391,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 6:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Runs block on the calling thread. A completion handler registered on the
                         // scope's job lets cancellation of that job reach the blocked thread as an
                         // InterruptedException.
@@ -425,7 +438,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 case 7:
                     {
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         KioscoNetApplication application = (KioscoNetApplication) captured;
                         // Any failure of the anchor update is swallowed, so this body always
                         // returns Unit.
@@ -437,7 +450,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 case 8:
                     {
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Context context = (Context) captured;
                         try {
                             // Same as kind 7, but with a plain Context; failures are also
@@ -448,25 +461,24 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 9:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         StoreViewModel viewModel = (StoreViewModel) this.L$0;
                         String text = (String) captured;
                         // Hands the work to a new coroutine in the view model's scope, using
                         // StoreSuspendLambda kind 15, and returns at once without waiting for it.
-                        CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(viewModel), null, null,
-                                new StoreSuspendLambda(viewModel, text, null, (byte) 15), 3);
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StoreSuspendLambda(viewModel, text, null, (byte) 15), 3);
                         return unit;
                     }
                 case 10:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        LifecycleScopeBridge bridge = (LifecycleScopeBridge) captured;
-                        LifecycleSource lifecycle = bridge.lifecycle;
+                        LifecycleCoroutineScopeImpl bridge = (LifecycleCoroutineScopeImpl) captured;
+                        Lifecycle lifecycle = bridge.getLifecycle$lifecycle_common();
                         // Adds the bridge as an observer only when the lifecycle state is at least
                         // INITIALIZED. An earlier state instead cancels the job of the scope this
                         // body runs in.
-                        if (lifecycle.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                             lifecycle.addObserver(bridge);
                         } else {
                             JobUtils.cancel(scope.getCoroutineContext(), null);
@@ -475,7 +487,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 11:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         List points = (List) this.L$0;
                         // An empty list skips setBounds and still returns Unit. Otherwise four
                         // passes over the list find the smallest and largest latitude and
@@ -528,13 +540,13 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 12:
                     {
-                        ResultChecks.throwOnFailure(result);
-                        ValuePair location = (ValuePair) this.L$0;
+                        ResultKt.throwOnFailure(result);
+                        Pair location = (Pair) this.L$0;
                         // Default map centre when no location is known.
                         if (location == null) {
                             Double lat = new Double(23.1136);
                             Double lon = new Double(-82.3666);
-                            location = new ValuePair(lat, lon);
+                            location = new Pair(lat, lon);
                         }
                         Context context = (Context) captured;
                         // Both pair values are read as Number, so a pair may hold any boxed
@@ -548,8 +560,8 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 13:
                     {
-                        ResultChecks.throwOnFailure(result);
-                        ValuePair location = (ValuePair) this.L$0;
+                        ResultKt.throwOnFailure(result);
+                        Pair location = (Pair) this.L$0;
                         // Nothing happens unless both the location and the object held in the
                         // state are present. A camera update built for that point at zoom 17 is
                         // then passed to that object's a method.
@@ -564,23 +576,23 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         return unit;
                     }
                 case 14:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableState) captured).setValue((Bitmap) this.L$0);
                     return unit;
                 case 15:
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ProgressState) this.L$0).setProgress(1.0F);
                     StateUtils.setLong((MutableState) captured, 0L);
                     return unit;
                 case 16:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ((Function1) this.L$0).invoke((String) captured);
                         return unit;
                     }
                 case 17:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Function1 callback = (Function1) this.L$0;
                         // The absolute path is checked to be non-null before it reaches the
                         // callback.
@@ -591,10 +603,10 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 18:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The scope's context must have a Dispatcher as its interceptor: a missing
                         // one fails at getClass, and any other type fails at the cast.
-                        ContextElement element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                        CoroutineContext.Element element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
                         element.getClass();
                         Dispatcher dispatcher = (Dispatcher) element;
                         Object outcome = dispatcher;
@@ -624,12 +636,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 19:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Collects the names of all stored keys so the requested names can be
                         // compared with them as strings.
                         Iterable keys = (Iterable) ((PreferenceStore) this.L$0).asMap().keySet();
                         // Presizes the list from keys, with 10 as the fallback capacity.
-                        ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(keys, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
                             names.add(key.name);
                         }
@@ -657,7 +669,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 case 20:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Kinds 20 and 21 both update a ProfileSelectionModel: this one sets its
                         // current name, and the default sets its current profile.
                         ProfileSelectionModel model = (ProfileSelectionModel) this.L$0;
@@ -667,7 +679,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                 default:
                     {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ProfileSelectionModel model = (ProfileSelectionModel) this.L$0;
                         LocalProfile profile = (LocalProfile) captured;
                         model.currentProfile.setValue(profile);

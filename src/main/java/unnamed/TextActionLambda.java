@@ -1,11 +1,15 @@
 /*
  * Draws an icon with its label as a two-argument composable body, with kind choosing the layout.
  * Kind 0 delegates to ScreenComposables.IconWithLabel, kinds 1 and 2 call tj2.a directly, and any
- * other kind delegates to LifecycleWatcher.LabeledIcon. Every path returns fn5.a.
+ * other kind delegates to LifecycleWatcher.LabeledIcon. Every path returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class TextActionLambda implements sa2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextActionLambda implements Function2 {
 
     public final byte kind;
 
@@ -31,10 +35,10 @@ public final class TextActionLambda implements sa2 {
         int i = this.kind;
         fk2 imageVector = this.icon;
         String str = this.label;
-        fn5 unit = fn5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                mb2 mb = (mb2) composer;
+                Composer mb = (Composer) composer;
                 num.intValue();
                 // The delegating kinds pass hp0.c0(1) as the flags rather than the incoming
                 // changed value.
@@ -43,22 +47,22 @@ public final class TextActionLambda implements sa2 {
                 return unit;
             }
             case 1: {
-                mb2 mb = (mb2) composer;
+                Composer mb = (Composer) composer;
                 // The second argument to mb.S is false only when the low two bits are binary 10:
                 // changed = 2 gives 2 & 3 = 2, so false, while 0, 1 or 3 give true.
-                if (mb.S(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (mb.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The tint is the theme's s color passed through pq0.c together with 0.85f.
-                    long tint = pq0.c(0.85f, ((yq0) mb.k(ar0.a)).s);
+                    long tint = pq0.c(0.85f, ((yq0) mb.consume(ar0.a)).s);
                     tj2.a(imageVector, str, null, tint, mb, 0, 4);
                     break;
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                mb2 mb = (mb2) composer;
-                if (mb.S(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                Composer mb = (Composer) composer;
+                if (mb.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     long tint = pq0.c;
                     // Kind 2 instead uses the fixed pq0.c tint and a 22.0f modifier built by
                     // kx4.o.
@@ -66,12 +70,12 @@ public final class TextActionLambda implements sa2 {
                     tj2.a(imageVector, str, modifier, tint, mb, 3456, 0);
                     break;
                 } else {
-                    mb.V();
+                    mb.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                mb2 mb = (mb2) composer;
+                Composer mb = (Composer) composer;
                 num.intValue();
                 int updatedFlags = hp0.c0(1);
                 LifecycleWatcher.LabeledIcon(imageVector, str, mb, updatedFlags);

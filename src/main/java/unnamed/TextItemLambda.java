@@ -9,8 +9,11 @@ package unnamed;
 import java.util.Arrays;
 
 import nak.kiosco.net.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextItemLambda implements SuspendFunction2 {
+public final class TextItemLambda implements Function2 {
     public final byte kind;
     public final int value;
 
@@ -33,15 +36,15 @@ public final class TextItemLambda implements SuspendFunction2 {
         // obj2 must be an Integer. Its bit 0, and whether its low two bits differ from 2, decide
         // through shouldExecute whether the text is composed or the group skipped.
         int v = (Integer) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int skip = v & 1;
         boolean isGrouped = (v & 0x3) != 2;
         int resId = this.value;
 
         switch (kind) {
             case 0:
-                Composer2 composer = (Composer2) obj;
-                if (composer.shouldExecute(skip, isGrouped)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(isGrouped, skip)) {
                     TextComposables.LabeledText(StringResources.stringRes(resId, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipCurrentGroup();
@@ -49,8 +52,8 @@ public final class TextItemLambda implements SuspendFunction2 {
                 return unit;
 
             case 1:
-                Composer2 composer2 = (Composer2) obj;
-                if (composer2.shouldExecute(skip, isGrouped)) {
+                Composer composer2 = (Composer) obj;
+                if (composer2.shouldExecute(isGrouped, skip)) {
                     // The captured int is the only format argument of
                     // R.string.avisos_borrar_leidos_texto.
                     TextComposables.LabeledText(StringResources.formattedString(R.string.avisos_borrar_leidos_texto, new Object[]{resId}, composer2), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
@@ -60,14 +63,14 @@ public final class TextItemLambda implements SuspendFunction2 {
                 return unit;
 
             case 2:
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 // Kind 2 calls EmptyPlaceholder without consulting shouldExecute.
                 KioscoComposables.EmptyPlaceholder(resId, ArgumentFactory.wrap(1), composer3);
                 return unit;
 
             default:
-                Composer2 composer4 = (Composer2) obj;
-                if (composer4.shouldExecute(skip, isGrouped)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute(isGrouped, skip)) {
                     // The value becomes a two-digit hour followed by :00, so 7 gives 07:00 and 13
                     // gives 13:00; String.format here uses the default locale.
                     TextComposables.LabeledText(String.format("%02d:00", Arrays.copyOf(new Object[]{resId}, 1)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 0x3FFFE);

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class TextItemLambda2 implements sa2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextItemLambda2 implements Function2 {
     public final String title;
     public final int maxLines;
     public final int size;
@@ -22,12 +26,12 @@ public final class TextItemLambda2 implements sa2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed value is unboxed but ignored. The stored flags, with bit 0 set, go
         // through ArgumentFactory.updateChangedFlags instead.
         int startRestartGroup = ArgumentFactory.updateChangedFlags(this.flags | 1);
         LazyFactory.render(this.title, this.maxLines, this.size, this.modifier, composer, startRestartGroup);
-        return fn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class TextLabel implements Function2 {
     /**
      * 0, 1 and 2 each select their own branch in invoke; every other value, negative bytes
@@ -45,14 +50,14 @@ public final class TextLabel implements Function2 {
                     int intValue = (Integer) obj2;
                     // When shouldExecute is false the branch calls skipCurrentGroup and the
                     // previous output stays; every branch uses this same check.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         VerticalAlignment horizontalCenter = LayoutDefaults.horizontalCenter;
                         // Leaves 6 of spacing between the icon and the text.
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new EdgeAlignment((byte) 2));
                         Modifier modifier = LayoutHelper.paddingSymmetric(composeModifier, 16.0F, 10.0F);
                         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, horizontalCenter, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionKey currentCompositionKey = composer.currentCompositionKey();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionKey = composer.getCurrentCompositionLocalMap();
                         Modifier fillElement = ListUtils.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // Opens a layout node, created while inserting and reused otherwise. It
@@ -60,7 +65,7 @@ public final class TextLabel implements Function2 {
                         // the endGroup(true) after the text closes it, so the icon and text become
                         // its children.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposableKeys.root);
                         } else {
                             composer.useNode();
@@ -81,7 +86,7 @@ public final class TextLabel implements Function2 {
                         long textColor = searchScreenState.hero;
                         TextComposables.Text(this.text, null, textColor, null, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864,
                                 0, 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -91,7 +96,7 @@ public final class TextLabel implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         long onHero = searchScreenState.onHero;
                         TextStyleSpec labelMedium = ((ThemeTypography) composer.consume(ThemeLocals.typography)).labelMedium;
                         // The 12 and 6 padding goes on the text itself, since this branch emits no
@@ -108,7 +113,7 @@ public final class TextLabel implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String str = this.text;
                         // A null text still opens and closes an empty group, with a key different
                         // from the non-null branch, so a switch between null and a text replaces
@@ -121,10 +126,10 @@ public final class TextLabel implements Function2 {
                             TextStyleSpec style = TextStyleSpec.derive(TextStyleDefaults.defaultStyle, 0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(24), null, 16646141);
                             TextComposables.Text(str, null, searchScreenState.onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0,
                                     24960, 110586);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1961792197);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -137,7 +142,7 @@ public final class TextLabel implements Function2 {
                     int intValue = (Integer) obj2;
                     // Only the text and the onHeroMuted color are supplied; style is passed as
                     // null.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         long onHeroMuted = searchScreenState.onHeroMuted;
                         TextComposables.Text(this.text, null, onHeroMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);

@@ -16,6 +16,9 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds only static members: the two fallback schemes, the theme composable, the HSL conversion
@@ -152,7 +155,7 @@ public abstract class ThemeColors {
       int seedColor,
       ThemeInput themeInput,
       ColorValue2 overrideColor,
-      Composer2 composer,
+      Composer composer,
       int changed
   ) {
     // Opens the restart group that endRestartGroup closes at the very end. Its key must stay fixed
@@ -168,7 +171,7 @@ public abstract class ThemeColors {
     // equals the fixed pattern and the body must run. The body may be skipped only when every
     // check reported no change. In that case the else branch skips to the group end and keeps the
     // previous output.
-    if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
       composer.startDefaults();
       int $dirty1;
       // When bit 1 of changed is set and the composer is not skipping, the defaults region is
@@ -210,7 +213,7 @@ public abstract class ThemeColors {
         // scheme for the chosen mode is used after the branch even though dynamic color was
         // requested. The extras later still treat this case as dynamic.
         if (Build.VERSION.SDK_INT < 31) {
-          composer.endReplaceableGroup(false);
+          composer.endReplaceableGroup();
           colorScheme2 = null;
         } else {
           // The Context is read from the composition local, not passed in. Every system color
@@ -388,15 +391,15 @@ public abstract class ThemeColors {
           }
           // Closes the inner group on the path that built a system scheme. The below-31 path
           // already closed it, so each route ends exactly one inner group.
-          composer.endReplaceableGroup(false);
+          composer.endReplaceableGroup();
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
       } else {
         // With dynamic color off, an empty replaceable group under a different key still opens and
         // closes here. The group structure of this branch therefore stays distinct from the
         // dynamic one when the flag flips between compositions.
         composer.startReplaceableGroup(-1152247029);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         colorScheme2 = null;
       }
       // A null scheme here means dynamic color was off, or on below API 31. The static scheme for
@@ -1028,7 +1031,7 @@ public abstract class ThemeColors {
       Object rememberedValue = composer.rememberedValue();
       // ComposerEmpty.empty marks a slot that holds nothing yet, so the first composition always
       // builds the extras even when nothing is marked changed.
-      if ($dirty3 || rememberedValue == ComposerEmpty.empty) {
+      if ($dirty3 || rememberedValue == Composer.Companion.getEmpty()) {
         long surfaceTint = colorScheme2.surfaceTint;
         // With dynamic color off and seed 0, the mode's token extras are used as they are, with no
         // derivation and no palette lookup.
@@ -1100,7 +1103,7 @@ public abstract class ThemeColors {
     // endRestartGroup returns null when there is nothing to restart. Otherwise the update block
     // re-invokes the theme with the same arguments, including useDarkTheme as resolved above and
     // the original changed bits.
-    ComposeRecomposeScope endRestartGroup = composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updateBlock = new ThemeUpdateScope(useDarkTheme, enableDynamicColor, contrastLevel, seedColor, themeInput, overrideColor, changed);
     }
@@ -1117,8 +1120,8 @@ public abstract class ThemeColors {
     // = 330, and 420 gives (60 + 360) % 360 = 60, so the preset branches can add 60 without
     // wrapping the hue themselves.
     float hue = (h % 360.0F + 360.0F) % 360.0F;
-    float saturation = CashIcons.clamp(s, 0.0F, 1.0F);
-    float lightness = CashIcons.clamp(l, 0.0F, 1.0F);
+    float saturation = RangesKt.coerceIn(s, 0.0F, 1.0F);
+    float lightness = RangesKt.coerceIn(l, 0.0F, 1.0F);
     RgbColorSpace model = StandardSpaces.srgb;
     // After normalization and clamping, this check still fails for a NaN hue, because every
     // comparison with NaN is false. The message built here is then passed to
@@ -1158,7 +1161,7 @@ public abstract class ThemeColors {
       // Any ordinal beyond 3 logs a warning and returns null. A new ShapeSize constant needs its
       // own case here, or callers receive null.
       default: {
-        Logger2.warn();
+        Failures.noWhenBranch();
         return null;
       }
     }

@@ -17,6 +17,16 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Only static members, so the class is a namespace for the composables and the preset table and is
@@ -33,19 +43,19 @@ public abstract class ThemeSettingsUi {
     static {
         // Ids 0 to 7 are hard-coded and have to stay unique among themselves, because
         // paletteSwatch matches a seed against them.
-        ProductWrapper[] fixedPresets = new ProductWrapper[]{
-                new ProductWrapper(0, "Morado", new ColorValue(Color2.fromLong(4284960932L))),
-                new ProductWrapper(1, "Azul", new ColorValue(Color2.fromLong(4281298925L))),
-                new ProductWrapper(2, "Verde", new ColorValue(Color2.fromLong(4281245275L))),
-                new ProductWrapper(3, "Naranja", new ColorValue(Color2.fromLong(4292901632L))),
-                new ProductWrapper(4, "Rojo", new ColorValue(Color2.fromLong(4290386458L))),
-                new ProductWrapper(5, "Rosa", new ColorValue(Color2.fromLong(4288168033L))),
-                new ProductWrapper(6, "Turquesa", new ColorValue(Color2.fromLong(4278217322L))),
-                new ProductWrapper(7, "Amarillo", new ColorValue(Color2.fromLong(4288320512L)))
+        Triple[] fixedPresets = new Triple[]{
+                new Triple(0, "Morado", new ColorValue(Color2.fromLong(4284960932L))),
+                new Triple(1, "Azul", new ColorValue(Color2.fromLong(4281298925L))),
+                new Triple(2, "Verde", new ColorValue(Color2.fromLong(4281245275L))),
+                new Triple(3, "Naranja", new ColorValue(Color2.fromLong(4292901632L))),
+                new Triple(4, "Rojo", new ColorValue(Color2.fromLong(4290386458L))),
+                new Triple(5, "Rosa", new ColorValue(Color2.fromLong(4288168033L))),
+                new Triple(6, "Turquesa", new ColorValue(Color2.fromLong(4278217322L))),
+                new Triple(7, "Amarillo", new ColorValue(Color2.fromLong(4288320512L)))
         };
         // Kept separate from the generated list until the two are joined at the end of the
         // initializer.
-        List fixedList = CollectionUtils.listOf(fixedPresets);
+        List fixedList = CollectionsKt.listOf(fixedPresets);
         Iterable presets = ColorPresets.presets;
         // This value only sets the starting capacity of the list below. The list's contents do not
         // depend on it.
@@ -55,7 +65,7 @@ public abstract class ThemeSettingsUi {
             // Saturation is clamped to 0..1 and then scaled by 0.85, and lightness is fixed at
             // 0.42, so every generated colour shares one brightness. Example: saturation 1.4
             // clamps to 1.0 and becomes 0.85. Saturation -0.2 clamps to 0 and gives a grey.
-            float[] hsl = {preset.hue, RangeUtils.coerceIn(preset.saturation, 0.0F, 1.0F) * 0.85F, 0.42F};
+            float[] hsl = {preset.hue, RangesKt.coerceIn(preset.saturation, 0.0F, 1.0F) * 0.85F, 0.42F};
             int defaultValue = ColorMath.defaultValue;
             float hue = hsl[0];
             float saturation = hsl[1];
@@ -126,7 +136,7 @@ public abstract class ThemeSettingsUi {
             String name = preset.name;
             long color = Color2.fromInt(rgb);
             ColorValue colorValue = new ColorValue(color);
-            generated.add(new ProductWrapper(id, name, colorValue));
+            generated.add(new Triple(id, name, colorValue));
         }
         // Result is the fixed list followed by the generated list. It is built once when the class
         // loads, so later changes to ColorPresets.presets are not picked up.
@@ -141,7 +151,7 @@ public abstract class ThemeSettingsUi {
      * endGroup(true), and every startReplaceGroup by an endGroup(false). Adding or removing a
      * section means moving both halves together.
      */
-    public static final void themeSettingsScreen(Callback onBack, Composer2 composer, int changed) {
+    public static final void themeSettingsScreen(Function0 onBack, Composer composer, int changed) {
         ComposeSetter setModifier = AppDiagnostics.setModifier;
         ComposeSetter setHash = AppDiagnostics.setHash;
         ComposeSetter setLocalMap = AppDiagnostics.setLocalMap;
@@ -151,18 +161,18 @@ public abstract class ThemeSettingsUi {
         // onBack's change state goes into bits 1 to 3: 4 if the instance changed, 2 if it did not.
         // Example: changed 0 with an unchanged onBack gives dirty 2, so (dirty & 3) != 2 is false.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // The settings holder is created only when the remembered slot is still empty, so
             // readSettings runs once per composition of this screen. Later recompositions reuse
             // the same holder that saveTheme updates.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory2.createState(NodeHelpers.readSettings(context));
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder2 settings = (StateHolder2) rememberedValue;
+            MutableState settings = (MutableState) rememberedValue;
             // style is read once per composition. The chips, cards and callbacks below compare
             // against this snapshot and capture it, so a change is reflected only after the holder
             // change triggers a recomposition.
@@ -173,13 +183,13 @@ public abstract class ThemeSettingsUi {
             BoundsProvider fillMax = SizeModifiers.fillMax;
             HorizontalAlignment startAlignment = AppDiagnostics.startAlignment;
             RememberedState columnPolicy = StateFactory.columnPolicy(Palette.columnArrangement, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey localMap = composer.currentCompositionKey();
-            Modifier3 columnModifier = CollectionUtils.materialize(composer, fillMax);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposableKeys.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposableKeys.nodeFactory;
             // On first composition the column node is created. On later ones the existing node is
             // reused, and the setters below refresh its policy, locals, hash and modifier.
             if (inserting) {
@@ -199,11 +209,11 @@ public abstract class ThemeSettingsUi {
             // wraps it, and the 16 padding is applied on top of both.
             Modifier3 scrollModifier = PaddingValues2.padding(AnimationVectors.scroll(new WeightModifier(1.0F, true), AnimationVectors.rememberScroll(composer), true), 16.0F);
             RememberedState scrollPolicy = StateFactory.columnPolicy(new SpacedAlignment(16.0F, true, new Logger2((byte) 2)), startAlignment, composer, 6);
-            int scrollHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey scrollLocalMap = composer.currentCompositionKey();
-            Modifier3 scrollContent = CollectionUtils.materialize(composer, scrollModifier);
+            int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 scrollContent = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -229,12 +239,12 @@ public abstract class ThemeSettingsUi {
             CardScreens.horizontalList(null, null, presetPadding, presetSpacing, null, null, false, null, (ListContent) presetContent, composer, 24960, 491);
             sectionTitle("Modo", composer, 6);
             ColumnLayout modeRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
-            int modeHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey modeLocalMap = composer.currentCompositionKey();
+            int modeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 base = Modifier2.DEFAULT;
-            Modifier3 modeModifier = CollectionUtils.materialize(composer, base);
+            Modifier3 modeModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -246,7 +256,7 @@ public abstract class ThemeSettingsUi {
             composer.startReplaceGroup(-512362687);
             // Each pair holds the label shown and the integer mode stored. Modes 0, 1 and 2 are
             // what saveTheme writes under the key "mode".
-            for (ObjectPair mode : (List<ObjectPair>) CollectionUtils.listOf(new ObjectPair[]{new ObjectPair("Sistema", 0), new ObjectPair("Claro", 1), new ObjectPair("Oscuro", 2)})) {
+            for (Pair mode : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Sistema", 0), new Pair("Claro", 1), new Pair("Oscuro", 2)})) {
                 String label = (String) mode.first;
                 int modeValue = ((Number) mode.second).intValue();
                 // Unlike the other sections, this reads the mode straight from the holder's
@@ -260,20 +270,20 @@ public abstract class ThemeSettingsUi {
                     onSelect = new ModeSelectAction(modeValue, settings, context, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Callback) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(1679478967, new TextLambda(label, (byte) 11), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
             // The first call closes the replace group around the loop. The second closes the row
             // node opened above it.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             sectionTitle("Animaciones", composer, 6);
             ColumnLayout animationRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
-            int animationHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey animationLocalMap = composer.currentCompositionKey();
-            Modifier3 animationModifier = CollectionUtils.materialize(composer, base);
+            int animationHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap animationLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 animationModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -301,10 +311,10 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, animation, settings, context, (byte) 8);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Callback) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(-91712521, new ButtonLambda(animation, (byte) 9), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             TextState hintStyle = ((TextStyles) composer.consume(ThemeState.typography)).hintStyle;
             // A hint in the hint text style, placed directly under the animation chips and outside
             // their row.
@@ -347,15 +357,15 @@ public abstract class ThemeSettingsUi {
                     ChartLayout.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, ArgumentFactory.composableLambda(461012520, decorContent, composer), composer, 1573296, 57);
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             sectionTitle("Movimiento del adorno", composer, 6);
             ColumnLayout motionRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(8.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
-            int motionHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey motionLocalMap = composer.currentCompositionKey();
-            Modifier3 motionModifier = CollectionUtils.materialize(composer, base);
+            int motionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap motionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 motionModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -379,18 +389,18 @@ public abstract class ThemeSettingsUi {
                     onSelect = new DataLambda(style, motion, settings, context, (byte) 9);
                     composer.updateRememberedValue(onSelect);
                 }
-                ChipGroup.chip(selected, (Callback) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
+                ChipGroup.chip(selected, (Function0) onSelect, ArgumentFactory.composableLambda(479427214, new ButtonLambda(motion, (byte) 8), composer), SizeModifiers.height(base, 48.0F), false, null, null, null, null, null, composer, 3456, 4080);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             sectionTitle("Intensidad del adorno", composer, 6);
             ColumnLayout intensityRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
-            int intensityHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey intensityLocalMap = composer.currentCompositionKey();
-            Modifier3 intensityModifier = CollectionUtils.materialize(composer, base);
+            int intensityHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap intensityLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 intensityModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -417,22 +427,22 @@ public abstract class ThemeSettingsUi {
                 }
                 // defaults 8 sets the width-default bit in optionCard, so the 0.0F width passed
                 // here is replaced by 84 inside it. The 24576 flags cover the content lambda.
-                optionCard(intensityLabel, selected, (Callback) onSelect, 0.0F, ArgumentFactory.composableLambda(1194780950, new OptionContentLambda(style, intensity, (byte) 1), composer), composer, 24576, 8);
+                optionCard(intensityLabel, selected, (Function0) onSelect, 0.0F, ArgumentFactory.composableLambda(1194780950, new OptionContentLambda(style, intensity, (byte) 1), composer), composer, 24576, 8);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             sectionTitle("Forma de tarjetas y botones", composer, 6);
             // Card and button shapes are drawn by a ThemeLambda. Tag 0 selects the shape grid, and
             // tag 1 is used again below for floating-bar button shapes.
             ChartLayout.flowRow(null, new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), null, 0, 0, ArgumentFactory.composableLambda(-1369093947, new ThemeLambda(style, context, settings, (byte) 0), composer), composer, 1573296, 57);
             sectionTitle("Barra inferior", composer, 6);
             ColumnLayout barRowPolicy = ColumnBuilder.rowPolicy(new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), rowAlignment, composer, 6);
-            int barHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey barLocalMap = composer.currentCompositionKey();
-            Modifier3 barModifier = CollectionUtils.materialize(composer, base);
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 barModifier = ComposedModifierKt.materializeModifier(composer, base);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -458,10 +468,10 @@ public abstract class ThemeSettingsUi {
                 }
                 // An explicit width of 120 with defaults 0. The 27648 flags include 0xc00, so
                 // optionCard takes the width as given without checking it for change.
-                optionCard(barLabel, selected, (Callback) onSelect, 120.0F, ArgumentFactory.composableLambda(294919380, new OptionContentLambda(bar, style, (byte) 8), composer), composer, 27648, 0);
+                optionCard(barLabel, selected, (Function0) onSelect, 120.0F, ArgumentFactory.composableLambda(294919380, new OptionContentLambda(bar, style, (byte) 8), composer), composer, 27648, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The extra section exists only for FLOATING. Both branches open and close a replace
             // group with their own keys, so the composer sees distinct groups when the bar style
             // switches.
@@ -470,21 +480,21 @@ public abstract class ThemeSettingsUi {
                 TextState labelStyle = ((TextStyles) composer.consume(ThemeState.typography)).labelStyle;
                 TextComposables.text("Forma de los botones", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 ChartLayout.flowRow(null, new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), new SpacedAlignment(10.0F, true, new Logger2((byte) 2)), null, 0, 0, ArgumentFactory.composableLambda(1137503009, new ThemeLambda(style, context, settings, (byte) 1), composer), composer, 1573296, 57);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1886181663);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the scroll column and then the outer column, in the reverse
             // order they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping happens when the low bits say onBack did not change and nothing else
             // requested a run. The restart scope is still registered below.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed flags, not dirty, so a restart
             // recomputes the change bits from scratch.
@@ -497,7 +507,7 @@ public abstract class ThemeSettingsUi {
      * field to the "kiosco_theme" preferences file in private mode (0) and finally bumps the
      * shared theme version counter.
      */
-    public static final void saveTheme(Context context, StateHolder2 settings, ThemeSettingsState state) {
+    public static final void saveTheme(Context context, MutableState settings, ThemeSettingsState state) {
         settings.setValue(state);
         context.getClass();
         // Files with mode 0 are private to the app. The file name and keys here have to match
@@ -520,7 +530,7 @@ public abstract class ThemeSettingsUi {
     }
 
     // Saves the state with its preset cleared
-    public static final void updateTheme(Context context, StateHolder2 settings, ThemeSettingsState state) {
+    public static final void updateTheme(Context context, MutableState settings, ThemeSettingsState state) {
         // Delegates to saveTheme, so the preference write and version increment happen for this
         // path as well.
         saveTheme(context, settings, ThemeSettingsState.copy(state, 0, false, 0, null, null, 15));
@@ -531,14 +541,14 @@ public abstract class ThemeSettingsUi {
      * When selected it shows a bar with three buttons using the style's shape (14, 22, 14 dp).
      * Otherwise it shows a pill-shaped bar with two 12 dp dots around a 34×16 dp pill.
      */
-    public static final void shapePreview(boolean selected, ShapeStyle shapeStyle, Composer2 composer, int changed) {
+    public static final void shapePreview(boolean selected, ShapeStyle shapeStyle, Composer composer, int changed) {
         composer.startRestartGroup(-1193546045);
         // selected adds 4 or 2 and the shape style's ordinal adds 32 or 16. Comparing by ordinal
         // means two calls with the same constant count as unchanged.
         int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(shapeStyle.ordinal()) ? 32 : 16);
         // 0x13 keeps bit 0 and both change bits. 18 is 16 | 2, meaning both arguments are
         // unchanged and no forced run, which is the only case that allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalKey colorsKey = AppColorsKey.LOCAL;
             long accent = ((AppColors) composer.consume(colorsKey)).accent;
             long border = ((AppColors) composer.consume(colorsKey)).border;
@@ -547,13 +557,13 @@ public abstract class ThemeSettingsUi {
             ButtonShape buttonShape = ButtonStyles.shapeFor(shapeStyle);
             Modifier3 boxModifier = PaddingValues2.paddingHorizontal(SizeModifiers.fillMax, 10.0F, 0.0F, 2);
             BoxPolicy boxPolicy = ColumnLayouts.boxPolicy(AppDiagnostics.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey localMap = composer.currentCompositionKey();
-            Modifier3 modifier = CollectionUtils.materialize(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposableKeys.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposableKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -578,11 +588,11 @@ public abstract class ThemeSettingsUi {
                 ColumnLayouts.box(ColorKeys.background(PaddingValues2.paddingEdges(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 30.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7), ((AppColors) composer.consume(colorsKey)).barColor, ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).previewShape), composer, 0);
                 Modifier3 rowModifier = PaddingValues2.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                 ColumnLayout rowPolicy = ColumnBuilder.rowPolicy(rowArrangement, AppDiagnostics.previewRowAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionKey rowLocalMap = composer.currentCompositionKey();
-                Modifier3 rowContent = CollectionUtils.materialize(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier3 rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.endDefaults();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -596,17 +606,17 @@ public abstract class ThemeSettingsUi {
                 ColumnLayouts.box(ColorKeys.background(SizeModifiers.size(base, 14.0F), border, buttonShape), composer, 0);
                 ColumnLayouts.box(ColorKeys.background(PaddingValues2.paddingEdges(SizeModifiers.size(base, 22.0F), 0.0F, 0.0F, 0.0F, 0.0F, 7), accent, buttonShape), composer, 0);
                 ColumnLayouts.box(ColorKeys.background(SizeModifiers.size(base, 14.0F), border, buttonShape), composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(712654877);
                 Modifier3 barModifier = ColorKeys.background(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 28.0F), ((AppColors) composer.consume(colorsKey)).barColor, ArrangementUtils.pillShape);
                 ColumnLayout rowPolicy = ColumnBuilder.rowPolicy(rowArrangement, AppDiagnostics.barRowAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionKey rowLocalMap = composer.currentCompositionKey();
-                Modifier3 rowContent = CollectionUtils.materialize(composer, barModifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier3 rowContent = ComposedModifierKt.materializeModifier(composer, barModifier);
                 composer.endDefaults();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -624,14 +634,14 @@ public abstract class ThemeSettingsUi {
                 PercentCorner corner = new PercentCorner(50.0F);
                 ColumnLayouts.box(ColorKeys.background(pillModifier, accent, new RoundedShape(corner, corner, corner, corner)), composer, 0);
                 ColumnLayouts.box(ColorKeys.background(SizeModifiers.size(base, 12.0F), border, circle), composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Arguments are stored in a different order from the method's parameters. Any change
             // to ShapeLambda's constructor has to keep this mapping.
@@ -644,7 +654,7 @@ public abstract class ThemeSettingsUi {
      * with the local surface tint, followed by the decor label. width is passed only to the card's
      * content lambda and does not size the card itself.
      */
-    public static final void themeCard(DecorStyle decor, boolean selected, float width, Callback onClick, Composer2 composer, int changed) {
+    public static final void themeCard(DecorStyle decor, boolean selected, float width, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(734810811);
         // Four argument slots each take two bits: decor ordinal (4/2), selected (32/16), width
         // (256/128) and onClick (2048/1024).
@@ -652,18 +662,18 @@ public abstract class ThemeSettingsUi {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 masks bit 0 plus the lower bit of each slot's pair. 1170 is 1024 + 128 + 16 + 2,
         // which means all four are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SurfaceTint tint = (SurfaceTint) composer.consume(ColorTokens.LOCAL_TINT);
             HorizontalAlignment centerAlignment = AppDiagnostics.centerAlignment;
             Modifier2 base = Modifier2.DEFAULT;
             Modifier3 widthModifier = SizeModifiers.width(base, 84.0F);
             RememberedState columnPolicy = StateFactory.columnPolicy(Palette.columnArrangement, centerAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey localMap = composer.currentCompositionKey();
-            Modifier3 modifier = CollectionUtils.materialize(composer, widthModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -692,7 +702,7 @@ public abstract class ThemeSettingsUi {
                 colorsKey = AppColorsKey.LOCAL;
                 border = TeamPlanScreens.border(1.0F, ((AppColors) composer.consume(colorsKey)).border);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirty >> 9 & 0xe shifts onClick's change bits from slot 4 down to slot 1, which
             // matches clickable's first parameter.
             CardSurface.clickable(onClick, SizeModifiers.size(base, 84.0F), false, cardShape, tintColor, 0L, 0.0F, 0.0F, border, null,
@@ -701,11 +711,11 @@ public abstract class ThemeSettingsUi {
             TextState smallStyle = ((TextStyles) composer.consume(ThemeState.typography)).smallStyle;
             TextComposables.text(label, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     0, 24576, 113658);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart re-invokes with the same arguments and the caller's original changed flags.
             scope.onRestart = new CardLambda(decor, selected, width, onClick, changed);
@@ -717,12 +727,12 @@ public abstract class ThemeSettingsUi {
      * motion state derived from decorMotion is passed into the content, so the preview animates
      * the way the chosen motion does.
      */
-    public static final void previewSurface(ThemeInput style, Composer2 composer, int changed) {
+    public static final void previewSurface(ThemeInput style, Composer composer, int changed) {
         composer.startRestartGroup(1545422424);
         // Only style's change state counts. 4 if it changed, 2 if not, then the caller's flags are
         // OR-ed in.
         int dirty = (composer.changed(style) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceTint tint = (SurfaceTint) composer.consume(ColorTokens.LOCAL_TINT);
             // Derived from decorMotion on every composition of this function, so switching the
             // motion in settings changes the preview after the next recomposition.
@@ -733,7 +743,7 @@ public abstract class ThemeSettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ButtonLambda with tag 10 carries the style and changed flags for restarting this
             // function.
@@ -746,24 +756,24 @@ public abstract class ThemeSettingsUi {
      * entry whose id equals choice.seed and hands it to the content lambda along with the choice
      * and selection.
      */
-    public static final void paletteSwatch(PaletteChoice choice, boolean selected, Callback onClick, Composer2 composer, int changed) {
+    public static final void paletteSwatch(PaletteChoice choice, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(509630397);
         // choice adds 4 or 2, selected 32 or 16 and onClick 256 or 128. 0x93 and 146 (128 + 16 +
         // 2) then test that all three are unchanged.
         int dirty = changed | (composer.changed(choice) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArrayList presets = presetWrappers;
             Object match = null;
             // A linear search that stops at the first id equal to seed. Fixed presets come first
             // in the list, so they win any duplicate id.
             for (Object candidate : presets) {
-                if (((Number) ((ProductWrapper) candidate).id).intValue() == choice.seed) {
+                if (((Number) ((Triple) candidate).id).intValue() == choice.seed) {
                     match = candidate;
                     break;
                 }
             }
             // Stays null when no preset has the seed's id, and SwatchLambda receives that null.
-            ProductWrapper preset = (ProductWrapper) match;
+            Triple preset = (Triple) match;
             ColorRole swatchShape = ((ShapeTokens) composer.consume(ShapeTokensLocal.LOCAL)).swatchShape;
             LocalKey colorsKey = AppColorsKey.LOCAL;
             long cardColor = ((AppColors) composer.consume(colorsKey)).cardColor;
@@ -776,7 +786,7 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.startReplaceGroup(-309871136);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves onClick's bits from slot 3 to slot 1 for clickable's first
             // parameter.
             CardSurface.clickable(onClick, SizeModifiers.width(Modifier2.DEFAULT, 104.0F), false, swatchShape, cardColor, 0L, 0.0F, 0.0F, border, null,
@@ -784,7 +794,7 @@ public abstract class ThemeSettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This SwatchLambda constructor takes the restart arguments. The one above, with
             // preset, choice and selected, builds the swatch content.
@@ -796,11 +806,11 @@ public abstract class ThemeSettingsUi {
      * Writes a heading in the title style with the title weight and padding on one side. Every
      * caller on this screen passes changed 6.
      */
-    public static final void sectionTitle(String str, Composer2 composer, int changed) {
+    public static final void sectionTitle(String str, Composer composer, int changed) {
         composer.startRestartGroup(454163916);
         // The string's own change state is not checked here. Skipping depends entirely on the
         // flags the caller passes.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextState titleStyle = ((TextStyles) composer.consume(ThemeState.typography)).titleStyle;
             ButtonStyle weight = ButtonStyle.titleWeight;
             // Colour is left at 0, so the text colour comes from the title style or its default
@@ -810,7 +820,7 @@ public abstract class ThemeSettingsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // TextLambda with tag 12 replays this heading with the same text and flags.
             scope.onRestart = new TextLambda(str, changed, (byte) 12);
@@ -822,7 +832,7 @@ public abstract class ThemeSettingsUi {
      * set, the width argument is ignored and 84 is used instead. Selected cards get a 3 wide
      * accent border, and others a 1 wide border in the border colour.
      */
-    public static final void optionCard(String str, boolean selected, Callback onClick, float width, ColorValue2 content, Composer2 composer, int changed, int defaults) {
+    public static final void optionCard(String str, boolean selected, Function0 onClick, float width, ColorValue2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1083117612);
         // The string adds 4 or 2, selected 32 or 16 and onClick 256 or 128. The width slot is
         // filled in just below.
@@ -840,7 +850,7 @@ public abstract class ThemeSettingsUi {
         }
         // 0x2493 covers bit 0 and one bit of each of five slots, including the content slot that
         // only the caller's flags can fill. 9362 is 8192 + 1024 + 128 + 16 + 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The default is applied only once the body runs, so the restart lambda still receives
             // the original width and defaults.
             if (widthDefault != 0) {
@@ -850,12 +860,12 @@ public abstract class ThemeSettingsUi {
             Modifier2 base = Modifier2.DEFAULT;
             Modifier3 widthModifier = SizeModifiers.width(base, width);
             RememberedState columnPolicy = StateFactory.columnPolicy(Palette.columnArrangement, centerAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionKey localMap = composer.currentCompositionKey();
-            Modifier3 modifier = CollectionUtils.materialize(composer, widthModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 modifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
             ColorScheme2.instance.getClass();
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposableKeys.nodeFactory);
             } else {
                 composer.useNode();
@@ -882,7 +892,7 @@ public abstract class ThemeSettingsUi {
             }
             // Built after the branch, so both widths and colours feed into one border object.
             BorderSpec border = TeamPlanScreens.border(borderWidth, borderColor);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The card takes the same width as the column and a fixed 72 height. dirty >> 6 & 0xe
             // passes onClick's change bits to clickable's first slot.
             CardSurface.clickable(onClick, SizeModifiers.height(SizeModifiers.width(base, width), 72.0F), false, cardShape, cardColor, 0L, 0.0F, 0.0F, border, null,
@@ -892,11 +902,11 @@ public abstract class ThemeSettingsUi {
             // the label is that text's first argument.
             TextComposables.text(str, null, ((AppColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextMetrics(3), 0L, 0, false, 2, 0, smallStyle, composer,
                     dirty & 0xe, 24576, 113658);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the possibly defaulted width together with defaults. Because defaults still
             // carries bit 8, a restart again uses 84.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketKey {
     public final StatusCode status;
     public final PaymentMethod paymentMethod;

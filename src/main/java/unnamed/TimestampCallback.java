@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class TimestampCallback implements NoArgCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TimestampCallback implements Function0 {
     public final byte variant;
     public final long time;
     public final Object target;
@@ -17,7 +21,7 @@ public final class TimestampCallback implements NoArgCallback {
         this.time = time;
     }
 
-    public TimestampCallback(long time, SingleArgCallback callback) {
+    public TimestampCallback(long time, Function1 callback) {
         this.variant = (byte) 2;
         this.time = time;
         this.target = callback;
@@ -26,19 +30,19 @@ public final class TimestampCallback implements NoArgCallback {
     @Override
     public final Object invoke() {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         long time = this.time;
         // 86400000 ms is one day
         switch (b) {
             case 0:
-                ((SingleArgCallback) target).invoke(time);
+                ((Function1) target).invoke(time);
                 return unit;
             case 1:
-                ((SingleArgCallback) target).invoke(time - 86400000L);
+                ((Function1) target).invoke(time - 86400000L);
                 return unit;
             case 2:
-                SingleArgCallback callback = (SingleArgCallback) target;
+                Function1 callback = (Function1) target;
                 // Example: a time at noon yesterday is below todayStart, so the callback receives
                 // noon today; a time already within today or later produces no call.
                 if (time < AppDiagnostics.todayStart()) {

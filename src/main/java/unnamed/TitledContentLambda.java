@@ -5,12 +5,17 @@
  */
 package unnamed;
 
-public final class TitledContentLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TitledContentLambda implements Function2 {
 
     public final String title;
     public final String message;
-    public final ThunkAction icon;
-    public final ThunkAction trailingAction;
+    public final Function0 icon;
+    public final Function0 trailingAction;
     public final ComposableLambda3 body;
     public final int changedFlags;
     public final byte defaultFlags;
@@ -18,8 +23,8 @@ public final class TitledContentLambda implements SuspendFunction2 {
     public TitledContentLambda(
             String title,
             String message,
-            ThunkAction icon,
-            ThunkAction trailingAction,
+            Function0 icon,
+            Function0 trailingAction,
             ComposableLambda3 body,
             int changedFlags,
             int defaultFlags) {
@@ -35,7 +40,7 @@ public final class TitledContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer2 composer = (Composer2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The Integer argument is only null-checked and never used. The flags come from the stored
         // changedFlags with bit 1 forced on, so a stored 4 becomes 5 before updateChangedFlags

@@ -6,14 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class TotalsLambda implements ComposableLambda3 {
     public final byte kind;
     public final ChartColors formatter;
     public final double amount;
-    public final StateHolder2 startDate;
-    public final StateHolder2 endDate;
+    public final MutableState startDate;
+    public final MutableState endDate;
 
-    public TotalsLambda(ChartColors currencyFormatter, double amount, StateHolder2 startDate, StateHolder2 endDate, byte kind) {
+    public TotalsLambda(ChartColors currencyFormatter, double amount, MutableState startDate, MutableState endDate, byte kind) {
         this.kind = kind;
         this.formatter = currencyFormatter;
         this.amount = amount;
@@ -24,9 +28,9 @@ public final class TotalsLambda implements ComposableLambda3 {
     @Override // unnamed.ComposableLambda3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = Unit.a;
-        StateHolder2 endDate = this.endDate;
-        StateHolder2 startDate = this.startDate;
+        Unit unit = Unit.INSTANCE;
+        MutableState endDate = this.endDate;
+        MutableState startDate = this.startDate;
         double amount = this.amount;
         ChartColors formatter = this.formatter;
         switch (b) {
@@ -37,13 +41,13 @@ public final class TotalsLambda implements ComposableLambda3 {
                 scope.getClass();
                 // S decides from the low bits of the changed flags whether this body must run.
                 // When it returns false, V skips it.
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Typography and colors are read from composition locals, so both texts follow
                     // the current theme.
-                    TextStyles2 labelStyle = ((AppTypography) composer.k(TypographyLocals.LOCAL)).labelStyle;
+                    TextStyles2 labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).labelStyle;
                     TextWeight weight = TextWeight.labelWeight;
                     LocalKey colorsKey = ThemeLocals.COLORS;
-                    TextComposables.LabeledText("Total vendido", null, ((HeroColors) composer.k(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
+                    TextComposables.LabeledText("Total vendido", null, ((HeroColors) composer.consume(colorsKey)).onHeroMuted, null, 0L, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
                     String text = formatter.format(amount);
                     // On compact screens, 10 characters give 28 sp, 8 give 32 sp and 6 give 36 sp.
@@ -57,7 +61,7 @@ public final class TotalsLambda implements ComposableLambda3 {
                             : text.length() > 9 ? SpUnits.sp(40) : text.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
                     // The amount style is derived from the body style with the chosen font size.
                     TextStyles2 amountStyle = TextStyles2.copyWith(TypographyDefaults.bodyStyle, 0L, fontSize, null, null, 0L, 0L, null, 16777213);
-                    TextComposables.LabeledText(text, null, ((HeroColors) composer.k(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
+                    TextComposables.LabeledText(text, null, ((HeroColors) composer.consume(colorsKey)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle,
                             composer, 0, 24960, 110586);
                     // Only the first element of the computed range is used, as the start passed to
                     // the period label.
@@ -65,7 +69,7 @@ public final class TotalsLambda implements ComposableLambda3 {
                     int decimals = ChartColors.decimals;
                     ArgumentFactory.PeriodLabel(formatter, longValue, composer, 8);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -74,11 +78,11 @@ public final class TotalsLambda implements ComposableLambda3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
-                if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    TextStyles2 labelStyle2 = ((AppTypography) composer2.k(TypographyLocals.LOCAL)).labelStyle;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    TextStyles2 labelStyle2 = ((AppTypography) composer2.consume(TypographyLocals.LOCAL)).labelStyle;
                     TextWeight weight2 = TextWeight.labelWeight;
                     LocalKey colorsKey2 = ThemeLocals.COLORS;
-                    TextComposables.LabeledText("Total gastado (compras + pagos)", null, ((HeroColors) composer2.k(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
+                    TextComposables.LabeledText("Total gastado (compras + pagos)", null, ((HeroColors) composer2.consume(colorsKey2)).onHeroMuted, null, 0L, weight2, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle2, composer2, 1572870, 0, 131002);
                     String text2 = formatter.format(amount);
                     // There is no compact-screen rule here, so a 10-character amount gets 40 sp
@@ -86,7 +90,7 @@ public final class TotalsLambda implements ComposableLambda3 {
                     long fontSize2 = text2.length() > 12 ? SpUnits.sp(32)
                             : text2.length() > 9 ? SpUnits.sp(40) : text2.length() > 7 ? SpUnits.sp(48) : SpUnits.sp(54);
                     TextStyles2 amountStyle2 = TextStyles2.copyWith(TypographyDefaults.bodyStyle, 0L, fontSize2, null, null, 0L, 0L, null, 16777213);
-                    TextComposables.LabeledText(text2, null, ((HeroColors) composer2.k(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
+                    TextComposables.LabeledText(text2, null, ((HeroColors) composer2.consume(colorsKey2)).onHero, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, amountStyle2,
                             composer2, 0, 24960, 110586);
                     // The range comes from computeDateRange instead of computeRange; again only
                     // its first element is passed on.
@@ -94,7 +98,7 @@ public final class TotalsLambda implements ComposableLambda3 {
                     int decimals2 = ChartColors.decimals;
                     ArgumentFactory.PeriodLabel(formatter, longValue2, composer2, 8);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@
  * continuation. onResponseStarted starts reading into one 32768-byte direct buffer.
  * onReadCompleted appends each chunk to the shared body stream and asks for more. onSucceeded
  * wraps the status, body bytes, negotiated protocol and server Date in a RawResponse, while
- * onFailed resumes with a Failure. Both paths resume only while the continuation still reports
+ * onFailed resumes with a Result.Failure. Both paths resume only while the continuation still reports
  * SuspendedMarker.
  */
 package unnamed;
@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class UrlResponseCallback
         implements UrlRequest.Callback
@@ -28,9 +31,9 @@ public final class UrlResponseCallback
 
     public final ByteArrayOutputStream body;
 
-    public final Continuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public UrlResponseCallback(ByteArrayOutputStream byteArrayOutputStream, Continuation2 continuation)
+    public UrlResponseCallback(ByteArrayOutputStream byteArrayOutputStream, CancellableContinuation continuation)
     {
         this.body = byteArrayOutputStream;
         this.continuation = continuation;
@@ -48,9 +51,9 @@ public final class UrlResponseCallback
     {
         urlRequest.getClass();
         httpException.getClass();
-        Continuation2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.state() instanceof SuspendedMarker) {
-            continuation.resumeWith(new Failure(httpException));
+            continuation.resumeWith(ResultKt.createFailure(httpException));
         }
     }
 
@@ -116,13 +119,13 @@ public final class UrlResponseCallback
                 try {
                     // The pattern follows the HTTP date form, and Locale.US lets English day and
                     // month names parse under any device locale. A parse exception becomes a
-                    // Failure, then null, giving 0.
+                    // Result.Failure, then null, giving 0.
                     Date parse = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(str);
                     orThrow = parse != null ? Long.valueOf(parse.getTime()) : null;
                 } catch (Throwable th) {
-                    orThrow = new Failure(th);
+                    orThrow = ResultKt.createFailure(th);
                 }
-                if (orThrow instanceof Failure) {
+                if (orThrow instanceof Result.Failure) {
                     orThrow = null;
                 }
                 Long l = (Long) orThrow;
@@ -131,7 +134,7 @@ public final class UrlResponseCallback
                 j = 0;
             }
         }
-        Continuation2 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.state() instanceof SuspendedMarker) {
             // requireNonNull throws if the negotiated protocol is null, before the continuation is
             // resumed.

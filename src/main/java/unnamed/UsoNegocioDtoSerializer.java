@@ -132,7 +132,7 @@ public final class UsoNegocioDtoSerializer implements GeneratedSerializer {
           // An index outside 0 to 6 is passed to Logger2.unknownIndex; if that call returns,
           // deserialize returns null without ending the structure.
           default:
-            Logger2.unknownIndex(decodeElementIndex);
+            Failures.unknownField(decodeElementIndex);
             return null;
         }
       }

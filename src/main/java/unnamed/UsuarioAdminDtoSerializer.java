@@ -173,7 +173,7 @@ public final class UsuarioAdminDtoSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 8 is passed to Logger2.d, and the method returns
                         // null without reaching endStructure.
-                        Logger2.d(index);
+                        Failures.unknownField(index);
                         return null;
                 }
             }

@@ -59,7 +59,7 @@ public final class UsuarioDetalleAdminDtoSerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       // Serializers for elements 9 and 10 (businesses, sessions) come from the DTO's lazily built
       // array and are resolved through getValue on each call.
-      ChildSerializer[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
+      KSerializer[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
       // Each array position must equal its element index. Nullable wrappers at 2, 3, 5 and 8
       // accept explicit nulls, while negocios at 7 is a plain Long and reclamada at 6 a plain
       // Boolean.
@@ -71,7 +71,7 @@ public final class UsuarioDetalleAdminDtoSerializer implements GeneratedSerializ
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = UsuarioDetalleAdminDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      ChildSerializer[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
+      KSerializer[] lazySerializers = UsuarioDetalleAdminDto.$childSerializers;
       Long ultimaActividad = null;
       List sessions;
       String id;
@@ -177,7 +177,7 @@ public final class UsuarioDetalleAdminDtoSerializer implements GeneratedSerializ
                default:
                   // An index outside 0..10 goes to Logger2.onUnknownElement, and the method
                   // returns null instead of a DTO.
-                  Logger2.onUnknownElement(index);
+                  Failures.unknownField(index);
                   return null;
             }
          }

@@ -1,12 +1,15 @@
 /*
- * Callback that, for kind 0, writes an index into one state and clears another. For any other kind
+ * Function0 that, for kind 0, writes an index into one state and clears another. For any other kind
  * it delegates to EnumDescriptor.d with the index, a string and a descriptor.
  */
 package unnamed;
 
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ValueUpdater implements Callback {
+public final class ValueUpdater implements Function0 {
     public final byte kind;
     public final int index;
     public final Object first;

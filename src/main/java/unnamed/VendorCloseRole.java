@@ -1,14 +1,16 @@
 /*
  * Creates one shared role, SELLER_CLOSE, once at class load from the name "vendedor_cierre" and
- * DialogState values built by CardScreens and Handler2.
+ * ImageVector values built by CardScreens and Handler2.
  */
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class VendorCloseRole extends IconBase {
 
     public static final VendorCloseRole SELLER_CLOSE;
 
-    public VendorCloseRole(String name, DialogState modifier, DialogState painter) {
+    public VendorCloseRole(String name, ImageVector modifier, ImageVector painter) {
         super(name, modifier, painter);
     }
 

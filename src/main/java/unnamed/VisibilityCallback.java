@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class VisibilityCallback extends FilterBase {
 
-    public final ComposeHolder visible;
+    public final MutableState visible;
     public final Telemetry holder;
 
-    public VisibilityCallback(ComposeHolder visible, Telemetry holder) {
+    public VisibilityCallback(MutableState visible, Telemetry holder) {
         this.visible = visible;
         this.holder = holder;
     }

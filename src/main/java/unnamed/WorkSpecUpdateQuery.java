@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkSpecUpdateQuery implements ObjectFunction {
+public final class WorkSpecUpdateQuery implements Function1 {
     public final byte mode;
     public final String $city;
     /**
@@ -65,7 +67,7 @@ public final class WorkSpecUpdateQuery implements ObjectFunction {
                     } finally {
                         cursor2.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     SqlCursor cursor3 = ((SqlDatabase) obj).prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     int changes;
@@ -90,7 +92,7 @@ public final class WorkSpecUpdateQuery implements ObjectFunction {
                     } finally {
                         cursor4.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

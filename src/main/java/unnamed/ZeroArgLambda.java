@@ -2,7 +2,7 @@
  * Runs one of many zero-argument actions on a single stored value, picked by kind: cancelling a
  * job, entering a values store, navigating to a payment status route, dispatching positioned
  * callbacks, saving state, and, as the fallback, delivering invalidated snapshot sets to
- * observers. Each case casts value to the type it needs and returns UnitValue, a computed result,
+ * observers. Each case casts value to the type it needs and returns Unit, a computed result,
  * null, or the value itself. Any Throwable, checked ones from Callable.call included, leaves
  * invoke through rethrow unchanged.
  */
@@ -21,8 +21,11 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 import nak.kiosco.net.data.sync.NearbySyncManager;
 import nak.kiosco.net.planes.PagoDto;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ZeroArgLambda implements ThunkAction {
+public final class ZeroArgLambda implements Function0 {
     /**
      * Kinds 0 to 28 have their own case; any other value runs the snapshot observer drain in the
      * default branch.
@@ -53,7 +56,7 @@ public final class ZeroArgLambda implements ThunkAction {
                     if (job != null) {
                         JobUtils.cancel(job);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     InputViewHolder holder = (InputViewHolder)target;
@@ -72,18 +75,18 @@ public final class ZeroArgLambda implements ThunkAction {
                         store.enter();
                         store.entered = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     PagoDto pago = (PagoDto)target;
                     NavigationState navigation = AppNavigation.INSTANCE;
                     // The route is the prefix plus the payment id; id 42 gives "pago_estado/42".
                     AppNavigation.navigate("pago_estado/" + pago.getId(), null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ((ActionHolder)target).onAction.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ModifierLocalManager2 manager = (ModifierLocalManager2)target;
@@ -145,7 +148,7 @@ public final class ZeroArgLambda implements ThunkAction {
                     for (LocalConsumerNode consumer : (HashSet<LocalConsumerNode>)set) {
                         consumer.refresh();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     BackStackEntryState state = ((BackStackEntry2)target).state;
@@ -156,10 +159,10 @@ public final class ZeroArgLambda implements ThunkAction {
                         if (state.lifecycle.currentState != LifecycleState2.DESTROYED) {
                             result = ((HandleHolderModel)ViewModelCreator.create(state.owner, (ViewModelFactory2)state.defaultFactory.getValue(), 4).get(Reflection2.kotlinClass(HandleHolderModel.class))).handle;
                         } else {
-                            Logger2.reportIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                            Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
                     } else {
-                        Logger2.reportIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                        Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     }
                     return result;
                 }
@@ -196,14 +199,14 @@ public final class ZeroArgLambda implements ThunkAction {
                     } finally {
                         Trace.endSection();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     // Any checked exception from call passes through the outer catch unwrapped.
                     return ((Callable)target).call();
                 case 17:
                     ((Runnable)target).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18: {
                     SaveableHolder holder = (SaveableHolder)target;
                     Saver2 saver = holder.saver;
@@ -213,7 +216,7 @@ public final class ZeroArgLambda implements ThunkAction {
                     if (value != null) {
                         result = saver.save(holder, value);
                     } else {
-                        Logger2.reportError("Value should be initialized");
+                        Failures.illegalState("Value should be initialized");
                     }
                     return result;
                 }
@@ -222,7 +225,7 @@ public final class ZeroArgLambda implements ThunkAction {
                     if (writer != null) {
                         // An empty bundle is built from zero pairs and filled by the writer; if it
                         // is still empty, null is returned so nothing is saved.
-                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         writer.writeTo(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;
@@ -236,7 +239,7 @@ public final class ZeroArgLambda implements ThunkAction {
                     LifecycleOwner2 lifecycleOwner = (SavedStateOwner)target;
                     // Registers an observer bound to this same owner on its own lifecycle.
                     lifecycleOwner.lifecycle().addObserver(new LifecycleObserverLambda(lifecycleOwner, (byte)0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     LocalReaderNode node = (LocalReaderNode)target;
@@ -249,14 +252,14 @@ public final class ZeroArgLambda implements ThunkAction {
                         result = colorsCopy;
                     }
                     node.colorsCopy = colorsCopy;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     TimedNode node = (TimedNode)target;
                     Animation2 animation = node.animation;
                     // Falls back to 0 when there is no animation.
                     node.lastPlayTime = animation != null ? ((Number)animation.playTime.getValue()).longValue() : 0L;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     // returns the wrapped value as it is
@@ -277,7 +280,7 @@ public final class ZeroArgLambda implements ThunkAction {
                     return ((ContentHolder)target).content;
                 case 28: {
                     ((Boolean)((FlagHolder)target).flag.getValue()).booleanValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SnapshotObserver2 observer = (SnapshotObserver2)target;
@@ -348,7 +351,7 @@ public final class ZeroArgLambda implements ThunkAction {
                             }
                         }
                     } while (observer.drainChanges());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Reached only by kinds 24 and 25, which return target.

@@ -9,6 +9,7 @@
  */
 package nak.kiosco.net;
 
+import androidx.core.content.ContextCompat;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -33,15 +34,11 @@ import unnamed.AppComponentProvider;
 import unnamed.AppDiagnostics;
 import unnamed.BackupManager;
 import unnamed.BackupRestorer;
-import unnamed.CashIcons;
-import unnamed.ChainVerifierBase;
 import unnamed.ClockSync;
 import unnamed.CloudSyncJob;
-import unnamed.CollectionUtils;
 import unnamed.ContextAccessor;
 import unnamed.ContextCallback;
 import unnamed.CurrencyFormat;
-import unnamed.DefaultPlatform;
 import unnamed.DeviceSyncer;
 import unnamed.LazyHolder;
 import unnamed.ListUtils;
@@ -53,22 +50,25 @@ import unnamed.MultiTaskJob;
 import unnamed.NetworkCallback;
 import unnamed.NetworkRequestSpec;
 import unnamed.NetworkType;
-import unnamed.ObjectPair;
 import unnamed.OrientationPolicy;
 import unnamed.PeriodicRequest;
 import unnamed.PeriodicWorkPolicy;
 import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.ReportTask;
 import unnamed.RequestDefaults;
-import unnamed.ScreenComposables;
 import unnamed.ServerClock;
 import unnamed.StatusBroadcastReceiver;
-import unnamed.StringUtils;
 import unnamed.SyncManager;
 import unnamed.TaskSuspendLambda;
 import unnamed.TransitionFactory;
 import unnamed.WorkConstraints;
 import unnamed.WorkRequestBuilder;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineBuilders;
 
 /**
  * Application de KioscoNet. Inicializa el reloj del servidor, la sesion, los logs,
@@ -119,7 +119,7 @@ public final class KioscoNetApplication extends Application {
         ArrayList fetchers = new ArrayList<>();
         ArrayList decoders = new ArrayList<>();
         // Pairs ApiClientProvider with String.class as the only mapper.
-        mappers.add(new ObjectPair(new ApiClientProvider(this), String.class));
+        mappers.add(new Pair(new ApiClientProvider(this), String.class));
         builder.components = new ApiConfig(
                 ListUtils.copyOf(interceptors),
                 ListUtils.copyOf(mappers),
@@ -154,7 +154,7 @@ public final class KioscoNetApplication extends Application {
         }
 
         // Tarea de arranque en segundo plano.
-        ScreenComposables.launchCoroutineDefault(CashIcons.scopeOf(DefaultPlatform.dispatcher), null, null, new TaskSuspendLambda(this, null, (byte) 7), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TaskSuspendLambda(this, null, (byte) 7), 3);
 
         // Escucha cambios de hora y de zona horaria.
         try {
@@ -163,7 +163,7 @@ public final class KioscoNetApplication extends Application {
             filter.addAction("android.intent.action.TIME_SET");
             filter.addAction("android.intent.action.TIMEZONE_CHANGED");
             // Both the time-set and timezone-changed actions reach the same receiver, tagged 3.
-            ChainVerifierBase.registerReceiver(this, clockReceiver, filter);
+            ContextCompat.registerReceiver(this, clockReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } catch (Throwable ignored) {
         }
 
@@ -195,7 +195,7 @@ public final class KioscoNetApplication extends Application {
                     for (File logFile : files) {
                         String name = logFile.getName();
                         // Los logs de sincronizacion se conservan 45 dias, el resto 14.
-                        int retentionDays = StringUtils.startsWith(name, "sync-", false) ? 45 : 14;
+                        int retentionDays = StringsKt.startsWith(name, "sync-", false) ? 45 : 14;
                         // The L suffix keeps the product in long. For a sync file, 45 × 86400000 =
                         // 3,888,000,000 ms, which would overflow an int; for other files, 14 days
                         // is 1,209,600,000 ms.
@@ -250,7 +250,7 @@ public final class KioscoNetApplication extends Application {
             syncManager.onAppStarted(applicationContext);
             // Starts the cloud sync job in SyncManager.scope, with a completion callback holding
             // the same context.
-            ScreenComposables.launchCoroutineDefault(SyncManager.scope, null, null, new CloudSyncJob(applicationContext, null), 3).invokeOnCompletion(new ContextCallback(applicationContext, (byte) 5));
+            CoroutineBuilders.launch(SyncManager.scope, null, null, new CloudSyncJob(applicationContext, null), 3).invokeOnCompletion(new ContextCallback(applicationContext, (byte) 5));
         }
 
         // Error de restauracion, registrado una vez que los logs estan listos.
@@ -274,7 +274,7 @@ public final class KioscoNetApplication extends Application {
             WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(LogUploadWorker.class, 6L, TimeUnit.HOURS);
             LinkedHashSet triggers = new LinkedHashSet<>();
             NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-            Set contentTriggers = CollectionUtils.toSet(triggers);
+            Set contentTriggers = CollectionsKt.toSet(triggers);
             PeriodicRequest r = (PeriodicRequest) ((PeriodicWorkRequestBuilder) builder.setConstraints(new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers))).build();
             Context applicationContext = getApplicationContext();
             // Uses its own unique name, so it never replaces "sync_periodico".
@@ -303,7 +303,7 @@ public final class KioscoNetApplication extends Application {
         }
         // The last two background jobs share the default-dispatcher scope and start only after all
         // synchronous setup above.
-        ScreenComposables.launchCoroutineDefault(CashIcons.scopeOf(DefaultPlatform.dispatcher), null, null, new ReportTask(this, null, (byte) 9), 3);
-        ScreenComposables.launchCoroutineDefault(CashIcons.scopeOf(DefaultPlatform.dispatcher), null, null, new MultiTaskJob(this, null, (byte) 5), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReportTask(this, null, (byte) 9), 3);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MultiTaskJob(this, null, (byte) 5), 3);
     }
 }

@@ -9,91 +9,79 @@ package nak.kiosco.net;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.data.sync.MemberStore;
 import nak.kiosco.net.planes.PlanNegocioDto;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BackupRestorer;
-import unnamed.BarStyleDefaults;
-import unnamed.BaseActivity;
 import unnamed.CartClearAction;
 import unnamed.ColorValue2;
-import unnamed.ComposeContainer;
 import unnamed.ComposeHolder;
-import unnamed.ContentLayoutParams;
-import unnamed.CoroutineLauncher;
-import unnamed.EdgeToEdgeBase;
-import unnamed.EdgeToEdgeDefault;
-import unnamed.EdgeToEdgeStyle;
 import unnamed.FlowSource;
-import unnamed.IntPair2;
 import unnamed.LaunchState;
-import unnamed.LifecycleScopes;
 import unnamed.MainActivityLauncher;
 import unnamed.MainScreenContent;
 import unnamed.OpenAccountLambda;
-import unnamed.ParcelWriter;
 import unnamed.PlanStatusChecker;
 import unnamed.PlanStorage;
 import unnamed.PolicyKind;
 import unnamed.PreferenceState;
-import unnamed.SavedStateOwnerDelegate;
 import unnamed.SessionNotifier;
-import unnamed.SplashScreenDelegate;
 import unnamed.StartupChecksCoroutine;
 import unnamed.StateFactory2;
-import unnamed.StringUtils;
-import unnamed.SystemBarsStyler;
 import unnamed.TimeConstants;
 import unnamed.Toaster;
 import unnamed.UpdateAvailable;
 import unnamed.UpdateRequired;
 import unnamed.UpdateStatusNone;
-import unnamed.WorkSpecIdsCallable;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import unnamed.CoroutineBuilders;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     /**
      * Set in onStart: true only when there is no session and the server-adjusted time is past a
      * fixed instant.
      */
-    public final ComposeHolder trialExpired = StateFactory2.stateOf(Boolean.FALSE);
-    public final ComposeHolder openInClient = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState trialExpired = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState openInClient = StateFactory2.stateOf(Boolean.FALSE);
     /**
      * Holds UpdateStatusNone, UpdateRequired or UpdateAvailable, as computed by checkAppVersion.
      */
-    public final ComposeHolder updateState  = StateFactory2.stateOf(UpdateStatusNone.INSTANCE);
-    public final ComposeHolder pendingDialog = StateFactory2.stateOf(null);
-    public final ComposeHolder pendingMessage = StateFactory2.stateOf(null);
-    public final ComposeHolder pendingSelection = StateFactory2.stateOf(null);
-    public final ComposeHolder pendingResult = StateFactory2.stateOf(null);
+    public final MutableState updateState  = StateFactory2.stateOf(UpdateStatusNone.INSTANCE);
+    public final MutableState pendingDialog = StateFactory2.stateOf(null);
+    public final MutableState pendingMessage = StateFactory2.stateOf(null);
+    public final MutableState pendingSelection = StateFactory2.stateOf(null);
+    public final MutableState pendingResult = StateFactory2.stateOf(null);
     /**
      * Filled from the aviso_seguridad preference in onCreate, which then removes the stored copy.
      */
-    public final ComposeHolder securityNotice = StateFactory2.stateOf(null);
+    public final MutableState securityNotice = StateFactory2.stateOf(null);
     /**
      * Pause data from MemberStore for the current espacio, or null when there is no session or no
      * espacio id.
      */
-    public final ComposeHolder pausaInfo   = StateFactory2.stateOf(null);
-    public final ComposeHolder showingDialog = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState pausaInfo   = StateFactory2.stateOf(null);
+    public final MutableState showingDialog = StateFactory2.stateOf(Boolean.FALSE);
     /**
      * Read by refreshState; when true, the plan expiry check there is skipped and the plan counts
      * as valid.
      */
-    public final ComposeHolder clientMode = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState clientMode = StateFactory2.stateOf(Boolean.FALSE);
     /**
      * Within this class it is only ever set to false, by refreshState.
      */
-    public final ComposeHolder clientAllowed  = StateFactory2.stateOf(Boolean.FALSE);
+    public final MutableState clientAllowed  = StateFactory2.stateOf(Boolean.FALSE);
 
     /**
      * Handles the abrir extra at most once per Intent object: it writes abrir_leido into that same
@@ -118,7 +106,7 @@ public final class MainActivity extends BaseActivity {
             AnalyticsTracker.dispatch("soporte", null);
         } else if (str.equals("avisos")) {
             AnalyticsTracker.dispatch("avisos", null);
-        } else if (StringUtils.startsWith(str, "pago_estado/", false)) {
+        } else if (StringsKt.startsWith(str, "pago_estado/", false)) {
             AnalyticsTracker.dispatch(str, null);
         }
     }
@@ -174,7 +162,7 @@ public final class MainActivity extends BaseActivity {
 
         // The global clientActive is true for a valid plan when clientAllowed is set or
         // abrir_en_cliente is true, and false otherwise.
-        ComposeHolder preferenceState= PreferenceState.clientActive;
+        MutableState preferenceState= PreferenceState.clientActive;
         boolean activeInClient= true;
         if (planValido) {
             if (!((Boolean) this.clientAllowed.getValue()).booleanValue() && !cuenta.getPrefs().getBoolean("abrir_en_cliente", false)) {
@@ -191,16 +179,8 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceStateBundle) {
-        // The splash delegate is installed before super.onCreate runs. SDK 31 and above get
-        // SavedStateOwnerDelegate; older versions get SplashScreenDelegate.
-        SplashScreenDelegate splashDelegate;
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashDelegate= new SavedStateOwnerDelegate(this);
-        }
-        else {
-            splashDelegate= new SplashScreenDelegate(this);
-        }
-        splashDelegate.install();
+        // The splash screen is installed before super.onCreate runs.
+        SplashScreen splashDelegate = SplashScreen.installSplashScreen(this);
         // Holds milliseconds of uptime from SystemClock.uptimeMillis, stored with the saved state
         // in the launch state.
         long nanos= SystemClock.uptimeMillis();
@@ -208,44 +188,12 @@ public final class MainActivity extends BaseActivity {
         // True whenever the global animator duration scale is above zero. That includes the 1.0
         // default used when the setting is absent, so only a scale of 0 gives false.
         boolean reducedMotion= Settings.Global.getFloat(getContentResolver(), "animator_duration_scale", 1.0f) > 0.0f;
-        splashDelegate.setLaunchState(new LaunchState(savedInstanceStateBundle, reducedMotion, nanos));
+        splashDelegate.setKeepOnScreenCondition(new LaunchState(savedInstanceStateBundle, reducedMotion, nanos));
         super.onCreate(savedInstanceStateBundle);
 
         // The status bar style has both scrim colors 0, while the navigation bar uses the default
-        // light and dark scrims. Each style has its own detector, invoked with the decor view's
-        // resources.
-        WorkSpecIdsCallable statusDarkDetector = new WorkSpecIdsCallable((byte) 5);
-        IntPair2 statusBarStyle = new IntPair2(0, 0, statusDarkDetector);
-        int colorLight= BarStyleDefaults.defaultLightScrim;
-        int colorDark= BarStyleDefaults.defaultDarkScrim;
-        WorkSpecIdsCallable navDarkDetector = new WorkSpecIdsCallable((byte) 5);
-        IntPair2 navBarStyle = new IntPair2(colorLight, colorDark, navDarkDetector);
-
-        View statusBarView = getWindow().getDecorView();
-        boolean statusDarkBoolean= ((Boolean) statusDarkDetector.invoke(statusBarView.getResources())).booleanValue();
-        boolean navDarkBoolean= ((Boolean) navDarkDetector.invoke(statusBarView.getResources())).booleanValue();
-
-        int sdkInt = Build.VERSION.SDK_INT;
-        // The styler is picked once per process and cached in BarStyleDefaults.impl: SDK 35 and up
-        // get EdgeToEdgeStyle, 30 to 34 get EdgeToEdgeBase, and older versions get
-        // EdgeToEdgeDefault.
-        EdgeToEdgeDefault impl = BarStyleDefaults.impl;
-        if (impl == null) {
-            if (sdkInt >= 35) {
-                impl= new EdgeToEdgeStyle();
-            } else if (sdkInt >= 30) {
-                impl= new EdgeToEdgeBase();
-            } else {
-                impl= new EdgeToEdgeDefault();
-            }
-            BarStyleDefaults.impl = impl;
-        }
-        SystemBarsStyler sch = impl;
-        Window window = getWindow();
-
-        sch.setUp(statusBarStyle, navBarStyle, window, statusBarView, statusDarkBoolean, navDarkBoolean);
-        sch.adjustLayoutInDisplayCutoutMode(getWindow());
-
+        // light and dark scrims: the defaults of EdgeToEdge.enable.
+        EdgeToEdge.enable(this);
 
         // kiosconet_flash carries one-shot messages: a pending msg is toasted and then removed, so
         // it shows only once.
@@ -266,47 +214,16 @@ public final class MainActivity extends BaseActivity {
         // Starts two MainActivityLauncher variants, a CartClearAction and one
         // StartupChecksCoroutine variant on the lifecycle scope; onStart launches the other
         // StartupChecksCoroutine variant on every start.
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 0), 3);
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new CartClearAction(this, this, null, (byte) 7), 3);
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 1), 3);
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 0), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 0), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CartClearAction(this, this, null, (byte) 7), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 0), 3);
         MainScreenContent content = new MainScreenContent(this, this, (byte) 2);
         ColorValue2 rememberContent = new ColorValue2(-1611183089, true, content);
-        // A ComposeContainer that is already the first child of the content frame gets the new
-        // content, and the owner setup below is skipped.
-        ViewGroup contentFrame = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        View existingContentView = contentFrame.getChildAt(0);
-
-        ComposeContainer container;
-        if (existingContentView instanceof ComposeContainer) {
-            container = (ComposeContainer) existingContentView;
-        } else {
-            container = null;
-        }
-        // An existing compose view is reused as is
-        if (container != null) {
-            container.setParentCompositionContext(null);
-            container.setContent(rememberContent);
-            return;
-        }
-
-        // A new container gets the lifecycle, view model store and saved state owners tagged on
-        // the decor view, only where none is already found, before setContentView attaches it.
-        ComposeContainer composeView = new ComposeContainer(this);
-        composeView.setParentCompositionContext(null);
-        composeView.setContent(rememberContent);
-
-        View rootView = getWindow().getDecorView();
-        if (StateFactory2.findLifecycleOwner(rootView) == null) {
-            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
-        }
-        if (ParcelWriter.findViewModelStoreOwner(rootView) == null) {
-            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
-        }
-        if (BackupRestorer.findSavedStateRegistryOwner(rootView) == null) {
-            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
-        }
-        setContentView(composeView, ContentLayoutParams.DEFAULT);
+        // setContent reuses a ComposeView already in the content frame, and otherwise tags the
+        // decor view with this activity as lifecycle, view model store and saved state owner
+        // before attaching a new one.
+        ComponentActivityKt.setContent(this, null, rememberContent);
     }
 
     @Override
@@ -338,15 +255,15 @@ public final class MainActivity extends BaseActivity {
         this.trialExpired.setValue(expired);
         refreshState();
         checkAppVersion();
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 1), 3);
         // Session events are observed, and OpenAccountLambda launched, only when a session exists
         // at start.
         if (cuenta.hasSession()) {
             FlowSource flowSource = SessionNotifier.events;
-            SessionNotifier.observe(LifecycleScopes.lifecycleScope(this), this);
+            SessionNotifier.observe(LifecycleOwnerKt.getLifecycleScope(this), this);
         }
         if (cuenta.hasSession()) {
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new OpenAccountLambda(this, cuenta, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OpenAccountLambda(this, cuenta, null), 3);
         }
     }
 

@@ -1,33 +1,36 @@
 /*
  * Declares Business storage keyed by a String business id: insert, update and delete by entity or
- * id, and lookups by id or name. Listings are either observed through a Collector or fetched once
+ * id, and lookups by id or name. Listings are either observed through a Flow or fetched once
  * through the continuation.
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.Business;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BusinessDao {
-    Object insertBusiness(Business business, Continuation3 continuation);
+    Object insertBusiness(Business business, Continuation<? super Unit> continuation);
 
-    Collector getAllBusinessesFlow();
+    Flow<List<Business>> getAllBusinessesFlow();
 
-    Object getAllBusinessesList(Continuation3 continuation);
+    Object getAllBusinessesList(Continuation<? super List<Business>> continuation);
 
-    Object getBusinessById(String businessId, Continuation3 continuation);
+    Object getBusinessById(String businessId, Continuation<? super Business> continuation);
 
-    Object getBusinessByName(String name, Continuation3 continuation);
+    Object getBusinessByName(String name, Continuation<? super Business> continuation);
 
-    Collector getBusinessesByOwner(String ownerId);
+    Flow<List<Business>> getBusinessesByOwner(String ownerId);
 
-    Object updateBusiness(Business business, Continuation3 continuation);
+    Object updateBusiness(Business business, Continuation<? super Unit> continuation);
 
-    Object deleteBusiness(Business business, Continuation3 continuation);
+    Object deleteBusiness(Business business, Continuation<? super Unit> continuation);
 
-    Object deleteBusinessById(String businessId, Continuation3 continuation);
+    Object deleteBusinessById(String businessId, Continuation<? super Unit> continuation);
 
-    Object adoptBusinesses(String ownerId, Continuation3 continuation);
+    Object adoptBusinesses(String ownerId, Continuation<? super Unit> continuation);
 }

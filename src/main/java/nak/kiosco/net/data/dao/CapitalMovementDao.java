@@ -1,24 +1,27 @@
 /*
  * Declares CapitalMovement storage: insert, lookup by id, per-business listing as an observed
- * Collector or a one-shot list, a full list, and deletion of one business's records.
+ * Flow or a one-shot list, a full list, and deletion of one business's records.
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.CapitalMovement;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CapitalMovementDao {
-    Object insert(CapitalMovement capitalMovement, Continuation3 continuation);
+    Object insert(CapitalMovement capitalMovement, Continuation<? super Unit> continuation);
 
-    Object getById(String id, Continuation3 continuation);
+    Object getById(String id, Continuation<? super CapitalMovement> continuation);
 
-    Collector getByBusinessFlow(String businessId);
+    Flow<List<CapitalMovement>> getByBusinessFlow(String businessId);
 
-    Object getByBusinessList(String businessId, Continuation3 continuation);
+    Object getByBusinessList(String businessId, Continuation<? super List<CapitalMovement>> continuation);
 
-    Object getAllList(Continuation3 continuation);
+    Object getAllList(Continuation<? super List<CapitalMovement>> continuation);
 
-    Object deleteByBusiness(String businessId, Continuation3 continuation);
+    Object deleteByBusiness(String businessId, Continuation<? super Unit> continuation);
 }

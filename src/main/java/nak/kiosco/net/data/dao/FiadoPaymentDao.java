@@ -5,23 +5,26 @@
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.FiadoPayment;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FiadoPaymentDao {
-    Object insert(FiadoPayment fiadoPayment, Continuation3 continuation);
+    Object insert(FiadoPayment fiadoPayment, Continuation<? super Unit> continuation);
 
-    Object getById(String id, Continuation3 continuation);
+    Object getById(String id, Continuation<? super FiadoPayment> continuation);
 
-    Collector getByBusinessFlow(String businessId);
+    Flow<List<FiadoPayment>> getByBusinessFlow(String businessId);
 
-    Object getByBusinessList(String businessId, Continuation3 continuation);
+    Object getByBusinessList(String businessId, Continuation<? super List<FiadoPayment>> continuation);
 
-    Object getAllList(Continuation3 continuation);
+    Object getAllList(Continuation<? super List<FiadoPayment>> continuation);
 
-    Object sumAbonos(String businessId, Continuation3 continuation);
+    Object sumAbonos(String businessId, Continuation<? super Double> continuation);
 
-    Object deleteByBusiness(String businessId, Continuation3 continuation);
+    Object deleteByBusiness(String businessId, Continuation<? super Unit> continuation);
 }

@@ -24,7 +24,8 @@ interface FloorStockDao {
     suspend fun getOne(id: String): FloorStock?
 
     @Query("SELECT * FROM floorStock WHERE businessId = :businessId AND id = :id")
-    suspend fun getOneInBusiness(businessId: String, id: String): FloorStock?
+    // Callers pass the product id first, then the business (the impl matches idProducto, idNegocio).
+    suspend fun getOneInBusiness(productId: String, businessId: String): FloorStock?
 
     @Query("SELECT * FROM floorStock")
     suspend fun getAll(): List<FloorStock>
@@ -50,12 +51,14 @@ interface FloorStockDao {
         "cantidad = floorStock.cantidad + :amount, " +
         "fechaModificacion = :fecha"
     )
+    // The impl (FloorStockDao_Impl) adds amount to the row of this product and business and
+    // returns the number of rows changed; with no such row it returns 0 and callers write it whole.
     suspend fun adjustFloorAtomic(
-        businessId: String,
         productId: String,
+        businessId: String,
         amount: Double,
         fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis
-    )
+    ): Int
 
     /**
      * Removes only the rows of this business and leaves other businesses untouched.

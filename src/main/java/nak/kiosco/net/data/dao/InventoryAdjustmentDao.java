@@ -5,30 +5,33 @@
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.InventoryAdjustment;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface InventoryAdjustmentDao {
-    Object insert(InventoryAdjustment inventoryAdjustment, Continuation3 continuation);
+    Object insert(InventoryAdjustment inventoryAdjustment, Continuation<? super Unit> continuation);
 
-    Object getById(String id, Continuation3 continuation);
+    Object getById(String id, Continuation<? super InventoryAdjustment> continuation);
 
-    Collector getAdjustmentsByBusiness(String businessId);
+    Flow<List<InventoryAdjustment>> getAdjustmentsByBusiness(String businessId);
 
-    Object getAdjustmentsByBusinessList(String businessId, Continuation3 continuation);
+    Object getAdjustmentsByBusinessList(String businessId, Continuation<? super List<InventoryAdjustment>> continuation);
 
-    Object getAllList(Continuation3 continuation);
+    Object getAllList(Continuation<? super List<InventoryAdjustment>> continuation);
 
-    Object getTotalAjustes(String businessId, Continuation3 continuation);
+    Object getTotalAjustes(String businessId, Continuation<? super Double> continuation);
 
     /**
      * markReverted takes only the record id and is separate from deleteById.
      */
-    Object markReverted(String id, Continuation3 continuation);
+    Object markReverted(String id, Continuation<? super Unit> continuation);
 
-    Object deleteById(String id, Continuation3 continuation);
+    Object deleteById(String id, Continuation<? super Unit> continuation);
 
-    Object deleteByBusiness(String businessId, Continuation3 continuation);
+    Object deleteByBusiness(String businessId, Continuation<? super Unit> continuation);
 }

@@ -4,25 +4,28 @@
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.LocalProfile;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocalProfileDao {
-    Object insertProfile(LocalProfile localProfile, Continuation3 continuation);
+    Object insertProfile(LocalProfile localProfile, Continuation<? super Unit> continuation);
 
-    Object updateProfile(LocalProfile localProfile, Continuation3 continuation);
+    Object updateProfile(LocalProfile localProfile, Continuation<? super Unit> continuation);
 
-    Object deleteProfile(LocalProfile localProfile, Continuation3 continuation);
+    Object deleteProfile(LocalProfile localProfile, Continuation<? super Unit> continuation);
 
-    Object deleteById(String id, Continuation3 continuation);
+    Object deleteById(String id, Continuation<? super Unit> continuation);
 
-    Object getProfileById(String id, Continuation3 continuation);
+    Object getProfileById(String id, Continuation<? super LocalProfile> continuation);
 
-    Collector getAllProfilesFlow();
+    Flow<List<LocalProfile>> getAllProfilesFlow();
 
-    Object getAllProfiles(Continuation3 continuation);
+    Object getAllProfiles(Continuation<? super List<LocalProfile>> continuation);
 
-    Object count(Continuation3 continuation);
+    Object count(Continuation<? super Integer> continuation);
 }

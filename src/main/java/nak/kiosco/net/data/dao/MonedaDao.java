@@ -5,32 +5,35 @@
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.Moneda;
 import nak.kiosco.net.data.entities.Tasa;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface MonedaDao {
-    Object insertar(Moneda moneda, Continuation3 continuation);
+    Object insertar(Moneda moneda, Continuation<? super Unit> continuation);
 
-    Object actualizar(Moneda moneda, Continuation3 continuation);
+    Object actualizar(Moneda moneda, Continuation<? super Unit> continuation);
 
-    Object monedasList(String businessId, Continuation3 continuation);
+    Object monedasList(String businessId, Continuation<? super List<Moneda>> continuation);
 
-    Collector monedas(String businessId);
+    Flow<List<Moneda>> monedas(String businessId);
 
-    Object porCodigo(String businessId, String codigo, Continuation3 continuation);
+    Object porCodigo(String businessId, String codigo, Continuation<? super Moneda> continuation);
 
-    Object porId(String id, Continuation3 continuation);
+    Object porId(String id, Continuation<? super Moneda> continuation);
 
-    Object insertarTasa(Tasa tasa, Continuation3 continuation);
+    Object insertarTasa(Tasa tasa, Continuation<? super Unit> continuation);
 
-    Object tasasList(String businessId, Continuation3 continuation);
+    Object tasasList(String businessId, Continuation<? super List<Tasa>> continuation);
 
-    Collector tasas(String businessId);
+    Flow<List<Tasa>> tasas(String businessId);
 
-    Object todasLasTasas(Continuation3 continuation);
+    Object todasLasTasas(Continuation<? super List<Tasa>> continuation);
 
-    Object todas(Continuation3 continuation);
+    Object todas(Continuation<? super List<Moneda>> continuation);
 }

@@ -9,28 +9,29 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.OperacionLocal;
 
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface OperacionDao {
-    Object insertar(OperacionLocal operacionLocal, Continuation3 continuation);
+    Object insertar(OperacionLocal operacionLocal, Continuation<? super Unit> continuation);
 
-    Object insertarVarias(List<OperacionLocal> operaciones, Continuation3 continuation);
+    Object insertarVarias(List<OperacionLocal> operaciones, Continuation<? super Unit> continuation);
 
-    Object reemplazarVarias(List<OperacionLocal> operaciones, Continuation3 continuation);
+    Object reemplazarVarias(List<OperacionLocal> operaciones, Continuation<? super Unit> continuation);
 
-    Object pendientes(String businessId, int limit, Continuation3 continuation);
+    Object pendientes(String businessId, int limit, Continuation<? super List<OperacionLocal>> continuation);
 
-    Object pendientesTodas(int limit, Continuation3 continuation);
+    Object pendientesTodas(int limit, Continuation<? super List<OperacionLocal>> continuation);
 
-    Object contarPendientes(Continuation3 continuation);
+    Object contarPendientes(Continuation<? super Integer> continuation);
 
-    Object todas(Continuation3 continuation);
+    Object todas(Continuation<? super List<OperacionLocal>> continuation);
 
-    Object negocios(Continuation3 continuation);
+    Object negocios(Continuation<? super List<String>> continuation);
 
-    Object marcarSubidas(List<String> ids, Continuation3 continuation);
+    Object marcarSubidas(List<String> ids, Continuation<? super Unit> continuation);
 
-    Object idsYHlc(Continuation3 continuation);
+    Object idsYHlc(Continuation continuation);
 
-    Object jsonDe(String id, Continuation3 continuation);
+    Object jsonDe(String id, Continuation<? super List<String>> continuation);
 }

@@ -1,23 +1,26 @@
 /*
  * Declares ProductAnalytics storage: upsert and lookup by id, deletion per business, and two
- * observed Collectors. One Collector is filtered by business and scope, the other aggregated per
+ * observed Flows. One Flow is filtered by business and scope, the other aggregated per
  * business.
  */
 package nak.kiosco.net.data.dao;
 
+import java.util.List;
+
 import nak.kiosco.net.data.entities.ProductAnalytics;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ProductAnalyticsDao {
-    Object upsert(ProductAnalytics productAnalytics, Continuation3 continuation);
+    Object upsert(ProductAnalytics productAnalytics, Continuation<? super Unit> continuation);
 
-    Collector observeByScope(String businessId, String scope);
+    Flow<List<ProductAnalytics>> observeByScope(String businessId, String scope);
 
-    Object getById(String id, Continuation3 continuation);
+    Object getById(String id, Continuation<? super ProductAnalytics> continuation);
 
-    Object deleteByBusiness(String businessId, Continuation3 continuation);
+    Object deleteByBusiness(String businessId, Continuation<? super Unit> continuation);
 
-     Collector observeAggregate(String businessId);
+     Flow<List<ProductAnalytics>> observeAggregate(String businessId);
 }

@@ -4,18 +4,19 @@
  */
 package nak.kiosco.net.data.dao;
 
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ProductMergeDao {
-  Object estanteria(String fromProductId, String toProductId, Continuation3 continuation);
+  Object estanteria(String fromProductId, String toProductId, Continuation<? super Unit> continuation);
 
-     Object detalles(String fromProductId, String toProductId, Continuation3 continuation);
+     Object detalles(String fromProductId, String toProductId, Continuation<? super Unit> continuation);
 
-    Object compras(String fromProductId, String toProductId, Continuation3 continuation);
+    Object compras(String fromProductId, String toProductId, Continuation<? super Unit> continuation);
 
-     Object movimientos(String fromProductId, String toProductId, Continuation3 continuation);
+     Object movimientos(String fromProductId, String toProductId, Continuation<? super Unit> continuation);
 
-    Object ajustes(String fromProductId, String toProductId, Continuation3 continuation);
+    Object ajustes(String fromProductId, String toProductId, Continuation<? super Unit> continuation);
 
-    Object borrarAnalitica(String id, Continuation3 continuation);
+    Object borrarAnalitica(String id, Continuation<? super Unit> continuation);
 }

@@ -9,36 +9,37 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.Purchase;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PurchaseDao {
-    Object insertPurchase(Purchase purchase, Continuation3 continuation);
+    Object insertPurchase(Purchase purchase, Continuation<? super Unit> continuation);
 
-    Object insertPurchases(List<Purchase> purchases, Continuation3 continuation);
+    Object insertPurchases(List<Purchase> purchases, Continuation<? super Unit> continuation);
 
-    Collector getPurchasesByBusiness(String businessId);
+    Flow<List<Purchase>> getPurchasesByBusiness(String businessId);
 
-    Object getPurchasesByBusinessList(String businessId, Continuation3 continuation);
+    Object getPurchasesByBusinessList(String businessId, Continuation<? super List<Purchase>> continuation);
 
-    Object getByProductList(String productId, Continuation3 continuation);
+    Object getByProductList(String productId, Continuation<? super List<Purchase>> continuation);
 
-    Object getAllPurchasesList(Continuation3 continuation);
+    Object getAllPurchasesList(Continuation<? super List<Purchase>> continuation);
 
-    Object getPurchasesByDateRange(long startTime, long endTime, Continuation3 continuation);
+    Object getPurchasesByDateRange(long startTime, long endTime, Continuation<? super List<Purchase>> continuation);
 
-    Object getTotalGastos(String businessId, Continuation3 continuation);
+    Object getTotalGastos(String businessId, Continuation<? super Double> continuation);
 
-    Object deleteById(String id, Continuation3 continuation);
+    Object deleteById(String id, Continuation<? super Unit> continuation);
 
-    Object deleteByBusiness(String businessId, Continuation3 continuation);
+    Object deleteByBusiness(String businessId, Continuation<? super Unit> continuation);
 
-    Object markAnulada(String id, Continuation3 continuation);
+    Object markAnulada(String id, Continuation<? super Unit> continuation);
 
-     Object getById(String id, Continuation3 continuation);
+     Object getById(String id, Continuation<? super Purchase> continuation);
 
     /**
      * Keyed by product id alone, not by business.
      */
-    Object getLastPurchaseCost(String productId, Continuation3 continuation);
+    Object getLastPurchaseCost(String productId, Continuation<? super Double> continuation);
 }

@@ -9,41 +9,42 @@ import java.util.List;
 
 import nak.kiosco.net.data.entities.SaleDetail;
 
-import unnamed.Collector;
-import unnamed.Continuation3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SaleDetailDao {
-    Object insertSaleDetail(SaleDetail saleDetail, Continuation3 continuation);
+    Object insertSaleDetail(SaleDetail saleDetail, Continuation<? super Unit> continuation);
 
-    Object insertSaleDetails(List<SaleDetail> saleDetails, Continuation3 continuation);
+    Object insertSaleDetails(List<SaleDetail> saleDetails, Continuation<? super Unit> continuation);
 
-    Collector getSaleDetailsBySale(String saleId);
+    Flow<List<SaleDetail>> getSaleDetailsBySale(String saleId);
 
-    Object getSaleDetailsBySaleList(String saleId, Continuation3 continuation);
+    Object getSaleDetailsBySaleList(String saleId, Continuation<? super List<SaleDetail>> continuation);
 
-    Object getSaleDetailsBySaleIds(List<String> saleIds, Continuation3 continuation);
+    Object getSaleDetailsBySaleIds(List<String> saleIds, Continuation<? super List<SaleDetail>> continuation);
 
-    Object getSaleDetailById(String id, Continuation3 continuation);
+    Object getSaleDetailById(String id, Continuation<? super SaleDetail> continuation);
 
-    Object getAllSaleDetails(Continuation3 continuation);
+    Object getAllSaleDetails(Continuation<? super List<SaleDetail>> continuation);
 
-    Object countByProduct(String productId, Continuation3 continuation);
+    Object countByProduct(String productId, Continuation<? super Integer> continuation);
 
     /**
      * existingIds takes a list of ids and answers through the continuation; idsDeVentasAnuladas
      * takes no filter.
      */
-    Object existingIds(List<String> ids, Continuation3 continuation);
+    Object existingIds(List<String> ids, Continuation<? super List<String>> continuation);
 
-    Object idsDeVentasAnuladas(Continuation3 continuation);
+    Object idsDeVentasAnuladas(Continuation<? super List<String>> continuation);
 
-    Object deleteSaleDetail(SaleDetail saleDetail, Continuation3 continuation);
+    Object deleteSaleDetail(SaleDetail saleDetail, Continuation<? super Unit> continuation);
 
-     Object deleteSaleDetailsBySale(String saleId, Continuation3 continuation);
+     Object deleteSaleDetailsBySale(String saleId, Continuation<? super Unit> continuation);
 
-     Object deleteSaleDetailsByBusiness(String businessId, Continuation3 continuation);
+     Object deleteSaleDetailsByBusiness(String businessId, Continuation<? super Unit> continuation);
 
-    Object getSoldByBusiness(String businessId, Continuation3 continuation);
+    Object getSoldByBusiness(String businessId, Continuation continuation);
 
-    Object updateSaleDetail(SaleDetail saleDetail, Continuation3 continuation);
+    Object updateSaleDetail(SaleDetail saleDetail, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,5 @@
 /*
- * Declares the database type the rest of the app works through: an abstract subclass of gl4 with
+ * Declares the database type the rest of the app works through: an abstract subclass of RoomDatabase with
  * one abstract accessor per DAO, plus shared static state. The static fields INSTANCE,
  * INSTANCE_ALTERNATE and CUSTOM_DB_NAME are volatile, so a value written by one thread is seen by
  * readers on other threads without extra locking. All three hold null until code elsewhere assigns
@@ -32,16 +32,17 @@ import nak.kiosco.net.data.dao.SaleDao;
 import nak.kiosco.net.data.dao.SaleDetailDao;
 import nak.kiosco.net.data.dao.StockMovementDao;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.FlagMigration;
-import unnamed.KioscoNetDatabaseHolder;
+import unnamed.KioscoDatabaseManager;
 import unnamed.RangeMigration;
-import unnamed.gl4;
 
 /**
  * A concrete subclass must override every abstract accessor below, or the compiler rejects it;
  * KioscoNetDatabase_Impl does so by reading per-DAO holder fields.
  */
-public abstract class KioscoNetDatabase extends gl4 {
+public abstract class KioscoNetDatabase extends RoomDatabase {
 
     /**
      * Primary shared reference. Because it is volatile, a thread that reads it after another
@@ -53,7 +54,7 @@ public abstract class KioscoNetDatabase extends gl4 {
      * Built once during static initialization of this class, so it already exists before any
      * instance is created or stored in INSTANCE.
      */
-    public static final KioscoNetDatabaseHolder HOLDER = new KioscoNetDatabaseHolder((byte) 13);
+    public static final KioscoDatabaseManager HOLDER = new KioscoDatabaseManager((byte) 13);
 
     /**
      * Declaration order of these accessors has no effect, because overrides are matched by name

@@ -12,7 +12,7 @@ data class BusinessEmployee(
     val telefono: String? = null,
     val notas: String? = null, // Notas adicionales: área, habilidades, etc.
     val rol: EmployeeRole = EmployeeRole.DEPENDIENTE,
-    val fechaContratacion: Long = System.currentTimeMillis() + TimeConstants.timeOffset,
+    val fechaContratacion: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val activo: Boolean = true,
     val salario: Double? = null, // Salario o pago mensual opcional
     val diasTrabajo: String = "1,2,3,4,5,6", // Días laborables, separados por comas

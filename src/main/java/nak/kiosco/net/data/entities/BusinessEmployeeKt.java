@@ -11,13 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.ListUtils;
-import unnamed.Logger2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import unnamed.QueryFilterFunction;
-import unnamed.StringUtils;
-import unnamed.StringUtilsKt;
 
 public final class BusinessEmployeeKt {
     public static final String label(TipoPago $this$label) {
@@ -31,8 +29,7 @@ public final class BusinessEmployeeKt {
             case FIJO_MAS_PORCENTAJE:
                 return "Fijo + %";
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -53,8 +50,7 @@ public final class BusinessEmployeeKt {
             case POR_DIA:
                 return "Cobra $" + fmt($this$resumen.getMonto()) + " por cada día trabajado.";
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -80,10 +76,10 @@ public final class BusinessEmployeeKt {
     public static final Set<Integer> diasToSet(String $this$diasToSet) {
         // Each piece is trimmed, pieces that don't parse as integers are dropped, and only 1–7
         // survive; e.g. "3, 1,x,9,3" yields the set {1, 3}.
-        Iterable $this$filter$iv$iv = StringUtils.split($this$diasToSet, new String[]{","}, 0, 6);
+        Iterable $this$filter$iv$iv = StringsKt.split($this$diasToSet, new String[]{","}, false, 0);
         List r = new ArrayList();
         for (Object key$iv$iv : $this$filter$iv$iv) {
-            Integer it = StringUtilsKt.toIntOrNull(StringUtils.trim((String) key$iv$iv).toString());
+            Integer it = StringsKt.toIntOrNull(StringsKt.trim((String) key$iv$iv).toString());
             if (it != null) {
                 r.add(it);
             }
@@ -96,7 +92,7 @@ public final class BusinessEmployeeKt {
                 destination$iv$iv2.add(element$iv$iv);
             }
         }
-        return CollectionUtils.toSet(destination$iv$iv2);
+        return CollectionsKt.toSet(destination$iv$iv2);
     }
 
     public static final String diasToShortLabel(String $this$diasToShortLabel) {
@@ -104,22 +100,29 @@ public final class BusinessEmployeeKt {
         if (dias.isEmpty()) {
             return "Sin días";
         }
-        List shortDayLabel = ListUtils.listOf(new String[]{"Lun", "Mar", "Mié", "Jue", "Vie", "Sáb", "Dom"});
+        List shortDayLabel = CollectionsKt.listOf(new String[]{"Lun", "Mar", "Mié", "Jue", "Vie", "Sáb", "Dom"});
         // Exact matches for the whole week, Monday–Friday or Monday–Saturday collapse to a range
         // label. Any other set, such as {1, 2, 3, 4, 6}, is listed day by day.
-        if (dias.equals(CollectionUtils2.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
+        if (dias.equals(SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7}))) {
             return "Lun–Dom";
         }
-        if (dias.equals(CollectionUtils2.setOf(new Integer[]{1, 2, 3, 4, 5}))) {
+        if (dias.equals(SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5}))) {
             return "Lun–Vie";
         }
-        if (dias.equals(CollectionUtils2.setOf(new Integer[]{1, 2, 3, 4, 5, 6}))) {
+        if (dias.equals(SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6}))) {
             return "Lun–Sáb";
         }
         // Remaining days are sorted ascending before joining with ", ", so "6,1" and "1,6" print
         // alike.
-        String joined = CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) dias), ", ", null, null, new QueryFilterFunction(shortDayLabel, (byte) 5), 30);
+        String joined = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) dias), ", ", "", "", -1, "...", new QueryFilterFunction(shortDayLabel, (byte) 5));
         return joined;
+    }
+
+    /**
+     * The label of one day number for diasToShortLabel: 1 gives "Lun", 7 gives "Dom".
+     */
+    public static final CharSequence shortDayLabel(List shortDayLabel, int it) {
+        return (CharSequence) shortDayLabel.get(it - 1);
     }
 
     public static final int calendarDayToIso(int calendarDay) {

@@ -19,7 +19,7 @@ data class CapitalMovement(
     val monto: Double,
     val motivo: String,
     val nota: String? = null,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.timeOffset,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val creadoPor: String? = null,
     /** Moneda en que se registró el movimiento. CUP si no se especifica. */
     val moneda: String = "CUP",

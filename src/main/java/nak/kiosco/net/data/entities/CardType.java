@@ -3,15 +3,15 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.CashIcons;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum CardType {
     CUP,
     MLC,
     USD;
 
-    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+    private static final EnumEntries $entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $entries;

@@ -1,6 +1,6 @@
 /*
  * Holds one error log entry, where fecha defaults to the current epoch milliseconds plus
- * TimeConstants.clockOffsetMillis and nivel defaults to ERROR.
+ * TimeConstants.offsetMillis and nivel defaults to ERROR.
  */
 package nak.kiosco.net.data.entities
 
@@ -8,7 +8,7 @@ import unnamed.TimeConstants
 
 data class ErrorLog(
     val id: String,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val nivel: String = "ERROR",
     val tag: String,
     val mensaje: String,

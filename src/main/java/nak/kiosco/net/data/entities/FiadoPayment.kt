@@ -22,7 +22,7 @@ data class FiadoPayment(
     val monto: Double,
     val metodoPago: String,              // EFECTIVO | TRANSFERENCIA
 
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val creadoPor: String? = null,
     val nota: String? = null,
 

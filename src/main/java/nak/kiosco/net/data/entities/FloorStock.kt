@@ -14,7 +14,7 @@ data class FloorStock(
     val idProducto: String,
     val nombreProducto: String = "",
     val cantidad: Double = 0.0,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val creadoPor: String? = null,
     val notas: String? = null
 ) {

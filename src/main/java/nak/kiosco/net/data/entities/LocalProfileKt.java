@@ -3,7 +3,7 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.Logger2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LocalProfileKt {
     public static final String label(LocalRole $this$label) {
@@ -16,10 +16,9 @@ public final class LocalProfileKt {
                 return "Vendedor";
             case MENSAJERO:
                 return "Mensajero";
-            // A LocalRole constant without a case here reaches the default branch and gets null.
+            // A LocalRole constant without a case here reaches the default branch, which throws.
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package nak.kiosco.net.data.entities
 
-import unnamed.ScreenComposables
+import unnamed.cachedTag
 import unnamed.TimeConstants
 
 data class PaymentExpense(
@@ -15,7 +15,7 @@ data class PaymentExpense(
     val monto: Double,
     val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val notas: String? = null,
-    val creadoPor: String? = ScreenComposables.cachedTag,
+    val creadoPor: String? = cachedTag,
     // --- CAMPOS MULTI-DIVISA ---
     val moneda: String = "CUP",
     val montoMoneda: Double? = null,

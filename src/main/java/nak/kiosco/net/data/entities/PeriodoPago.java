@@ -4,8 +4,8 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.CashIcons;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PeriodoPago {
     DIARIO(1, "Diario", "día"),
@@ -13,7 +13,7 @@ public enum PeriodoPago {
     QUINCENAL(15, "Quincenal", "quincena"),
     MENSUAL(30, "Mensual", "mes");
     
-    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+    private static final EnumEntries $entries = EnumEntriesKt.enumEntries(values());
     /**
      * Fixed counts: QUINCENAL is always 15 and MENSUAL 30, whatever the month length.
      */

@@ -2,7 +2,7 @@ package nak.kiosco.net.data.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.ScreenComposables
+import unnamed.cachedTag
 import unnamed.TimeConstants
 
 /**
@@ -17,13 +17,13 @@ data class Purchase(
     val cantidad: Double,
     val costoUnitario: Double,
     val costoTotal: Double,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val proveedor: String? = null,
     val notas: String? = null,
     val anulada: Boolean = false,
     val reversaDe: String? = null,         // si es una reversa, referencia a la compra original
     val cantidadEstanteria: Double = 0.0,
-    val creadoPor: String? = ScreenComposables.cachedTag,
+    val creadoPor: String? = cachedTag,
     /** Moneda en la que se reportó el costo. Default "CUP". */
     val moneda: String = "CUP",
     /** Costo unitario tal como se reportó, en `moneda`. Null si no se

@@ -3,7 +3,7 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.Logger2;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SaleKt {
     public static final String label(PaymentMethod $this$label) {
@@ -18,11 +18,10 @@ public final class SaleKt {
                 return "Merma";
             case AUTOCONSUMO:
                 return "Autoconsumo";
-            // A PaymentMethod constant without a case here falls into the default branch and gets
-            // null.
+            // A PaymentMethod constant without a case here falls into the default branch, which
+            // throws NoWhenBranchMatchedException.
             default:
-                Logger2.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -4,14 +4,14 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.CashIcons;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SaleType {
     VENTA_INDIVIDUAL,
     CIERRE_LOTE;
 
-    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+    private static final EnumEntries $entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $entries;

@@ -16,6 +16,6 @@ data class StockMovement(
     val delta: Double,
     val tipo: String = "CONTEO", 
     val nota: String? = null,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.timeOffsetMillis,
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val creadoPor: String? = null
 )

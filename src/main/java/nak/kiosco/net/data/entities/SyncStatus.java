@@ -4,8 +4,8 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.CashIcons;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum SyncStatus {
     PENDIENTE,
@@ -13,7 +13,7 @@ public enum SyncStatus {
     MODIFICADO,
     ERROR;
 
-    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+    private static final EnumEntries $entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $entries;

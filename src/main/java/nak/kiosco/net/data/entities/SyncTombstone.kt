@@ -7,5 +7,5 @@ import unnamed.TimeConstants
 
 data class SyncTombstone(
     val key: String,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.timeOffsetMillis
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis
 )

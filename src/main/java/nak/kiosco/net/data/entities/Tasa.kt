@@ -4,7 +4,7 @@
  */
 package nak.kiosco.net.data.entities
 
-import unnamed.CoroutineLauncher
+import unnamed.cachedTag
 import unnamed.TimeConstants
 
 data class Tasa(
@@ -12,6 +12,6 @@ data class Tasa(
     val idNegocio: String,
     val moneda: String,
     val tasa: Double,
-    val fecha: Long = System.currentTimeMillis() + TimeConstants.timeOffsetMillis,
-    val creadoPor: String? = CoroutineLauncher.cachedTag
+    val fecha: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
+    val creadoPor: String? = cachedTag
 )

@@ -5,9 +5,9 @@
  */
 package nak.kiosco.net.data.entities;
 
-import unnamed.CashIcons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum UnidadMedida {
     /**
@@ -36,7 +36,7 @@ public enum UnidadMedida {
     OTRO("Otro", true, "", (String) null, 0, 24, (DefaultConstructorMarker) null);
     
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private static final EnumEntries $entries = CashIcons.enumEntries(values());
+    private static final EnumEntries $entries = EnumEntriesKt.enumEntries(values());
     private final String abbr;
     private final String display;
     private final boolean permiteDecimal;

@@ -37,7 +37,7 @@ import unnamed.SearchRequest
  */
 class PedidoRemoteApi(context: Context) {
 
-    private val database = KioscoNetDatabase.getInstance(context)
+    private val database = KioscoNetDatabase.HOLDER.getMainDatabase(context)
     /**
      * Supplies the user id that scopes both the order table rows and the cache file names; with no
      * user id the order copy is neither written nor read.

@@ -27,13 +27,13 @@ import nak.kiosco.net.data.cuenta.CuentaLocalStore;
 import nak.kiosco.net.planes.PlanNegocioDto;
 
 import unnamed.CenterFocusCache;
-import unnamed.ComposeUtilsKt;
-import unnamed.Continuation3;
-import unnamed.MapUtilsKt;
 import unnamed.PlanStorage;
 import unnamed.SuccessResult;
 import unnamed.TimeConstants;
-import unnamed.jq0;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvisosVencimientoWorker extends CoroutineWorker {
     
@@ -50,7 +50,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.Object doWork(@org.jetbrains.annotations.NotNull()
-    Continuation3 $completion) {
+    Continuation $completion) {
         try {
             Context context = getApplicationContext();
             PlanStorage planes = new PlanStorage(context);
@@ -62,7 +62,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
             Iterable membresias = cuenta.getMembresias();
             // The map is presized from the membership count with a floor of 16. It maps business
             // id to role, and a business listed twice keeps the role of its last membership.
-            int capacidad = MapUtilsKt.mapCapacity(jq0.n0(membresias, 10));
+            int capacidad = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(membresias, 10));
             int capacidadMinima = capacidad < 16 ? 16 : capacidad;
             LinkedHashMap<String, String> roles = new LinkedHashMap<>(capacidadMinima);
             for (Membresia membresia : (Iterable<Membresia>) membresias) {
@@ -82,7 +82,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
                     // TimeConstants.serverOffset. The cast truncates toward zero, so 2.5 days left
                     // gives 2 and 0.9 days gives 0.
                     int dias = (int) ((venceMs - (System.currentTimeMillis() + TimeConstants.serverOffset)) / 86400000L);
-                    boolean enGracia = ComposeUtilsKt.areEqual(plan.getEstado(), "GRACIA");
+                    boolean enGracia = Intrinsics.areEqual(plan.getEstado(), "GRACIA");
                     long ahora = System.currentTimeMillis() + TimeConstants.serverOffset;
                     // Umbral del aviso: -1 en gracia, -2 vencido, si no los días que faltan (0, 1, 3 o 5)
                     int umbral;
@@ -125,7 +125,7 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
                                 break;
                             }
                             encontrada = iterator.next();
-                        } while (!ComposeUtilsKt.areEqual(((Membresia) encontrada).getBusinessId(), plan.getBusinessId()));
+                        } while (!Intrinsics.areEqual(((Membresia) encontrada).getBusinessId(), plan.getBusinessId()));
                         Membresia membresia = (Membresia) encontrada;
                         String nombre;
                         // A missing membership or a null name falls back to the fixed text.

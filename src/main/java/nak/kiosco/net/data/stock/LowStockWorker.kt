@@ -9,6 +9,7 @@
  */
 package nak.kiosco.net.data.stock
 
+import androidx.core.app.NotificationManagerCompat
 import android.Manifest
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -26,7 +27,6 @@ import nak.kiosco.net.MainActivity
 import nak.kiosco.net.R
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import unnamed.Constants
-import unnamed.NotificationPoster
 import unnamed.Telemetry
 
 /**
@@ -43,7 +43,7 @@ class LowStockWorker(
     override suspend fun doWork(): Result {
         val ctx = applicationContext
         val db = try {
-            KioscoNetDatabase.getDatabase(ctx)
+            KioscoNetDatabase.HOLDER.getMainDatabase(ctx)
         } catch (e: Exception) {
             // If the database cannot be opened, the run ends as a success with no notification.
             return Result.success()
@@ -176,7 +176,7 @@ class LowStockWorker(
                     .build()
 
                 // The same id, 7001, is passed on every post.
-                NotificationPoster(context).postNotification(7001, notification)
+                NotificationManagerCompat.from(context).notify(7001, notification)
             } catch (e: Exception) {
                 // Última red de seguridad: nunca propagar una excepción desde una notificación.
             }

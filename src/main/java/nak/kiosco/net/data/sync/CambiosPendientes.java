@@ -19,14 +19,15 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.HeaderMap;
-import unnamed.MapUtilsKt;
 import unnamed.ObjectPair;
-import unnamed.SqlDatabase;
-import unnamed.StringUtilsKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.ToStringBuilder;
 import unnamed.UiHelpers;
-import unnamed.iq0;
-import unnamed.jq0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Cada tabla sincronizada lleva tres disparadores (inserción, modificación y borrado) que dejan una
@@ -42,32 +43,32 @@ public final class CambiosPendientes {
      */
     public static final CambiosPendientes INSTANCE = new CambiosPendientes();
     @org.jetbrains.annotations.NotNull()
-    private static final java.util.Map<java.lang.String, ObjectPair> TABLAS;
+    private static final java.util.Map<java.lang.String, Pair> TABLAS;
 
     static {
         // Several aliases differ from the table name, such as sale_details to saleDetails and
         // inventory_adjustments to ajustes. business_capital is the only table keyed by idNegocio
         // instead of id.
-        ObjectPair[] tablas = new ObjectPair[15];
-        tablas[0] = new ObjectPair("businesses", new ObjectPair("businesses", "id"));
-        tablas[1] = new ObjectPair("products", new ObjectPair("products", "id"));
-        tablas[2] = new ObjectPair("sales", new ObjectPair("sales", "id"));
-        tablas[3] = new ObjectPair("sale_details", new ObjectPair("saleDetails", "id"));
-        tablas[4] = new ObjectPair("purchases", new ObjectPair("purchases", "id"));
-        tablas[5] = new ObjectPair("inventory_adjustments", new ObjectPair("ajustes", "id"));
-        tablas[6] = new ObjectPair("business_capital", new ObjectPair("capitals", "idNegocio"));
-        tablas[7] = new ObjectPair("payment_expenses", new ObjectPair("payments", "id"));
-        tablas[8] = new ObjectPair("capital_movements", new ObjectPair("capitalMovements", "id"));
-        tablas[9] = new ObjectPair("business_employees", new ObjectPair("businessEmployees", "id"));
-        tablas[10] = new ObjectPair("floor_stock", new ObjectPair("floorStocks", "id"));
-        tablas[11] = new ObjectPair("stock_movements", new ObjectPair("stockMovements", "id"));
-        tablas[12] = new ObjectPair("fiado_payments", new ObjectPair("fiadoPayments", "id"));
-        tablas[13] = new ObjectPair("monedas", new ObjectPair("monedas", "id"));
-        tablas[14] = new ObjectPair("tasas", new ObjectPair("tasas", "id"));
+        Pair[] tablas = new Pair[15];
+        tablas[0] = new Pair("businesses", new ObjectPair("businesses", "id"));
+        tablas[1] = new Pair("products", new ObjectPair("products", "id"));
+        tablas[2] = new Pair("sales", new ObjectPair("sales", "id"));
+        tablas[3] = new Pair("sale_details", new ObjectPair("saleDetails", "id"));
+        tablas[4] = new Pair("purchases", new ObjectPair("purchases", "id"));
+        tablas[5] = new Pair("inventory_adjustments", new ObjectPair("ajustes", "id"));
+        tablas[6] = new Pair("business_capital", new ObjectPair("capitals", "idNegocio"));
+        tablas[7] = new Pair("payment_expenses", new ObjectPair("payments", "id"));
+        tablas[8] = new Pair("capital_movements", new ObjectPair("capitalMovements", "id"));
+        tablas[9] = new Pair("business_employees", new ObjectPair("businessEmployees", "id"));
+        tablas[10] = new Pair("floor_stock", new ObjectPair("floorStocks", "id"));
+        tablas[11] = new Pair("stock_movements", new ObjectPair("stockMovements", "id"));
+        tablas[12] = new Pair("fiado_payments", new ObjectPair("fiadoPayments", "id"));
+        tablas[13] = new Pair("monedas", new ObjectPair("monedas", "id"));
+        tablas[14] = new Pair("tasas", new ObjectPair("tasas", "id"));
         // A LinkedHashMap keeps this order, so instalar creates triggers and confirmar builds its
         // reverse map in the listed order.
-        LinkedHashMap<String, ObjectPair> mapa = new LinkedHashMap<>(MapUtilsKt.mapCapacity(15));
-        MapUtilsKt.putAll(mapa, tablas);
+        LinkedHashMap<String, Pair> mapa = new LinkedHashMap<>(MapsKt.mapCapacity(15));
+        MapsKt.putAll(mapa, tablas);
         TABLAS = mapa;
     }
     
@@ -76,7 +77,7 @@ public final class CambiosPendientes {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final java.util.Map<java.lang.String, ObjectPair> getTABLAS() {
+    public final java.util.Map<java.lang.String, Pair> getTABLAS() {
         return TABLAS;
     }
     
@@ -103,25 +104,25 @@ public final class CambiosPendientes {
      * Crea la tabla de pendientes, las tablas de control y los tres disparadores de cada tabla de TABLAS.
      */
     public final void instalar(@org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db) {
+    SupportSQLiteDatabase db) {
         // The primary key (tabla, id) allows one entry per row. The index on ver serves the
         // MAX(ver) lookups that the triggers and maxVersion run.
-        db.exec("CREATE TABLE IF NOT EXISTS cambios_pendientes (tabla TEXT NOT NULL, id TEXT NOT NULL, ver INTEGER NOT NULL, PRIMARY KEY (tabla, id))");
-        db.exec("CREATE INDEX IF NOT EXISTS idx_cambios_pendientes_ver ON cambios_pendientes (ver)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS cambios_pendientes (tabla TEXT NOT NULL, id TEXT NOT NULL, ver INTEGER NOT NULL, PRIMARY KEY (tabla, id))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS idx_cambios_pendientes_ver ON cambios_pendientes (ver)");
         // CHECK (id = 1) limits each control table to one row, and INSERT OR IGNORE seeds it only
         // once. Rerunning instalar keeps existing values and, through IF NOT EXISTS, existing
         // triggers.
-        db.exec("CREATE TABLE IF NOT EXISTS sync_silencio (id INTEGER PRIMARY KEY CHECK (id = 1), activo INTEGER NOT NULL)");
-        db.exec("INSERT OR IGNORE INTO sync_silencio (id, activo) VALUES (1, 0)");
-        db.exec("CREATE TABLE IF NOT EXISTS registro_estado (id INTEGER PRIMARY KEY CHECK (id = 1), listo INTEGER NOT NULL)");
-        db.exec("INSERT OR IGNORE INTO registro_estado (id, listo) VALUES (1, 0)");
-        for (Map.Entry<String, ObjectPair> entrada : TABLAS.entrySet()) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS sync_silencio (id INTEGER PRIMARY KEY CHECK (id = 1), activo INTEGER NOT NULL)");
+        db.execSQL("INSERT OR IGNORE INTO sync_silencio (id, activo) VALUES (1, 0)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS registro_estado (id INTEGER PRIMARY KEY CHECK (id = 1), listo INTEGER NOT NULL)");
+        db.execSQL("INSERT OR IGNORE INTO registro_estado (id, listo) VALUES (1, 0)");
+        for (Map.Entry<String, Pair> entrada : TABLAS.entrySet()) {
             String tabla = entrada.getKey();
             String columnaId = (String) entrada.getValue().second;
             // Insert and update log the new row's id. Delete logs the old row's id, since only OLD
             // exists after a delete.
-            for (ObjectPair evento : (List<ObjectPair>) iq0.V(new ObjectPair[]{new ObjectPair("INSERT", "NEW"),
-                    new ObjectPair("UPDATE", "NEW"), new ObjectPair("DELETE", "OLD")})) {
+            for (Pair evento : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("INSERT", "NEW"),
+                    new Pair("UPDATE", "NEW"), new Pair("DELETE", "OLD")})) {
                 String operacion = (String) evento.first;
                 String fila = (String) evento.second;
                 String sufijo = operacion.toLowerCase(Locale.ROOT);
@@ -147,7 +148,7 @@ public final class CambiosPendientes {
                 ToStringBuilder.appendAll(builder,
                         "`, (SELECT COALESCE(MAX(ver), 0) + 1 FROM cambios_pendientes)\n                           WHERE NOT EXISTS (SELECT 1 FROM cambios_pendientes WHERE tabla = '",
                         tabla, "' AND id = ", fila);
-                db.exec(builder.append(".`").append(columnaId).append("`);\n                       END").toString());
+                db.execSQL(builder.append(".`").append(columnaId).append("`);\n                       END").toString());
             }
         }
     }
@@ -157,10 +158,10 @@ public final class CambiosPendientes {
      * de registrarse.
      */
     public final void silenciar(@org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db, boolean activo) {
+    SupportSQLiteDatabase db, boolean activo) {
         // With activo = 1 the WHEN clause of every trigger is false, so changes made meanwhile
         // never reach the log.
-        db.exec("UPDATE sync_silencio SET activo = " + (activo ? 1 : 0) + " WHERE id = 1");
+        db.execSQL("UPDATE sync_silencio SET activo = " + (activo ? 1 : 0) + " WHERE id = 1");
     }
     
     /**
@@ -168,7 +169,7 @@ public final class CambiosPendientes {
      */
     @org.jetbrains.annotations.NotNull()
     public final java.util.Map<java.lang.String, java.lang.Long> leer(@org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db) {
+    SupportSQLiteDatabase db) {
         // Rows whose table is not in TABLAS are ignored. Keys use the alias, so a sale_details row
         // with id a1 and ver 4 becomes saleDetails/a1 mapped to 4.
         Cursor cursor = db.query("SELECT tabla, id, ver FROM cambios_pendientes");
@@ -176,7 +177,7 @@ public final class CambiosPendientes {
         try {
             HeaderMap registro = new HeaderMap();
             while (cursor.moveToNext()) {
-                ObjectPair tabla = TABLAS.get(cursor.getString(0));
+                Pair tabla = TABLAS.get(cursor.getString(0));
                 if (tabla != null) {
                     Object alias = tabla.first;
                     String id = cursor.getString(1);
@@ -190,7 +191,7 @@ public final class CambiosPendientes {
             try {
                 throw e;
             } finally {
-                UiHelpers.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();
@@ -201,15 +202,15 @@ public final class CambiosPendientes {
      * Borra los pendientes leídos cuya versión no cambió desde la lectura.
      */
     public final void confirmar(@org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db, @org.jetbrains.annotations.NotNull()
+    SupportSQLiteDatabase db, @org.jetbrains.annotations.NotNull()
     java.util.Map<java.lang.String, java.lang.Long> versiones) {
         // This reverse map leads from alias back to table name, because leer keys use aliases
         // while the log stores table names.
-        Iterable<Map.Entry<String, ObjectPair>> entradas = TABLAS.entrySet();
-        int capacidad = MapUtilsKt.mapCapacity(jq0.n0(entradas, 10));
+        Iterable<Map.Entry<String, Pair>> entradas = TABLAS.entrySet();
+        int capacidad = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entradas, 10));
         int capacidadMinima = capacidad < 16 ? 16 : capacidad;
         LinkedHashMap<Object, String> tablaPorAlias = new LinkedHashMap<>(capacidadMinima);
-        for (Map.Entry<String, ObjectPair> entrada : entradas) {
+        for (Map.Entry<String, Pair> entrada : entradas) {
             String tabla = entrada.getKey();
             tablaPorAlias.put(entrada.getValue().first, tabla);
         }
@@ -222,11 +223,11 @@ public final class CambiosPendientes {
                 long version = ((Number) entrada.getValue()).longValue();
                 // The alias is the text before the first slash and the id the text after it. Keys
                 // whose alias is unknown are skipped.
-                String tabla = tablaPorAlias.get(StringUtilsKt.substringBefore(clave, '/'));
+                String tabla = tablaPorAlias.get(StringsKt.substringBefore(clave, '/', clave));
                 if (tabla == null) {
                     continue;
                 }
-                int barra = StringUtilsKt.indexOf(clave, '/', 0, 6);
+                int barra = StringsKt.indexOf(clave, '/', 0, false);
                 if (barra != -1) {
                     barra++;
                     clave = clave.substring(barra, clave.length());
@@ -234,7 +235,7 @@ public final class CambiosPendientes {
                 // Matching ver as well keeps changes made after leer. If products/7 was read at 3
                 // and edited meanwhile to 5, nothing is deleted and the entry stays for the next
                 // cycle.
-                db.execWithArgs("DELETE FROM cambios_pendientes WHERE tabla = ? AND id = ? AND ver = ?",
+                db.execSQL("DELETE FROM cambios_pendientes WHERE tabla = ? AND id = ? AND ver = ?",
                         new Object[]{tabla, clave, version});
             }
             db.setTransactionSuccessful();
@@ -244,14 +245,14 @@ public final class CambiosPendientes {
     }
     
     public final void limpiarHasta(@org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db, long version) {
+    SupportSQLiteDatabase db, long version) {
         // Unlike confirmar, this removes every entry up to the given version, whatever was read.
         // With maxVersion taken beforehand, it clears everything logged up to that point.
-        db.execWithArgs("DELETE FROM cambios_pendientes WHERE ver <= ?", new Object[]{version});
+        db.execSQL("DELETE FROM cambios_pendientes WHERE ver <= ?", new Object[]{version});
     }
     
     public final long maxVersion(@org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db) {
+    SupportSQLiteDatabase db) {
         Cursor cursor = db.query("SELECT COALESCE(MAX(ver), 0) FROM cambios_pendientes");
         long version;
         try {
@@ -262,7 +263,7 @@ public final class CambiosPendientes {
             try {
                 throw e;
             } finally {
-                UiHelpers.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
             }
         }
         cursor.close();
@@ -274,7 +275,7 @@ public final class CambiosPendientes {
      */
     public final boolean listo(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db) {
+    SupportSQLiteDatabase db) {
         // A pending forzar request makes this false without reading the database. Otherwise a
         // missing row or a listo value other than 1 also gives false.
         if (!forzado(context)) {
@@ -286,7 +287,7 @@ public final class CambiosPendientes {
                 try {
                     throw e;
                 } finally {
-                    UiHelpers.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
             cursor.close();
@@ -302,11 +303,11 @@ public final class CambiosPendientes {
      */
     public final void marcarListo(@org.jetbrains.annotations.NotNull()
     android.content.Context context, @org.jetbrains.annotations.NotNull()
-    unnamed.SqlDatabase db) {
+    SupportSQLiteDatabase db) {
         // The database flag becomes 1 and the forzar preference is removed, so listo returns true
         // from here on. apply updates the preferences in memory at once and on disk
         // asynchronously.
-        db.exec("UPDATE registro_estado SET listo = 1 WHERE id = 1");
+        db.execSQL("UPDATE registro_estado SET listo = 1 WHERE id = 1");
         prefs(context).edit().remove("forzar").apply();
     }
 }

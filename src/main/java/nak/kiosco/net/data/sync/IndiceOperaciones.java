@@ -16,12 +16,11 @@ import java.util.Map;
 import nak.kiosco.net.sync.motor.Operacion;
 
 import unnamed.ActionDispatcher;
-import unnamed.CharsetHolder;
-import unnamed.CollectionUtils2;
-import unnamed.MapUtilsKt;
-import unnamed.ObjectPair;
-import unnamed.StringUtilsKt;
-import unnamed.jq0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * El índice de operaciones es un mapa de id a huella de las operaciones que el cliente dice
@@ -77,10 +76,10 @@ public final class IndiceOperaciones {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // The digest runs over the UTF-8 bytes, so the same text always yields the same
             // fingerprint on any device.
-            byte[] bytes = op.getBytes(CharsetHolder.utf8);
+            byte[] bytes = op.getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             // take(16) keeps the first 16 characters of the joined digest text.
-            return StringUtilsKt.take(16, CollectionUtils2.joinToString(hash, "", new ActionDispatcher((byte) 28), 30));
+            return StringsKt.take(CollectionsKt.joinToString(hash, "", "", "", -1, "...", new ActionDispatcher((byte) 28)), 16);
         } catch (Throwable e) {
             // Any Throwable, including checked ones such as NoSuchAlgorithmException, is rethrown
             // unchanged through sneakyThrow without a throws clause.
@@ -99,13 +98,13 @@ public final class IndiceOperaciones {
      */
     @org.jetbrains.annotations.NotNull()
     public final java.util.Map<java.lang.String, java.lang.String> indice(@org.jetbrains.annotations.NotNull()
-    java.lang.Iterable<ObjectPair> pares) {
-        int capacidad = MapUtilsKt.mapCapacity(jq0.n0(pares, 10));
+    java.lang.Iterable<Pair> pares) {
+        int capacidad = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pares, 10));
         int capacidadMinima = capacidad < 16 ? 16 : capacidad;
         Map<String, String> mapa = new LinkedHashMap<>(capacidadMinima);
         // A repeated id keeps the fingerprint of its last pair, while the map keeps the order in
         // which each id first appeared.
-        for (ObjectPair par : pares) {
+        for (Pair par : pares) {
             String id = (String) par.first;
             String contenido = (String) par.second;
             mapa.put(id, INSTANCE.huella(contenido));

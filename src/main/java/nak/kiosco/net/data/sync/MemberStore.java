@@ -11,11 +11,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import unnamed.CollectionUtils;
-import unnamed.StringUtils;
-import unnamed.StringUtilsKt;
-import unnamed.iq0;
 
 /**
  * Estado de miembro en SharedPreferences `kiosco_miembro` (con `_{perfil}` si hay perfil activo):
@@ -39,7 +37,7 @@ public final class MemberStore {
         SharedPreferences sesion = context.getSharedPreferences("kiosco_local_session", 0);
         String perfil = null;
         String activo = sesion.getString("active_profile_id", null);
-        if (activo != null && !StringUtilsKt.isBlank(activo)) {
+        if (activo != null && !StringsKt.isBlank(activo)) {
             perfil = activo;
         }
         return context.getSharedPreferences("kiosco_miembro"
@@ -101,7 +99,7 @@ public final class MemberStore {
         // Example: codigo null, epoch 42 and hasta 1000 are stored as |42|1000. With epoch also
         // null, the result is ||1000.
         editor.putString(clave,
-                CollectionUtils.joinToString(iq0.V(new String[]{codigo, epochTexto != null ? epochTexto : vacio, String.valueOf(hasta)}), "|", null, null, null, 62));
+                CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{codigo, epochTexto != null ? epochTexto : vacio, String.valueOf(hasta)}), "|", "", "", -1, "...", null));
         editor.apply();
     }
     
@@ -112,15 +110,15 @@ public final class MemberStore {
         String clave = "pausa_".concat(bid);
         String guardado = prefs.getString(clave, null);
         if (guardado != null) {
-            List partes = StringUtilsKt.split(guardado, new String[]{"|"}, 3, 2);
+            List partes = StringsKt.split(guardado, new String[]{"|"}, false, 3);
             // Fewer than three parts gives null, as does a missing key.
             if (partes.size() >= 3) {
                 CharSequence primero = (CharSequence) partes.get(0);
                 // A blank code becomes null, an unparsable epoch null and an unparsable hasta 0.
                 // For example, |42|1000 reads back as code null, epoch 42, hasta 1000.
-                String codigo = (String) (!StringUtilsKt.isBlank(primero) ? primero : null);
-                Long epoch = StringUtils.toLongOrNull((String) partes.get(1));
-                Long hasta = StringUtils.toLongOrNull((String) partes.get(2));
+                String codigo = (String) (!StringsKt.isBlank(primero) ? primero : null);
+                Long epoch = StringsKt.toLongOrNull((String) partes.get(1));
+                Long hasta = StringsKt.toLongOrNull((String) partes.get(2));
                 long hastaValor = hasta != null ? hasta.longValue() : 0L;
                 return new PausaMiembro(codigo, epoch, hastaValor);
             }

@@ -48,7 +48,7 @@ object MotorLocal {
         // method returns 0, and later calls also return 0 until something sets the flag to true
         // again.
         hayNovedades = false
-        val db = KioscoNetDatabase.getInstance(context)
+        val db = KioscoNetDatabase.HOLDER.getMainDatabase(context)
         val operacionDao = db.operacionDao()
         val negocios = try {
             operacionDao.negocios()
@@ -100,9 +100,9 @@ object MotorLocal {
                     if (kotlin.math.abs(esperado - producto.stockActual) > 0.0005) {
                         ClearIcon.withTransaction(db) {
                             val cb0 = db.openHelper.writableDatabase
-                            CambiosPendientes.silenciar(cb0, true)
+                            CambiosPendientes.INSTANCE.silenciar(cb0, true)
                             db.productDao().setStock(productId, esperado)
-                            CambiosPendientes.silenciar(cb0, false)
+                            CambiosPendientes.INSTANCE.silenciar(cb0, false)
                         }
                         // Each overwritten product adds one to the count returned to the caller.
                         ajustes++
@@ -146,7 +146,7 @@ object MotorLocal {
         val deltas = SaleSyncRules.cancellationStockDelta(detalles)
         ClearIcon.withTransaction(db) {
             val cb0 = db.openHelper.writableDatabase
-            CambiosPendientes.silenciar(cb0, true)
+            CambiosPendientes.INSTANCE.silenciar(cb0, true)
             // The finally block lifts the silencing even when an adjustment throws, so later
             // writes in the same transaction are not left silenced.
             try {
@@ -173,7 +173,7 @@ object MotorLocal {
                     }
                 }
             } finally {
-                CambiosPendientes.silenciar(cb0, false)
+                CambiosPendientes.INSTANCE.silenciar(cb0, false)
             }
             // La reversión de la comisión no debe impedir la anulación de la venta.
             runCatching {
@@ -212,7 +212,7 @@ object MotorLocal {
         try {
             // Without a saved profile there is nobody to notify, so the method returns quietly.
             val user = LocalSessionManager(context).readSavedProfile() ?: return
-            val ids = KioscoNetDatabase.getInstance(context).saleDao().idsInvalidadasDe(user.id)
+            val ids = KioscoNetDatabase.HOLDER.getMainDatabase(context).saleDao().idsInvalidadasDe(user.id)
             if (ids.isEmpty()) return
             val prefs = context.getSharedPreferences("ventas_invalidadas_avisadas", Context.MODE_PRIVATE)
             val yaAvisadas = prefs.getStringSet("ids", emptySet()) ?: emptySet()

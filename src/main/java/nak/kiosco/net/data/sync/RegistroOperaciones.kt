@@ -83,7 +83,7 @@ object RegistroOperaciones {
             )
             // Stores the whole operation as JSON, with its id, entidad and hlc also kept as
             // separate columns.
-            KioscoNetDatabase.getInstance(context).operacionDao().insertar(
+            KioscoNetDatabase.HOLDER.getMainDatabase(context).operacionDao().insertar(
                 OperacionLocal(
                     id = op.id,
                     entidad = entidad,

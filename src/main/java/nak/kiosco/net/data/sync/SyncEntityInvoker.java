@@ -23,10 +23,10 @@ import nak.kiosco.net.data.entities.Purchase;
 import nak.kiosco.net.data.entities.Sale;
 import nak.kiosco.net.data.entities.StockMovement;
 import nak.kiosco.net.data.entities.Tasa;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.ValueCallback;
 
-public final class SyncEntityInvoker implements ValueCallback {
+public final class SyncEntityInvoker implements Function1 {
     /**
      * Selector read on every invoke; values 0 to 28 have their own case, and every other value
      * falls to the default BusinessCapital branch, including 29, negative bytes and anything above
@@ -38,7 +38,7 @@ public final class SyncEntityInvoker implements ValueCallback {
         this.kind = obj;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // Function1
     public final Object invoke(Object arg0) {
         // The cast in each case is not checked against the selector, so an entity of another type
         // throws ClassCastException before any helper runs; for example, kind 3 only accepts a

@@ -290,7 +290,7 @@ object SyncLocalLog {
                     if (contexto != null) {
                         seccion("Base de datos")
                         runCatching {
-                            val db = KioscoNetDatabase.getInstance(contexto).openHelper.readableDatabase
+                            val db = KioscoNetDatabase.HOLDER.getMainDatabase(contexto).openHelper.readableDatabase
                             kv("versión", db.version)
                             // The size is the main database file in KiB; a null path becomes
                             // File(""), whose length is 0.

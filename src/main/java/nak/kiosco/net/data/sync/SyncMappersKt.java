@@ -39,6 +39,7 @@ import nak.kiosco.net.data.entities.UnidadMedida;
 
 import unnamed.StringUtilsKt;
 import unnamed.MonedaValidator;
+import kotlin.text.StringsKt;
 
 /**
  * Conversiones entre entidades locales y DTOs de sincronización.
@@ -602,7 +603,7 @@ public final class SyncMappersKt {
         String norm = d.getClienteNorm();
         // A blank value counts as missing, so an empty or whitespace-only key is rebuilt from
         // clienteNombre just as a null one would be.
-        if (StringUtilsKt.isBlank(norm)) {
+        if (StringsKt.isBlank(norm)) {
             norm = StringUtilsKt.normalize(d.getClienteNombre()).toString().toLowerCase(Locale.ROOT);
         }
         // Only the payment currency is normalized. monedaDeuda is passed through exactly as

@@ -1,7 +1,7 @@
 /*
  * Packs three unrelated callbacks into one class chosen by a byte. Kinds 0 and 1 pass an
  * OperacionLocal to a SyncRepositoryLocal$opsDeAlcance$2 helper along with a captured HashSet or
- * CoroutineScope2. Any other kind passes a Float to a SyncSessionController helper along with a
+ * CoroutineScope. Any other kind passes a Float to a SyncSessionController helper along with a
  * captured controller.
  */
 package nak.kiosco.net.data.sync;
@@ -9,11 +9,11 @@ package nak.kiosco.net.data.sync;
 import java.util.HashSet;
 
 import nak.kiosco.net.data.entities.OperacionLocal;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.CoroutineScope2;
-import unnamed.ValueCallback;
 
-public final class SyncOperationInvoker implements ValueCallback {
+public final class SyncOperationInvoker implements Function1 {
     public final byte kind;
     /**
      * Cast on every invoke, so its runtime type must match what the kind expects.
@@ -25,13 +25,13 @@ public final class SyncOperationInvoker implements ValueCallback {
         this.captured = obj;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // Function1
     public final Object invoke(Object arg0) {
         switch (this.kind) {
             case 0:
                 return SyncRepositoryLocal$opsDeAlcance$2.matchesScope((HashSet) this.captured, (OperacionLocal) arg0);
             case 1:
-                return SyncRepositoryLocal$opsDeAlcance$2.decodeOperacion((CoroutineScope2) this.captured, (OperacionLocal) arg0);
+                return SyncRepositoryLocal$opsDeAlcance$2.decodeOperacion((CoroutineScope) this.captured, (OperacionLocal) arg0);
             default:
                 return SyncSessionController$onReceive$result$1$1.reportApplyProgress((SyncSessionController) this.captured, (Float) arg0);
         }

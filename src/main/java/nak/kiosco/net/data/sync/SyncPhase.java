@@ -6,10 +6,10 @@ package nak.kiosco.net.data.sync;
 
 import java.util.Iterator;
 
-import unnamed.CashIcons;
-import unnamed.ComposeUtilsKt;
 import unnamed.EnumEntryList;
 import unnamed.ed1;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SyncPhase {
     PREPARING("Preparando"),
@@ -20,7 +20,7 @@ public enum SyncPhase {
     VERIFYING("Verificando"),
     FINISHING("Finalizando");
     @org.jetbrains.annotations.NotNull()
-    private static final unnamed.EnumEntryList entries = CashIcons.entriesOf(values());
+    private static final unnamed.EnumEntryList entries = EnumEntriesKt.enumEntries(values());
     @org.jetbrains.annotations.NotNull()
     public static final nak.kiosco.net.data.sync.SyncPhase.Companion Companion = new Companion(null);
     @org.jetbrains.annotations.NotNull()
@@ -70,7 +70,7 @@ public enum SyncPhase {
                     break;
                 }
                 encontrada = iterator.next();
-            } while (!ComposeUtilsKt.areEqual(((SyncPhase) encontrada).getLabel(), label));
+            } while (!Intrinsics.areEqual(((SyncPhase) encontrada).getLabel(), label));
             SyncPhase phase = (SyncPhase) encontrada;
             if (phase == null) {
                 return SyncPhase.PREPARING;

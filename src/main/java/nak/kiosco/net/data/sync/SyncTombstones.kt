@@ -20,7 +20,7 @@ import unnamed.TimeConstants
  */
 class SyncTombstones(
     context: Context,
-    private val db: KioscoNetDatabase = KioscoNetDatabase.getInstance(context),
+    private val db: KioscoNetDatabase = KioscoNetDatabase.HOLDER.getMainDatabase(context),
 ) {
 
     /**

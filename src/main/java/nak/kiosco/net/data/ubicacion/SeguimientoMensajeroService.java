@@ -7,6 +7,7 @@
  */
 package nak.kiosco.net.data.ubicacion;
 
+import androidx.core.app.NotificationCompat;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -19,20 +20,16 @@ import java.util.Objects;
 import nak.kiosco.net.R;
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi;
 
-import unnamed.AppDispatchers;
 import unnamed.BackgroundWorkCoroutine;
-import unnamed.CashIcons;
-import unnamed.ComposeUtilsKt;
-import unnamed.CoroutineContextType;
-import unnamed.CoroutineUtils;
-import unnamed.DefaultPlatform;
-import unnamed.ArraysKt;
 import unnamed.Job;
 import unnamed.Job2;
-import unnamed.JobHandle2;
-import unnamed.NotificationBuilder;
 import unnamed.RetryPolicy2;
-import unnamed.ScreenComposables;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import unnamed.CoroutineBuilders;
 
 public final class SeguimientoMensajeroService extends Service {
     private static final int NOTIFICATION_ID = 4117;
@@ -40,11 +37,11 @@ public final class SeguimientoMensajeroService extends Service {
     public Job trackingJob;
 
     public SeguimientoMensajeroService() {
-        Job2 job = CoroutineUtils.createJob();
-        CoroutineContextType coroutineContextType = AppDispatchers.main;
+        Job2 job = JobKt.Job((kotlinx.coroutines.Job) null);
+        CoroutineDispatcher coroutineContextType = Dispatchers.getMain();
         // A fresh job combined with the default dispatcher gives the service a scope of its own,
         // so cancelling it in onDestroy stops every coroutine launched here.
-        this.scope = CashIcons.createScope(ArraysKt.plus(job, DefaultPlatform.defaultDispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
     }
 
     @Override
@@ -55,19 +52,19 @@ public final class SeguimientoMensajeroService extends Service {
 
     @Override
     public final void onDestroy() {
-        JobHandle2 jobHandle = this.trackingJob;
+        kotlinx.coroutines.Job jobHandle = this.trackingJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
-        CashIcons.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
-        if (ComposeUtilsKt.objectsEqual(action, "nak.kiosco.net.PARAR_SEGUIMIENTO")) {
-            JobHandle2 jobHandle = this.trackingJob;
+        if (Intrinsics.areEqual(action, "nak.kiosco.net.PARAR_SEGUIMIENTO")) {
+            kotlinx.coroutines.Job jobHandle = this.trackingJob;
             if (jobHandle != null) {
                 jobHandle.cancel(null);
             }
@@ -80,7 +77,7 @@ public final class SeguimientoMensajeroService extends Service {
         String stringExtra = intent != null ? intent.getStringExtra("pedido") : null;
         // A start without an order id is handled exactly like the stop action.
         if (stringExtra == null) {
-            JobHandle2 jobHandle2 = this.trackingJob;
+            kotlinx.coroutines.Job jobHandle2 = this.trackingJob;
             if (jobHandle2 != null) {
                 jobHandle2.cancel(null);
             }
@@ -97,24 +94,24 @@ public final class SeguimientoMensajeroService extends Service {
             NotificationChannel notificationChannel = new NotificationChannel("seguimiento_entregas", "Seguimiento de entregas", 2);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "seguimiento_entregas");
-        notificationBuilder.notification.icon = R.drawable.ic_stat_kiosco;
-        notificationBuilder.contentTitle = NotificationBuilder.createText("Compartiendo tu posición");
-        notificationBuilder.contentText = NotificationBuilder.createText("Mientras llevas un pedido en camino. Se detiene al entregarlo.");
-        notificationBuilder.setFlag(2, true);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "seguimiento_entregas");
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_kiosco);
+        notificationBuilder.setContentTitle("Compartiendo tu posición");
+        notificationBuilder.setContentText("Mientras llevas un pedido en camino. Se detiene al entregarlo.");
+        notificationBuilder.setOngoing(true);
         Notification notification = notificationBuilder.build();
         // Type 8 is the location foreground service type; the fixed id means repeated starts
         // replace the same notification instead of adding new ones.
         startForeground(NOTIFICATION_ID, notification, 8);
         // Cancelling before the launch means a second order replaces the first, instead of both
         // coroutines running at once.
-        JobHandle2 jobHandle3 = this.trackingJob;
+        kotlinx.coroutines.Job jobHandle3 = this.trackingJob;
         if (jobHandle3 != null) {
             jobHandle3.cancel(null);
         }
         PedidoRemoteApi pedidoRemoteApi = new PedidoRemoteApi(Objects.requireNonNull(getApplicationContext()));
         BackgroundWorkCoroutine backgroundWorkCoroutine = new BackgroundWorkCoroutine(this, pedidoRemoteApi, stringExtra, null);
-        this.trackingJob = ScreenComposables.launchCoroutineDefault(this.scope, null, null, backgroundWorkCoroutine, 3);
+        this.trackingJob = CoroutineBuilders.launch(this.scope, null, null, backgroundWorkCoroutine, 3);
         return 2;
     }
 }

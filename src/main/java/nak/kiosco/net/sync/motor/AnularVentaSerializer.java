@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Logger2;
+import unnamed.Failures;
 
 public final class AnularVentaSerializer implements GeneratedSerializer {
     public static final AnularVentaSerializer INSTANCE = new AnularVentaSerializer();
@@ -61,7 +62,7 @@ public final class AnularVentaSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 or -1 is handed to Logger2.unknownField, and decoding
                     // returns null.
-                    Logger2.unknownField(decodeElementIndex);
+                    Failures.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);

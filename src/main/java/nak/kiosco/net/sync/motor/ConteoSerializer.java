@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Logger2;
+import unnamed.Failures;
 
 public final class ConteoSerializer implements GeneratedSerializer {
     public static final ConteoSerializer INSTANCE = new ConteoSerializer();
@@ -71,7 +72,7 @@ public final class ConteoSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 1) {
                     // Any other index is passed to Logger2.unknownField, and null is returned in
                     // place of a Conteo.
-                    Logger2.unknownField(decodeElementIndex);
+                    Failures.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     d2 = beginStructure.decodeDoubleElement(serialDescriptor, 1);

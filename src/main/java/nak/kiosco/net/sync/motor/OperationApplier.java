@@ -28,17 +28,17 @@ import unnamed.Campo;
 import unnamed.CashIcons;
 import unnamed.CollectionAppender;
 import unnamed.CollectionRemover;
-import unnamed.CollectionUtils;
 import unnamed.Hlc;
 import unnamed.IterableSizes;
-import unnamed.Logger2;
-import unnamed.ObjectPair;
 import unnamed.ProductoState;
 import unnamed.ReemplazoRango;
 import unnamed.SalesLedger;
 import unnamed.StringConcat;
 import unnamed.StringResources;
 import unnamed.VentaState;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import unnamed.Failures;
 
 public abstract class OperationApplier {
     // Applies each operation only once; for every field, sale or count the value with the newest HLC wins.
@@ -62,7 +62,7 @@ public abstract class OperationApplier {
             // An unparseable HLC returns before the id is added to activeIds, so the same
             // operation is not marked as applied and is looked at again if it is delivered again.
             if (hlc == null) {
-                Logger2.reportInvalid(StringConcat.concat("HLC inválido en la operación ", op.getId()));
+                Failures.illegalState(StringConcat.concat("HLC inválido en la operación ", op.getId()));
                 return;
             }
 
@@ -92,7 +92,7 @@ public abstract class OperationApplier {
                         idsViejos.add(detalle.getIdProducto());
                     }
 
-                    Set productosViejos = CollectionUtils.toSet(idsViejos);
+                    Set productosViejos = CollectionsKt.toSet(idsViejos);
                     // Last writer wins: the stored sale and details are replaced only when none is
                     // stored yet or the incoming HLC is strictly newer. With an equal HLC the
                     // stored value stays, so replaying in another order gives the same result.
@@ -180,8 +180,8 @@ public abstract class OperationApplier {
                         CollectionAppender.addAll(idsProductos, ids);
                     }
 
-                    CollectionUtils.toSet(idsProductos);
-                    CollectionUtils.toSet(enRango.keySet());
+                    CollectionsKt.toSet(idsProductos);
+                    CollectionsKt.toSet(enRango.keySet());
                     return;
                 }
 
@@ -211,7 +211,7 @@ public abstract class OperationApplier {
                         ids.add(detalle.getIdProducto());
                     }
 
-                    CollectionUtils.toSet(ids);
+                    CollectionsKt.toSet(ids);
                     StringResources.notifyChanged(cambioAnularVenta.getIdVenta());
                     return;
                 }
@@ -230,7 +230,7 @@ public abstract class OperationApplier {
                     // each operation contributes exactly one entry no matter the arrival order;
                     // any total is derived elsewhere from this map.
                     HashMap deltasPorOperacion = ((ProductoState) producto).deltas;
-                    deltasPorOperacion.put(op.getId(), new ObjectPair(hlc, deltas.getDelta()));
+                    deltasPorOperacion.put(op.getId(), new Pair(hlc, deltas.getDelta()));
                     StringResources.notifyChanged(deltas.getIdProducto());
                     return;
                 }
@@ -246,11 +246,11 @@ public abstract class OperationApplier {
                     }
 
                     ProductoState state = (ProductoState) producto;
-                    ObjectPair conteoActual = state.conteo;
+                    Pair conteoActual = state.conteo;
                     // A count is absolute, so only the one with the newest HLC is kept: stored T4
                     // and incoming T2 leaves T4, while an incoming T6 replaces it.
                     if (conteoActual == null || hlc.compareWith((Hlc) conteoActual.first) > 0) {
-                        state.conteo = new ObjectPair(hlc, conteo.getCantidad());
+                        state.conteo = new Pair(hlc, conteo.getCantidad());
                     }
 
                     StringResources.notifyChanged(conteo.getIdProducto());
@@ -259,7 +259,7 @@ public abstract class OperationApplier {
 
                 // For an unrecognized Cambio subtype the id is already in activeIds, so the
                 // operation counts as applied even though nothing changed.
-                Logger2.reportUnhandled();
+                Failures.noWhenBranch();
                 return;
             }
 

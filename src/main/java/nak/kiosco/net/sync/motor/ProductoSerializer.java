@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ChildSerializer;
 import unnamed.Logger2;
+import unnamed.Failures;
 
 public final class ProductoSerializer implements GeneratedSerializer {
     public static final ProductoSerializer INSTANCE = new ProductoSerializer();
@@ -38,7 +38,7 @@ public final class ProductoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        ChildSerializer[] childSerializerArr = Cambio.Producto.$childSerializers;
+        KSerializer[] childSerializerArr = Cambio.Producto.$childSerializers;
         // The string element uses StringSerializer directly; only slot 1 of $childSerializers is
         // read, for the map.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializerArr[1].getValue()};
@@ -54,7 +54,7 @@ public final class ProductoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Read once before either branch, so both branches decode the map with the same
         // serializer.
-        ChildSerializer[] childSerializerArr = Cambio.Producto.$childSerializers;
+        KSerializer[] childSerializerArr = Cambio.Producto.$childSerializers;
         if (beginStructure.decodeSequentially()) {
             String decodeStringElement = beginStructure.decodeStringElement(serialDescriptor, 0);
             // The previous value is null because sequential mode reads campos exactly once.
@@ -76,7 +76,7 @@ public final class ProductoSerializer implements GeneratedSerializer {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    Logger2.unknownField(decodeElementIndex);
+                    Failures.unknownField(decodeElementIndex);
                     // Any index other than -1, 0 or 1 goes to Logger2.unknownField, and null is
                     // returned.
                     return null;

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Logger2;
+import unnamed.Failures;
 
 public final class ReemplazoVentasSerializer implements GeneratedSerializer {
     public static final ReemplazoVentasSerializer INSTANCE = new ReemplazoVentasSerializer();
@@ -90,7 +91,7 @@ public final class ReemplazoVentasSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex != 3) {
                     // Indexes beyond 3 go to Logger2.unknownField, and the method returns null
                     // without building a value.
-                    Logger2.unknownField(decodeElementIndex);
+                    Failures.unknownField(decodeElementIndex);
                     return null;
                 } else {
                     str4 = beginStructure.decodeStringElement(serialDescriptor, 3);

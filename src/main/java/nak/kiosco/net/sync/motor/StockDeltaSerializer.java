@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Logger2;
+import unnamed.Failures;
 
 public final class StockDeltaSerializer implements GeneratedSerializer {
     public static final StockDeltaSerializer INSTANCE;
@@ -87,7 +88,7 @@ public final class StockDeltaSerializer implements GeneratedSerializer {
                     // Any index other than -1, 0, 1 or 2 is reported through Logger2 and the
                     // method returns null instead of an object.
                     if (index != 2) {
-                        Logger2.reportUnknownIndex(index);
+                        Failures.unknownField(index);
                         return null;
                     }
                     motivo = composite.decodeStringElement(descriptor, 2);

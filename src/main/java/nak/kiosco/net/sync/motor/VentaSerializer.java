@@ -22,8 +22,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import nak.kiosco.net.data.sync.SaleDto;
 
-import unnamed.ChildSerializer;
 import unnamed.Logger2;
+import unnamed.Failures;
 
 public final class VentaSerializer implements GeneratedSerializer {
     public static final VentaSerializer INSTANCE;
@@ -44,7 +44,7 @@ public final class VentaSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only slot 1 of $childSerializers is read. Its getValue() supplies the list serializer,
         // while the SaleDto serializer is referenced directly.
-        ChildSerializer[] childSerializerArr = Cambio.Venta.$childSerializers;
+        KSerializer[] childSerializerArr = Cambio.Venta.$childSerializers;
         return new KSerializer[]{
                 SaleDto.$serializer.INSTANCE,
                 (KSerializer) childSerializerArr[1].getValue()
@@ -56,7 +56,7 @@ public final class VentaSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = VentaSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        ChildSerializer[] childSerializerArr = Cambio.Venta.$childSerializers;
+        KSerializer[] childSerializerArr = Cambio.Venta.$childSerializers;
         SaleDto saleDto;
         List list;
         int seenMask;
@@ -85,7 +85,7 @@ public final class VentaSerializer implements GeneratedSerializer {
                     // An index other than -1, 0 or 1 is reported through Logger2 and the method
                     // returns null instead of a Venta.
                     if (index != 1) {
-                        Logger2.reportUnknownIndex(index);
+                        Failures.unknownField(index);
                         return null;
                     }
                     list = (List) composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializerArr[1].getValue(), list);
