@@ -6,10 +6,11 @@
 package unnamed
 
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
+import kotlinx.coroutines.CoroutineScope
 
 // Account-gate coroutine: sends "cuenta_gate" when not logged in, otherwise the route for the fetched role.
 
-internal suspend fun CoroutineScope2.checkAccountGate(
+internal suspend fun CoroutineScope.checkAccountGate(
     account: CuentaLocalStore,
     emitter: EventEmitter,
     accountService: AccountService,

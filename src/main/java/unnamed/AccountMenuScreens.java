@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.DrawerValue;
 import coil.request.ImageRequest;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -53,6 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds only static members: shared constants, prebuilt content lambdas and composable functions
@@ -897,7 +899,7 @@ public abstract class AccountMenuScreens {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater.updateKey(composer);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             HeaderSection(profile, role, composer, LocalProfile.$stable);
@@ -924,7 +926,7 @@ public abstract class AccountMenuScreens {
                 }
                 NodeUpdater.set(setPolicy, composer, activePolicy);
                 NodeUpdater.set(setLocals, composer, activeLocals);
-                Formatting.applyKeyHash(activeKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(activeKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, activeMaterialized);
                 TextLook activeStyle = ThemeAccess.typography(composer).labelSmall;
                 long activeColor = ThemeAccess.colors(composer).onSurfaceVariant;
@@ -1021,7 +1023,7 @@ public abstract class AccountMenuScreens {
                 }
                 NodeUpdater.set(setPolicy, composer, warningPolicy);
                 NodeUpdater.set(setLocals, composer, warningLocals);
-                Formatting.applyKeyHash(warningKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(warningKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, warningMaterialized);
                 // The message puts store.ownerAccount() between the two literal parts.
                 NoticeKit.warningText(Formatting.join("Los negocios de este tel\u00e9fono (", store.ownerAccount(),
@@ -1058,7 +1060,7 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, clientPolicy);
             NodeUpdater.set(setLocals, composer, clientLocals);
-            Formatting.applyKeyHash(clientKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(clientKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, clientMaterialized);
             TextLook clientStyle = ThemeAccess.typography(composer).labelSmall;
             long clientColor = ThemeAccess.colors(composer).onSurfaceVariant;
@@ -1104,20 +1106,19 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, rolePolicy);
             NodeUpdater.set(setLocals, composer, roleLocals);
-            Formatting.applyKeyHash(roleKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(roleKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, roleMaterialized);
             // The seller-mode flag is local to this menu and starts false. RoleSyncEffect receives
-            // it, and is relaunched whenever the navigator's current back-stack entry or the
-            // profile changes.
+            // it, and is relaunched whenever the drawer's current value or the profile changes.
             Object sellerModeSlot = composer.rememberedValue();
             if (sellerModeSlot == empty) {
                 sellerModeSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(sellerModeSlot);
             }
             State actingAsSeller = (MutableState) sellerModeSlot;
-            // The current back-stack entry is read here only to serve, with profile, as the keys
+            // The drawer's current value is read here only to serve, with profile, as the keys
             // for the role-sync effect.
-            BackStackEntry currentEntry = (BackStackEntry) navigator.controller.currentEntry.getValue();
+            DrawerValue currentEntry = navigator.getCurrentValue();
             boolean entryChanged = composer.changed(navigator) | composer.changedInstance(provider);
             Object roleSyncSlot = composer.rememberedValue();
             if (entryChanged || roleSyncSlot == empty) {
@@ -1149,7 +1150,7 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, sectionsPolicy);
             NodeUpdater.set(setLocals, composer, sectionsLocals);
-            Formatting.applyKeyHash(sectionsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(sectionsKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, sectionsMaterialized);
             // Exactly one of three: a back-to-admin card while acting as seller, a
             // switch-to-seller card for a real administrator, or an empty group. Both cards pass
@@ -1825,7 +1826,7 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, logoutPolicy);
             NodeUpdater.set(setLocals, composer, logoutLocals);
-            Formatting.applyKeyHash(logoutKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(logoutKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, logoutMaterialized);
             VectorIcon logoutIcon = CurrencyIcons.logoutIcon();
             boolean logoutChanged = composer.changedInstance(scope) | composer.changed(navigator)
@@ -1924,7 +1925,7 @@ public abstract class AccountMenuScreens {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater.updateKey(composer);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             UiModifier contentPadding = ColumnBuilder.paddingAll(SizeModifiers.FILL_MAX_SIZE, 20.0F);
@@ -1940,7 +1941,7 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            Formatting.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Avatar's flags combine $stable, 0x30 for its modifier group and profile's group
             // copied from this header's dirty.
@@ -1960,7 +1961,7 @@ public abstract class AccountMenuScreens {
             } else {
                 name = "Usuario";
             }
-            CompositionLocalMap typographyKey = LocalAppTheme.TYPOGRAPHY;
+            CompositionLocal typographyKey = LocalAppTheme.TYPOGRAPHY;
             TextLook titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
             ButtonStyle medium = ButtonStyle.MEDIUM;
             TextKit.text(name, null, style.titleColor, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -2281,7 +2282,7 @@ public abstract class AccountMenuScreens {
             Integer rootKeyHashBoxed = rootKeyHash;
             Function2 setKeyHash = ViewGroupHolder.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, rootKeyHashBoxed);
-            NodeUpdater.updateKey(composer);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ViewGroupHolder.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             VerticalArrangement top = Palette.TOP;
@@ -2298,7 +2299,7 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, pagePolicy);
             NodeUpdater.set(setLocals, composer, pageLocals);
-            Formatting.applyKeyHash(pageKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(pageKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, pageMaterialized);
             // onBack's group, shifted left by 9 into bits 0x1c00, matches the top bar's fourth
             // argument, which is onBack.
@@ -2321,7 +2322,7 @@ public abstract class AccountMenuScreens {
             }
             NodeUpdater.set(setPolicy, composer, formPolicy);
             NodeUpdater.set(setLocals, composer, formLocals);
-            Formatting.applyKeyHash(formKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(formKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, formMaterialized);
             String periodValue = (String) period.getValue();
             Locale dateLocale = DateFormats.LOCALE;
@@ -2730,7 +2731,7 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(ViewGroupHolder.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdater.set(ViewGroupHolder.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.updateKey(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ViewGroupHolder.SET_MODIFIER, composer, materialized);
             int percentBits = dirty & 0xe;
             // The step actions capture percent, so they are rebuilt when percent's group reads
@@ -3026,7 +3027,7 @@ public abstract class AccountMenuScreens {
             UiModifier sized = SizeModifiers.size(base, 64.0F);
             ShapeUnit circle = DpUnits.CIRCLE;
             UiModifier clipped = EffectHelpers.clip(sized, circle);
-            CompositionLocalMap colorsKey = ThemeColors.LOCAL_COLORS;
+            CompositionLocal colorsKey = ThemeColors.LOCAL_COLORS;
             UiModifier bordered = ModifierBorders.border(SurfaceKit.backgroundShaped(clipped,
                     ((ColorPalette) composer.consume(colorsKey)).primary, DialogKit.RECTANGLE), 2.0F,
                     ColorValue.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant), circle);
@@ -3045,7 +3046,7 @@ public abstract class AccountMenuScreens {
             NodeUpdater.set(ViewGroupHolder.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdater.set(ViewGroupHolder.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.updateKey(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(ViewGroupHolder.SET_MODIFIER, composer, materialized);
             Context context = (Context) composer.consume(LocalAccessors.CONTEXT);
             // The "foto" preference is read on every pass; it holds a path that is appended to a

@@ -167,7 +167,7 @@ public final class AccountScreen implements ComposableLambda3 {
             NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rememberedState);
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash);
             NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(iHashCode));
-            NodeUpdater.applyHash(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier);
             String str = "";
             BaseModifier baseModifier = BaseModifier.empty;
@@ -189,7 +189,7 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rowLayout);
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash3);
-            Formatting.setCompositeHash(currentCompositeKeyHash2, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash2, composer, AppDiagnostics.compositionSetter, composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierX);
             Modifier3 modifierP = SizeModifiers.paddingStart(baseModifier, 84.0f);
             // The avatar can be clicked only while loading is false.
@@ -218,7 +218,7 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy);
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash5);
-            Formatting.setCompositeHash(currentCompositeKeyHash4, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash4, composer, AppDiagnostics.compositionSetter, composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier4);
             RoundShape circleShape = ShapeFactory.circle;
             String str2 = "Mi cuenta";
@@ -239,7 +239,7 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy2);
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash7);
-            Formatting.setCompositeHash(currentCompositeKeyHash6, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash6, composer, AppDiagnostics.compositionSetter, composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, avatarCircle2);
             CuentaLocalStore cuentaLocalStore = this.session;
             // A stored "foto" path selects the network image; without one, the initial of the
@@ -267,7 +267,7 @@ public final class AccountScreen implements ComposableLambda3 {
                 composer.startReplaceGroup(-135083345);
                 // Takes the first character of the trimmed display name, or 'K' when the trimmed
                 // name is empty; for example, " ana " gives 'a', which becomes "A".
-                Character chValueO = StringsKt.firstOrNull(StringUtilsKt.trim((String) this.displayName.getValue()).toString());
+                Character chValueO = StringsKt.firstOrNull(StringsKt.trim((String) this.displayName.getValue()).toString());
                 String strValueOf = String.valueOf(chValueO != null ? chValueO.charValue() : 'K');
                 // Locale.ROOT makes the uppercase mapping independent of the device language.
                 String strUpperCase = strValueOf.toUpperCase(Locale.ROOT);
@@ -303,7 +303,7 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, boxMeasurePolicy3);
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash9);
-            Formatting.setCompositeHash(currentCompositeKeyHash8, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash8, composer, AppDiagnostics.compositionSetter, composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, avatarCircle3);
             VectorIcon editAvatarIcon = ModifierDecorations.editIcon();
             long iconTint = PolicyKind.currentColorsLocal(composer).accent;
@@ -329,7 +329,7 @@ public final class AccountScreen implements ComposableLambda3 {
             }
             NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, rememberedState2);
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, currentCompositeKeyHash11);
-            Formatting.setCompositeHash(currentCompositeKeyHash10, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.setKeyHash(currentCompositeKeyHash10, composer, AppDiagnostics.compositionSetter, composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, contentModifier5);
             String str5 = (String) this.displayName.getValue();
             // A blank or whitespace-only display name falls back to the title "Mi cuenta".

@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
+import androidx.compose.runtime.MutableState
 /**
  * Activates the member and, only when that succeeds, loads the account.
  */
@@ -19,14 +20,14 @@ internal suspend fun AccountSyncCoroutine(
     _pivotSnapshot: Boolean,
     salesDao: Context,
     alertDao: PlanStorage,
-    saleItemDao: StateHolder2,
-    supportTicketDao: StateHolder2,
-    appVersionConfigDao: StateHolder2,
-    login: StateHolder2,
-    diag: StateHolder2,
-    handler: StateHolder2,
-    extensions: StateHolder2,
-    schemaReader: StateHolder2
+    saleItemDao: MutableState<Any?>,
+    supportTicketDao: MutableState<Any?>,
+    appVersionConfigDao: MutableState<Any?>,
+    login: MutableState<Any?>,
+    diag: MutableState<Any?>,
+    handler: MutableState<Any?>,
+    extensions: MutableState<Any?>,
+    schemaReader: MutableState<Any?>
 ) {
     // A null id returns at once, so no activation or loading happens.
     if (athlete == null) return

@@ -304,16 +304,16 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash followed by finishHashUpdate, then modifier. The same Function2 locals
                     // are reused for the inner node.
-                    NodeUpdates.set(setMeasurePolicy, composer20, rowPolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer20, rowPolicy);
                     Function2 setCompositionLocals = AppDiagnostics.setCompositionLocals;
-                    NodeUpdates.set(setCompositionLocals, composer20, currentCompositionLocalMap);
+                    NodeUpdater.set(setCompositionLocals, composer20, currentCompositionLocalMap);
                     Integer keyHash = currentCompositeKeyHash;
                     Function2 setCompositeKeyHash = AppDiagnostics.setCompositeKeyHash;
                     // The int hash was boxed into keyHash, the value this setter receives.
-                    NodeUpdates.set(setCompositeKeyHash, composer20, keyHash);
-                    NodeUpdates.finishHashUpdate(composer20);
+                    NodeUpdater.set(setCompositeKeyHash, composer20, keyHash);
+                    NodeUpdater.finishUpdate(composer20);
                     Function2 setModifier = AppDiagnostics.setModifier;
-                    NodeUpdates.set(setModifier, composer20, modifierMaterializeModifier);
+                    NodeUpdater.set(setModifier, composer20, modifierMaterializeModifier);
                     // The flag button has 32f start padding. It takes the color field of the
                     // consumed ColorHolder2, not the amount field that kind 5 uses.
                     VectorImage flagIcon = AnimationVectors.flagIcon();
@@ -334,13 +334,13 @@ public final class ActionButtonLambda implements ComposableLambda3 {
                     } else {
                         composer20.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer20, columnPolicy);
-                    NodeUpdates.set(setCompositionLocals, composer20, currentCompositionLocalMap2);
+                    NodeUpdater.set(setMeasurePolicy, composer20, columnPolicy);
+                    NodeUpdater.set(setCompositionLocals, composer20, currentCompositionLocalMap2);
                     // For the inner node the hash goes through ComposeHelpers.setCompositeKeyHash
                     // instead of NodeUpdates.set plus finishHashUpdate. composer20 fills two of
                     // that helper's parameters.
                     ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer20, setCompositeKeyHash, composer20);
-                    NodeUpdates.set(setModifier, composer20, modifierMaterializeModifier2);
+                    NodeUpdater.set(setModifier, composer20, modifierMaterializeModifier2);
                     // The strong-styled title is emitted first, so it comes before the secondary
                     // line inside the inner node.
                     TextComposables.LabeledText("Sin banderas", null, 0L, null, 0L, TextStyles2.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1572870, 0, 262078);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -49,29 +53,29 @@ public final class ActionDispatcher implements Function1 {
                     LogScopeProps.setDescription((LogScope) arg, "Cargando foto");
                     return Unit.INSTANCE;
                 case 1: {
-                    SqlDatabase db = (SqlDatabase) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // Reads every fiado payment, newest first by fecha. The ordering is done in
                     // SQL, so the list keeps that order.
-                    SqlStatement statement = db.prepare("SELECT * FROM fiado_payments ORDER BY fecha DESC");
+                    SQLiteStatement statement = db.prepare("SELECT * FROM fiado_payments ORDER BY fecha DESC");
                     ArrayList list;
                     try {
                         // Column positions are looked up by name once, before stepping, so the row
                         // loop does not depend on the table's column order.
-                        int idIndex = StatementUtils.columnIndex(statement, "id");
-                        int negocioIndex = StatementUtils.columnIndex(statement, "idNegocio");
-                        int clienteNombreIndex = StatementUtils.columnIndex(statement, "clienteNombre");
-                        int clienteNormIndex = StatementUtils.columnIndex(statement, "clienteNorm");
-                        int montoIndex = StatementUtils.columnIndex(statement, "monto");
-                        int metodoPagoIndex = StatementUtils.columnIndex(statement, "metodoPago");
-                        int fechaIndex = StatementUtils.columnIndex(statement, "fecha");
-                        int creadoPorIndex = StatementUtils.columnIndex(statement, "creadoPor");
-                        int notaIndex = StatementUtils.columnIndex(statement, "nota");
-                        int reversaDeIndex = StatementUtils.columnIndex(statement, "reversaDe");
-                        int monedaIndex = StatementUtils.columnIndex(statement, "moneda");
-                        int montoMonedaIndex = StatementUtils.columnIndex(statement, "montoMoneda");
-                        int tasaIndex = StatementUtils.columnIndex(statement, "tasa");
-                        int monedaDeudaIndex = StatementUtils.columnIndex(statement, "monedaDeuda");
-                        int montoDeudaIndex = StatementUtils.columnIndex(statement, "montoDeuda");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int negocioIndex = SQLiteStatementUtil.getColumnIndex(statement, "idNegocio");
+                        int clienteNombreIndex = SQLiteStatementUtil.getColumnIndex(statement, "clienteNombre");
+                        int clienteNormIndex = SQLiteStatementUtil.getColumnIndex(statement, "clienteNorm");
+                        int montoIndex = SQLiteStatementUtil.getColumnIndex(statement, "monto");
+                        int metodoPagoIndex = SQLiteStatementUtil.getColumnIndex(statement, "metodoPago");
+                        int fechaIndex = SQLiteStatementUtil.getColumnIndex(statement, "fecha");
+                        int creadoPorIndex = SQLiteStatementUtil.getColumnIndex(statement, "creadoPor");
+                        int notaIndex = SQLiteStatementUtil.getColumnIndex(statement, "nota");
+                        int reversaDeIndex = SQLiteStatementUtil.getColumnIndex(statement, "reversaDe");
+                        int monedaIndex = SQLiteStatementUtil.getColumnIndex(statement, "moneda");
+                        int montoMonedaIndex = SQLiteStatementUtil.getColumnIndex(statement, "montoMoneda");
+                        int tasaIndex = SQLiteStatementUtil.getColumnIndex(statement, "tasa");
+                        int monedaDeudaIndex = SQLiteStatementUtil.getColumnIndex(statement, "monedaDeuda");
+                        int montoDeudaIndex = SQLiteStatementUtil.getColumnIndex(statement, "montoDeuda");
                         list = new ArrayList<>();
                         // step() moves to the next row and returns false after the last one, so an
                         // empty table yields an empty list, never null.
@@ -128,20 +132,20 @@ public final class ActionDispatcher implements Function1 {
                 case 7:
                     return Unit.INSTANCE;
                 case 8: {
-                    SqlDatabase db = (SqlDatabase) arg;
+                    SQLiteConnection db = (SQLiteConnection) arg;
                     // Unlike case 1 there is no ORDER BY, so rows come back in whatever order the
                     // database returns them.
-                    SqlStatement statement = db.prepare("SELECT * FROM floor_stock");
+                    SQLiteStatement statement = db.prepare("SELECT * FROM floor_stock");
                     ArrayList list;
                     try {
-                        int idIndex = StatementUtils.columnIndex(statement, "id");
-                        int negocioIndex = StatementUtils.columnIndex(statement, "idNegocio");
-                        int productoIndex = StatementUtils.columnIndex(statement, "idProducto");
-                        int nombreProductoIndex = StatementUtils.columnIndex(statement, "nombreProducto");
-                        int cantidadIndex = StatementUtils.columnIndex(statement, "cantidad");
-                        int fechaIndex = StatementUtils.columnIndex(statement, "fecha");
-                        int creadoPorIndex = StatementUtils.columnIndex(statement, "creadoPor");
-                        int notasIndex = StatementUtils.columnIndex(statement, "notas");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int negocioIndex = SQLiteStatementUtil.getColumnIndex(statement, "idNegocio");
+                        int productoIndex = SQLiteStatementUtil.getColumnIndex(statement, "idProducto");
+                        int nombreProductoIndex = SQLiteStatementUtil.getColumnIndex(statement, "nombreProducto");
+                        int cantidadIndex = SQLiteStatementUtil.getColumnIndex(statement, "cantidad");
+                        int fechaIndex = SQLiteStatementUtil.getColumnIndex(statement, "fecha");
+                        int creadoPorIndex = SQLiteStatementUtil.getColumnIndex(statement, "creadoPor");
+                        int notasIndex = SQLiteStatementUtil.getColumnIndex(statement, "notas");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);

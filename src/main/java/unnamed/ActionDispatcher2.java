@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.view.MotionEvent;
 
 import androidx.work.impl.model.Preference;
@@ -36,6 +40,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ExceptionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ActionDispatcher2 implements Function1 {
    public final byte variant;
@@ -60,7 +65,7 @@ public final class ActionDispatcher2 implements Function1 {
             // caller passes in.
             OperacionInserter inserter = (OperacionInserter)this.first;
             OperacionLocal operacion = (OperacionLocal)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             // getClass() only forces a NullPointerException on a null connection before any insert
             // runs; the other connection branches repeat the same check.
             connection.getClass();
@@ -101,19 +106,19 @@ public final class ActionDispatcher2 implements Function1 {
          case 4: {
             PaymentExpenseDaoImpl dao = (PaymentExpenseDaoImpl)this.first;
             PaymentExpense expense = (PaymentExpense)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             // Inserts a single expense; case 5 below passes a whole list to one insertAll call on
             // the same database helper.
-            dao.this__db.insert(connection, expense);
+            dao.lock.insert(connection, expense);
             return Unit.INSTANCE;
          }
          case 5: {
             PaymentExpenseDaoImpl dao = (PaymentExpenseDaoImpl)this.first;
             List expenses = (List)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
-            dao.this__db.insertAll(connection, expenses);
+            dao.lock.insert(connection, expenses);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -121,9 +126,9 @@ public final class ActionDispatcher2 implements Function1 {
             // pattern, each through its own DAO's adapter.
             ClientDaoImpl dao = (ClientDaoImpl)this.first;
             List clients = (List)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
-            dao.insertAdapter.insertAll(connection, clients);
+            dao.insertAdapter.insert(connection, clients);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -169,7 +174,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 10: {
             PreferenceDaoImpl dao = (PreferenceDaoImpl)this.first;
             Preference preference = (Preference)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             dao.lock.insert(connection, preference);
             return Unit.INSTANCE;
@@ -177,7 +182,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 11: {
             ProductAnalyticsDaoImpl dao = (ProductAnalyticsDaoImpl)this.first;
             ProductAnalytics analytics = (ProductAnalytics)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             dao.queryHelper.insert(connection, analytics);
             return Unit.INSTANCE;
@@ -185,23 +190,23 @@ public final class ActionDispatcher2 implements Function1 {
          case 12: {
             ProductDaoImpl dao = (ProductDaoImpl)this.first;
             List products = (List)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
-            dao.insertAdapter.insertAll(connection, products);
+            dao.__insertAdapterOfProduct.insert(connection, products);
             return Unit.INSTANCE;
          }
          case 13: {
             PurchaseDaoImpl dao = (PurchaseDaoImpl)this.first;
             List purchases = (List)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
-            dao.insertAdapter.insertAll(connection, purchases);
+            dao.insertAdapter.insert(connection, purchases);
             return Unit.INSTANCE;
          }
          case 14: {
             PurchaseDaoImpl dao = (PurchaseDaoImpl)this.first;
             Purchase purchase = (Purchase)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             dao.insertAdapter.insert(connection, purchase);
             return Unit.INSTANCE;
@@ -318,68 +323,68 @@ public final class ActionDispatcher2 implements Function1 {
             // connection, and the sync status to match is captured.
             SaleDaoImpl dao = (SaleDaoImpl)this.first;
             SyncStatus syncStatus = (SyncStatus)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             // Deleted rows are excluded in the SQL, and the single placeholder is bound to the
             // name of the requested sync status.
-            SQLiteCursor statement = connection.query("SELECT * FROM sales WHERE estadoSync = ? AND eliminada = 0");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM sales WHERE estadoSync = ? AND eliminada = 0");
             ArrayList<Sale> sales;
             try {
                SerializerHelpers converters = dao.converters;
-               statement.bindString(1, SerializerHelpers.syncStatusName(syncStatus));
+               statement.bindText(1, SerializerHelpers.syncStatusName(syncStatus));
                // Column indexes are looked up by name once, before stepping, so the loop does not
                // depend on the column order of the table.
-               int idIndex = CursorUtil.getColumnIndex(statement, "id");
-               int tipoIndex = CursorUtil.getColumnIndex(statement, "tipo");
-               int metodoPagoIndex = CursorUtil.getColumnIndex(statement, "metodoPago");
-               int totalIndex = CursorUtil.getColumnIndex(statement, "total");
-               int fechaHoraIndex = CursorUtil.getColumnIndex(statement, "fechaHora");
-               int fechaIndex = CursorUtil.getColumnIndex(statement, "fecha");
-               int idDependienteIndex = CursorUtil.getColumnIndex(statement, "idDependiente");
-               int nombreVendedorIndex = CursorUtil.getColumnIndex(statement, "nombreVendedor");
-               int idNegocioIndex = CursorUtil.getColumnIndex(statement, "idNegocio");
-               int clienteNombreIndex = CursorUtil.getColumnIndex(statement, "clienteNombre");
-               int notasIndex = CursorUtil.getColumnIndex(statement, "notas");
-               int estadoSyncIndex = CursorUtil.getColumnIndex(statement, "estadoSync");
-               int sincronizadoConJefeIndex = CursorUtil.getColumnIndex(statement, "sincronizadoConJefe");
-               int fechaModificacionIndex = CursorUtil.getColumnIndex(statement, "fechaModificacion");
-               int eliminadaIndex = CursorUtil.getColumnIndex(statement, "eliminada");
-               int comisionPctIndex = CursorUtil.getColumnIndex(statement, "comisionPct");
-               int comisionMontoIndex = CursorUtil.getColumnIndex(statement, "comisionMonto");
-               int comisionBeneficiarioIdIndex = CursorUtil.getColumnIndex(statement, "comisionBeneficiarioId");
-               int comisionPagadaIndex = CursorUtil.getColumnIndex(statement, "comisionPagada");
-               int comisionSobreIndex = CursorUtil.getColumnIndex(statement, "comisionSobre");
-               int descuentoTotalIndex = CursorUtil.getColumnIndex(statement, "descuentoTotal");
-               int monedaIndex = CursorUtil.getColumnIndex(statement, "moneda");
-               int tasaIndex = CursorUtil.getColumnIndex(statement, "tasa");
-               int totalMonedaIndex = CursorUtil.getColumnIndex(statement, "totalMoneda");
-               int descuentoMonedaIndex = CursorUtil.getColumnIndex(statement, "descuentoMoneda");
-               int cobrosIndex = CursorUtil.getColumnIndex(statement, "cobros");
-               int vueltoMonedaIndex = CursorUtil.getColumnIndex(statement, "vueltoMoneda");
-               int vueltoIndex = CursorUtil.getColumnIndex(statement, "vuelto");
-               int registradaPorIndex = CursorUtil.getColumnIndex(statement, "registradaPor");
-               int anuladaPorIndex = CursorUtil.getColumnIndex(statement, "anuladaPor");
-               int motivoAnulacionIndex = CursorUtil.getColumnIndex(statement, "motivoAnulacion");
+               int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+               int tipoIndex = SQLiteStatementUtil.getColumnIndex(statement, "tipo");
+               int metodoPagoIndex = SQLiteStatementUtil.getColumnIndex(statement, "metodoPago");
+               int totalIndex = SQLiteStatementUtil.getColumnIndex(statement, "total");
+               int fechaHoraIndex = SQLiteStatementUtil.getColumnIndex(statement, "fechaHora");
+               int fechaIndex = SQLiteStatementUtil.getColumnIndex(statement, "fecha");
+               int idDependienteIndex = SQLiteStatementUtil.getColumnIndex(statement, "idDependiente");
+               int nombreVendedorIndex = SQLiteStatementUtil.getColumnIndex(statement, "nombreVendedor");
+               int idNegocioIndex = SQLiteStatementUtil.getColumnIndex(statement, "idNegocio");
+               int clienteNombreIndex = SQLiteStatementUtil.getColumnIndex(statement, "clienteNombre");
+               int notasIndex = SQLiteStatementUtil.getColumnIndex(statement, "notas");
+               int estadoSyncIndex = SQLiteStatementUtil.getColumnIndex(statement, "estadoSync");
+               int sincronizadoConJefeIndex = SQLiteStatementUtil.getColumnIndex(statement, "sincronizadoConJefe");
+               int fechaModificacionIndex = SQLiteStatementUtil.getColumnIndex(statement, "fechaModificacion");
+               int eliminadaIndex = SQLiteStatementUtil.getColumnIndex(statement, "eliminada");
+               int comisionPctIndex = SQLiteStatementUtil.getColumnIndex(statement, "comisionPct");
+               int comisionMontoIndex = SQLiteStatementUtil.getColumnIndex(statement, "comisionMonto");
+               int comisionBeneficiarioIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "comisionBeneficiarioId");
+               int comisionPagadaIndex = SQLiteStatementUtil.getColumnIndex(statement, "comisionPagada");
+               int comisionSobreIndex = SQLiteStatementUtil.getColumnIndex(statement, "comisionSobre");
+               int descuentoTotalIndex = SQLiteStatementUtil.getColumnIndex(statement, "descuentoTotal");
+               int monedaIndex = SQLiteStatementUtil.getColumnIndex(statement, "moneda");
+               int tasaIndex = SQLiteStatementUtil.getColumnIndex(statement, "tasa");
+               int totalMonedaIndex = SQLiteStatementUtil.getColumnIndex(statement, "totalMoneda");
+               int descuentoMonedaIndex = SQLiteStatementUtil.getColumnIndex(statement, "descuentoMoneda");
+               int cobrosIndex = SQLiteStatementUtil.getColumnIndex(statement, "cobros");
+               int vueltoMonedaIndex = SQLiteStatementUtil.getColumnIndex(statement, "vueltoMoneda");
+               int vueltoIndex = SQLiteStatementUtil.getColumnIndex(statement, "vuelto");
+               int registradaPorIndex = SQLiteStatementUtil.getColumnIndex(statement, "registradaPor");
+               int anuladaPorIndex = SQLiteStatementUtil.getColumnIndex(statement, "anuladaPor");
+               int motivoAnulacionIndex = SQLiteStatementUtil.getColumnIndex(statement, "motivoAnulacion");
                sales = new ArrayList<>();
                // A query that matches nothing leaves the list empty rather than null.
                while (statement.step()) {
-                  String id = statement.getString(idIndex);
+                  String id = statement.getText(idIndex);
                   // Type, payment method and sync status text are converted to their types by
                   // SerializerHelpers parsers, and the commission base by
-                  // SaleDaoImpl.toComisionBase.
-                  SaleType tipo = SerializerHelpers.parseSaleType(statement.getString(tipoIndex));
-                  PaymentMethod metodoPago = SerializerHelpers.parsePaymentMethod(statement.getString(metodoPagoIndex));
+                  // SaleDaoImpl.comisionBaseFromString.
+                  SaleType tipo = SerializerHelpers.parseSaleType(statement.getText(tipoIndex));
+                  PaymentMethod metodoPago = SerializerHelpers.parsePaymentMethod(statement.getText(metodoPagoIndex));
                   double total = statement.getDouble(totalIndex);
                   long fechaHora = statement.getLong(fechaHoraIndex);
                   long fecha = statement.getLong(fechaIndex);
-                  String idDependiente = statement.getString(idDependienteIndex);
-                  String nombreVendedor = statement.getString(nombreVendedorIndex);
-                  String idNegocio = statement.getString(idNegocioIndex);
+                  String idDependiente = statement.getText(idDependienteIndex);
+                  String nombreVendedor = statement.getText(nombreVendedorIndex);
+                  String idNegocio = statement.getText(idNegocioIndex);
                   // Nullable columns are checked with isNull first, so a NULL column becomes a
                   // Java null.
-                  String clienteNombre = statement.isNull(clienteNombreIndex) ? null : statement.getString(clienteNombreIndex);
-                  String notas = statement.isNull(notasIndex) ? null : statement.getString(notasIndex);
-                  SyncStatus estadoSync = SerializerHelpers.parseSyncStatus(statement.getString(estadoSyncIndex));
+                  String clienteNombre = statement.isNull(clienteNombreIndex) ? null : statement.getText(clienteNombreIndex);
+                  String notas = statement.isNull(notasIndex) ? null : statement.getText(notasIndex);
+                  SyncStatus estadoSync = SerializerHelpers.parseSyncStatus(statement.getText(estadoSyncIndex));
                   // Boolean flags are stored as integers, and any nonzero value reads as true.
                   boolean sincronizadoConJefe = (int)statement.getLong(sincronizadoConJefeIndex) != 0;
                   long fechaModificacion = statement.getLong(fechaModificacionIndex);
@@ -390,13 +395,13 @@ public final class ActionDispatcher2 implements Function1 {
                   if (statement.isNull(comisionBeneficiarioIdIndex)) {
                      comisionBeneficiarioId = null;
                   } else {
-                     comisionBeneficiarioId = statement.getString(comisionBeneficiarioIdIndex);
+                     comisionBeneficiarioId = statement.getText(comisionBeneficiarioIdIndex);
                   }
 
                   boolean comisionPagada = (int)statement.getLong(comisionPagadaIndex) != 0;
-                  ComisionBase comisionSobre = SaleDaoImpl.toComisionBase(statement.getString(comisionSobreIndex));
+                  ComisionBase comisionSobre = SaleDaoImpl.comisionBaseFromString(statement.getText(comisionSobreIndex));
                   double descuentoTotal = statement.getDouble(descuentoTotalIndex);
-                  String moneda = statement.getString(monedaIndex);
+                  String moneda = statement.getText(monedaIndex);
                   double tasa = statement.getDouble(tasaIndex);
                   // totalMoneda and descuentoMoneda stay boxed Doubles so that a NULL column
                   // remains null instead of becoming 0.0.
@@ -410,12 +415,12 @@ public final class ActionDispatcher2 implements Function1 {
 
                   // The cobros column holds encoded text, which the DAO's converters decode into
                   // the list passed to the Sale.
-                  List cobros = converters.decodeCobros(statement.getString(cobrosIndex));
-                  String vueltoMoneda = statement.isNull(vueltoMonedaIndex) ? null : statement.getString(vueltoMonedaIndex);
+                  List cobros = converters.decodeCobros(statement.getText(cobrosIndex));
+                  String vueltoMoneda = statement.isNull(vueltoMonedaIndex) ? null : statement.getText(vueltoMonedaIndex);
                   double vuelto = statement.getDouble(vueltoIndex);
-                  String registradaPor = statement.isNull(registradaPorIndex) ? null : statement.getString(registradaPorIndex);
-                  String anuladaPor = statement.isNull(anuladaPorIndex) ? null : statement.getString(anuladaPorIndex);
-                  String motivoAnulacion = statement.isNull(motivoAnulacionIndex) ? null : statement.getString(motivoAnulacionIndex);
+                  String registradaPor = statement.isNull(registradaPorIndex) ? null : statement.getText(registradaPorIndex);
+                  String anuladaPor = statement.isNull(anuladaPorIndex) ? null : statement.getText(anuladaPorIndex);
+                  String motivoAnulacion = statement.isNull(motivoAnulacionIndex) ? null : statement.getText(motivoAnulacionIndex);
                   // The arguments follow the Sale constructor's order, which is also the order the
                   // columns are read above. Reordering either side would silently mix up values of
                   // the same type, such as the many doubles and nullable strings.
@@ -466,17 +471,17 @@ public final class ActionDispatcher2 implements Function1 {
          case 21: {
             SaleDaoImpl dao = (SaleDaoImpl)this.first;
             List sales = (List)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
-            dao.insertionAdapter.insertAll(connection, sales);
+            dao.insertAdapter.insert(connection, sales);
             return Unit.INSTANCE;
          }
          case 22: {
             SaleDetailDaoImpl dao = (SaleDetailDaoImpl)this.first;
             List details = (List)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
-            dao.queryHelper.insertAll(connection, details);
+            dao.queryHelper.insert(connection, details);
             return Unit.INSTANCE;
          }
          case 23: {
@@ -515,7 +520,7 @@ public final class ActionDispatcher2 implements Function1 {
          case 26: {
             StockMovementDaoImpl dao = (StockMovementDaoImpl)this.first;
             StockMovement movement = (StockMovement)this.second;
-            SQLiteProxy connection = (SQLiteProxy)arg;
+            SQLiteConnection connection = (SQLiteConnection)arg;
             connection.getClass();
             dao.insertAdapter.insert(connection, movement);
             return Unit.INSTANCE;
@@ -534,7 +539,7 @@ public final class ActionDispatcher2 implements Function1 {
             ItemKeyProvider provider = new ItemKeyProvider(items, selected, (byte)5);
             // The ColorValue2 wraps the key provider with a fixed number and a true flag, the same
             // construction the default branch uses.
-            scope.items(size, content, accessor, new ColorValue2(802480018, true, provider));
+            scope.items(size, content, accessor, new ComposableLambdaImpl(802480018, true, provider));
             return Unit.INSTANCE;
          }
          // Passes the callback a DateRange.copy built from the held range and the Long argument.
@@ -555,7 +560,7 @@ public final class ActionDispatcher2 implements Function1 {
             ItemContent content = new ItemContent(keyFactory, items, (byte)25);
             ListItemAccessor accessor = new ListItemAccessor(items, (byte)12);
             ItemKeyProvider provider = new ItemKeyProvider(items, syncManager, (byte)6);
-            scope.items(size, content, accessor, new ColorValue2(802480018, true, provider));
+            scope.items(size, content, accessor, new ComposableLambdaImpl(802480018, true, provider));
             return Unit.INSTANCE;
          }
       }

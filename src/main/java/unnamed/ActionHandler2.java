@@ -37,6 +37,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ActionHandler2 implements Function1 {
     /**
@@ -94,7 +96,7 @@ public final class ActionHandler2 implements Function1 {
      * For kind 6 the first holder is cleared on every call and the counter is bumped on null. The
      * last two holders take the null and non-null outcomes.
      */
-    public ActionHandler2(MutableState stateHolder2, Counter counter, MutableState stateHolder22, MutableState stateHolder23) {
+    public ActionHandler2(MutableState stateHolder2, MutableIntState counter, MutableState stateHolder22, MutableState stateHolder23) {
         this.$kind = (byte) 6;
         this.secondArg = stateHolder2;
         this.firstArg = counter;
@@ -228,7 +230,7 @@ public final class ActionHandler2 implements Function1 {
                 // Registers one item per list element. The per-index callbacks and the item
                 // content all capture this same list, along with the two holders and the chart
                 // colors.
-                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), new ColorValue2(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
+                composeScope.items(list.size(), new DispatchingCallback(new Builder((byte) 23), list, (byte) 5), new ListIndexInvoker(list, (byte) 5), new ComposableLambdaImpl(802480018, true, new ItemContent(list, stateHolder27, chartColors, stateHolder28)));
                 return unit;
             case 4:
                 AnimatableState animatableState = (AnimatableState) this.firstArg;
@@ -288,14 +290,14 @@ public final class ActionHandler2 implements Function1 {
                 return unit;
             case 6:
                 MutableState stateHolder29 = (MutableState) this.secondArg;
-                Counter counter = (Counter) this.firstArg;
+                MutableIntState counter = (MutableIntState) this.firstArg;
                 MutableState stateHolder210 = (MutableState) this.fourthArg;
                 MutableState stateHolder211 = (MutableState) this.thirdArg;
                 String str6 = (String) obj;
                 // The flag is cleared before branching, so it is false after every call.
                 stateHolder29.setValue(Boolean.FALSE);
                 if (str6 == null) {
-                    counter.setCount(counter.getCount() + 1);
+                    counter.setCount(counter.getIntValue() + 1);
                     stateHolder210.setValue(null);
                 } else {
                     stateHolder211.setValue(str6);

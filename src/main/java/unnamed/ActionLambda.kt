@@ -24,8 +24,11 @@ import nak.kiosco.net.data.sync.NearbySyncManager
 import nak.kiosco.net.pedidos.PedidoDto
 import nak.kiosco.net.planes.PagoDto
 
-// Callback shared by several screens: [kind] picks the action, the captured values are kept by position.
-class ActionLambda : ca2 {
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+// Function0<Any?> shared by several screens: [kind] picks the action, the captured values are kept by position.
+class ActionLambda : Function0<Any?> {
     /**
      * Branch selector read by invoke. Values 0 to 11 have their own branches, and any other value
      * falls through to the cart registration branch. The typed constructors fix it at 3, 4, 5 or
@@ -39,7 +42,7 @@ class ActionLambda : ca2 {
     @JvmField val fifth: Any?
     @JvmField val sixth: Any?
 
-    constructor(viewModel: ProductViewModel, saving: uj3<Any?>, error: uj3<Any?>, result: uj3<Any?>, counter: lx3, adjustment: InventoryAdjustment) {
+    constructor(viewModel: ProductViewModel, saving: MutableState<Any?>, error: MutableState<Any?>, result: MutableState<Any?>, counter: MutableIntState, adjustment: InventoryAdjustment) {
         this.kind = 4
         this.first = viewModel
         this.fifth = adjustment
@@ -49,7 +52,7 @@ class ActionLambda : ca2 {
         this.fourth = result
     }
 
-    constructor(scope: m21, repository: PedidosRepository, pedido: PedidoDto, second: uj3<Any?>, third: uj3<Any?>, fourth: uj3<Any?>) {
+    constructor(scope: CoroutineScope, repository: PedidosRepository, pedido: PedidoDto, second: MutableState<Any?>, third: MutableState<Any?>, fourth: MutableState<Any?>) {
         this.kind = 5
         this.first = scope
         this.fifth = repository
@@ -64,7 +67,7 @@ class ActionLambda : ca2 {
      * caller's argument types choose one. Every one stores each argument in the slot of the same
      * name, so the order of parameters does not change the slot layout.
      */
-    constructor(first: Any?, fourth: Any?, second: uj3<Any?>, fifth: Any?, sixth: Any?, third: uj3<Any?>, kind: Byte) {
+    constructor(first: Any?, fourth: Any?, second: MutableState<Any?>, fifth: Any?, sixth: Any?, third: MutableState<Any?>, kind: Byte) {
         this.kind = kind
         this.first = first
         this.fourth = fourth
@@ -74,7 +77,7 @@ class ActionLambda : ca2 {
         this.third = third
     }
 
-    constructor(first: Any?, fourth: Any?, fifth: Any?, sixth: Any?, second: uj3<Any?>, third: uj3<Any?>, kind: Byte) {
+    constructor(first: Any?, fourth: Any?, fifth: Any?, sixth: Any?, second: MutableState<Any?>, third: MutableState<Any?>, kind: Byte) {
         this.kind = kind
         this.first = first
         this.fourth = fourth
@@ -98,7 +101,7 @@ class ActionLambda : ca2 {
      * Matches kind 1 and the cart branch. In both, first is the product or cart-line list, and
      * sixth is the lookup map or the registrar.
      */
-    constructor(first: List<*>, sixth: Any?, second: uj3<Any?>, third: uj3<Any?>, fourth: uj3<Any?>, fifth: uj3<Any?>, kind: Byte) {
+    constructor(first: List<*>, sixth: Any?, second: MutableState<Any?>, third: MutableState<Any?>, fourth: MutableState<Any?>, fifth: MutableState<Any?>, kind: Byte) {
         this.kind = kind
         this.first = first
         this.sixth = sixth
@@ -108,7 +111,7 @@ class ActionLambda : ca2 {
         this.fifth = fifth
     }
 
-    constructor(business: Business, deviceIdProvider: DeviceIdProvider, scope: m21, selectedId: uj3<Any?>, dialogVisible: uj3<Any?>, drawer: dm1) {
+    constructor(business: Business, deviceIdProvider: DeviceIdProvider, scope: CoroutineScope, selectedId: MutableState<Any?>, dialogVisible: MutableState<Any?>, drawer: dm1) {
         this.kind = 3
         this.first = business
         this.fourth = deviceIdProvider
@@ -121,7 +124,7 @@ class ActionLambda : ca2 {
     /**
      * Used for kind 10. The callback is handed on to the payment block rather than called here.
      */
-    constructor(scope: m21, dialogVisible: uj3<Any?>, billingApi: BillingApi, pago: PagoDto, callback: ca2, third: uj3<Any?>) {
+    constructor(scope: CoroutineScope, dialogVisible: MutableState<Any?>, billingApi: BillingApi, pago: PagoDto, callback: Function0<Any?>, third: MutableState<Any?>) {
         this.kind = 10
         this.first = scope
         this.second = dialogVisible
@@ -138,32 +141,32 @@ class ActionLambda : ca2 {
         when (this.kind.toInt()) {
             0 -> {
                 val handler = this.first as EntrySaveHandler
-                val nameState = this.second as uj3<Any?>
-                val firstOptional = this.third as uj3<Any?>
-                val secondOptional = this.fourth as uj3<Any?>
-                val thirdOptional = this.fifth as uj3<Any?>
-                val trailingState = this.sixth as uj3<Any?>
+                val nameState = this.second as MutableState<Any?>
+                val firstOptional = this.third as MutableState<Any?>
+                val secondOptional = this.fourth as MutableState<Any?>
+                val thirdOptional = this.fifth as MutableState<Any?>
+                val trailingState = this.sixth as MutableState<Any?>
                 // Nothing is saved when i45.p0 holds for the name. The three optional values are
                 // replaced by null when i45.p0 holds for them, while the trailing value is passed
                 // on unchanged.
-                if (!i45.p0(nameState.value as String)) {
+                if (!(nameState.value as String).isBlank()) {
                     val name = nameState.value as String
                     val value1 = firstOptional.value as String
-                    val s1 = if (i45.p0(value1)) null else value1
+                    val s1 = if (value1.isBlank()) null else value1
                     val value2 = secondOptional.value as String
-                    val s2 = if (i45.p0(value2)) null else value2
+                    val s2 = if (value2.isBlank()) null else value2
                     val value3 = thirdOptional.value as String
-                    handler.save(name, s1, s2, if (i45.p0(value3)) null else value3, trailingState.value as String)
+                    handler.save(name, s1, s2, if (value3.isBlank()) null else value3, trailingState.value as String)
                 }
                 return Unit
             }
             1 -> {
                 val products = this.first as List<*>
                 val map = this.sixth as Map<*, *>
-                val queryState = this.second as uj3<Any?>
-                val categoryState = this.third as uj3<Any?>
-                val unitState = this.fourth as uj3<Any?>
-                val stockState = this.fifth as uj3<Any?>
+                val queryState = this.second as MutableState<Any?>
+                val categoryState = this.third as MutableState<Any?>
+                val unitState = this.fourth as MutableState<Any?>
+                val stockState = this.fifth as MutableState<Any?>
                 val listDimensiones = ArrayList<Any?>()
                 for (obj in products) {
                     val p = obj as Product
@@ -174,18 +177,18 @@ class ActionLambda : ca2 {
                     // The query matches when i45.p0 holds for it, or via i45.e0 against the name,
                     // the description if present, or the product's entry in the sixth-slot map
                     // keyed by id. Only the map comparison runs the query through i45.M0 first.
-                    val matchesQuery = i45.p0(queryState.value as String)
-                            || i45.e0(p.nombre, queryState.value as String, true)
-                            || p.descripcion.let { it != null && i45.e0(it, queryState.value as String, true) }
-                            || (map[p.id] as String?).let { it != null && i45.e0(it, i45.M0(queryState.value as String).toString(), true) }
+                    val matchesQuery = (queryState.value as String).isBlank()
+                            || p.nombre.contains(queryState.value as String, true)
+                            || p.descripcion.let { it != null && it.contains(queryState.value as String, true) }
+                            || (map[p.id] as String?).let { it != null && it.contains(i45.M0(queryState.value as String).toString(), true) }
                     // "Sin categoría" matches products without a category; otherwise the trimmed category is compared.
                     val matchesCategory = if (categoryState.value == "Todos") {
                         true
-                    } else if (categoryState.value == "Sin categoría" && p.categoria.let { it == null || i45.p0(it) }) {
+                    } else if (categoryState.value == "Sin categoría" && p.categoria.let { it == null || it.isBlank() }) {
                         true
                     } else {
                         val categoria = p.categoria
-                        categoria != null && i45.M0(categoria).toString().equals(categoryState.value as String, ignoreCase = true)
+                        categoria != null && categoria.trim().toString().equals(categoryState.value as String, ignoreCase = true)
                     }
                     val unit = unitState.value as UnidadMedida?
                     val matchesUnit = unit == null || p.unidadMedida == unit
@@ -206,15 +209,15 @@ class ActionLambda : ca2 {
             2 -> {
                 val sale = this.first as Sale
                 val businessReportViewModel = this.fourth as BusinessReportViewModel
-                val selectedSale = this.second as uj3<Any?>
-                val scope = this.fifth as m21
+                val selectedSale = this.second as MutableState<Any?>
+                val scope = this.fifth as CoroutineScope
                 val repository = this.sixth as FloorStockRepository
-                val pendingState = this.third as uj3<Any?>
+                val pendingState = this.third as MutableState<Any?>
                 // Selecting a sale first launches ClearSaleAction for the sale selected before, if
                 // any, then makes the new sale current.
                 val previous = selectedSale.value as Sale?
                 if (previous != null) {
-                    bp2.K(scope, null, null, ClearSaleAction(repository, previous, null, 2), 3)
+                    CoroutineBuilders.launch(scope, null, null, ClearSaleAction(repository, previous, null, 2), 3)
                 }
                 selectedSale.value = sale
                 val id = sale.id
@@ -234,25 +237,25 @@ class ActionLambda : ca2 {
             3 -> {
                 val business = this.first as Business
                 val deviceIdProvider = this.fourth as DeviceIdProvider
-                val scope = this.fifth as m21
-                val selectedId = this.second as uj3<Any?>
-                val dialogVisible = this.third as uj3<Any?>
+                val scope = this.fifth as CoroutineScope
+                val selectedId = this.second as MutableState<Any?>
+                val dialogVisible = this.third as MutableState<Any?>
                 val drawer = this.sixth as dm1
                 // The selected id is stored in the state and in the device id provider before the
                 // dialog is hidden. Only then is OpenAccountLambda2 launched with the drawer.
                 selectedId.value = business.id
                 deviceIdProvider.setBusinessId(business.id)
                 dialogVisible.value = false
-                bp2.K(scope, null, null, OpenAccountLambda2(drawer, null, 3), 3)
+                CoroutineBuilders.launch(scope, null, null, OpenAccountLambda2(drawer, null, 3), 3)
                 return Unit
             }
             4 -> {
                 val viewModel = this.first as ProductViewModel
                 val adjustment = this.fifth as InventoryAdjustment
-                val saving = this.second as uj3<Any?>
-                val error = this.third as uj3<Any?>
-                val counter = this.sixth as lx3
-                val result = this.fourth as uj3<Any?>
+                val saving = this.second as MutableState<Any?>
+                val error = this.third as MutableState<Any?>
+                val counter = this.sixth as MutableIntState
+                val result = this.fourth as MutableState<Any?>
                 // Saving is set and the previous error cleared before launch, so the screen shows
                 // the pending state at once. The ActionHandler2 built from the same holders
                 // receives the outcome.
@@ -261,19 +264,19 @@ class ActionLambda : ca2 {
                 val handler = ActionHandler2(saving, counter, result, error)
                 // The block runs on the scope js5.a derives from the view model, not on a screen
                 // scope.
-                bp2.K(js5.a(viewModel), null, null, SuspendBlock(viewModel, adjustment, handler, null, 2), 3)
+                CoroutineBuilders.launch(js5.a(viewModel), null, null, SuspendBlock(viewModel, adjustment, handler, null, 2), 3)
                 return Unit
             }
             5 -> {
-                val scope = this.first as m21
+                val scope = this.first as CoroutineScope
                 val repository = this.fifth as PedidosRepository
                 val pedido = this.sixth as PedidoDto
-                val secondState = this.second as uj3<Any?>
-                val thirdState = this.third as uj3<Any?>
-                val fourthState = this.fourth as uj3<Any?>
+                val secondState = this.second as MutableState<Any?>
+                val thirdState = this.third as MutableState<Any?>
+                val fourthState = this.fourth as MutableState<Any?>
                 // Only launches TaskBlock with the repository, the pedido and the three state
                 // holders; nothing is changed here.
-                bp2.K(scope, null, null, TaskBlock(repository, pedido, secondState, thirdState, fourthState, null, 7), 3)
+                CoroutineBuilders.launch(scope, null, null, TaskBlock(repository, pedido, secondState, thirdState, fourthState, null, 7), 3)
                 return Unit
             }
             6 -> {
@@ -281,8 +284,8 @@ class ActionLambda : ca2 {
                 val context = this.fourth as Context
                 val nearbySyncManager = this.fifth as NearbySyncManager
                 val deviceName = this.sixth as String
-                val secondState = this.second as uj3<Any?>
-                val thirdState = this.third as uj3<Any?>
+                val secondState = this.second as MutableState<Any?>
+                val thirdState = this.third as MutableState<Any?>
                 val permissions = NearbyConnectUi.requiredPermissions()
                 // If any required permission gives a result other than 0 from ur3.q, the whole
                 // list is passed to launcher.M and this call does not start discovery. Discovery
@@ -297,50 +300,50 @@ class ActionLambda : ca2 {
                 return Unit
             }
             7 -> {
-                val scope = this.first as m21
+                val scope = this.first as CoroutineScope
                 val accountService = this.fourth as AccountService
-                val secondState = this.second as uj3<Any?>
+                val secondState = this.second as MutableState<Any?>
                 val context = this.fifth as Context
                 val accountStore = this.sixth as AccountStore
-                val thirdState = this.third as uj3<Any?>
+                val thirdState = this.third as MutableState<Any?>
                 // Launches AccountTaskCoroutine with the service, both states, the context and the
                 // store; no state is touched before launch.
-                bp2.K(scope, null, null, AccountTaskCoroutine(null, accountService, secondState, thirdState, context, accountStore), 3)
+                CoroutineBuilders.launch(scope, null, null, AccountTaskCoroutine(null, accountService, secondState, thirdState, context, accountStore), 3)
                 return Unit
             }
             8 -> {
-                val scope = this.first as m21
+                val scope = this.first as CoroutineScope
                 val repository = this.fourth as BusinessRepository3
                 val id = this.fifth as String
                 val businessMember = this.sixth as BusinessMember
-                val secondState = this.second as uj3<Any?>
-                val thirdState = this.third as uj3<Any?>
+                val secondState = this.second as MutableState<Any?>
+                val thirdState = this.third as MutableState<Any?>
                 // Launches BusinessSyncCoroutine for the given id and member. As in kinds 5, 7 and
                 // 9, nothing is changed before the block runs.
-                bp2.K(scope, null, null, BusinessSyncCoroutine(repository, id, businessMember, secondState, thirdState, null), 3)
+                CoroutineBuilders.launch(scope, null, null, BusinessSyncCoroutine(repository, id, businessMember, secondState, thirdState, null), 3)
                 return Unit
             }
             9 -> {
-                val scope = this.first as m21
+                val scope = this.first as CoroutineScope
                 val billingApi = this.fourth as BillingApi
                 val code = this.fifth as String
                 val context = this.sixth as Context
-                val secondState = this.second as uj3<Any?>
-                val thirdState = this.third as uj3<Any?>
-                bp2.K(scope, null, null, BillingTaskBlock(billingApi, code, context, secondState, thirdState, null, 1), 3)
+                val secondState = this.second as MutableState<Any?>
+                val thirdState = this.third as MutableState<Any?>
+                CoroutineBuilders.launch(scope, null, null, BillingTaskBlock(billingApi, code, context, secondState, thirdState, null, 1), 3)
                 return Unit
             }
             10 -> {
-                val scope = this.first as m21
-                val dialogVisible = this.second as uj3<Any?>
+                val scope = this.first as CoroutineScope
+                val dialogVisible = this.second as MutableState<Any?>
                 val billingApi = this.fourth as BillingApi
                 val pagoDto = this.fifth as PagoDto
-                val callback = this.sixth as ca2
-                val thirdState = this.third as uj3<Any?>
+                val callback = this.sixth as Function0<Any?>
+                val thirdState = this.third as MutableState<Any?>
                 // The dialog is hidden before the payment block is launched, so it closes whatever
                 // the later outcome.
                 dialogVisible.value = false
-                bp2.K(scope, null, null, RegisterPaymentLambda2(billingApi, pagoDto, callback, thirdState, null, 22), 3)
+                CoroutineBuilders.launch(scope, null, null, RegisterPaymentLambda2(billingApi, pagoDto, callback, thirdState, null, 22), 3)
                 return Unit
             }
             11 -> {
@@ -379,15 +382,15 @@ class ActionLambda : ca2 {
             else -> {
                 val lines = this.first as ArrayList<*>
                 val registrar = this.sixth as SaleRegistrar
-                val emptyState = this.second as uj3<Any?>
-                val customerState = this.third as uj3<Any?>
-                val noteState = this.fourth as uj3<Any?>
-                val methodState = this.fifth as uj3<Any?>
+                val emptyState = this.second as MutableState<Any?>
+                val customerState = this.third as MutableState<Any?>
+                val noteState = this.fourth as MutableState<Any?>
+                val methodState = this.fifth as MutableState<Any?>
                 // An empty cart only sets emptyState to true and registers nothing.
                 if (lines.isEmpty()) {
                     emptyState.value = true
                 } else {
-                    val details = ArrayList<SaleDetail>(jq0.n0(lines, 10))
+                    val details = ArrayList<SaleDetail>((if (lines is Collection<*>) lines.size else 10))
                     for (obj in lines) {
                         val line = obj as CartLine
                         val detail = line.detail
@@ -396,10 +399,10 @@ class ActionLambda : ca2 {
                     }
                     // Customer and note each pass through i45.M0 and become null when i45.p0 holds
                     // for the result. The payment method may be null.
-                    val strD0 = i45.M0(customerState.value as String).toString()
-                    val customer = if (i45.p0(strD0)) null else strD0
-                    val strD02 = i45.M0(noteState.value as String).toString()
-                    registrar.register(details, customer, if (!i45.p0(strD02)) strD02 else null, methodState.value as PaymentMethod?)
+                    val strD0 = (customerState.value as String).trim().toString()
+                    val customer = if (strD0.isBlank()) null else strD0
+                    val strD02 = (noteState.value as String).trim().toString()
+                    registrar.register(details, customer, if (!strD02.isBlank()) strD02 else null, methodState.value as PaymentMethod?)
                 }
                 return Unit
             }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ActionTask implements Function0 {
    /**
@@ -113,9 +114,9 @@ public final class ActionTask implements Function0 {
             int result = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA");
             if (result == 0) {
                try {
-                  // The current millis plus TimeConstants.offset make the name photo_<millis>.jpg
+                  // The current millis plus TimeConstants.offsetMillis make the name photo_<millis>.jpg
                   // in the cache directory, so each capture gets its own file.
-                  long timestamp = System.currentTimeMillis() + TimeConstants.offset;
+                  long timestamp = System.currentTimeMillis() + TimeConstants.offsetMillis;
                   File photoFile = new File(context.getCacheDir(), "photo_" + timestamp + ".jpg");
                   // FileProvider resolves the URI through this authority, so it must match the
                   // provider declared for the package.
@@ -363,7 +364,7 @@ public final class ActionTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)this.first;
             ComposableLambda3 onResult = (ComposableLambda3)this.third;
             MutableState isProcessingState = (MutableState)this.second;
-            Counter counterState = (Counter)this.fourth;
+            MutableIntState counterState = (MutableIntState)this.fourth;
             MutableState errorState = (MutableState)this.fifth;
             // Starts the kind 16 block without changing any state first.
             CoroutineBuilders.launch(scope, null, null, new KioscoSuspendBlock(onResult, isProcessingState, counterState, errorState, null, (byte)16), 3);

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,19 +54,18 @@ public final class ActiveStatusUpdate implements Function1 {
             switch (kind) {
                 case 0: {
                     String cardId = (String) value;
-                    Database db = (Database) arg1;
+                    SQLiteConnection db = (SQLiteConnection) arg1;
                     db.getClass();
                     // Each update closes its statement in finally, so a failed bind or execute
                     // still releases it.
-                    SqlCursor statement = db.prepare("UPDATE bank_cards SET activo = ?, fechaModificacion = ? WHERE id = ?");
+                    SQLiteStatement statement = db.prepare("UPDATE bank_cards SET activo = ?, fechaModificacion = ? WHERE id = ?");
                     long activo = activeFlag;
                     try {
-                        // bindLong takes the value first and the index second, while bindString
-                        // takes the index first.
-                        statement.bindLong(activo, 1);
-                        statement.bindLong(updatedAt, 2);
-                        statement.bindString(3, cardId);
-                        statement.execute();
+                        // Every bind call takes the 1-based placeholder index first.
+                        statement.bindLong(1, activo);
+                        statement.bindLong(2, updatedAt);
+                        statement.bindText(3, cardId);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -71,15 +73,15 @@ public final class ActiveStatusUpdate implements Function1 {
                 }
                 case 1: {
                     String employeeId = (String) value;
-                    Database db2 = (Database) arg1;
+                    SQLiteConnection db2 = (SQLiteConnection) arg1;
                     db2.getClass();
-                    SqlCursor employeeStatement = db2.prepare("UPDATE business_employees SET activo = ?, fechaModificacion = ? WHERE id = ?");
+                    SQLiteStatement employeeStatement = db2.prepare("UPDATE business_employees SET activo = ?, fechaModificacion = ? WHERE id = ?");
                     long activo = activeFlag;
                     try {
-                        employeeStatement.bindLong(activo, 1);
-                        employeeStatement.bindLong(updatedAt, 2);
-                        employeeStatement.bindString(3, employeeId);
-                        employeeStatement.execute();
+                        employeeStatement.bindLong(1, activo);
+                        employeeStatement.bindLong(2, updatedAt);
+                        employeeStatement.bindText(3, employeeId);
+                        employeeStatement.step();
                     } finally {
                         employeeStatement.close();
                     }
@@ -87,18 +89,18 @@ public final class ActiveStatusUpdate implements Function1 {
                 }
                 case 2: {
                     String productId = (String) value;
-                    Database db3 = (Database) arg1;
+                    SQLiteConnection db3 = (SQLiteConnection) arg1;
                     db3.getClass();
                     // Products store the same time twice, in activoTs and in fechaModificacion, so
                     // four parameters are bound.
-                    SqlCursor productStatement = db3.prepare("UPDATE products SET activo = ?, activoTs = ?, fechaModificacion = ? WHERE id = ?");
+                    SQLiteStatement productStatement = db3.prepare("UPDATE products SET activo = ?, activoTs = ?, fechaModificacion = ? WHERE id = ?");
                     long activo = activeFlag;
                     try {
-                        productStatement.bindLong(activo, 1);
-                        productStatement.bindLong(updatedAt, 2);
-                        productStatement.bindLong(updatedAt, 3);
-                        productStatement.bindString(4, productId);
-                        productStatement.execute();
+                        productStatement.bindLong(1, activo);
+                        productStatement.bindLong(2, updatedAt);
+                        productStatement.bindLong(3, updatedAt);
+                        productStatement.bindText(4, productId);
+                        productStatement.step();
                     } finally {
                         productStatement.close();
                     }

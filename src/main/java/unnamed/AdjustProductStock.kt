@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import android.app.Application
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.entities.Product
@@ -44,7 +45,7 @@ suspend fun ProductViewModel.adjustProductStock(
     // quantityToSubtract 3.0 becomes a delta of -3.0.
     database.productDao().adjustStock(product.id, -quantityToSubtract)
     RegistroOperaciones.registrar(
-        application,
+        getApplication<Application>(),
         product.idNegocio,
         Cambio.StockDelta(product.id, -quantityToSubtract, "ajuste")
     )

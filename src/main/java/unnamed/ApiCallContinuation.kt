@@ -28,7 +28,7 @@ private suspend fun ApiClient.performRequest(
 	authenticated: Boolean
 ): ApiResponse {
 	val startTime = System.currentTimeMillis()
-	val rawBody = requestBody?.toString()?.toByteArray(CharsetHolder.charset)
+	val rawBody = requestBody?.toString()?.toByteArray(Charsets.UTF_8)
 	// Requests por gzip si es que superan los 4096 bytes
 	val shouldGzip = rawBody != null && rawBody.size > 4096
 	// Example: a 5000-byte body is sent compressed with a Content-Encoding gzip header, but a
@@ -74,7 +74,7 @@ private suspend fun ApiClient.performRequest(
 			
 			// An empty body, invalid JSON or a JSON array yields null instead of throwing.
 			val parsedJson = runCatching {
-				Json.parseToJsonElement(String(response.body, CharsetHolder.charset)).jsonObject
+				Json.parseToJsonElement(String(response.body, Charsets.UTF_8)).jsonObject
 			}.getOrNull()
 			
 			val apiResponse = ApiResponse(response.statusCode, parsedJson)
@@ -120,7 +120,7 @@ private suspend fun ApiClient.performRequest(
 		// The error stream can be null, so text is null and parsing an empty string gives a null
 		// element.
 		val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-		val text = stream?.bufferedReader(CharsetHolder.charset)?.use { it.readText() }
+		val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
 		val element = runCatching { Json.parseToJsonElement(text.orEmpty()).jsonObject }
 			.getOrNull()
 		ApiResponse(status, element).also { response ->

@@ -24,7 +24,7 @@ class ApiClient(val client: AppSession) {
         // Logs any status of 500 or above, and any 4xx except 401 and 409 whose body has no
         // "error" field. Paths containing "/v1/logs" are never logged. Example: a 404 with no body
         // is logged, but a 404 carrying "error" is not.
-        if ((resp.status >= 500 || ((400..499).contains(resp.status) && resp.status != 401 && resp.status != 409 && resp.body?.get("error") == null)) && !StringUtils.containsText(path, "/v1/logs", false)) {
+        if ((resp.status >= 500 || ((400..499).contains(resp.status) && resp.status != 401 && resp.status != 409 && resp.body?.get("error") == null)) && !path.contains("/v1/logs", false)) {
             // Builds a message such as "GET /items -> 500", with the query string removed.
             val sb = StringBuilder().apply { append(method); append(' '); append(substringBeforeChar(path, '?')); append(" -> "); append(resp.status) }
             val raw = resp.body
@@ -42,7 +42,7 @@ class ApiClient(val client: AppSession) {
             val retryAfter = resp.body?.get("retryAfter")?.jsonPrimitive?.longOrNull
             // retryAfter is clamped to between 1 and 20 seconds, and a missing or non-integer
             // value waits 2 seconds. Example: retryAfter 45 waits 20 seconds.
-            val segundos = retryAfter?.let { CashIcons.clamp(it, 1L, 20L) } ?: 2L
+            val segundos = retryAfter?.let { it.coerceIn(1L, 20L) } ?: 2L
             delay(segundos * 1000L)
             resp = f.invoke()
             i++
@@ -55,7 +55,7 @@ class ApiClient(val client: AppSession) {
         if (!resp.isSuccess()) {
             // A status of -1 leaves healthError unchanged, and a successful check never clears it.
             if (resp.status != -1) {
-                healthError = HashCombiner.concatWithStatus("El servicio respondió con un error HTTP ", resp.status)
+                healthError = ("El servicio respondió con un error HTTP " + resp.status)
             }
         }
         return resp.isSuccess()

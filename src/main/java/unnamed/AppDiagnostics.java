@@ -63,6 +63,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** @noinspection deprecation*/
 public final class AppDiagnostics implements BoundsProvider, DensityProvider, ComposeFormatter, LayoutContext, InstanceFactory {
@@ -470,7 +471,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
                 synchronized (lock) {
                     // Keeps the log file bounded by cutting it down to its newest part.
                     if (file2.length() > 524288L) {
-                        FilesKt.writeText(file2, StringsKt.takeLast(FileUtils.readText(file2), 262144), Charsets.UTF_8);
+                        FilesKt.writeText(file2, StringsKt.takeLast(FilesKt.readText(file2, Charsets.UTF_8), 262144), Charsets.UTF_8);
                     }
                     String line = entry.concat("\n");
                     Charset charset = TextCharsets.defaultCharset;
@@ -569,7 +570,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             File lastFile = (File) CollectionsKt.firstOrNull(sortedFiles);
 
             if (lastFile != null) {
-                return CollectionsKt.joinToString(CollectionUtils.take(FilesKt.readLines(lastFile, Charsets.UTF_8), count), "\n", "", "", -1, "...", null);
+                return CollectionsKt.joinToString(CollectionsKt.take(FilesKt.readLines(lastFile, Charsets.UTF_8), count), "\n", "", "", -1, "...", null);
             }
         } catch (Throwable ignored) {
         }
@@ -812,8 +813,8 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
     public void dateRangeInputField(Long selectedStartDateMillis, Long selectedEndDateMillis,
                                     int dateValidator, DateFormatter dateFormatter,
                                     Modifier3 modifier, long colors, String startDateLabel,
-                                    String endDateLabel, ColorValue2 startDateError,
-                                    ColorValue2 endDateError, ColorValue2 separator,
+                                    String endDateLabel, ComposableLambda startDateError,
+                                    ComposableLambda endDateError, ComposableLambda separator,
                                     Locale locale, Composer composer,
                                     int changed1, int changed2) {
         composer.startRestartGroup(1381313200);
@@ -970,7 +971,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             // The composition hash is written only when inserting or when it differs from the
             // stored slot, which avoids needless node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionParentKey)) {
-                Formatting.setIfNotEqual(compositionParentKey, composer, compositionParentKey, compositionSetter);
+                NodeUpdater.updateKeyHash(compositionParentKey, composer, compositionParentKey, compositionSetter);
             }
 
             NodeSetter.set(modifierSetter, composer, modifierFinal);
@@ -1039,7 +1040,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             // The lambda keeps every argument and the original change masks so the scope can rerun
             // this function by itself on recomposition.
             DateRangeInputLambda dateRangeInputLambda = new DateRangeInputLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, startDateLabel, endDateLabel, startDateError, endDateError, separator, locale, changed1, changed2);
-            composeRecomposeScope.block = dateRangeInputLambda;
+            composeRecomposeScope.updateScope(dateRangeInputLambda);
         }
     }
 
@@ -1076,9 +1077,9 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
             String startHeadline = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_start_headline, composer);
             String endHeadline = EmptyStateView.stringResource(nak.kiosco.net.R.string.m3c_date_range_picker_end_headline, composer);
 
-            ColorValue2 composableLambda = ArgumentFactory.composableLambda(850203865, new DateRangeHeadlineLambda((byte) 0, colors, startHeadline), composer);
-            ColorValue2 composableLambda2 = ArgumentFactory.composableLambda(282231642, new DateRangeHeadlineLambda((byte) 1, colors, endHeadline), composer);
-            ColorValue2 composableLambda3 = ArgumentFactory.composableLambda(-320655704, new DashLabel(colors), composer);
+            ComposableLambda composableLambda = ArgumentFactory.composableLambda(850203865, new DateRangeHeadlineLambda((byte) 0, colors, startHeadline), composer);
+            ComposableLambda composableLambda2 = ArgumentFactory.composableLambda(282231642, new DateRangeHeadlineLambda((byte) 1, colors, endHeadline), composer);
+            ComposableLambda composableLambda3 = ArgumentFactory.composableLambda(-320655704, new DashLabel(colors), composer);
 
             Locale currentLocale = LocaleHelpers.currentLocale(composer);
 
@@ -1095,7 +1096,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         }
         ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
         if (composeRecomposeScope != null) {
-            composeRecomposeScope.block = new DateRangePickerLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, changed);
+            composeRecomposeScope.updateScope(new DateRangePickerLambda(this, selectedStartDateMillis, selectedEndDateMillis, dateValidator, dateFormatter, modifier, colors, changed));
         }
     }
 
@@ -1140,7 +1141,7 @@ public final class AppDiagnostics implements BoundsProvider, DensityProvider, Co
         }
         ScopeUpdateScope composeRecomposeScope = composer.endRestartGroup();
         if (composeRecomposeScope != null) {
-            composeRecomposeScope.block = new DateRangeTitleLambda(this, displayMode, modifier, color, changed, (byte) 1);
+            composeRecomposeScope.updateScope(new DateRangeTitleLambda(this, displayMode, modifier, color, changed, (byte) 1));
         }
     }
 

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Several lambdas merged into one class; {@link #variant} selects which one runs.
@@ -85,7 +87,7 @@ public final class AppNavigationLambda implements Function1 {
      */
     public AppNavigationLambda(EventEmitter eventEmitter, CuentaLocalStore cuentaStore, AccountService accountService,
             Context context, LocalSessionManager sessionManager, LaunchScope scope, PedidoRemoteApi pedidoApi,
-            Counter counter) {
+            MutableIntState counter) {
         variant = 4;
         this.second = eventEmitter;
         this.third = cuentaStore;
@@ -307,28 +309,28 @@ public final class AppNavigationLambda implements Function1 {
                     builder.getClass();
                     // Each destination's screen lambda goes into a ColorValue2 together with an
                     // int and true, and every route here gets a different int.
-                    NavRoutes.addDestination(builder, "admin_dashboard", new ColorValue2(-21624367, true, new ScreenLambda3(repository, eventEmitter, scope, navigator, (byte) 14)));
-                    NavRoutes.addDestination(builder, "vendedor_pos", new ColorValue2(-84702214, true, new ContentLambda(syncAction, scope, navigator, (byte) 19)));
+                    NavRoutes.addDestination(builder, "admin_dashboard", new ComposableLambdaImpl(-21624367, true, new ScreenLambda3(repository, eventEmitter, scope, navigator, (byte) 14)));
+                    NavRoutes.addDestination(builder, "vendedor_pos", new ComposableLambdaImpl(-84702214, true, new ContentLambda(syncAction, scope, navigator, (byte) 19)));
                     // The five report routes share ReportLambda and differ only in its last byte,
                     // 7 to 11, which picks the report screen.
-                    NavRoutes.addDestination(builder, "admin_reportes", new ColorValue2(-2038606247, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 7)));
-                    NavRoutes.addDestination(builder, "admin_reportes_ventas", new ColorValue2(302457016, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 8)));
-                    NavRoutes.addDestination(builder, "admin_reportes_compras", new ColorValue2(-1651447017, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 9)));
-                    NavRoutes.addDestination(builder, "admin_reportes_estadisticas", new ColorValue2(689616246, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 10)));
-                    NavRoutes.addDestination(builder, "admin_reportes_rentabilidad", new ColorValue2(-1264287787, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 11)));
+                    NavRoutes.addDestination(builder, "admin_reportes", new ComposableLambdaImpl(-2038606247, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 7)));
+                    NavRoutes.addDestination(builder, "admin_reportes_ventas", new ComposableLambdaImpl(302457016, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 8)));
+                    NavRoutes.addDestination(builder, "admin_reportes_compras", new ComposableLambdaImpl(-1651447017, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 9)));
+                    NavRoutes.addDestination(builder, "admin_reportes_estadisticas", new ComposableLambdaImpl(689616246, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 10)));
+                    NavRoutes.addDestination(builder, "admin_reportes_rentabilidad", new ComposableLambdaImpl(-1264287787, true, new ReportLambda(scope, navigator, eventEmitter, (byte) 11)));
                     // AdminScreenLambda likewise serves admin_balance, admin_export_pdf,
                     // estanterias, admin_ipv, admin_fiados and admin_ayuda, through byte 24 and
                     // bytes 19 to 23.
-                    NavRoutes.addDestination(builder, "admin_balance", new ColorValue2(1076775476, true, new AdminScreenLambda(scope, navigator, (byte) 24)));
-                    NavRoutes.addDestination(builder, "admin_pedidos", new ColorValue2(-877128557, true, new OrdersLambda(session, scope, navigator, context, (byte) 1)));
-                    NavRoutes.addDestination(builder, "admin_equipo", new ColorValue2(1463934706, true, new ScheduledRequestAction(session, scope, navigator, (byte) 1)));
-                    NavRoutes.addDestination(builder, "admin_export_pdf", new ColorValue2(-1779985906, true, new AdminScreenLambda(scope, navigator, (byte) 19)));
-                    NavRoutes.addDestination(builder, "estanterias", new ColorValue2(561077357, true, new AdminScreenLambda(scope, navigator, (byte) 20)));
-                    NavRoutes.addDestination(builder, "admin_ipv", new ColorValue2(-1392826676, true, new AdminScreenLambda(scope, navigator, (byte) 21)));
-                    NavRoutes.addDestination(builder, "admin_fiados", new ColorValue2(948236587, true, new AdminScreenLambda(scope, navigator, (byte) 22)));
-                    NavRoutes.addDestination(builder, "admin_ayuda", new ColorValue2(-1005667446, true, new AdminScreenLambda(scope, navigator, (byte) 23)));
+                    NavRoutes.addDestination(builder, "admin_balance", new ComposableLambdaImpl(1076775476, true, new AdminScreenLambda(scope, navigator, (byte) 24)));
+                    NavRoutes.addDestination(builder, "admin_pedidos", new ComposableLambdaImpl(-877128557, true, new OrdersLambda(session, scope, navigator, context, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_equipo", new ComposableLambdaImpl(1463934706, true, new ScheduledRequestAction(session, scope, navigator, (byte) 1)));
+                    NavRoutes.addDestination(builder, "admin_export_pdf", new ComposableLambdaImpl(-1779985906, true, new AdminScreenLambda(scope, navigator, (byte) 19)));
+                    NavRoutes.addDestination(builder, "estanterias", new ComposableLambdaImpl(561077357, true, new AdminScreenLambda(scope, navigator, (byte) 20)));
+                    NavRoutes.addDestination(builder, "admin_ipv", new ComposableLambdaImpl(-1392826676, true, new AdminScreenLambda(scope, navigator, (byte) 21)));
+                    NavRoutes.addDestination(builder, "admin_fiados", new ComposableLambdaImpl(948236587, true, new AdminScreenLambda(scope, navigator, (byte) 22)));
+                    NavRoutes.addDestination(builder, "admin_ayuda", new ComposableLambdaImpl(-1005667446, true, new AdminScreenLambda(scope, navigator, (byte) 23)));
                     // vendedor_sync is the only route here that uses the captured profile.
-                    NavRoutes.addDestination(builder, "vendedor_sync", new ColorValue2(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
+                    NavRoutes.addDestination(builder, "vendedor_sync", new ComposableLambdaImpl(1335395817, true, new LocalProfileContent(profile, scope, navigator, (byte) 3)));
                     return unit;
                 }
             default:
@@ -340,37 +342,37 @@ public final class AppNavigationLambda implements Function1 {
                     LocalSessionManager sessionManager = (LocalSessionManager) sixth;
                     LaunchScope scope = (LaunchScope) first;
                     PedidoRemoteApi pedidoApi = (PedidoRemoteApi) seventh;
-                    Counter counter = (Counter) eighth;
+                    MutableIntState counter = (MutableIntState) eighth;
                     // Reached by variant 4 and by any other unmatched value. It registers the
                     // account, role, plan and payment screens on the builder.
                     NavGraphBuilder builder = (NavGraphBuilder) o;
                     builder.getClass();
-                    NavRoutes.addDestination(builder, "role_selection", new ColorValue2(-1017784153, true, new ContentLambda(eventEmitter, cuentaStore, accountService, (byte) 20)));
-                    NavRoutes.addDestination(builder, "cuenta_gate", new ColorValue2(-767903856, true, new ComposeScreenLambda2(context, sessionManager, accountService, eventEmitter, scope, cuentaStore, (byte) 3)));
-                    NavRoutes.addDestination(builder, "conectar_admin", new ColorValue2(526514991, true, new ScreenLambda3(accountService, eventEmitter, context, scope)));
-                    NavRoutes.addDestination(builder, "cliente", new ColorValue2(1820933838, true, new ComposeSectionLambda(pedidoApi, accountService, (byte) 14)));
-                    NavRoutes.addDestination(builder, "mensajero", new ColorValue2(-1179614611, true, new SalesLambda(pedidoApi, (byte) 14)));
-                    NavRoutes.addDestination(builder, "cuenta", new ColorValue2(114804236, true, new ScreenContent4(sessionManager, cuentaStore, context, accountService, eventEmitter, (byte) 19)));
-                    NavRoutes.addDestination(builder, "mi_plan", new ColorValue2(1409223083, true, new PlanLambda(sessionManager, eventEmitter, (byte) 1)));
+                    NavRoutes.addDestination(builder, "role_selection", new ComposableLambdaImpl(-1017784153, true, new ContentLambda(eventEmitter, cuentaStore, accountService, (byte) 20)));
+                    NavRoutes.addDestination(builder, "cuenta_gate", new ComposableLambdaImpl(-767903856, true, new ComposeScreenLambda2(context, sessionManager, accountService, eventEmitter, scope, cuentaStore, (byte) 3)));
+                    NavRoutes.addDestination(builder, "conectar_admin", new ComposableLambdaImpl(526514991, true, new ScreenLambda3(accountService, eventEmitter, context, scope)));
+                    NavRoutes.addDestination(builder, "cliente", new ComposableLambdaImpl(1820933838, true, new ComposeSectionLambda(pedidoApi, accountService, (byte) 14)));
+                    NavRoutes.addDestination(builder, "mensajero", new ComposableLambdaImpl(-1179614611, true, new SalesLambda(pedidoApi, (byte) 14)));
+                    NavRoutes.addDestination(builder, "cuenta", new ComposableLambdaImpl(114804236, true, new ScreenContent4(sessionManager, cuentaStore, context, accountService, eventEmitter, (byte) 19)));
+                    NavRoutes.addDestination(builder, "mi_plan", new ComposableLambdaImpl(1409223083, true, new PlanLambda(sessionManager, eventEmitter, (byte) 1)));
                     // HelpMenuLambda serves avisos, soporte and ayuda with bytes 1, 2 and 0.
-                    NavRoutes.addDestination(builder, "avisos", new ColorValue2(-1591325366, true, new HelpMenuLambda(sessionManager, (byte) 1)));
-                    NavRoutes.addDestination(builder, "soporte", new ColorValue2(-296906519, true, new HelpMenuLambda(sessionManager, (byte) 2)));
+                    NavRoutes.addDestination(builder, "avisos", new ComposableLambdaImpl(-1591325366, true, new HelpMenuLambda(sessionManager, (byte) 1)));
+                    NavRoutes.addDestination(builder, "soporte", new ComposableLambdaImpl(-296906519, true, new HelpMenuLambda(sessionManager, (byte) 2)));
                     // Braces mark arguments taken from the route being navigated to. planId,
                     // periodo and operacion are path segments, while businessId and extras are
                     // query parameters. pago and personalizar share PlanRenewalContent, chosen by
                     // bytes 1 and 0, and only pago accepts extras.
-                    NavRoutes.addDestination(builder, "pago/{planId}/{periodo}/{operacion}?businessId={businessId}&extras={extras}", new ColorValue2(997512328, true, new PlanRenewalContent(eventEmitter, (byte) 1)));
-                    NavRoutes.addDestination(builder, "personalizar/{planId}/{periodo}/{operacion}?businessId={businessId}", new ColorValue2(330196132, true, new PlanRenewalContent(eventEmitter, (byte) 0)));
+                    NavRoutes.addDestination(builder, "pago/{planId}/{periodo}/{operacion}?businessId={businessId}&extras={extras}", new ComposableLambdaImpl(997512328, true, new PlanRenewalContent(eventEmitter, (byte) 1)));
+                    NavRoutes.addDestination(builder, "personalizar/{planId}/{periodo}/{operacion}?businessId={businessId}", new ComposableLambdaImpl(330196132, true, new PlanRenewalContent(eventEmitter, (byte) 0)));
                     // pago_estado and business_detail share BusinessLambda, with bytes 1 and 0.
-                    NavRoutes.addDestination(builder, "pago_estado/{id}", new ColorValue2(1624614979, true, new BusinessLambda(context, eventEmitter, (byte) 1)));
-                    NavRoutes.addDestination(builder, "bienvenida", new ColorValue2(-1375933470, true, new ScreenContent4(cuentaStore, eventEmitter, accountService, scope, context)));
-                    NavRoutes.addDestination(builder, "ayuda", new ColorValue2(-81514623, true, new HelpMenuLambda(sessionManager, (byte) 0)));
-                    NavRoutes.addDestination(builder, "main", new ColorValue2(1212904224, true, new ScreenContent4(sessionManager, eventEmitter, context, accountService, counter, (byte) 18)));
+                    NavRoutes.addDestination(builder, "pago_estado/{id}", new ComposableLambdaImpl(1624614979, true, new BusinessLambda(context, eventEmitter, (byte) 1)));
+                    NavRoutes.addDestination(builder, "bienvenida", new ComposableLambdaImpl(-1375933470, true, new ScreenContent4(cuentaStore, eventEmitter, accountService, scope, context)));
+                    NavRoutes.addDestination(builder, "ayuda", new ComposableLambdaImpl(-81514623, true, new HelpMenuLambda(sessionManager, (byte) 0)));
+                    NavRoutes.addDestination(builder, "main", new ComposableLambdaImpl(1212904224, true, new ScreenContent4(sessionManager, eventEmitter, context, accountService, counter, (byte) 18)));
                     // admin and employee share RoleScreenLambda, with byte 0 and byte 1 picking
                     // the role screen.
-                    NavRoutes.addDestination(builder, "admin", new ColorValue2(-1787644225, true, new RoleScreenLambda(eventEmitter, sessionManager, context, (byte) 0)));
-                    NavRoutes.addDestination(builder, "employee", new ColorValue2(-493225378, true, new RoleScreenLambda(eventEmitter, sessionManager, context, (byte) 1)));
-                    NavRoutes.addDestination(builder, "business_detail/{businessId}", new ColorValue2(801193469, true, new BusinessLambda(context, eventEmitter, (byte) 0)));
+                    NavRoutes.addDestination(builder, "admin", new ComposableLambdaImpl(-1787644225, true, new RoleScreenLambda(eventEmitter, sessionManager, context, (byte) 0)));
+                    NavRoutes.addDestination(builder, "employee", new ComposableLambdaImpl(-493225378, true, new RoleScreenLambda(eventEmitter, sessionManager, context, (byte) 1)));
+                    NavRoutes.addDestination(builder, "business_detail/{businessId}", new ComposableLambdaImpl(801193469, true, new BusinessLambda(context, eventEmitter, (byte) 0)));
                     return unit;
                 }
         }

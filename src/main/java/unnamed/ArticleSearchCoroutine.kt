@@ -10,22 +10,23 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
+import androidx.compose.runtime.MutableState
 internal class ArticleSearchCoroutine(
     private val location: Partners?,
     private val city: String?,
     private val repository: PedidoRemoteApi,
-    private val loading: StateHolder2<Boolean>,
-    private val error: StateHolder2<Any?>,
-    private val searchMode: StateHolder2<Int>,
-    private val query: StateHolder2<String>,
-    private val category: StateHolder2<String>,
-    private val onlyOpen: StateHolder2<Boolean>,
-    private val articles: StateHolder2<List<Any?>>,
-    private val message: StateHolder2<String?>,
-    private val busy: StateHolder2<Boolean>,
-    private val suggestions: StateHolder2<List<Any?>>,
-    private val completed: StateHolder2<Boolean>,
-    private val lastError: StateHolder2<Any?>,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<Any?>,
+    private val searchMode: MutableState<Int>,
+    private val query: MutableState<String>,
+    private val category: MutableState<String>,
+    private val onlyOpen: MutableState<Boolean>,
+    private val articles: MutableState<List<Any?>>,
+    private val message: MutableState<String?>,
+    private val busy: MutableState<Boolean>,
+    private val suggestions: MutableState<List<Any?>>,
+    private val completed: MutableState<Boolean>,
+    private val lastError: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading is raised and the previous error cleared before the search. Because the throwable is

@@ -119,12 +119,12 @@ public final class AuthScreenContent implements Function2 {
                     }
                     // Attaches the policy, composition key, hash and modifier under AppLogger keys
                     // G, F, H and E, with ResultKt.u run between H and E.
-                    ResultKt.v(AppLogger.G, composer2, dialogStateA);
-                    ResultKt.v(AppLogger.F, composer2, compositionKeyM);
+                    NodeUpdater.set(AppLogger.G, composer2, dialogStateA);
+                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM);
                     Integer numValueOf = iH;
-                    ResultKt.v(AppLogger.H, composer2, numValueOf);
-                    ResultKt.u(composer2);
-                    ResultKt.v(AppLogger.E, composer2, modifierX);
+                    NodeUpdater.set(AppLogger.H, composer2, numValueOf);
+                    NodeUpdater.finishUpdate(composer2);
+                    NodeUpdater.set(AppLogger.E, composer2, modifierX);
                     CompositionLocal compositionLocal = LocalAppTheme.a;
                     TextStyle textStyle = ((ThemeState) composer2.consume(compositionLocal)).l;
                     CompositionLocal compositionLocal2 = AppColorsKey.a;
@@ -222,12 +222,12 @@ public final class AuthScreenContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ResultKt.v(AppLogger.G, composer4, dialogStateA2);
-                    ResultKt.v(AppLogger.F, composer4, compositionKeyM2);
+                    NodeUpdater.set(AppLogger.G, composer4, dialogStateA2);
+                    NodeUpdater.set(AppLogger.F, composer4, compositionKeyM2);
                     Integer numValueOf2 = iH2;
-                    ResultKt.v(AppLogger.H, composer4, numValueOf2);
-                    ResultKt.u(composer4);
-                    ResultKt.v(AppLogger.E, composer4, modifierX2);
+                    NodeUpdater.set(AppLogger.H, composer4, numValueOf2);
+                    NodeUpdater.finishUpdate(composer4);
+                    NodeUpdater.set(AppLogger.E, composer4, modifierX2);
                     // firstState is cast to String and shown with all-default styling.
                     AlertDialog2.Text((String) mutableState3.getValue(), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     String str8 = (String) mutableState2.getValue();
@@ -268,12 +268,12 @@ public final class AuthScreenContent implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ResultKt.v(AppLogger.G, composer5, dialogStateA3);
-                    ResultKt.v(AppLogger.F, composer5, compositionKeyM3);
+                    NodeUpdater.set(AppLogger.G, composer5, dialogStateA3);
+                    NodeUpdater.set(AppLogger.F, composer5, compositionKeyM3);
                     Integer numValueOf3 = iH3;
-                    ResultKt.v(AppLogger.H, composer5, numValueOf3);
-                    ResultKt.u(composer5);
-                    ResultKt.v(AppLogger.E, composer5, modifierX3);
+                    NodeUpdater.set(AppLogger.H, composer5, numValueOf3);
+                    NodeUpdater.finishUpdate(composer5);
+                    NodeUpdater.set(AppLogger.E, composer5, modifierX3);
                     CompositionLocal compositionLocal4 = LocalAppTheme.a;
                     AlertDialog2.Text("Pide a tu administrador un código de recuperación y elige una contraseña nueva.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer5.consume(compositionLocal4)).k, composer5, 6, 0, 131070);
                     String str11 = (String) mutableState3.getValue();
@@ -349,12 +349,12 @@ public final class AuthScreenContent implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    ResultKt.v(AppLogger.G, composer6, dialogStateA4);
-                    ResultKt.v(AppLogger.F, composer6, compositionKeyM4);
+                    NodeUpdater.set(AppLogger.G, composer6, dialogStateA4);
+                    NodeUpdater.set(AppLogger.F, composer6, compositionKeyM4);
                     Integer numValueOf4 = iH4;
-                    ResultKt.v(AppLogger.H, composer6, numValueOf4);
-                    ResultKt.u(composer6);
-                    ResultKt.v(AppLogger.E, composer6, modifierX4);
+                    NodeUpdater.set(AppLogger.H, composer6, numValueOf4);
+                    NodeUpdater.finishUpdate(composer6);
+                    NodeUpdater.set(AppLogger.E, composer6, modifierX4);
                     // firstState acts as a Boolean switch. true shows the code field over
                     // secondState, and false shows only the explanatory text. Each branch opens
                     // its own group key and closes it inside the branch.

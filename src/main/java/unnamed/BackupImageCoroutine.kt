@@ -11,9 +11,11 @@ import android.content.Context
 import androidx.core.content.edit
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, val kind: Byte) :
-    SuspendLambda(2, completion), ThunkAction {
+class BackupImageCoroutine(val appContext: Context, completion: Continuation<Any?>?, val kind: Byte) :
+    SuspendLambda(2, completion), Function0<Any?> {
     // Marks a started suspension for kinds 0-2; holds the enabled flag for kind 3
     var started = false
 
@@ -21,7 +23,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, 
      * Each call yields a fresh instance, so started begins false; for kind 3 the value must be a
      * Boolean, which is stored in started.
      */
-    override fun create(value: Any?, continuation: Continuation3): Continuation3 = when (kind) {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = when (kind) {
         0.toByte() -> BackupImageCoroutine(appContext, continuation, 0.toByte())
         1.toByte() -> BackupImageCoroutine(appContext, continuation, 1.toByte())
         2.toByte() -> BackupImageCoroutine(appContext, continuation, 2.toByte())
@@ -31,11 +33,11 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
-        1.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
-        2.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
+        0.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
+        1.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
+        2.toByte() -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
         else -> {
-            (create(p1 as Boolean, p2 as Continuation3) as BackupImageCoroutine).invokeSuspend(Unit)
+            (create(p1 as Boolean, p2 as Continuation<Any?>) as BackupImageCoroutine).invokeSuspend(Unit)
             Unit
         }
     }
@@ -50,8 +52,8 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, 
                         ResultKt.throwOnFailure(result)
                     } else {
                         started = true
-                        if (BackupManager.exportImages(appContext, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (BackupManager.exportImages(appContext, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // The flag is written only after the export returns without throwing; any
@@ -73,7 +75,7 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, 
                 } else {
                     started = true
                     val value = BackupManager.buildBackup(appContext, this)
-                    if (value === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (value === COROUTINE_SUSPENDED) {
                         return value
                     }
                     value
@@ -110,8 +112,8 @@ class BackupImageCoroutine(val appContext: Context, completion: Continuation3?, 
                 } else {
                     started = true
                     // Waits 3000 ms before starting the sync.
-                    if (AndroidDelay.delay(3000L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (AndroidDelay.delay(3000L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
 

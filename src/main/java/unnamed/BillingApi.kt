@@ -39,7 +39,7 @@ class BillingApi(context: Context) {
      * Holds the fetch time in milliseconds and the decoded list. It stays null until the first
      * successful fetch and lives only as long as this instance.
      */
-    private var cachedPlans: Pair2<Long, ListaPreciosDto?>? = null
+    private var cachedPlans: Pair<Long, ListaPreciosDto?>? = null
     private val planStore = PlanStore(context)
 
     // The plan list is reused for five minutes before asking the server again.
@@ -47,7 +47,7 @@ class BillingApi(context: Context) {
         val cached = cachedPlans
         // The cache is stamped with this same offset clock, so the age check compares values from
         // one time base.
-        val now = TimeConstants.clockOffset + System.currentTimeMillis()
+        val now = TimeConstants.offsetMillis + System.currentTimeMillis()
         // If the list was cached at 1,000,000 and now is 1,250,000, its age of 250,000 is under
         // the limit and the cached list is returned. At 1,300,000 the age reaches the limit and
         // the server is asked again.
@@ -61,7 +61,7 @@ class BillingApi(context: Context) {
         }
         // Only a decoded list is stored, so a failed request or bad body leaves the older entry in
         // place and the next call retries at once.
-        if (result != null) cachedPlans = Pair2(now, result)
+        if (result != null) cachedPlans = Pair(now, result)
         return result
     }
 
@@ -229,7 +229,7 @@ class BillingApi(context: Context) {
         return api.isSuccessful()
     }
 
-    suspend fun listPausedMembers(businessId: String): List<Pair2<String, String>> {
+    suspend fun listPausedMembers(businessId: String): List<Pair<String, String>> {
         val api = client.request("GET", "/v1/businesses/$businessId/members", null)
         val element = api.body
         val array = element?.get("members") ?: return emptyList()
@@ -238,7 +238,7 @@ class BillingApi(context: Context) {
         // throws instead of being skipped.
         return array.jsonArray.mapNotNull { member ->
             if (member.jsonObject["estado"]?.jsonPrimitive?.contentOrNull != "EN_PAUSA") return@mapNotNull null
-            Pair2(member.jsonObject["id"]!!.jsonPrimitive.content, member.jsonObject["nombre"]?.jsonPrimitive?.contentOrNull ?: "Miembro")
+            Pair(member.jsonObject["id"]!!.jsonPrimitive.content, member.jsonObject["nombre"]?.jsonPrimitive?.contentOrNull ?: "Miembro")
         }
     }
 

@@ -13,7 +13,8 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun decodeBitmap(appContext: Context, imageUri: Uri, callback: StateHolder2<Bitmap?>) {
+import androidx.compose.runtime.MutableState
+suspend fun decodeBitmap(appContext: Context, imageUri: Uri, callback: MutableState<Bitmap?>) {
     try {
         val inputStream = appContext.contentResolver.openInputStream(imageUri)
         val originalBitmap = BitmapFactory.decodeStream(inputStream)
@@ -33,7 +34,7 @@ suspend fun decodeBitmap(appContext: Context, imageUri: Uri, callback: StateHold
     }
 }
 
-suspend fun decodeBitmapInBackground(appContext: Context, imageUri: Uri, callback: StateHolder2<Bitmap?>) {
+suspend fun decodeBitmapInBackground(appContext: Context, imageUri: Uri, callback: MutableState<Bitmap?>) {
     withContext(Dispatchers.IO) {
         decodeBitmap(appContext, imageUri, callback)
     }

@@ -33,7 +33,7 @@ public abstract class BusinessCategoriesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(enabled, selectedIndex, onCategorySelected, onDismiss, onSkip, changed);
+            scope.updateScope(new RestartGroupLambda(enabled, selectedIndex, onCategorySelected, onDismiss, onSkip, changed));
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class BusinessCategoriesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CategoryNameSheetRestart(label, enabled, onClick, onCancel, onDismiss, changed);
+            scope.updateScope(new CategoryNameSheetRestart(label, enabled, onClick, onCancel, onDismiss, changed));
         }
     }
 }

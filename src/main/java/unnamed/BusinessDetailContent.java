@@ -71,7 +71,7 @@ public final class BusinessDetailContent implements ComposableLambda3 {
             NodeUpdater.set(setLocalMap, composer2, m);
             Function2 setKeyHash = FormScreens.setKeyHash;
             NodeUpdater.set(setKeyHash, composer2, Integer.valueOf(j));
-            NodeUpdater.applyKeyHash(composer2);
+            NodeUpdater.finishUpdate(composer2);
             Function2 setModifier = FormScreens.setModifier;
             NodeUpdater.set(setModifier, composer2, materialized);
             // durationMillis is passed in the argument slot that the accent surface below fills

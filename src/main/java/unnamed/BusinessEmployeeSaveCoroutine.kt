@@ -13,6 +13,8 @@ import nak.kiosco.net.data.entities.DescuentoComision
 import nak.kiosco.net.data.entities.EmployeeRole
 import nak.kiosco.net.data.entities.PeriodoPago
 import nak.kiosco.net.data.entities.TipoPago
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BusinessEmployeeSaveCoroutine(
     val roleName: String, val businessId: String,
@@ -21,19 +23,19 @@ class BusinessEmployeeSaveCoroutine(
     val tipoPago: TipoPago, val salary: Double,
     val periodoPago: PeriodoPago, val porcentajeVentas: Double,
     val descuentoComision: DescuentoComision, val database: DatabaseAccess,
-    completion: Continuation3?
-) : SuspendLambda(2, completion), ThunkAction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function0<Any?> {
     var employee: BusinessEmployee? = null
     var label: Byte = 0
 
-    override fun create(value: Any?, continuation: Continuation3): Continuation3 =
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> =
         BusinessEmployeeSaveCoroutine(
             roleName, businessId, firstName, lastName, phoneNumber, notes, tipoPago, salary,
             periodoPago, porcentajeVentas, descuentoComision, database, continuation
         )
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation3) as BusinessEmployeeSaveCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as BusinessEmployeeSaveCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val dao: BusinessEmployeeDao = database.employeeDao
@@ -71,8 +73,8 @@ class BusinessEmployeeSaveCoroutine(
                     label = 1
                     // An insert that throws before suspending falls through to the update, using
                     // the entity just built.
-                    if (dao.insertBusinessEmployee(created, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (dao.insertBusinessEmployee(created, this) == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                     return Unit
                 } catch (_: Exception) {
                 }
@@ -106,8 +108,8 @@ class BusinessEmployeeSaveCoroutine(
             // one stored before the insert.
             employee = null
             label = 2
-            if (dao.updateBusinessEmployee(current!!, this) == CoroutineSingletons.COROUTINE_SUSPENDED)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (dao.updateBusinessEmployee(current!!, this) == COROUTINE_SUSPENDED)
+                return COROUTINE_SUSPENDED
         } catch (_: Exception) {
         }
         // A failed update is swallowed as well, so nothing reports that the save failed.

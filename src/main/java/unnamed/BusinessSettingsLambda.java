@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /* The variant selects which part of the business settings this lambda draws. */
 public final class BusinessSettingsLambda implements ComposableLambda3 {
@@ -90,7 +91,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = AppDiagnostics.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.commit(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = AppDiagnostics.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         TypographySpec titleStyle = MaterialTheme.typography(composer).titleSmall;
@@ -306,7 +307,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         // Emits one menu item per employee in list order; an empty list emits
                         // none.
                         for (BusinessEmployee employee : (List<BusinessEmployee>) first.getValue()) {
-                            ColorValue2 itemContent = ChangedFlags.rememberComposableLambda(1886946058, new EmployeeRowContent(employee, (byte) 3), composer);
+                            ComposableLambda itemContent = ChangedFlags.rememberComposableLambda(1886946058, new EmployeeRowContent(employee, (byte) 3), composer);
                             // changedInstance is checked before the remembered slot is read, so a
                             // different employee object at this position rebuilds the select
                             // callback instead of reusing one that captured the old employee.
@@ -381,7 +382,7 @@ public final class BusinessSettingsLambda implements ComposableLambda3 {
                         Integer addressKeyHashValue = addressKeyHash;
                         Function2 setKeyHash = AppDiagnostics.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, addressKeyHashValue);
-                        NodeUpdater.commit(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = AppDiagnostics.setModifier;
                         NodeUpdater.set(setModifier, composer, addressModifier);
                         // Address text comes from second and is written back through a remembered

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BusinessSummaryContent implements Function3 {
     public final long businessId;
@@ -82,15 +83,15 @@ public final class BusinessSummaryContent implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ff2.G;
-            pj4.v(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ff2.F;
-            pj4.v(setLocals, composer, outerLocals);
+            NodeUpdater.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
             Function2 setHash = ff2.H;
-            pj4.v(setHash, composer, outerHashValue);
-            pj4.u(composer);
+            NodeUpdater.set(setHash, composer, outerHashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ff2.E;
-            pj4.v(setModifier, composer, outerModifier);
+            NodeUpdater.set(setModifier, composer, outerModifier);
 
             // Header row
             pa0 centerVertically = ff2.r;
@@ -104,14 +105,14 @@ public final class BusinessSummaryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, headerPolicy);
-            pj4.v(setLocals, composer, headerLocals);
-            lt3.w(headerHash, composer, setHash, composer);
-            pj4.v(setModifier, composer, headerModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.setKeyHash(headerHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, headerModifier);
             ze3 avatarModifier = kx4.o(modifier, 64.0F);
             yl4 avatarShape = jv4.b;
             Business business;
-            tt0 avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
+            ComposableLambda avatarContent = hp0.Q(-668835855, new HeaderContent(business = this.business, label, (byte) 1), composer);
             u75.a(avatarModifier, avatarShape, this.businessId, 0L, 0.0F, 0.0F, null, avatarContent, composer, 12582918, 120);
             ul4.c(composer, kx4.s(modifier, 16.0F));
             hm4 rowScope = hm4.a;
@@ -130,10 +131,10 @@ public final class BusinessSummaryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, infoPolicy);
-            pj4.v(setLocals, composer, infoLocals);
-            lt3.w(infoHash, composer, setHash, composer);
-            pj4.v(setModifier, composer, infoModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, infoPolicy);
+            NodeUpdater.set(setLocals, composer, infoLocals);
+            NodeUpdater.setKeyHash(infoHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, infoModifier);
             String nombre = business.getNombre();
             if5 titleStyle = ((xl5) composer.consume(zl5.a)).g;
             re5.b(nombre, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
@@ -160,11 +161,11 @@ public final class BusinessSummaryContent implements Function3 {
                 chipColor = ((yq0) composer.consume(localColors)).G;
             }
             composer.endReplaceGroup();
-            tt0 chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
+            ComposableLambda chipContent = hp0.Q(1768007435, new VisibilityChipContent((byte) 0, isVisible), composer);
             u75.c(onAction, null, enabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null, chipContent, composer, 0, 994);
             composer.endNode();
             ze3 iconModifier = kx4.o(modifier, 48.0F);
-            tt0 icon = ShelfScreens.ICON;
+            ComposableLambda icon = ShelfScreens.ICON;
             Function0 onClick = this.onClick;
             kl5.k(1572912, 60, onClick, icon, composer, null, iconModifier, null, false);
             // Closes the header row, leaving the outer column open for the stats and buttons rows.
@@ -183,10 +184,10 @@ public final class BusinessSummaryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, statsPolicy);
-            pj4.v(setLocals, composer, statsLocals);
-            lt3.w(statsHash, composer, setHash, composer);
-            pj4.v(setModifier, composer, statsModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, statsPolicy);
+            NodeUpdater.set(setLocals, composer, statsLocals);
+            NodeUpdater.setKeyHash(statsHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, statsModifier);
             ProductBundle summary = this.summary;
             String placeholder = "\u2026";
             AmountLabels.AmountLabel("Ventas hoy", summary != null ? PolicyKind.getToCurrency(summary.salesToday) : "\u2026", ((yq0) composer.consume(localColors)).I, ((yq0) composer.consume(localColors)).q,
@@ -221,10 +222,10 @@ public final class BusinessSummaryContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, buttonsPolicy);
-            pj4.v(setLocals, composer, buttonsLocals);
-            lt3.w(buttonsHash, composer, setHash, composer);
-            pj4.v(setModifier, composer, buttonsModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
+            NodeUpdater.set(setLocals, composer, buttonsLocals);
+            NodeUpdater.setKeyHash(buttonsHash, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, buttonsModifier);
             ze3 primaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
             vm1 localShapes = mv4.a;
             // The primary button reuses onClick from the header icon, and both buttons take shape
@@ -232,7 +233,7 @@ public final class BusinessSummaryContent implements Function3 {
             hl4.c(onClick, primaryModifier, false, ((lv4) composer.consume(localShapes)).c, null, null, null, null, ShelfScreens.LEADING_ICON, composer, 805306368, 500);
             ze3 secondaryModifier = kx4.i(rowScope.a(modifier, 1.0F, true), 48.0F, 0.0F, 2);
             y11 secondaryShape = ((lv4) composer.consume(localShapes)).c;
-            tt0 secondaryContent = ShelfScreens.TRAILING_ICON;
+            ComposableLambda secondaryContent = ShelfScreens.TRAILING_ICON;
             hl4.h(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, null, secondaryContent, composer, 805306368, 500);
             composer.endNode();
             // The first q(true) closes the buttons row and the second closes the outer column,

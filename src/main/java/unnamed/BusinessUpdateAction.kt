@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import nak.kiosco.net.data.entities.Business
 import nak.kiosco.net.data.entities.LocalProfile
 
+import androidx.compose.runtime.MutableState
 /**
  * Five-argument callback that saves the entered values.
  * kind=0: launches a save with the profile's device id, then sets [businessState] to false.
@@ -18,20 +19,20 @@ import nak.kiosco.net.data.entities.LocalProfile
 class BusinessUpdateAction private constructor(
     private val kind: Byte,
     private val repository: BusinessDeleteScope,
-    private val businessState: StateHolder2,
+    private val businessState: MutableState<Any?>,
     private val target: Any?,
 ) : FiveArgFunction {
 
     /**
      * A nullable profile selects kind 0, and the profile becomes the target.
      */
-    constructor(repository: BusinessDeleteScope, profile: LocalProfile?, businessState: StateHolder2)
+    constructor(repository: BusinessDeleteScope, profile: LocalProfile?, businessState: MutableState<Any?>)
         : this(0, repository, businessState, profile)
 
     /**
      * A second state holder selects kind 1, and that holder becomes the target.
      */
-    constructor(repository: BusinessDeleteScope, businessState: StateHolder2, editedState: StateHolder2)
+    constructor(repository: BusinessDeleteScope, businessState: MutableState<Any?>, editedState: MutableState<Any?>)
         : this(1, repository, businessState, editedState)
 
     override fun call(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any {
@@ -43,11 +44,7 @@ class BusinessUpdateAction private constructor(
             val address  = d as String?
             val notes    = e as String?
             val deviceId = (target as LocalProfile?)?.deviceId ?: ""
-            ScreenComposables.launchCoroutineDefault(
-                repository.viewModelScope, null, null,
-                SyncCoroutine(name, email, phone, address, deviceId, notes, repository, null, 0.toByte()),
-                3,
-            )
+            CoroutineBuilders.launch(repository.viewModelScope, null, null, SyncCoroutine(name, email, phone, address, deviceId, notes, repository, null, 0.toByte()), 3, )
             // This is set right after the launch, without waiting for the save to finish.
             businessState.setValue(false)
             return Unit
@@ -63,12 +60,8 @@ class BusinessUpdateAction private constructor(
                     notes   = e as String,
                 )
             }
-            ScreenComposables.launchCoroutineDefault(
-                repository.viewModelScope, null, null,
-                SaveBusinessCoroutine(repository, updated, null, 2.toByte()),
-                3,
-            )
-            (target as StateHolder2).setValue((businessState.value as Business).let { existing ->
+            CoroutineBuilders.launch(repository.viewModelScope, null, null, SaveBusinessCoroutine(repository, updated, null, 2.toByte()), 3, )
+            (target as MutableState<Any?>).setValue((businessState.value as Business).let { existing ->
                 existing.copy(
                     name    = a as String,
                     email   = b as String,

@@ -28,9 +28,9 @@ suspend fun cancelPurchase(
     // cancellation.
     if (purchase.reversaDe != null) return "Esta fila es una anulación: no se anula de nuevo."
 
-    // The device clock is shifted by TimeConstants.serverOffset, and this one value stamps the
+    // The device clock is shifted by TimeConstants.offsetMillis, and this one value stamps the
     // reversal, the shelf row and the movement.
-    val now = System.currentTimeMillis() + TimeConstants.serverOffset
+    val now = System.currentTimeMillis() + TimeConstants.offsetMillis
 
     // 1) Fila de anulación con las cantidades negadas.
     val reversion = Purchase(
@@ -43,7 +43,7 @@ suspend fun cancelPurchase(
         costoTotal = -purchase.costoTotal,
         timestamp = now,
         proveedor = purchase.proveedor,
-        observaciones = "Anulación de la compra del ${i45.J0(8, purchase.id)}",
+        observaciones = "Anulación de la compra del ${purchase.id.take(8)}",
         reversaDe = purchase.id,
         cantidadEstanteria = -purchase.cantidadEstanteria,
     )

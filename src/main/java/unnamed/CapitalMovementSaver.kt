@@ -13,6 +13,7 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.CapitalMovement
 
+import androidx.compose.runtime.MutableIntState
 class CapitalMovementSaver(
     val context: Context,
     val isWithdrawal: Boolean,
@@ -25,7 +26,7 @@ class CapitalMovementSaver(
     val currencyState: MutableState<String?>,
     val rateState: MutableState<String?>,
     val balanceState: MutableState<Double?>,
-    val counter: lx3,
+    val counter: MutableIntState,
     val loadingState: MutableState<Boolean>
 ) {
     suspend fun save() {
@@ -47,8 +48,8 @@ class CapitalMovementSaver(
                 accountId,
                 if (isWithdrawal) "RETIRO" else "APORTE",
                 amount,
-                i45.M0(amountState.value as String).toString(),
-                i45.M0(descriptionState.value as String).toString().takeIf { it.length > 0 },
+                (amountState.value as String).trim().toString(),
+                (descriptionState.value as String).trim().toString().takeIf { it.length > 0 },
                 timestamp,
                 profileName,
                 currencyState.value as String,
@@ -66,7 +67,7 @@ class CapitalMovementSaver(
             }
             // A null balance counts as 0.0, so null plus a delta of 50 gives 50.0.
             balanceState.value = (balanceState.value?.toDouble() ?: 0.0) + delta
-            counter.i(counter.h() + 1)
+            counter.intValue = counter.intValue + 1
         } catch (e: Exception) {
             // Failures are dropped; the loading flag is cleared below either way.
         }

@@ -6,6 +6,8 @@ package unnamed
 
 import android.content.Context
 import nak.kiosco.net.data.entities.BusinessEmployee
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Registers the cash sales of the given period under the employee's name.
@@ -19,19 +21,16 @@ class CashReportCoroutine(
     val endMillis: Long
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val database = BusinessDatabase(context)
             val id = employee.getId()
             val description = "Caja: ventas a nombre de " + employee.getNombre()
             val reportMode = ReportMode.DIA_COMPLETO
-            val io = AppDispatchers.io
+            val io = Dispatchers.IO
             // The routine's result is cast but not returned, so callers learn nothing of success
             // or failure.
-            val summary = ScreenComposables.withContextSuspend(
-                IoScheduler.dispatcher,
-                ReplaceSalesCoroutine(database, cuenta, id, startMillis, endMillis, reportMode, description, null)
-            ) as InvalidationSummary?
+            val summary = CoroutineBuilders.withContext(IoScheduler.dispatcher, ReplaceSalesCoroutine(database, cuenta, id, startMillis, endMillis, reportMode, description, null)) as InvalidationSummary?
         } catch (e: Throwable) {
             return@invoke
         }

@@ -544,7 +544,7 @@ public final class ClockSync {
                     // jump, and a new period starts now.
                     ArrayList allPeriods = CollectionUtils.plusElement(shiftedPeriods, new ClockPeriod(periodStart, expectedNow + 60000L, jump));
                     // limitTo with 20 bounds how many periods are stored.
-                    editor.putString("periodos", CollectionsKt.joinToString(CollectionUtils.limitTo(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
+                    editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.take(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
                     editor.putLong("inicio_periodo", now);
                     if(jump < 0L) {
                         PlanStatusChecker.saveLastSeenTime(ctx, now);
@@ -563,7 +563,7 @@ public final class ClockSync {
             if(!prefs.getBoolean("confirmado", false) && now >= wallAnchor) {
                 ArrayList periods = ClockSync.loadPeriods(prefs);
                 ArrayList allPeriods = CollectionUtils.plusElement(periods, new ClockPeriod(periodStart, wallAnchor + 60000L, 0L));
-                editor.putString("periodos", CollectionsKt.joinToString(CollectionUtils.limitTo(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
+                editor.putString("periodos", CollectionsKt.joinToString(CollectionsKt.take(allPeriods, 20), ";", "", "", -1, "...", new ClockTransform((byte) 7)));
             }
 
             editor.putLong("inicio_periodo", now);

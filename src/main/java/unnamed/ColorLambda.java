@@ -7,13 +7,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ColorLambda implements Function2 {
     public final float first;
     public final float second;
-    public final ColorValue2 color;
+    public final ComposableLambda color;
 
-    public ColorLambda(float first, float second, ColorValue2 color, int flags) {
+    public ColorLambda(float first, float second, ComposableLambda color, int flags) {
         this.first = first;
         this.second = second;
         this.color = color;

@@ -10,6 +10,7 @@ import java.util.Calendar
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessEmployee
 
+import androidx.compose.runtime.MutableState
 /**
  * Carga, desde el inicio del período elegido, las ventas con comisión a favor del empleado
  * y los pagos hechos a su nombre cuyo motivo no menciona "comisión".
@@ -18,9 +19,9 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 suspend fun loadCommissionReport(
     database: KioscoNetDatabase,
     employee: BusinessEmployee,
-    periodLive: StateHolder2<Sale2>,
-    salesLive: StateHolder2<Any?>,
-    expensesLiveLoad: StateHolder2<Any?>
+    periodLive: MutableState<Sale2>,
+    salesLive: MutableState<Any?>,
+    expensesLiveLoad: MutableState<Any?>
 ) {
     // Every period start comes from this shifted time. Calendar.getInstance uses the device's
     // default time zone, so midnight is local.

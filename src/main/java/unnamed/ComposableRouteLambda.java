@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableRouteLambda implements BiCallback {
     /**
@@ -51,7 +52,7 @@ public final class ComposableRouteLambda implements BiCallback {
      * The flags argument is never stored; the kind-1 branch computes its own flags with
      * ChangedFlags.c0(49).
      */
-    public ComposableRouteLambda(be1 first, ze3 second, bv3 third, PolicyKind policyKind, pa0 alignment, ez4 fifth, boolean isLoggedIn, zm3 seventh, kz4 eighth, yk ninth, tt0 tenth, int flags) {
+    public ComposableRouteLambda(be1 first, ze3 second, bv3 third, PolicyKind policyKind, pa0 alignment, ez4 fifth, boolean isLoggedIn, zm3 seventh, kz4 eighth, yk ninth, ComposableLambda tenth, int flags) {
         this.kind = (byte) 1;
         this.route = first; this.repository = second; this.sessionState = third; this.navigator = policyKind; this.orderStore = alignment; this.cartState = fifth; this.isLoggedIn = isLoggedIn; this.accountStore = seventh;
         this.dispatcher = eighth; this.scope = ninth; this.callback = tenth;
@@ -122,7 +123,7 @@ public final class ComposableRouteLambda implements BiCallback {
                 ((Integer) obj3).intValue();
                 // The incoming Integer is only unboxed, and its value is not used in this branch.
                 int changedFlags = ChangedFlags.c0(49);
-                UiHelpers.FadeContainer((be1) this.route, (ze3) this.repository, (bv3) this.sessionState, (PolicyKind) this.navigator, (pa0) this.orderStore, (ez4) this.cartState, this.isLoggedIn, (zm3) this.accountStore, (kz4) this.dispatcher, (yk) this.scope, (tt0) this.callback, composer, changedFlags);
+                UiHelpers.FadeContainer((be1) this.route, (ze3) this.repository, (bv3) this.sessionState, (PolicyKind) this.navigator, (pa0) this.orderStore, (ez4) this.cartState, this.isLoggedIn, (zm3) this.accountStore, (kz4) this.dispatcher, (yk) this.scope, (ComposableLambda) this.callback, composer, changedFlags);
                 return unit;
             }
         }

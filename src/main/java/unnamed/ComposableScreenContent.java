@@ -225,12 +225,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUtilsKt.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
-            ComposeUpdater.markNodeUpdated(composer);
-            ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+            NodeUpdater.set(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
             // currentCost being non-null decides the cost label below and is also one of the
             // inputs to computeMargin.
             Product product = page.product;
@@ -444,13 +444,13 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             composer.useNode();
                         }
                         UpdateSetter setMeasurePolicy = ComposeUtilsKt.SET_MEASURE_POLICY;
-                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         UpdateSetter setLocalMap = ComposeUtilsKt.SET_LOCAL_MAP;
-                        ComposeUpdater.setUpdate(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
                         UpdateSetter setCompositeKey = ComposeUtilsKt.SET_COMPOSITE_KEY;
-                        ComposeUpdater.setUpdate(setCompositeKey, composer, keyHashValue);
-                        ComposeUpdater.markNodeUpdated(composer);
+                        NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+                        NodeUpdater.finishUpdate(composer);
                         UpdateSetter setModifier = ComposeUtilsKt.SET_MODIFIER;
                         // Gives the inner box a weight of 1 inside the column so it takes the
                         // column's remaining height.
@@ -467,10 +467,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, boxPolicy);
-                        ComposeUpdater.setUpdate(setLocalMap, composer, boxLocalMap);
-                        ComposeSupport.setCompositeKeyHash(boxKeyHash, composer, setCompositeKey, composer);
-                        ComposeUpdater.setUpdate(setModifier, composer, boxModifier);
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                        NodeUpdater.setKeyHash(boxKeyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, boxModifier);
                         LocalKey bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
                         // Routes without the bottom bar do not reserve space for it.
                         if (!NavRoutes.ROUTES_WITHOUT_BAR.contains(route)) {
@@ -513,10 +513,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.setUpdate(setMeasurePolicy, composer, overlayPolicy);
-                            ComposeUpdater.setUpdate(setLocalMap, composer, overlayLocalMap);
-                            ComposeSupport.setCompositeKeyHash(overlayKeyHash, composer, setCompositeKey, composer);
-                            ComposeUpdater.setUpdate(setModifier, composer, overlayResolved);
+                            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+                            NodeUpdater.set(setLocalMap, composer, overlayLocalMap);
+                            NodeUpdater.setKeyHash(overlayKeyHash, composer, setCompositeKey, composer);
+                            NodeUpdater.set(setModifier, composer, overlayResolved);
                             LayoutExtras.floatingAction(new ContextHolder(context), composer, 8);
                             // endGroup(true) closes the overlay box node and endGroup(false) its
                             // replaceable group.
@@ -571,12 +571,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(ComposeUtilsKt.SET_MEASURE_POLICY, composer, boxPolicy);
+                        NodeUpdater.set(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        ComposeUpdater.markNodeUpdated(composer);
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+                        NodeUpdater.set(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
                         LocalKey bottomPaddingKey = PaletteKey.LOCAL_BOTTOM_PADDING;
                         float barHeight = PaletteKey.BAR_HEIGHT;
                         WeakHashMap insetsCache = InsetsRegistry.CACHE;
@@ -632,12 +632,12 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
+                        NodeUpdater.set(ComposeUtilsKt.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(ComposeUtilsKt.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
-                        ComposeUpdater.markNodeUpdated(composer);
-                        ComposeUpdater.setUpdate(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
+                        NodeUpdater.set(ComposeUtilsKt.SET_COMPOSITE_KEY, composer, keyHashValue);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ComposeUtilsKt.SET_MODIFIER, composer, resolved);
                         TextStyle2 headlineStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle;
                         TextComposables.text("Exportar", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
@@ -791,10 +791,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, columnPolicy);
-                        ComposeUpdater.setUpdate(setLocalMap, composer, localMap);
-                        ComposeSupport.setCompositeKeyHash(keyHash, composer, setCompositeKey, composer);
-                        ComposeUpdater.setUpdate(setModifier, composer, resolved);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        NodeUpdater.setKeyHash(keyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, resolved);
                         TextStyle2 titleStyle = ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                         TextComposables.text("Empleados a incluir", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
@@ -828,10 +828,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, rowPolicy);
-                        ComposeUpdater.setUpdate(setLocalMap, composer, rowLocalMap);
-                        ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, setCompositeKey, composer);
-                        ComposeUpdater.setUpdate(setModifier, composer, rowModifier);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
                         // The select-all toggle gets the selection, employee and mark-all holders,
                         // so one tap can update the selection for the whole list; it is created
                         // only once.
@@ -896,10 +896,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.setUpdate(setMeasurePolicy, composer, boxPolicy);
-                            ComposeUpdater.setUpdate(setLocalMap, composer, boxLocalMap);
-                            ComposeSupport.setCompositeKeyHash(boxKeyHash, composer, setCompositeKey, composer);
-                            ComposeUpdater.setUpdate(setModifier, composer, boxModifier);
+                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                            NodeUpdater.setKeyHash(boxKeyHash, composer, setCompositeKey, composer);
+                            NodeUpdater.set(setModifier, composer, boxModifier);
                             TextComposables.text(((List) employeesState.getValue()).isEmpty()
                                     ? "Sin empleados registrados" : "Sin resultados", null,
                                     ((ColorScheme2) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, null,
@@ -992,10 +992,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, columnPolicy);
-                        ComposeUpdater.setUpdate(setLocalMap, composer, localMap);
-                        ComposeSupport.setCompositeKeyHash(keyHash, composer, setCompositeKey, composer);
-                        ComposeUpdater.setUpdate(setModifier, composer, resolved);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        NodeUpdater.setKeyHash(keyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, resolved);
                         LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle2 titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                         TextComposables.text("Fotos de tu tienda", null, 0L, null, 0L, FontWeight2.SEMI_BOLD, null,
@@ -1014,10 +1014,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.setUpdate(setMeasurePolicy, composer, headerPolicy);
-                        ComposeUpdater.setUpdate(setLocalMap, composer, headerLocalMap);
-                        ComposeSupport.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
-                        ComposeUpdater.setUpdate(setModifier, composer, headerModifier);
+                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                        NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+                        NodeUpdater.setKeyHash(headerKeyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, headerModifier);
                         ImageVectorRef storeIcon = MaterialHelpers.storefrontIcon();
                         LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
                         long primaryColor = ((ColorScheme2) composer.consume(colorsKey)).primary;
@@ -1048,10 +1048,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdater.setUpdate(setMeasurePolicy, composer, rowPolicy);
-                            ComposeUpdater.setUpdate(setLocalMap, composer, rowLocalMap);
-                            ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, setCompositeKey, composer);
-                            ComposeUpdater.setUpdate(setModifier, composer, rowModifier);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                            NodeUpdater.setKeyHash(rowKeyHash, composer, setCompositeKey, composer);
+                            NodeUpdater.set(setModifier, composer, rowModifier);
                             composer.startReplaceableGroup(1757286312);
                             int column = 0;
                             while (column < 2) {
@@ -1076,10 +1076,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUpdater.setUpdate(setMeasurePolicy, composer, cellPolicy);
-                                ComposeUpdater.setUpdate(setLocalMap, composer, cellLocalMap);
-                                ComposeSupport.setCompositeKeyHash(cellKeyHash, composer, setCompositeKey, composer);
-                                ComposeUpdater.setUpdate(setModifier, composer, cellModifier);
+                                NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
+                                NodeUpdater.set(setLocalMap, composer, cellLocalMap);
+                                NodeUpdater.setKeyHash(cellKeyHash, composer, setCompositeKey, composer);
+                                NodeUpdater.set(setModifier, composer, cellModifier);
                                 if (photo != null) {
                                     composer.startReplaceableGroup(-624729956);
                                     // The photo is drawn square at full cell width with corners of
@@ -1101,11 +1101,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUpdater.setUpdate(setMeasurePolicy, composer, actionsPolicy);
-                                    ComposeUpdater.setUpdate(setLocalMap, composer, actionsLocalMap);
-                                    ComposeSupport.setCompositeKeyHash(actionsKeyHash, composer, setCompositeKey,
-                                            composer);
-                                    ComposeUpdater.setUpdate(setModifier, composer, actionsModifier);
+                                    NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+                                    NodeUpdater.set(setLocalMap, composer, actionsLocalMap);
+                                    NodeUpdater.setKeyHash(actionsKeyHash, composer, setCompositeKey, composer);
+                                    NodeUpdater.set(setModifier, composer, actionsModifier);
                                     // The cover photo gets a COVER button whose action does
                                     // nothing, created once; every other photo gets MAKE_COVER,
                                     // which runs SetCoverAction.
@@ -1246,11 +1245,10 @@ public final class ComposableScreenContent implements ComposableLambda3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUpdater.setUpdate(setMeasurePolicy, composer, slotPolicy);
-                                    ComposeUpdater.setUpdate(setLocalMap, composer, slotLocalMap);
-                                    ComposeSupport.setCompositeKeyHash(slotKeyHash, composer, setCompositeKey,
-                                            composer);
-                                    ComposeUpdater.setUpdate(setModifier, composer, slotResolved);
+                                    NodeUpdater.set(setMeasurePolicy, composer, slotPolicy);
+                                    NodeUpdater.set(setLocalMap, composer, slotLocalMap);
+                                    NodeUpdater.setKeyHash(slotKeyHash, composer, setCompositeKey, composer);
+                                    NodeUpdater.set(setModifier, composer, slotResolved);
                                     ImageVectorRef addIcon = UiDefaults.addPhotoIcon();
                                     // Only the add slot has a content description; the others also
                                     // get a smaller icon, 28 against 44, at 0.25 alpha.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeBlockLambda implements Function2 {
     /**
@@ -27,7 +28,7 @@ public final class ComposeBlockLambda implements Function2 {
      */
     public final int flags;
 
-    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ItemsSpec itemsSpec, AnimatableState animatableState, ColorValue2 colorValue2, int flags) {
+    public ComposeBlockLambda(Function0 thunkAction, long timestamp, ItemsSpec itemsSpec, AnimatableState animatableState, ComposableLambda colorValue2, int flags) {
         this.switchIndex = (byte) 1;
         this.target = thunkAction;
         this.timestamp = timestamp;
@@ -69,7 +70,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Function0 thunkAction = (Function0) this.target;
                 ItemsSpec itemsSpec = (ItemsSpec) this.source;
                 AnimatableState animatableState = (AnimatableState) this.holder;
-                ColorValue2 colorValue2 = (ColorValue2) this.config;
+                ComposableLambda colorValue2 = (ComposableLambda) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToastMessageKt.show(thunkAction, this.timestamp, itemsSpec, animatableState, colorValue2, composer, ChangedFlags.updateChangedFlags(this.flags | 1));

@@ -302,7 +302,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, measurePolicy);
                NodeUpdater.set(AppDiagnostics.densitySetter, composer, localMap);
                NodeUpdater.set(AppDiagnostics.compositionSetter, composer, compositeHash);
-               NodeUpdater.endUpdate(composer);
+               NodeUpdater.finishUpdate(composer);
                NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composeModifier);
                ButtonComposable.render(buttonSpec.label, null, SizeModifiers.paddingStart(baseModifier, 22.0f), ((AccountInfo) composer.consume(AmountKey.KEY)).accountName, composer, 432, 0);
                // Closes the node opened by startNode.
@@ -756,13 +756,13 @@ public final class ComposeRecomposeLambda implements Function2 {
                NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, measurePolicy);
                NodeUpdater.set(AppDiagnostics.densitySetter, composer, localMap);
                NodeUpdater.set(AppDiagnostics.compositionSetter, composer, compositeHash);
-               NodeUpdater.endUpdate(composer);
+               NodeUpdater.finishUpdate(composer);
                NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composeModifier);
                Product product;
                double stockActual;
                // A null wrapper or product counts as 0 stock. The same null check is repeated
                // before every later read of the product.
-               if (productWrapper != null && (product = (Product) productWrapper.product) != null) {
+               if (productWrapper != null && (product = (Product) productWrapper.getFirst()) != null) {
                   stockActual = product.getStockActual();
                } else {
                   stockActual = 0.0;
@@ -774,7 +774,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                // The unit abbreviation falls back to an empty string when the wrapper, the
                // product, the unit or the abbreviation is null, so the line ends with a trailing
                // space.
-               if (productWrapper == null || (unitProduct = (Product) productWrapper.product) == null
+               if (productWrapper == null || (unitProduct = (Product) productWrapper.getFirst()) == null
                      || (unidadMedida = unitProduct.getUnidadMedida()) == null
                      || (abbr = unidadMedida.getAbbr()) == null) {
                   abbr = "";
@@ -782,11 +782,11 @@ public final class ComposeRecomposeLambda implements Function2 {
                TextComposables.LabeledText(Formatting.concat4("General: ", stockText, " ", abbr), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                // shelfStock and warehouseStock are cast to Number, so they must hold numeric
                // values when the wrapper is not null.
-               TextComposables.LabeledText(TextConcat.concat2("En estantería: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.shelfStock).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-               TextComposables.LabeledText(TextConcat.concat2("En almacén: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.warehouseStock).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.LabeledText(TextConcat.concat2("En estantería: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.getSecond()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.LabeledText(TextConcat.concat2("En almacén: ", ReportScreensKt.formatAmount(productWrapper != null ? ((Number) productWrapper.getThird()).doubleValue() : 0.0)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Product minimoProduct;
                double stockMinimoShown;
-               if (productWrapper != null && (minimoProduct = (Product) productWrapper.product) != null) {
+               if (productWrapper != null && (minimoProduct = (Product) productWrapper.getFirst()) != null) {
                   stockMinimoShown = minimoProduct.getStockMinimo();
                } else {
                   stockMinimoShown = 0.0;
@@ -794,14 +794,14 @@ public final class ComposeRecomposeLambda implements Function2 {
                TextComposables.LabeledText(Formatting.concat3("Mínimo: ", ReportScreensKt.formatAmount(stockMinimoShown), " (avisa al llegar aquí)"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Product actualProduct3;
                double stockActual3;
-               if (productWrapper != null && (actualProduct3 = (Product) productWrapper.product) != null) {
+               if (productWrapper != null && (actualProduct3 = (Product) productWrapper.getFirst()) != null) {
                   stockActual3 = actualProduct3.getStockActual();
                } else {
                   stockActual3 = 0.0;
                }
                Product minimoProduct1;
                double stockMinimo;
-               if (productWrapper != null && (minimoProduct1 = (Product) productWrapper.product) != null) {
+               if (productWrapper != null && (minimoProduct1 = (Product) productWrapper.getFirst()) != null) {
                   stockMinimo = minimoProduct1.getStockMinimo();
                } else {
                   stockMinimo = 0.0;
@@ -814,14 +814,14 @@ public final class ComposeRecomposeLambda implements Function2 {
                TextStyles2 bodySmallStyle = TextStyles2.bodyStyle;
                Product actualProduct4;
                double stockActual4;
-               if (productWrapper != null && (actualProduct4 = (Product) productWrapper.product) != null) {
+               if (productWrapper != null && (actualProduct4 = (Product) productWrapper.getFirst()) != null) {
                   stockActual4 = actualProduct4.getStockActual();
                } else {
                   stockActual4 = 0.0;
                }
                Product minimoProduct2;
                double stockMinimo2;
-               if (productWrapper != null && (minimoProduct2 = (Product) productWrapper.product) != null) {
+               if (productWrapper != null && (minimoProduct2 = (Product) productWrapper.getFirst()) != null) {
                   stockMinimo2 = minimoProduct2.getStockMinimo();
                } else {
                   stockMinimo2 = 0.0;

@@ -42,6 +42,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ComposeScreenLambda implements Function2 {
     /**
@@ -120,7 +121,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-3 inputs for a single button that acts on one purchase through the
      * database.
      */
-    public ComposeScreenLambda(CoroutineScope scope, MutableState busyState, MutableState primaryState, MutableState secondaryState, Counter counter, Context context, String str, KioscoNetDatabase kioscoNetDatabase, Purchase purchase) {
+    public ComposeScreenLambda(CoroutineScope scope, MutableState busyState, MutableState primaryState, MutableState secondaryState, MutableIntState counter, Context context, String str, KioscoNetDatabase kioscoNetDatabase, Purchase purchase) {
         this.switchIndex = (byte) 3;
         this.scope = scope;
         this.owner = kioscoNetDatabase;
@@ -205,7 +206,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Captures the branch-8 inputs. The host here receives the captured string rather than a fixed
      * one.
      */
-    public ComposeScreenLambda(EventEmitter eventEmitter, String str, CuentaLocalStore cuentaLocalStore, AccountService accountService, Context context, LocalSessionManager localSessionManager, CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, Counter counter) {
+    public ComposeScreenLambda(EventEmitter eventEmitter, String str, CuentaLocalStore cuentaLocalStore, AccountService accountService, Context context, LocalSessionManager localSessionManager, CoroutineScope scope, PedidoRemoteApi pedidoRemoteApi, MutableIntState counter) {
         this.switchIndex = (byte) 8;
         this.callback = eventEmitter;
         this.key = str;
@@ -367,7 +368,7 @@ public final class ComposeScreenLambda implements Function2 {
                 MutableState busyState = (MutableState) this.callback;
                 String str = (String) this.key;
                 MutableState primaryState = (MutableState) this.store;
-                Counter counter = (Counter) this.session;
+                MutableIntState counter = (MutableIntState) this.session;
                 MutableState secondaryState = (MutableState) this.profile;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -470,7 +471,7 @@ public final class ComposeScreenLambda implements Function2 {
                     if (pase != null && verifyAndParse != null) {
                         Json json4 = JsonHolder.json;
                         // Two hours of grace after the delivery deadline
-                        if (System.currentTimeMillis() + TimeConstants.clockOffset <= verifyAndParse.getVenceEntrega() + 7200000L) {
+                        if (System.currentTimeMillis() + TimeConstants.offsetMillis <= verifyAndParse.getVenceEntrega() + 7200000L) {
                             // The sync work runs in a new coroutine launched on scope, so this
                             // branch returns without waiting. The coroutine receives the origin,
                             // the parsed pass, the raw pass and the four states it can report
@@ -646,7 +647,7 @@ public final class ComposeScreenLambda implements Function2 {
                 LocalSessionManager localSessionManager = (LocalSessionManager) this.session;
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.store;
-                Counter counter = (Counter) this.profile;
+                MutableIntState counter = (MutableIntState) this.profile;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -731,7 +732,7 @@ public final class ComposeScreenLambda implements Function2 {
                     NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, localConstantProviderFor);
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositeKeyHash);
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(hash));
-                    NodeUpdater.commit(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer, composed);
                     // The plural form is chosen by list.size() and filled with that count and
                     // PolicyKind.formatPercent(margin). For example, three items select the plural

@@ -38,6 +38,8 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Instances never change after construction, so one object can be invoked many times and each call
@@ -78,7 +80,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * arg3, so the two must stay in step.
      */
     public ComposeScreenLambda2(PedidoRemoteApi pedidoRemoteApi, NavHostController navigationController,
-                                m21 coroutineScope, dm1 navigator,
+                                CoroutineScope coroutineScope, dm1 navigator,
                                 MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.context = pedidoRemoteApi;
@@ -141,7 +143,7 @@ public final class ComposeScreenLambda2 implements Function3 {
      * obj lands in arg1 and is cast according to kind: case 4 reads it as a ZonaFormat and case 5
      * as a Function3 callback. The first state holder goes to arg4 and the other two to arg2 and arg3.
      */
-    public ComposeScreenLambda2(Moneda moneda, m21 coroutineScope,
+    public ComposeScreenLambda2(Moneda moneda, CoroutineScope coroutineScope,
                                 Object obj, MutableState mutableState,
                                 MutableState mutableState2, MutableState mutableState3, byte kind) {
         this.kind = kind;
@@ -178,7 +180,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // rebuild it if the action or product changed or nothing is stored yet, then emit
                 // the entry with its fixed text and icon.
                 if (mb.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    tt0 firstText = AccountMenuScreens.firstItemText;
+                    ComposableLambda firstText = AccountMenuScreens.firstItemText;
                     // The non-short-circuit | makes sure mb.g and mb.i are both called on every
                     // pass; with || the second call would be skipped whenever the first already
                     // reported a change.
@@ -192,7 +194,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     }
                     xl.b(firstText, (Function0) firstClick, null, AccountMenuScreens.firstItemIcon, null, false, null, null,
                             mb, 3078, 500);
-                    tt0 secondText = AccountMenuScreens.secondItemText;
+                    ComposableLambda secondText = AccountMenuScreens.secondItemText;
                     boolean secondChanged = mb.changed(secondAction) | mb.changedInstance(product);
                     Object secondClick = mb.rememberedValue();
                     if (secondChanged || secondClick == empty) {
@@ -201,7 +203,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     }
                     xl.b(secondText, (Function0) secondClick, null, AccountMenuScreens.secondItemIcon, null, false, null,
                             null, mb, 3078, 500);
-                    tt0 thirdText = AccountMenuScreens.thirdItemText;
+                    ComposableLambda thirdText = AccountMenuScreens.thirdItemText;
                     boolean thirdChanged = mb.changed(thirdAction) | mb.changedInstance(product);
                     Object thirdClick = mb.rememberedValue();
                     if (thirdChanged || thirdClick == empty) {
@@ -210,7 +212,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     }
                     xl.b(thirdText, (Function0) thirdClick, null, AccountMenuScreens.thirdItemIcon, null, false, null, null,
                             mb, 3078, 500);
-                    tt0 fourthText = AccountMenuScreens.fourthItemText;
+                    ComposableLambda fourthText = AccountMenuScreens.fourthItemText;
                     boolean fourthChanged = mb.changed(fourthAction) | mb.changedInstance(product);
                     Object fourthClick = mb.rememberedValue();
                     if (fourthChanged || fourthClick == empty) {
@@ -230,7 +232,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // every invocation.
                 PedidoRemoteApi pedidoRemoteApi = (PedidoRemoteApi) this.context;
                 NavHostController navigationController = (NavHostController) this.scope;
-                m21 coroutineScope = (m21) this.arg1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
                 dm1 navigator = (dm1) this.arg2;
                 MutableState mutableState = (MutableState) this.arg4;
                 MutableState mutableState2 = (MutableState) this.arg3;
@@ -291,14 +293,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                         mb.useNode();
                     }
                     Function2 setPolicy = ff2.G;
-                    pj4.v(setPolicy, mb, rowPolicy);
+                    NodeUpdater.set(setPolicy, mb, rowPolicy);
                     Function2 setLocals = ff2.F;
-                    pj4.v(setLocals, mb, locals);
+                    NodeUpdater.set(setLocals, mb, locals);
                     Function2 setHash = ff2.H;
-                    pj4.v(setHash, mb, Integer.valueOf(hashCode));
+                    NodeUpdater.set(setHash, mb, Integer.valueOf(hashCode));
                     // The outer row calls pj4.u between the hash and the modifier. The nested
                     // columns instead set their hash through Formatting.setCompositeHash.
-                    pj4.u(mb);
+                    NodeUpdater.finishUpdate(mb);
                     Function2 setModifier = ff2.E;
                     // Sets the row modifier through setModifier and returns the modifier, weighted
                     // at 1.0 with the true flag, that becomes the inner column's base modifier.
@@ -315,10 +317,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                     } else {
                         mb.useNode();
                     }
-                    pj4.v(setPolicy, mb, columnPolicy);
-                    pj4.v(setLocals, mb, columnLocals);
-                    Formatting.setCompositeHash(columnHash, mb, setHash, mb);
-                    pj4.v(setModifier, mb, columnModifier);
+                    NodeUpdater.set(setPolicy, mb, columnPolicy);
+                    NodeUpdater.set(setLocals, mb, columnLocals);
+                    NodeUpdater.setKeyHash(columnHash, mb, setHash, mb);
+                    NodeUpdater.set(setModifier, mb, columnModifier);
                     if5 titleStyle = CurrencyFormat.typography(mb).k;
                     y72 titleWeight = y72.l;
                     re5.b(str, null, ColorHolder2.colors(mb).c, null, 0L, titleWeight, null, 0L, null, null, 0L, 0,
@@ -372,10 +374,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                     } else {
                         mb.useNode();
                     }
-                    pj4.v(setPolicy, mb, marginPolicy);
-                    pj4.v(setLocals, mb, marginLocals);
-                    Formatting.setCompositeHash(marginHash, mb, setHash, mb);
-                    pj4.v(setModifier, mb, marginModifier);
+                    NodeUpdater.set(setPolicy, mb, marginPolicy);
+                    NodeUpdater.set(setLocals, mb, marginLocals);
+                    NodeUpdater.setKeyHash(marginHash, mb, setHash, mb);
+                    NodeUpdater.set(setModifier, mb, marginModifier);
                     if5 labelStyle = CurrencyFormat.typography(mb).n;
                     re5.b("Margen", null, ColorHolder2.colors(mb).c, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, mb, 6, 0, 131066);
@@ -406,7 +408,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 DeviceIdProvider deviceIdProvider = (DeviceIdProvider) this.scope;
                 AppPreferences preferences = (AppPreferences) this.arg1;
                 NavHostController navigationController = (NavHostController) this.arg2;
-                m21 coroutineScope = (m21) this.arg3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                 CuentaLocalStore cuentaLocalStore = (CuentaLocalStore) this.arg4;
                 Composer mb = (Composer) p1;
                 // The saved value is read fresh on every call. A non-null value selects PROTEGER
@@ -509,7 +511,7 @@ public final class ComposeScreenLambda2 implements Function3 {
 
             case 4: {
                 Moneda moneda = (Moneda) this.context;
-                m21 coroutineScope = (m21) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ZonaFormat zonaFormat = (ZonaFormat) this.arg1;
                 MutableState firstState = (MutableState) this.arg4;
                 MutableState secondState = (MutableState) this.arg2;
@@ -519,7 +521,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 // The first entry's handler is created only once, when the slot returns empty. It
                 // captures the two state holders themselves, so no change check is made for it.
                 if (mb.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    tt0 firstText = TeamPlanScreens.firstItemText;
+                    ComposableLambda firstText = TeamPlanScreens.firstItemText;
                     Object firstClick = mb.rememberedValue();
                     if (firstClick == empty) {
                         firstClick = new StatePairLambda(firstState, secondState, (byte) 16);
@@ -529,7 +531,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             mb, 3126, 500);
                     // The second entry's label is a composable lambda wrapping the moneda in a
                     // ContinuationLambda.
-                    tt0 monedaText = Counter.composableLambda(-978293450, new ContinuationLambda(moneda, (byte) 5), mb);
+                    ComposableLambda monedaText = Counter.composableLambda(-978293450, new ContinuationLambda(moneda, (byte) 5), mb);
                     boolean changed = mb.changedInstance(moneda) | mb.changedInstance(coroutineScope) | mb.changedInstance(zonaFormat);
                     Object secondClick = mb.rememberedValue();
                     // The handler captures firstState, thirdState, moneda, coroutineScope and
@@ -549,7 +551,7 @@ public final class ComposeScreenLambda2 implements Function3 {
 
             case 5: {
                 Moneda moneda = (Moneda) this.context;
-                m21 coroutineScope = (m21) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Function3 onSaved = (Function3) this.arg1;
                 MutableState nombreState = (MutableState) this.arg4;
                 MutableState errorState = (MutableState) this.arg2;
@@ -574,11 +576,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                     } else {
                         mb.useNode();
                     }
-                    pj4.v(ff2.G, mb, columnPolicy);
-                    pj4.v(ff2.F, mb, locals);
-                    pj4.v(ff2.H, mb, Integer.valueOf(hashCode));
-                    pj4.u(mb);
-                    pj4.v(ff2.E, mb, columnModifier);
+                    NodeUpdater.set(ff2.G, mb, columnPolicy);
+                    NodeUpdater.set(ff2.F, mb, locals);
+                    NodeUpdater.set(ff2.H, mb, Integer.valueOf(hashCode));
+                    NodeUpdater.finishUpdate(mb);
+                    NodeUpdater.set(ff2.E, mb, columnModifier);
                     // The title joins the edit label and the currency code with a middle dot.
                     String title = IdGenerator.concat(th4.s(R.string.monedas_editar, mb), " \u00b7 ",
                             moneda.getCodigo());
@@ -610,7 +612,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // decimalesState.h() is passed as the current selection and updated through
                     // IntStateLambda.
                     List options = ListUtils.listOfItems(new String[]{"0", "1", "2"});
-                    int decimales = decimalesState.h();
+                    int decimales = decimalesState.getIntValue();
                     Object onDecimalesChange = mb.rememberedValue();
                     if (onDecimalesChange == empty) {
                         onDecimalesChange = new IntStateLambda(decimalesState, (byte) 4);
@@ -670,11 +672,11 @@ public final class ComposeScreenLambda2 implements Function3 {
                     } else {
                         mb.useNode();
                     }
-                    pj4.v(ff2.G, mb, columnPolicy);
-                    pj4.v(ff2.F, mb, locals);
-                    pj4.v(ff2.H, mb, Integer.valueOf(hashCode));
-                    pj4.u(mb);
-                    pj4.v(ff2.E, mb, columnModifier);
+                    NodeUpdater.set(ff2.G, mb, columnPolicy);
+                    NodeUpdater.set(ff2.F, mb, locals);
+                    NodeUpdater.set(ff2.H, mb, Integer.valueOf(hashCode));
+                    NodeUpdater.finishUpdate(mb);
+                    NodeUpdater.set(ff2.E, mb, columnModifier);
                     // The title appends the current plan name value to a fixed prefix.
                     String title = StringUtils2.concat("Plazas del plan ", (String) planName.getValue());
                     if5 titleStyle = ((xl5) mb.consume(zl5.a)).h;
@@ -691,7 +693,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // extra shows 5 within 3 to 23. The trailing byte (0 to 3) tells
                     // LimiteChangeLambda which row it serves.
                     int empleados = limites.getEmpleados();
-                    int empleadosTotal = extraEmpleados.h() + empleados;
+                    int empleadosTotal = extraEmpleados.getIntValue() + empleados;
                     // The handler is rebuilt when the extra holder or the limits object changes; |
                     // evaluates both checks.
                     boolean empleadosChanged = mb.changed(extraEmpleados) | mb.changedInstance(limites);
@@ -703,7 +705,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     UiHelpers.counterRow("Vendedores o gerentes", empleadosTotal, (Function1) onEmpleadosChange, null,
                             limites.getEmpleados(), limites.getEmpleados() + 20, mb, 6);
                     int admins = limites.getAdmins();
-                    int adminsTotal = extraAdmins.h() + admins;
+                    int adminsTotal = extraAdmins.getIntValue() + admins;
                     boolean adminsChanged = mb.changed(extraAdmins) | mb.changedInstance(limites);
                     Object onAdminsChange = mb.rememberedValue();
                     if (adminsChanged || onAdminsChange == empty) {
@@ -713,7 +715,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     UiHelpers.counterRow("Administradores", adminsTotal, (Function1) onAdminsChange, null,
                             limites.getAdmins(), limites.getAdmins() + 20, mb, 6);
                     int negocios = limites.getNegocios();
-                    int negociosTotal = extraNegocios.h() + negocios;
+                    int negociosTotal = extraNegocios.getIntValue() + negocios;
                     boolean negociosChanged = mb.changed(extraNegocios) | mb.changedInstance(limites);
                     Object onNegociosChange = mb.rememberedValue();
                     if (negociosChanged || onNegociosChange == empty) {
@@ -723,7 +725,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     UiHelpers.counterRow("Negocios", negociosTotal, (Function1) onNegociosChange, null,
                             limites.getNegocios(), limites.getNegocios() + 20, mb, 6);
                     int mensajeros = limites.getMensajeros();
-                    int mensajerosTotal = extraMensajeros.h() + mensajeros;
+                    int mensajerosTotal = extraMensajeros.getIntValue() + mensajeros;
                     boolean mensajerosChanged = mb.changed(extraMensajeros) | mb.changedInstance(limites);
                     Object onMensajerosChange = mb.rememberedValue();
                     if (mensajerosChanged || onMensajerosChange == empty) {

@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} picks the body and
@@ -131,7 +132,7 @@ public final class ComposeSectionLambda implements TriFunction {
             NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             // Both texts read typography through the same composition local, headlineSmall for the
             // title and bodyMedium for the body. A theme change therefore reaches them through
@@ -458,7 +459,7 @@ public final class ComposeSectionLambda implements TriFunction {
             NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             String title = summary.title;
             ArrayList items = summary.items;
@@ -569,7 +570,7 @@ public final class ComposeSectionLambda implements TriFunction {
             Integer integer = hashCode;
             SetterKey setKeyHash = LayoutConstants.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.finishUpdate(composer);
             SetterKey setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             String imagenKey = negocio.getImagenKey();
@@ -600,7 +601,7 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             String name = negocio.getNombre();
             TextAppearance titleLarge = ((ThemeState) composer.consume(LocalAppTheme.current)).titleLarge;
@@ -884,7 +885,7 @@ public final class ComposeSectionLambda implements TriFunction {
             Integer integer = hashCode;
             SetterKey setKeyHash = LayoutConstants.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.finishUpdate(composer);
             SetterKey setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // The network name falls back to an empty string when the wallet or its network is
@@ -911,7 +912,7 @@ public final class ComposeSectionLambda implements TriFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, amountPolicy);
             NodeUpdater.set(setLocals, composer, amountLocals);
-            StringFormat.setKeyHash(amountHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(amountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, amountMaterialized);
             TextAppearance labelLarge = CurrencyFormat.typography(composer).labelLarge;
             AlertDialog2.Text("Monto a enviar", null, CurrencyFormat.colorScheme(composer).muted, null, 0L, null, null,
@@ -1018,7 +1019,7 @@ public final class ComposeSectionLambda implements TriFunction {
             NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             // Only the exact string "ANUAL" gives the yearly label. Any other value, including
             // lowercase "anual", shows the monthly label. period must not be null.
@@ -1140,7 +1141,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                         // The content runs after all setters on the box node, so its children
                         // attach under this box.
@@ -1207,7 +1208,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                         AlertDialog2.Text(StringFormat.join(product.getNombre(), " eliminado"),
                                 new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1282,7 +1283,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         long halfAlpha = ColorOperations.withAlpha(0.5F, textColor2);
                         long quarterAlpha = ColorOperations.withAlpha(0.25F, textColor2);
                         long border = colors.border;
-                        ColorValue2 fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
+                        ComposableLambda fieldColors = CurrencyFormat.textFieldColors(0L, 0L, border, border, 0L, 0L,
                                 colors.textPrimary, halfAlpha, quarterAlpha, 0L, composer, 2147477199);
                         // The value-change handler is keyed on the query holder. It is rebuilt
                         // when a different holder arrives and reused while the holder stays the
@@ -1343,7 +1344,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, policy);
                         NodeUpdater.set(setLocals, composer, locals);
-                        StringFormat.setKeyHash(hashCode, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCode, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialized);
                         TextAppearance titleSmall = ((ThemeState) composer.consume(LocalAppTheme.current)).titleSmall;
                         ButtonStyle medium = ButtonStyle.medium;
@@ -1382,7 +1383,7 @@ public final class ComposeSectionLambda implements TriFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocals, composer, rowLocals);
-                            StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
                             // The left label joins the code with the config's name for it and
                             // takes weight 1, which pushes the amount column to the row's end.
@@ -1406,7 +1407,7 @@ public final class ComposeSectionLambda implements TriFunction {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                             NodeUpdater.set(setLocals, composer, columnLocals);
-                            StringFormat.setKeyHash(columnHash, composer, setKeyHash, composer);
+                            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             String formatted = currencies.format(code, amount);
                             TextAppearance bodyMedium2 = ((ThemeState) composer.consume(typographyKey)).bodyMedium;
@@ -1587,7 +1588,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                         String title = entry.title;
                         double profit = entry.profit;
@@ -1658,7 +1659,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         Integer integer = hashCode;
                         SetterKey setKeyHash = LayoutConstants.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         SetterKey setModifier = LayoutConstants.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         ImageIcon warning = QueryBuilder.warningIcon();
@@ -1686,7 +1687,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        StringFormat.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The outlined button runs the captured retry callback. The empty group
                         // right after it is opened and closed at once.
@@ -1766,7 +1767,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                         content.invoke(columnScope, composer, 6);
                         composer.endNode();
@@ -1884,7 +1885,7 @@ public final class ComposeSectionLambda implements TriFunction {
                         NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
-                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
                         // The content receives the shared column scope and flags 6, the same value
                         // case 13 passes.

@@ -12,6 +12,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeUiHelpers {
     /**
@@ -44,7 +45,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenLambda(viewUpdate, alertState, bits, (byte) 24);
+            recomposeScope.updateScope(new ScreenLambda(viewUpdate, alertState, bits, (byte) 24));
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class ComposeUiHelpers {
             if (resourceId == -1) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.block = new IconResourceLambda(attr, tint, bits, (byte) 1);
+                    recomposeScope.updateScope(new IconResourceLambda(attr, tint, bits, (byte) 1));
                     return;
                 }
                 return;
@@ -108,7 +109,7 @@ public abstract class ComposeUiHelpers {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconResourceLambda(attr, tint, bits, (byte) 0);
+            recomposeScope.updateScope(new IconResourceLambda(attr, tint, bits, (byte) 0));
         }
     }
 
@@ -151,18 +152,18 @@ public abstract class ComposeUiHelpers {
             Function0 navAction = (Function0) navValue;
             // The panel content is wrapped as a keyed composable lambda capturing carrierLookup
             // and viewUpdate.
-            ColorValue2 colorValue2 = LambdaFactory.composableLambda(1315155414, new ScreenLambda(carrierLookup, viewUpdate, (byte) 23), composer);
+            ComposableLambda colorValue2 = LambdaFactory.composableLambda(1315155414, new ScreenLambda(carrierLookup, viewUpdate, (byte) 23), composer);
             PanelHost.display(screenState, navAction, ComposeUiHelpers.defaultSpacing, colorValue2, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeAction(viewUpdate, carrierLookup, thunkAction, bits, (byte) 10);
+            recomposeScope.updateScope(new RecomposeAction(viewUpdate, carrierLookup, thunkAction, bits, (byte) 10));
         }
     }
 
-    public static final void sectionBox(Modifier3 modifier3, ColorValue2 colorValue2, Composer composer, int bits) {
+    public static final void sectionBox(Modifier3 modifier3, ComposableLambda colorValue2, Composer composer, int bits) {
         composer.startRestartGroup(1392105195);
         int dirty;
         if ((bits & 6) == 0) {
@@ -184,7 +185,7 @@ public abstract class ComposeUiHelpers {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the original bits, not the computed dirty mask.
-            recomposeScope.block = new SectionLambda(modifier3, colorValue2, bits, (byte) 2);
+            recomposeScope.updateScope(new SectionLambda(modifier3, colorValue2, bits, (byte) 2));
         }
     }
 }

@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.time.LocalDate;
@@ -96,17 +101,17 @@ public abstract class ComposeViewUtils {
                 // Otherwise the model is always looked up from the current owner, replacing the
                 // viewModel argument; with no owner in scope, CommonLambda.fail is called with a
                 // message and the method returns before composing anything.
-                ViewModelOwner owner = LocalOwnerAccess.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that supply default creation extras pass them to the lookup; any other
-                // owner gets EmptyCreationExtras.INSTANCE.
-                CreationExtras2 extras = owner instanceof HasDefaultFactory
-                        ? ((HasDefaultFactory) owner).getDefaultExtras()
-                        : EmptyCreationExtras.INSTANCE;
-                model = (SaleViewModel) ViewModelLookup.get(Reflection.getOrCreateKotlinClass(SaleViewModel.class), owner, null, extras, composer);
+                // owner gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                model = (SaleViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SaleViewModel.class), owner, null, null, extras, composer, 0, 0);
                 // Clearing 0x70 from the bits means the mode bits read later in modeBits come from
                 // dirty2 unchanged.
                 dirty3 = dirty2 & ~0x70;
@@ -239,7 +244,7 @@ public abstract class ComposeViewUtils {
                 // whole quantities are shown without decimals
                 unitsSlot = totalUnits % 1.0 == 0.0
                         ? String.valueOf((int) totalUnits)
-                        : StringsKt.trimEnd(StringUtils2.trimEnd(String.valueOf(totalUnits), '0'), '.');
+                        : StringsKt.trimEnd(StringsKt.trimEnd(String.valueOf(totalUnits), '0'), '.');
                 composer.updateRememberedValue(unitsSlot);
             }
             String unitsText = (String) unitsSlot;
@@ -455,9 +460,9 @@ public abstract class ComposeViewUtils {
                 composer.updateRememberedValue(startHourSlot);
             }
             int startHour = ((Number) startHourSlot).intValue();
-            // now includes TimeConstants.CLOCK_OFFSET, and both today and the future-time check
+            // now includes TimeConstants.offsetMillis, and both today and the future-time check
             // use this adjusted value.
-            long now = System.currentTimeMillis() + TimeConstants.CLOCK_OFFSET;
+            long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
             // today is the business date for now under the start hour; the date picker rule and
             // the custom-time checks compare against it.
             LocalDate today = BusinessDay.dateOf(now, startHour, BusinessDay.ZONE);
@@ -475,7 +480,7 @@ public abstract class ComposeViewUtils {
                 // Example: "14:05" gives hour 14 and minute 5; "14" and "1:2:3" fail the size
                 // check and "ab:05" fails parsing, each ending in a pair of nulls that later maps
                 // to the format error.
-                List parts = StringsKt.split(StringUtils2.trim((String) customTimeTextState.getValue()).toString(), new String[]{":"}, false, 0);
+                List parts = StringsKt.split(StringsKt.trim((String) customTimeTextState.getValue()).toString(), new String[]{":"}, false, 0);
                 String hourText = (String) CollectionsKt.getOrNull(parts, 0);
                 Integer hour;
                 if (hourText != null) {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -216,7 +218,7 @@ public abstract class ComposeViewUtils {
      * with bits 256 and 128; lifecycleOwner is always marked unchanged with 16; the event's own
      * bits must come from the caller in i.
      */
-    public static final void onLifecycleEvent(LifecycleEvent lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer2 composer2, int i) {
+    public static final void onLifecycleEvent(Lifecycle.Event lifecycleEvent, LifecycleOwner lifecycleOwner, Function0 onEvent, Composer2 composer2, int i) {
         composer2.startRestartGroup(-709389590);
         int i2 = i | 16 | (composer2.changed(onEvent) ? 256 : 128);
         // Mask 147 covers bit 0 and the low flag of each argument. The body is skipped only when
@@ -232,7 +234,7 @@ public abstract class ComposeViewUtils {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                 Failures.illegalArgument("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }

@@ -10,6 +10,7 @@
  * just that call.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.os.Build;
 import android.window.BackEvent;
 import java.util.ArrayList;
@@ -32,10 +33,10 @@ import kotlin.jvm.internal.Intrinsics;
  * and attach a restart block.
  */
 public abstract class ComposeViewUtils {
-    public static DialogState firstState;
+    public static ImageVector firstState;
 
-    public static DialogState secondState;
-    public static DialogState thirdState;
+    public static ImageVector secondState;
+    public static ImageVector thirdState;
 
     /**
      * Splits the given orders into delivered cash not yet handed over and all other delivered
@@ -304,7 +305,7 @@ public abstract class ComposeViewUtils {
      * Selectable card for a payment method. Background, content and border colours animate between
      * selected and unselected, and the height depends on compact.
      */
-    public static final void renderPaymentOption(int changed, int defaults, Function0 onClick, Composer2 composer, DialogState state, Modifier modifier, String label, boolean selected, boolean compact) {
+    public static final void renderPaymentOption(int changed, int defaults, Function0 onClick, Composer2 composer, ImageVector state, Modifier modifier, String label, boolean selected, boolean compact) {
         composer.startRestartGroup(2114426191);
         // Slots in use: state (4/2), selected (256/128), modifier (16384/8192), and compact (bits
         // 16–17) below. The onClick slot is taken as given in changed.
@@ -612,7 +613,7 @@ public abstract class ComposeViewUtils {
             MutableValue quantityText = (MutableValue) remembered;
             // The section is full width with zero insets. All callbacks, the remembered text and
             // the raw quantity go to the content lambda, which does the drawing.
-            ListComponents.section(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ListComponents.section(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ComposableLambdas.rememberLambda(229739958, new QuantityStepperContent(item, onClick, onQuantityChange, quantityText, onRemove, text, onTextChange, quantity), composer), composer, 3072, 6, 1014);
         } else {
             composer.skipToGroupEnd();
@@ -722,7 +723,7 @@ public abstract class ComposeViewUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The section is sized from EmptyModifier, and the same value is handed to the restart
             // block below.
-            ListComponents.section(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
+            ListComponents.section(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, PaddingModifiers.values(0.0F, 0.0F, 0.0F, 0.0F), null, null, null, null, false,
                     ComposableLambdas.rememberLambda(1661712728, new ContentLambda(pulse, (byte) 10), composer), composer, 3072, 6, 1014);
             currentModifier = emptyModifier;
         } else {

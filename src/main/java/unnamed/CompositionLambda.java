@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Every call returns Unit.INSTANCE; the real effect is what the chosen branch emits into the
@@ -199,7 +200,7 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer3, currentCompositeLocalMap);
                     Integer wrapIntegerValue = hashCode;
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer3, wrapIntegerValue);
-                    NodeUpdater.initNode(composer3);
+                    NodeUpdater.finishUpdate(composer3);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer3, materialize);
                     // Headline of the form "Compra: X  •  Venta: Y", with each total passed
                     // through PolicyKind.formatMoney.
@@ -335,7 +336,7 @@ public final class CompositionLambda implements Function2 {
                 // once from the holder in first, and the box places its children top-start.
                 Modifier modifier6 = (Modifier) obj6;
                 MutableState stateHolder24 = (MutableState) obj7;
-                ColorValue2 colorValue2 = (ColorValue2) obj5;
+                ComposableLambda colorValue2 = (ComposableLambda) obj5;
                 ContentHolder contentHolder = (ContentHolder) obj4;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -361,7 +362,7 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer6, currentCompositeLocalMap2);
                     Integer wrapIntegerValue2 = hashCode2;
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer6, wrapIntegerValue2);
-                    NodeUpdater.initNode(composer6);
+                    NodeUpdater.finishUpdate(composer6);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer6, materialize2);
                     // Emits the third-slot content first, with flag 0, then the fourth-slot
                     // ContentHolder, in that order inside the same box.
@@ -416,7 +417,7 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer7, currentCompositeLocalMap3);
                     Integer wrapIntegerValue3 = hashCode3;
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer7, wrapIntegerValue3);
-                    NodeUpdater.initNode(composer7);
+                    NodeUpdater.finishUpdate(composer7);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer7, materialize3);
                     String nombreProducto = purchase.getNombreProducto();
                     Map thresholdsFor = CurrencyFormatter.units;
@@ -505,7 +506,7 @@ public final class CompositionLambda implements Function2 {
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer22, currentCompositeLocalMap4);
                     Integer wrapIntegerValue4 = hashCode4;
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer22, wrapIntegerValue4);
-                    NodeUpdater.initNode(composer22);
+                    NodeUpdater.finishUpdate(composer22);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer22, materialize4);
                     // The loop is wrapped in a replaceable group, so a changing number of profiles
                     // stays inside one group.
@@ -573,7 +574,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     NodeUpdater.set(setterKey4, composer23, columnMeasurePolicy4);
                     NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap5);
-                    Formatting.updateComposer(hashCode5, composer23, setterKey2, composer23);
+                    NodeUpdater.setKeyHash(hashCode5, composer23, setterKey2, composer23);
                     NodeUpdater.set(setterKey, composer23, materialize5);
                     // Row container: full width, 68 passed to paddingAll, then padded with 8 and
                     // 0, and the whole chain wrapped by QueryBuilder.asModifier.
@@ -593,7 +594,7 @@ public final class CompositionLambda implements Function2 {
                     }
                     NodeUpdater.set(setterKey4, composer23, rowMeasurePolicy);
                     NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap6);
-                    Formatting.updateComposer(hashCode6, composer23, setterKey2, composer23);
+                    NodeUpdater.setKeyHash(hashCode6, composer23, setterKey2, composer23);
                     NodeUpdater.set(setterKey, composer23, materialize6);
                     // The loop group keeps a varying number of destinations together.
                     composer23.startReplaceableGroup(1841630621);
@@ -688,7 +689,7 @@ public final class CompositionLambda implements Function2 {
                         }
                         NodeUpdater.set(setterKey4, composer23, boxMeasurePolicy);
                         NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap7);
-                        Formatting.updateComposer(hashCode7, composer23, setterKey2, composer23);
+                        NodeUpdater.setKeyHash(hashCode7, composer23, setterKey2, composer23);
                         NodeUpdater.set(setterKey, composer23, materialize7);
                         // Pill modifier chain: a 0.92 fade tied to the listener list, 44 passed to
                         // paddingAll, a clip to the small shape, the animated background, then
@@ -706,7 +707,7 @@ public final class CompositionLambda implements Function2 {
                         }
                         NodeUpdater.set(setterKey4, composer23, rowMeasurePolicy2);
                         NodeUpdater.set(setterKey3, composer23, currentCompositeLocalMap8);
-                        Formatting.updateComposer(hashCode8, composer23, setterKey2, composer23);
+                        NodeUpdater.setKeyHash(hashCode8, composer23, setterKey2, composer23);
                         NodeUpdater.set(setterKey, composer23, materialize8);
                         LocalKey localChipTextStyle = ChipColors.local;
                         ColorValue colorValue3 = (ColorValue) animateColor2.getValue();
@@ -740,7 +741,7 @@ public final class CompositionLambda implements Function2 {
             case 15:
                 ((Number) obj2).intValue();
                 // Forwards the four theme values in slot order: second, first, third, fourth.
-                SummaryScreens.SummaryContent((AccountInfo) obj6, (ShapeTokens) obj7, (ThemeState) obj5, (ColorValue2) obj4, (Composer) obj, ArgumentFactory.intValue(1));
+                SummaryScreens.SummaryContent((AccountInfo) obj6, (ShapeTokens) obj7, (ThemeState) obj5, (ComposableLambda) obj4, (Composer) obj, ArgumentFactory.intValue(1));
                 return unit;
             case 16:
                 // Preferences come from second, the key string from first and the context from

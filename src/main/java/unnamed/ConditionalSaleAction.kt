@@ -7,19 +7,20 @@ package unnamed
 import android.content.Context
 import nak.kiosco.net.data.cuenta.AccountStore
 
+import androidx.compose.runtime.MutableState
 // Runs the action only when the billing check passes
 suspend fun conditionalSaleAction(
     context: Context,
     cuentaSyncManager: AccountStore,
     billingRepository: BillingApi,
-    productRepository: uj3,
-    saleRepository: uj3,
-    customerRepository: uj3,
-    paymentRepository: uj3,
-    syncRepository: uj3,
-    reportRepository: uj3,
-    settingsRepository: uj3,
-    userRepository: uj3,
+    productRepository: MutableState<Any?>,
+    saleRepository: MutableState<Any?>,
+    customerRepository: MutableState<Any?>,
+    paymentRepository: MutableState<Any?>,
+    syncRepository: MutableState<Any?>,
+    reportRepository: MutableState<Any?>,
+    settingsRepository: MutableState<Any?>,
+    userRepository: MutableState<Any?>,
     planStore: PlanStore,
     value: String,
     enabled: Boolean,

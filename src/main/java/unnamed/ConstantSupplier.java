@@ -19,6 +19,7 @@ import nak.kiosco.net.sync.motor.Cambio;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ConstantSupplier implements Function0 {
     /**
@@ -37,7 +38,7 @@ public final class ConstantSupplier implements Function0 {
             case 0:
                 return ComposeState.stateOf("");
             case 1:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
                 return BandejaSoporteDto.conversacionesSerializer();
             case 3:

@@ -7,6 +7,7 @@ package unnamed
 import android.content.Context
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
+import androidx.compose.runtime.MutableState
 /**
  * Cambia el nombre, el email o el teléfono.
  * Salvo para el nombre, puede hacer falta confirmar antes con la huella.
@@ -17,15 +18,15 @@ suspend fun runContactChange(
     repository: AccountService,
     newValue: String,
     secondValue: String,
-    statusLiveData: StateHolder2<Any?>,
+    statusLiveData: MutableState<Any?>,
     context: Context,
     session: CuentaLocalStore,
-    messageState: StateHolder2<Any?>,
-    nameLiveData: StateHolder2<Any?>,
-    phoneLiveData: StateHolder2<Any?>,
-    emailLiveData: StateHolder2<Any?>,
-    emailVerifiedLiveData: StateHolder2<Any?>,
-    errorLiveData: StateHolder2<Any?>
+    messageState: MutableState<Any?>,
+    nameLiveData: MutableState<Any?>,
+    phoneLiveData: MutableState<Any?>,
+    emailLiveData: MutableState<Any?>,
+    emailVerifiedLiveData: MutableState<Any?>,
+    errorLiveData: MutableState<Any?>
 ) {
     // Only a non-name change in guest mode asks awaitAuthResult for a proof, with the action
     // "cambiar_contacto"; every other case sends an empty map.

@@ -115,7 +115,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         Integer hash = hashCodeOf;
                         Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = LayoutKeys.SetModifier;
                         // Applies the row's materialized modifier through setModifier. It returns
                         // the WeightModifier built from 1.0F and true, which the inner column uses
@@ -136,7 +136,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         // The nested column records its own key hash through this helper, which
                         // takes the place of the separate set and apply calls used for the outer
                         // row.
-                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
                         BusinessEmployee employee = payrollItem.employee;
                         // worksToday is read once. It decides both the warning line inside the
@@ -266,7 +266,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         Integer hash = hashCodeOf;
                         Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = LayoutKeys.SetModifier;
                         NodeUpdater.set(setModifier, composer, materialize);
                         CornerShape circle = Shapes.Circle;
@@ -292,7 +292,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
-                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // The customer name is shown semibold, with limits set through the numeric
                         // arguments that follow.
@@ -326,7 +326,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy2);
                         NodeUpdater.set(setCompositionLocals, composer, localMap3);
-                        Formatting.setNodeHash(hashCodeOf3, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCodeOf3, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize3);
                         // Balances are compared with a 0.005 tolerance so that rounding leftovers
                         // count as zero. A balance of -12.5 shows "A favor" with the formatted
@@ -397,7 +397,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         NodeUpdater.set(setCompositionLocals, composer, localMap);
                         NodeUpdater.set(setCompositeKeyHash, composer, hashCodeOf);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(setModifier, composer, materialize);
                         // A single replace group wraps the whole loop, so any number of items,
                         // including none, fits inside one fixed group. With an empty list the
@@ -421,7 +421,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                             NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
                             NodeUpdater.set(setCompositionLocals, composer, localMap2);
                             NodeUpdater.set(setCompositeKeyHash, composer, hashCodeOf2);
-                            NodeUpdater.applyKeyHash(composer);
+                            NodeUpdater.finishUpdate(composer);
                             NodeUpdater.set(setModifier, composer, materialize2);
                             // The bullet is bold and takes the primary colour from the colour
                             // scheme composition local.
@@ -485,7 +485,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         Integer hash = hashCodeOf;
                         Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = LayoutKeys.SetModifier;
                         // Sets the row's modifier and returns the weight modifier that lets the
                         // text column fill the space left of the inventory icon.
@@ -502,7 +502,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
-                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
                         TextComposables.LabeledText(productStats.productName, null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                 1572864, 24576, 245694);
@@ -550,7 +550,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         NodeUpdater.set(LayoutKeys.SetCompositionLocals, composer, localMap);
                         Integer hash = hashCodeOf;
                         NodeUpdater.set(LayoutKeys.SetCompositeKeyHash, composer, hash);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutKeys.SetModifier, composer, materialize);
                         String texto = pendiente.getTexto();
                         // getClass() throws NullPointerException on a null text, so a missing
@@ -646,7 +646,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         Integer hash = hashCodeOf;
                         Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = LayoutKeys.SetModifier;
                         NodeUpdater.set(setModifier, composer, materialize);
                         // The alert flag picks both the icon and its tint: a warning icon in the
@@ -684,7 +684,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
-                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
                         // Title and subtitle are each allowed up to 2 lines through the max-lines
                         // argument. The subtitle also uses bodySmall.
@@ -731,7 +731,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         Integer hash = hashCodeOf;
                         Function2 setCompositeKeyHash = LayoutKeys.SetCompositeKeyHash;
                         NodeUpdater.set(setCompositeKeyHash, composer, hash);
-                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = LayoutKeys.SetModifier;
                         WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, materialize, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutKeys.Start, composer, 0);
@@ -746,7 +746,7 @@ public final class ContentLambda5 implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
                         NodeUpdater.set(setCompositionLocals, composer, localMap2);
-                        Formatting.setNodeHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.setKeyHash(hashCodeOf2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, materialize2);
                         TextComposables.LabeledText(adjustment.getNombreProducto(), null, 0L, null, 0L, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, composer, 1572864, 24576, 245694);

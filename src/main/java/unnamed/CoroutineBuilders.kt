@@ -1,7 +1,7 @@
 /*
  * Coroutine builders for callers that hold a suspend block as a plain object (the merged suspend
  * lambda classes, a Function2 of scope and continuation): launch with the shrinker's default mask
- * (bit 1 = default context, bit 2 = default start), withContext and runBlocking.
+ * (bit 1 = default context, bit 2 = default start), withContext, coroutineScope and runBlocking.
  */
 package unnamed
 
@@ -24,6 +24,10 @@ object CoroutineBuilders {
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Any?): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    suspend fun coroutineScope(block: Any?): Any? =
+        kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
     fun runBlocking(context: CoroutineContext, block: Any?): Any? =

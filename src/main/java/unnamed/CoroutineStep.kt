@@ -10,6 +10,8 @@ package unnamed
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.CuentaLocalStore
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 public class CoroutineStep(
     val source: Any?,
     val stateFlow: Any?,
@@ -18,7 +20,7 @@ public class CoroutineStep(
 ) : FlowCollector<Any?> {
 
     // Atiende los mensajes de soporte que llegan como texto.
-    public constructor(from: SupportRepository, to: StateHolder2, self: StateHolder2) : this(
+    public constructor(from: SupportRepository, to: MutableState<Any?>, self: MutableState<Any?>) : this(
         from, // source
         self, // stateFlow
         to,   // handler
@@ -45,7 +47,7 @@ public class CoroutineStep(
                 // A false value stores false without calling the predicate; only true runs it on
                 // the current left and right inputs.
                 val task = value as Boolean
-                val modeVal = handler as StateHolder2
+                val modeVal = handler as MutableState<Any?>
                 val stateVal = source as FlowScope
                 val inputs = stateFlow as PairedInputs
 
@@ -79,16 +81,10 @@ public class CoroutineStep(
 
                 // The launched routine gets the newest open event, or null once the list is empty,
                 // for example after an added item is removed again.
-                val event = CollectionUtils.lastOrNull(mode) as CartEvent?
+                val event = mode.lastOrNull() as CartEvent?
 
-                val actor = stateFlow as CoroutineScope2
-                ScreenComposables.launchCoroutineDefault(
-                    actor,
-                    null,
-                    null,
-                    SendMessageRoutine(handler as EventTarget, event, null, 1.toByte()),
-                    3
-                )
+                val actor = stateFlow as CoroutineScope
+                CoroutineBuilders.launch(actor, null, null, SendMessageRoutine(handler as EventTarget, event, null, 1.toByte()), 3)
             }
 
             // Descarta valores mientras se cumpla el predicado; después los deja pasar todos.
@@ -123,13 +119,7 @@ public class CoroutineStep(
                 val cachedBid = CuentaLocalStore(ctx).getEspacioBid()
 
                 if (phase is RenewPlanState && cachedBid != null) {
-                    ScreenComposables.launchCoroutineDefault(
-                        stateFlow as CoroutineScope2,
-                        null,
-                        null,
-                        ActionCoroutine2(mode, ctx, cachedBid, null, 20.toByte()),
-                        3
-                    )
+                    CoroutineBuilders.launch(stateFlow as CoroutineScope, null, null, ActionCoroutine2(mode, ctx, cachedBid, null, 20.toByte()), 3)
                 } else {
                     MainActivity.defaultFlag
                     mode.pendingAction.value = phase
@@ -143,7 +133,7 @@ public class CoroutineStep(
                 ChainVerifierBase.process(
                     source as String,
                     stateFlow as BillingApi,
-                    handler as Callback
+                    handler as Function0<Any?>
                 )
             }
 
@@ -158,8 +148,8 @@ public class CoroutineStep(
                 ) {
                     SupportNotifier.onSupportMessage(
                         source as SupportRepository,
-                        handler as StateHolder2,
-                        stateFlow as StateHolder2
+                        handler as MutableState<Any?>,
+                        stateFlow as MutableState<Any?>
                     )
                 }
             }

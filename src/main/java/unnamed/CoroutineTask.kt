@@ -45,6 +45,7 @@ import nak.kiosco.net.data.sync.SyncSessionController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import androidx.compose.runtime.State
 /**
  * Suspend-lambda state machine shared by several call sites; [variant] selects which body runs.
  */
@@ -135,8 +136,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 return w1
             }
             2 -> return CoroutineTask(first as Context?, second as String?, j as AbstractCapability?, completion, 2)
-            3 -> return CoroutineTask(first as BusinessReportViewModel?, second as ObservableValue<Any?>?, j as ObservableValue<Any?>?, completion, 3)
-            4 -> return CoroutineTask(first as KioscoNetDatabase?, second as LocalProfile?, j as ObservableValue<Any?>?, completion, 4)
+            3 -> return CoroutineTask(first as BusinessReportViewModel?, second as State<Any?>?, j as State<Any?>?, completion, 3)
+            4 -> return CoroutineTask(first as KioscoNetDatabase?, second as LocalProfile?, j as State<Any?>?, completion, 4)
             5 -> {
                 val w1 = CoroutineTask(second as Function3<Any?, Any?, Any?, Any?>?, j as Emitter?, completion, 5)
                 // The receiver for variants 5 and 6 is the drag offset or velocity value.
@@ -160,7 +161,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 return w1
             }
             9 -> {
-                val w1 = CoroutineTask(second as ProgressAnimator?, j as ObservableValue<Any?>?, completion, 9)
+                val w1 = CoroutineTask(second as ProgressAnimator?, j as State<Any?>?, completion, 9)
                 w1.first = value
                 return w1
             }
@@ -171,7 +172,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 w1.first = value
                 return w1
             }
-            13 -> return CoroutineTask(first as PedidoRemoteApi?, second as ObservableList<Any?>?, j as ObservableValue<Any?>?, completion, 13)
+            13 -> return CoroutineTask(first as PedidoRemoteApi?, second as ObservableList<Any?>?, j as State<Any?>?, completion, 13)
             14 -> return CoroutineTask(first as SyncSessionController?, second as String?, j as SyncIdentity?, completion, 14)
             15 -> {
                 val w1 = CoroutineTask(second as FragmentActivity?, j as AccountStore?, completion, 15)
@@ -204,7 +205,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 return w1
             }
             22 -> return CoroutineTask(first as CoroutineHost?, second as CartEvent?, j as CompletionCallback?, completion, 22)
-            23 -> return CoroutineTask(first as PedidoRemoteApi?, second as String?, j as ObservableValue<Any?>?, completion, 23)
+            23 -> return CoroutineTask(first as PedidoRemoteApi?, second as String?, j as State<Any?>?, completion, 23)
             24 -> return CoroutineTask(j as MessageChannel?, completion, 24)
             // Passes this.third, which is the same object as j. Variant 25 returns it as the
             // default when the preference is missing.
@@ -234,8 +235,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             4 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             5 -> (create(p1 as OffsetValue?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             6 -> (create(p1 as VelocityValue?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            7 -> (create(p1 as ValuePair?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
-            8 -> (create(p1 as ValuePair?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            7 -> (create(p1 as Pair<*, *>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
+            8 -> (create(p1 as Pair<*, *>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             9 -> (create(p1 as ValueProducerScope<Any?>?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             10 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
             11 -> (create(p1 as TaskScope?, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(a1)
@@ -359,7 +360,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val xw = ArrangementUtils.selectedRange(second as ObservableValue<Any?>, third as ObservableValue<Any?>)
+                    val xw = ArrangementUtils.selectedRange(second as State<Any?>, third as State<Any?>)
                     // Numbers of any numeric type are widened to long, so an integer start such as
                     // 5 becomes 5L before loadReport sees it.
                     val l1 = (xw.first as Number).toLong(); val h1 = (xw.second as Number).toLong()
@@ -403,11 +404,11 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     TipoPago.ComisionPorcentaje -> employee!!.porcentajeComision
                     else -> 0.0
                 }
-                val s = third as ObservableValue<Any?>
+                val s = third as State<Any?>
                 // Zero shows as an empty string, and a trailing ".0" is removed. For example
                 // 1500.0 becomes "1500.0" and then "1500", and 12.5 stays "12.5". A stored amount
                 // of exactly 0.0 also shows as empty.
-                s.value = if (inicial == 0.0) "" else StringHelpers.stripSuffix(inicial.toString(), ".0")
+                s.value = if (inicial == 0.0) "" else inicial.toString().removeSuffix(".0")
                 Unit
             }
             // Calls the stored drag-start callback with the owner of the emitter (cast to
@@ -450,7 +451,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val h = first as ValuePair
+                    val h = first as Pair<*, *>
                     val f1 = h.first as OffsetValue; val g1 = h.second
                     val i = second as DragCallback
                     val o = (third as Emitter).owner as DragStartScope
@@ -468,7 +469,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val n = COROUTINE_SUSPENDED
                 if (!resumed) {
                     ResultChecks.throwOnFailure(result)
-                    val h = first as ValuePair
+                    val h = first as Pair<*, *>
                     val f1 = h.first as VelocityValue; val g1 = h.second
                     val i = second as DragCallback
                     val o = (third as Emitter).owner as DragStopScope
@@ -492,7 +493,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     // The step receives the scope, the animator and the target value so that every
                     // collected item can update them.
                     val w1 = CoroutineBridge.observe(SuspendMapCopier(i, 1))
-                    val s = CoroutineStep(h, i, third as ObservableValue<Any?>, 0)
+                    val s = CoroutineStep(h, i, third as State<Any?>, 0)
                     resumed = true
                     if (w1.collect(s, this) == n) return n
                 } else {
@@ -652,7 +653,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
             // Loads the orders from the remote API and either replaces the observable list or
             // publishes the error.
             13 -> {
-                val j = third as ObservableValue<Any?>; val i = second as ObservableList<Any?>
+                val j = third as State<Any?>; val i = second as ObservableList<Any?>
                 val f: Any? = if (!resumed) {
                     ResultChecks.throwOnFailure(result)
                     val h = first as PedidoRemoteApi
@@ -776,7 +777,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                         val t1 = i.supportFragmentManager
                         val os = i.viewModelStore; val ms = i.defaultViewModelProviderFactory; val qi = i.defaultViewModelCreationExtras
                         val qu = ViewModelProvider(os, ms, qi)
-                        val sl = ClassRefs.of(PromptViewModel::class.java)
+                        val sl = (PromptViewModel::class.java).kotlin
                         val s1 = sl.qualifiedName()
                         if (s1 == null) { Failures.illegalArgument("Local and anonymous classes can not be ViewModels"); return null }
                         // Uses the standard ViewModelProvider default key, so the prompt fragment
@@ -804,8 +805,8 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                             // The existing prompt fragment is reused by tag. When it is missing, a
                             // new one is added and its transaction is executed at once, so that
                             // the fragment is attached before showPrompt runs.
-                            var ab = t1.findByTag("androidx.biometric.BiometricFragment") as PromptFragment?
-                            if (ab == null) { ab = PromptFragment(); val p = PendingTransaction(t1); p.add(0, ab, "androidx.biometric.BiometricFragment"); p.commit(true, true); t1.executePendingTransactions(true); t1.flushPending() }
+                            var ab = t1.findFragmentByTag("androidx.biometric.BiometricFragment") as PromptFragment?
+                            if (ab == null) { ab = PromptFragment(); t1.beginTransaction().add(ab, "androidx.biometric.BiometricFragment").commitAllowingStateLoss(); t1.executePendingTransactions() }
                             // When the model asks for a delay, the prompt is posted 600 ms later
                             // instead of being shown at once.
                             if (ab.hostActivity() == null) { Log.e("BiometricFragment", "Not launching prompt. Client activity was null.") } else { val a0 = ab.model; a0.promptSettings = qc; a0.cryptoObject = instance2; if (a0.delayingPrompt) ab.handler.postDelayed(ShowPromptTask(ab), 600L) else ab.showPrompt() }
@@ -842,7 +843,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     if (o is ClosedResult) { val f1 = o.cause; throw if (f1 == null) ChannelClosedError("Channel was closed normally") else f1 }
                     if (o !is FailedResult) {
                         // the first queued message starts the consumer
-                        if ((((q.counter as CounterBox).count as AtomicInteger).getAndIncrement()) == 0) CoroutineLauncher.launch(q.scope as TaskScope, null, null, LaunchedBlock(q, null, 7), 3)
+                        if ((((q.counter as CounterBox).count as AtomicInteger).getAndIncrement()) == 0) CoroutineBuilders.launch(q.scope as TaskScope, null, null, LaunchedBlock(q, null, 7), 3)
                         resumed = true
                         // The body's result is the deferred's value, or COROUTINE_SUSPENDED while
                         // it is pending.
@@ -1028,7 +1029,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                 val d = v as? SuccessResponse
                 // Only a success updates the value, with its data sorted by ItemComparator. An
                 // error or any other response leaves the value unchanged.
-                if (d != null) (third as ObservableValue<Any?>).value = CollectionUtils.sortedWith(d.data as Iterable<*>, ItemComparator(4))
+                if (d != null) (third as State<Any?>).value = (d.data as Iterable<*>).sortedWith(ItemComparator(4))
                 Unit
             }
             // Consumes a signal channel and applies pending snapshot changes after each signal,
@@ -1151,7 +1152,7 @@ class CoroutineTask : ContinuationImplAdapter, Function2<Any?, Any?, Any?> {
                     val p = AccountService(first as Context)
                     // Leading and trailing whitespace is removed before validation, so " 1234 " is
                     // checked as "1234".
-                    val s = StringHelpers.trimmed(second as String).toString()
+                    val s = (second as String).trim().toString()
                     resumed = true
                     r = p.validate(s, this)
                     if (r == n) return n

@@ -99,7 +99,7 @@ public final class CostFieldContent implements ComposableLambda3 {
                     NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, rowMeasurePolicy);
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer2, localsMap);
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(i2));
-                    NodeUpdater.updateKeyHash(composer2);
+                    NodeUpdater.finishUpdate(composer2);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, modifier);
 
                     boolean booleanValue = (Boolean) this.$enabledState.getValue();

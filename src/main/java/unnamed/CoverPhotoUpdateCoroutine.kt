@@ -6,6 +6,8 @@ package unnamed
 
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 /**
  * Marca una foto del pedido como portada (modo 0) o la borra (otro modo),
  * lanza después la actualización en `scope` sin esperarla y avisa con un mensaje.
@@ -15,10 +17,10 @@ suspend fun runCoverPhotoUpdate(
     api: PedidoRemoteApi,
     orderId: String,
     photo: PhotoEntry,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     callback: StoreCallback,
-    messageState: StateHolder2<Any?>,
-    photoFlag: StateHolder2<Any?>
+    messageState: MutableState<Any?>,
+    photoFlag: MutableState<Any?>
 ) {
     if (mode == 0) {
         // If this call throws, the refresh, the message and the flag reset are all skipped.

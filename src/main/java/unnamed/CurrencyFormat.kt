@@ -34,6 +34,7 @@ import kotlinx.serialization.json.put
 import nak.kiosco.net.KioscoNetApplication
 import nak.kiosco.net.data.cuenta.AccountStore
 import nak.kiosco.net.data.stock.LowStockWorker
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves many unrelated interfaces. Behaviour that depends on the instance is chosen by
@@ -515,13 +516,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
             // The registration runs on the IO dispatcher in a new scope. It receives the prefs,
             // the owner marker and the current failure count, and this method returns without
             // waiting for it.
-            CoroutineLauncher.launch(
-                CoroutineScopes.create(DispatcherPool.io),
-                null,
-                null,
-                PushTokenRegistration(prefs, app, token, ownerToken, failures, null),
-                3
-            )
+            CoroutineBuilders.launch(CoroutineScope(DispatcherPool.io), null, null, PushTokenRegistration(prefs, app, token, ownerToken, failures, null), 3)
         }
 
         /**
@@ -902,7 +897,7 @@ class CurrencyFormat(@JvmField val variant: Byte) :
                     6 -> preferences.put(PreferenceKey(key), value.stringValue())
                     7 -> preferences.put(
                         PreferenceKey(key),
-                        CollectionHelpers.toSet(value.stringSetValue().strings())
+                        (value.stringSetValue().strings()).toSet()
                     )
                     8 -> {
                         val bytes = value.bytesValue()

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DataLambda implements Function0 {
     /**
@@ -449,7 +450,7 @@ public final class DataLambda implements Function0 {
                 DeviceIdProvider deviceId = (DeviceIdProvider) base;
                 AuthStore authPrefs = (AuthStore) arg0;
                 NavHostController nav = (NavHostController) arg1;
-                Counter session = (Counter) arg2;
+                MutableIntState session = (MutableIntState) arg2;
                 // When the acting_as_vendedor flag is set, only that flag is cleared and
                 // navigation returns to main. Otherwise the auth store and the device session are
                 // cleared and navigation goes to cuenta_gate.
@@ -457,12 +458,12 @@ public final class DataLambda implements Function0 {
                 if (undo) {
                     deviceId.prefs.edit().putBoolean("acting_as_vendedor", false).apply();
                     // The counter increases by one on both paths, always before navigation.
-                    session.set(session.get() + 1);
+                    session.set(session.getIntValue() + 1);
                     nav.navigate("main", new ProfileQueryAction((byte) 1));
                 } else {
                     authPrefs.clear();
                     deviceId.clearSession();
-                    session.set(session.get() + 1);
+                    session.set(session.getIntValue() + 1);
                     nav.navigate("cuenta_gate", new ProfileQueryAction((byte) 0));
                 }
                 return unit;

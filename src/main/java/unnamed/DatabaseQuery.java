@@ -1,15 +1,19 @@
 /*
  * Runs one of a fixed set of SQL statements or small actions, chosen by kind and keyed by the
- * single stored string. invoke casts its argument to whatever the chosen branch needs: an mm4 for
+ * single stored string. invoke casts its argument to whatever the chosen branch needs: an SQLiteConnection for
  * the database branches, and a String, Pair or SemanticsBuilder for three branches that
- * touch no database. Each database branch gets a um4 from j0 for its SQL text and passes
+ * touch no database. Each database branch gets a SQLiteStatement from j0 for its SQL text and passes
  * businessId to s.K at position 1. It then reads zero, one or many rows into entity objects, a
- * count, a sum or a preference value, and closes the um4 in a finally block. Both fields are final
+ * count, a sum or a preference value, and closes the SQLiteStatement in a finally block. Both fields are final
  * and set only by the constructors, so an instance always runs the same branch with the same key.
  * Every throwable from any branch, checked or not, leaves invoke through rethrow without being
  * wrapped.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +48,7 @@ public final class DatabaseQuery implements Function1 {
     public final String businessId;
 
     // context is not used
-    public DatabaseQuery(String idNegocio, CallerContext context, byte kind) {
+    public DatabaseQuery(String idNegocio, ProductDaoImpl context, byte kind) {
         // Only kind and the id string are kept; nothing from the context argument is stored, so
         // the two constructors yield instances that behave the same for equal arguments.
         this.kind = kind;
@@ -61,7 +65,7 @@ public final class DatabaseQuery implements Function1 {
 
     /**
      * The argument's runtime type must match the branch for the current kind. For example, kind 5
-     * needs a String and kind 0 an mm4, and a mismatch raises ClassCastException at the cast,
+     * needs a String and kind 0 an SQLiteConnection, and a mismatch raises ClassCastException at the cast,
      * which then passes through the catch below. Return values also differ by branch: a single
      * entity or null, a List, a boxed Integer, Double or Long, or Unit.INSTANCE.
      */
@@ -75,30 +79,30 @@ public final class DatabaseQuery implements Function1 {
             case 0: {
                 // Case 0 looks up one monedas row by its id column, not by idNegocio, even though
                 // the key field is named for a business.
-                mm4 database = (mm4) databaseObj;
-                um4 s = database.j0("SELECT * FROM monedas WHERE id = ?");
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
+                SQLiteStatement s = database.prepare("SELECT * FROM monedas WHERE id = ?");
                 try {
                     // The 1 matches the single ? in the query text. Every database branch uses
                     // this same position because each query has exactly one placeholder.
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     // Column positions are looked up by name once, before any row is read, and
                     // each row then reuses them. The rows are fetched with SELECT *, so this keeps
                     // the mapping correct whatever order the table's columns are in.
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "codigo");
-                    int idx3 = lk4.f(s, "nombre");
-                    int idx4 = lk4.f(s, "decimales");
-                    int idx5 = lk4.f(s, "activa");
-                    int idx6 = lk4.f(s, "fechaModificacion");
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "codigo");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "decimales");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activa");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
                     // Stays null when no row matches, so callers get null, not an exception, for
                     // an unknown id. Only the first row is read even if the query returned more.
                     Moneda result0 = null;
-                    if (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.s(idx3);
+                    if (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.getText(idx3);
                         int r4 = (int) s.getLong(idx4);
                         // The activa column is read as an integer, and any nonzero value counts as
                         // active. For example 1 and 2 both give true, and 0 gives false.
@@ -109,36 +113,36 @@ public final class DatabaseQuery implements Function1 {
                     return result0;
                 } finally {
                     // Runs after the return value has been computed and also when reading or
-                    // mapping throws, so the um4 from j0 is always closed before invoke returns.
+                    // mapping throws, so the SQLiteStatement from j0 is always closed before invoke returns.
                     s.close();
                 }
             }
             case 1: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 1 lists every tasas row for the business, oldest fecha first. id breaks
                 // ties, so two rates with the same fecha always come back in the same order.
-                um4 s = database.j0("SELECT * FROM tasas WHERE idNegocio = ? ORDER BY fecha, id");
+                SQLiteStatement s = database.prepare("SELECT * FROM tasas WHERE idNegocio = ? ORDER BY fecha, id");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "moneda");
-                    int idx3 = lk4.f(s, "tasa");
-                    int idx4 = lk4.f(s, "fecha");
-                    int idx5 = lk4.f(s, "creadoPor");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "moneda");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "tasa");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fecha");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPor");
                     // Starts empty and is returned as is when no row matches, so this branch never
                     // returns null.
                     List<Tasa> result1 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
                         double r3 = s.getDouble(idx3);
                         long r4 = s.getLong(idx4);
                         // creadoPor is the only column here that is checked with isNull before
                         // reading, so a NULL in it becomes a Java null. The other columns are read
                         // directly with no null check.
-                        String r5 = s.isNull(idx5) ? null : s.s(idx5);
+                        String r5 = s.isNull(idx5) ? null : s.getText(idx5);
                         Tasa tasa = new Tasa(r0, r1, r2, r3, r4, r5);
                         result1.add(tasa);
                     }
@@ -148,28 +152,28 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 2: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 2 returns all monedas of the business. activa DESC puts active rows (1)
                 // before inactive ones (0), and codigo then orders each group.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM monedas WHERE idNegocio = ? ORDER BY activa DESC, codigo");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "codigo");
-                    int idx3 = lk4.f(s, "nombre");
-                    int idx4 = lk4.f(s, "decimales");
-                    int idx5 = lk4.f(s, "activa");
-                    int idx6 = lk4.f(s, "fechaModificacion");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "codigo");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "decimales");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activa");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
                     List<Moneda> result2 = new ArrayList<>();
                     // Each loop pass builds one Moneda from the current row with the same column
                     // mapping as case 0. An empty result gives an empty list.
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.s(idx3);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.getText(idx3);
                         int r4 = (int) s.getLong(idx4);
                         boolean r5 = ((int) s.getLong(idx5)) != 0;
                         long r6 = s.getLong(idx6);
@@ -182,26 +186,26 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 3: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 3 runs the same query and row mapping as case 2 and returns a separate
                 // list.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM monedas WHERE idNegocio = ? ORDER BY activa DESC, codigo");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "codigo");
-                    int idx3 = lk4.f(s, "nombre");
-                    int idx4 = lk4.f(s, "decimales");
-                    int idx5 = lk4.f(s, "activa");
-                    int idx6 = lk4.f(s, "fechaModificacion");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "codigo");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "decimales");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activa");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
                     List<Moneda> result3 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.s(idx3);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.getText(idx3);
                         int r4 = (int) s.getLong(idx4);
                         boolean r5 = ((int) s.getLong(idx5)) != 0;
                         long r6 = s.getLong(idx6);
@@ -214,26 +218,26 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 4: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 4 runs the same tasas query and mapping as case 1: rows ordered by fecha
                 // and then id, with creadoPor allowed to be null.
-                um4 s = database.j0("SELECT * FROM tasas WHERE idNegocio = ? ORDER BY fecha, id");
+                SQLiteStatement s = database.prepare("SELECT * FROM tasas WHERE idNegocio = ? ORDER BY fecha, id");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "moneda");
-                    int idx3 = lk4.f(s, "tasa");
-                    int idx4 = lk4.f(s, "fecha");
-                    int idx5 = lk4.f(s, "creadoPor");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "moneda");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "tasa");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fecha");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPor");
                     List<Tasa> result4 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
                         double r3 = s.getDouble(idx3);
                         long r4 = s.getLong(idx4);
-                        String r5 = s.isNull(idx5) ? null : s.s(idx5);
+                        String r5 = s.isNull(idx5) ? null : s.getText(idx5);
                         Tasa tasa = new Tasa(r0, r1, r2, r3, r4, r5);
                         result4.add(tasa);
                     }
@@ -253,19 +257,19 @@ public final class DatabaseQuery implements Function1 {
                 return NearbySyncManager$endpointDiscoveryCallback$1.handleEndpoint(businessId, (Pair) databaseObj);
             }
             case 7: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 7 returns only the json text of each operaciones row for the business, in
                 // ascending hlc order. The filter column is negocio here, not idNegocio as in the
                 // other tables.
-                um4 s = database.j0("SELECT json FROM operaciones WHERE negocio = ? ORDER BY hlc");
+                SQLiteStatement s = database.prepare("SELECT json FROM operaciones WHERE negocio = ? ORDER BY hlc");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     // A fixed position 0 is used instead of a name lookup because the query
                     // selects exactly one column.
                     int idx0 = 0;
                     List<String> result5 = new ArrayList<>();
-                    while (s.a0()) {
-                        result5.add(s.s(idx0));
+                    while (s.step()) {
+                        result5.add(s.getText(idx0));
                     }
                     return result5;
                 } finally {
@@ -273,13 +277,13 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 8: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 8 deletes a single payment_expenses row chosen by its id. The key is a row
                 // id here, not a business id.
-                um4 s = database.j0("DELETE FROM payment_expenses WHERE id = ?");
+                SQLiteStatement s = database.prepare("DELETE FROM payment_expenses WHERE id = ?");
                 try {
-                    s.K(1, businessId);
-                    s.a0(); // execute DELETE, ignore row
+                    s.bindText(1, businessId);
+                    s.step(); // execute DELETE, ignore row
                     // The same Unit.INSTANCE is returned whether one row or none was deleted, so callers
                     // cannot tell from the result whether anything was removed.
                     return Unit.INSTANCE;
@@ -288,68 +292,68 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 9: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 9 adds up monto for the business. In SQL, SUM over zero rows gives NULL,
                 // not 0. For example, rows of 10.5 and 4.5 give 15.0, but a business with no
                 // expenses gives null.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT SUM(monto) FROM payment_expenses WHERE idNegocio = ?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     Double result6 = null;
                     // The && stops the check when there is no row, and the isNull check keeps a
                     // NULL sum as a Java null instead of reading it as a number.
-                    if (s.a0() && !s.isNull(0)) result6 = s.getDouble(0);
+                    if (s.step() && !s.isNull(0)) result6 = s.getDouble(0);
                     return result6;
                 } finally {
                     s.close();
                 }
             }
             case 10: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 10 removes every payment_expenses row of the business, not just one. Like
                 // case 8, it returns Unit.INSTANCE whatever the number of deleted rows.
-                um4 s = database.j0("DELETE FROM payment_expenses WHERE idNegocio = ?");
+                SQLiteStatement s = database.prepare("DELETE FROM payment_expenses WHERE idNegocio = ?");
                 try {
-                    s.K(1, businessId);
-                    s.a0(); // execute DELETE, ignore row
+                    s.bindText(1, businessId);
+                    s.step(); // execute DELETE, ignore row
                     return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
             }
             case 11: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 11 lists the business's payment expenses with the newest fecha first.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM payment_expenses WHERE idNegocio = ? ORDER BY fecha DESC");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "motivo");
-                    int idx3 = lk4.f(s, "receptor");
-                    int idx4 = lk4.f(s, "monto");
-                    int idx5 = lk4.f(s, "fecha");
-                    int idx6 = lk4.f(s, "notas");
-                    int idx7 = lk4.f(s, "creadoPor");
-                    int idx8 = lk4.f(s, "moneda");
-                    int idx9 = lk4.f(s, "montoMoneda");
-                    int idx10 = lk4.f(s, "tasa");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "motivo");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "receptor");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "monto");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fecha");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "notas");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPor");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "moneda");
+                    int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "montoMoneda");
+                    int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "tasa");
                     List<PaymentExpense> result7 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
                         // receptor, notas, creadoPor and montoMoneda are each checked with isNull
                         // and may come back as null. motivo, moneda and the numeric columns monto,
                         // fecha and tasa are read with no check.
-                        String r3 = s.isNull(idx3) ? null : s.s(idx3);
+                        String r3 = s.isNull(idx3) ? null : s.getText(idx3);
                         double r4 = s.getDouble(idx4);
                         long r5 = s.getLong(idx5);
-                        String r6 = s.isNull(idx6) ? null : s.s(idx6);
-                        String r7 = s.isNull(idx7) ? null : s.s(idx7);
-                        String r8 = s.s(idx8);
+                        String r6 = s.isNull(idx6) ? null : s.getText(idx6);
+                        String r7 = s.isNull(idx7) ? null : s.getText(idx7);
+                        String r8 = s.getText(idx8);
                         // Read into a boxed Double so that a missing montoMoneda stays null and is
                         // not confused with 0.0. The tasa on the next line is a primitive double
                         // and has no such distinction.
@@ -367,35 +371,35 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 12: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 12 repeats the query and row mapping of case 11 and returns a separate
                 // list.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM payment_expenses WHERE idNegocio = ? ORDER BY fecha DESC");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "motivo");
-                    int idx3 = lk4.f(s, "receptor");
-                    int idx4 = lk4.f(s, "monto");
-                    int idx5 = lk4.f(s, "fecha");
-                    int idx6 = lk4.f(s, "notas");
-                    int idx7 = lk4.f(s, "creadoPor");
-                    int idx8 = lk4.f(s, "moneda");
-                    int idx9 = lk4.f(s, "montoMoneda");
-                    int idx10 = lk4.f(s, "tasa");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "motivo");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "receptor");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "monto");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fecha");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "notas");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPor");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "moneda");
+                    int idx9 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "montoMoneda");
+                    int idx10 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "tasa");
                     List<PaymentExpense> result8 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.isNull(idx3) ? null : s.s(idx3);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.isNull(idx3) ? null : s.getText(idx3);
                         double r4 = s.getDouble(idx4);
                         long r5 = s.getLong(idx5);
-                        String r6 = s.isNull(idx6) ? null : s.s(idx6);
-                        String r7 = s.isNull(idx7) ? null : s.s(idx7);
-                        String r8 = s.s(idx8);
+                        String r6 = s.isNull(idx6) ? null : s.getText(idx6);
+                        String r7 = s.isNull(idx7) ? null : s.getText(idx7);
+                        String r8 = s.getText(idx8);
                         Double r9 = s.isNull(idx9) ? null : s.getDouble(idx9);
                         double r10 = s.getDouble(idx10);
                         PaymentExpense pe = new PaymentExpense(r0, r1, r2, r3, r4, r5, r6, r7, r8, r9, r10);
@@ -407,31 +411,31 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 13: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 13 filters pedido_local by idCliente, not by a business id. It keeps at
                 // most 100 rows, the most recently updated first: a client with 150 orders gets
                 // the newest 100.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM pedido_local WHERE idCliente = ? ORDER BY actualizado DESC LIMIT 100");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idCliente");
-                    int idx2 = lk4.f(s, "nombreNegocio");
-                    int idx3 = lk4.f(s, "estado");
-                    int idx4 = lk4.f(s, "total");
-                    int idx5 = lk4.f(s, "json");
-                    int idx6 = lk4.f(s, "actualizado");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idCliente");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreNegocio");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "estado");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "total");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "json");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "actualizado");
                     List<PedidoLocal> result9 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.s(idx3);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.getText(idx3);
                         double r4 = s.getDouble(idx4);
                         // The json column is read as a plain string; no column in this branch is
                         // checked for NULL.
-                        String r5 = s.s(idx5);
+                        String r5 = s.getText(idx5);
                         long r6 = s.getLong(idx6);
                         PedidoLocal pl = new PedidoLocal(r0, r1, r2, r3, r4, r5, r6);
                         result9.add(pl);
@@ -442,13 +446,13 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 14: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 14 deletes every pedido_local row for the client in businessId, with no
                 // limit. This can include rows beyond the 100 that case 13 lists.
-                um4 s = database.j0("DELETE FROM pedido_local WHERE idCliente = ?");
+                SQLiteStatement s = database.prepare("DELETE FROM pedido_local WHERE idCliente = ?");
                 try {
-                    s.K(1, businessId);
-                    s.a0(); // execute DELETE, ignore row
+                    s.bindText(1, businessId);
+                    s.step(); // execute DELETE, ignore row
                     return Unit.INSTANCE;
                 } finally {
                     s.close();
@@ -464,60 +468,60 @@ public final class DatabaseQuery implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 16 reads one long_value from Preference, where businessId is used as the
                 // preference key. The backticks quote key as a column name inside the SQL text.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT long_value FROM Preference where `key`=?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     Long result10 = null;
                     // Returns null both when the key has no row and when its long_value is NULL,
                     // so callers cannot tell these two cases apart.
-                    if (s.a0() && !s.isNull(0)) result10 = s.getLong(0);
+                    if (s.step() && !s.isNull(0)) result10 = s.getLong(0);
                     return result10;
                 } finally {
                     s.close();
                 }
             }
             case 17: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 17 runs the same Preference lookup as case 16, with the same null results.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT long_value FROM Preference where `key`=?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     Long result11 = null;
-                    if (s.a0() && !s.isNull(0)) result11 = s.getLong(0);
+                    if (s.step() && !s.isNull(0)) result11 = s.getLong(0);
                     return result11;
                 } finally {
                     s.close();
                 }
             }
             case 18: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 18 returns only the product_analytics rows of the business whose idVendedor
                 // is the literal '*'. Rows stored under a specific seller id are left out.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM product_analytics WHERE idNegocio = ? AND idVendedor = '*'");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "idProducto");
-                    int idx3 = lk4.f(s, "idVendedor");
-                    int idx4 = lk4.f(s, "nombreProducto");
-                    int idx5 = lk4.f(s, "totalCantidad");
-                    int idx6 = lk4.f(s, "totalIngresos");
-                    int idx7 = lk4.f(s, "numVentas");
-                    int idx8 = lk4.f(s, "ultimaVenta");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idProducto");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idVendedor");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreProducto");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalCantidad");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalIngresos");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "numVentas");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "ultimaVenta");
                     List<ProductAnalytics> result12 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.s(idx3);
-                        String r4 = s.s(idx4);
+                    while (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.getText(idx3);
+                        String r4 = s.getText(idx4);
                         double r5 = s.getDouble(idx5);
                         double r6 = s.getDouble(idx6);
                         // numVentas is read as a long and cast to int; values beyond the int range
@@ -533,43 +537,43 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 19: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 19 deletes every product_analytics row of the business, including the '*'
                 // rows and the rows for each seller.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "DELETE FROM product_analytics WHERE idNegocio = ?");
                 try {
-                    s.K(1, businessId);
-                    s.a0(); // execute DELETE, ignore row
+                    s.bindText(1, businessId);
+                    s.step(); // execute DELETE, ignore row
                     return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
             }
             case 20: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 20 fetches one analytics row by its own id. LIMIT 1 and the single if mean
                 // at most one object is built, and null comes back when the id is unknown.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM product_analytics WHERE id = ? LIMIT 1");
                 try {
-                    s.K(1, businessId);
-                    int idx0 = lk4.f(s, "id");
-                    int idx1 = lk4.f(s, "idNegocio");
-                    int idx2 = lk4.f(s, "idProducto");
-                    int idx3 = lk4.f(s, "idVendedor");
-                    int idx4 = lk4.f(s, "nombreProducto");
-                    int idx5 = lk4.f(s, "totalCantidad");
-                    int idx6 = lk4.f(s, "totalIngresos");
-                    int idx7 = lk4.f(s, "numVentas");
-                    int idx8 = lk4.f(s, "ultimaVenta");
+                    s.bindText(1, businessId);
+                    int idx0 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idx1 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idx2 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idProducto");
+                    int idx3 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idVendedor");
+                    int idx4 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreProducto");
+                    int idx5 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalCantidad");
+                    int idx6 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "totalIngresos");
+                    int idx7 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "numVentas");
+                    int idx8 = SQLiteStatementUtil.getColumnIndexOrThrow(s, "ultimaVenta");
                     ProductAnalytics result13 = null;
-                    if (s.a0()) {
-                        String r0 = s.s(idx0);
-                        String r1 = s.s(idx1);
-                        String r2 = s.s(idx2);
-                        String r3 = s.s(idx3);
-                        String r4 = s.s(idx4);
+                    if (s.step()) {
+                        String r0 = s.getText(idx0);
+                        String r1 = s.getText(idx1);
+                        String r2 = s.getText(idx2);
+                        String r3 = s.getText(idx3);
+                        String r4 = s.getText(idx4);
                         double r5 = s.getDouble(idx5);
                         double r6 = s.getDouble(idx6);
                         int r7 = (int) s.getLong(idx7);
@@ -582,119 +586,119 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 21: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 21 counts stock_movements rows that reference the product. COUNT(*) always
                 // yields exactly one row, so the if only guards against an empty result and the 0
                 // default would otherwise stand.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT COUNT(*) FROM stock_movements WHERE idProducto = ?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     int result14 = 0;
                     // The long count is cast to int and returned boxed, so callers get an Integer:
                     // 3 matching rows give 3.
-                    if (s.a0()) result14 = (int) s.getLong(0);
+                    if (s.step()) result14 = (int) s.getLong(0);
                     return result14;
                 } finally {
                     s.close();
                 }
             }
             case 22: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 22 counts purchases rows for the product in the same way, returning 0 when
                 // none match.
-                um4 s = database.j0("SELECT COUNT(*) FROM purchases WHERE idProducto = ?");
+                SQLiteStatement s = database.prepare("SELECT COUNT(*) FROM purchases WHERE idProducto = ?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     int result15 = 0;
-                    if (s.a0()) result15 = (int) s.getLong(0);
+                    if (s.step()) result15 = (int) s.getLong(0);
                     return result15;
                 } finally {
                     s.close();
                 }
             }
             case 23: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 23 counts floor_stock rows for the product in the same way.
-                um4 s = database.j0("SELECT COUNT(*) FROM floor_stock WHERE idProducto = ?");
+                SQLiteStatement s = database.prepare("SELECT COUNT(*) FROM floor_stock WHERE idProducto = ?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     int result16 = 0;
-                    if (s.a0()) result16 = (int) s.getLong(0);
+                    if (s.step()) result16 = (int) s.getLong(0);
                     return result16;
                 } finally {
                     s.close();
                 }
             }
             case 24: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 24 loads one products row by its id, or returns null when there is no such
                 // id.
-                um4 s = database.j0("SELECT * FROM products WHERE id = ? LIMIT 1");
+                SQLiteStatement s = database.prepare("SELECT * FROM products WHERE id = ? LIMIT 1");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     // Thirty-three positions are looked up by column name. Each index is used once
                     // below, in the same order as the Product constructor's parameters.
-                    int idxId = lk4.f(s, "id");
-                    int idxNombre = lk4.f(s, "nombre");
-                    int idxNombreNorm = lk4.f(s, "nombreNorm");
-                    int idxDescripcion = lk4.f(s, "descripcion");
-                    int idxPrecioVenta = lk4.f(s, "precioVenta");
-                    int idxCostoProduccion = lk4.f(s, "costoProduccion");
-                    int idxImagenUri = lk4.f(s, "imagenUri");
-                    int idxStockActual = lk4.f(s, "stockActual");
-                    int idxUnidadMedida = lk4.f(s, "unidadMedida");
-                    int idxCategoria = lk4.f(s, "categoria");
-                    int idxIdNegocio = lk4.f(s, "idNegocio");
-                    int idxActivo = lk4.f(s, "activo");
-                    int idxStockMinimo = lk4.f(s, "stockMinimo");
-                    int idxFechaCreacion = lk4.f(s, "fechaCreacion");
-                    int idxCreadoPorDeviceId = lk4.f(s, "creadoPorDeviceId");
-                    int idxSyncState = lk4.f(s, "syncState");
-                    int idxFechaModificacion = lk4.f(s, "fechaModificacion");
-                    int idxNombreTs = lk4.f(s, "nombreTs");
-                    int idxDescripcionTs = lk4.f(s, "descripcionTs");
-                    int idxPrecioTs = lk4.f(s, "precioTs");
-                    int idxCostoTs = lk4.f(s, "costoTs");
-                    int idxImagenTs = lk4.f(s, "imagenTs");
-                    int idxUnidadTs = lk4.f(s, "unidadTs");
-                    int idxCategoriaTs = lk4.f(s, "categoriaTs");
-                    int idxActivoTs = lk4.f(s, "activoTs");
-                    int idxStockMinimoTs = lk4.f(s, "stockMinimoTs");
-                    int idxPrecioMoneda = lk4.f(s, "precioMoneda");
-                    int idxPrecioEnMoneda = lk4.f(s, "precioEnMoneda");
-                    int idxReposicionMoneda = lk4.f(s, "reposicionMoneda");
-                    int idxReposicionCosto = lk4.f(s, "reposicionCosto");
-                    int idxReposicionTs = lk4.f(s, "reposicionTs");
-                    int idxMargenObjetivo = lk4.f(s, "margenObjetivo");
-                    int idxMargenTs = lk4.f(s, "margenTs");
+                    int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idxNombre = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idxNombreNorm = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreNorm");
+                    int idxDescripcion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcion");
+                    int idxPrecioVenta = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioVenta");
+                    int idxCostoProduccion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoProduccion");
+                    int idxImagenUri = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenUri");
+                    int idxStockActual = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockActual");
+                    int idxUnidadMedida = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadMedida");
+                    int idxCategoria = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoria");
+                    int idxIdNegocio = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idxActivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activo");
+                    int idxStockMinimo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimo");
+                    int idxFechaCreacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaCreacion");
+                    int idxCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPorDeviceId");
+                    int idxSyncState = SQLiteStatementUtil.getColumnIndexOrThrow(s, "syncState");
+                    int idxFechaModificacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
+                    int idxNombreTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreTs");
+                    int idxDescripcionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcionTs");
+                    int idxPrecioTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioTs");
+                    int idxCostoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoTs");
+                    int idxImagenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenTs");
+                    int idxUnidadTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadTs");
+                    int idxCategoriaTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoriaTs");
+                    int idxActivoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activoTs");
+                    int idxStockMinimoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimoTs");
+                    int idxPrecioMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioMoneda");
+                    int idxPrecioEnMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioEnMoneda");
+                    int idxReposicionMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionMoneda");
+                    int idxReposicionCosto = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionCosto");
+                    int idxReposicionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionTs");
+                    int idxMargenObjetivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenObjetivo");
+                    int idxMargenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenTs");
                     Product result17 = null;
-                    if (s.a0()) {
-                        String r0 = s.s(idxId);
-                        String r1 = s.s(idxNombre);
-                        String r2 = s.s(idxNombreNorm);
+                    if (s.step()) {
+                        String r0 = s.getText(idxId);
+                        String r1 = s.getText(idxNombre);
+                        String r2 = s.getText(idxNombreNorm);
                         // Nullable columns follow one pattern: check isNull first and keep a Java
                         // null. The nullable ones are descripcion, costoProduccion, imagenUri,
                         // categoria, creadoPorDeviceId, precioMoneda, precioEnMoneda,
                         // reposicionMoneda, reposicionCosto and margenObjetivo.
-                        String r3 = s.isNull(idxDescripcion) ? null : s.s(idxDescripcion);
+                        String r3 = s.isNull(idxDescripcion) ? null : s.getText(idxDescripcion);
                         double r4 = s.getDouble(idxPrecioVenta);
                         Double r5 = s.isNull(idxCostoProduccion) ? null : s.getDouble(idxCostoProduccion);
-                        String r6 = s.isNull(idxImagenUri) ? null : s.s(idxImagenUri);
+                        String r6 = s.isNull(idxImagenUri) ? null : s.getText(idxImagenUri);
                         double r7 = s.getDouble(idxStockActual);
                         // unidadMedida and syncState are stored as text and turned into enum-typed
                         // values by Mappers. Any check on unknown text happens inside those
                         // parsers.
-                        UnidadMedida r8 = Mappers.parseUnidadMedida(s.s(idxUnidadMedida));
-                        String r9 = s.isNull(idxCategoria) ? null : s.s(idxCategoria);
-                        String r10 = s.s(idxIdNegocio);
+                        UnidadMedida r8 = SerializerHelpers.parseUnidadMedida(s.getText(idxUnidadMedida));
+                        String r9 = s.isNull(idxCategoria) ? null : s.getText(idxCategoria);
+                        String r10 = s.getText(idxIdNegocio);
                         // activo is stored as an integer; any nonzero value, such as 1, marks the
                         // product active.
                         boolean r11 = (int) s.getLong(idxActivo) != 0;
                         double r12 = s.getDouble(idxStockMinimo);
                         long r13 = s.getLong(idxFechaCreacion);
-                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.s(idxCreadoPorDeviceId);
-                        SyncStatus r15 = Mappers.parseSyncStatus(s.s(idxSyncState));
+                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.getText(idxCreadoPorDeviceId);
+                        SyncStatus r15 = SerializerHelpers.parseSyncStatus(s.getText(idxSyncState));
                         long r16 = s.getLong(idxFechaModificacion);
                         // Each *Ts column is read as its own long, separate from
                         // fechaModificacion, so every field keeps its own timestamp. None of these
@@ -708,9 +712,9 @@ public final class DatabaseQuery implements Function1 {
                         long r23 = s.getLong(idxCategoriaTs);
                         long r24 = s.getLong(idxActivoTs);
                         long r25 = s.getLong(idxStockMinimoTs);
-                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.s(idxPrecioMoneda);
+                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.getText(idxPrecioMoneda);
                         Double r27 = s.isNull(idxPrecioEnMoneda) ? null : s.getDouble(idxPrecioEnMoneda);
-                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.s(idxReposicionMoneda);
+                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.getText(idxReposicionMoneda);
                         Double r29 = s.isNull(idxReposicionCosto) ? null : s.getDouble(idxReposicionCosto);
                         long r30 = s.getLong(idxReposicionTs);
                         Double r31 = s.isNull(idxMargenObjetivo) ? null : s.getDouble(idxMargenObjetivo);
@@ -726,64 +730,64 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 25: {
-                mm4 database = (mm4) databaseObj;
-                um4 s = database.j0(
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM products WHERE idNegocio = ? AND activo = 1 ORDER BY nombre ASC");
                 try {
-                    s.K(1, businessId);
-                    int idxId = lk4.f(s, "id");
-                    int idxNombre = lk4.f(s, "nombre");
-                    int idxNombreNorm = lk4.f(s, "nombreNorm");
-                    int idxDescripcion = lk4.f(s, "descripcion");
-                    int idxPrecioVenta = lk4.f(s, "precioVenta");
-                    int idxCostoProduccion = lk4.f(s, "costoProduccion");
-                    int idxImagenUri = lk4.f(s, "imagenUri");
-                    int idxStockActual = lk4.f(s, "stockActual");
-                    int idxUnidadMedida = lk4.f(s, "unidadMedida");
-                    int idxCategoria = lk4.f(s, "categoria");
-                    int idxIdNegocio = lk4.f(s, "idNegocio");
-                    int idxActivo = lk4.f(s, "activo");
-                    int idxStockMinimo = lk4.f(s, "stockMinimo");
-                    int idxFechaCreacion = lk4.f(s, "fechaCreacion");
-                    int idxCreadoPorDeviceId = lk4.f(s, "creadoPorDeviceId");
-                    int idxSyncState = lk4.f(s, "syncState");
-                    int idxFechaModificacion = lk4.f(s, "fechaModificacion");
-                    int idxNombreTs = lk4.f(s, "nombreTs");
-                    int idxDescripcionTs = lk4.f(s, "descripcionTs");
-                    int idxPrecioTs = lk4.f(s, "precioTs");
-                    int idxCostoTs = lk4.f(s, "costoTs");
-                    int idxImagenTs = lk4.f(s, "imagenTs");
-                    int idxUnidadTs = lk4.f(s, "unidadTs");
-                    int idxCategoriaTs = lk4.f(s, "categoriaTs");
-                    int idxActivoTs = lk4.f(s, "activoTs");
-                    int idxStockMinimoTs = lk4.f(s, "stockMinimoTs");
-                    int idxPrecioMoneda = lk4.f(s, "precioMoneda");
-                    int idxPrecioEnMoneda = lk4.f(s, "precioEnMoneda");
-                    int idxReposicionMoneda = lk4.f(s, "reposicionMoneda");
-                    int idxReposicionCosto = lk4.f(s, "reposicionCosto");
-                    int idxReposicionTs = lk4.f(s, "reposicionTs");
-                    int idxMargenObjetivo = lk4.f(s, "margenObjetivo");
-                    int idxMargenTs = lk4.f(s, "margenTs");
+                    s.bindText(1, businessId);
+                    int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idxNombre = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idxNombreNorm = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreNorm");
+                    int idxDescripcion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcion");
+                    int idxPrecioVenta = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioVenta");
+                    int idxCostoProduccion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoProduccion");
+                    int idxImagenUri = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenUri");
+                    int idxStockActual = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockActual");
+                    int idxUnidadMedida = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadMedida");
+                    int idxCategoria = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoria");
+                    int idxIdNegocio = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idxActivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activo");
+                    int idxStockMinimo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimo");
+                    int idxFechaCreacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaCreacion");
+                    int idxCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPorDeviceId");
+                    int idxSyncState = SQLiteStatementUtil.getColumnIndexOrThrow(s, "syncState");
+                    int idxFechaModificacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
+                    int idxNombreTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreTs");
+                    int idxDescripcionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcionTs");
+                    int idxPrecioTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioTs");
+                    int idxCostoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoTs");
+                    int idxImagenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenTs");
+                    int idxUnidadTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadTs");
+                    int idxCategoriaTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoriaTs");
+                    int idxActivoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activoTs");
+                    int idxStockMinimoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimoTs");
+                    int idxPrecioMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioMoneda");
+                    int idxPrecioEnMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioEnMoneda");
+                    int idxReposicionMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionMoneda");
+                    int idxReposicionCosto = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionCosto");
+                    int idxReposicionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionTs");
+                    int idxMargenObjetivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenObjetivo");
+                    int idxMargenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenTs");
                     // An empty list, never null, comes back when the business has no active
                     // products.
                     List<Product> result18 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idxId);
-                        String r1 = s.s(idxNombre);
-                        String r2 = s.s(idxNombreNorm);
-                        String r3 = s.isNull(idxDescripcion) ? null : s.s(idxDescripcion);
+                    while (s.step()) {
+                        String r0 = s.getText(idxId);
+                        String r1 = s.getText(idxNombre);
+                        String r2 = s.getText(idxNombreNorm);
+                        String r3 = s.isNull(idxDescripcion) ? null : s.getText(idxDescripcion);
                         double r4 = s.getDouble(idxPrecioVenta);
                         Double r5 = s.isNull(idxCostoProduccion) ? null : s.getDouble(idxCostoProduccion);
-                        String r6 = s.isNull(idxImagenUri) ? null : s.s(idxImagenUri);
+                        String r6 = s.isNull(idxImagenUri) ? null : s.getText(idxImagenUri);
                         double r7 = s.getDouble(idxStockActual);
-                        UnidadMedida r8 = Mappers.parseUnidadMedida(s.s(idxUnidadMedida));
-                        String r9 = s.isNull(idxCategoria) ? null : s.s(idxCategoria);
-                        String r10 = s.s(idxIdNegocio);
+                        UnidadMedida r8 = SerializerHelpers.parseUnidadMedida(s.getText(idxUnidadMedida));
+                        String r9 = s.isNull(idxCategoria) ? null : s.getText(idxCategoria);
+                        String r10 = s.getText(idxIdNegocio);
                         boolean r11 = (int) s.getLong(idxActivo) != 0;
                         double r12 = s.getDouble(idxStockMinimo);
                         long r13 = s.getLong(idxFechaCreacion);
-                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.s(idxCreadoPorDeviceId);
-                        SyncStatus r15 = Mappers.parseSyncStatus(s.s(idxSyncState));
+                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.getText(idxCreadoPorDeviceId);
+                        SyncStatus r15 = SerializerHelpers.parseSyncStatus(s.getText(idxSyncState));
                         long r16 = s.getLong(idxFechaModificacion);
                         long r17 = s.getLong(idxNombreTs);
                         long r18 = s.getLong(idxDescripcionTs);
@@ -794,9 +798,9 @@ public final class DatabaseQuery implements Function1 {
                         long r23 = s.getLong(idxCategoriaTs);
                         long r24 = s.getLong(idxActivoTs);
                         long r25 = s.getLong(idxStockMinimoTs);
-                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.s(idxPrecioMoneda);
+                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.getText(idxPrecioMoneda);
                         Double r27 = s.isNull(idxPrecioEnMoneda) ? null : s.getDouble(idxPrecioEnMoneda);
-                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.s(idxReposicionMoneda);
+                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.getText(idxReposicionMoneda);
                         Double r29 = s.isNull(idxReposicionCosto) ? null : s.getDouble(idxReposicionCosto);
                         long r30 = s.getLong(idxReposicionTs);
                         Double r31 = s.isNull(idxMargenObjetivo) ? null : s.getDouble(idxMargenObjetivo);
@@ -810,63 +814,63 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 26: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 26 repeats the query and mapping of case 25 exactly.
-                um4 s = database.j0(
+                SQLiteStatement s = database.prepare(
                         "SELECT * FROM products WHERE idNegocio = ? AND activo = 1 ORDER BY nombre ASC");
                 try {
-                    s.K(1, businessId);
-                    int idxId = lk4.f(s, "id");
-                    int idxNombre = lk4.f(s, "nombre");
-                    int idxNombreNorm = lk4.f(s, "nombreNorm");
-                    int idxDescripcion = lk4.f(s, "descripcion");
-                    int idxPrecioVenta = lk4.f(s, "precioVenta");
-                    int idxCostoProduccion = lk4.f(s, "costoProduccion");
-                    int idxImagenUri = lk4.f(s, "imagenUri");
-                    int idxStockActual = lk4.f(s, "stockActual");
-                    int idxUnidadMedida = lk4.f(s, "unidadMedida");
-                    int idxCategoria = lk4.f(s, "categoria");
-                    int idxIdNegocio = lk4.f(s, "idNegocio");
-                    int idxActivo = lk4.f(s, "activo");
-                    int idxStockMinimo = lk4.f(s, "stockMinimo");
-                    int idxFechaCreacion = lk4.f(s, "fechaCreacion");
-                    int idxCreadoPorDeviceId = lk4.f(s, "creadoPorDeviceId");
-                    int idxSyncState = lk4.f(s, "syncState");
-                    int idxFechaModificacion = lk4.f(s, "fechaModificacion");
-                    int idxNombreTs = lk4.f(s, "nombreTs");
-                    int idxDescripcionTs = lk4.f(s, "descripcionTs");
-                    int idxPrecioTs = lk4.f(s, "precioTs");
-                    int idxCostoTs = lk4.f(s, "costoTs");
-                    int idxImagenTs = lk4.f(s, "imagenTs");
-                    int idxUnidadTs = lk4.f(s, "unidadTs");
-                    int idxCategoriaTs = lk4.f(s, "categoriaTs");
-                    int idxActivoTs = lk4.f(s, "activoTs");
-                    int idxStockMinimoTs = lk4.f(s, "stockMinimoTs");
-                    int idxPrecioMoneda = lk4.f(s, "precioMoneda");
-                    int idxPrecioEnMoneda = lk4.f(s, "precioEnMoneda");
-                    int idxReposicionMoneda = lk4.f(s, "reposicionMoneda");
-                    int idxReposicionCosto = lk4.f(s, "reposicionCosto");
-                    int idxReposicionTs = lk4.f(s, "reposicionTs");
-                    int idxMargenObjetivo = lk4.f(s, "margenObjetivo");
-                    int idxMargenTs = lk4.f(s, "margenTs");
+                    s.bindText(1, businessId);
+                    int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idxNombre = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idxNombreNorm = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreNorm");
+                    int idxDescripcion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcion");
+                    int idxPrecioVenta = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioVenta");
+                    int idxCostoProduccion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoProduccion");
+                    int idxImagenUri = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenUri");
+                    int idxStockActual = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockActual");
+                    int idxUnidadMedida = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadMedida");
+                    int idxCategoria = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoria");
+                    int idxIdNegocio = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idxActivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activo");
+                    int idxStockMinimo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimo");
+                    int idxFechaCreacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaCreacion");
+                    int idxCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPorDeviceId");
+                    int idxSyncState = SQLiteStatementUtil.getColumnIndexOrThrow(s, "syncState");
+                    int idxFechaModificacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
+                    int idxNombreTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreTs");
+                    int idxDescripcionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcionTs");
+                    int idxPrecioTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioTs");
+                    int idxCostoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoTs");
+                    int idxImagenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenTs");
+                    int idxUnidadTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadTs");
+                    int idxCategoriaTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoriaTs");
+                    int idxActivoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activoTs");
+                    int idxStockMinimoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimoTs");
+                    int idxPrecioMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioMoneda");
+                    int idxPrecioEnMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioEnMoneda");
+                    int idxReposicionMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionMoneda");
+                    int idxReposicionCosto = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionCosto");
+                    int idxReposicionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionTs");
+                    int idxMargenObjetivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenObjetivo");
+                    int idxMargenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenTs");
                     List<Product> result19 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idxId);
-                        String r1 = s.s(idxNombre);
-                        String r2 = s.s(idxNombreNorm);
-                        String r3 = s.isNull(idxDescripcion) ? null : s.s(idxDescripcion);
+                    while (s.step()) {
+                        String r0 = s.getText(idxId);
+                        String r1 = s.getText(idxNombre);
+                        String r2 = s.getText(idxNombreNorm);
+                        String r3 = s.isNull(idxDescripcion) ? null : s.getText(idxDescripcion);
                         double r4 = s.getDouble(idxPrecioVenta);
                         Double r5 = s.isNull(idxCostoProduccion) ? null : s.getDouble(idxCostoProduccion);
-                        String r6 = s.isNull(idxImagenUri) ? null : s.s(idxImagenUri);
+                        String r6 = s.isNull(idxImagenUri) ? null : s.getText(idxImagenUri);
                         double r7 = s.getDouble(idxStockActual);
-                        UnidadMedida r8 = Mappers.parseUnidadMedida(s.s(idxUnidadMedida));
-                        String r9 = s.isNull(idxCategoria) ? null : s.s(idxCategoria);
-                        String r10 = s.s(idxIdNegocio);
+                        UnidadMedida r8 = SerializerHelpers.parseUnidadMedida(s.getText(idxUnidadMedida));
+                        String r9 = s.isNull(idxCategoria) ? null : s.getText(idxCategoria);
+                        String r10 = s.getText(idxIdNegocio);
                         boolean r11 = (int) s.getLong(idxActivo) != 0;
                         double r12 = s.getDouble(idxStockMinimo);
                         long r13 = s.getLong(idxFechaCreacion);
-                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.s(idxCreadoPorDeviceId);
-                        SyncStatus r15 = Mappers.parseSyncStatus(s.s(idxSyncState));
+                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.getText(idxCreadoPorDeviceId);
+                        SyncStatus r15 = SerializerHelpers.parseSyncStatus(s.getText(idxSyncState));
                         long r16 = s.getLong(idxFechaModificacion);
                         long r17 = s.getLong(idxNombreTs);
                         long r18 = s.getLong(idxDescripcionTs);
@@ -877,9 +881,9 @@ public final class DatabaseQuery implements Function1 {
                         long r23 = s.getLong(idxCategoriaTs);
                         long r24 = s.getLong(idxActivoTs);
                         long r25 = s.getLong(idxStockMinimoTs);
-                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.s(idxPrecioMoneda);
+                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.getText(idxPrecioMoneda);
                         Double r27 = s.isNull(idxPrecioEnMoneda) ? null : s.getDouble(idxPrecioEnMoneda);
-                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.s(idxReposicionMoneda);
+                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.getText(idxReposicionMoneda);
                         Double r29 = s.isNull(idxReposicionCosto) ? null : s.getDouble(idxReposicionCosto);
                         long r30 = s.getLong(idxReposicionTs);
                         Double r31 = s.isNull(idxMargenObjetivo) ? null : s.getDouble(idxMargenObjetivo);
@@ -893,75 +897,75 @@ public final class DatabaseQuery implements Function1 {
                 }
             }
             case 27: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 27 deletes all products of the business, active or not, and returns Unit.INSTANCE.
-                um4 s = database.j0("DELETE FROM products WHERE idNegocio = ?");
+                SQLiteStatement s = database.prepare("DELETE FROM products WHERE idNegocio = ?");
                 try {
-                    s.K(1, businessId);
-                    s.a0(); // execute DELETE, ignore row
+                    s.bindText(1, businessId);
+                    s.step(); // execute DELETE, ignore row
                     return Unit.INSTANCE;
                 } finally {
                     s.close();
                 }
             }
             case 28: {
-                mm4 database = (mm4) databaseObj;
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
                 // Case 28 differs from case 25 only by dropping the activo filter, so inactive
                 // products are listed too, mixed in by name order.
-                um4 s = database.j0("SELECT * FROM products WHERE idNegocio = ? ORDER BY nombre ASC");
+                SQLiteStatement s = database.prepare("SELECT * FROM products WHERE idNegocio = ? ORDER BY nombre ASC");
                 try {
-                    s.K(1, businessId);
-                    int idxId = lk4.f(s, "id");
-                    int idxNombre = lk4.f(s, "nombre");
-                    int idxNombreNorm = lk4.f(s, "nombreNorm");
-                    int idxDescripcion = lk4.f(s, "descripcion");
-                    int idxPrecioVenta = lk4.f(s, "precioVenta");
-                    int idxCostoProduccion = lk4.f(s, "costoProduccion");
-                    int idxImagenUri = lk4.f(s, "imagenUri");
-                    int idxStockActual = lk4.f(s, "stockActual");
-                    int idxUnidadMedida = lk4.f(s, "unidadMedida");
-                    int idxCategoria = lk4.f(s, "categoria");
-                    int idxIdNegocio = lk4.f(s, "idNegocio");
-                    int idxActivo = lk4.f(s, "activo");
-                    int idxStockMinimo = lk4.f(s, "stockMinimo");
-                    int idxFechaCreacion = lk4.f(s, "fechaCreacion");
-                    int idxCreadoPorDeviceId = lk4.f(s, "creadoPorDeviceId");
-                    int idxSyncState = lk4.f(s, "syncState");
-                    int idxFechaModificacion = lk4.f(s, "fechaModificacion");
-                    int idxNombreTs = lk4.f(s, "nombreTs");
-                    int idxDescripcionTs = lk4.f(s, "descripcionTs");
-                    int idxPrecioTs = lk4.f(s, "precioTs");
-                    int idxCostoTs = lk4.f(s, "costoTs");
-                    int idxImagenTs = lk4.f(s, "imagenTs");
-                    int idxUnidadTs = lk4.f(s, "unidadTs");
-                    int idxCategoriaTs = lk4.f(s, "categoriaTs");
-                    int idxActivoTs = lk4.f(s, "activoTs");
-                    int idxStockMinimoTs = lk4.f(s, "stockMinimoTs");
-                    int idxPrecioMoneda = lk4.f(s, "precioMoneda");
-                    int idxPrecioEnMoneda = lk4.f(s, "precioEnMoneda");
-                    int idxReposicionMoneda = lk4.f(s, "reposicionMoneda");
-                    int idxReposicionCosto = lk4.f(s, "reposicionCosto");
-                    int idxReposicionTs = lk4.f(s, "reposicionTs");
-                    int idxMargenObjetivo = lk4.f(s, "margenObjetivo");
-                    int idxMargenTs = lk4.f(s, "margenTs");
+                    s.bindText(1, businessId);
+                    int idxId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "id");
+                    int idxNombre = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombre");
+                    int idxNombreNorm = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreNorm");
+                    int idxDescripcion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcion");
+                    int idxPrecioVenta = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioVenta");
+                    int idxCostoProduccion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoProduccion");
+                    int idxImagenUri = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenUri");
+                    int idxStockActual = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockActual");
+                    int idxUnidadMedida = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadMedida");
+                    int idxCategoria = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoria");
+                    int idxIdNegocio = SQLiteStatementUtil.getColumnIndexOrThrow(s, "idNegocio");
+                    int idxActivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activo");
+                    int idxStockMinimo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimo");
+                    int idxFechaCreacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaCreacion");
+                    int idxCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(s, "creadoPorDeviceId");
+                    int idxSyncState = SQLiteStatementUtil.getColumnIndexOrThrow(s, "syncState");
+                    int idxFechaModificacion = SQLiteStatementUtil.getColumnIndexOrThrow(s, "fechaModificacion");
+                    int idxNombreTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "nombreTs");
+                    int idxDescripcionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "descripcionTs");
+                    int idxPrecioTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioTs");
+                    int idxCostoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "costoTs");
+                    int idxImagenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "imagenTs");
+                    int idxUnidadTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "unidadTs");
+                    int idxCategoriaTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "categoriaTs");
+                    int idxActivoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "activoTs");
+                    int idxStockMinimoTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "stockMinimoTs");
+                    int idxPrecioMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioMoneda");
+                    int idxPrecioEnMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "precioEnMoneda");
+                    int idxReposicionMoneda = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionMoneda");
+                    int idxReposicionCosto = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionCosto");
+                    int idxReposicionTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "reposicionTs");
+                    int idxMargenObjetivo = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenObjetivo");
+                    int idxMargenTs = SQLiteStatementUtil.getColumnIndexOrThrow(s, "margenTs");
                     List<Product> result20 = new ArrayList<>();
-                    while (s.a0()) {
-                        String r0 = s.s(idxId);
-                        String r1 = s.s(idxNombre);
-                        String r2 = s.s(idxNombreNorm);
-                        String r3 = s.isNull(idxDescripcion) ? null : s.s(idxDescripcion);
+                    while (s.step()) {
+                        String r0 = s.getText(idxId);
+                        String r1 = s.getText(idxNombre);
+                        String r2 = s.getText(idxNombreNorm);
+                        String r3 = s.isNull(idxDescripcion) ? null : s.getText(idxDescripcion);
                         double r4 = s.getDouble(idxPrecioVenta);
                         Double r5 = s.isNull(idxCostoProduccion) ? null : s.getDouble(idxCostoProduccion);
-                        String r6 = s.isNull(idxImagenUri) ? null : s.s(idxImagenUri);
+                        String r6 = s.isNull(idxImagenUri) ? null : s.getText(idxImagenUri);
                         double r7 = s.getDouble(idxStockActual);
-                        UnidadMedida r8 = Mappers.parseUnidadMedida(s.s(idxUnidadMedida));
-                        String r9 = s.isNull(idxCategoria) ? null : s.s(idxCategoria);
-                        String r10 = s.s(idxIdNegocio);
+                        UnidadMedida r8 = SerializerHelpers.parseUnidadMedida(s.getText(idxUnidadMedida));
+                        String r9 = s.isNull(idxCategoria) ? null : s.getText(idxCategoria);
+                        String r10 = s.getText(idxIdNegocio);
                         boolean r11 = (int) s.getLong(idxActivo) != 0;
                         double r12 = s.getDouble(idxStockMinimo);
                         long r13 = s.getLong(idxFechaCreacion);
-                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.s(idxCreadoPorDeviceId);
-                        SyncStatus r15 = Mappers.parseSyncStatus(s.s(idxSyncState));
+                        String r14 = s.isNull(idxCreadoPorDeviceId) ? null : s.getText(idxCreadoPorDeviceId);
+                        SyncStatus r15 = SerializerHelpers.parseSyncStatus(s.getText(idxSyncState));
                         long r16 = s.getLong(idxFechaModificacion);
                         long r17 = s.getLong(idxNombreTs);
                         long r18 = s.getLong(idxDescripcionTs);
@@ -972,9 +976,9 @@ public final class DatabaseQuery implements Function1 {
                         long r23 = s.getLong(idxCategoriaTs);
                         long r24 = s.getLong(idxActivoTs);
                         long r25 = s.getLong(idxStockMinimoTs);
-                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.s(idxPrecioMoneda);
+                        String r26 = s.isNull(idxPrecioMoneda) ? null : s.getText(idxPrecioMoneda);
                         Double r27 = s.isNull(idxPrecioEnMoneda) ? null : s.getDouble(idxPrecioEnMoneda);
-                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.s(idxReposicionMoneda);
+                        String r28 = s.isNull(idxReposicionMoneda) ? null : s.getText(idxReposicionMoneda);
                         Double r29 = s.isNull(idxReposicionCosto) ? null : s.getDouble(idxReposicionCosto);
                         long r30 = s.getLong(idxReposicionTs);
                         Double r31 = s.isNull(idxMargenObjetivo) ? null : s.getDouble(idxMargenObjetivo);
@@ -990,12 +994,12 @@ public final class DatabaseQuery implements Function1 {
             // Reached for every kind not matched above. It counts sale_details rows for the
             // product id in businessId, giving 0 when none match.
             default: {
-                mm4 database = (mm4) databaseObj;
-                um4 s = database.j0("SELECT COUNT(*) FROM sale_details WHERE idProducto = ?");
+                SQLiteConnection database = (SQLiteConnection) databaseObj;
+                SQLiteStatement s = database.prepare("SELECT COUNT(*) FROM sale_details WHERE idProducto = ?");
                 try {
-                    s.K(1, businessId);
+                    s.bindText(1, businessId);
                     int result21 = 0;
-                    if (s.a0()) result21 = (int) s.getLong(0);
+                    if (s.step()) result21 = (int) s.getLong(0);
                     return result21;
                 } finally {
                     s.close();

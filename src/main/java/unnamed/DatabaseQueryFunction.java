@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -53,22 +57,22 @@ public final class DatabaseQueryFunction implements Function1 {
             switch (b) {
                 case 0: {
                     // Binds the arguments and runs the statement once.
-                    mm4 connection = (mm4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Fails with NullPointerException on a null connection before any statement is
                     // prepared.
                     connection.getClass();
-                    um4 statement = connection.j0(str);
+                    SQLiteStatement statement = connection.prepare(str);
                     try {
                         Iterator it = list.iterator();
                         // Bind positions are 1-based: args ["a", "b"] bind position 1 to a and
                         // position 2 to b.
                         int i = 1;
                         while (it.hasNext()) {
-                            statement.K(i, (String) it.next());
+                            statement.bindText(i, (String) it.next());
                             i++;
                         }
                         // Stepped a single time for its effect; the returned flag is ignored.
-                        statement.a0();
+                        statement.step();
                         return unit;
                     } finally {
                         // close runs on every exit path, including a thrown exception.
@@ -77,72 +81,72 @@ public final class DatabaseQueryFunction implements Function1 {
                 }
                 case 1: {
                     // Reads every matching row as a Product.
-                    mm4 connection = (mm4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Arguments are bound before the column lookups and before the first step.
-                    um4 statement = connection.j0(str);
+                    SQLiteStatement statement = connection.prepare(str);
                     try {
                         Iterator it = list.iterator();
                         int i = 1;
                         while (it.hasNext()) {
-                            statement.K(i, (String) it.next());
+                            statement.bindText(i, (String) it.next());
                             i++;
                         }
                         // Column positions are looked up by name once, before the first row, and
                         // reused for every row, so the mapping follows names rather than the
                         // select order.
-                        int idIndex = lk4.f(statement, "id");
-                        int nombreIndex = lk4.f(statement, "nombre");
-                        int nombreNormIndex = lk4.f(statement, "nombreNorm");
-                        int descripcionIndex = lk4.f(statement, "descripcion");
-                        int precioVentaIndex = lk4.f(statement, "precioVenta");
-                        int costoProduccionIndex = lk4.f(statement, "costoProduccion");
-                        int imagenUriIndex = lk4.f(statement, "imagenUri");
-                        int stockActualIndex = lk4.f(statement, "stockActual");
-                        int unidadMedidaIndex = lk4.f(statement, "unidadMedida");
-                        int categoriaIndex = lk4.f(statement, "categoria");
-                        int idNegocioIndex = lk4.f(statement, "idNegocio");
-                        int activoIndex = lk4.f(statement, "activo");
-                        int stockMinimoIndex = lk4.f(statement, "stockMinimo");
-                        int fechaCreacionIndex = lk4.f(statement, "fechaCreacion");
-                        int creadoPorDeviceIdIndex = lk4.f(statement, "creadoPorDeviceId");
-                        int syncStateIndex = lk4.f(statement, "syncState");
-                        int fechaModificacionIndex = lk4.f(statement, "fechaModificacion");
-                        int nombreTsIndex = lk4.f(statement, "nombreTs");
-                        int descripcionTsIndex = lk4.f(statement, "descripcionTs");
-                        int precioTsIndex = lk4.f(statement, "precioTs");
-                        int costoTsIndex = lk4.f(statement, "costoTs");
-                        int imagenTsIndex = lk4.f(statement, "imagenTs");
-                        int unidadTsIndex = lk4.f(statement, "unidadTs");
-                        int categoriaTsIndex = lk4.f(statement, "categoriaTs");
-                        int activoTsIndex = lk4.f(statement, "activoTs");
-                        int stockMinimoTsIndex = lk4.f(statement, "stockMinimoTs");
-                        int precioMonedaIndex = lk4.f(statement, "precioMoneda");
-                        int precioEnMonedaIndex = lk4.f(statement, "precioEnMoneda");
-                        int reposicionMonedaIndex = lk4.f(statement, "reposicionMoneda");
-                        int reposicionCostoIndex = lk4.f(statement, "reposicionCosto");
-                        int reposicionTsIndex = lk4.f(statement, "reposicionTs");
-                        int margenObjetivoIndex = lk4.f(statement, "margenObjetivo");
-                        int margenTsIndex = lk4.f(statement, "margenTs");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+                        int nombreNormIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreNorm");
+                        int descripcionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcion");
+                        int precioVentaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioVenta");
+                        int costoProduccionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoProduccion");
+                        int imagenUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagenUri");
+                        int stockActualIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockActual");
+                        int unidadMedidaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unidadMedida");
+                        int categoriaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoria");
+                        int idNegocioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+                        int activoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+                        int stockMinimoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockMinimo");
+                        int fechaCreacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+                        int creadoPorDeviceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPorDeviceId");
+                        int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncState");
+                        int fechaModificacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
+                        int nombreTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreTs");
+                        int descripcionTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcionTs");
+                        int precioTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioTs");
+                        int costoTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoTs");
+                        int imagenTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagenTs");
+                        int unidadTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unidadTs");
+                        int categoriaTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoriaTs");
+                        int activoTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activoTs");
+                        int stockMinimoTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockMinimoTs");
+                        int precioMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioMoneda");
+                        int precioEnMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioEnMoneda");
+                        int reposicionMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionMoneda");
+                        int reposicionCostoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionCosto");
+                        int reposicionTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionTs");
+                        int margenObjetivoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenObjetivo");
+                        int margenTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenTs");
                         ArrayList arrayList = new ArrayList();
                         // a0 moves to the next row and ends the loop when none is left, so a query
                         // with no rows yields an empty list.
-                        while (statement.a0()) {
-                            String id = statement.s(idIndex);
-                            String nombre = statement.s(nombreIndex);
-                            String nombreNorm = statement.s(nombreNormIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String nombre = statement.getText(nombreIndex);
+                            String nombreNorm = statement.getText(nombreNormIndex);
                             // Nullable columns are checked with isNull first and become Java null;
                             // the rest are read directly.
-                            String descripcion = statement.isNull(descripcionIndex) ? null : statement.s(descripcionIndex);
+                            String descripcion = statement.isNull(descripcionIndex) ? null : statement.getText(descripcionIndex);
                             double precioVenta = statement.getDouble(precioVentaIndex);
                             Double costoProduccion = statement.isNull(costoProduccionIndex) ? null : Double.valueOf(statement.getDouble(costoProduccionIndex));
-                            String imagenUri = statement.isNull(imagenUriIndex) ? null : statement.s(imagenUriIndex);
+                            String imagenUri = statement.isNull(imagenUriIndex) ? null : statement.getText(imagenUriIndex);
                             double stockActual = statement.getDouble(stockActualIndex);
                             // SerializerHelpers turns the stored text into the enum, and syncState
                             // below is handled the same way.
-                            UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.s(unidadMedidaIndex));
-                            String categoria = statement.isNull(categoriaIndex) ? null : statement.s(categoriaIndex);
-                            String idNegocio = statement.s(idNegocioIndex);
+                            UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.getText(unidadMedidaIndex));
+                            String categoria = statement.isNull(categoriaIndex) ? null : statement.getText(categoriaIndex);
+                            String idNegocio = statement.getText(idNegocioIndex);
                             // The long is narrowed to int before the test, so only its low 32 bits
                             // count. 1 gives true and 0 gives false, while 4294967296 narrows to 0
                             // and also reads as false.
@@ -151,8 +155,8 @@ public final class DatabaseQueryFunction implements Function1 {
                             // Every long column, including the ones ending in Ts, is read as it
                             // is, with no null check.
                             long fechaCreacion = statement.getLong(fechaCreacionIndex);
-                            String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdIndex) ? null : statement.s(creadoPorDeviceIdIndex);
-                            SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.s(syncStateIndex));
+                            String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdIndex) ? null : statement.getText(creadoPorDeviceIdIndex);
+                            SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.getText(syncStateIndex));
                             long fechaModificacion = statement.getLong(fechaModificacionIndex);
                             long nombreTs = statement.getLong(nombreTsIndex);
                             long descripcionTs = statement.getLong(descripcionTsIndex);
@@ -163,9 +167,9 @@ public final class DatabaseQueryFunction implements Function1 {
                             long categoriaTs = statement.getLong(categoriaTsIndex);
                             long activoTs = statement.getLong(activoTsIndex);
                             long stockMinimoTs = statement.getLong(stockMinimoTsIndex);
-                            String precioMoneda = statement.isNull(precioMonedaIndex) ? null : statement.s(precioMonedaIndex);
+                            String precioMoneda = statement.isNull(precioMonedaIndex) ? null : statement.getText(precioMonedaIndex);
                             Double precioEnMoneda = statement.isNull(precioEnMonedaIndex) ? null : Double.valueOf(statement.getDouble(precioEnMonedaIndex));
-                            String reposicionMoneda = statement.isNull(reposicionMonedaIndex) ? null : statement.s(reposicionMonedaIndex);
+                            String reposicionMoneda = statement.isNull(reposicionMonedaIndex) ? null : statement.getText(reposicionMonedaIndex);
                             Double reposicionCosto = statement.isNull(reposicionCostoIndex) ? null : Double.valueOf(statement.getDouble(reposicionCostoIndex));
                             long reposicionTs = statement.getLong(reposicionTsIndex);
                             Double margenObjetivo = statement.isNull(margenObjetivoIndex) ? null : Double.valueOf(statement.getDouble(margenObjetivoIndex));
@@ -184,17 +188,17 @@ public final class DatabaseQueryFunction implements Function1 {
                 }
                 case 2: {
                     // Binds the arguments and runs the statement once.
-                    mm4 connection = (mm4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    um4 statement = connection.j0(str);
+                    SQLiteStatement statement = connection.prepare(str);
                     try {
                         Iterator it = list.iterator();
                         int i = 1;
                         while (it.hasNext()) {
-                            statement.K(i, (String) it.next());
+                            statement.bindText(i, (String) it.next());
                             i++;
                         }
-                        statement.a0();
+                        statement.step();
                         return unit;
                     } finally {
                         statement.close();
@@ -202,31 +206,31 @@ public final class DatabaseQueryFunction implements Function1 {
                 }
                 case 3: {
                     // Reads every matching row as a SaleDetail.
-                    mm4 connection = (mm4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    um4 statement = connection.j0(str);
+                    SQLiteStatement statement = connection.prepare(str);
                     try {
                         Iterator it = list.iterator();
                         int i = 1;
                         while (it.hasNext()) {
-                            statement.K(i, (String) it.next());
+                            statement.bindText(i, (String) it.next());
                             i++;
                         }
                         // Only seven named columns are needed for SaleDetail, and as above they
                         // are resolved once before stepping.
-                        int idIndex = lk4.f(statement, "id");
-                        int idVentaIndex = lk4.f(statement, "idVenta");
-                        int idProductoIndex = lk4.f(statement, "idProducto");
-                        int cantidadIndex = lk4.f(statement, "cantidad");
-                        int precioAlMomentoIndex = lk4.f(statement, "precioAlMomento");
-                        int costoUnitarioIndex = lk4.f(statement, "costoUnitario");
-                        int precioMonedaIndex = lk4.f(statement, "precioMoneda");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int idVentaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idVenta");
+                        int idProductoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idProducto");
+                        int cantidadIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cantidad");
+                        int precioAlMomentoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioAlMomento");
+                        int costoUnitarioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoUnitario");
+                        int precioMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioMoneda");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.a0()) {
+                        while (statement.step()) {
                             // precioMoneda is read here as a nullable Double, and the other
                             // columns are read without null checks, in SaleDetail's constructor
                             // order.
-                            arrayList.add(new SaleDetail(statement.s(idIndex), statement.s(idVentaIndex), statement.s(idProductoIndex), statement.getDouble(cantidadIndex), statement.getDouble(precioAlMomentoIndex), statement.getDouble(costoUnitarioIndex), statement.isNull(precioMonedaIndex) ? null : Double.valueOf(statement.getDouble(precioMonedaIndex))));
+                            arrayList.add(new SaleDetail(statement.getText(idIndex), statement.getText(idVentaIndex), statement.getText(idProductoIndex), statement.getDouble(cantidadIndex), statement.getDouble(precioAlMomentoIndex), statement.getDouble(costoUnitarioIndex), statement.isNull(precioMonedaIndex) ? null : Double.valueOf(statement.getDouble(precioMonedaIndex))));
                         }
                         return arrayList;
                     } finally {
@@ -236,21 +240,21 @@ public final class DatabaseQueryFunction implements Function1 {
                 // Reached for any byte other than 0 to 3, including negative values.
                 default: {
                     // Reads the first column of every matching row.
-                    mm4 connection = (mm4) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
-                    um4 statement = connection.j0(str);
+                    SQLiteStatement statement = connection.prepare(str);
                     try {
                         Iterator it = list.iterator();
                         int i = 1;
                         while (it.hasNext()) {
-                            statement.K(i, (String) it.next());
+                            statement.bindText(i, (String) it.next());
                             i++;
                         }
                         ArrayList arrayList = new ArrayList();
-                        while (statement.a0()) {
+                        while (statement.step()) {
                             // Column access is 0-based, unlike binding, so s(0) is the first
                             // selected column whatever its name.
-                            arrayList.add(statement.s(0));
+                            arrayList.add(statement.getText(0));
                         }
                         return arrayList;
                     } finally {

@@ -1,6 +1,6 @@
 /*
  * Maps a byte kind and a string argument, both fixed at construction, to one action that runs when
- * invoke receives its target object. Most kinds treat that object as a Database. They prepare one
+ * invoke receives its target object. Most kinds treat that object as a SQLiteConnection. They prepare one
  * SQL statement and bind the argument as its only parameter. A write then steps once, while a read
  * steps through the rows and builds BankCard, Business, BusinessCapital, BusinessEmployee or
  * CapitalMovement objects from named columns. A few kinds treat the object as a SemanticsBuilder
@@ -9,6 +9,10 @@
  * unchanged through sneakyThrow.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -66,13 +70,13 @@ public final class DatabaseTask implements Function1 {
      * throwing, so callers must null-check. The seventeen column values go to the BusinessEmployee
      * constructor in the same order used by the three list queries below.
      */
-    private final Object findEmployeeById(String employeeId, Database db) throws Exception {
+    private final Object findEmployeeById(String employeeId, SQLiteConnection db) throws Exception {
         // Boxed so that a NULL salario stays null instead of becoming 0.0. A stored 1500.0 becomes
         // Double 1500.0.
         Double salary;
         // The id travels as a bound parameter rather than being joined into the SQL text, so quote
         // characters in it are compared as ordinary text.
-        Cursor2 statement = db.prepare("SELECT * FROM business_employees WHERE id = ? LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM business_employees WHERE id = ? LIMIT 1");
         try {
             // Binding happens before any step; the statement produces no row until step is called
             // below.
@@ -81,23 +85,23 @@ public final class DatabaseTask implements Function1 {
             // column positions. They are computed once before any step and reused for every row,
             // so the mapping follows names rather than the order in which SELECT * returns
             // columns.
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int nameIndex = lk4.f(statement, "nombre");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int notesIndex = lk4.f(statement, "notas");
-            int roleIndex = lk4.f(statement, "rol");
-            int hireDateIndex = lk4.f(statement, "fechaContratacion");
-            int activeIndex = lk4.f(statement, "activo");
-            int salaryIndex = lk4.f(statement, "salario");
-            int workDaysIndex = lk4.f(statement, "diasTrabajo");
-            int paymentTypeIndex = lk4.f(statement, "tipoPago");
-            int paymentAmountIndex = lk4.f(statement, "montoPago");
-            int lastPayrollIndex = lk4.f(statement, "ultimoPagoNomina");
-            int payPeriodIndex = lk4.f(statement, "periodoPago");
-            int commissionPercentIndex = lk4.f(statement, "porcentajeComision");
-            int commissionDiscountIndex = lk4.f(statement, "descuentoComision");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notas");
+            int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rol");
+            int hireDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaContratacion");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int salaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "salario");
+            int workDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diasTrabajo");
+            int paymentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoPago");
+            int paymentAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoPago");
+            int lastPayrollIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ultimoPagoNomina");
+            int payPeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "periodoPago");
+            int commissionPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "porcentajeComision");
+            int commissionDiscountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descuentoComision");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             BusinessEmployee businessEmployee = null;
             // Advances to the first result row. It returns false when the id matches nothing,
             // which leaves businessEmployee null.
@@ -150,29 +154,29 @@ public final class DatabaseTask implements Function1 {
      * Lists every employee of one business sorted by nombre ascending, mapping each row exactly as
      * findEmployeeById does. A business with no employees gives an empty list, never null.
      */
-    private final Object findEmployees(String businessId, Database db) throws Exception {
+    private final Object findEmployees(String businessId, SQLiteConnection db) throws Exception {
         // No LIMIT applies, so every matching row is stepped, mapped and held in memory before the
         // list is returned.
-        Cursor2 statement = db.prepare("SELECT * FROM business_employees WHERE idNegocio = ? ORDER BY nombre ASC");
+        SQLiteStatement statement = db.prepare("SELECT * FROM business_employees WHERE idNegocio = ? ORDER BY nombre ASC");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int nameIndex = lk4.f(statement, "nombre");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int notesIndex = lk4.f(statement, "notas");
-            int roleIndex = lk4.f(statement, "rol");
-            int hireDateIndex = lk4.f(statement, "fechaContratacion");
-            int activeIndex = lk4.f(statement, "activo");
-            int salaryIndex = lk4.f(statement, "salario");
-            int workDaysIndex = lk4.f(statement, "diasTrabajo");
-            int paymentTypeIndex = lk4.f(statement, "tipoPago");
-            int paymentAmountIndex = lk4.f(statement, "montoPago");
-            int lastPayrollIndex = lk4.f(statement, "ultimoPagoNomina");
-            int payPeriodIndex = lk4.f(statement, "periodoPago");
-            int commissionPercentIndex = lk4.f(statement, "porcentajeComision");
-            int commissionDiscountIndex = lk4.f(statement, "descuentoComision");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notas");
+            int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rol");
+            int hireDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaContratacion");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int salaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "salario");
+            int workDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diasTrabajo");
+            int paymentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoPago");
+            int paymentAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoPago");
+            int lastPayrollIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ultimoPagoNomina");
+            int payPeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "periodoPago");
+            int commissionPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "porcentajeComision");
+            int commissionDiscountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descuentoComision");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             // Raw ArrayList whose elements are BusinessEmployee. invoke hands it back typed as
             // Object, so callers cast it.
             ArrayList employees = new ArrayList();
@@ -211,27 +215,27 @@ public final class DatabaseTask implements Function1 {
      * Same mapping as findEmployees, but the WHERE clause also requires activo = 1. A row holding
      * 2 is therefore excluded here even though the mapping below would treat it as active.
      */
-    private final Object findActiveEmployees(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT * FROM business_employees WHERE idNegocio = ? AND activo = 1 ORDER BY nombre ASC");
+    private final Object findActiveEmployees(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT * FROM business_employees WHERE idNegocio = ? AND activo = 1 ORDER BY nombre ASC");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int nameIndex = lk4.f(statement, "nombre");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int notesIndex = lk4.f(statement, "notas");
-            int roleIndex = lk4.f(statement, "rol");
-            int hireDateIndex = lk4.f(statement, "fechaContratacion");
-            int activeIndex = lk4.f(statement, "activo");
-            int salaryIndex = lk4.f(statement, "salario");
-            int workDaysIndex = lk4.f(statement, "diasTrabajo");
-            int paymentTypeIndex = lk4.f(statement, "tipoPago");
-            int paymentAmountIndex = lk4.f(statement, "montoPago");
-            int lastPayrollIndex = lk4.f(statement, "ultimoPagoNomina");
-            int payPeriodIndex = lk4.f(statement, "periodoPago");
-            int commissionPercentIndex = lk4.f(statement, "porcentajeComision");
-            int commissionDiscountIndex = lk4.f(statement, "descuentoComision");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notas");
+            int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rol");
+            int hireDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaContratacion");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int salaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "salario");
+            int workDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diasTrabajo");
+            int paymentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoPago");
+            int paymentAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoPago");
+            int lastPayrollIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ultimoPagoNomina");
+            int payPeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "periodoPago");
+            int commissionPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "porcentajeComision");
+            int commissionDiscountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descuentoComision");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             // Stays empty when the business has no active employees; the method never returns
             // null.
             ArrayList employees = new ArrayList();
@@ -267,27 +271,27 @@ public final class DatabaseTask implements Function1 {
      * with 1 ahead of rows with 0, and nombre ASC orders each group. For example, Ana (0), Luis
      * (1) and Bea (1) come back as Bea, Luis, Ana.
      */
-    private final Object findEmployeesActiveFirst(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT * FROM business_employees WHERE idNegocio = ? ORDER BY activo DESC, nombre ASC");
+    private final Object findEmployeesActiveFirst(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT * FROM business_employees WHERE idNegocio = ? ORDER BY activo DESC, nombre ASC");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int nameIndex = lk4.f(statement, "nombre");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int notesIndex = lk4.f(statement, "notas");
-            int roleIndex = lk4.f(statement, "rol");
-            int hireDateIndex = lk4.f(statement, "fechaContratacion");
-            int activeIndex = lk4.f(statement, "activo");
-            int salaryIndex = lk4.f(statement, "salario");
-            int workDaysIndex = lk4.f(statement, "diasTrabajo");
-            int paymentTypeIndex = lk4.f(statement, "tipoPago");
-            int paymentAmountIndex = lk4.f(statement, "montoPago");
-            int lastPayrollIndex = lk4.f(statement, "ultimoPagoNomina");
-            int payPeriodIndex = lk4.f(statement, "periodoPago");
-            int commissionPercentIndex = lk4.f(statement, "porcentajeComision");
-            int commissionDiscountIndex = lk4.f(statement, "descuentoComision");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notas");
+            int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rol");
+            int hireDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaContratacion");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int salaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "salario");
+            int workDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diasTrabajo");
+            int paymentTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoPago");
+            int paymentAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoPago");
+            int lastPayrollIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ultimoPagoNomina");
+            int payPeriodIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "periodoPago");
+            int commissionPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "porcentajeComision");
+            int commissionDiscountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descuentoComision");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             ArrayList employees = new ArrayList();
             while (statement.step()) {
                 EmployeeRole role = SerializerHelpers.parseEmployeeRole(statement.getText(roleIndex));
@@ -320,8 +324,8 @@ public final class DatabaseTask implements Function1 {
      * movements leaves the table unchanged and raises no error. Returns Unit.INSTANCE, the same value the
      * other delete and semantics branches return.
      */
-    private final Object deleteCapitalMovements(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("DELETE FROM capital_movements WHERE idNegocio = ?");
+    private final Object deleteCapitalMovements(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("DELETE FROM capital_movements WHERE idNegocio = ?");
         try {
             statement.bindText(1, businessId);
             // A DELETE produces no result rows, so one step runs it and the boolean it returns is
@@ -338,22 +342,22 @@ public final class DatabaseTask implements Function1 {
      * NULL and map to null, and montoMoneda is boxed so that NULL stays distinct from 0.0. The
      * remaining columns, including moneda and tasa, are read without a NULL check.
      */
-    private final Object findCapitalMovementById(String movementId, Database db) throws Exception {
+    private final Object findCapitalMovementById(String movementId, SQLiteConnection db) throws Exception {
         Double currencyAmount;
-        Cursor2 statement = db.prepare("SELECT * FROM capital_movements WHERE id = ? LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM capital_movements WHERE id = ? LIMIT 1");
         try {
             statement.bindText(1, movementId);
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int typeIndex = lk4.f(statement, "tipo");
-            int amountIndex = lk4.f(statement, "monto");
-            int reasonIndex = lk4.f(statement, "motivo");
-            int noteIndex = lk4.f(statement, "nota");
-            int dateIndex = lk4.f(statement, "fecha");
-            int createdByIndex = lk4.f(statement, "creadoPor");
-            int currencyIndex = lk4.f(statement, "moneda");
-            int currencyAmountIndex = lk4.f(statement, "montoMoneda");
-            int rateIndex = lk4.f(statement, "tasa");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipo");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monto");
+            int reasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "motivo");
+            int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nota");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fecha");
+            int createdByIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPor");
+            int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moneda");
+            int currencyAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoMoneda");
+            int rateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tasa");
             // Remains null when step finds no row.
             CapitalMovement capitalMovement = null;
             if (statement.step()) {
@@ -389,23 +393,23 @@ public final class DatabaseTask implements Function1 {
      * getCapitalMovements below runs the identical query and mapping under kind 21, so a change
      * made to one is not picked up through the other kind.
      */
-    private final Object findCapitalMovements(String businessId, Database db) throws Exception {
+    private final Object findCapitalMovements(String businessId, SQLiteConnection db) throws Exception {
         // fecha DESC returns movements dated 300, 100 and 200 in the order 300, 200, 100. Rows
         // with equal fecha come back in whatever order the database yields.
-        Cursor2 statement = db.prepare("SELECT * FROM capital_movements WHERE idNegocio = ? ORDER BY fecha DESC");
+        SQLiteStatement statement = db.prepare("SELECT * FROM capital_movements WHERE idNegocio = ? ORDER BY fecha DESC");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int typeIndex = lk4.f(statement, "tipo");
-            int amountIndex = lk4.f(statement, "monto");
-            int reasonIndex = lk4.f(statement, "motivo");
-            int noteIndex = lk4.f(statement, "nota");
-            int dateIndex = lk4.f(statement, "fecha");
-            int createdByIndex = lk4.f(statement, "creadoPor");
-            int currencyIndex = lk4.f(statement, "moneda");
-            int currencyAmountIndex = lk4.f(statement, "montoMoneda");
-            int rateIndex = lk4.f(statement, "tasa");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipo");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monto");
+            int reasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "motivo");
+            int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nota");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fecha");
+            int createdByIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPor");
+            int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moneda");
+            int currencyAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoMoneda");
+            int rateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tasa");
             ArrayList movements = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(idIndex);
@@ -431,21 +435,21 @@ public final class DatabaseTask implements Function1 {
      * Reached through kind 21, while findCapitalMovements is kind 20. Both return the same list
      * for the same business id.
      */
-    private final Object getCapitalMovements(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT * FROM capital_movements WHERE idNegocio = ? ORDER BY fecha DESC");
+    private final Object getCapitalMovements(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT * FROM capital_movements WHERE idNegocio = ? ORDER BY fecha DESC");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int typeIndex = lk4.f(statement, "tipo");
-            int amountIndex = lk4.f(statement, "monto");
-            int reasonIndex = lk4.f(statement, "motivo");
-            int noteIndex = lk4.f(statement, "nota");
-            int dateIndex = lk4.f(statement, "fecha");
-            int createdByIndex = lk4.f(statement, "creadoPor");
-            int currencyIndex = lk4.f(statement, "moneda");
-            int currencyAmountIndex = lk4.f(statement, "montoMoneda");
-            int rateIndex = lk4.f(statement, "tasa");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipo");
+            int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monto");
+            int reasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "motivo");
+            int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nota");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fecha");
+            int createdByIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPor");
+            int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moneda");
+            int currencyAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoMoneda");
+            int rateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tasa");
             ArrayList movements = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(idIndex);
@@ -472,8 +476,8 @@ public final class DatabaseTask implements Function1 {
      * Only one column is selected, so position 0 is read directly with no name lookup. The result
      * is an empty list when nothing depends on the id, and every matching row adds one entry.
      */
-    private final Object findDependentWorkSpecIds(String prerequisiteId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+    private final Object findDependentWorkSpecIds(String prerequisiteId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         try {
             // Placeholder positions count from 1, while the column read below counts from 0, which
             // is why the two indices differ.
@@ -498,7 +502,7 @@ public final class DatabaseTask implements Function1 {
             // cover 0 through 28 only.
             switch (this.kind) {
                 case 0:
-                    // Only kind 0 expects obj to be a String. The other kinds cast it to Database
+                    // Only kind 0 expects obj to be a String. The other kinds cast it to SQLiteConnection
                     // or SemanticsBuilder, and passing the wrong target fails with
                     // ClassCastException.
                     String path = (String) obj;
@@ -506,13 +510,13 @@ public final class DatabaseTask implements Function1 {
                     // "files/img/". The boolean result of p45.Z is returned boxed.
                     return Boolean.valueOf(p45.Z(path, this.argument + "/", false));
                 case 1:
-                    return findActiveBankCards(this.argument, (Database) obj);
+                    return findActiveBankCards(this.argument, (SQLiteConnection) obj);
                 case 2:
-                    return findBankCardById(this.argument, (Database) obj);
+                    return findBankCardById(this.argument, (SQLiteConnection) obj);
                 case 3:
-                    return findBankCards(this.argument, (Database) obj);
+                    return findBankCards(this.argument, (SQLiteConnection) obj);
                 case 4:
-                    return deleteBankCard(this.argument, (Database) obj);
+                    return deleteBankCard(this.argument, (SQLiteConnection) obj);
                 case 5:
                     // Kind 5 sets mode 1 and then the description. Kinds 25 and 27 set only the
                     // description and leave the mode untouched.
@@ -524,36 +528,36 @@ public final class DatabaseTask implements Function1 {
                     ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
                     return Unit.INSTANCE;
                 case 7:
-                    return findBusinessCapital(this.argument, (Database) obj);
+                    return findBusinessCapital(this.argument, (SQLiteConnection) obj);
                 case 8:
-                    return getBusinessCapital(this.argument, (Database) obj);
+                    return getBusinessCapital(this.argument, (SQLiteConnection) obj);
                 case 9:
                     // Returns an Integer, unlike the delete kinds, which return Unit.INSTANCE.
-                    return reassignBusinessOwner(this.argument, (Database) obj);
+                    return reassignBusinessOwner(this.argument, (SQLiteConnection) obj);
                 case 10:
-                    return deleteBusiness(this.argument, (Database) obj);
+                    return deleteBusiness(this.argument, (SQLiteConnection) obj);
                 case 11:
-                    return findBusinessByName(this.argument, (Database) obj);
+                    return findBusinessByName(this.argument, (SQLiteConnection) obj);
                 case 12:
-                    return findBusinessesByOwner(this.argument, (Database) obj);
+                    return findBusinessesByOwner(this.argument, (SQLiteConnection) obj);
                 case 13:
-                    return findBusinessById(this.argument, (Database) obj);
+                    return findBusinessById(this.argument, (SQLiteConnection) obj);
                 case 14:
-                    return findEmployeeById(this.argument, (Database) obj);
+                    return findEmployeeById(this.argument, (SQLiteConnection) obj);
                 case 15:
-                    return findEmployees(this.argument, (Database) obj);
+                    return findEmployees(this.argument, (SQLiteConnection) obj);
                 case 16:
-                    return findActiveEmployees(this.argument, (Database) obj);
+                    return findActiveEmployees(this.argument, (SQLiteConnection) obj);
                 case 17:
-                    return findEmployeesActiveFirst(this.argument, (Database) obj);
+                    return findEmployeesActiveFirst(this.argument, (SQLiteConnection) obj);
                 case 18:
-                    return deleteCapitalMovements(this.argument, (Database) obj);
+                    return deleteCapitalMovements(this.argument, (SQLiteConnection) obj);
                 case 19:
-                    return findCapitalMovementById(this.argument, (Database) obj);
+                    return findCapitalMovementById(this.argument, (SQLiteConnection) obj);
                 case 20:
-                    return findCapitalMovements(this.argument, (Database) obj);
+                    return findCapitalMovements(this.argument, (SQLiteConnection) obj);
                 case 21:
-                    return getCapitalMovements(this.argument, (Database) obj);
+                    return getCapitalMovements(this.argument, (SQLiteConnection) obj);
                 case 22:
                     ColorSpace2.setMode((SemanticsBuilder) obj, 0);
                     ColorSpace2.setTag((SemanticsBuilder) obj, this.argument);
@@ -590,11 +594,11 @@ public final class DatabaseTask implements Function1 {
                 case 28:
                     // Returns the list of dependent ids. The default branch below answers only
                     // whether any exist, as a Boolean.
-                    return findDependentWorkSpecIds(this.argument, (Database) obj);
+                    return findDependentWorkSpecIds(this.argument, (SQLiteConnection) obj);
                 default:
                     // Catches every byte outside 0 to 28, such as 29, 100 or -1, so any such kind
-                    // runs the dependency count with obj cast to Database.
-                    return hasDependents(this.argument, (Database) obj);
+                    // runs the dependency count with obj cast to SQLiteConnection.
+                    return hasDependents(this.argument, (SQLiteConnection) obj);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally. The throw keyword is only there so the compiler
@@ -617,19 +621,19 @@ public final class DatabaseTask implements Function1 {
      * activo = 1 rows qualify, and with no ORDER BY the list follows whatever order the database
      * returns.
      */
-    private final Object findActiveBankCards(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT * FROM bank_cards WHERE idNegocio = ? AND activo = 1");
+    private final Object findActiveBankCards(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT * FROM bank_cards WHERE idNegocio = ? AND activo = 1");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int aliasIndex = lk4.f(statement, "alias");
-            int cardNumberIndex = lk4.f(statement, "numeroTarjeta");
-            int accountTypeIndex = lk4.f(statement, "tipoCuenta");
-            int bankIndex = lk4.f(statement, "banco");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int activeIndex = lk4.f(statement, "activo");
-            int createdIndex = lk4.f(statement, "fechaCreacion");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int aliasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alias");
+            int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numeroTarjeta");
+            int accountTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoCuenta");
+            int bankIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banco");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             ArrayList cards = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(idIndex);
@@ -661,22 +665,22 @@ public final class DatabaseTask implements Function1 {
      * Maps a single card by id with the same row mapping as findActiveBankCards. There is no
      * activo filter, so inactive cards are found too. Returns null when no card has the id.
      */
-    private final Object findBankCardById(String cardId, Database db) throws Exception {
+    private final Object findBankCardById(String cardId, SQLiteConnection db) throws Exception {
         BankCard bankCard;
         // LIMIT 1 with a single step means only the first row is read, even if more than one row
         // carried the same id.
-        Cursor2 statement = db.prepare("SELECT * FROM bank_cards WHERE id = ? LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM bank_cards WHERE id = ? LIMIT 1");
         try {
             statement.bindText(1, cardId);
-            int idIndex = lk4.f(statement, "id");
-            int aliasIndex = lk4.f(statement, "alias");
-            int cardNumberIndex = lk4.f(statement, "numeroTarjeta");
-            int accountTypeIndex = lk4.f(statement, "tipoCuenta");
-            int bankIndex = lk4.f(statement, "banco");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int activeIndex = lk4.f(statement, "activo");
-            int createdIndex = lk4.f(statement, "fechaCreacion");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int aliasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alias");
+            int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numeroTarjeta");
+            int accountTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoCuenta");
+            int bankIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banco");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             if (statement.step()) {
                 String id = statement.getText(idIndex);
                 String alias = statement.getText(aliasIndex);
@@ -702,19 +706,19 @@ public final class DatabaseTask implements Function1 {
      * Returns all cards of the business, active or not, in no particular order. The row mapping
      * matches the other two card queries, so a column change has to be made in all three.
      */
-    private final Object findBankCards(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT * FROM bank_cards WHERE idNegocio = ?");
+    private final Object findBankCards(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT * FROM bank_cards WHERE idNegocio = ?");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int aliasIndex = lk4.f(statement, "alias");
-            int cardNumberIndex = lk4.f(statement, "numeroTarjeta");
-            int accountTypeIndex = lk4.f(statement, "tipoCuenta");
-            int bankIndex = lk4.f(statement, "banco");
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int activeIndex = lk4.f(statement, "activo");
-            int createdIndex = lk4.f(statement, "fechaCreacion");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int aliasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alias");
+            int cardNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numeroTarjeta");
+            int accountTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipoCuenta");
+            int bankIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banco");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             ArrayList cards = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(idIndex);
@@ -738,8 +742,8 @@ public final class DatabaseTask implements Function1 {
     /**
      * Removes the card rows with this id. An unknown id deletes nothing and still returns Unit.INSTANCE.
      */
-    private final Object deleteBankCard(String cardId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("DELETE FROM bank_cards WHERE id = ?");
+    private final Object deleteBankCard(String cardId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("DELETE FROM bank_cards WHERE id = ?");
         try {
             statement.bindText(1, cardId);
             statement.step();
@@ -754,14 +758,14 @@ public final class DatabaseTask implements Function1 {
      * fechaActualizacion as a long. A business with no capital row gives null rather than a zero
      * capital.
      */
-    private final Object findBusinessCapital(String businessId, Database db) throws Exception {
+    private final Object findBusinessCapital(String businessId, SQLiteConnection db) throws Exception {
         BusinessCapital businessCapital;
-        Cursor2 statement = db.prepare("SELECT * FROM business_capital WHERE idNegocio = ? LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM business_capital WHERE idNegocio = ? LIMIT 1");
         try {
             statement.bindText(1, businessId);
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int capitalIndex = lk4.f(statement, "capital");
-            int updatedIndex = lk4.f(statement, "fechaActualizacion");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int capitalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "capital");
+            int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaActualizacion");
             if (statement.step()) {
                 // The constructor arguments are read inline in parameter order: business id,
                 // capital, then update time.
@@ -778,14 +782,14 @@ public final class DatabaseTask implements Function1 {
     /**
      * Same query and result as findBusinessCapital, reached through kind 8 instead of kind 7.
      */
-    private final Object getBusinessCapital(String businessId, Database db) throws Exception {
+    private final Object getBusinessCapital(String businessId, SQLiteConnection db) throws Exception {
         BusinessCapital businessCapital;
-        Cursor2 statement = db.prepare("SELECT * FROM business_capital WHERE idNegocio = ? LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM business_capital WHERE idNegocio = ? LIMIT 1");
         try {
             statement.bindText(1, businessId);
-            int businessIdIndex = lk4.f(statement, "idNegocio");
-            int capitalIndex = lk4.f(statement, "capital");
-            int updatedIndex = lk4.f(statement, "fechaActualizacion");
+            int businessIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+            int capitalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "capital");
+            int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaActualizacion");
             if (statement.step()) {
                 businessCapital = new BusinessCapital(statement.getText(businessIdIndex), statement.getDouble(capitalIndex), statement.getLong(updatedIndex));
             } else {
@@ -803,8 +807,8 @@ public final class DatabaseTask implements Function1 {
      * whose idPropietario is NULL are not matched, because a comparison with NULL is never true in
      * SQL.
      */
-    private final Object reassignBusinessOwner(String ownerId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("UPDATE businesses SET idPropietario = ? WHERE idPropietario != ?");
+    private final Object reassignBusinessOwner(String ownerId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("UPDATE businesses SET idPropietario = ? WHERE idPropietario != ?");
         try {
             // The same id is bound to both placeholders: position 1 supplies the new value and
             // position 2 the exclusion filter.
@@ -823,8 +827,8 @@ public final class DatabaseTask implements Function1 {
      * Deletes the business row with this id. Only the businesses table is named in this statement,
      * and an unknown id deletes nothing.
      */
-    private final Object deleteBusiness(String businessId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("DELETE FROM businesses WHERE id = ?");
+    private final Object deleteBusiness(String businessId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("DELETE FROM businesses WHERE id = ?");
         try {
             statement.bindText(1, businessId);
             statement.step();
@@ -839,36 +843,36 @@ public final class DatabaseTask implements Function1 {
      * "Tienda Sur" matches a stored "TIENDA SUR". LIMIT 1 keeps only the first match when several
      * businesses share a name, and null is returned when none does.
      */
-    private final Object findBusinessByName(String businessName, Database db) throws Exception {
+    private final Object findBusinessByName(String businessName, SQLiteConnection db) throws Exception {
         Business business;
-        Cursor2 statement = db.prepare("SELECT * FROM businesses WHERE lower(nombre) = lower(?) LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM businesses WHERE lower(nombre) = lower(?) LIMIT 1");
         try {
             statement.bindText(1, businessName);
-            int idIndex = lk4.f(statement, "id");
-            int nameIndex = lk4.f(statement, "nombre");
-            int descriptionIndex = lk4.f(statement, "descripcion");
-            int addressIndex = lk4.f(statement, "direccion");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int ownerIdIndex = lk4.f(statement, "idPropietario");
-            int createdIndex = lk4.f(statement, "fechaCreacion");
-            int logoUriIndex = lk4.f(statement, "logoUri");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcion");
+            int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccion");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int ownerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idPropietario");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+            int logoUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUri");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
             // Each editable field has a companion Ts column (nombreTs, descripcionTs, direccionTs,
             // telefonoTs, logoTs, monedasTs, preciosTs), read as a long and passed to the
             // constructor next to its field.
-            int nameTsIndex = lk4.f(statement, "nombreTs");
-            int descriptionTsIndex = lk4.f(statement, "descripcionTs");
-            int addressTsIndex = lk4.f(statement, "direccionTs");
-            int phoneTsIndex = lk4.f(statement, "telefonoTs");
-            int logoTsIndex = lk4.f(statement, "logoTs");
-            int mainCurrencyIndex = lk4.f(statement, "monedaPrincipal");
-            int saleCurrenciesIndex = lk4.f(statement, "monedasVenta");
-            int defaultSaleCurrencyIndex = lk4.f(statement, "monedaVentaDefecto");
-            int currenciesTsIndex = lk4.f(statement, "monedasTs");
-            int targetMarginIndex = lk4.f(statement, "margenObjetivo");
-            int priceRoundingIndex = lk4.f(statement, "redondeoPrecio");
-            int pricesTsIndex = lk4.f(statement, "preciosTs");
-            int minimumMarginIndex = lk4.f(statement, "margenMinimo");
+            int nameTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreTs");
+            int descriptionTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcionTs");
+            int addressTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccionTs");
+            int phoneTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefonoTs");
+            int logoTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoTs");
+            int mainCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedaPrincipal");
+            int saleCurrenciesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedasVenta");
+            int defaultSaleCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedaVentaDefecto");
+            int currenciesTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedasTs");
+            int targetMarginIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenObjetivo");
+            int priceRoundingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "redondeoPrecio");
+            int pricesTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preciosTs");
+            int minimumMarginIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenMinimo");
             if (statement.step()) {
                 String id = statement.getText(idIndex);
                 String name = statement.getText(nameIndex);
@@ -915,34 +919,34 @@ public final class DatabaseTask implements Function1 {
      * with each row mapped as in findBusinessByName. An owner with no businesses yields an empty
      * list.
      */
-    private final Object findBusinessesByOwner(String owner, Database db) throws Exception {
+    private final Object findBusinessesByOwner(String owner, SQLiteConnection db) throws Exception {
         // Owner ids are compared exactly, unlike the name lookup above, which lowercases both
         // sides.
-        Cursor2 statement = db.prepare("SELECT * FROM businesses WHERE idPropietario = ? ORDER BY nombre ASC");
+        SQLiteStatement statement = db.prepare("SELECT * FROM businesses WHERE idPropietario = ? ORDER BY nombre ASC");
         try {
             statement.bindText(1, owner);
-            int idIndex = lk4.f(statement, "id");
-            int nameIndex = lk4.f(statement, "nombre");
-            int descriptionIndex = lk4.f(statement, "descripcion");
-            int addressIndex = lk4.f(statement, "direccion");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int ownerIdIndex = lk4.f(statement, "idPropietario");
-            int createdIndex = lk4.f(statement, "fechaCreacion");
-            int logoUriIndex = lk4.f(statement, "logoUri");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
-            int nameTsIndex = lk4.f(statement, "nombreTs");
-            int descriptionTsIndex = lk4.f(statement, "descripcionTs");
-            int addressTsIndex = lk4.f(statement, "direccionTs");
-            int phoneTsIndex = lk4.f(statement, "telefonoTs");
-            int logoTsIndex = lk4.f(statement, "logoTs");
-            int mainCurrencyIndex = lk4.f(statement, "monedaPrincipal");
-            int saleCurrenciesIndex = lk4.f(statement, "monedasVenta");
-            int defaultSaleCurrencyIndex = lk4.f(statement, "monedaVentaDefecto");
-            int currenciesTsIndex = lk4.f(statement, "monedasTs");
-            int targetMarginIndex = lk4.f(statement, "margenObjetivo");
-            int priceRoundingIndex = lk4.f(statement, "redondeoPrecio");
-            int pricesTsIndex = lk4.f(statement, "preciosTs");
-            int minimumMarginIndex = lk4.f(statement, "margenMinimo");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcion");
+            int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccion");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int ownerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idPropietario");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+            int logoUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUri");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
+            int nameTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreTs");
+            int descriptionTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcionTs");
+            int addressTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccionTs");
+            int phoneTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefonoTs");
+            int logoTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoTs");
+            int mainCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedaPrincipal");
+            int saleCurrenciesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedasVenta");
+            int defaultSaleCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedaVentaDefecto");
+            int currenciesTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedasTs");
+            int targetMarginIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenObjetivo");
+            int priceRoundingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "redondeoPrecio");
+            int pricesTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preciosTs");
+            int minimumMarginIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenMinimo");
             ArrayList businesses = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(idIndex);
@@ -979,33 +983,33 @@ public final class DatabaseTask implements Function1 {
      * Looks a business up by its exact id and returns the mapped Business, or null when there is
      * none. The column mapping is the same as in the two business queries above.
      */
-    private final Object findBusinessById(String businessId, Database db) throws Exception {
+    private final Object findBusinessById(String businessId, SQLiteConnection db) throws Exception {
         Business business;
-        Cursor2 statement = db.prepare("SELECT * FROM businesses WHERE id = ? LIMIT 1");
+        SQLiteStatement statement = db.prepare("SELECT * FROM businesses WHERE id = ? LIMIT 1");
         try {
             statement.bindText(1, businessId);
-            int idIndex = lk4.f(statement, "id");
-            int nameIndex = lk4.f(statement, "nombre");
-            int descriptionIndex = lk4.f(statement, "descripcion");
-            int addressIndex = lk4.f(statement, "direccion");
-            int phoneIndex = lk4.f(statement, "telefono");
-            int ownerIdIndex = lk4.f(statement, "idPropietario");
-            int createdIndex = lk4.f(statement, "fechaCreacion");
-            int logoUriIndex = lk4.f(statement, "logoUri");
-            int modifiedIndex = lk4.f(statement, "fechaModificacion");
-            int nameTsIndex = lk4.f(statement, "nombreTs");
-            int descriptionTsIndex = lk4.f(statement, "descripcionTs");
-            int addressTsIndex = lk4.f(statement, "direccionTs");
-            int phoneTsIndex = lk4.f(statement, "telefonoTs");
-            int logoTsIndex = lk4.f(statement, "logoTs");
-            int mainCurrencyIndex = lk4.f(statement, "monedaPrincipal");
-            int saleCurrenciesIndex = lk4.f(statement, "monedasVenta");
-            int defaultSaleCurrencyIndex = lk4.f(statement, "monedaVentaDefecto");
-            int currenciesTsIndex = lk4.f(statement, "monedasTs");
-            int targetMarginIndex = lk4.f(statement, "margenObjetivo");
-            int priceRoundingIndex = lk4.f(statement, "redondeoPrecio");
-            int pricesTsIndex = lk4.f(statement, "preciosTs");
-            int minimumMarginIndex = lk4.f(statement, "margenMinimo");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcion");
+            int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccion");
+            int phoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+            int ownerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idPropietario");
+            int createdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+            int logoUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoUri");
+            int modifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
+            int nameTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreTs");
+            int descriptionTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcionTs");
+            int addressTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccionTs");
+            int phoneTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefonoTs");
+            int logoTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logoTs");
+            int mainCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedaPrincipal");
+            int saleCurrenciesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedasVenta");
+            int defaultSaleCurrencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedaVentaDefecto");
+            int currenciesTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monedasTs");
+            int targetMarginIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenObjetivo");
+            int priceRoundingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "redondeoPrecio");
+            int pricesTsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preciosTs");
+            int minimumMarginIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenMinimo");
             if (statement.step()) {
                 String id = statement.getText(idIndex);
                 String name = statement.getText(nameIndex);
@@ -1044,8 +1048,8 @@ public final class DatabaseTask implements Function1 {
      * one row holding 0 or 1, for example 1 when three rows match, and that value is read as an
      * integer.
      */
-    private final Object hasDependents(String prerequisiteId, Database db) throws Exception {
-        Cursor2 statement = db.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+    private final Object hasDependents(String prerequisiteId, SQLiteConnection db) throws Exception {
+        SQLiteStatement statement = db.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
         // Starts false, so both a missing row and a result of 0 produce Boolean false.
         boolean found = false;
         try {

@@ -29,9 +29,9 @@ public final class DateFormatter2 {
     }
 
     public static String formatRelative(long time) {
-        // Now is shifted by TimeConstants.clockOffset, so every comparison uses the adjusted
+        // Now is shifted by TimeConstants.offsetMillis, so every comparison uses the adjusted
         // clock.
-        long now = System.currentTimeMillis() + TimeConstants.clockOffset;
+        long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
         TimeZone tz = TimeZone.getDefault();
         Calendar cal = Calendar.getInstance(tz);
         cal.setTimeInMillis(now);

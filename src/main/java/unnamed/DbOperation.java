@@ -1,12 +1,16 @@
 /*
  * Packs a byte opcode and two strings into a Function1 whose invoke runs one of a fixed set of
- * actions on the object passed in. Most opcodes treat that object as a Database: they prepare one
+ * actions on the object passed in. Most opcodes treat that object as a SQLiteConnection: they prepare one
  * SQL statement, bind p0 and p1 as its first and second text parameters, step it and close it. The
  * remaining opcodes treat it as a SemanticsBuilder and set a label joined from the two strings.
  * The fields are set once in a constructor and only read by invoke, so one instance can be invoked
  * repeatedly with the same arguments. Any failure leaves invoke as the original exception.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -63,7 +67,7 @@ public final class DbOperation implements Function1 {
 
     /**
      * Casts obj to the type the chosen branch needs. Passing a SemanticsBuilder to a SQL opcode,
-     * or a Database to a label opcode, fails with ClassCastException, which the outer catch passes
+     * or a SQLiteConnection to a label opcode, fails with ClassCastException, which the outer catch passes
      * on as is. Write and label branches return Unit.INSTANCE. Read branches return an entity, null or a
      * list.
      */
@@ -76,11 +80,11 @@ public final class DbOperation implements Function1 {
             String second = this.p1;
             switch (this.opcode) {
                 case 0:
-                    Database _this = (Database) obj;
+                    SQLiteConnection _this = (SQLiteConnection) obj;
                     // Here p0 is the business id and p1 the employee id, and a row must match
                     // both. If nothing matches, step still completes and the branch returns Unit.INSTANCE
                     // with no count of deleted rows.
-                    Cursor2 _stmt = _this.prepare("DELETE FROM business_employees WHERE idNegocio = ? AND id = ?");
+                    SQLiteStatement _stmt = _this.prepare("DELETE FROM business_employees WHERE idNegocio = ? AND id = ?");
                     try {
                         _stmt.bindText(1, first);
                         _stmt.bindText(2, second);
@@ -94,32 +98,32 @@ public final class DbOperation implements Function1 {
                         _stmt.close();
                     }
                 case 1:
-                    Database _this2 = (Database) obj;
+                    SQLiteConnection _this2 = (SQLiteConnection) obj;
                     // Uses the same key order as the delete: p0 is idNegocio and p1 is the
                     // employee id. LIMIT 1 means at most one row is mapped.
-                    Cursor2 _stmt2 = _this2.prepare("SELECT * FROM business_employees WHERE idNegocio = ? AND id = ? LIMIT 1");
+                    SQLiteStatement _stmt2 = _this2.prepare("SELECT * FROM business_employees WHERE idNegocio = ? AND id = ? LIMIT 1");
                     try {
                         _stmt2.bindText(1, first);
                         _stmt2.bindText(2, second);
                         // Column positions are looked up by name before stepping, so the mapping
                         // below does not depend on the column order that SELECT * produces.
-                        int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt2, "id");
-                        int _columnIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt2, "idNegocio");
-                        int _columnIndexOfNombre = CursorUtil.getColumnIndex(_stmt2, "nombre");
-                        int _columnIndexOfTelefono = CursorUtil.getColumnIndex(_stmt2, "telefono");
-                        int _columnIndexOfNotas = CursorUtil.getColumnIndex(_stmt2, "notas");
-                        int _columnIndexOfRol = CursorUtil.getColumnIndex(_stmt2, "rol");
-                        int _columnIndexOfFechaContratacion = CursorUtil.getColumnIndex(_stmt2, "fechaContratacion");
-                        int _columnIndexOfActivo = CursorUtil.getColumnIndex(_stmt2, "activo");
-                        int _columnIndexOfSalario = CursorUtil.getColumnIndex(_stmt2, "salario");
-                        int _columnIndexOfDiasTrabajo = CursorUtil.getColumnIndex(_stmt2, "diasTrabajo");
-                        int _columnIndexOfTipoPago = CursorUtil.getColumnIndex(_stmt2, "tipoPago");
-                        int _columnIndexOfMontoPago = CursorUtil.getColumnIndex(_stmt2, "montoPago");
-                        int _columnIndexOfUltimoPagoNomina = CursorUtil.getColumnIndex(_stmt2, "ultimoPagoNomina");
-                        int _columnIndexOfPeriodoPago = CursorUtil.getColumnIndex(_stmt2, "periodoPago");
-                        int _columnIndexOfPorcentajeComision = CursorUtil.getColumnIndex(_stmt2, "porcentajeComision");
-                        int _columnIndexOfDescuentoComision = CursorUtil.getColumnIndex(_stmt2, "descuentoComision");
-                        int _columnIndexOfFechaModificacion = CursorUtil.getColumnIndex(_stmt2, "fechaModificacion");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt2, "id");
+                        int _columnIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt2, "idNegocio");
+                        int _columnIndexOfNombre = SQLiteStatementUtil.getColumnIndex(_stmt2, "nombre");
+                        int _columnIndexOfTelefono = SQLiteStatementUtil.getColumnIndex(_stmt2, "telefono");
+                        int _columnIndexOfNotas = SQLiteStatementUtil.getColumnIndex(_stmt2, "notas");
+                        int _columnIndexOfRol = SQLiteStatementUtil.getColumnIndex(_stmt2, "rol");
+                        int _columnIndexOfFechaContratacion = SQLiteStatementUtil.getColumnIndex(_stmt2, "fechaContratacion");
+                        int _columnIndexOfActivo = SQLiteStatementUtil.getColumnIndex(_stmt2, "activo");
+                        int _columnIndexOfSalario = SQLiteStatementUtil.getColumnIndex(_stmt2, "salario");
+                        int _columnIndexOfDiasTrabajo = SQLiteStatementUtil.getColumnIndex(_stmt2, "diasTrabajo");
+                        int _columnIndexOfTipoPago = SQLiteStatementUtil.getColumnIndex(_stmt2, "tipoPago");
+                        int _columnIndexOfMontoPago = SQLiteStatementUtil.getColumnIndex(_stmt2, "montoPago");
+                        int _columnIndexOfUltimoPagoNomina = SQLiteStatementUtil.getColumnIndex(_stmt2, "ultimoPagoNomina");
+                        int _columnIndexOfPeriodoPago = SQLiteStatementUtil.getColumnIndex(_stmt2, "periodoPago");
+                        int _columnIndexOfPorcentajeComision = SQLiteStatementUtil.getColumnIndex(_stmt2, "porcentajeComision");
+                        int _columnIndexOfDescuentoComision = SQLiteStatementUtil.getColumnIndex(_stmt2, "descuentoComision");
+                        int _columnIndexOfFechaModificacion = SQLiteStatementUtil.getColumnIndex(_stmt2, "fechaModificacion");
                         BusinessEmployee businessEmployee = null;
                         // If step finds no row, the entity stays null and null is returned, so
                         // callers must handle a missing employee.
@@ -185,21 +189,21 @@ public final class DbOperation implements Function1 {
                     SemanticsSetters.setLabel(semanticsBuilder, first + ", " + second);
                     return Unit.INSTANCE;
                 case 6:
-                    Database _this3 = (Database) obj;
+                    SQLiteConnection _this3 = (SQLiteConnection) obj;
                     // The binding order is reversed compared with the employee queries: here p0 is
                     // the product id and p1 the business id.
-                    Cursor2 _stmt3 = _this3.prepare("SELECT * FROM floor_stock WHERE idProducto = ? AND idNegocio = ? LIMIT 1");
+                    SQLiteStatement _stmt3 = _this3.prepare("SELECT * FROM floor_stock WHERE idProducto = ? AND idNegocio = ? LIMIT 1");
                     try {
                         _stmt3.bindText(1, first);
                         _stmt3.bindText(2, second);
-                        int _columnIndexOfId2 = CursorUtil.getColumnIndex(_stmt3, "id");
-                        int _columnIndexOfIdNegocio2 = CursorUtil.getColumnIndex(_stmt3, "idNegocio");
-                        int _columnIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt3, "idProducto");
-                        int _columnIndexOfNombreProducto = CursorUtil.getColumnIndex(_stmt3, "nombreProducto");
-                        int _columnIndexOfCantidad = CursorUtil.getColumnIndex(_stmt3, "cantidad");
-                        int _columnIndexOfFecha = CursorUtil.getColumnIndex(_stmt3, "fecha");
-                        int _columnIndexOfCreadoPor = CursorUtil.getColumnIndex(_stmt3, "creadoPor");
-                        int _columnIndexOfNotas2 = CursorUtil.getColumnIndex(_stmt3, "notas");
+                        int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndex(_stmt3, "id");
+                        int _columnIndexOfIdNegocio2 = SQLiteStatementUtil.getColumnIndex(_stmt3, "idNegocio");
+                        int _columnIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt3, "idProducto");
+                        int _columnIndexOfNombreProducto = SQLiteStatementUtil.getColumnIndex(_stmt3, "nombreProducto");
+                        int _columnIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt3, "cantidad");
+                        int _columnIndexOfFecha = SQLiteStatementUtil.getColumnIndex(_stmt3, "fecha");
+                        int _columnIndexOfCreadoPor = SQLiteStatementUtil.getColumnIndex(_stmt3, "creadoPor");
+                        int _columnIndexOfNotas2 = SQLiteStatementUtil.getColumnIndex(_stmt3, "notas");
                         FloorStock floorStock = null;
                         if (_stmt3.step()) {
                             String _tmpId2 = _stmt3.getText(_columnIndexOfId2);
@@ -219,20 +223,20 @@ public final class DbOperation implements Function1 {
                         _stmt3.close();
                     }
                 case 7:
-                    Database _this4 = (Database) obj;
+                    SQLiteConnection _this4 = (SQLiteConnection) obj;
                     // This query has no LIMIT, but the if below reads only the first row returned.
                     // Any further matching rows are left unread when the statement closes.
-                    Cursor2 _stmt4 = _this4.prepare("SELECT * FROM monedas WHERE idNegocio = ? AND codigo = ?");
+                    SQLiteStatement _stmt4 = _this4.prepare("SELECT * FROM monedas WHERE idNegocio = ? AND codigo = ?");
                     try {
                         _stmt4.bindText(1, first);
                         _stmt4.bindText(2, second);
-                        int _columnIndexOfId3 = CursorUtil.getColumnIndex(_stmt4, "id");
-                        int _columnIndexOfIdNegocio3 = CursorUtil.getColumnIndex(_stmt4, "idNegocio");
-                        int _columnIndexOfCodigo = CursorUtil.getColumnIndex(_stmt4, "codigo");
-                        int _columnIndexOfNombre2 = CursorUtil.getColumnIndex(_stmt4, "nombre");
-                        int _columnIndexOfDecimales = CursorUtil.getColumnIndex(_stmt4, "decimales");
-                        int _columnIndexOfActiva = CursorUtil.getColumnIndex(_stmt4, "activa");
-                        int _columnIndexOfFechaModificacion2 = CursorUtil.getColumnIndex(_stmt4, "fechaModificacion");
+                        int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndex(_stmt4, "id");
+                        int _columnIndexOfIdNegocio3 = SQLiteStatementUtil.getColumnIndex(_stmt4, "idNegocio");
+                        int _columnIndexOfCodigo = SQLiteStatementUtil.getColumnIndex(_stmt4, "codigo");
+                        int _columnIndexOfNombre2 = SQLiteStatementUtil.getColumnIndex(_stmt4, "nombre");
+                        int _columnIndexOfDecimales = SQLiteStatementUtil.getColumnIndex(_stmt4, "decimales");
+                        int _columnIndexOfActiva = SQLiteStatementUtil.getColumnIndex(_stmt4, "activa");
+                        int _columnIndexOfFechaModificacion2 = SQLiteStatementUtil.getColumnIndex(_stmt4, "fechaModificacion");
                         Moneda moneda = null;
                         if (_stmt4.step()) {
                             String _tmpId3 = _stmt4.getText(_columnIndexOfId3);
@@ -253,22 +257,22 @@ public final class DbOperation implements Function1 {
                         _stmt4.close();
                     }
                 case 8:
-                    Database _this5 = (Database) obj;
+                    SQLiteConnection _this5 = (SQLiteConnection) obj;
                     // Unlike the single-row reads, this branch collects every matching row. p0 is
                     // idNegocio and p1 is idVendedor.
-                    Cursor2 _stmt5 = _this5.prepare("SELECT * FROM product_analytics WHERE idNegocio = ? AND idVendedor = ?");
+                    SQLiteStatement _stmt5 = _this5.prepare("SELECT * FROM product_analytics WHERE idNegocio = ? AND idVendedor = ?");
                     try {
                         _stmt5.bindText(1, first);
                         _stmt5.bindText(2, second);
-                        int _columnIndexOfId4 = CursorUtil.getColumnIndex(_stmt5, "id");
-                        int _columnIndexOfIdNegocio4 = CursorUtil.getColumnIndex(_stmt5, "idNegocio");
-                        int _columnIndexOfIdProducto2 = CursorUtil.getColumnIndex(_stmt5, "idProducto");
-                        int _columnIndexOfIdVendedor = CursorUtil.getColumnIndex(_stmt5, "idVendedor");
-                        int _columnIndexOfNombreProducto2 = CursorUtil.getColumnIndex(_stmt5, "nombreProducto");
-                        int _columnIndexOfTotalCantidad = CursorUtil.getColumnIndex(_stmt5, "totalCantidad");
-                        int _columnIndexOfTotalIngresos = CursorUtil.getColumnIndex(_stmt5, "totalIngresos");
-                        int _columnIndexOfNumVentas = CursorUtil.getColumnIndex(_stmt5, "numVentas");
-                        int _columnIndexOfUltimaVenta = CursorUtil.getColumnIndex(_stmt5, "ultimaVenta");
+                        int _columnIndexOfId4 = SQLiteStatementUtil.getColumnIndex(_stmt5, "id");
+                        int _columnIndexOfIdNegocio4 = SQLiteStatementUtil.getColumnIndex(_stmt5, "idNegocio");
+                        int _columnIndexOfIdProducto2 = SQLiteStatementUtil.getColumnIndex(_stmt5, "idProducto");
+                        int _columnIndexOfIdVendedor = SQLiteStatementUtil.getColumnIndex(_stmt5, "idVendedor");
+                        int _columnIndexOfNombreProducto2 = SQLiteStatementUtil.getColumnIndex(_stmt5, "nombreProducto");
+                        int _columnIndexOfTotalCantidad = SQLiteStatementUtil.getColumnIndex(_stmt5, "totalCantidad");
+                        int _columnIndexOfTotalIngresos = SQLiteStatementUtil.getColumnIndex(_stmt5, "totalIngresos");
+                        int _columnIndexOfNumVentas = SQLiteStatementUtil.getColumnIndex(_stmt5, "numVentas");
+                        int _columnIndexOfUltimaVenta = SQLiteStatementUtil.getColumnIndex(_stmt5, "ultimaVenta");
                         // The list starts empty and is returned even when no row matches, so this
                         // branch never returns null.
                         ArrayList arrayList = new ArrayList();
@@ -293,46 +297,46 @@ public final class DbOperation implements Function1 {
                         _stmt5.close();
                     }
                 case 9:
-                    Database _this6 = (Database) obj;
+                    SQLiteConnection _this6 = (SQLiteConnection) obj;
                     // p1 is compared for equality with the stored nombreNorm text, so it must
                     // match that column's stored form exactly. At most one product is returned.
-                    Cursor2 _stmt6 = _this6.prepare("SELECT * FROM products WHERE idNegocio = ? AND nombreNorm = ? LIMIT 1");
+                    SQLiteStatement _stmt6 = _this6.prepare("SELECT * FROM products WHERE idNegocio = ? AND nombreNorm = ? LIMIT 1");
                     try {
                         _stmt6.bindText(1, first);
                         _stmt6.bindText(2, second);
-                        int _columnIndexOfId5 = CursorUtil.getColumnIndex(_stmt6, "id");
-                        int _columnIndexOfNombre3 = CursorUtil.getColumnIndex(_stmt6, "nombre");
-                        int _columnIndexOfNombreNorm = CursorUtil.getColumnIndex(_stmt6, "nombreNorm");
-                        int _columnIndexOfDescripcion = CursorUtil.getColumnIndex(_stmt6, "descripcion");
-                        int _columnIndexOfPrecioVenta = CursorUtil.getColumnIndex(_stmt6, "precioVenta");
-                        int _columnIndexOfCostoProduccion = CursorUtil.getColumnIndex(_stmt6, "costoProduccion");
-                        int _columnIndexOfImagenUri = CursorUtil.getColumnIndex(_stmt6, "imagenUri");
-                        int _columnIndexOfStockActual = CursorUtil.getColumnIndex(_stmt6, "stockActual");
-                        int _columnIndexOfUnidadMedida = CursorUtil.getColumnIndex(_stmt6, "unidadMedida");
-                        int _columnIndexOfCategoria = CursorUtil.getColumnIndex(_stmt6, "categoria");
-                        int _columnIndexOfIdNegocio5 = CursorUtil.getColumnIndex(_stmt6, "idNegocio");
-                        int _columnIndexOfActivo2 = CursorUtil.getColumnIndex(_stmt6, "activo");
-                        int _columnIndexOfStockMinimo = CursorUtil.getColumnIndex(_stmt6, "stockMinimo");
-                        int _columnIndexOfFechaCreacion = CursorUtil.getColumnIndex(_stmt6, "fechaCreacion");
-                        int _columnIndexOfCreadoPorDeviceId = CursorUtil.getColumnIndex(_stmt6, "creadoPorDeviceId");
-                        int _columnIndexOfSyncState = CursorUtil.getColumnIndex(_stmt6, "syncState");
-                        int _columnIndexOfFechaModificacion3 = CursorUtil.getColumnIndex(_stmt6, "fechaModificacion");
-                        int _columnIndexOfNombreTs = CursorUtil.getColumnIndex(_stmt6, "nombreTs");
-                        int _columnIndexOfDescripcionTs = CursorUtil.getColumnIndex(_stmt6, "descripcionTs");
-                        int _columnIndexOfPrecioTs = CursorUtil.getColumnIndex(_stmt6, "precioTs");
-                        int _columnIndexOfCostoTs = CursorUtil.getColumnIndex(_stmt6, "costoTs");
-                        int _columnIndexOfImagenTs = CursorUtil.getColumnIndex(_stmt6, "imagenTs");
-                        int _columnIndexOfUnidadTs = CursorUtil.getColumnIndex(_stmt6, "unidadTs");
-                        int _columnIndexOfCategoriaTs = CursorUtil.getColumnIndex(_stmt6, "categoriaTs");
-                        int _columnIndexOfActivoTs = CursorUtil.getColumnIndex(_stmt6, "activoTs");
-                        int _columnIndexOfStockMinimoTs = CursorUtil.getColumnIndex(_stmt6, "stockMinimoTs");
-                        int _columnIndexOfPrecioMoneda = CursorUtil.getColumnIndex(_stmt6, "precioMoneda");
-                        int _columnIndexOfPrecioEnMoneda = CursorUtil.getColumnIndex(_stmt6, "precioEnMoneda");
-                        int _columnIndexOfReposicionMoneda = CursorUtil.getColumnIndex(_stmt6, "reposicionMoneda");
-                        int _columnIndexOfReposicionCosto = CursorUtil.getColumnIndex(_stmt6, "reposicionCosto");
-                        int _columnIndexOfReposicionTs = CursorUtil.getColumnIndex(_stmt6, "reposicionTs");
-                        int _columnIndexOfMargenObjetivo = CursorUtil.getColumnIndex(_stmt6, "margenObjetivo");
-                        int _columnIndexOfMargenTs = CursorUtil.getColumnIndex(_stmt6, "margenTs");
+                        int _columnIndexOfId5 = SQLiteStatementUtil.getColumnIndex(_stmt6, "id");
+                        int _columnIndexOfNombre3 = SQLiteStatementUtil.getColumnIndex(_stmt6, "nombre");
+                        int _columnIndexOfNombreNorm = SQLiteStatementUtil.getColumnIndex(_stmt6, "nombreNorm");
+                        int _columnIndexOfDescripcion = SQLiteStatementUtil.getColumnIndex(_stmt6, "descripcion");
+                        int _columnIndexOfPrecioVenta = SQLiteStatementUtil.getColumnIndex(_stmt6, "precioVenta");
+                        int _columnIndexOfCostoProduccion = SQLiteStatementUtil.getColumnIndex(_stmt6, "costoProduccion");
+                        int _columnIndexOfImagenUri = SQLiteStatementUtil.getColumnIndex(_stmt6, "imagenUri");
+                        int _columnIndexOfStockActual = SQLiteStatementUtil.getColumnIndex(_stmt6, "stockActual");
+                        int _columnIndexOfUnidadMedida = SQLiteStatementUtil.getColumnIndex(_stmt6, "unidadMedida");
+                        int _columnIndexOfCategoria = SQLiteStatementUtil.getColumnIndex(_stmt6, "categoria");
+                        int _columnIndexOfIdNegocio5 = SQLiteStatementUtil.getColumnIndex(_stmt6, "idNegocio");
+                        int _columnIndexOfActivo2 = SQLiteStatementUtil.getColumnIndex(_stmt6, "activo");
+                        int _columnIndexOfStockMinimo = SQLiteStatementUtil.getColumnIndex(_stmt6, "stockMinimo");
+                        int _columnIndexOfFechaCreacion = SQLiteStatementUtil.getColumnIndex(_stmt6, "fechaCreacion");
+                        int _columnIndexOfCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt6, "creadoPorDeviceId");
+                        int _columnIndexOfSyncState = SQLiteStatementUtil.getColumnIndex(_stmt6, "syncState");
+                        int _columnIndexOfFechaModificacion3 = SQLiteStatementUtil.getColumnIndex(_stmt6, "fechaModificacion");
+                        int _columnIndexOfNombreTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "nombreTs");
+                        int _columnIndexOfDescripcionTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "descripcionTs");
+                        int _columnIndexOfPrecioTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "precioTs");
+                        int _columnIndexOfCostoTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "costoTs");
+                        int _columnIndexOfImagenTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "imagenTs");
+                        int _columnIndexOfUnidadTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "unidadTs");
+                        int _columnIndexOfCategoriaTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "categoriaTs");
+                        int _columnIndexOfActivoTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "activoTs");
+                        int _columnIndexOfStockMinimoTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "stockMinimoTs");
+                        int _columnIndexOfPrecioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt6, "precioMoneda");
+                        int _columnIndexOfPrecioEnMoneda = SQLiteStatementUtil.getColumnIndex(_stmt6, "precioEnMoneda");
+                        int _columnIndexOfReposicionMoneda = SQLiteStatementUtil.getColumnIndex(_stmt6, "reposicionMoneda");
+                        int _columnIndexOfReposicionCosto = SQLiteStatementUtil.getColumnIndex(_stmt6, "reposicionCosto");
+                        int _columnIndexOfReposicionTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "reposicionTs");
+                        int _columnIndexOfMargenObjetivo = SQLiteStatementUtil.getColumnIndex(_stmt6, "margenObjetivo");
+                        int _columnIndexOfMargenTs = SQLiteStatementUtil.getColumnIndex(_stmt6, "margenTs");
                         Product product = null;
                         // null is returned when no product matches.
                         if (_stmt6.step()) {
@@ -389,11 +393,11 @@ public final class DbOperation implements Function1 {
                         _stmt6.close();
                     }
                 case 10:
-                    Database _this7 = (Database) obj;
+                    SQLiteConnection _this7 = (SQLiteConnection) obj;
                     // Moves every product row from business p1 to business p0. With p0 "B" and p1
                     // "A", all rows whose idNegocio is A become B. With equal strings, matching
                     // rows are rewritten unchanged.
-                    Cursor2 _stmt7 = _this7.prepare("UPDATE products SET idNegocio = ? WHERE idNegocio = ?");
+                    SQLiteStatement _stmt7 = _this7.prepare("UPDATE products SET idNegocio = ? WHERE idNegocio = ?");
                     try {
                         _stmt7.bindText(1, first);
                         _stmt7.bindText(2, second);
@@ -404,11 +408,11 @@ public final class DbOperation implements Function1 {
                         _stmt7.close();
                     }
                 case 11:
-                    Database _this8 = (Database) obj;
+                    SQLiteConnection _this8 = (SQLiteConnection) obj;
                     // Opcodes 11 to 15 re-point idProducto in one table each, always with p0 as
                     // the new id and p1 as the old id. Each invoke runs only its own statement, so
                     // updating all five tables takes five invokes.
-                    Cursor2 _stmt8 = _this8.prepare("UPDATE inventory_adjustments SET idProducto = ? WHERE idProducto = ?");
+                    SQLiteStatement _stmt8 = _this8.prepare("UPDATE inventory_adjustments SET idProducto = ? WHERE idProducto = ?");
                     try {
                         _stmt8.bindText(1, first);
                         _stmt8.bindText(2, second);
@@ -418,9 +422,9 @@ public final class DbOperation implements Function1 {
                         _stmt8.close();
                     }
                 case 12:
-                    Database _this9 = (Database) obj;
+                    SQLiteConnection _this9 = (SQLiteConnection) obj;
                     // Same re-pointing of idProducto from p1 to p0, here in floor_stock.
-                    Cursor2 _stmt9 = _this9.prepare("UPDATE floor_stock SET idProducto = ? WHERE idProducto = ?");
+                    SQLiteStatement _stmt9 = _this9.prepare("UPDATE floor_stock SET idProducto = ? WHERE idProducto = ?");
                     try {
                         _stmt9.bindText(1, first);
                         _stmt9.bindText(2, second);
@@ -430,9 +434,9 @@ public final class DbOperation implements Function1 {
                         _stmt9.close();
                     }
                 case 13:
-                    Database _this10 = (Database) obj;
+                    SQLiteConnection _this10 = (SQLiteConnection) obj;
                     // Same re-pointing of idProducto from p1 to p0, here in stock_movements.
-                    Cursor2 _stmt10 = _this10.prepare("UPDATE stock_movements SET idProducto = ? WHERE idProducto = ?");
+                    SQLiteStatement _stmt10 = _this10.prepare("UPDATE stock_movements SET idProducto = ? WHERE idProducto = ?");
                     try {
                         _stmt10.bindText(1, first);
                         _stmt10.bindText(2, second);
@@ -442,9 +446,9 @@ public final class DbOperation implements Function1 {
                         _stmt10.close();
                     }
                 case 14:
-                    Database _this11 = (Database) obj;
+                    SQLiteConnection _this11 = (SQLiteConnection) obj;
                     // Same re-pointing of idProducto from p1 to p0, here in sale_details.
-                    Cursor2 _stmt11 = _this11.prepare("UPDATE sale_details SET idProducto = ? WHERE idProducto = ?");
+                    SQLiteStatement _stmt11 = _this11.prepare("UPDATE sale_details SET idProducto = ? WHERE idProducto = ?");
                     try {
                         _stmt11.bindText(1, first);
                         _stmt11.bindText(2, second);
@@ -454,9 +458,9 @@ public final class DbOperation implements Function1 {
                         _stmt11.close();
                     }
                 case 15:
-                    Database _this12 = (Database) obj;
+                    SQLiteConnection _this12 = (SQLiteConnection) obj;
                     // Same re-pointing of idProducto from p1 to p0, here in purchases.
-                    Cursor2 _stmt12 = _this12.prepare("UPDATE purchases SET idProducto = ? WHERE idProducto = ?");
+                    SQLiteStatement _stmt12 = _this12.prepare("UPDATE purchases SET idProducto = ? WHERE idProducto = ?");
                     try {
                         _stmt12.bindText(1, first);
                         _stmt12.bindText(2, second);
@@ -468,8 +472,8 @@ public final class DbOperation implements Function1 {
                 // Catches every opcode without its own case, not just 16. Values such as 17 or -1
                 // also run this sales update, which moves rows from idNegocio p1 to p0.
                 default:
-                    Database _this13 = (Database) obj;
-                    Cursor2 _stmt13 = _this13.prepare("UPDATE sales SET idNegocio = ? WHERE idNegocio = ?");
+                    SQLiteConnection _this13 = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt13 = _this13.prepare("UPDATE sales SET idNegocio = ? WHERE idNegocio = ?");
                     try {
                         _stmt13.bindText(1, first);
                         _stmt13.bindText(2, second);

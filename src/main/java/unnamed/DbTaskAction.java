@@ -1,13 +1,17 @@
 /*
  * Bundles many small operations keyed by one string behind a single Function1. invoke reads
  * the kind byte fixed at construction and runs one branch against the argument it is handed, with
- * the stored key as the only input. Most branches treat the argument as a Database: they prepare
+ * the stored key as the only input. Most branches treat the argument as a SQLiteConnection: they prepare
  * one SQL statement, bind the key to its single placeholder, step the cursor and map the rows into
  * an entity, a list, a scalar or Unit. The other branches treat the argument as a SemanticsBuilder
  * or a MapHolder and write the key into it. The caller must pass an argument whose type matches
  * the kind, or the cast fails with a ClassCastException that invoke rethrows unchanged.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -67,26 +71,26 @@ public final class DbTaskAction implements Function1 {
     // Body of kind 21: load inventory_adjustments row by id.
     private Object loadInventoryAdjustment(Object db) throws Exception {
         String id = this.key;
-        Database db2 = (Database) db;
+        SQLiteConnection db2 = (SQLiteConnection) db;
         // The column indexes below are looked up by name and not by position, so a change to the
         // column order of the table does not break the mapping. A column that is missing makes
         // getColumnIndexOrThrow throw before any row is read.
-        Cursor2 st = db2.prepare("SELECT * FROM inventory_adjustments WHERE id = ? LIMIT 1");
+        SQLiteStatement st = db2.prepare("SELECT * FROM inventory_adjustments WHERE id = ? LIMIT 1");
         try {
             st.bindText(1, id);
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(st, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(st, "idNegocio");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(st, "idProducto");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(st, "nombreProducto");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(st, "cantidad");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(st, "costoUnitario");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(st, "costoTotal");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(st, "motivo");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(st, "fecha");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(st, "creadoPor");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(st, "revertida");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(st, "reversaDe");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(st, "cantidadEstanteria");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(st, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "idNegocio");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "idProducto");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "nombreProducto");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "cantidad");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "costoUnitario");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "costoTotal");
+            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "motivo");
+            int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "fecha");
+            int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "creadoPor");
+            int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "revertida");
+            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "reversaDe");
+            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "cantidadEstanteria");
             // Only one step is taken because the query has LIMIT 1, and no row gives null.
             // idProducto, creadoPor and reversaDe can become null, while the other columns are
             // read directly. revertida is stored as an integer and becomes a boolean by comparing
@@ -107,16 +111,16 @@ public final class DbTaskAction implements Function1 {
     // Body of kind 25: load local_profile row by id.
     private Object loadLocalProfile(Object db) throws Exception {
         String str = this.key;
-        Database db2 = (Database) db;
-        Cursor2 st = db2.prepare("SELECT * FROM local_profile WHERE id = ? LIMIT 1");
+        SQLiteConnection db2 = (SQLiteConnection) db;
+        SQLiteStatement st = db2.prepare("SELECT * FROM local_profile WHERE id = ? LIMIT 1");
         try {
             st.bindText(1, str);
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(st, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(st, "deviceId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(st, "nombre");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(st, "rol");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(st, "fotoUri");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(st, "fechaCreacion");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(st, "id");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "deviceId");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "nombre");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "rol");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "fotoUri");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "fechaCreacion");
             // The rol text is turned into a LocalRole by SerializerHelpers.parseLocalRole before
             // the LocalProfile is built. fotoUri is the only column that can come back as null,
             // and with no matching id the result is null.
@@ -132,16 +136,16 @@ public final class DbTaskAction implements Function1 {
     // Body of kind 27: load membresia_local rows by userId.
     private Object loadMemberships(Object db) throws Exception {
         String str = this.key;
-        Database db2 = (Database) db;
+        SQLiteConnection db2 = (SQLiteConnection) db;
         // There is no LIMIT and no ORDER BY, so every membership of the user is returned in
         // whatever order the database yields them.
-        Cursor2 st = db2.prepare("SELECT * FROM membresia_local WHERE userId = ?");
+        SQLiteStatement st = db2.prepare("SELECT * FROM membresia_local WHERE userId = ?");
         try {
             st.bindText(1, str);
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(st, "userId");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(st, "businessId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(st, "nombre");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(st, "role");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(st, "userId");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "businessId");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "nombre");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(st, "role");
             // An unknown userId gives an empty list, never null.
             ArrayList arrayList = new ArrayList();
             while (st.step()) {
@@ -159,10 +163,10 @@ public final class DbTaskAction implements Function1 {
     // Body of kind 26: delete membresia_local rows by userId.
     private Object deleteMemberships(Object db) throws Exception {
         String str = this.key;
-        Database db2 = (Database) db;
+        SQLiteConnection db2 = (SQLiteConnection) db;
         // Removes every membership row of the user in a single statement, and a user with no rows
         // is not an error.
-        Cursor2 st = db2.prepare("DELETE FROM membresia_local WHERE userId = ?");
+        SQLiteStatement st = db2.prepare("DELETE FROM membresia_local WHERE userId = ?");
         try {
             st.bindText(1, str);
             // One step runs the DELETE. Its result is not examined, because the branch returns
@@ -202,12 +206,12 @@ public final class DbTaskAction implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (b) {
             case 0:
-                Database db2 = (Database) arg;
+                SQLiteConnection db2 = (SQLiteConnection) arg;
                 // COUNT(*)=0 gives 1 when no prerequisite of this work spec is in a workspec whose
                 // state is not 2. For example, with two prerequisites in states 2 and 1 the count
                 // is 1, the comparison gives 0, and the branch returns false. With no dependency
                 // rows the count is 0, which gives true.
-                Cursor2 st = db2.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement st = db2.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 try {
                     st.bindText(1, key);
                     // False is the fallback if the step yields no row, although an aggregate query
@@ -224,9 +228,9 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 1:
-                Database db = (Database) arg;
+                SQLiteConnection db = (SQLiteConnection) arg;
                 // Only the prerequisite ids are read, as text, with an empty list when none exist.
-                Cursor2 st2 = db.prepare("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?");
+                SQLiteStatement st2 = db.prepare("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?");
                 try {
                     st2.bindText(1, key);
                     ArrayList arrayList = new ArrayList();
@@ -245,26 +249,26 @@ public final class DbTaskAction implements Function1 {
                 ColorSpace2.setDescription((SemanticsBuilder) arg, "Cobrar en " + key);
                 return unit;
             case 3:
-                Database db3 = (Database) arg;
+                SQLiteConnection db3 = (SQLiteConnection) arg;
                 // A lookup by primary id that returns null when no payment has that id.
-                Cursor2 st3 = db3.prepare("SELECT * FROM fiado_payments WHERE id = ? LIMIT 1");
+                SQLiteStatement st3 = db3.prepare("SELECT * FROM fiado_payments WHERE id = ? LIMIT 1");
                 try {
                     st3.bindText(1, key);
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(st3, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(st3, "idNegocio");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(st3, "clienteNombre");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(st3, "clienteNorm");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(st3, "monto");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(st3, "metodoPago");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(st3, "fecha");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(st3, "creadoPor");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(st3, "nota");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(st3, "reversaDe");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(st3, "moneda");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(st3, "montoMoneda");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(st3, "tasa");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(st3, "monedaDeuda");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(st3, "montoDeuda");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "idNegocio");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "clienteNombre");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "clienteNorm");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "monto");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "metodoPago");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "fecha");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "creadoPor");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "nota");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "reversaDe");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "moneda");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "montoMoneda");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "tasa");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "monedaDeuda");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(st3, "montoDeuda");
                     // Nine columns can be null: creadoPor, nota, reversaDe, monedaDeuda,
                     // montoMoneda and montoDeuda. The last two are boxed into Double so that null
                     // can reach the constructor, while monto and tasa are read as plain doubles
@@ -277,27 +281,27 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 4:
-                Database db4 = (Database) arg;
+                SQLiteConnection db4 = (SQLiteConnection) arg;
                 // Returns every payment of the business, newest first by fecha. Case 7 runs the
                 // same query and mapping.
-                Cursor2 st4 = db4.prepare("SELECT * FROM fiado_payments WHERE idNegocio = ? ORDER BY fecha DESC");
+                SQLiteStatement st4 = db4.prepare("SELECT * FROM fiado_payments WHERE idNegocio = ? ORDER BY fecha DESC");
                 try {
                     st4.bindText(1, key);
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(st4, "id");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(st4, "idNegocio");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(st4, "clienteNombre");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(st4, "clienteNorm");
-                    int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(st4, "monto");
-                    int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(st4, "metodoPago");
-                    int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(st4, "fecha");
-                    int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(st4, "creadoPor");
-                    int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(st4, "nota");
-                    int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(st4, "reversaDe");
-                    int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(st4, "moneda");
-                    int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(st4, "montoMoneda");
-                    int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(st4, "tasa");
-                    int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(st4, "monedaDeuda");
-                    int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(st4, "montoDeuda");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "id");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "idNegocio");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "clienteNombre");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "clienteNorm");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "monto");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "metodoPago");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "fecha");
+                    int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "creadoPor");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "nota");
+                    int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "reversaDe");
+                    int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "moneda");
+                    int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "montoMoneda");
+                    int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "tasa");
+                    int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "monedaDeuda");
+                    int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(st4, "montoDeuda");
                     ArrayList arrayList2 = new ArrayList();
                     while (st4.step()) {
                         // One FiadoPayment is added per row, with the same null rules as in case
@@ -311,11 +315,11 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 5:
-                Database db5 = (Database) arg;
+                SQLiteConnection db5 = (SQLiteConnection) arg;
                 // COALESCE turns the NULL that SUM gives for no rows into 0, so a business with no
                 // payments yields 0.0 rather than null. Compare case 17, which returns null in
                 // that case.
-                Cursor2 st5 = db5.prepare("SELECT COALESCE(SUM(monto), 0) FROM fiado_payments WHERE idNegocio = ?");
+                SQLiteStatement st5 = db5.prepare("SELECT COALESCE(SUM(monto), 0) FROM fiado_payments WHERE idNegocio = ?");
                 try {
                     st5.bindText(1, key);
                     // The 0.0 fallback only applies if the step yields no row.
@@ -327,9 +331,9 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 6:
-                Database db6 = (Database) arg;
+                SQLiteConnection db6 = (SQLiteConnection) arg;
                 // Removes all payments of the business in one statement.
-                Cursor2 st6 = db6.prepare("DELETE FROM fiado_payments WHERE idNegocio = ?");
+                SQLiteStatement st6 = db6.prepare("DELETE FROM fiado_payments WHERE idNegocio = ?");
                 try {
                     st6.bindText(1, key);
                     st6.step();
@@ -340,27 +344,27 @@ public final class DbTaskAction implements Function1 {
                     st6.close();
                 }
             case 7:
-                Database db7 = (Database) arg;
+                SQLiteConnection db7 = (SQLiteConnection) arg;
                 // Has the same query, mapping and ordering as case 4, so both kinds return equal
                 // lists for the same key.
-                Cursor2 st7 = db7.prepare("SELECT * FROM fiado_payments WHERE idNegocio = ? ORDER BY fecha DESC");
+                SQLiteStatement st7 = db7.prepare("SELECT * FROM fiado_payments WHERE idNegocio = ? ORDER BY fecha DESC");
                 try {
                     st7.bindText(1, key);
-                    int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(st7, "id");
-                    int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(st7, "idNegocio");
-                    int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(st7, "clienteNombre");
-                    int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(st7, "clienteNorm");
-                    int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(st7, "monto");
-                    int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(st7, "metodoPago");
-                    int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(st7, "fecha");
-                    int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(st7, "creadoPor");
-                    int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(st7, "nota");
-                    int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(st7, "reversaDe");
-                    int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(st7, "moneda");
-                    int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(st7, "montoMoneda");
-                    int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(st7, "tasa");
-                    int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(st7, "monedaDeuda");
-                    int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(st7, "montoDeuda");
+                    int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "id");
+                    int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "idNegocio");
+                    int columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "clienteNombre");
+                    int columnIndexOrThrow34 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "clienteNorm");
+                    int columnIndexOrThrow35 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "monto");
+                    int columnIndexOrThrow36 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "metodoPago");
+                    int columnIndexOrThrow37 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "fecha");
+                    int columnIndexOrThrow38 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "creadoPor");
+                    int columnIndexOrThrow39 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "nota");
+                    int columnIndexOrThrow40 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "reversaDe");
+                    int columnIndexOrThrow41 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "moneda");
+                    int columnIndexOrThrow42 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "montoMoneda");
+                    int columnIndexOrThrow43 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "tasa");
+                    int columnIndexOrThrow44 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "monedaDeuda");
+                    int columnIndexOrThrow45 = SQLiteStatementUtil.getColumnIndexOrThrow(st7, "montoDeuda");
                     ArrayList arrayList3 = new ArrayList();
                     while (st7.step()) {
                         arrayList3.add(new FiadoPayment(st7.getText(columnIndexOrThrow31), st7.getText(columnIndexOrThrow32), st7.getText(columnIndexOrThrow33), st7.getText(columnIndexOrThrow34), st7.getDouble(columnIndexOrThrow35), st7.getText(columnIndexOrThrow36), st7.getLong(columnIndexOrThrow37), st7.isNull(columnIndexOrThrow38) ? null : st7.getText(columnIndexOrThrow38), st7.isNull(columnIndexOrThrow39) ? null : st7.getText(columnIndexOrThrow39), st7.isNull(columnIndexOrThrow40) ? null : st7.getText(columnIndexOrThrow40), st7.getText(columnIndexOrThrow41), st7.isNull(columnIndexOrThrow42) ? null : Double.valueOf(st7.getDouble(columnIndexOrThrow42)), st7.getDouble(columnIndexOrThrow43), st7.isNull(columnIndexOrThrow44) ? null : st7.getText(columnIndexOrThrow44), st7.isNull(columnIndexOrThrow45) ? null : Double.valueOf(st7.getDouble(columnIndexOrThrow45))));
@@ -372,19 +376,19 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 8:
-                Database db8 = (Database) arg;
+                SQLiteConnection db8 = (SQLiteConnection) arg;
                 // The rows come back in database order because there is no ORDER BY.
-                Cursor2 st8 = db8.prepare("SELECT * FROM floor_stock WHERE idNegocio = ?");
+                SQLiteStatement st8 = db8.prepare("SELECT * FROM floor_stock WHERE idNegocio = ?");
                 try {
                     st8.bindText(1, key);
-                    int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(st8, "id");
-                    int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(st8, "idNegocio");
-                    int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(st8, "idProducto");
-                    int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(st8, "nombreProducto");
-                    int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(st8, "cantidad");
-                    int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(st8, "fecha");
-                    int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(st8, "creadoPor");
-                    int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(st8, "notas");
+                    int columnIndexOrThrow46 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "id");
+                    int columnIndexOrThrow47 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "idNegocio");
+                    int columnIndexOrThrow48 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "idProducto");
+                    int columnIndexOrThrow49 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "nombreProducto");
+                    int columnIndexOrThrow50 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "cantidad");
+                    int columnIndexOrThrow51 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "fecha");
+                    int columnIndexOrThrow52 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "creadoPor");
+                    int columnIndexOrThrow53 = SQLiteStatementUtil.getColumnIndexOrThrow(st8, "notas");
                     ArrayList arrayList4 = new ArrayList();
                     while (st8.step()) {
                         // FloorStock keeps only creadoPor and notas as nullable. idProducto is
@@ -398,9 +402,9 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 9:
-                Database db9 = (Database) arg;
+                SQLiteConnection db9 = (SQLiteConnection) arg;
                 // Deletes by the id of the row, so at most one row is removed if id is unique.
-                Cursor2 st9 = db9.prepare("DELETE FROM floor_stock WHERE id = ?");
+                SQLiteStatement st9 = db9.prepare("DELETE FROM floor_stock WHERE id = ?");
                 try {
                     st9.bindText(1, key);
                     st9.step();
@@ -409,21 +413,21 @@ public final class DbTaskAction implements Function1 {
                     st9.close();
                 }
             case 10:
-                Database db10 = (Database) arg;
+                SQLiteConnection db10 = (SQLiteConnection) arg;
                 // The lookup is by product and not by id. With no ORDER BY, when several rows
                 // match, the one returned is whichever the database yields first, and null if none
                 // match.
-                Cursor2 st10 = db10.prepare("SELECT * FROM floor_stock WHERE idProducto = ? LIMIT 1");
+                SQLiteStatement st10 = db10.prepare("SELECT * FROM floor_stock WHERE idProducto = ? LIMIT 1");
                 try {
                     st10.bindText(1, key);
-                    int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(st10, "id");
-                    int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(st10, "idNegocio");
-                    int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(st10, "idProducto");
-                    int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(st10, "nombreProducto");
-                    int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(st10, "cantidad");
-                    int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(st10, "fecha");
-                    int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(st10, "creadoPor");
-                    int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(st10, "notas");
+                    int columnIndexOrThrow54 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "id");
+                    int columnIndexOrThrow55 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "idNegocio");
+                    int columnIndexOrThrow56 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "idProducto");
+                    int columnIndexOrThrow57 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "nombreProducto");
+                    int columnIndexOrThrow58 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "cantidad");
+                    int columnIndexOrThrow59 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "fecha");
+                    int columnIndexOrThrow60 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "creadoPor");
+                    int columnIndexOrThrow61 = SQLiteStatementUtil.getColumnIndexOrThrow(st10, "notas");
                     FloorStock floorStock = st10.step() ? new FloorStock(st10.getText(columnIndexOrThrow54), st10.getText(columnIndexOrThrow55), st10.getText(columnIndexOrThrow56), st10.getText(columnIndexOrThrow57), st10.getDouble(columnIndexOrThrow58), st10.getLong(columnIndexOrThrow59), st10.isNull(columnIndexOrThrow60) ? null : st10.getText(columnIndexOrThrow60), st10.isNull(columnIndexOrThrow61) ? null : st10.getText(columnIndexOrThrow61)) : null;
                     st10.close();
                     return floorStock;
@@ -432,9 +436,9 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 11:
-                Database db11 = (Database) arg;
+                SQLiteConnection db11 = (SQLiteConnection) arg;
                 // Removes all floor stock of the business.
-                Cursor2 st11 = db11.prepare("DELETE FROM floor_stock WHERE idNegocio = ?");
+                SQLiteStatement st11 = db11.prepare("DELETE FROM floor_stock WHERE idNegocio = ?");
                 try {
                     st11.bindText(1, key);
                     st11.step();
@@ -463,25 +467,25 @@ public final class DbTaskAction implements Function1 {
                 ColorSpace2.setRole(s2, 5);
                 return unit;
             case 15:
-                Database db12 = (Database) arg;
+                SQLiteConnection db12 = (SQLiteConnection) arg;
                 // Returns every adjustment of the business, newest first by fecha, with the same
                 // mapping as loadInventoryAdjustment. Case 16 is identical.
-                Cursor2 st12 = db12.prepare("SELECT * FROM inventory_adjustments WHERE idNegocio = ? ORDER BY fecha DESC");
+                SQLiteStatement st12 = db12.prepare("SELECT * FROM inventory_adjustments WHERE idNegocio = ? ORDER BY fecha DESC");
                 try {
                     st12.bindText(1, key);
-                    int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(st12, "id");
-                    int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(st12, "idNegocio");
-                    int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(st12, "idProducto");
-                    int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(st12, "nombreProducto");
-                    int columnIndexOrThrow66 = CursorUtil.getColumnIndexOrThrow(st12, "cantidad");
-                    int columnIndexOrThrow67 = CursorUtil.getColumnIndexOrThrow(st12, "costoUnitario");
-                    int columnIndexOrThrow68 = CursorUtil.getColumnIndexOrThrow(st12, "costoTotal");
-                    int columnIndexOrThrow69 = CursorUtil.getColumnIndexOrThrow(st12, "motivo");
-                    int columnIndexOrThrow70 = CursorUtil.getColumnIndexOrThrow(st12, "fecha");
-                    int columnIndexOrThrow71 = CursorUtil.getColumnIndexOrThrow(st12, "creadoPor");
-                    int columnIndexOrThrow72 = CursorUtil.getColumnIndexOrThrow(st12, "revertida");
-                    int columnIndexOrThrow73 = CursorUtil.getColumnIndexOrThrow(st12, "reversaDe");
-                    int columnIndexOrThrow74 = CursorUtil.getColumnIndexOrThrow(st12, "cantidadEstanteria");
+                    int columnIndexOrThrow62 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "id");
+                    int columnIndexOrThrow63 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "idNegocio");
+                    int columnIndexOrThrow64 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "idProducto");
+                    int columnIndexOrThrow65 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "nombreProducto");
+                    int columnIndexOrThrow66 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "cantidad");
+                    int columnIndexOrThrow67 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "costoUnitario");
+                    int columnIndexOrThrow68 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "costoTotal");
+                    int columnIndexOrThrow69 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "motivo");
+                    int columnIndexOrThrow70 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "fecha");
+                    int columnIndexOrThrow71 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "creadoPor");
+                    int columnIndexOrThrow72 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "revertida");
+                    int columnIndexOrThrow73 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "reversaDe");
+                    int columnIndexOrThrow74 = SQLiteStatementUtil.getColumnIndexOrThrow(st12, "cantidadEstanteria");
                     ArrayList arrayList5 = new ArrayList();
                     while (st12.step()) {
                         // Each row becomes one adjustment. A nonzero revertida gives true, and
@@ -495,24 +499,24 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 16:
-                Database db13 = (Database) arg;
+                SQLiteConnection db13 = (SQLiteConnection) arg;
                 // Has the same query and mapping as case 15.
-                Cursor2 st13 = db13.prepare("SELECT * FROM inventory_adjustments WHERE idNegocio = ? ORDER BY fecha DESC");
+                SQLiteStatement st13 = db13.prepare("SELECT * FROM inventory_adjustments WHERE idNegocio = ? ORDER BY fecha DESC");
                 try {
                     st13.bindText(1, key);
-                    int columnIndexOrThrow75 = CursorUtil.getColumnIndexOrThrow(st13, "id");
-                    int columnIndexOrThrow76 = CursorUtil.getColumnIndexOrThrow(st13, "idNegocio");
-                    int columnIndexOrThrow77 = CursorUtil.getColumnIndexOrThrow(st13, "idProducto");
-                    int columnIndexOrThrow78 = CursorUtil.getColumnIndexOrThrow(st13, "nombreProducto");
-                    int columnIndexOrThrow79 = CursorUtil.getColumnIndexOrThrow(st13, "cantidad");
-                    int columnIndexOrThrow80 = CursorUtil.getColumnIndexOrThrow(st13, "costoUnitario");
-                    int columnIndexOrThrow81 = CursorUtil.getColumnIndexOrThrow(st13, "costoTotal");
-                    int columnIndexOrThrow82 = CursorUtil.getColumnIndexOrThrow(st13, "motivo");
-                    int columnIndexOrThrow83 = CursorUtil.getColumnIndexOrThrow(st13, "fecha");
-                    int columnIndexOrThrow84 = CursorUtil.getColumnIndexOrThrow(st13, "creadoPor");
-                    int columnIndexOrThrow85 = CursorUtil.getColumnIndexOrThrow(st13, "revertida");
-                    int columnIndexOrThrow86 = CursorUtil.getColumnIndexOrThrow(st13, "reversaDe");
-                    int columnIndexOrThrow87 = CursorUtil.getColumnIndexOrThrow(st13, "cantidadEstanteria");
+                    int columnIndexOrThrow75 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "id");
+                    int columnIndexOrThrow76 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "idNegocio");
+                    int columnIndexOrThrow77 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "idProducto");
+                    int columnIndexOrThrow78 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "nombreProducto");
+                    int columnIndexOrThrow79 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "cantidad");
+                    int columnIndexOrThrow80 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "costoUnitario");
+                    int columnIndexOrThrow81 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "costoTotal");
+                    int columnIndexOrThrow82 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "motivo");
+                    int columnIndexOrThrow83 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "fecha");
+                    int columnIndexOrThrow84 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "creadoPor");
+                    int columnIndexOrThrow85 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "revertida");
+                    int columnIndexOrThrow86 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "reversaDe");
+                    int columnIndexOrThrow87 = SQLiteStatementUtil.getColumnIndexOrThrow(st13, "cantidadEstanteria");
                     ArrayList arrayList6 = new ArrayList();
                     while (st13.step()) {
                         arrayList6.add(new InventoryAdjustment(st13.getText(columnIndexOrThrow75), st13.getText(columnIndexOrThrow76), st13.isNull(columnIndexOrThrow77) ? null : st13.getText(columnIndexOrThrow77), st13.getText(columnIndexOrThrow78), st13.getDouble(columnIndexOrThrow79), st13.getDouble(columnIndexOrThrow80), st13.getDouble(columnIndexOrThrow81), st13.getText(columnIndexOrThrow82), st13.getLong(columnIndexOrThrow83), st13.isNull(columnIndexOrThrow84) ? null : st13.getText(columnIndexOrThrow84), ((int) st13.getLong(columnIndexOrThrow85)) != 0, st13.isNull(columnIndexOrThrow86) ? null : st13.getText(columnIndexOrThrow86), st13.getDouble(columnIndexOrThrow87)));
@@ -524,9 +528,9 @@ public final class DbTaskAction implements Function1 {
                     throw th;
                 }
             case 17:
-                Database db14 = (Database) arg;
+                SQLiteConnection db14 = (SQLiteConnection) arg;
                 // Without COALESCE, SUM gives NULL when the business has no adjustments.
-                Cursor2 st14 = db14.prepare("SELECT SUM(costoTotal) FROM inventory_adjustments WHERE idNegocio = ?");
+                SQLiteStatement st14 = db14.prepare("SELECT SUM(costoTotal) FROM inventory_adjustments WHERE idNegocio = ?");
                 try {
                     st14.bindText(1, key);
                     // The result is only set when a row exists and its value is not NULL.
@@ -539,9 +543,9 @@ public final class DbTaskAction implements Function1 {
                     st14.close();
                 }
             case 18:
-                Database db15 = (Database) arg;
+                SQLiteConnection db15 = (SQLiteConnection) arg;
                 // Deletes a single adjustment by its id.
-                Cursor2 st15 = db15.prepare("DELETE FROM inventory_adjustments WHERE id = ?");
+                SQLiteStatement st15 = db15.prepare("DELETE FROM inventory_adjustments WHERE id = ?");
                 try {
                     st15.bindText(1, key);
                     st15.step();
@@ -550,9 +554,9 @@ public final class DbTaskAction implements Function1 {
                     st15.close();
                 }
             case 19:
-                Database db16 = (Database) arg;
+                SQLiteConnection db16 = (SQLiteConnection) arg;
                 // Deletes every adjustment of the business.
-                Cursor2 st16 = db16.prepare("DELETE FROM inventory_adjustments WHERE idNegocio = ?");
+                SQLiteStatement st16 = db16.prepare("DELETE FROM inventory_adjustments WHERE idNegocio = ?");
                 try {
                     st16.bindText(1, key);
                     st16.step();
@@ -561,10 +565,10 @@ public final class DbTaskAction implements Function1 {
                     st16.close();
                 }
             case 20:
-                Database db17 = (Database) arg;
+                SQLiteConnection db17 = (SQLiteConnection) arg;
                 // Marks the adjustment with this id as reverted. Running it again leaves the flag
                 // at 1, and an id that does not exist changes nothing.
-                Cursor2 st17 = db17.prepare("UPDATE inventory_adjustments SET revertida = 1 WHERE id = ?");
+                SQLiteStatement st17 = db17.prepare("UPDATE inventory_adjustments SET revertida = 1 WHERE id = ?");
                 try {
                     st17.bindText(1, key);
                     st17.step();
@@ -582,10 +586,10 @@ public final class DbTaskAction implements Function1 {
                 ColorSpace2.setDescription((SemanticsBuilder) arg, key);
                 return unit;
             case 24:
-                Database db18 = (Database) arg;
+                SQLiteConnection db18 = (SQLiteConnection) arg;
                 // Deletes the profile with this id. The membresia_local rows of a user are deleted
                 // separately by kind 26.
-                Cursor2 st18 = db18.prepare("DELETE FROM local_profile WHERE id = ?");
+                SQLiteStatement st18 = db18.prepare("DELETE FROM local_profile WHERE id = ?");
                 try {
                     st18.bindText(1, key);
                     st18.step();
@@ -601,7 +605,7 @@ public final class DbTaskAction implements Function1 {
             case 27:
                 return loadMemberships(arg);
             case 28:
-                // Here arg is a SemanticsBuilder, not a Database.
+                // Here arg is a SemanticsBuilder, not a SQLiteConnection.
                 return resetFloatSetting(arg);
             default:
                 // Any kind outside 0 to 28 reaches this branch, which assumes that arg is a

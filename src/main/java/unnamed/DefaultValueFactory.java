@@ -18,6 +18,7 @@ import nak.kiosco.net.pedidos.AltaPedidoDto;
 import nak.kiosco.net.planes.AltaPagoDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class DefaultValueFactory implements Function0 {
 
@@ -137,7 +138,7 @@ public final class DefaultValueFactory implements Function0 {
                 return new SolidBrush(Color2.fromArgb(1308617531));
             default:
                 // Variants 29 and up, and negative bytes, get a fresh Counter starting at 0.
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DeferredAction3 implements Function0 {
     /**
@@ -16,7 +17,7 @@ public final class DeferredAction3 implements Function0 {
      */
     public final byte mode;
     public final int step;
-    public final Counter counter;
+    public final MutableIntState counter;
     public final int lower;
     public final int upper;
     public final int scale;
@@ -24,7 +25,7 @@ public final class DeferredAction3 implements Function0 {
     public final Function1 onChange;
     public final MutableState state;
 
-    public DeferredAction3(int i, Counter counter, int i2, int i3, int i4, int i5, Function1 valueCallback, MutableState stateHolder2, byte b) {
+    public DeferredAction3(int i, MutableIntState counter, int i2, int i3, int i4, int i5, Function1 valueCallback, MutableState stateHolder2, byte b) {
         this.mode = b;
         this.step = i;
         this.counter = counter;
@@ -42,13 +43,13 @@ public final class DeferredAction3 implements Function0 {
             case 0:
                 // Example: count 5 and step 2 give 3. This class applies no clamping; lower and
                 // upper are only passed on to runDeferred.
-                int iMax = this.counter.count() - this.step;
+                int iMax = this.counter.getIntValue() - this.step;
                 ComposeHelpers.runDeferred(this.lower, this.upper, this.scale, this.precision, this.onChange, this.counter, this.state, iMax);
                 return Unit.INSTANCE;
             default:
                 // Example: count 5 and step 2 give 7; the int addition can overflow for values
                 // near Integer.MAX_VALUE.
-                int iCount = this.counter.count() + this.step;
+                int iCount = this.counter.getIntValue() + this.step;
                 ComposeHelpers.runDeferred(this.lower, this.upper, this.scale, this.precision, this.onChange, this.counter, this.state, iCount);
                 return Unit.INSTANCE;
         }

@@ -104,11 +104,11 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     }
                     // The layout params, composition key, hash and modifier are applied in this
                     // fixed order, and the other two boxes repeat the same order.
-                    pj4.v(AppLogger.G, composer2, layoutParamsC);
-                    pj4.v(AppLogger.F, composer2, compositionKeyM);
-                    pj4.v(AppLogger.H, composer2, Integer.valueOf(iHashCode));
-                    pj4.u(composer2);
-                    pj4.v(AppLogger.E, composer2, modifierResult);
+                    NodeUpdater.set(AppLogger.G, composer2, layoutParamsC);
+                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM);
+                    NodeUpdater.set(AppLogger.H, composer2, Integer.valueOf(iHashCode));
+                    NodeUpdater.finishUpdate(composer2);
+                    NodeUpdater.set(AppLogger.E, composer2, modifierResult);
                     String str = (String) this.radiusKm.getValue();
                     Object objP3 = composer2.rememberedValue();
                     if (objP3 == emptyMarker) {
@@ -131,12 +131,12 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    pj4.v(AppLogger.G, composer2, layoutParamsC2);
-                    pj4.v(AppLogger.F, composer2, compositionKeyM2);
+                    NodeUpdater.set(AppLogger.G, composer2, layoutParamsC2);
+                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM2);
                     // StringFormat.w stands in for the hash setter and the pj4.u call used in the
                     // first box.
-                    StringFormat.w(iHashCode2, composer2, AppLogger.H, composer2);
-                    pj4.v(AppLogger.E, composer2, modifierResult2);
+                    NodeUpdater.setKeyHash(iHashCode2, composer2, AppLogger.H, composer2);
+                    NodeUpdater.set(AppLogger.E, composer2, modifierResult2);
                     String str2 = (String) this.shippingCost.getValue();
                     Object objP4 = composer2.rememberedValue();
                     if (objP4 == emptyMarker) {
@@ -157,10 +157,10 @@ public final class DeliveryOptionsLambda implements ComposableLambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    pj4.v(AppLogger.G, composer2, layoutParamsC3);
-                    pj4.v(AppLogger.F, composer2, compositionKeyM3);
-                    StringFormat.w(iHashCode3, composer2, AppLogger.H, composer2);
-                    pj4.v(AppLogger.E, composer2, modifierResult3);
+                    NodeUpdater.set(AppLogger.G, composer2, layoutParamsC3);
+                    NodeUpdater.set(AppLogger.F, composer2, compositionKeyM3);
+                    NodeUpdater.setKeyHash(iHashCode3, composer2, AppLogger.H, composer2);
+                    NodeUpdater.set(AppLogger.E, composer2, modifierResult3);
                     String str3 = (String) this.minimumOrder.getValue();
                     Object objP5 = composer2.rememberedValue();
                     if (objP5 == emptyMarker) {

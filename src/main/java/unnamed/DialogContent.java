@@ -93,11 +93,11 @@ public final class DialogContent implements Function2 {
                     // the current locals and the id hash, then endUpdate, then the built modifier.
                     // Each setter receives the value given here regardless of what its name
                     // suggests.
-                    pj4.set(AppDiagnostics.layoutDirectionSetter, composer4, layoutOrientation);
-                    pj4.set(AppDiagnostics.densitySetter, composer4, modifierLocalCurrentLocals);
-                    pj4.set(AppDiagnostics.compositionSetter, composer4, Integer.valueOf(iHashCode));
-                    pj4.endUpdate(composer4);
-                    pj4.set(AppDiagnostics.modifierSetter, composer4, modifierBuildModifier);
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer4, layoutOrientation);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer4, modifierLocalCurrentLocals);
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer4, Integer.valueOf(iHashCode));
+                    NodeUpdater.finishUpdate(composer4);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer4, modifierBuildModifier);
                     // Body text whose third argument is the long read from AmountKey.KEY through
                     // consume, instead of the default 0L. It is styled with TextStyles2.secondary
                     // and is emitted inside the node opened above.

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -28,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-/** Database queries and small value conversions; {@code kind} selects which one runs. */
+/** SQLiteConnection queries and small value conversions; {@code kind} selects which one runs. */
 public final class DispatchFunction implements Function1 {
     /**
      * Selects the branch of invoke; values 0 to 28 have their own case, and any other value falls
@@ -48,50 +52,50 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                DbConnection productsDb = (DbConnection) p1;
+                SQLiteConnection productsDb = (SQLiteConnection) p1;
                 // getClass() is called only for its side effect: it throws NullPointerException at
                 // once if the argument is null, before any query runs.
                 productsDb.getClass();
                 // Rows come back sorted by nombre ascending, so the returned list keeps that
                 // alphabetical order.
-                DbStatement productRows = productsDb.prepare("SELECT * FROM products ORDER BY nombre ASC");
+                SQLiteStatement productRows = productsDb.prepare("SELECT * FROM products ORDER BY nombre ASC");
                 try {
                     // Column positions are looked up by name once, before the loop, so the mapping
                     // does not depend on the table's column order and each row needs no further
                     // lookups.
-                    int idIndex = DbColumns.indexOf(productRows, "id");
-                    int nombreIndex = DbColumns.indexOf(productRows, "nombre");
-                    int nombreNormIndex = DbColumns.indexOf(productRows, "nombreNorm");
-                    int descripcionIndex = DbColumns.indexOf(productRows, "descripcion");
-                    int precioVentaIndex = DbColumns.indexOf(productRows, "precioVenta");
-                    int costoProduccionIndex = DbColumns.indexOf(productRows, "costoProduccion");
-                    int imagenUriIndex = DbColumns.indexOf(productRows, "imagenUri");
-                    int stockActualIndex = DbColumns.indexOf(productRows, "stockActual");
-                    int unidadMedidaIndex = DbColumns.indexOf(productRows, "unidadMedida");
-                    int categoriaIndex = DbColumns.indexOf(productRows, "categoria");
-                    int idNegocioIndex = DbColumns.indexOf(productRows, "idNegocio");
-                    int activoIndex = DbColumns.indexOf(productRows, "activo");
-                    int stockMinimoIndex = DbColumns.indexOf(productRows, "stockMinimo");
-                    int fechaCreacionIndex = DbColumns.indexOf(productRows, "fechaCreacion");
-                    int creadoPorDeviceIdIndex = DbColumns.indexOf(productRows, "creadoPorDeviceId");
-                    int syncStateIndex = DbColumns.indexOf(productRows, "syncState");
-                    int fechaModificacionIndex = DbColumns.indexOf(productRows, "fechaModificacion");
-                    int nombreTsIndex = DbColumns.indexOf(productRows, "nombreTs");
-                    int descripcionTsIndex = DbColumns.indexOf(productRows, "descripcionTs");
-                    int precioTsIndex = DbColumns.indexOf(productRows, "precioTs");
-                    int costoTsIndex = DbColumns.indexOf(productRows, "costoTs");
-                    int imagenTsIndex = DbColumns.indexOf(productRows, "imagenTs");
-                    int unidadTsIndex = DbColumns.indexOf(productRows, "unidadTs");
-                    int categoriaTsIndex = DbColumns.indexOf(productRows, "categoriaTs");
-                    int activoTsIndex = DbColumns.indexOf(productRows, "activoTs");
-                    int stockMinimoTsIndex = DbColumns.indexOf(productRows, "stockMinimoTs");
-                    int precioMonedaIndex = DbColumns.indexOf(productRows, "precioMoneda");
-                    int precioEnMonedaIndex = DbColumns.indexOf(productRows, "precioEnMoneda");
-                    int reposicionMonedaIndex = DbColumns.indexOf(productRows, "reposicionMoneda");
-                    int reposicionCostoIndex = DbColumns.indexOf(productRows, "reposicionCosto");
-                    int reposicionTsIndex = DbColumns.indexOf(productRows, "reposicionTs");
-                    int margenObjetivoIndex = DbColumns.indexOf(productRows, "margenObjetivo");
-                    int margenTsIndex = DbColumns.indexOf(productRows, "margenTs");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(productRows, "id");
+                    int nombreIndex = SQLiteStatementUtil.getColumnIndex(productRows, "nombre");
+                    int nombreNormIndex = SQLiteStatementUtil.getColumnIndex(productRows, "nombreNorm");
+                    int descripcionIndex = SQLiteStatementUtil.getColumnIndex(productRows, "descripcion");
+                    int precioVentaIndex = SQLiteStatementUtil.getColumnIndex(productRows, "precioVenta");
+                    int costoProduccionIndex = SQLiteStatementUtil.getColumnIndex(productRows, "costoProduccion");
+                    int imagenUriIndex = SQLiteStatementUtil.getColumnIndex(productRows, "imagenUri");
+                    int stockActualIndex = SQLiteStatementUtil.getColumnIndex(productRows, "stockActual");
+                    int unidadMedidaIndex = SQLiteStatementUtil.getColumnIndex(productRows, "unidadMedida");
+                    int categoriaIndex = SQLiteStatementUtil.getColumnIndex(productRows, "categoria");
+                    int idNegocioIndex = SQLiteStatementUtil.getColumnIndex(productRows, "idNegocio");
+                    int activoIndex = SQLiteStatementUtil.getColumnIndex(productRows, "activo");
+                    int stockMinimoIndex = SQLiteStatementUtil.getColumnIndex(productRows, "stockMinimo");
+                    int fechaCreacionIndex = SQLiteStatementUtil.getColumnIndex(productRows, "fechaCreacion");
+                    int creadoPorDeviceIdIndex = SQLiteStatementUtil.getColumnIndex(productRows, "creadoPorDeviceId");
+                    int syncStateIndex = SQLiteStatementUtil.getColumnIndex(productRows, "syncState");
+                    int fechaModificacionIndex = SQLiteStatementUtil.getColumnIndex(productRows, "fechaModificacion");
+                    int nombreTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "nombreTs");
+                    int descripcionTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "descripcionTs");
+                    int precioTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "precioTs");
+                    int costoTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "costoTs");
+                    int imagenTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "imagenTs");
+                    int unidadTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "unidadTs");
+                    int categoriaTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "categoriaTs");
+                    int activoTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "activoTs");
+                    int stockMinimoTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "stockMinimoTs");
+                    int precioMonedaIndex = SQLiteStatementUtil.getColumnIndex(productRows, "precioMoneda");
+                    int precioEnMonedaIndex = SQLiteStatementUtil.getColumnIndex(productRows, "precioEnMoneda");
+                    int reposicionMonedaIndex = SQLiteStatementUtil.getColumnIndex(productRows, "reposicionMoneda");
+                    int reposicionCostoIndex = SQLiteStatementUtil.getColumnIndex(productRows, "reposicionCosto");
+                    int reposicionTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "reposicionTs");
+                    int margenObjetivoIndex = SQLiteStatementUtil.getColumnIndex(productRows, "margenObjetivo");
+                    int margenTsIndex = SQLiteStatementUtil.getColumnIndex(productRows, "margenTs");
                     ArrayList products = new ArrayList();
                     while (productRows.step()) {
                         String id = productRows.getText(idIndex);
@@ -184,28 +188,28 @@ public final class DispatchFunction implements Function1 {
                 // and returns it as state that can be observed.
                 return new AnimatedValueState(new AnimatedValue(initial, converter, null, 12));
             case 5:
-                DbConnection purchasesDb = (DbConnection) p1;
+                SQLiteConnection purchasesDb = (SQLiteConnection) p1;
                 purchasesDb.getClass();
                 // Purchases are sorted by fecha descending, so the newest purchase comes first.
-                DbStatement purchaseRows = purchasesDb.prepare("SELECT * FROM purchases ORDER BY fecha DESC");
+                SQLiteStatement purchaseRows = purchasesDb.prepare("SELECT * FROM purchases ORDER BY fecha DESC");
                 try {
-                    int idIndex = DbColumns.indexOf(purchaseRows, "id");
-                    int idNegocioIndex = DbColumns.indexOf(purchaseRows, "idNegocio");
-                    int idProductoIndex = DbColumns.indexOf(purchaseRows, "idProducto");
-                    int nombreProductoIndex = DbColumns.indexOf(purchaseRows, "nombreProducto");
-                    int cantidadIndex = DbColumns.indexOf(purchaseRows, "cantidad");
-                    int costoUnitarioIndex = DbColumns.indexOf(purchaseRows, "costoUnitario");
-                    int costoTotalIndex = DbColumns.indexOf(purchaseRows, "costoTotal");
-                    int fechaIndex = DbColumns.indexOf(purchaseRows, "fecha");
-                    int proveedorIndex = DbColumns.indexOf(purchaseRows, "proveedor");
-                    int notasIndex = DbColumns.indexOf(purchaseRows, "notas");
-                    int anuladaIndex = DbColumns.indexOf(purchaseRows, "anulada");
-                    int reversaDeIndex = DbColumns.indexOf(purchaseRows, "reversaDe");
-                    int cantidadEstanteriaIndex = DbColumns.indexOf(purchaseRows, "cantidadEstanteria");
-                    int creadoPorIndex = DbColumns.indexOf(purchaseRows, "creadoPor");
-                    int monedaIndex = DbColumns.indexOf(purchaseRows, "moneda");
-                    int costoUnitarioMonedaIndex = DbColumns.indexOf(purchaseRows, "costoUnitarioMoneda");
-                    int tasaIndex = DbColumns.indexOf(purchaseRows, "tasa");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "id");
+                    int idNegocioIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "idNegocio");
+                    int idProductoIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "idProducto");
+                    int nombreProductoIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "nombreProducto");
+                    int cantidadIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "cantidad");
+                    int costoUnitarioIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "costoUnitario");
+                    int costoTotalIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "costoTotal");
+                    int fechaIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "fecha");
+                    int proveedorIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "proveedor");
+                    int notasIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "notas");
+                    int anuladaIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "anulada");
+                    int reversaDeIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "reversaDe");
+                    int cantidadEstanteriaIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "cantidadEstanteria");
+                    int creadoPorIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "creadoPor");
+                    int monedaIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "moneda");
+                    int costoUnitarioMonedaIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "costoUnitarioMoneda");
+                    int tasaIndex = SQLiteStatementUtil.getColumnIndex(purchaseRows, "tasa");
                     ArrayList purchases = new ArrayList();
                     while (purchaseRows.step()) {
                         // Only idProducto, proveedor, notas, reversaDe, creadoPor and
@@ -310,21 +314,21 @@ public final class DispatchFunction implements Function1 {
                 MeasureScope2 layout = (MeasureScope2) p1;
                 return Unit.INSTANCE;
             case 20:
-                DbConnection countDb = (DbConnection) p1;
+                SQLiteConnection countDb = (SQLiteConnection) p1;
                 countDb.getClass();
                 // Counts sales that are not marked deleted and whose payment method is not FIADO;
                 // if the query yields no row, the result is 0.
-                DbStatement countRows = countDb.prepare("SELECT COUNT(*) FROM sales WHERE eliminada = 0 AND metodoPago != 'FIADO'");
+                SQLiteStatement countRows = countDb.prepare("SELECT COUNT(*) FROM sales WHERE eliminada = 0 AND metodoPago != 'FIADO'");
                 try {
                     return countRows.step() ? Integer.valueOf((int) countRows.getLong(0)) : 0;
                 } finally {
                     countRows.close();
                 }
             case 21:
-                DbConnection deletedSalesDb = (DbConnection) p1;
+                SQLiteConnection deletedSalesDb = (SQLiteConnection) p1;
                 deletedSalesDb.getClass();
                 // Collects only the id column of deleted sales, which is read by position 0.
-                DbStatement deletedSaleRows = deletedSalesDb.prepare("SELECT id FROM sales WHERE eliminada = 1");
+                SQLiteStatement deletedSaleRows = deletedSalesDb.prepare("SELECT id FROM sales WHERE eliminada = 1");
                 try {
                     ArrayList deletedSaleIds = new ArrayList();
                     while (deletedSaleRows.step()) {
@@ -335,19 +339,19 @@ public final class DispatchFunction implements Function1 {
                     deletedSaleRows.close();
                 }
             case 22:
-                DbConnection detailsDb = (DbConnection) p1;
+                SQLiteConnection detailsDb = (SQLiteConnection) p1;
                 detailsDb.getClass();
                 // The query has no ORDER BY, so the order of details is whatever the database
                 // returns.
-                DbStatement detailRows = detailsDb.prepare("SELECT * FROM sale_details");
+                SQLiteStatement detailRows = detailsDb.prepare("SELECT * FROM sale_details");
                 try {
-                    int idIndex = DbColumns.indexOf(detailRows, "id");
-                    int idVentaIndex = DbColumns.indexOf(detailRows, "idVenta");
-                    int idProductoIndex = DbColumns.indexOf(detailRows, "idProducto");
-                    int cantidadIndex = DbColumns.indexOf(detailRows, "cantidad");
-                    int precioAlMomentoIndex = DbColumns.indexOf(detailRows, "precioAlMomento");
-                    int costoUnitarioIndex = DbColumns.indexOf(detailRows, "costoUnitario");
-                    int precioMonedaIndex = DbColumns.indexOf(detailRows, "precioMoneda");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "id");
+                    int idVentaIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "idVenta");
+                    int idProductoIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "idProducto");
+                    int cantidadIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "cantidad");
+                    int precioAlMomentoIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "precioAlMomento");
+                    int costoUnitarioIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "costoUnitario");
+                    int precioMonedaIndex = SQLiteStatementUtil.getColumnIndex(detailRows, "precioMoneda");
                     ArrayList saleDetails = new ArrayList();
                     while (detailRows.step()) {
                         saleDetails.add(new SaleDetail(detailRows.getText(idIndex), detailRows.getText(idVentaIndex), detailRows.getText(idProductoIndex), detailRows.getDouble(cantidadIndex), detailRows.getDouble(precioAlMomentoIndex), detailRows.getDouble(costoUnitarioIndex), detailRows.isNull(precioMonedaIndex) ? null : Double.valueOf(detailRows.getDouble(precioMonedaIndex))));
@@ -357,11 +361,11 @@ public final class DispatchFunction implements Function1 {
                     detailRows.close();
                 }
             case 23:
-                DbConnection deletedDetailsDb = (DbConnection) p1;
+                SQLiteConnection deletedDetailsDb = (SQLiteConnection) p1;
                 deletedDetailsDb.getClass();
                 // Selects the ids of details that belong to deleted sales, using a subquery on
                 // sales, so callers can handle them together with the sale ids from case 21.
-                DbStatement deletedDetailRows = deletedDetailsDb.prepare("SELECT id FROM sale_details WHERE idVenta IN (SELECT id FROM sales WHERE eliminada = 1)");
+                SQLiteStatement deletedDetailRows = deletedDetailsDb.prepare("SELECT id FROM sale_details WHERE idVenta IN (SELECT id FROM sales WHERE eliminada = 1)");
                 try {
                     ArrayList deletedDetailIds = new ArrayList();
                     while (deletedDetailRows.step()) {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -125,32 +129,32 @@ public final class DispatchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                mm4 connection = (mm4) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // The query orders rows by fecha descending, so the newest expense comes first in
                 // the returned list, and the order of the rows is the order of the list.
-                um4 statement = connection.j0("SELECT * FROM payment_expenses ORDER BY fecha DESC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM payment_expenses ORDER BY fecha DESC");
                 try {
                     // Column indices are looked up by name once, before the loop, and the same
                     // index is then reused for every row.
-                    int idColumn = lk4.f(statement, "id");
-                    int idNegocioColumn = lk4.f(statement, "idNegocio");
-                    int motivoColumn = lk4.f(statement, "motivo");
-                    int receptorColumn = lk4.f(statement, "receptor");
-                    int montoColumn = lk4.f(statement, "monto");
-                    int fechaColumn = lk4.f(statement, "fecha");
-                    int notasColumn = lk4.f(statement, "notas");
-                    int creadoPorColumn = lk4.f(statement, "creadoPor");
-                    int monedaColumn = lk4.f(statement, "moneda");
-                    int montoMonedaColumn = lk4.f(statement, "montoMoneda");
-                    int tasaColumn = lk4.f(statement, "tasa");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+                    int motivoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "motivo");
+                    int receptorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receptor");
+                    int montoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monto");
+                    int fechaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fecha");
+                    int notasColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notas");
+                    int creadoPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPor");
+                    int monedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moneda");
+                    int montoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "montoMoneda");
+                    int tasaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tasa");
                     // Starts empty; if the query returns no rows the loop never runs and an empty
                     // list is returned, not null.
                     List result = new ArrayList();
                     // Each a0 call moves to the next row, and the loop ends when it returns false.
-                    while (statement.a0()) {
-                        String id = statement.s(idColumn);
-                        String idNegocio = statement.s(idNegocioColumn);
-                        String motivo = statement.s(motivoColumn);
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String idNegocio = statement.getText(idNegocioColumn);
+                        String motivo = statement.getText(motivoColumn);
                         // Reset to null on every row, so a null creadoPor value in one row cannot
                         // carry over a value read from an earlier row.
                         String creadoPor = null;
@@ -160,7 +164,7 @@ public final class DispatchFunction3 implements Function1 {
                         if (statement.isNull(receptorColumn)) {
                             receptor = null;
                         } else {
-                            receptor = statement.s(receptorColumn);
+                            receptor = statement.getText(receptorColumn);
                         }
                         double monto = statement.getDouble(montoColumn);
                         long fecha = statement.getLong(fechaColumn);
@@ -168,12 +172,12 @@ public final class DispatchFunction3 implements Function1 {
                         if (statement.isNull(notasColumn)) {
                             nota = null;
                         } else {
-                            nota = statement.s(notasColumn);
+                            nota = statement.getText(notasColumn);
                         }
                         if (!statement.isNull(creadoPorColumn)) {
-                            creadoPor = statement.s(creadoPorColumn);
+                            creadoPor = statement.getText(creadoPorColumn);
                         }
-                        String moneda = statement.s(monedaColumn);
+                        String moneda = statement.getText(monedaColumn);
                         // Kept as a boxed Double so that a NULL montoMoneda can be told apart from
                         // 0.0.
                         Double montoMoneda = null;
@@ -396,75 +400,75 @@ public final class DispatchFunction3 implements Function1 {
                 return processTextActivities;
             }
             case 28: {
-                mm4 connection = (mm4) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Only rows with activo = 1 are read, sorted by nombre ascending, unlike the
                 // default branch, which reads every product with no ORDER BY.
-                um4 statement = connection.j0("SELECT * FROM products WHERE activo = 1 ORDER BY nombre ASC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM products WHERE activo = 1 ORDER BY nombre ASC");
                 try {
                     // Every column name must exist in the result, since each index is used
                     // unconditionally in the loop; the lookups happen once per call, not per row.
-                    int idColumn = lk4.f(statement, "id");
-                    int nombreColumn = lk4.f(statement, "nombre");
-                    int nombreNormColumn = lk4.f(statement, "nombreNorm");
-                    int descripcionColumn = lk4.f(statement, "descripcion");
-                    int precioVentaColumn = lk4.f(statement, "precioVenta");
-                    int costoProduccionColumn = lk4.f(statement, "costoProduccion");
-                    int imagenUriColumn = lk4.f(statement, "imagenUri");
-                    int stockActualColumn = lk4.f(statement, "stockActual");
-                    int unidadMedidaColumn = lk4.f(statement, "unidadMedida");
-                    int categoriaColumn = lk4.f(statement, "categoria");
-                    int idNegocioColumn = lk4.f(statement, "idNegocio");
-                    int activoColumn = lk4.f(statement, "activo");
-                    int stockMinimoColumn = lk4.f(statement, "stockMinimo");
-                    int fechaCreacionColumn = lk4.f(statement, "fechaCreacion");
-                    int creadoPorDeviceIdColumn = lk4.f(statement, "creadoPorDeviceId");
-                    int syncStateColumn = lk4.f(statement, "syncState");
-                    int fechaModificacionColumn = lk4.f(statement, "fechaModificacion");
-                    int nombreTsColumn = lk4.f(statement, "nombreTs");
-                    int descripcionTsColumn = lk4.f(statement, "descripcionTs");
-                    int precioTsColumn = lk4.f(statement, "precioTs");
-                    int costoTsColumn = lk4.f(statement, "costoTs");
-                    int imagenTsColumn = lk4.f(statement, "imagenTs");
-                    int unidadTsColumn = lk4.f(statement, "unidadTs");
-                    int categoriaTsColumn = lk4.f(statement, "categoriaTs");
-                    int activoTsColumn = lk4.f(statement, "activoTs");
-                    int stockMinimoTsColumn = lk4.f(statement, "stockMinimoTs");
-                    int precioMonedaColumn = lk4.f(statement, "precioMoneda");
-                    int precioEnMonedaColumn = lk4.f(statement, "precioEnMoneda");
-                    int reposicionMonedaColumn = lk4.f(statement, "reposicionMoneda");
-                    int reposicionCostoColumn = lk4.f(statement, "reposicionCosto");
-                    int reposicionTsColumn = lk4.f(statement, "reposicionTs");
-                    int margenObjetivoColumn = lk4.f(statement, "margenObjetivo");
-                    int margenTsColumn = lk4.f(statement, "margenTs");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nombreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+                    int nombreNormColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreNorm");
+                    int descripcionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcion");
+                    int precioVentaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioVenta");
+                    int costoProduccionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoProduccion");
+                    int imagenUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagenUri");
+                    int stockActualColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockActual");
+                    int unidadMedidaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unidadMedida");
+                    int categoriaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoria");
+                    int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+                    int activoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+                    int stockMinimoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockMinimo");
+                    int fechaCreacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+                    int creadoPorDeviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPorDeviceId");
+                    int syncStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncState");
+                    int fechaModificacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
+                    int nombreTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreTs");
+                    int descripcionTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcionTs");
+                    int precioTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioTs");
+                    int costoTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoTs");
+                    int imagenTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagenTs");
+                    int unidadTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unidadTs");
+                    int categoriaTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoriaTs");
+                    int activoTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activoTs");
+                    int stockMinimoTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockMinimoTs");
+                    int precioMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioMoneda");
+                    int precioEnMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioEnMoneda");
+                    int reposicionMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionMoneda");
+                    int reposicionCostoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionCosto");
+                    int reposicionTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionTs");
+                    int margenObjetivoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenObjetivo");
+                    int margenTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenTs");
                     List result = new ArrayList();
-                    while (statement.a0()) {
-                        String id = statement.s(idColumn);
-                        String nombre = statement.s(nombreColumn);
-                        String nombreNorm = statement.s(nombreNormColumn);
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String nombre = statement.getText(nombreColumn);
+                        String nombreNorm = statement.getText(nombreNormColumn);
                         // Each nullable text column becomes null for SQL NULL, and each nullable
                         // number becomes a boxed Double, keeping NULL distinct from 0.0.
-                        String descripcion = statement.isNull(descripcionColumn) ? null : statement.s(descripcionColumn);
+                        String descripcion = statement.isNull(descripcionColumn) ? null : statement.getText(descripcionColumn);
                         double precioVenta = statement.getDouble(precioVentaColumn);
                         Double costoProduccion = statement.isNull(costoProduccionColumn) ? null : Double.valueOf(statement.getDouble(costoProduccionColumn));
-                        String imagenUri = statement.isNull(imagenUriColumn) ? null : statement.s(imagenUriColumn);
+                        String imagenUri = statement.isNull(imagenUriColumn) ? null : statement.getText(imagenUriColumn);
                         double stockActual = statement.getDouble(stockActualColumn);
                         // unidadMedida and syncState (below) are stored as text and converted by
                         // SerializerHelpers; their columns are read without an isNull check.
-                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.s(unidadMedidaColumn));
-                        String categoria = statement.isNull(categoriaColumn) ? null : statement.s(categoriaColumn);
-                        String idNegocio = statement.s(idNegocioColumn);
+                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.getText(unidadMedidaColumn));
+                        String categoria = statement.isNull(categoriaColumn) ? null : statement.getText(categoriaColumn);
+                        String idNegocio = statement.getText(idNegocioColumn);
                         // activo is stored as an integer; any nonzero value reads as true, so 1
                         // and 2 both give true and only 0 gives false.
                         boolean activo = ((int) statement.getLong(activoColumn)) != 0;
                         double stockMinimo = statement.getDouble(stockMinimoColumn);
                         long fechaCreacion = statement.getLong(fechaCreacionColumn);
-                        String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdColumn) ? null : statement.s(creadoPorDeviceIdColumn);
-                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.s(syncStateColumn));
+                        String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdColumn) ? null : statement.getText(creadoPorDeviceIdColumn);
+                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.getText(syncStateColumn));
                         // The Ts columns and fechaModificacion are read with getLong and no null
                         // check, whereas precioMoneda, precioEnMoneda, reposicionMoneda,
                         // reposicionCosto and margenObjetivo may be null; the argument order must
                         // match the Product constructor exactly.
-                        result.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, statement.getLong(fechaModificacionColumn), statement.getLong(nombreTsColumn), statement.getLong(descripcionTsColumn), statement.getLong(precioTsColumn), statement.getLong(costoTsColumn), statement.getLong(imagenTsColumn), statement.getLong(unidadTsColumn), statement.getLong(categoriaTsColumn), statement.getLong(activoTsColumn), statement.getLong(stockMinimoTsColumn), statement.isNull(precioMonedaColumn) ? null : statement.s(precioMonedaColumn), statement.isNull(precioEnMonedaColumn) ? null : Double.valueOf(statement.getDouble(precioEnMonedaColumn)), statement.isNull(reposicionMonedaColumn) ? null : statement.s(reposicionMonedaColumn), statement.isNull(reposicionCostoColumn) ? null : Double.valueOf(statement.getDouble(reposicionCostoColumn)), statement.getLong(reposicionTsColumn), statement.isNull(margenObjetivoColumn) ? null : Double.valueOf(statement.getDouble(margenObjetivoColumn)), statement.getLong(margenTsColumn)));
+                        result.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, statement.getLong(fechaModificacionColumn), statement.getLong(nombreTsColumn), statement.getLong(descripcionTsColumn), statement.getLong(precioTsColumn), statement.getLong(costoTsColumn), statement.getLong(imagenTsColumn), statement.getLong(unidadTsColumn), statement.getLong(categoriaTsColumn), statement.getLong(activoTsColumn), statement.getLong(stockMinimoTsColumn), statement.isNull(precioMonedaColumn) ? null : statement.getText(precioMonedaColumn), statement.isNull(precioEnMonedaColumn) ? null : Double.valueOf(statement.getDouble(precioEnMonedaColumn)), statement.isNull(reposicionMonedaColumn) ? null : statement.getText(reposicionMonedaColumn), statement.isNull(reposicionCostoColumn) ? null : Double.valueOf(statement.getDouble(reposicionCostoColumn)), statement.getLong(reposicionTsColumn), statement.isNull(margenObjetivoColumn) ? null : Double.valueOf(statement.getDouble(margenObjetivoColumn)), statement.getLong(margenTsColumn)));
                     }
                     return result;
                 } finally {
@@ -475,67 +479,67 @@ public final class DispatchFunction3 implements Function1 {
             // Reached for any selector outside 0 to 28; it maps rows exactly as case 28 does but
             // reads every product, active or not, with no ORDER BY.
             default: {
-                mm4 connection = (mm4) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Without ORDER BY, SQL does not define the row order, so callers should not rely
                 // on the list's order.
-                um4 statement = connection.j0("SELECT * FROM products");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM products");
                 try {
-                    int idColumn = lk4.f(statement, "id");
-                    int nombreColumn = lk4.f(statement, "nombre");
-                    int nombreNormColumn = lk4.f(statement, "nombreNorm");
-                    int descripcionColumn = lk4.f(statement, "descripcion");
-                    int precioVentaColumn = lk4.f(statement, "precioVenta");
-                    int costoProduccionColumn = lk4.f(statement, "costoProduccion");
-                    int imagenUriColumn = lk4.f(statement, "imagenUri");
-                    int stockActualColumn = lk4.f(statement, "stockActual");
-                    int unidadMedidaColumn = lk4.f(statement, "unidadMedida");
-                    int categoriaColumn = lk4.f(statement, "categoria");
-                    int idNegocioColumn = lk4.f(statement, "idNegocio");
-                    int activoColumn = lk4.f(statement, "activo");
-                    int stockMinimoColumn = lk4.f(statement, "stockMinimo");
-                    int fechaCreacionColumn = lk4.f(statement, "fechaCreacion");
-                    int creadoPorDeviceIdColumn = lk4.f(statement, "creadoPorDeviceId");
-                    int syncStateColumn = lk4.f(statement, "syncState");
-                    int fechaModificacionColumn = lk4.f(statement, "fechaModificacion");
-                    int nombreTsColumn = lk4.f(statement, "nombreTs");
-                    int descripcionTsColumn = lk4.f(statement, "descripcionTs");
-                    int precioTsColumn = lk4.f(statement, "precioTs");
-                    int costoTsColumn = lk4.f(statement, "costoTs");
-                    int imagenTsColumn = lk4.f(statement, "imagenTs");
-                    int unidadTsColumn = lk4.f(statement, "unidadTs");
-                    int categoriaTsColumn = lk4.f(statement, "categoriaTs");
-                    int activoTsColumn = lk4.f(statement, "activoTs");
-                    int stockMinimoTsColumn = lk4.f(statement, "stockMinimoTs");
-                    int precioMonedaColumn = lk4.f(statement, "precioMoneda");
-                    int precioEnMonedaColumn = lk4.f(statement, "precioEnMoneda");
-                    int reposicionMonedaColumn = lk4.f(statement, "reposicionMoneda");
-                    int reposicionCostoColumn = lk4.f(statement, "reposicionCosto");
-                    int reposicionTsColumn = lk4.f(statement, "reposicionTs");
-                    int margenObjetivoColumn = lk4.f(statement, "margenObjetivo");
-                    int margenTsColumn = lk4.f(statement, "margenTs");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nombreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+                    int nombreNormColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreNorm");
+                    int descripcionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcion");
+                    int precioVentaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioVenta");
+                    int costoProduccionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoProduccion");
+                    int imagenUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagenUri");
+                    int stockActualColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockActual");
+                    int unidadMedidaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unidadMedida");
+                    int categoriaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoria");
+                    int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNegocio");
+                    int activoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activo");
+                    int stockMinimoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockMinimo");
+                    int fechaCreacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaCreacion");
+                    int creadoPorDeviceIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoPorDeviceId");
+                    int syncStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "syncState");
+                    int fechaModificacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaModificacion");
+                    int nombreTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombreTs");
+                    int descripcionTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "descripcionTs");
+                    int precioTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioTs");
+                    int costoTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "costoTs");
+                    int imagenTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagenTs");
+                    int unidadTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unidadTs");
+                    int categoriaTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoriaTs");
+                    int activoTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activoTs");
+                    int stockMinimoTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stockMinimoTs");
+                    int precioMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioMoneda");
+                    int precioEnMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "precioEnMoneda");
+                    int reposicionMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionMoneda");
+                    int reposicionCostoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionCosto");
+                    int reposicionTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reposicionTs");
+                    int margenObjetivoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenObjetivo");
+                    int margenTsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "margenTs");
                     List result = new ArrayList();
                     // With an empty products table the loop never runs and an empty list is
                     // returned.
-                    while (statement.a0()) {
-                        String id = statement.s(idColumn);
-                        String nombre = statement.s(nombreColumn);
-                        String nombreNorm = statement.s(nombreNormColumn);
-                        String descripcion = statement.isNull(descripcionColumn) ? null : statement.s(descripcionColumn);
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String nombre = statement.getText(nombreColumn);
+                        String nombreNorm = statement.getText(nombreNormColumn);
+                        String descripcion = statement.isNull(descripcionColumn) ? null : statement.getText(descripcionColumn);
                         double precioVenta = statement.getDouble(precioVentaColumn);
                         Double costoProduccion = statement.isNull(costoProduccionColumn) ? null : Double.valueOf(statement.getDouble(costoProduccionColumn));
-                        String imagenUri = statement.isNull(imagenUriColumn) ? null : statement.s(imagenUriColumn);
+                        String imagenUri = statement.isNull(imagenUriColumn) ? null : statement.getText(imagenUriColumn);
                         double stockActual = statement.getDouble(stockActualColumn);
-                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.s(unidadMedidaColumn));
-                        String categoria = statement.isNull(categoriaColumn) ? null : statement.s(categoriaColumn);
-                        String idNegocio = statement.s(idNegocioColumn);
+                        UnidadMedida unidadMedida = SerializerHelpers.parseUnidadMedida(statement.getText(unidadMedidaColumn));
+                        String categoria = statement.isNull(categoriaColumn) ? null : statement.getText(categoriaColumn);
+                        String idNegocio = statement.getText(idNegocioColumn);
                         boolean activo = ((int) statement.getLong(activoColumn)) != 0;
                         double stockMinimo = statement.getDouble(stockMinimoColumn);
                         long fechaCreacion = statement.getLong(fechaCreacionColumn);
-                        String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdColumn) ? null : statement.s(creadoPorDeviceIdColumn);
-                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.s(syncStateColumn));
+                        String creadoPorDeviceId = statement.isNull(creadoPorDeviceIdColumn) ? null : statement.getText(creadoPorDeviceIdColumn);
+                        SyncStatus syncState = SerializerHelpers.parseSyncStatus(statement.getText(syncStateColumn));
                         // Same column-to-constructor mapping as case 28; any change to Product's
                         // constructor or to the table's columns must be applied to both branches.
-                        result.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, statement.getLong(fechaModificacionColumn), statement.getLong(nombreTsColumn), statement.getLong(descripcionTsColumn), statement.getLong(precioTsColumn), statement.getLong(costoTsColumn), statement.getLong(imagenTsColumn), statement.getLong(unidadTsColumn), statement.getLong(categoriaTsColumn), statement.getLong(activoTsColumn), statement.getLong(stockMinimoTsColumn), statement.isNull(precioMonedaColumn) ? null : statement.s(precioMonedaColumn), statement.isNull(precioEnMonedaColumn) ? null : Double.valueOf(statement.getDouble(precioEnMonedaColumn)), statement.isNull(reposicionMonedaColumn) ? null : statement.s(reposicionMonedaColumn), statement.isNull(reposicionCostoColumn) ? null : Double.valueOf(statement.getDouble(reposicionCostoColumn)), statement.getLong(reposicionTsColumn), statement.isNull(margenObjetivoColumn) ? null : Double.valueOf(statement.getDouble(margenObjetivoColumn)), statement.getLong(margenTsColumn)));
+                        result.add(new Product(id, nombre, nombreNorm, descripcion, precioVenta, costoProduccion, imagenUri, stockActual, unidadMedida, categoria, idNegocio, activo, stockMinimo, fechaCreacion, creadoPorDeviceId, syncState, statement.getLong(fechaModificacionColumn), statement.getLong(nombreTsColumn), statement.getLong(descripcionTsColumn), statement.getLong(precioTsColumn), statement.getLong(costoTsColumn), statement.getLong(imagenTsColumn), statement.getLong(unidadTsColumn), statement.getLong(categoriaTsColumn), statement.getLong(activoTsColumn), statement.getLong(stockMinimoTsColumn), statement.isNull(precioMonedaColumn) ? null : statement.getText(precioMonedaColumn), statement.isNull(precioEnMonedaColumn) ? null : Double.valueOf(statement.getDouble(precioEnMonedaColumn)), statement.isNull(reposicionMonedaColumn) ? null : statement.getText(reposicionMonedaColumn), statement.isNull(reposicionCostoColumn) ? null : Double.valueOf(statement.getDouble(reposicionCostoColumn)), statement.getLong(reposicionTsColumn), statement.isNull(margenObjetivoColumn) ? null : Double.valueOf(statement.getDouble(margenObjetivoColumn)), statement.getLong(margenTsColumn)));
                     }
                     return result;
                 } finally {

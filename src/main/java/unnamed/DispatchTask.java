@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DispatchTask implements Function0 {
    /**
@@ -495,7 +496,7 @@ public final class DispatchTask implements Function0 {
             case 26: {
                SessionManager sessionManager = (SessionManager) object16;
                EventEmitter emitter = (EventEmitter) object15;
-               Counter counter = (Counter) object14;
+               MutableIntState counter = (MutableIntState) object14;
                SharedPreferences settings = sessionManager.prefs;
                // Both locals point to the same SharedPreferences, so the read and the writes go to
                // one store.

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.DrawerState;
 import android.app.Dialog;
@@ -33,7 +37,7 @@ import nak.kiosco.net.data.entities.UnidadMedida;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -475,7 +479,7 @@ public final class DispatchingFunction implements Function1 {
                 // 0x0000006400000032 sets the current value to 100.
                 long size =
                         ((PackedSize) arg).packed;
-                ((MutableFloatState) this.state).setCurrentValue(
+                ((MutableIntState) this.state).setIntValue(
                         (int) (size >> 32));
                 return Unit.INSTANCE;
             case 22:
@@ -502,12 +506,12 @@ public final class DispatchingFunction implements Function1 {
                         (ClassSerialDescriptorBuilder) arg);
             case 25: {
                 SyncStatus status = (SyncStatus) this.state;
-                Database connection = (Database) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // Throws NullPointerException on a null connection before a statement is prepared.
                 connection.getClass();
 
                 final String _sql = "SELECT * FROM products WHERE syncState = ?";
-                final Cursor2 _stmt = connection.prepare(_sql);
+                final SQLiteStatement _stmt = connection.prepare(_sql);
                 List<Product> products;
                 try {
                     // SQL parameter positions start at 1; the status is bound as text through
@@ -516,48 +520,48 @@ public final class DispatchingFunction implements Function1 {
                     _stmt.bindText(_argIndex, SerializerHelpers.syncStatusName(status));
                     // Column indexes are looked up once before the loop, so each row is read by
                     // index rather than by name.
-                    final int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                    final int _columnIndexOfNombre = CursorUtil.getColumnIndex(_stmt, "nombre");
-                    final int _columnIndexOfNombreNorm = CursorUtil.getColumnIndex(_stmt, "nombreNorm");
-                    final int _columnIndexOfDescripcion = CursorUtil.getColumnIndex(_stmt, "descripcion");
-                    final int _columnIndexOfPrecioVenta = CursorUtil.getColumnIndex(_stmt, "precioVenta");
-                    final int _columnIndexOfCostoProduccion = CursorUtil.getColumnIndex(_stmt, "costoProduccion");
-                    final int _columnIndexOfImagenUri = CursorUtil.getColumnIndex(_stmt, "imagenUri");
-                    final int _columnIndexOfStockActual = CursorUtil.getColumnIndex(_stmt, "stockActual");
-                    final int _columnIndexOfUnidadMedida = CursorUtil.getColumnIndex(_stmt, "unidadMedida");
-                    final int _columnIndexOfCategoria = CursorUtil.getColumnIndex(_stmt, "categoria");
-                    final int _columnIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
-                    final int _columnIndexOfActivo = CursorUtil.getColumnIndex(_stmt, "activo");
-                    final int _columnIndexOfStockMinimo = CursorUtil.getColumnIndex(_stmt, "stockMinimo");
-                    final int _columnIndexOfFechaCreacion = CursorUtil.getColumnIndex(_stmt, "fechaCreacion");
-                    final int _columnIndexOfCreadoPorDeviceId = CursorUtil.getColumnIndex(_stmt, "creadoPorDeviceId");
-                    final int _columnIndexOfSyncState = CursorUtil.getColumnIndex(_stmt, "syncState");
-                    final int _columnIndexOfFechaModificacion = CursorUtil.getColumnIndex(_stmt, "fechaModificacion");
-                    final int _columnIndexOfNombreTs = CursorUtil.getColumnIndex(_stmt, "nombreTs");
-                    final int _columnIndexOfDescripcionTs = CursorUtil.getColumnIndex(_stmt, "descripcionTs");
-                    final int _columnIndexOfPrecioTs = CursorUtil.getColumnIndex(_stmt, "precioTs");
-                    final int _columnIndexOfCostoTs = CursorUtil.getColumnIndex(_stmt, "costoTs");
-                    final int _columnIndexOfImagenTs = CursorUtil.getColumnIndex(_stmt, "imagenTs");
-                    final int _columnIndexOfUnidadTs = CursorUtil.getColumnIndex(_stmt, "unidadTs");
-                    final int _columnIndexOfCategoriaTs = CursorUtil.getColumnIndex(_stmt, "categoriaTs");
-                    final int _columnIndexOfActivoTs = CursorUtil.getColumnIndex(_stmt, "activoTs");
-                    final int _columnIndexOfStockMinimoTs = CursorUtil.getColumnIndex(_stmt, "stockMinimoTs");
-                    final int _columnIndexOfPrecioMoneda = CursorUtil.getColumnIndex(_stmt, "precioMoneda");
-                    final int _columnIndexOfPrecioEnMoneda = CursorUtil.getColumnIndex(_stmt, "precioEnMoneda");
-                    final int _columnIndexOfReposicionMoneda = CursorUtil.getColumnIndex(_stmt, "reposicionMoneda");
-                    final int _columnIndexOfReposicionCosto = CursorUtil.getColumnIndex(_stmt, "reposicionCosto");
-                    final int _columnIndexOfReposicionTs = CursorUtil.getColumnIndex(_stmt, "reposicionTs");
-                    final int _columnIndexOfMargenObjetivo = CursorUtil.getColumnIndex(_stmt, "margenObjetivo");
-                    final int _columnIndexOfMargenTs = CursorUtil.getColumnIndex(_stmt, "margenTs");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    final int _columnIndexOfNombre = SQLiteStatementUtil.getColumnIndex(_stmt, "nombre");
+                    final int _columnIndexOfNombreNorm = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreNorm");
+                    final int _columnIndexOfDescripcion = SQLiteStatementUtil.getColumnIndex(_stmt, "descripcion");
+                    final int _columnIndexOfPrecioVenta = SQLiteStatementUtil.getColumnIndex(_stmt, "precioVenta");
+                    final int _columnIndexOfCostoProduccion = SQLiteStatementUtil.getColumnIndex(_stmt, "costoProduccion");
+                    final int _columnIndexOfImagenUri = SQLiteStatementUtil.getColumnIndex(_stmt, "imagenUri");
+                    final int _columnIndexOfStockActual = SQLiteStatementUtil.getColumnIndex(_stmt, "stockActual");
+                    final int _columnIndexOfUnidadMedida = SQLiteStatementUtil.getColumnIndex(_stmt, "unidadMedida");
+                    final int _columnIndexOfCategoria = SQLiteStatementUtil.getColumnIndex(_stmt, "categoria");
+                    final int _columnIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt, "idNegocio");
+                    final int _columnIndexOfActivo = SQLiteStatementUtil.getColumnIndex(_stmt, "activo");
+                    final int _columnIndexOfStockMinimo = SQLiteStatementUtil.getColumnIndex(_stmt, "stockMinimo");
+                    final int _columnIndexOfFechaCreacion = SQLiteStatementUtil.getColumnIndex(_stmt, "fechaCreacion");
+                    final int _columnIndexOfCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "creadoPorDeviceId");
+                    final int _columnIndexOfSyncState = SQLiteStatementUtil.getColumnIndex(_stmt, "syncState");
+                    final int _columnIndexOfFechaModificacion = SQLiteStatementUtil.getColumnIndex(_stmt, "fechaModificacion");
+                    final int _columnIndexOfNombreTs = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreTs");
+                    final int _columnIndexOfDescripcionTs = SQLiteStatementUtil.getColumnIndex(_stmt, "descripcionTs");
+                    final int _columnIndexOfPrecioTs = SQLiteStatementUtil.getColumnIndex(_stmt, "precioTs");
+                    final int _columnIndexOfCostoTs = SQLiteStatementUtil.getColumnIndex(_stmt, "costoTs");
+                    final int _columnIndexOfImagenTs = SQLiteStatementUtil.getColumnIndex(_stmt, "imagenTs");
+                    final int _columnIndexOfUnidadTs = SQLiteStatementUtil.getColumnIndex(_stmt, "unidadTs");
+                    final int _columnIndexOfCategoriaTs = SQLiteStatementUtil.getColumnIndex(_stmt, "categoriaTs");
+                    final int _columnIndexOfActivoTs = SQLiteStatementUtil.getColumnIndex(_stmt, "activoTs");
+                    final int _columnIndexOfStockMinimoTs = SQLiteStatementUtil.getColumnIndex(_stmt, "stockMinimoTs");
+                    final int _columnIndexOfPrecioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "precioMoneda");
+                    final int _columnIndexOfPrecioEnMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "precioEnMoneda");
+                    final int _columnIndexOfReposicionMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "reposicionMoneda");
+                    final int _columnIndexOfReposicionCosto = SQLiteStatementUtil.getColumnIndex(_stmt, "reposicionCosto");
+                    final int _columnIndexOfReposicionTs = SQLiteStatementUtil.getColumnIndex(_stmt, "reposicionTs");
+                    final int _columnIndexOfMargenObjetivo = SQLiteStatementUtil.getColumnIndex(_stmt, "margenObjetivo");
+                    final int _columnIndexOfMargenTs = SQLiteStatementUtil.getColumnIndex(_stmt, "margenTs");
                     // A query with no matching rows returns this empty list, never null.
                     final List<Product> _result = new ArrayList<Product>();
-                    while (_stmt.moveToNext()) {
+                    while (_stmt.step()) {
                         final String _tmpId;
-                        _tmpId = _stmt.getString(_columnIndexOfId);
+                        _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpNombre;
-                        _tmpNombre = _stmt.getString(_columnIndexOfNombre);
+                        _tmpNombre = _stmt.getText(_columnIndexOfNombre);
                         final String _tmpNombreNorm;
-                        _tmpNombreNorm = _stmt.getString(_columnIndexOfNombreNorm);
+                        _tmpNombreNorm = _stmt.getText(_columnIndexOfNombreNorm);
                         final String _tmpDescripcion;
                         // Nullable columns are checked with isNull first, so SQL NULL becomes a
                         // Java null instead of a default such as 0 or 0.0; columns read without
@@ -565,7 +569,7 @@ public final class DispatchingFunction implements Function1 {
                         if (_stmt.isNull(_columnIndexOfDescripcion)) {
                             _tmpDescripcion = null;
                         } else {
-                            _tmpDescripcion = _stmt.getString(_columnIndexOfDescripcion);
+                            _tmpDescripcion = _stmt.getText(_columnIndexOfDescripcion);
                         }
                         final double _tmpPrecioVenta;
                         _tmpPrecioVenta = _stmt.getDouble(_columnIndexOfPrecioVenta);
@@ -579,20 +583,20 @@ public final class DispatchingFunction implements Function1 {
                         if (_stmt.isNull(_columnIndexOfImagenUri)) {
                             _tmpImagenUri = null;
                         } else {
-                            _tmpImagenUri = _stmt.getString(_columnIndexOfImagenUri);
+                            _tmpImagenUri = _stmt.getText(_columnIndexOfImagenUri);
                         }
                         final double _tmpStockActual;
                         _tmpStockActual = _stmt.getDouble(_columnIndexOfStockActual);
                         final UnidadMedida _tmpUnidadMedida;
-                        _tmpUnidadMedida = SerializerHelpers.parseUnidadMedida(_stmt.getString(_columnIndexOfUnidadMedida));
+                        _tmpUnidadMedida = SerializerHelpers.parseUnidadMedida(_stmt.getText(_columnIndexOfUnidadMedida));
                         final String _tmpCategoria;
                         if (_stmt.isNull(_columnIndexOfCategoria)) {
                             _tmpCategoria = null;
                         } else {
-                            _tmpCategoria = _stmt.getString(_columnIndexOfCategoria);
+                            _tmpCategoria = _stmt.getText(_columnIndexOfCategoria);
                         }
                         final String _tmpIdNegocio;
-                        _tmpIdNegocio = _stmt.getString(_columnIndexOfIdNegocio);
+                        _tmpIdNegocio = _stmt.getText(_columnIndexOfIdNegocio);
                         final boolean _tmpActivo;
                         final int _tmp;
                         // The flag is stored as an integer: any nonzero value maps to true, 0 to
@@ -607,10 +611,10 @@ public final class DispatchingFunction implements Function1 {
                         if (_stmt.isNull(_columnIndexOfCreadoPorDeviceId)) {
                             _tmpCreadoPorDeviceId = null;
                         } else {
-                            _tmpCreadoPorDeviceId = _stmt.getString(_columnIndexOfCreadoPorDeviceId);
+                            _tmpCreadoPorDeviceId = _stmt.getText(_columnIndexOfCreadoPorDeviceId);
                         }
                         final SyncStatus _tmpSyncState;
-                        _tmpSyncState = SerializerHelpers.parseSyncStatus(_stmt.getString(_columnIndexOfSyncState));
+                        _tmpSyncState = SerializerHelpers.parseSyncStatus(_stmt.getText(_columnIndexOfSyncState));
                         final long _tmpFechaModificacion;
                         _tmpFechaModificacion = _stmt.getLong(_columnIndexOfFechaModificacion);
                         final long _tmpNombreTs;
@@ -635,7 +639,7 @@ public final class DispatchingFunction implements Function1 {
                         if (_stmt.isNull(_columnIndexOfPrecioMoneda)) {
                             _tmpPrecioMoneda = null;
                         } else {
-                            _tmpPrecioMoneda = _stmt.getString(_columnIndexOfPrecioMoneda);
+                            _tmpPrecioMoneda = _stmt.getText(_columnIndexOfPrecioMoneda);
                         }
                         final Double _tmpPrecioEnMoneda;
                         if (_stmt.isNull(_columnIndexOfPrecioEnMoneda)) {
@@ -647,7 +651,7 @@ public final class DispatchingFunction implements Function1 {
                         if (_stmt.isNull(_columnIndexOfReposicionMoneda)) {
                             _tmpReposicionMoneda = null;
                         } else {
-                            _tmpReposicionMoneda = _stmt.getString(_columnIndexOfReposicionMoneda);
+                            _tmpReposicionMoneda = _stmt.getText(_columnIndexOfReposicionMoneda);
                         }
                         final Double _tmpReposicionCosto;
                         if (_stmt.isNull(_columnIndexOfReposicionCosto)) {

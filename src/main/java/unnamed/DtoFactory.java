@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class DtoFactory implements Function0 {
     /**
@@ -38,13 +39,13 @@ public final class DtoFactory implements Function0 {
             // Cases 1 to 4, 20 and 21 each build a separate Counter starting at 0; they share no
             // state.
             case 1:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 2:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 3:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 4:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 5:
                 // Kinds 5, 8, 14 and 16 yield null, so callers must accept a null result.
                 return null;
@@ -79,9 +80,9 @@ public final class DtoFactory implements Function0 {
             case 19:
                 return StatsDto.suscripcionesSerializer();
             case 20:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 21:
-                return new Counter(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 22:
                 // six days before the start of today
                 long sixDaysAgo = AppDiagnostics.startOfToday() - 518400000L;

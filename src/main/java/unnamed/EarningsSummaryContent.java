@@ -62,15 +62,15 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
                 composer2.useNode();
             }
             Function2 policySetter = AppDiagnostics.measurePolicySetter;
-            RuntimeSupport.set(policySetter, composer2, a2);
+            NodeUpdater.set(policySetter, composer2, a2);
             Function2 localsSetter = AppDiagnostics.localsSetter;
-            RuntimeSupport.set(localsSetter, composer2, m);
+            NodeUpdater.set(localsSetter, composer2, m);
             Integer integer = hashCode;
             Function2 hashSetter = AppDiagnostics.hashSetter;
-            RuntimeSupport.set(hashSetter, composer2, integer);
-            RuntimeSupport.prepareNode(composer2);
+            NodeUpdater.set(hashSetter, composer2, integer);
+            NodeUpdater.finishUpdate(composer2);
             Function2 modifierSetter = AppDiagnostics.modifierSetter;
-            RuntimeSupport.set(modifierSetter, composer2, ze);
+            NodeUpdater.set(modifierSetter, composer2, ze);
             ColumnLayout c = ColumnBuilder.build(new SpacedAlignment(6.0f, true, new Logger2((byte) 2)), AppDiagnostics.horizontalStart, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
@@ -81,10 +81,10 @@ public final class EarningsSummaryContent implements ComposableLambda2 {
             } else {
                 composer2.useNode();
             }
-            RuntimeSupport.set(policySetter, composer2, c);
-            RuntimeSupport.set(localsSetter, composer2, m2);
+            NodeUpdater.set(policySetter, composer2, c);
+            NodeUpdater.set(localsSetter, composer2, m2);
             InlineHelpers.updateHash(hashCode2, composer2, hashSetter, composer2);
-            RuntimeSupport.set(modifierSetter, composer2, X);
+            NodeUpdater.set(modifierSetter, composer2, X);
             composer2.startReplaceGroup(1825964523);
             OrderStatusTypeItem[] ans = OrderStatusTypeItem.values();
             int length = ans.length;

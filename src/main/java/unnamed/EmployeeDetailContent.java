@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EmployeeDetailContent implements ComposableLambda3 {
 	public final BusinessEmployee employee;
@@ -60,7 +61,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			NodeUpdater.set(densitySetter, composer, localEnvironment);
 			SetterFunction compositionIdSetter = AppDiagnostics.setCompositeKeyHash;
 			NodeUpdater.set(compositionIdSetter, composer, Integer.valueOf(compositionId));
-			NodeUpdater.applyCompositeKeyHash(composer);
+			NodeUpdater.finishUpdate(composer);
 			SetterFunction modifierSetter = AppDiagnostics.setModifier;
 			NodeUpdater.set(modifierSetter, composer, columnModifier);
 
@@ -92,7 +93,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			Modifier3 editModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
 			float minHeight = 48.0F;
 			editModifier = SizeModifiers.heightInWithDefaults(editModifier, minHeight, 0.0F, 2);
-			ColorValue2 editStyle = TeamPlanScreens.editButtonContent;
+			ComposableLambda editStyle = TeamPlanScreens.editButtonContent;
 			ClearIcons.FilledButton(
 					onEditClick, editModifier, false, null, null, null, null, editStyle,
 					composer, 805306416, 508);
@@ -112,7 +113,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			}
 			NodeUpdater.set(alignmentSetter, composer, row);
 			NodeUpdater.set(densitySetter, composer, rowEnv);
-			Formatting.updateCompositeKeyHash(rowHash, composer, compositionIdSetter, composer);
+			NodeUpdater.setKeyHash(rowHash, composer, compositionIdSetter, composer);
 			NodeUpdater.set(modifierSetter, composer, rowModifier);
 
 			// Two buttons sharing the row with weight 1 each
@@ -120,7 +121,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			float wt = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
 			Modifier3 saveModifier = SizeModifiers.heightInWithDefaults(
 					new WeightModifier(wt, true), 48.0F, 0.0F, 2);
-			ColorValue2 saveStyle = TeamPlanScreens.saveButtonContent;
+			ComposableLambda saveStyle = TeamPlanScreens.saveButtonContent;
 			ClearIcons.OutlinedButton(
 					onSaveClick, saveModifier, false, null, null, null, null, saveStyle,
 					composer, 805306368, 508);
@@ -128,7 +129,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			if (!(1.0F > 0.0f)) Failures.illegalArgument("invalid weight; must be greater than zero");
 			Modifier3 deleteModifier = SizeModifiers.heightInWithDefaults(
 					new WeightModifier(wt, true), 48.0F, 0.0F, 2);
-			ColorValue2 deleteStyle = ArgumentFactory.rememberLambda(
+			ComposableLambda deleteStyle = ArgumentFactory.rememberLambda(
 					-983300227, new DeleteAction(emp, (byte) 0), composer);
 			ClearIcons.OutlinedButton(
 					onDeleteClick, deleteModifier, false, null, null, null, null, deleteStyle,
@@ -142,7 +143,7 @@ public final class EmployeeDetailContent implements ComposableLambda3 {
 			ContentPadding closeContentPadding = StyleDefaults.contentPadding;
 			AppColors closeColors = (AppColors) composer.consume(colorKey);
 			ColorValue closeColor = StyleDefaults.buttonColors(closeColors.outline, 0L, composer, 13);
-			ColorValue2 closeStyle = TeamPlanScreens.closeButtonContent;
+			ComposableLambda closeStyle = TeamPlanScreens.closeButtonContent;
 			ClearIcons.FilledButton(
 					onCloseClick, closeModifier, false, null, closeColor, null, null, closeStyle,
 					composer, 805306416, 492);

@@ -5,11 +5,12 @@ package unnamed
 
 import nak.kiosco.net.data.entities.LocalProfile
 
-private suspend fun SaleViewModel.employeeLookup(idleTimeoutMs: Boolean, businessId: LocalProfile?, employee: StateHolder2) {
+import androidx.compose.runtime.MutableState
+private suspend fun SaleViewModel.employeeLookup(idleTimeoutMs: Boolean, businessId: LocalProfile?, employee: MutableState<Any?>) {
     employee.value = if (idleTimeoutMs && businessId != null) findEmployeeById(businessId.id) else null
 }
 
-private suspend fun SaleViewModel.floorStockLookup(idleTimeoutMs: Boolean, employee: StateHolder2, floorStockMap: StateHolder2) {
+private suspend fun SaleViewModel.floorStockLookup(idleTimeoutMs: Boolean, employee: MutableState<Any?>, floorStockMap: MutableState<Any?>) {
     val value = employee.value
     // A true flag or missing employee yields an empty map, not null.
     floorStockMap.value = if (idleTimeoutMs || value == null) emptyMap() else loadFloorStockMap(value)

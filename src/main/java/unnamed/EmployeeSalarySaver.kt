@@ -10,10 +10,11 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.EmployeeRole
 import nak.kiosco.net.data.entities.PagoConfig
 
+import androidx.compose.runtime.MutableState
 internal class EmployeeSalarySaver(
     private val viewModel: PayrollViewModel,
     private val employee: BusinessEmployee,
-    private val saveStatus: StateHolder2<Any?>,
+    private val saveStatus: MutableState<Any?>,
 ) : SaveFunction7 {
     override fun saveEmployeeConfig(
         name: String,

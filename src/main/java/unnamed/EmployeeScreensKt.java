@@ -192,7 +192,7 @@ public abstract class EmployeeScreensKt {
         // AddEmployeeDialog again with the same onDismiss, onSave and original changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogRestarter(onDismiss, onSave, changed, (byte) 3);
+            scope.updateScope(new DialogRestarter(onDismiss, onSave, changed, (byte) 3));
         }
     }
 
@@ -507,15 +507,15 @@ public abstract class EmployeeScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = UiConstants.setLocalMap;
-            Updaters.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiConstants.setCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            Updaters.finishKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = UiConstants.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The subtitle counts all employees, not the filtered ones. It is singular only for
             // exactly one, so 1 gives "1 empleado", 3 gives "3 empleados" and 0 gives "0
             // empleados". onOpenOrder's change bits pass through via the 0x1c00 mask.
@@ -596,10 +596,10 @@ public abstract class EmployeeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, tabPolicy);
-                Updaters.set(setLocalMap, composer, tabLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, tabPolicy);
+                NodeUpdater.set(setLocalMap, composer, tabLocalMap);
                 CommonHelpers.applyKeyHash(tabKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, tabMaterialized);
+                NodeUpdater.set(setModifier, composer, tabMaterialized);
                 String queryText = (String) searchQuery.getValue();
                 Object queryCallback = composer.rememberedValue();
                 if (queryCallback == empty) {
@@ -637,10 +637,10 @@ public abstract class EmployeeScreensKt {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                    Updaters.set(setLocalMap, composer, boxLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                     CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, boxMaterialized);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
                     HorizontalAlignment centerHorizontally = UiConstants.centerHorizontally;
                     SpacedArrangement emptySpacing = new SpacedArrangement(8.0F, true, new MergedLambda((byte) 2));
                     UiModifier emptyModifier = Paddings.paddingAll(modifierBase, 24.0F);
@@ -655,10 +655,10 @@ public abstract class EmployeeScreensKt {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, emptyPolicy);
-                    Updaters.set(setLocalMap, composer, emptyLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, emptyPolicy);
+                    NodeUpdater.set(setLocalMap, composer, emptyLocalMap);
                     CommonHelpers.applyKeyHash(emptyKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, emptyMaterialized);
+                    NodeUpdater.set(setModifier, composer, emptyMaterialized);
                     VectorIcon peopleIcon = PeopleIcon.get();
                     UiModifier iconModifier = SizeModifiers.size(modifierBase, 48.0F);
                     CompositionLocalKey colorsLocal = ColorLocals.local;
@@ -695,10 +695,10 @@ public abstract class EmployeeScreensKt {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                    Updaters.set(setLocalMap, composer, boxLocalMap);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                     CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, boxMaterialized);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
                     // The message quotes the query as typed, untrimmed. For example, a query of
                     // "pe" gives Sin resultados para "pe".
                     String noResults = CommonHelpers.concat3("Sin resultados para \"",
@@ -972,12 +972,12 @@ public abstract class EmployeeScreensKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(UiConstants.setLocalMap, composer, localMap);
+            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Updaters.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
-            Updaters.finishKeyHash(composer);
-            Updaters.set(UiConstants.setModifier, composer, materialized);
+            NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
             composer.startReplaceGroup(-750936094);
             Iterator iterator = weekdayLabels.iterator();
             int index = 0;
@@ -1018,7 +1018,7 @@ public abstract class EmployeeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DayChipsRestarter(selectedDays, onToggle, currentModifier, changed, (byte) 4);
+            scope.updateScope(new DayChipsRestarter(selectedDays, onToggle, currentModifier, changed, (byte) 4));
         }
     }
 
@@ -1170,7 +1170,7 @@ public abstract class EmployeeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EditDialogRestarter(employee, flagged, onDismiss, onSave, changed);
+            scope.updateScope(new EditDialogRestarter(employee, flagged, onDismiss, onSave, changed));
         }
     }
 
@@ -1215,7 +1215,7 @@ public abstract class EmployeeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmployeeRowRestarter(employee, highlighted, onClick, changed);
+            scope.updateScope(new EmployeeRowRestarter(employee, highlighted, onClick, changed));
         }
     }
 
@@ -1276,8 +1276,8 @@ public abstract class EmployeeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DetailSheetRestarter(employee, totalSales, firstAmount, secondAmount, onDismiss,
-                    onEdit, onToggleActive, onDelete, onSchedule, changed);
+            scope.updateScope(new DetailSheetRestarter(employee, totalSales, firstAmount, secondAmount, onDismiss,
+                    onEdit, onToggleActive, onDelete, onSchedule, changed));
         }
     }
 
@@ -1404,15 +1404,15 @@ public abstract class EmployeeScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = UiConstants.setLocalMap;
-            Updaters.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiConstants.setCompositeKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
-            Updaters.finishKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = UiConstants.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ComposableBody totalCard = ComposeKit.rememberComposableLambda(-1146394284,
                     new TotalCardLambda(total, (byte) 1), composer);
             // Info card built from the total state.
@@ -1458,10 +1458,10 @@ public abstract class EmployeeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                Updaters.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                 CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1480,10 +1480,10 @@ public abstract class EmployeeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, boxPolicy);
-                Updaters.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                 CommonHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 TextViews.text("Sin empleados activos", null,
                         ((ColorPalette) composer.consume(ColorLocals.local)).onSurfaceVariant, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -1538,7 +1538,7 @@ public abstract class EmployeeScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PayrollTabRestarter(businessId, viewModel, modifier, changed, (byte) 0);
+            scope.updateScope(new PayrollTabRestarter(businessId, viewModel, modifier, changed, (byte) 0));
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ErrorRetryContent implements Function2 {
     public final String title;
@@ -112,7 +113,7 @@ public final class ErrorRetryContent implements Function2 {
             q05 solidBackground = new q05(borderColor);
             Function2 trailingContent = this.trailingContent;
             gv4 shapeStyle = this.shapeStyle;
-            tt0 content = hp0.Q(-1189274459, new ErrorRetryDecoration(this.title, this.enabled, this.expanded, this.textStyle, this.icon, this.compact, this.leadingContent, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, trailingContent, dims, shapeStyle), composerV2);
+            ComposableLambda content = hp0.Q(-1189274459, new ErrorRetryDecoration(this.title, this.enabled, this.expanded, this.textStyle, this.icon, this.compact, this.leadingContent, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, trailingContent, dims, shapeStyle), composerV2);
             // title, enabled, expanded, textStyle and icon reach k90.b both directly and inside
             // the decoration, so a change to one of them affects both places.
             k90.b(this.title, this.onClick, okPlaceholder, this.enabled, this.loading, this.colors, this.typography, this.shape, this.expanded, this.maxLines, this.alignment, this.textStyle, null, this.icon, solidBackground, content, composerV2, 0, 4096);

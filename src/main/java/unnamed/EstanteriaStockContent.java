@@ -76,7 +76,7 @@ public final class EstanteriaStockContent implements Function2 {
             NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(AppDiagnostics.setLocalMap, composer, modifierLocal);
             NodeUpdater.set(AppDiagnostics.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.updateNode(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
             MutableState expandedState = this.expanded;
             boolean isExpanded = ((Boolean) expandedState.getValue()).booleanValue();

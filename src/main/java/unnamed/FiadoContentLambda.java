@@ -168,7 +168,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
                     NodeUpdater.set(setKeyHash, composer, Integer.valueOf(compositeKeyHashCode));
                     // Runs after the key hash is set, so that it works on the value just stored.
-                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.finishUpdate(composer);
                     Function2 setModifier = LayoutDefaults.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
                     TextStyle2 titleStyle = PolicyKind.typography(composer).titleStyle;
@@ -191,7 +191,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
                     NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                    Formatting.setCompositeKeyHash(rowKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(rowKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
                     VerticalArrangement topArrangement = ArrangementDefaults.TOP;
@@ -209,7 +209,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, fiadoColumn);
                     NodeUpdater.set(setLocalMap, composer, fiadoLocalMap);
-                    Formatting.setCompositeKeyHash(fiadoKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(fiadoKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, fiadoMaterialized);
                     TextComposables.LabeledText("Fiado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
                     // The money text comes from totalFiado without further rounding here.
@@ -231,7 +231,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, paidColumn);
                     NodeUpdater.set(setLocalMap, composer, paidLocalMap);
-                    Formatting.setCompositeKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(paidKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, paidMaterialized);
                     TextComposables.LabeledText("Pagado", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
                     TextComposables.LabeledText(PolicyKind.formatMoney(credit.totalPaid), null, 0L, null, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -250,7 +250,7 @@ public final class FiadoContentLambda implements ComposableLambda3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, balanceColumn);
                     NodeUpdater.set(setLocalMap, composer, balanceLocalMap);
-                    Formatting.setCompositeKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
+                    NodeUpdater.setKeyHash(balanceKeyHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, balanceMaterialized);
                     TextComposables.LabeledText("Saldo", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, PolicyKind.typography(composer).labelStyle, composer, 6, 0, 131070);
                     String balanceText = PolicyKind.formatMoney(credit.balance());

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 
 public final class FinancePanelContent implements ComposableLambda3 {
 	public final byte caseIndex;
@@ -37,7 +39,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 
 		switch (caseNum) {
 			case 0: {
-				Counter counter = (Counter) firstCapture;
+				MutableIntState counter = (MutableIntState) firstCapture;
 				MutableState state2 = (MutableState) secondCapture;
 				MutableState state3 = (MutableState) thirdCapture;
 				MutableState state4 = (MutableState) fourthCapture;
@@ -140,7 +142,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					NodeUpdater.set(setter2, composer, local1);
 					SetterFunction setter3 = AppDiagnostics.setCompositeKeyHash;
 					NodeUpdater.set(setter3, composer, hash1);
-					NodeUpdater.applyCompositeKeyHash(composer);
+					NodeUpdater.finishUpdate(composer);
 					SetterFunction setter4 = AppDiagnostics.setModifier;
 					NodeUpdater.set(setter4, composer, rowModifier);
 
@@ -159,7 +161,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					}
 					NodeUpdater.set(setter1, composer, headerRow);
 					NodeUpdater.set(setter2, composer, local1);
-					Formatting.updateCompositeKeyHash(hash1, composer, setter3, composer);
+					NodeUpdater.setKeyHash(hash1, composer, setter3, composer);
 					NodeUpdater.set(setter4, composer, columnModifier);
 
 					// Title
@@ -209,7 +211,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					}
 					NodeUpdater.set(setter1, composer, chipRow);
 					NodeUpdater.set(setter2, composer, chipLocal);
-					Formatting.updateCompositeKeyHash(chipHash, composer, setter3, composer);
+					NodeUpdater.setKeyHash(chipHash, composer, setter3, composer);
 					NodeUpdater.set(setter4, composer, chipFlowModifier);
 
 					composer.startReplaceGroup(723812709);
@@ -251,7 +253,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 				Function0 callback = (Function0) firstCapture;
 				String s = (String) secondCapture;
 				String s2 = (String) thirdCapture;
-				ColorValue2 style = (ColorValue2) fourthCapture;
+				ComposableLambda style = (ComposableLambda) fourthCapture;
 				LayoutScope scope = (LayoutScope) obj;
 				Composer composer = (Composer) obj2;
 				int flags = (Integer) obj3;
@@ -285,7 +287,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					NodeUpdater.set(sB, composer, local);
 					SetterFunction sC = AppDiagnostics.setCompositeKeyHash;
 					NodeUpdater.set(sC, composer, rowHash);
-					NodeUpdater.applyCompositeKeyHash(composer);
+					NodeUpdater.finishUpdate(composer);
 					SetterFunction sE = AppDiagnostics.setModifier;
 
 					// Weight modifier for Column
@@ -302,7 +304,7 @@ public final class FinancePanelContent implements ComposableLambda3 {
 					}
 					NodeUpdater.set(sA, composer, rowState2);
 					NodeUpdater.set(sB, composer, local2);
-					Formatting.updateCompositeKeyHash(columnHash, composer, sC, composer);
+					NodeUpdater.setKeyHash(columnHash, composer, sC, composer);
 					NodeUpdater.set(sE, composer, columnModifier);
 
 					// Title

@@ -22,7 +22,7 @@ class FinancialSummaryLoader(
     private val period: String,
     private val calculator: NumberFormatter,
 ) {
-    suspend fun load(): Pair2<SummaryTotals, List<PeriodSummary>>? {
+    suspend fun load(): Pair<SummaryTotals, List<PeriodSummary>>? {
         return try {
             // A null businessId covers every business; otherwise only that business's records are
             // read.
@@ -110,7 +110,7 @@ class FinancialSummaryLoader(
                     week++
                 }
             }
-            Pair2(totals, periods)
+            Pair(totals, periods)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that coroutine cancellation propagates instead of being
             // turned into a null result.

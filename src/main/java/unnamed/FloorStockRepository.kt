@@ -25,7 +25,7 @@ public class FloorStockRepository constructor(
       KioscoNetDatabase.HOLDER.getMainDatabase(context)
 
   public suspend fun handleSale(sale: Sale): Any? =
-    bp2.S(ud1.h, ActionCoroutine2(this, sale, null, null, null, 27))
+    CoroutineBuilders.runBlocking(ud1.h, ActionCoroutine2(this, sale, null, null, null, 27))
 
   public suspend fun findCommissionEmployee(sale: Sale): BusinessEmployee? {
     val commissionBeneficiaryId: String? = sale.comisionBeneficiarioId

@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FormFieldContent extends LambdaBase implements ComposableLambda2 {
     public final boolean isEnabled;
@@ -15,11 +16,11 @@ public final class FormFieldContent extends LambdaBase implements ComposableLamb
     public final TransitionState colors;
     public final VisibilityState state;
     public final String label;
-    public final ColorValue2 shape;
+    public final ComposableLambda shape;
     public final int sizeDp;
     public final byte kind;
 
-    public FormFieldContent(boolean isEnabled, Modifier3 modifier, TransitionState colors, VisibilityState state, String label, ColorValue2 shape, int sizeDp, int i) {
+    public FormFieldContent(boolean isEnabled, Modifier3 modifier, TransitionState colors, VisibilityState state, String label, ComposableLambda shape, int sizeDp, int i) {
         this.isEnabled = isEnabled;
         this.modifier = modifier;
         this.colors = colors;

@@ -15,6 +15,7 @@ import nak.kiosco.net.data.entities.PeriodoPago;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FormStateUpdater implements Function1 {
 
@@ -90,7 +91,7 @@ public final class FormStateUpdater implements Function1 {
                 DispatchingCallback key = new DispatchingCallback(builder, items, (byte) 2);
                 ListIndexInvoker contentType = new ListIndexInvoker(items, (byte) 2);
                 ItemContentLambda itemContent = new ItemContentLambda(items, (byte) 0);
-                scope.items(count, key, contentType, new ColorValue2(802480018, true, itemContent));
+                scope.items(count, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 break;
             }
             case 8: {

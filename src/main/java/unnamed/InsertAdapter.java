@@ -70,7 +70,7 @@ public final class InsertAdapter extends EntityInsertAdapter<Sale> {
         } else {
             statement.bindDouble(25, sale.getDescuentoMoneda());
         }
-        statement.bindText(26, converters.converters.encodeCobros(sale.getCobros()));
+        statement.bindText(26, converters.encodeCobros(sale.getCobros()));
         if (sale.getVueltoMoneda() == null) {
             statement.bindNull(27);
         } else {

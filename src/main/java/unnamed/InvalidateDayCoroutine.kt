@@ -9,18 +9,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
 /* Invalida el día indicado en segundo plano y publica el resultado o un mensaje de error. */
 class InvalidateDayCoroutine(
-    val loadingState: uj3<Boolean?>,
-    val messageState: uj3<String?>,
+    val loadingState: MutableState<Boolean?>,
+    val messageState: MutableState<String?>,
     val repository: BusinessDatabase,
     val businessId: String?,
     val dayKey: String?,
     val startMillis: Long,
     val endMillis: Long,
     val dayRange: ReportMode?,
-    val inputState: uj3<String>,
-    val resultState: uj3<EmissionResult?>
+    val inputState: MutableState<String>,
+    val resultState: MutableState<EmissionResult?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -51,11 +51,11 @@ public final class InventoryAdjustmentRenderer implements Function2 {
                     }
                     // After the node branch, the properties are written in this sequence: measure
                     // policy, locals, hash, then pj4.u, then modifier.
-                    pj4.v(ff2.G, composer, measurePolicy);
-                    pj4.v(ff2.F, composer, locals);
-                    pj4.v(ff2.H, composer, Integer.valueOf(hash));
-                    pj4.u(composer);
-                    pj4.v(ff2.E, composer, modifier);
+                    NodeUpdater.set(ff2.G, composer, measurePolicy);
+                    NodeUpdater.set(ff2.F, composer, locals);
+                    NodeUpdater.set(ff2.H, composer, Integer.valueOf(hash));
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ff2.E, composer, modifier);
                     String motivo = inventoryAdjustment != null ? inventoryAdjustment.getMotivo() : null;
                     if (motivo == null) {
                         motivo = "—";

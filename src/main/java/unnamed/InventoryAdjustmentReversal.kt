@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import android.app.Application
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.InventoryAdjustment
 import nak.kiosco.net.data.sync.RegistroOperaciones
@@ -28,7 +29,7 @@ internal suspend fun InventoryAdjustmentReversal(
             cantidadEstanteria = -adjustment.cantidadEstanteria,
             costoTotal = -adjustment.costoTotal,
             motivo = "Reversión: ${adjustment.motivo}",
-            fecha = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+            fecha = System.currentTimeMillis() + TimeConstants.offsetMillis,
             userId = ownerId,
             sincronizado = false,
             ajusteOriginalId = adjustment.id
@@ -44,7 +45,7 @@ internal suspend fun InventoryAdjustmentReversal(
         repository.database.productDao().adjustStock(adjustment.idProducto, adjustment.cantidad)
         // Registrar el cambio de stock para sincronizarlo
         RegistroOperaciones.registrar(
-            repository.application,
+            repository.getApplication<Application>(),
             adjustment.idNegocio,
             Cambio.StockDelta(adjustment.idProducto, adjustment.cantidad, origen = "anulacion_ajuste")
         )

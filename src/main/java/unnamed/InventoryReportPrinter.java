@@ -92,9 +92,9 @@ public abstract class InventoryReportPrinter {
       canvas.drawRect(dateBox, paint);
       if (options.printDate) {
          SimpleDateFormat fmt = new SimpleDateFormat("dd / MM / yyyy", Locale.US);
-         // TimeConstants.timeOffset is added to the device clock before formatting, so the printed
+         // TimeConstants.offsetMillis is added to the device clock before formatting, so the printed
          // day follows that adjusted time.
-         Date now = new Date(System.currentTimeMillis() + TimeConstants.timeOffset);
+         Date now = new Date(System.currentTimeMillis() + TimeConstants.offsetMillis);
          String date = fmt.format(now);
          drawTextWithFlags(
             canvas,
@@ -199,10 +199,10 @@ public abstract class InventoryReportPrinter {
 
             found = groupIterator.next();
             Triple candidate = (Triple)found;
-            int start = ((Number)candidate.startIndex).intValue();
+            int start = ((Number)candidate.getFirst()).intValue();
             // The range check is inclusive at both ends; the first matching group wins, and a
             // column in no group yields null.
-            if (columnIndex <= ((Number)candidate.endIndex).intValue() && start <= columnIndex) {
+            if (columnIndex <= ((Number)candidate.getSecond()).intValue() && start <= columnIndex) {
                break;
             }
          }
@@ -242,7 +242,7 @@ public abstract class InventoryReportPrinter {
             // Only the group's first column draws the upper border, the line at y 103 and the
             // label, all spanning edges[start] to edges[end + 1]. For MOVIMIENTOS that is 354 to
             // 506, so the label is centered at 430 and may be 148 wide.
-            if (columnIndex == ((Number)group.startIndex).intValue()) {
+            if (columnIndex == ((Number)group.getFirst()).intValue()) {
                canvas.drawLine(
                   ((Number)columnEdges.get(columnIndex)).floatValue(),
                   86.0F,
@@ -253,22 +253,22 @@ public abstract class InventoryReportPrinter {
                canvas.drawLine(
                   ((Number)columnEdges.get(columnIndex)).floatValue(),
                   103.0F,
-                  ((Number)columnEdges.get(((Number)group.endIndex).intValue() + 1)).floatValue(),
+                  ((Number)columnEdges.get(((Number)group.getSecond()).intValue() + 1)).floatValue(),
                   103.0F,
                   paint
                );
-               String groupLabel = (String)group.label;
+               String groupLabel = (String)group.getThird();
                float groupStart = ((Number)columnEdges.get(columnIndex)).floatValue();
                drawFittedText(
                   canvas,
                   paint,
                   groupLabel,
-                  (((Number)columnEdges.get(((Number)group.endIndex).intValue() + 1)).floatValue() + groupStart) / 2.0F,
+                  (((Number)columnEdges.get(((Number)group.getSecond()).intValue() + 1)).floatValue() + groupStart) / 2.0F,
                   98.0F,
                   7.5F,
                   true,
                   Paint.Align.CENTER,
-                  ((Number)columnEdges.get(((Number)group.endIndex).intValue() + 1)).floatValue()
+                  ((Number)columnEdges.get(((Number)group.getSecond()).intValue() + 1)).floatValue()
                      - ((Number)columnEdges.get(columnIndex)).floatValue()
                      - 4.0F
                );
@@ -534,7 +534,7 @@ public abstract class InventoryReportPrinter {
          return String.valueOf((int)v);
       } else {
          Locale locale = DateFormatter2.LOCALE_ES;
-         return StringsKt.trimEnd(StringUtilsKt.trimEnd(DateFormatter2.formatDecimal(2, v), '0'), '.');
+         return StringsKt.trimEnd(StringsKt.trimEnd(DateFormatter2.formatDecimal(2, v), '0'), '.');
       }
    }
 

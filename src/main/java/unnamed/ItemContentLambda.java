@@ -124,7 +124,7 @@ public final class ItemContentLambda implements Function4 {
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer, compositeKeyHash);
                     // endUpdate separates the three property setters from the modifier setter. The
                     // modifier is applied last, after the update block closes.
-                    NodeUpdater.endUpdate(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materializedModifier);
                     String name = productSummary.name;
                     double salePrice = productSummary.salePrice;

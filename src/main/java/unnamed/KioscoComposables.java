@@ -840,7 +840,7 @@ public abstract class KioscoComposables {
                 Trace.endSection();
             }
             composer.endReplaceGroup();
-            SizeResolver resolver = request.u;
+            SizeResolver resolver = request.getSizeResolver();
             // When the request's resolver is a MeasuredSizeResolver it is appended to modifier so
             // it sits in the layout chain; otherwise the caller's modifier passes through
             // untouched. The final value repacks the description, alignment, scale and constant
@@ -855,8 +855,8 @@ public abstract class KioscoComposables {
         // the body ran or was skipped, as long as composer.u() returns a scope.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AsyncImageRestart(source, contentDescription, modifier, transform, onState, alignment,
-                    contentScale, changed, changed1);
+            scope.updateScope(new AsyncImageRestart(source, contentDescription, modifier, transform, onState, alignment,
+                    contentScale, changed, changed1));
         }
     }
 
@@ -1104,7 +1104,7 @@ public abstract class KioscoComposables {
             int tableVersion = Heap.z0(new String[]{"sales", "purchases", "payment_expenses", "business_capital",
                     "capital_movements", "inventory_adjustments", "fiado_payments"}, composer);
             String businessId = (String) businessIdState.getValue();
-            Integer refreshValue = refreshCounter.h();
+            Integer refreshValue = refreshCounter.getIntValue();
             Integer versionValue = tableVersion;
             boolean changedViewModel = composer.changedInstance(balanceViewModel);
             Object balanceLoaderSlot = composer.rememberedValue();
@@ -1137,7 +1137,7 @@ public abstract class KioscoComposables {
             // over sales times 100 and stays null when sales are 0 or negative, so no division by
             // zero happens. Example: sales 200, cost 150 and capital 1000 give profit 50, margin
             // 25.0 and capitalWithSales 1200.
-            double profit = salesTotal.h() - costTotal.h();
+            double profit = salesTotal.getDoubleValue() - costTotal.getDoubleValue();
             Double capitalValue = (Double) capitalState.getValue();
             double capital;
             if (capitalValue != null) {
@@ -1145,10 +1145,10 @@ public abstract class KioscoComposables {
             } else {
                 capital = 0.0;
             }
-            double capitalWithSales = salesTotal.h() + capital;
+            double capitalWithSales = salesTotal.getDoubleValue() + capital;
             Double marginPercent;
-            if (salesTotal.h() > 0.0) {
-                marginPercent = profit / salesTotal.h() * 100.0;
+            if (salesTotal.getDoubleValue() > 0.0) {
+                marginPercent = profit / salesTotal.getDoubleValue() * 100.0;
             } else {
                 marginPercent = null;
             }
@@ -1410,7 +1410,7 @@ public abstract class KioscoComposables {
                 for (Object element : visibleRows) {
                     Object pairObject;
                     Object pairItem = pairObject = element;
-                    String dayKey = StringUtils.H(((Number) ((Pair) pairObject).f).longValue());
+                    String dayKey = StringUtils.H(((Number) ((Pair) pairObject).getFirst()).longValue());
                     Object dayRows = rowsByDay.get(dayKey);
                     if (dayRows == null) {
                         // A missing day entry is created through StringFormat.r on the map, and
@@ -1430,7 +1430,7 @@ public abstract class KioscoComposables {
                     int capacity = IterableUtils.n0(dayItems, 10);
                     ArrayList groupRows = new ArrayList<>(capacity);
                     for (Pair pair : (Iterable<Pair>) dayItems) {
-                        groupRows.add((MovementRow) pair.g);
+                        groupRows.add((MovementRow) pair.getSecond());
                     }
                     groups.add(new MovementGroup(key, groupRows));
                 }
@@ -1453,12 +1453,12 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
-            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(LayoutConstants.G, composer, columnPolicy);
+            NodeUpdater.set(LayoutConstants.F, composer, locals);
             Integer hashValue = hashCode;
-            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
-            ComposerEmpty.u(composer);
-            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(LayoutConstants.E, composer, materialized);
             // The top bar always reads "Balance" and navigates with onBack; its action block
             // receives capitalWithSales, colors, capital and the cost-total state.
             ScreenTopBar.e("Balance", new BackNavigation(onBack), null, null, 28.0F,
@@ -1514,7 +1514,7 @@ public abstract class KioscoComposables {
                 boolean isWithdrawal;
                 // capitalDirection below 0 means a withdrawal; 0 and above, including the initial
                 // 1, mean a contribution.
-                if (capitalDirection.h() < 0) {
+                if (capitalDirection.getIntValue() < 0) {
                     isWithdrawal = true;
                 } else {
                     isWithdrawal = false;
@@ -1812,15 +1812,15 @@ public abstract class KioscoComposables {
                 composer.useNode();
             }
             Function2 setPolicy = LayoutConstants.G;
-            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = LayoutConstants.F;
-            ComposerEmpty.v(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
             Function2 setHash = LayoutConstants.H;
-            ComposerEmpty.v(setHash, composer, hashValue);
-            ComposerEmpty.u(composer);
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = LayoutConstants.E;
-            ComposerEmpty.v(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // Only non-user messages get a sender label above the bubble, padded 4 at the start
             // and 2 at the bottom, in the theme's s color.
             if (!isUser) {
@@ -1850,10 +1850,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(setPolicy, composer, boxPolicy);
-            ComposerEmpty.v(setLocals, composer, locals1);
-            StringFormat.w(hashCode1, composer, setHash, composer);
-            ComposerEmpty.v(setModifier, composer, materialized1);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             ColumnPolicy innerPolicy = LazyListItemProvider4.a(new SpacedAlignment(2.0F, true, new Default2Spec((byte) 2)),
                     startAlign, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1865,10 +1865,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(setPolicy, composer, innerPolicy);
-            ComposerEmpty.v(setLocals, composer, locals2);
-            StringFormat.w(hashCode2, composer, setHash, composer);
-            ComposerEmpty.v(setModifier, composer, materialized2);
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
+            NodeUpdater.setKeyHash(hashCode2, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             // A photo URL wins over hasPhoto: with a URL the image is drawn 220 square, corner 10
             // and zoomable; without one, hasPhoto only adds a text label.
             if (photo != null) {
@@ -1931,8 +1931,8 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MessageBubbleRestart(role, text, restartModifier, hasPhoto, photo, photoMissing, captionText,
-                    restartViewerRole, compactLayout, changed, defaults);
+            scope.updateScope(new MessageBubbleRestart(role, text, restartModifier, hasPhoto, photo, photoMissing, captionText,
+                    restartViewerRole, compactLayout, changed, defaults));
         }
     }
 
@@ -1961,7 +1961,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionCardRestart(icon, title, subtitle, detail, onClick, changed, (byte) 2);
+            scope.updateScope(new OptionCardRestart(icon, title, subtitle, detail, onClick, changed, (byte) 2));
         }
     }
 
@@ -2063,12 +2063,12 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
-            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(LayoutConstants.G, composer, columnPolicy);
+            NodeUpdater.set(LayoutConstants.F, composer, locals);
             Integer hashValue = hashCode;
-            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
-            ComposerEmpty.u(composer);
-            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(LayoutConstants.E, composer, materialized);
             ScreenTopBar.e("Mis pedidos", new BackNavigation(onBack), null, null, 16.0F, TextTokenK, composer, 221190, 12);
             ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedAlignment spacing = new SpacedAlignment(12.0F, true, new Default2Spec((byte) 2));
@@ -2088,7 +2088,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MultiArgLambda(api, onPedidoClick, onBack, changed, (byte) 12);
+            restartScope.updateScope(new MultiArgLambda(api, onPedidoClick, onBack, changed, (byte) 12));
         }
     }
 
@@ -2206,15 +2206,15 @@ public abstract class KioscoComposables {
                 composer.useNode();
             }
             Function2 setPolicy = LayoutConstants.G;
-            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = LayoutConstants.F;
-            ComposerEmpty.v(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
             Function2 setHash = LayoutConstants.H;
-            ComposerEmpty.v(setHash, composer, hashValue);
-            ComposerEmpty.u(composer);
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = LayoutConstants.E;
-            ComposerEmpty.v(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1050825135);
             String nombreNegocio;
             // The title falls back to "Pedido" both before the order loads and when it carries no
@@ -2238,10 +2238,10 @@ public abstract class KioscoComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposerEmpty.v(setPolicy, composer, innerPolicy);
-                ComposerEmpty.v(setLocals, composer, locals1);
-                StringFormat.w(hashCode1, composer, setHash, composer);
-                ComposerEmpty.v(setModifier, composer, materialized1);
+                NodeUpdater.set(setPolicy, composer, innerPolicy);
+                NodeUpdater.set(setLocals, composer, locals1);
+                NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
+                NodeUpdater.set(setModifier, composer, materialized1);
                 String message = (String) messageState.getValue();
                 if (message == null) {
                     composer.startReplaceGroup(1540417662);
@@ -2306,7 +2306,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PedidoDetailRestart(api, pedidoId, onBack, changed, (byte) 0);
+            restartScope.updateScope(new PedidoDetailRestart(api, pedidoId, onBack, changed, (byte) 0));
         }
     }
 
@@ -2363,8 +2363,8 @@ public abstract class KioscoComposables {
             // AmountConverter used for every total, g to the currency-picker callback handed to
             // ReportScaffold.
             Pair converterPair = ChangedFlags.R((String) businessIdState.getValue(), composer);
-            AmountConverter converter = (AmountConverter) converterPair.f;
-            Function1 currencyPicker = (Function1) converterPair.g;
+            AmountConverter converter = (AmountConverter) converterPair.getFirst();
+            Function1 currencyPicker = (Function1) converterPair.getSecond();
             Object purchasesSlot = composer.rememberedValue();
             if (purchasesSlot == empty) {
                 purchasesSlot = ComposeState.m(emptyList);
@@ -2445,7 +2445,7 @@ public abstract class KioscoComposables {
             keys[0] = (String) periodState.getValue();
             keys[1] = (String) businessIdState.getValue();
             keys[2] = (Long) customDateState.getValue();
-            keys[3] = refreshCounter.h();
+            keys[3] = refreshCounter.getIntValue();
             keys[4] = tableVersion;
             boolean changedLoader = composer.changedInstance(database) | composer.changedInstance(context);
             Object loadSlot = composer.rememberedValue();
@@ -2511,12 +2511,12 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(LayoutConstants.G, composer, columnPolicy);
-            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(LayoutConstants.G, composer, columnPolicy);
+            NodeUpdater.set(LayoutConstants.F, composer, locals);
             Integer hashValue = hashCode;
-            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
-            ComposerEmpty.u(composer);
-            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(LayoutConstants.E, composer, materialized);
             String period = (String) periodState.getValue();
             PeriodChoice choice;
             // Strings other than the four known periods, including "Custom", map to
@@ -2662,7 +2662,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PurchasesScreenRestart(onBack, onMenu, changed, (byte) 1);
+            restartScope.updateScope(new PurchasesScreenRestart(onBack, onMenu, changed, (byte) 1));
         }
     }
 
@@ -2801,21 +2801,21 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(LayoutConstants.G, composer, measurePolicy);
-            ComposerEmpty.v(LayoutConstants.F, composer, locals);
-            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(LayoutConstants.G, composer, measurePolicy);
+            NodeUpdater.set(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(LayoutConstants.E, composer, materialized);
             Function2 setHash = LayoutConstants.H;
             // The composite-key setter runs only when composer.S is set or the value read through
             // P differs from compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                StringFormat.v(compositeKey, composer, compositeKey, setHash);
+                NodeUpdater.updateKeyHash(compositeKey, composer, compositeKey, setHash);
             }
             MiscHelpers.s(composer, true, false, false);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImageLayoutRestart(modifier, painter, contentDescription, alignment, contentScale, changed,
-                    (byte) 1);
+            scope.updateScope(new ImageLayoutRestart(modifier, painter, contentDescription, alignment, contentScale, changed,
+                    (byte) 1));
         }
     }
 
@@ -2845,7 +2845,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArgsLambda(dto, onClick, changed, (byte) 18);
+            scope.updateScope(new ArgsLambda(dto, onClick, changed, (byte) 18));
         }
     }
 
@@ -2900,7 +2900,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRestart(label, selected, onClick, changed);
+            scope.updateScope(new ChipRestart(label, selected, onClick, changed));
         }
     }
 
@@ -2933,15 +2933,15 @@ public abstract class KioscoComposables {
                 composer.useNode();
             }
             Function2 setPolicy = LayoutConstants.G;
-            ComposerEmpty.v(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
             Function2 setLocals = LayoutConstants.F;
-            ComposerEmpty.v(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
             Function2 setHash = LayoutConstants.H;
-            ComposerEmpty.v(setHash, composer, hashValue);
-            ComposerEmpty.u(composer);
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = LayoutConstants.E;
-            ComposerEmpty.v(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The icon box is sized 44, clipped to ShapeFactory.a, then painted, so the tint
             // follows the clip.
             Modifier3 iconBoxModifier = BackgroundHelpers.t(CoroutineLauncher.v(SizeModifiers.o(baseModifier, 44.0F),
@@ -2956,10 +2956,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(setPolicy, composer, boxPolicy);
-            ComposerEmpty.v(setLocals, composer, locals1);
-            StringFormat.w(hashCode1, composer, setHash, composer);
-            ComposerEmpty.v(setModifier, composer, materialized1);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             IconComposables.a(icon, null, SizeModifiers.o(baseModifier, 22.0F), accentColor, composer,
                     flags >> 3 & 0xe | 0x1b0 | flags << 9 & 0x1c00, 0);
             composer.endNode();
@@ -2974,10 +2974,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(setPolicy, composer, columnPolicy);
-            ComposerEmpty.v(setLocals, composer, locals2);
-            StringFormat.w(hashCode2, composer, setHash, composer);
-            ComposerEmpty.v(setModifier, composer, materialized2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
+            NodeUpdater.setKeyHash(hashCode2, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized2);
             LocalKey themeKey = LocalAppTheme.a;
             AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).n;
             LocalKey colorSchemeKey = ColorSpecDefaults.a;
@@ -3000,7 +3000,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SummaryRowRestart(accentColor, icon, title, value, caption, changed);
+            scope.updateScope(new SummaryRowRestart(accentColor, icon, title, value, caption, changed));
         }
     }
 
@@ -3081,7 +3081,7 @@ public abstract class KioscoComposables {
                 if (scope != null) {
                     restart = new RemoteImageRestart(cacheKey, url, contentDescription, modifier, scale, zoomable,
                             emptyContent, changed, defaults, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -3146,7 +3146,7 @@ public abstract class KioscoComposables {
         }
         restart = new RemoteImageRestart(cacheKey, url, contentDescription, modifier, scale, zoomable, emptyContent,
                 changed, defaults, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -3176,15 +3176,15 @@ public abstract class KioscoComposables {
                 composer.useNode();
             }
             Function2 setPolicy = LayoutConstants.G;
-            ComposerEmpty.v(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = LayoutConstants.F;
-            ComposerEmpty.v(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
             Function2 setHash = LayoutConstants.H;
-            ComposerEmpty.v(setHash, composer, hashValue);
-            ComposerEmpty.u(composer);
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = LayoutConstants.E;
-            ComposerEmpty.v(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             VerticalAlign centerVertically = LayoutConstants.r;
             RowPolicy rowPolicy = RowPolicies.a(new SpacedAlignment(8.0F, true, new Default2Spec((byte) 2)),
                     centerVertically, composer, 54);
@@ -3198,10 +3198,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(setPolicy, composer, rowPolicy);
-            ComposerEmpty.v(setLocals, composer, locals1);
-            StringFormat.w(hashCode1, composer, setHash, composer);
-            ComposerEmpty.v(setModifier, composer, materialized1);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             ShapeValue shape = ShapeDefaults.k;
             Modifier3 iconModifier = SizeModifiers.o(baseModifier, 40.0F);
             ComposableBlock iconContent = ChangedFlags.Q(698401349, new TileIconContent(icon, (byte) 2), composer);
@@ -3220,7 +3220,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatTileRestart(label, value, icon, iconBackground, valueColor, modifier, changed, (byte) 0);
+            scope.updateScope(new StatTileRestart(label, value, icon, iconBackground, valueColor, modifier, changed, (byte) 0));
         }
     }
 
@@ -3239,7 +3239,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountCardRestart(count, changed);
+            scope.updateScope(new CountCardRestart(count, changed));
         }
     }
 
@@ -3276,7 +3276,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(onDismiss, content, changed, (byte) 1);
+            scope.updateScope(new DialogRestart(onDismiss, content, changed, (byte) 1));
         }
     }
 
@@ -3308,12 +3308,12 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(LayoutConstants.G, composer, boxPolicy);
-            ComposerEmpty.v(LayoutConstants.F, composer, locals);
+            NodeUpdater.set(LayoutConstants.G, composer, boxPolicy);
+            NodeUpdater.set(LayoutConstants.F, composer, locals);
             Integer hashValue = hashCode;
-            ComposerEmpty.v(LayoutConstants.H, composer, hashValue);
-            ComposerEmpty.u(composer);
-            ComposerEmpty.v(LayoutConstants.E, composer, materialized);
+            NodeUpdater.set(LayoutConstants.H, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(LayoutConstants.E, composer, materialized);
             // Locale.ROOT keeps "i" becoming "I" even on devices using Turkish, where the default
             // locale would give a dotted capital.
             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
@@ -3328,7 +3328,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(name, modifier, changed);
+            scope.updateScope(new DialogRestart(name, modifier, changed));
         }
     }
 
@@ -3364,8 +3364,8 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectableCardRestart(modifier, title, subtitle, icon, containerColor, selected, onClick,
-                    changed);
+            scope.updateScope(new SelectableCardRestart(modifier, title, subtitle, icon, containerColor, selected, onClick,
+                    changed));
         }
     }
 
@@ -3408,7 +3408,7 @@ public abstract class KioscoComposables {
             if ((Boolean) submittedState.getValue()) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new ReviewCardRestart(api, dto, changed, (byte) 0);
+                    restartScope.updateScope(new ReviewCardRestart(api, dto, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -3421,7 +3421,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ReviewCardRestart(api, dto, changed, (byte) 1);
+            restartScope.updateScope(new ReviewCardRestart(api, dto, changed, (byte) 1));
         }
     }
 
@@ -3858,15 +3858,15 @@ public abstract class KioscoComposables {
                 composer.useNode();
             }
             Function2 setPolicy = LayoutConstants.G;
-            ComposerEmpty.v(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = LayoutConstants.F;
-            ComposerEmpty.v(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hashCode;
             Function2 setHash = LayoutConstants.H;
-            ComposerEmpty.v(setHash, composer, hashValue);
-            ComposerEmpty.u(composer);
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = LayoutConstants.E;
-            ComposerEmpty.v(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ColumnPolicy columnPolicy = LazyListItemProvider4.a(Arrangements.c, LayoutConstants.t, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -3877,10 +3877,10 @@ public abstract class KioscoComposables {
             } else {
                 composer.useNode();
             }
-            ComposerEmpty.v(setPolicy, composer, columnPolicy);
-            ComposerEmpty.v(setLocals, composer, locals1);
-            StringFormat.w(hashCode1, composer, setHash, composer);
-            ComposerEmpty.v(setModifier, composer, materialized1);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals1);
+            NodeUpdater.setKeyHash(hashCode1, composer, setHash, composer);
+            NodeUpdater.set(setModifier, composer, materialized1);
             ScreenTopBar.e("Cierre", new BackNavigation(onBack), null, null, 20.0F,
                     ChangedFlags.Q(976941795, new CierreHeaderActions(dayFormat, selectedDateState, salesState,
                     (byte) 1), composer), composer, 221190, 12);
@@ -4103,7 +4103,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(profile, restartViewModel, onBack, changed, (byte) 27);
+            restartScope.updateScope(new ScreenRestart(profile, restartViewModel, onBack, changed, (byte) 27));
         }
     }
 
@@ -4136,7 +4136,7 @@ public abstract class KioscoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestart(request, contentDescription, onDismiss, changed, (byte) 12);
+            scope.updateScope(new ScreenRestart(request, contentDescription, onDismiss, changed, (byte) 12));
         }
     }
 

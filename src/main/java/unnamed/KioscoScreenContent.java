@@ -39,6 +39,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements Function3 through the three-argument invoke. The constructor used fixes both the variant
@@ -68,7 +70,7 @@ public final class KioscoScreenContent implements Function3 {
      * Variant 3: chartColors goes to seventh, sale to first, scope to second, the view model to
      * third, and the three states to fourth, fifth and sixth.
      */
-    public KioscoScreenContent(ChartColors chartColors, Sale sale, m21 scope, BusinessReportViewModel viewModel,
+    public KioscoScreenContent(ChartColors chartColors, Sale sale, CoroutineScope scope, BusinessReportViewModel viewModel,
             MutableState firstState, MutableState secondState, MutableState thirdState) {
         variant = 3;
         this.seventh = chartColors;
@@ -101,8 +103,8 @@ public final class KioscoScreenContent implements Function3 {
      * Variant 5: the plan goes to sixth and the counters to seventh, first, second and third in
      * argument order. The plan must be non-null, because invoke reads its name without a check.
      */
-    public KioscoScreenContent(MutableState firstState, MutableState secondState, Counter firstCounter, Counter secondCounter,
-            Counter thirdCounter, Counter fourthCounter, PlanDto plan) {
+    public KioscoScreenContent(MutableState firstState, MutableState secondState, MutableIntState firstCounter, MutableIntState secondCounter,
+            MutableIntState thirdCounter, MutableIntState fourthCounter, PlanDto plan) {
         variant = 5;
         this.sixth = plan;
         fourth = firstState;
@@ -134,7 +136,7 @@ public final class KioscoScreenContent implements Function3 {
      * api and text fill second, third and first, and the two remaining states fill fifth and
      * sixth.
      */
-    public KioscoScreenContent(e05 products, MutableState hiddenIdsState, m21 scope, PedidoRemoteApi api, String text,
+    public KioscoScreenContent(e05 products, MutableState hiddenIdsState, CoroutineScope scope, PedidoRemoteApi api, String text,
             MutableState secondState, MutableState thirdState) {
         variant = 7;
         this.seventh = products;
@@ -168,7 +170,7 @@ public final class KioscoScreenContent implements Function3 {
      * Variant 2: the scope goes to seventh, the view model to second, text to first, the
      * commissions, second and third states to fourth through sixth, and salesCounter to third.
      */
-    public KioscoScreenContent(PayrollViewModel viewModel, m21 scope, MutableState commissionsState, MutableState secondState,
+    public KioscoScreenContent(PayrollViewModel viewModel, CoroutineScope scope, MutableState commissionsState, MutableState secondState,
             MutableState thirdState, SalesCounter salesCounter, String text) {
         variant = 2;
         this.seventh = scope;
@@ -218,12 +220,12 @@ public final class KioscoScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pj4.v(ff2.G, composer, measurePolicy);
-            pj4.v(ff2.F, composer, locals);
+            NodeUpdater.set(ff2.G, composer, measurePolicy);
+            NodeUpdater.set(ff2.F, composer, locals);
             Integer compositeKey = hashCode;
-            pj4.v(ff2.H, composer, compositeKey);
-            pj4.u(composer);
-            pj4.v(ff2.E, composer, materialized);
+            NodeUpdater.set(ff2.H, composer, compositeKey);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ff2.E, composer, materialized);
             // Both paths call b0 with their own key and then q(false), so the number of calls is
             // the same whether or not the icon is shown.
             if (icon != null) {
@@ -322,12 +324,12 @@ public final class KioscoScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            pj4.v(ff2.G, composer, measurePolicy);
-                            pj4.v(ff2.F, composer, locals);
+                            NodeUpdater.set(ff2.G, composer, measurePolicy);
+                            NodeUpdater.set(ff2.F, composer, locals);
                             Integer compositeKey = hashCode;
-                            pj4.v(ff2.H, composer, compositeKey);
-                            pj4.u(composer);
-                            pj4.v(ff2.E, composer, materialized);
+                            NodeUpdater.set(ff2.H, composer, compositeKey);
+                            NodeUpdater.finishUpdate(composer);
+                            NodeUpdater.set(ff2.E, composer, materialized);
                             fk2 emptyIcon = pk4.g();
                             fk2 actionIcon = zj.u();
                             // The create callback captures only resetState, so it is built once,
@@ -380,7 +382,7 @@ public final class KioscoScreenContent implements Function3 {
             // else branch.
             case 1:
                 {
-                    m21 scope = (m21) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PedidoRemoteApi api = (PedidoRemoteApi) second;
                     Context context = (Context) third;
                     MutableState statusTextState = (MutableState) fourth;
@@ -399,12 +401,12 @@ public final class KioscoScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(ff2.G, composer, measurePolicy);
-                    pj4.v(ff2.F, composer, locals);
+                    NodeUpdater.set(ff2.G, composer, measurePolicy);
+                    NodeUpdater.set(ff2.F, composer, locals);
                     Integer compositeKey = hashCode;
-                    pj4.v(ff2.H, composer, compositeKey);
-                    pj4.u(composer);
-                    pj4.v(ff2.E, composer, materialized);
+                    NodeUpdater.set(ff2.H, composer, compositeKey);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ff2.E, composer, materialized);
                     // The text and flag states read here are also handed to ItemLambda2 below, so
                     // the status line and the item callback share the same holders.
                     ShowStatus.showStatus((String) statusTextState.getValue(), (Boolean) statusFlagState.getValue(),
@@ -451,7 +453,7 @@ public final class KioscoScreenContent implements Function3 {
             // Number.
             case 2:
                 {
-                    m21 scope = (m21) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     PayrollViewModel viewModel = (PayrollViewModel) second;
                     String text = (String) first;
                     MutableState commissionsState = (MutableState) fourth;
@@ -471,18 +473,18 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(ff2.G, composer, measurePolicy);
-                        pj4.v(ff2.F, composer, locals);
+                        NodeUpdater.set(ff2.G, composer, measurePolicy);
+                        NodeUpdater.set(ff2.F, composer, locals);
                         Integer compositeKey = hashCode;
-                        pj4.v(ff2.H, composer, compositeKey);
-                        pj4.u(composer);
-                        pj4.v(ff2.E, composer, materialized);
+                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ff2.E, composer, materialized);
                         // Sums g across the whole list before drawing, so the total line comes
                         // first. For example, amounts 150 and 250.5 give 400.5, which is passed to
                         // CurrencyFormat. An empty list gives 0.0.
                         Iterator iterator = ((List) commissionsState.getValue()).iterator();
                         while (iterator.hasNext()) {
-                            total = ((Number) ((Pair) iterator.next()).g).doubleValue() + total;
+                            total = ((Number) ((Pair) iterator.next()).getSecond()).doubleValue() + total;
                         }
                         re5.b("Comisiones acumuladas por liquidar: $".concat(CurrencyFormat.formatAmount(total)), null,
                                 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -492,8 +494,8 @@ public final class KioscoScreenContent implements Function3 {
                         // the formatted amount.
                         composer.startReplaceGroup(-926477279);
                         for (Pair entry : (List<Pair>) commissionsState.getValue()) {
-                            BusinessEmployee employee = (BusinessEmployee) entry.f;
-                            double amount = ((Number) entry.g).doubleValue();
+                            BusinessEmployee employee = (BusinessEmployee) entry.getFirst();
+                            double amount = ((Number) entry.getSecond()).doubleValue();
                             re5.b(ToStringBuilder.joinStrings(employee.getNombre(), ": $",
                                     CurrencyFormat.formatAmount(amount)), null, 0L, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, ((xl5) composer.consume(zl5.a)).o, composer, 0, 0, 131070);
@@ -525,7 +527,7 @@ public final class KioscoScreenContent implements Function3 {
                 {
                     ChartColors chartColors = (ChartColors) seventh;
                     Sale sale = (Sale) first;
-                    m21 scope = (m21) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     BusinessReportViewModel viewModel = (BusinessReportViewModel) third;
                     MutableState firstState = (MutableState) fourth;
                     MutableState secondState = (MutableState) fifth;
@@ -544,12 +546,12 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(ff2.G, composer, measurePolicy);
-                        pj4.v(ff2.F, composer, locals);
+                        NodeUpdater.set(ff2.G, composer, measurePolicy);
+                        NodeUpdater.set(ff2.F, composer, locals);
                         Integer compositeKey = hashCode;
-                        pj4.v(ff2.H, composer, compositeKey);
-                        pj4.u(composer);
-                        pj4.v(ff2.E, composer, materialized);
+                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ff2.E, composer, materialized);
                         re5.b(Formatting.concat("Venta de ", chartColors.format(chartColors.toAmount(sale)), " anulada"),
                                 new qw2(1.0F, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((xl5) composer.consume(zl5.a)).k, composer, 0, 0, 131068);
@@ -594,12 +596,12 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(ff2.G, composer, measurePolicy);
-                        pj4.v(ff2.F, composer, locals);
+                        NodeUpdater.set(ff2.G, composer, measurePolicy);
+                        NodeUpdater.set(ff2.F, composer, locals);
                         Integer compositeKey = hashCode;
-                        pj4.v(ff2.H, composer, compositeKey);
-                        pj4.u(composer);
-                        pj4.v(ff2.E, composer, materialized);
+                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ff2.E, composer, materialized);
                         // A null plan or a null plan name falls back to the modal_tu_plan string
                         // resource. The non-null path opens and closes an empty b0 group so both
                         // paths issue matching calls.
@@ -789,10 +791,10 @@ public final class KioscoScreenContent implements Function3 {
                 {
                     PlanDto plan = (PlanDto) sixth;
                     MutableState firstState = (MutableState) fourth;
-                    Counter firstCounter = (Counter) seventh;
-                    Counter secondCounter = (Counter) first;
-                    Counter thirdCounter = (Counter) second;
-                    Counter fourthCounter = (Counter) third;
+                    MutableIntState firstCounter = (MutableIntState) seventh;
+                    MutableIntState secondCounter = (MutableIntState) first;
+                    MutableIntState thirdCounter = (MutableIntState) second;
+                    MutableIntState fourthCounter = (MutableIntState) third;
                     MutableState secondState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -807,12 +809,12 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(ff2.G, composer, measurePolicy);
-                        pj4.v(ff2.F, composer, locals);
+                        NodeUpdater.set(ff2.G, composer, measurePolicy);
+                        NodeUpdater.set(ff2.F, composer, locals);
                         Integer compositeKey = hashCode;
-                        pj4.v(ff2.H, composer, compositeKey);
-                        pj4.u(composer);
-                        pj4.v(ff2.E, composer, materialized);
+                        NodeUpdater.set(ff2.H, composer, compositeKey);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ff2.E, composer, materialized);
                         String suggestion = HashCombiner.concatStrings("Te conviene el plan ", plan.getNombre());
                         vm1 typographyLocal = zl5.a;
                         if5 suggestionStyle = ((xl5) composer.consume(typographyLocal)).i;
@@ -856,7 +858,7 @@ public final class KioscoScreenContent implements Function3 {
                     Function2 policySetter = ff2.G;
                     e05 products = (e05) seventh;
                     MutableState hiddenIdsState = (MutableState) fourth;
-                    m21 scope = (m21) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     PedidoRemoteApi api = (PedidoRemoteApi) third;
                     String text = (String) first;
                     MutableState secondState = (MutableState) fifth;
@@ -874,11 +876,11 @@ public final class KioscoScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(policySetter, composer, measurePolicy);
-                        pj4.v(localsSetter, composer, locals);
-                        pj4.v(keySetter, composer, hashCode);
-                        pj4.u(composer);
-                        pj4.v(modifierSetter, composer, materialized);
+                        NodeUpdater.set(policySetter, composer, measurePolicy);
+                        NodeUpdater.set(localsSetter, composer, locals);
+                        NodeUpdater.set(keySetter, composer, hashCode);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(modifierSetter, composer, materialized);
                         // Number of products whose id is not in the set held by the state
                         int publishedCount;
                         // An empty list skips the scan and counts 0. Otherwise the hidden-id set
@@ -934,11 +936,11 @@ public final class KioscoScreenContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            pj4.v(policySetter, composer, rowPolicy);
-                            pj4.v(localsSetter, composer, rowLocals);
-                            pj4.v(keySetter, composer, rowHashCode);
-                            pj4.u(composer);
-                            pj4.v(modifierSetter, composer, rowMaterialized);
+                            NodeUpdater.set(policySetter, composer, rowPolicy);
+                            NodeUpdater.set(localsSetter, composer, rowLocals);
+                            NodeUpdater.set(keySetter, composer, rowHashCode);
+                            NodeUpdater.finishUpdate(composer);
+                            NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                             // The first button is enabled while the count is below the list size.
                             // The second is enabled while at least one product counts. With 3 of
                             // 5, both are enabled; with 5 of 5, only the second; with 0 of 5, only

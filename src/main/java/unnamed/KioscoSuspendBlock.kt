@@ -33,6 +33,7 @@ import nak.kiosco.net.planes.ListaPreciosDto
 import nak.kiosco.net.planes.PlanDto
 import nak.kiosco.net.tienda.NegocioPublicoDto
 
+import androidx.compose.runtime.ScopeUpdateScope
 /**
  * Every slot is untyped, so a wrong argument for the chosen stateId is not caught when the object
  * is built. It fails with ClassCastException at that branch's first cast.
@@ -464,13 +465,13 @@ class KioscoSuspendBlock(
                     // Every df4 item whose a is non-null is passed to a.s before cr0.z is called.
                     for (index in 0 until compositions.size) {
                         for (item in (compositions[index] as ow0).k.h) {
-                            val scopeItem = item as? df4
+                            val scopeItem = item as? ScopeUpdateScope
                             if (scopeItem != null) {
                                 scopeItem.a?.s(scopeItem, null)
                             }
                         }
                     }
-                    cr0.z(hy2(arg3 as hf4, arg4 as zn, null, 5))
+                    CoroutineBuilders.coroutineScope(hy2(arg3 as hf4, arg4 as zn, null, 5))
                 } finally {
                     // The cleanup releases the handle first. It then clears the runner only if
                     // this call still owns it, so a runner claimed by another call is left in
@@ -579,7 +580,7 @@ class KioscoSuspendBlock(
                 while (true) {
                     // Each packed position holds two Float bit patterns: the high 32 bits go to
                     // velocity.g and the low 32 bits to velocity.h, both stamped with current.b.
-                    pending.f = cr0.z(f22(tracker.f, null, 14))
+                    pending.f = CoroutineBuilders.coroutineScope(f22(tracker.f, null, 14))
                     val current = pending.f as ej5
                     val velocity = tracker.e
                     (velocity.g as yp5).a(Float.intBitsToFloat((current.a shr 32).toInt()), current.b)

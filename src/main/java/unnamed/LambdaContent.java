@@ -37,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Instances are fixed pairs of captured values plus a kind tag, and invoke is the only public
@@ -422,7 +423,7 @@ public final class LambdaContent implements Function2 {
                     Modifier3 modifier3 = PaddingValues2.paddingAll(SizeModifiers.fillMax, 10.0f);
                     // The same colors key is consumed twice: once for the outer background and
                     // once for the inner bar.
-                    CompositionLocalMap colorsKey = AmountKey.local;
+                    CompositionLocal colorsKey = AmountKey.local;
                     Modifier3 background0 = ChartIcons.background(modifier3, ((ColorHolder2) composer.consume(colorsKey)).secondary, shape);
                     BoxPolicy boxPolicy0 = ProvidedLocalsKt.boxPolicy(AppDiagnostics.center, false);
                     int keyHash0 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -705,7 +706,7 @@ public final class LambdaContent implements Function2 {
                     NodeUpdater.set(setLocals, composer10, logoLocalMap);
                     // The nested box sets its key hash through the Formatting.setKeyHash helper,
                     // whereas the column above uses NodeUpdater.set followed by finishUpdate.
-                    Formatting.setKeyHash(logoKeyHash, composer10, setHash, composer10);
+                    NodeUpdater.setKeyHash(logoKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, logoMaterialized);
                     VariantTwo.logo(SizeModifiers.size(base, 66.0f), false, null, composer10, 6, 14);
                     // Closes only the logo box; the column stays open until the pair of
@@ -764,7 +765,7 @@ public final class LambdaContent implements Function2 {
                     }
                     NodeUpdater.set(setPolicy, composer10, rowPolicy10);
                     NodeUpdater.set(setLocals, composer10, rowLocalMap);
-                    Formatting.setKeyHash(rowKeyHash, composer10, setHash, composer10);
+                    NodeUpdater.setKeyHash(rowKeyHash, composer10, setHash, composer10);
                     NodeUpdater.set(setModifier, composer10, rowMaterialized);
                     // The language icon is built once and cached.
                     VectorIcon languageIcon = ComposeHelpers.languageIcon;

@@ -1,5 +1,5 @@
 /*
- * Packs a branch byte and three untyped slots into one ThunkAction, so a single class can serve
+ * Packs a branch byte and three untyped slots into one Function0<Any?>, so a single class can serve
  * many small callbacks. invoke() switches on branch, casts first, second and third back to the
  * types that case expects, then acts. Most cases write a StateHolder2, forward to a callback or
  * launch a coroutine through ScreenComposables.launchCoroutineDefault; a few return a computed
@@ -28,10 +28,13 @@ import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.data.sync.NearbySyncManager
 import nak.kiosco.net.planes.Extras
 
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 /**
  * Runs one of several small actions, chosen by [branch], on the values held in [first], [second] and [third].
  */
-class LambdaTask : ThunkAction {
+class LambdaTask : Function0<Any?> {
     /**
      * Picks the case in invoke; any value not matched by 0 through 21, negatives included, falls
      * into the periodic-work case.
@@ -96,12 +99,12 @@ class LambdaTask : ThunkAction {
     override fun invoke(): Any? {
         when (branch) {
             0.toByte() -> {
-                val c = second as CoroutineScope2
+                val c = second as CoroutineScope
                 val term = first as String
                 val act = third as MainActivity
                 // The real work runs in the launched CartClearAction variant 9; invoke returns at
                 // once without waiting for it.
-                ScreenComposables.launchCoroutineDefault(c, null, null, CartClearAction(term, act, null, 9.toByte()), 3)
+                CoroutineBuilders.launch(c, null, null, CartClearAction(term, act, null, 9.toByte()), 3)
             }
             1.toByte() -> {
                 val act = third as MainActivity
@@ -110,12 +113,12 @@ class LambdaTask : ThunkAction {
                 // pendingM is set before the launch, so observers already see it as true when
                 // PlanSyncRoutine starts.
                 act.pendingM.value = true
-                ScreenComposables.launchCoroutineDefault(CommonUtils.scopeOf(act), null, null, PlanSyncRoutine(branchId, first, act, null, 5.toByte()), 3)
+                CoroutineBuilders.launch(act.viewModelScope, null, null, PlanSyncRoutine(branchId, first, act, null, 5.toByte()), 3)
             }
             2.toByte() -> {
                 val branchId = second as File
                 val context = first as Context
-                val third = third as StateHolder2
+                val third = third as MutableState<Any?>
                 // A null report skips sharing only; the rename and the clearing of the holder
                 // still happen.
                 val reporte = AppDiagnostics.createReportFile(branchId, null, 2)
@@ -134,11 +137,11 @@ class LambdaTask : ThunkAction {
             }
             3.toByte() -> {
                 val bgAlarm = first as String?
-                val dataPointer = second as CoroutineScope2
+                val dataPointer = second as CoroutineScope
                 val BILL = third as BillingApi
                 // With a null string nothing is launched, and the case returns Unit.
                 if (bgAlarm != null) {
-                    ScreenComposables.launchCoroutineDefault(dataPointer, null, null, CartClearAction(BILL, bgAlarm, null, 10.toByte()), 3)
+                    CoroutineBuilders.launch(dataPointer, null, null, CartClearAction(BILL, bgAlarm, null, 10.toByte()), 3)
                 }
             }
             4.toByte() -> {
@@ -161,23 +164,23 @@ class LambdaTask : ThunkAction {
             }
             5.toByte() -> {
                 val classId = first as ExpandableState
-                val c = second as CoroutineScope2
+                val c = second as CoroutineScope
                 val deadLine = third as ExpandableState
                 // The collapse routine is launched for deadLine only when confirmChange answers
                 // true for Expanded.
                 if (classId.dragState.confirmChange.invoke(ExpandState.Expanded) as Boolean) {
-                    ScreenComposables.launchCoroutineDefault(c, null, null, CollapseRoutine(deadLine, null, 6.toByte()), 3)
+                    CoroutineBuilders.launch(c, null, null, CollapseRoutine(deadLine, null, 6.toByte()), 3)
                 }
                 // Returns true whatever confirmChange answered.
                 return true
             }
             6.toByte() -> {
-                val depth = first as StateHolder2
-                val hash = second as ThunkAction
-                val updater = third as ValueCallback
+                val depth = first as MutableState<Any?>
+                val hash = second as Function0<Any?>
+                val updater = third as Function1<Any?, Any?>
                 // If the holder has a pair, its second element goes to updater; if it is empty,
                 // hash runs instead.
-                val chain = depth.value as ObjectPair?
+                val chain = depth.value as Pair<*, *>?
                 if (chain != null) {
                     updater.invoke(chain.second)
                 } else {
@@ -185,9 +188,9 @@ class LambdaTask : ThunkAction {
                 }
             }
             7.toByte() -> {
-                val ts = first as ObjectPair
-                val token = second as ValueCallback
-                val chunkInfo = third as ThunkAction
+                val ts = first as Pair<*, *>
+                val token = second as Function1<Any?, Any?>
+                val chunkInfo = third as Function0<Any?>
                 // The callback receives the pair's second value before chunkInfo runs.
                 token.invoke(ts.second)
                 chunkInfo.invoke()
@@ -201,7 +204,7 @@ class LambdaTask : ThunkAction {
             }
             9.toByte() -> {
                 val id = first as ModifierNode
-                val hoisteds = second as ValueCallback
+                val hoisteds = second as Function1<Any?, Any?>
                 val predicate = third as DataStore
                 val EmptyRectF = RectF2.EMPTY
                 // One shared scope object is reused: hoisteds fills it in place, and the checks
@@ -210,13 +213,13 @@ class LambdaTask : ThunkAction {
                 hoisteds.invoke(ExtraHelpers2)
                 // There are three change tests: owner by objectsEqual, size by inequality, and the
                 // attached child's rect against the stored rect.
-                val different = !ObjectUtils.objectsEqual(id.owner, ExtraHelpers2.owner)
+                val different = !(id.owner == ExtraHelpers2.owner)
                 var layoutPropertiesModified = id.size != ExtraHelpers2.size
                 val neue2 = ExtraHelpers2.owner.attach(ExtraHelpers2.x, ExtraHelpers2.z, ExtraHelpers2.y)
                 ExtraHelpers2.child = neue2
                 // A null child gives a null rect, which equals the stored rect only when that is
                 // null too.
-                val positionUnchanged = ObjectUtils.objectsEqual(id.rect, neue2?.rect() ?: null)
+                val positionUnchanged = (id.rect == neue2?.rect() ?: null)
                 // flag records only the position change, whatever happens to owner or size.
                 predicate.flag = !positionUnchanged
                 if (different || layoutPropertiesModified || !positionUnchanged) {
@@ -260,23 +263,23 @@ class LambdaTask : ThunkAction {
                 // head holds the entries up to the current offset; its last key is the page the
                 // new pages continue from.
                 val head = ChartLayout.entriesOf(record, null, record.offset, null)
-                val previousPage = CollectionUtils.lastOrNull(head)?.key
+                val previousPage = head.lastOrNull()?.key
                 val addedPages = dataPointers.pagesFrom(previousPage)
                 // With a previous page, the first added page is replaced by a PageRecord that
                 // keeps its position and carries previousPage, and the rest follow unchanged:
                 // previous P and added [A, B, C] give [A' with P, B, C].
                 val existingPages = if (previousPage != null && addedPages.isNotEmpty()) {
-                    val firstPage = CollectionUtils.first(addedPages)
-                    CollectionUtils.plus(CommonUtils.listOf(PageRecord(firstPage.position, null, previousPage)), CollectionUtils.drop(addedPages, 1))
+                    val firstPage = addedPages.first()
+                    (listOf(PageRecord(firstPage.position, null, previousPage))).plus(CollectionUtils.drop(addedPages, 1))
                 } else {
                     addedPages
                 }
-                return PageResult(CollectionUtils.plus(head, existingPages), dataPointers.hasMore())
+                return PageResult(head.plus(existingPages), dataPointers.hasMore())
             }
             11.toByte() -> {
                 val fa = first as SelectionItem
-                val key = second as ValueCallback
-                val last = third as StateHolder2
+                val key = second as Function1<Any?, Any?>
+                val last = third as MutableState<Any?>
                 // The holder is set to false before the callback, so anything the callback reads
                 // from it already sees false.
                 last.value = false
@@ -287,7 +290,7 @@ class LambdaTask : ThunkAction {
                 val func = second as Function2<String?, Extras, Unit>
                 // The holder's current string, which may be null, goes to func together with
                 // extras.
-                func.invoke((third as StateHolder2).value as String?, extras)
+                func.invoke((third as MutableState<Any?>).value as String?, extras)
             }
             13.toByte() -> {
                 val w = second as View
@@ -309,16 +312,16 @@ class LambdaTask : ThunkAction {
             }
             14.toByte() -> {
                 val timestamp = first as DateRange
-                val previousRoute = second as ValueCallback
-                val first = third as StateHolder2
+                val previousRoute = second as Function1<Any?, Any?>
+                val first = third as MutableState<Any?>
                 // The callback gets the copy from DateRange.copyOf, not timestamp itself.
                 previousRoute.invoke(DateRange.copyOf(timestamp, 0L, null, null, 3))
                 first.value = false
             }
             15.toByte() -> {
                 val second = second as NearbySyncManager
-                val connected = first as StateHolder2
-                val first = third as StateHolder2
+                val connected = first as MutableState<Any?>
+                val first = third as MutableState<Any?>
                 // Both holders are set before restartDiscovery, so they keep their new values even
                 // if the restart throws.
                 connected.value = true
@@ -327,14 +330,14 @@ class LambdaTask : ThunkAction {
             }
             16.toByte() -> {
                 val second = second as Business
-                val previousRoute = first as StateHolder2
-                val scrollAmount = third as StateHolder2
+                val previousRoute = first as MutableState<Any?>
+                val scrollAmount = third as MutableState<Any?>
                 previousRoute.value = second.id
                 scrollAmount.value = false
             }
             17.toByte() -> {
                 val previousRoute = second as Context
-                val previousBits = first as StateHolder2
+                val previousBits = first as MutableState<Any?>
                 val first = third as LocalProfile
                 // The id held in state wins; only when it is null does the id saved by
                 // AccountStore apply.
@@ -349,22 +352,22 @@ class LambdaTask : ThunkAction {
             18.toByte() -> {
                 val branchId = first as String
                 val higherPriorityPrecedence = second as String
-                val state = third as StateHolder2
-                state.value = ObjectPair(branchId, higherPriorityPrecedence)
+                val state = third as MutableState<Any?>
+                state.value = Pair(branchId, higherPriorityPrecedence)
             }
             19.toByte() -> {
                 val sale = second as SaleCancelContext
                 val cancel = first as Sale
-                val state = third as StateHolder2
+                val state = third as MutableState<Any?>
                 // SuspendTask variant 10 is launched on the scope tied to sale, and the holder is
                 // cleared at once without waiting for it.
-                ScreenComposables.launchCoroutineDefault(CoroutineScope2Helper.scopeOf(sale), null, null, SuspendTask(sale, cancel, null, 10.toByte()), 3)
+                CoroutineBuilders.launch(CoroutineScope2Helper.scopeOf(sale), null, null, SuspendTask(sale, cancel, null, 10.toByte()), 3)
                 state.value = null
             }
             20.toByte() -> {
                 val selectedIndex = second as NullableLongSource
                 val moves = first as SaleCancelContext
-                val items = third as StateHolder2
+                val items = third as MutableState<Any?>
                 // With nothing selected no filter is applied, but the holder is still set to
                 // false.
                 selectedIndex.selectedValue()?.let { selected ->
@@ -403,14 +406,14 @@ class LambdaTask : ThunkAction {
                     Logger3.fail("Can't apply UPDATE policy to the chains of work.")
                     return null
                 }
-                val existingWorkSpecIdAndState = CollectionUtils.firstOrNull(idAndStates)
+                val existingWorkSpecIdAndState = idAndStates.firstOrNull()
                 if (existingWorkSpecIdAndState == null) {
                     // With no existing work, the request is enqueued as a new one-item chain under
                     // the name with KEEP.
-                    WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, CommonUtils.listOf(workModel), 0))
+                    WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, listOf(workModel), 0))
                 } else {
                     val existingWorkSpec = workSpecDao.getWorkSpec(existingWorkSpecIdAndState.id) ?: run {
-                        Logger2.illegalState("WorkSpec with ${existingWorkSpecIdAndState.id}, that matches a name \"$fileName\", wasn't found")
+                        Failures.illegalState("WorkSpec with ${existingWorkSpecIdAndState.id}, that matches a name \"$fileName\", wasn't found")
                         return null
                     }
                     if (!existingWorkSpec.isPeriodic) {
@@ -421,7 +424,7 @@ class LambdaTask : ThunkAction {
                     // updated in place.
                     if (existingWorkSpecIdAndState.state == WorkState.CANCELLED) {
                         workSpecDao.delete(existingWorkSpecIdAndState.id)
-                        WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, CommonUtils.listOf(workModel), 0))
+                        WorkEnqueuer.enqueue(WorkChain(name, fileName, ExistingPolicy.KEEP, listOf(workModel), 0))
                     } else {
                         // The new spec takes the existing id, so the update overwrites that
                         // record.
@@ -435,7 +438,7 @@ class LambdaTask : ThunkAction {
                         // returned.
                         val state = workDatabase.workSpecDao().getWorkSpec(updates.id)
                         if (state == null) {
-                            Logger2.reject("Worker with ${updates.id} doesn't exist")
+                            Failures.illegalArgument("Worker with ${updates.id} doesn't exist")
                             return null
                         } else if (!state.state.isFinished) {
                             // xor is true when exactly one side is periodic; that case throws

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LayoutLambda implements Function2 {
 
@@ -20,19 +21,19 @@ public final class LayoutLambda implements Function2 {
 	public final long rawGreen;
 	public final long rawBlue;
 	public final long rawAlpha;
-	public final ColorValue2 colorValue2;
+	public final ComposableLambda colorValue2;
 	public final TextState textState;
 	public final TextState textState2;
 	public final Function0 action;
-	public final ColorValue2 colorValue2_2;
-	public final ColorValue2 colorValue2_3;
+	public final ComposableLambda colorValue2_2;
+	public final ComposableLambda colorValue2_3;
 
 	public final float fontSize;
 
 	/**
 	 * The trailing int n is accepted but not stored, so it has no effect on rendering.
 	 */
-	public LayoutLambda(final Modifier3 modifier, final BrushType brush, final long rawRed, final long rawGreen, final long rawBlue, final long rawAlpha, final ColorValue2 colorValue2, final TextState textState, final TextState textState2, final Function0 f, final ColorValue2 colorValue2_2, final ColorValue2 colorValue2_3, final float fontSize, final int n) {
+	public LayoutLambda(final Modifier3 modifier, final BrushType brush, final long rawRed, final long rawGreen, final long rawBlue, final long rawAlpha, final ComposableLambda colorValue2, final TextState textState, final TextState textState2, final Function0 f, final ComposableLambda colorValue2_2, final ComposableLambda colorValue2_3, final float fontSize, final int n) {
 		super();
 		this.modifier3 = modifier;
 		this.brushType = brush;

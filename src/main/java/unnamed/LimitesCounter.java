@@ -7,14 +7,15 @@ package unnamed;
 import nak.kiosco.net.planes.Limites;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class LimitesCounter implements Function1 {
 
     public final byte variant;
     public final Limites limites;
-    public final Counter counter;
+    public final MutableIntState counter;
 
-    public LimitesCounter(Limites limites, Counter counter, byte b) {
+    public LimitesCounter(Limites limites, MutableIntState counter, byte b) {
         this.variant = b;
         this.limites = limites;
         this.counter = counter;
@@ -24,7 +25,7 @@ public final class LimitesCounter implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        Counter contador = this.counter;
+        MutableIntState contador = this.counter;
         Limites limites = this.limites;
         // The argument must be an Integer, or the cast throws ClassCastException.
         int intValue = ((Integer) obj).intValue();

@@ -122,7 +122,7 @@ object LogUploader {
             }
 
             // --- LIVE SNAPSHOT: at most once per 2 min ---
-            if (System.currentTimeMillis() + TimeConstants.clockOffsetMs - prefs.getLong("last", 0) < 120_000L) return
+            if (System.currentTimeMillis() + TimeConstants.offsetMillis - prefs.getLong("last", 0) < 120_000L) return
             val cursor = prefs.getString("cursor", "").orEmpty()
             // Lines from all live logs are read in name order. Only lines that compare greater
             // than the cursor as strings and contain an ERROR or WARN marker are kept, duplicates
@@ -146,7 +146,7 @@ object LogUploader {
             }
             // "last" is written only when some pass posted something, so a run with nothing to
             // send does not start the 2-minute wait.
-            if (worked) prefs.edit().putLong("last", System.currentTimeMillis() + TimeConstants.clockOffsetMs).apply()
+            if (worked) prefs.edit().putLong("last", System.currentTimeMillis() + TimeConstants.offsetMillis).apply()
         } catch (e: Throwable) {
             // Best effort: any failure ends this run.
         }

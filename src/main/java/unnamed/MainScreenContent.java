@@ -159,7 +159,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     ComposeNodes.set(setLayout2, composer, layoutParams3);
                     ComposeNodes.set(setLocal2, composer, currentCompositionLocalScope2);
-                    Formatting.setCompositeKeyHash(hash4, composer, setHash2, composer);
+                    NodeUpdater.setKeyHash(hash4, composer, setHash2, composer);
                     ComposeNodes.set(setModifier2, composer, materializedModifier2);
                     // Any non-null pause selects the client card first, whatever the client flags
                     // checked in the next branch say.

@@ -196,14 +196,14 @@ public final class ModelMapper implements Function1 {
         case 24:
           Triple wrapper = (Triple) arg;
           wrapper.getClass();
-          Product product = (Product) wrapper.value;
+          Product product = (Product) wrapper.getFirst();
           // The comparison is strict, so a product whose current stock equals its minimum gives
           // false.
           return Boolean.valueOf(product.getStockActual() > product.getStockMinimo());
         case 25:
           Triple wrapper2 = (Triple) arg;
           wrapper2.getClass();
-          return ((Product) wrapper2.value).getNombre();
+          return ((Product) wrapper2.getFirst()).getNombre();
         case 26:
           Product product2 = (Product) arg;
           product2.getClass();
@@ -222,7 +222,7 @@ public final class ModelMapper implements Function1 {
           // Every kind above 28 falls through to here and returns the product's id.
           Triple wrapper3 = (Triple) arg;
           wrapper3.getClass();
-          return ((Product) wrapper3.value).getId();
+          return ((Product) wrapper3.getFirst()).getId();
       }
     } catch (java.lang.Throwable throwable) {
       throw rethrow(throwable);

@@ -5,7 +5,7 @@
  * through recordAnomaly. crearTasa stores a rate and then reprices the products quoted in that
  * currency. It uses the configuration that cargarConfiguracionMonedas builds, then counts the
  * products that should stay locked. Every timestamp is System.currentTimeMillis() plus
- * TimeConstants.offset.
+ * TimeConstants.offsetMillis.
  */
 package unnamed
 
@@ -58,7 +58,7 @@ class MonedaManager(private val context: Context) {
                     nombre = nombre.trim(),
                     decimales = decimales,
                     activa = true,
-                    fecha = System.currentTimeMillis() + TimeConstants.offset
+                    fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
                 ))
             } else {
                 // A new currency gets a random UUID id, and its decimals are clamped to 0..2, so 3
@@ -107,7 +107,7 @@ class MonedaManager(private val context: Context) {
             monedaDao.actualizar(moneda.copy(
                 nombre = nombre.trim(),
                 decimales = decimales.coerceIn(0, 2),
-                fecha = System.currentTimeMillis() + TimeConstants.offset
+                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
@@ -124,7 +124,7 @@ class MonedaManager(private val context: Context) {
         return try {
             monedaDao.actualizar(moneda.copy(
                 activa = activa,
-                fecha = System.currentTimeMillis() + TimeConstants.offset
+                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
@@ -238,8 +238,8 @@ class MonedaManager(private val context: Context) {
                 monedaBase = monedaBase,
                 monedasActivas = activas.joinToString(","),
                 monedaPredeterminada = monedaPredeterminada.takeIf { it in activas } ?: activas.first(),
-                fechaMonedas = System.currentTimeMillis() + TimeConstants.offset,
-                fecha = System.currentTimeMillis() + TimeConstants.offset
+                fechaMonedas = System.currentTimeMillis() + TimeConstants.offsetMillis,
+                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {
@@ -271,9 +271,9 @@ class MonedaManager(private val context: Context) {
                 } else {
                     5
                 },
-                fechaMargen = System.currentTimeMillis() + TimeConstants.offset,
+                fechaMargen = System.currentTimeMillis() + TimeConstants.offsetMillis,
                 margenGananciaMinimo = ganancia,
-                fecha = System.currentTimeMillis() + TimeConstants.offset
+                fecha = System.currentTimeMillis() + TimeConstants.offsetMillis
             ))
             null
         } catch (e: Exception) {

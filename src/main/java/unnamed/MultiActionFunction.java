@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.text.Layout;
 
 import java.util.ArrayList;
@@ -301,10 +305,10 @@ public final class MultiActionFunction implements Function1 {
                 String businessId = (String) this.first;
                 String vendorId = (String) this.second;
                 SaleDaoImpl saleDao = (SaleDaoImpl) this.third;
-                SqlDatabase db = (SqlDatabase) o;
+                SQLiteConnection db = (SQLiteConnection) o;
                 // Rows are filtered by business, idDependiente, a fechaHora lower bound and
                 // eliminada = 0, and arrive newest first; the returned list keeps that order.
-                SqlCursor cursor = db.prepare("SELECT * FROM sales WHERE idNegocio = ? AND idDependiente = ? AND fechaHora >= ? AND eliminada = 0 ORDER BY fechaHora DESC");
+                SQLiteStatement cursor = db.prepare("SELECT * FROM sales WHERE idNegocio = ? AND idDependiente = ? AND fechaHora >= ? AND eliminada = 0 ORDER BY fechaHora DESC");
 
                 List resultList;
                 try {
@@ -312,41 +316,41 @@ public final class MultiActionFunction implements Function1 {
                     // third one.
                     cursor.bindText(1, businessId);
                     cursor.bindText(2, vendorId);
-                    cursor.bindLong(this.range, 3);
+                    cursor.bindLong(3, this.range);
                     // Column positions are looked up by name once before the loop, so the column
                     // order of SELECT * does not matter. A missing column makes columnIndexOrThrow
                     // fail before any row is read.
-                    int idColumn = CursorUtil.columnIndexOrThrow(cursor, "id");
-                    int typeColumn = CursorUtil.columnIndexOrThrow(cursor, "tipo");
-                    int paymentMethodColumn = CursorUtil.columnIndexOrThrow(cursor, "metodoPago");
-                    int totalColumn = CursorUtil.columnIndexOrThrow(cursor, "total");
-                    int dateTimeColumn = CursorUtil.columnIndexOrThrow(cursor, "fechaHora");
-                    int dateColumn = CursorUtil.columnIndexOrThrow(cursor, "fecha");
-                    int vendorIdColumn = CursorUtil.columnIndexOrThrow(cursor, "idDependiente");
-                    int vendorNameColumn = CursorUtil.columnIndexOrThrow(cursor, "nombreVendedor");
-                    int businessIdColumn = CursorUtil.columnIndexOrThrow(cursor, "idNegocio");
-                    int customerNameColumn = CursorUtil.columnIndexOrThrow(cursor, "clienteNombre");
-                    int notesColumn = CursorUtil.columnIndexOrThrow(cursor, "notas");
-                    int syncStatusColumn = CursorUtil.columnIndexOrThrow(cursor, "estadoSync");
-                    int syncedWithOwnerColumn = CursorUtil.columnIndexOrThrow(cursor, "sincronizadoConJefe");
-                    int modifiedColumn = CursorUtil.columnIndexOrThrow(cursor, "fechaModificacion");
-                    int deletedColumn = CursorUtil.columnIndexOrThrow(cursor, "eliminada");
-                    int commissionPctColumn = CursorUtil.columnIndexOrThrow(cursor, "comisionPct");
-                    int commissionAmountColumn = CursorUtil.columnIndexOrThrow(cursor, "comisionMonto");
-                    int commissionBeneficiaryColumn = CursorUtil.columnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                    int commissionPaidColumn = CursorUtil.columnIndexOrThrow(cursor, "comisionPagada");
-                    int commissionBaseColumn = CursorUtil.columnIndexOrThrow(cursor, "comisionSobre");
-                    int discountTotalColumn = CursorUtil.columnIndexOrThrow(cursor, "descuentoTotal");
-                    int currencyColumn = CursorUtil.columnIndexOrThrow(cursor, "moneda");
-                    int rateColumn = CursorUtil.columnIndexOrThrow(cursor, "tasa");
-                    int currencyTotalColumn = CursorUtil.columnIndexOrThrow(cursor, "totalMoneda");
-                    int currencyDiscountColumn = CursorUtil.columnIndexOrThrow(cursor, "descuentoMoneda");
-                    int paymentsColumn = CursorUtil.columnIndexOrThrow(cursor, "cobros");
-                    int currencyChangeColumn = CursorUtil.columnIndexOrThrow(cursor, "vueltoMoneda");
-                    int changeColumn = CursorUtil.columnIndexOrThrow(cursor, "vuelto");
-                    int registeredByColumn = CursorUtil.columnIndexOrThrow(cursor, "registradaPor");
-                    int voidedByColumn = CursorUtil.columnIndexOrThrow(cursor, "anuladaPor");
-                    int voidReasonColumn = CursorUtil.columnIndexOrThrow(cursor, "motivoAnulacion");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                    int paymentMethodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                    int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                    int dateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                    int vendorIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                    int vendorNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                    int businessIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                    int customerNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                    int syncStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                    int syncedWithOwnerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                    int modifiedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                    int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                    int commissionPctColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                    int commissionAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                    int commissionBeneficiaryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                    int commissionPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                    int commissionBaseColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                    int discountTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                    int currencyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                    int rateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                    int currencyTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                    int currencyDiscountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                    int paymentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                    int currencyChangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                    int changeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                    int registeredByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                    int voidedByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                    int voidReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                     // Stays empty when no row matches, so the result is then an empty list rather
                     // than null.
                     ArrayList sales = new ArrayList();
@@ -423,7 +427,7 @@ public final class MultiActionFunction implements Function1 {
                         }
 
                         String commissionBaseText = cursor.getText(commissionBaseColumn);
-                        ComisionBase commissionBase = SaleDaoImpl.toComisionBase(commissionBaseText);
+                        ComisionBase commissionBase = SaleDaoImpl.comisionBaseFromString(commissionBaseText);
                         double discountTotal = cursor.getDouble(discountTotalColumn);
                         String currency = cursor.getText(currencyColumn);
                         double rate = cursor.getDouble(rateColumn);

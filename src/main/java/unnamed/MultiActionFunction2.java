@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
 
 public final class MultiActionFunction2 implements Function1 {
     /**
@@ -188,7 +191,7 @@ public final class MultiActionFunction2 implements Function1 {
                 DispatchingCallback callback = new DispatchingCallback(builder, list, (byte) 0);
                 ListIndexInvoker indexer = new ListIndexInvoker(list, (byte) 0);
                 ListItemRenderer itemRenderer = new ListItemRenderer(list, str2, valueCallback, localSessionManager, sp3, (byte) 0);
-                ColorValue2 itemComposable = new ColorValue2(802480018, true, itemRenderer);
+                ComposableLambda itemComposable = new ComposableLambdaImpl(802480018, true, itemRenderer);
                 composeScope.items(size, callback, indexer, itemComposable);
                 return unit;
             case 2:
@@ -252,7 +255,7 @@ public final class MultiActionFunction2 implements Function1 {
                 String query = (String) s1.getValue();
                 if (query != null) {
                     TitleContent titleContent = new TitleContent(query, (byte) 5);
-                    ComposeScope.addItem(composeScope2, null, new ColorValue2(-1911217322, true, titleContent), 3);
+                    ComposeScope.addItem(composeScope2, null, new ComposableLambdaImpl(-1911217322, true, titleContent), 3);
                 }
                 // The placeholder appears only when there are no results and no query; for
                 // example, an empty result list with the query "x" shows just the title.
@@ -267,7 +270,7 @@ public final class MultiActionFunction2 implements Function1 {
                 DispatchingCallback callback2 = new DispatchingCallback(jsonConfigurator, list2, (byte) 18);
                 ListIndexInvoker indexer2 = new ListIndexInvoker(list2, (byte) 15);
                 ListItemRenderer itemRenderer2 = new ListItemRenderer(list2, onProductClick, scope, pedidoRemoteApi, searchQuery);
-                composeScope2.items(size2, callback2, indexer2, new ColorValue2(802480018, true, itemRenderer2));
+                composeScope2.items(size2, callback2, indexer2, new ComposableLambdaImpl(802480018, true, itemRenderer2));
                 return unit;
             case 6:
                 Context context = (Context) this.first;
@@ -312,28 +315,28 @@ public final class MultiActionFunction2 implements Function1 {
                 // routes also need the profile, and the pedidos route also needs the session and
                 // context.
                 NavScreen navScreen = new NavScreen(scope3, navigator, (byte) 14);
-                NavRoutes.addDestination(navGraphBuilder, "estanterias", new ColorValue2(1644507361, true, navScreen));
+                NavRoutes.addDestination(navGraphBuilder, "estanterias", new ComposableLambdaImpl(1644507361, true, navScreen));
                 NavScreen navScreen2 = new NavScreen(scope3, navigator, (byte) 15);
-                NavRoutes.addDestination(navGraphBuilder, "vendedor_pos", new ColorValue2(-1598968182, true, navScreen2));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_pos", new ComposableLambdaImpl(-1598968182, true, navScreen2));
                 NavScreen navScreen3 = new NavScreen(scope3, navigator, (byte) 16);
-                NavRoutes.addDestination(navGraphBuilder, "vendedor_productos", new ColorValue2(1614461289, true, navScreen3));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_productos", new ComposableLambdaImpl(1614461289, true, navScreen3));
                 LocalProfileContent localProfileContent = new LocalProfileContent(localProfile, scope3, navigator, (byte) 1);
-                NavRoutes.addDestination(navGraphBuilder, "vendedor_cierre", new ColorValue2(532923464, true, localProfileContent));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_cierre", new ComposableLambdaImpl(532923464, true, localProfileContent));
                 NavScreen navScreen4 = new NavScreen(scope3, navigator, (byte) 17);
-                NavRoutes.addDestination(navGraphBuilder, "vendedor_fiados", new ColorValue2(-548614361, true, navScreen4));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_fiados", new ComposableLambdaImpl(-548614361, true, navScreen4));
                 NavScreen navScreen5 = new NavScreen(scope3, navigator, (byte) 18);
-                NavRoutes.addDestination(navGraphBuilder, "admin_apariencia", new ColorValue2(-1630152186, true, navScreen5));
+                NavRoutes.addDestination(navGraphBuilder, "admin_apariencia", new ComposableLambdaImpl(-1630152186, true, navScreen5));
                 LocalProfileContent localProfileContent2 = new LocalProfileContent(localProfile, scope3, navigator, (byte) 2);
-                NavRoutes.addDestination(navGraphBuilder, "vendedor_sync", new ColorValue2(1583277285, true, localProfileContent2));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_sync", new ComposableLambdaImpl(1583277285, true, localProfileContent2));
                 ProfileSyncFunction profileSyncFunction = new ProfileSyncFunction(localSessionManager3, localProfile, scope3, navigator, context2, (byte) 1);
-                NavRoutes.addDestination(navGraphBuilder, "vendedor_pedidos", new ColorValue2(501739460, true, profileSyncFunction));
+                NavRoutes.addDestination(navGraphBuilder, "vendedor_pedidos", new ComposableLambdaImpl(501739460, true, profileSyncFunction));
                 return unit;
             case 9:
                 CoroutineScope scope4 = (CoroutineScope) this.first;
                 SaleDetailsLoader loader = (SaleDetailsLoader) this.second;
                 String fiadoId = (String) this.third;
                 SharedPrefs2 amountText = (SharedPrefs2) this.fifth;
-                Counter counter = (Counter) this.fourth;
+                MutableIntState counter = (MutableIntState) this.fourth;
 
                 FiadoPayment payment = (FiadoPayment) p0;
 
@@ -437,9 +440,9 @@ public final class MultiActionFunction2 implements Function1 {
                 if (itemList.size() == 1) {
                     ComposeScope.addItem(composeScope3, null, ChartDrawer.EMPTY, 3);
                 } else if (selectedRateId == null) {
-                    ComposeScope.addItem(composeScope3, null, new ColorValue2(1964775965, true, new TasasListContent(itemList, onSelect, error, (byte) 0)), 3);
+                    ComposeScope.addItem(composeScope3, null, new ComposableLambdaImpl(1964775965, true, new TasasListContent(itemList, onSelect, error, (byte) 0)), 3);
                 } else {
-                    ComposeScope.addItem(composeScope3, null, new ColorValue2(-248216131, true, new TasasHeaderContent(itemList, selectedRateId, onSelect, selectedTasaId)), 3);
+                    ComposeScope.addItem(composeScope3, null, new ComposableLambdaImpl(-248216131, true, new TasasHeaderContent(itemList, selectedRateId, onSelect, selectedTasaId)), 3);
                 }
                 return unit;
             default:

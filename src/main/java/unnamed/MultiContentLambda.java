@@ -519,14 +519,14 @@ public final class MultiContentLambda implements ComposableLambda3 {
                     }
                     // The measure policy, locals and key hash are written before applyUpdates. The
                     // modifier is written after it, and this order must be kept.
-                    ComposeSupport.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                    ComposeSupport.set(LayoutConstants.setCompositionLocals, composer, localMap);
+                    NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(LayoutConstants.setCompositionLocals, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposeSupport.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
+                    NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
                     // Reading ComposeSupport shows only that applyUpdates takes the composer. It
                     // sits between the key-hash and modifier setters.
-                    ComposeSupport.applyUpdates(composer);
-                    ComposeSupport.set(LayoutConstants.setModifier, composer, modifier);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(LayoutConstants.setModifier, composer, modifier);
                     ImageVector icon = ConnectivityIcons.wifiOff();
                     Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f);
                     LocalKey colorsKey = AmountKey.localAmountColors;

@@ -20,13 +20,7 @@ import nak.kiosco.net.KioscoNetApplication
 import nak.kiosco.net.data.sync.SyncTombstones
 
 fun launchReportTask(repository: DataRepository) {
-    CoroutineLauncher.launch(
-        repository.viewModelScope,
-        null,
-        null,
-        ReportTask(repository, null, 0),
-        3
-    )
+    CoroutineBuilders.launch(repository.viewModelScope, null, null, ReportTask(repository, null, 0), 3)
 }
 
 fun releaseViewHolderState(state: ViewHolderState) {
@@ -95,7 +89,7 @@ suspend fun createTextClassifier(holder: TextClassifierHolder): TextClassifier? 
         0 -> "edittext"
         1 -> "textview"
         else -> {
-            Logger2.unexpectedValue()
+            Failures.noWhenBranch()
             return null
         }
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.NavGraphBuilder;
 import java.util.Iterator;
@@ -21,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class NavRoutes {
     /**
@@ -234,8 +236,8 @@ public abstract class NavRoutes {
     /**
      * Registers one screen under the given route on the graph builder.
      */
-    public static final void addDestination(NavGraphBuilder builder, String route, ColorValue2 content) {
-        NavGraphBuilderKt.composable$default(builder, route, null, null, content, 6, null);
+    public static final void addDestination(NavGraphBuilder builder, String route, ComposableLambda content) {
+        NavGraphBuilderKt.composable(builder, route, Collections.emptyList(), Collections.emptyList(), content);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, dialogState);
                     NodeUpdater.set(AppLogger.densitySetter, composer, localMap);
                     NodeUpdater.set(AppLogger.compositionSetter, composer, Integer.valueOf(keyHash));
-                    NodeUpdater.finishGroup(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppLogger.modifierSetter, composer, modifier);
                     // The account-deletion warning is passed with a null color argument, unlike
                     // kinds 1 and 10, which pass a theme color in that position.
@@ -124,7 +124,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, dialogState);
                     NodeUpdater.set(AppLogger.densitySetter, composer, localMap);
                     NodeUpdater.set(AppLogger.compositionSetter, composer, Integer.valueOf(keyHash));
-                    NodeUpdater.finishGroup(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppLogger.modifierSetter, composer, modifier);
                     AlertDialog2.Text("Este teléfono guardará una clave que solo se puede usar con tu huella. Confirma tu contraseña para registrarlo.", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(LocalAppTheme.current)).primaryColor, composer, 6, 0, 131070);
                     String value = (String) this.state.getValue();
@@ -285,7 +285,7 @@ public final class OfflineSyncDialogs implements BinaryFunction {
                     NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, dialogState);
                     NodeUpdater.set(AppLogger.densitySetter, composer, localMap);
                     NodeUpdater.set(AppLogger.compositionSetter, composer, Integer.valueOf(keyHash));
-                    NodeUpdater.finishGroup(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppLogger.modifierSetter, composer, modifier);
                     // The 131070 mask goes with the non-null color argument, as in kind 1. Kinds
                     // with a null color pass 262142.

@@ -10,7 +10,8 @@ import android.content.Intent
 import nak.kiosco.net.MainActivity
 import nak.kiosco.net.data.cuenta.AccountStore
 
-class OpenAccountLambda : suspend (m21) -> Unit {
+import kotlinx.coroutines.CoroutineScope
+class OpenAccountLambda : suspend (CoroutineScope) -> Unit {
     @JvmField val kind: Byte
     @JvmField val activity: MainActivity
     @JvmField val account: AccountStore
@@ -27,10 +28,10 @@ class OpenAccountLambda : suspend (m21) -> Unit {
         this.account = account
     }
 
-    override suspend fun invoke(scope: m21) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind.toInt()) {
             0 -> {
-                bp2.S(ud1.h, TaskBlock(this.activity, this.account, null))
+                CoroutineBuilders.runBlocking(ud1.h, TaskBlock(this.activity, this.account, null))
                 this.account.reload()
             }
             else -> {

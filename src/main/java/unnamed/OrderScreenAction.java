@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class OrderScreenAction implements Function1 {
     /**
@@ -137,17 +138,17 @@ public final class OrderScreenAction implements Function1 {
                 // The banner appears only when there is no pair and loading is false; either a
                 // non-null pair or a true loading flag suppresses it.
                 if (pair == null && !((Boolean) this.loading.getValue()).booleanValue()) {
-                    ComposeScope.n0(composeScope, null, new ColorValue2(414545011, true, new CategoryBanner(this.loading, thunkAction, this.dispatcher, str, (byte) 0)), 3);
+                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(414545011, true, new CategoryBanner(this.loading, thunkAction, this.dispatcher, str, (byte) 0)), 3);
                 }
                 MutableState statusState = this.status;
-                ComposeScope.n0(composeScope, null, new ColorValue2(1585357464, true, new ScreenContent2(statusState, (byte) 14)), 3);
+                ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(1585357464, true, new ScreenContent2(statusState, (byte) 14)), 3);
                 MutableState titleHolder = this.title;
                 String titleValue = (String) titleHolder.getValue();
                 MutableState titleStateHolder = this.titleState;
                 // A null title skips the TitleHeader, but the title holder is still passed on to
                 // later content.
                 if (titleValue != null) {
-                    ComposeScope.n0(composeScope, null, new ColorValue2(1788130680, true, new TitleHeader(titleValue, titleStateHolder, (byte) 1)), 3);
+                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(1788130680, true, new TitleHeader(titleValue, titleStateHolder, (byte) 1)), 3);
                 }
                 MutableState showFlagState = this.showFlag;
                 MutableState errorHolder = this.errorState;
@@ -164,7 +165,7 @@ public final class OrderScreenAction implements Function1 {
                 // A non-null error takes precedence over every list branch below, and
                 // AddressSaveAction receives nearly all holders of this object.
                 if (error != null) {
-                    ComposeScope.n0(composeScope, null, new ColorValue2(278296811, true, new AddressSaveAction(repositoryScope, pair, str, pedidoRemoteApi, statusState, this.filter, this.onSelect, this.onRefresh, errorHolder, enabledState, negocioItems, titleHolder, titleStateHolder, articuloItems, this.callback, showFlagState)), 3);
+                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(278296811, true, new AddressSaveAction(repositoryScope, pair, str, pedidoRemoteApi, statusState, this.filter, this.onSelect, this.onRefresh, errorHolder, enabledState, negocioItems, titleHolder, titleStateHolder, articuloItems, this.callback, showFlagState)), 3);
                 } else if (((Boolean) enabledState.getValue()).booleanValue() && ((Number) statusState.getValue()).intValue() != 2
                         && (((Number) statusState.getValue()).intValue() == 0 ? (List) negocioItems.getValue() : (List) articuloItems.getValue()).isEmpty()) {
                     // Reached when enabled is true, status is not 2 and the list chosen by status
@@ -180,14 +181,14 @@ public final class OrderScreenAction implements Function1 {
                         // The list is read from the holder once, so the size and all three
                         // callbacks capture the same instance.
                         List list = (List) negocioItems.getValue();
-                        composeScope.o0(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 6), list, (byte) 16), new ListIndexInvoker(list, (byte) 13), new ColorValue2(802480018, true, new ProductItemContent(list, valueCallback, repositoryScope, pedidoRemoteApi, negocioItems, titleHolder, titleStateHolder)));
+                        composeScope.o0(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 6), list, (byte) 16), new ListIndexInvoker(list, (byte) 13), new ComposableLambdaImpl(802480018, true, new ProductItemContent(list, valueCallback, repositoryScope, pedidoRemoteApi, negocioItems, titleHolder, titleStateHolder)));
                     } else if (intValue != 1) {
-                        ComposeScope.n0(composeScope, null, new ColorValue2(1203148981, true, new ContentLambda(pair, negocioItems, scopeState, (byte) 10)), 3);
+                        ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(1203148981, true, new ContentLambda(pair, negocioItems, scopeState, (byte) 10)), 3);
                     } else {
                         List list = (List) articuloItems.getValue();
                         // ItemContentLambda gets only the list, whereas the itemsNegocio content
                         // above also gets the callback, the scope and the api.
-                        composeScope.o0(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 7), list, (byte) 17), new ListIndexInvoker(list, (byte) 14), new ColorValue2(802480018, true, new ItemContentLambda(list, (byte) 3)));
+                        composeScope.o0(list.size(), new DispatchingCallback(new JsonConfigurator((byte) 7), list, (byte) 17), new ListIndexInvoker(list, (byte) 14), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, (byte) 3)));
                     }
                 }
                 return unit;
@@ -216,7 +217,7 @@ public final class OrderScreenAction implements Function1 {
                         // The negocio section adds one BusinessSettingsLambda entry built from
                         // dispatcher, status, title and titleState.
                         if (hashCode == 1831229322 && section.equals("negocio")) {
-                            ComposeScope.n0(composeScope, null, new ColorValue2(-1628398529, true, new BusinessSettingsLambda(this.dispatcher, this.status, this.title, this.titleState, (byte) 4)), 3);
+                            ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(-1628398529, true, new BusinessSettingsLambda(this.dispatcher, this.status, this.title, this.titleState, (byte) 4)), 3);
                             return unit;
                         }
                     } else if (section.equals("articulos")) {
@@ -224,27 +225,27 @@ public final class OrderScreenAction implements Function1 {
                         // the listState size and with factory, accessor and ProductItemContent
                         // callbacks that all capture listState.
                         MutableState enabledState = this.enabled;
-                        ComposeScope.n0(composeScope, null, new ColorValue2(897398071, true, new KioscoScreenContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems)), 3);
+                        ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(897398071, true, new KioscoScreenContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems)), 3);
                         WorkSpecIdsCallable keyFactory = new WorkSpecIdsCallable((byte) 23);
                         int size = listState.size();
                         ListFactory listFactory = new ListFactory(keyFactory, listState, (byte) 27);
                         ListItemAccessor listItemAccessor = new ListItemAccessor(listState, (byte) 13);
                         ProductItemContent productItemContent = new ProductItemContent(listState, enabledState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems);
-                        composeScope.o0(size, listFactory, listItemAccessor, new ColorValue2(802480018, true, productItemContent));
+                        composeScope.o0(size, listFactory, listItemAccessor, new ComposableLambdaImpl(802480018, true, productItemContent));
                         return unit;
                     }
                 } else if (section.equals("atencion")) {
                     // The atencion section adds DeliveryOptionsLambda over showFlag, errorState,
                     // filter, onSelect and onRefresh, followed by ScheduleCallback over the scope
                     // list.
-                    ComposeScope.n0(composeScope, null, new ColorValue2(-244949514, true, new DeliveryOptionsLambda(this.showFlag, this.errorState, this.filter, this.onSelect, this.onRefresh, (byte) 0)), 3);
-                    ComposeScope.n0(composeScope, null, new ColorValue2(-1501427233, true, new ScheduleCallback(scopeList, (byte) 0)), 3);
+                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(-244949514, true, new DeliveryOptionsLambda(this.showFlag, this.errorState, this.filter, this.onSelect, this.onRefresh, (byte) 0)), 3);
+                    ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(-1501427233, true, new ScheduleCallback(scopeList, (byte) 0)), 3);
                     return unit;
                 }
                 // Fallback for every other section value, built from the navigator list, the
                 // session, and the shared repository, api and item holders.
                 ComposableScreenContent composableScreenContent = new ComposableScreenContent(navigatorList, sessionState, repositoryScope, pedidoRemoteApi, categoryValue, negocioItems, articuloItems, this.callback);
-                ComposeScope.n0(composeScope, null, new ColorValue2(885091926, true, composableScreenContent), 3);
+                ComposeScope.n0(composeScope, null, new ComposableLambdaImpl(885091926, true, composableScreenContent), 3);
                 return unit;
             }
         }

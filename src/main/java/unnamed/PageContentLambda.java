@@ -143,21 +143,13 @@ class PageContentLambda implements
                     AppDiagnostics
                             .layoutDirectionSetter;
 
-            NodeUpdates.setValue(
-                    policySetter,
-                    composer,
-                    policy
-            );
+            NodeUpdater.set(policySetter, composer, policy);
 
             Function2 localsSetter =
                     AppDiagnostics
                             .densitySetter;
 
-            NodeUpdates.setValue(
-                    localsSetter,
-                    composer,
-                    locals
-            );
+            NodeUpdater.set(localsSetter, composer, locals);
 
             Function2 hashSetter =
                     AppDiagnostics
@@ -174,21 +166,11 @@ class PageContentLambda implements
                                     )
                     )) {
 
-                Formatting
-                        .updateIfDifferent(
-                                hash,
-                                composer,
-                                hash,
-                                hashSetter
-                        );
+                NodeUpdater.updateKeyHash(hash, composer, hash, hashSetter);
             }
 
-            NodeUpdates.setValue(
-                    AppDiagnostics
-                            .modifierSetter,
-                    composer,
-                    resolved
-            );
+            NodeUpdater.set(AppDiagnostics
+                            .modifierSetter, composer, resolved);
 
             // Content is written only after policy, locals, hash and modifier are set on the node,
             // and endNode must follow it.

@@ -8,9 +8,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ParamsInvoker implements Function2 {
-    public final ColorValue2 elevation;
+    public final ComposableLambda elevation;
     public final float flags;
     public final byte mask;
     public final short shape;
@@ -18,7 +19,7 @@ public final class ParamsInvoker implements Function2 {
     public final boolean $value$inlined;
     public final Function0 label;
 
-    public ParamsInvoker(String str, boolean z, Function0 action, float f, ColorValue2 colorValue2, int i, int i2) {
+    public ParamsInvoker(String str, boolean z, Function0 action, float f, ComposableLambda colorValue2, int i, int i2) {
         this.colors = str;
         this.$value$inlined = z;
         this.label = action;

@@ -13,6 +13,7 @@ import nak.kiosco.net.data.pase.PaseStore
 import nak.kiosco.net.planes.Extras
 import nak.kiosco.net.planes.PlanDto
 
+import androidx.compose.runtime.MutableState
 internal class PaseLinkCoroutine {
 
     private val variant: Byte
@@ -27,24 +28,24 @@ internal class PaseLinkCoroutine {
     private lateinit var paseService: PaseService
     private lateinit var targetKey: String
     private lateinit var paseStore: PaseStore
-    private lateinit var codeState: StateHolder2
-    private lateinit var loadingState: StateHolder2
-    private lateinit var pasesState: StateHolder2
-    private lateinit var messageState: StateHolder2
-    private lateinit var syncRunning: StateHolder2
-    private lateinit var syncProgress: StateHolder2
-    private lateinit var syncResult: StateHolder2
+    private lateinit var codeState: MutableState<Any?>
+    private lateinit var loadingState: MutableState<Any?>
+    private lateinit var pasesState: MutableState<Any?>
+    private lateinit var messageState: MutableState<Any?>
+    private lateinit var syncRunning: MutableState<Any?>
+    private lateinit var syncProgress: MutableState<Any?>
+    private lateinit var syncResult: MutableState<Any?>
 
     // Loading payment, plan and price data (variant 1)
     private lateinit var extras: Extras
     private lateinit var planId: String
     private lateinit var quoteKey: String
-    private lateinit var paymentState: StateHolder2
-    private lateinit var cobroState: StateHolder2
-    private lateinit var syncEnabled: StateHolder2
-    private lateinit var vencimientoState: StateHolder2
-    private lateinit var planesState: StateHolder2
-    private lateinit var quoteState: StateHolder2
+    private lateinit var paymentState: MutableState<Any?>
+    private lateinit var cobroState: MutableState<Any?>
+    private lateinit var syncEnabled: MutableState<Any?>
+    private lateinit var vencimientoState: MutableState<Any?>
+    private lateinit var planesState: MutableState<Any?>
+    private lateinit var quoteState: MutableState<Any?>
 
     constructor(
         repository: BillingApi,
@@ -53,12 +54,12 @@ internal class PaseLinkCoroutine {
         extras: Extras,
         planId: String,
         quoteKey: String,
-        paymentState: StateHolder2,
-        cobroState: StateHolder2,
-        syncEnabled: StateHolder2,
-        vencimientoState: StateHolder2,
-        planesState: StateHolder2,
-        quoteState: StateHolder2
+        paymentState: MutableState<Any?>,
+        cobroState: MutableState<Any?>,
+        syncEnabled: MutableState<Any?>,
+        vencimientoState: MutableState<Any?>,
+        planesState: MutableState<Any?>,
+        quoteState: MutableState<Any?>
     ) {
         variant = 1
         this.repository = repository
@@ -80,15 +81,15 @@ internal class PaseLinkCoroutine {
         linkKey: String?,
         targetKey: String,
         paseStore: PaseStore,
-        codeState: StateHolder2,
-        loadingState: StateHolder2,
-        pasesState: StateHolder2,
-        messageState: StateHolder2,
+        codeState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
+        pasesState: MutableState<Any?>,
+        messageState: MutableState<Any?>,
         context: Context,
         repository: BillingApi,
-        syncRunning: StateHolder2,
-        syncProgress: StateHolder2,
-        syncResult: StateHolder2
+        syncRunning: MutableState<Any?>,
+        syncProgress: MutableState<Any?>,
+        syncResult: MutableState<Any?>
     ) {
         variant = 0
         this.paseService = paseService

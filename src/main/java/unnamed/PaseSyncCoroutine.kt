@@ -24,13 +24,15 @@ import nak.kiosco.net.data.sync.SyncIdentity
 import nak.kiosco.net.data.sync.SyncRepositoryLocal
 import nak.kiosco.net.data.sync.SyncSessionController
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 internal class PaseSyncCoroutine(
     val b: Byte,
     val context: Context,
-    val messageState: StateHolder2,
-    val loadingState: StateHolder2,
-    val identityState: StateHolder2,
-    val controllerState: StateHolder2,
+    val messageState: MutableState<Any?>,
+    val loadingState: MutableState<Any?>,
+    val identityState: MutableState<Any?>,
+    val controllerState: MutableState<Any?>,
     val syncManager: NearbySyncManager?,
     // Con b == 0 guardan los datos del pase; con otro valor, los estados y callbacks de la imagen.
     val key: Any?,
@@ -106,10 +108,10 @@ internal class PaseSyncCoroutine(
     }
 
     private suspend fun loadImage() {
-        val imageState = key as ParcelableFloatState
+        val imageState = key as MutableFloatState
         val onResult = syncScope as ResultAction
-        val onError = accountService as ThunkAction
-        val doneState = entregaPase as StateHolder2
+        val onError = accountService as Function0<Any?>
+        val doneState = entregaPase as MutableState<Any?>
         try {
             val bitmap = ChartIcons.createBitmap(
                 messageState,
@@ -117,8 +119,8 @@ internal class PaseSyncCoroutine(
                 imageState,
                 identityState,
                 controllerState,
-                identityId as ParcelableFloatState,
-                paseTrabajo as StateHolder2,
+                identityId as MutableFloatState,
+                paseTrabajo as MutableState<Any?>,
             ) ?: ChartIcons.createFallbackBitmap(messageState, loadingState, imageState)
                 ?: messageState.value as Bitmap?
             if (bitmap == null) {

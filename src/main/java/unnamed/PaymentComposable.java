@@ -43,12 +43,12 @@ public final class PaymentComposable implements ComposableLambda3 {
                     else {
                         composer.useNode();
                     }
-                    pj4.v(AppDiagnostics.setMeasurePolicy, composer, policy);
-                    pj4.v(AppDiagnostics.setCompositionLocals, composer, locals);
+                    NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, policy);
+                    NodeUpdater.set(AppDiagnostics.setCompositionLocals, composer, locals);
                     Integer hashKey = hash;
-                    pj4.v(AppDiagnostics.compositionSetter, composer, hashKey);
-                    pj4.u(composer);
-                    pj4.v(AppDiagnostics.setModifier, composer, materialized);
+                    NodeUpdater.set(AppDiagnostics.compositionSetter, composer, hashKey);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
                     IconAsset icon = AppIcons.emptyStateIcon();
                     Function0 onAction = null;
                     String actionLabel = this.enabled ? null : "Registrar compra";

@@ -8,11 +8,13 @@ import android.net.Uri
 import nak.kiosco.net.planes.AltaPagoDto
 import nak.kiosco.net.planes.Extras
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 // Payment coroutine: kind 0 creates the payment directly; any other kind uploads
 // the photo first and then hands the resulting url to the sending step.
 // The meaning of first..fifth and extra depends on kind.
 
-internal suspend fun CoroutineScope2.runPaymentFlow(
+internal suspend fun CoroutineScope.runPaymentFlow(
     kind: Byte,
     service: Any,
     token: String,
@@ -22,14 +24,14 @@ internal suspend fun CoroutineScope2.runPaymentFlow(
     fourth: Any?,
     fifth: Any?,
     extra: Any?,
-    loading: StateHolder2,
-    errorOutput: StateHolder2,
-    successOutput: StateHolder2
+    loading: MutableState<Any?>,
+    errorOutput: MutableState<Any?>,
+    successOutput: MutableState<Any?>
 ) {
     if (kind.toInt() == 0) {
         val text = fourth as String?
         val dto = AltaPagoDto(token, first as String?, second as String?, third as String?,
-            if (text != null) ArraysKt.toList(text) else EmptyList.list,
+            if (text != null) text.toList() else emptyList(),
             text, null, extra as Extras?, fifth as String?, 64, null)
         // Loading is cleared whether the call succeeded or not.
         val resp = (service as BillingApi).createPayment(dto)
@@ -58,8 +60,8 @@ internal suspend fun CoroutineScope2.runPaymentFlow(
         // The positional arguments are reused here as scope and state holders, and sending
         // continues with the uploaded url.
         TypeIntrinsics.uploadAndSend(
-            second as CoroutineScope2, successOutput, third as StateHolder2, uploader, token, errorOutput,
-            fourth as StateHolder2, fifth as StateHolder2, extra as StateHolder2, url
+            second as CoroutineScope, successOutput, third as MutableState<Any?>, uploader, token, errorOutput,
+            fourth as MutableState<Any?>, fifth as MutableState<Any?>, extra as MutableState<Any?>, url
         )
         return
     }

@@ -43,7 +43,7 @@ public final class PaymentExpenseDaoImpl implements PaymentExpenseDao {
     }
 
     @Override
-    public final Object insertAll(final List<PaymentExpense> list, final Continuation continuation) {
+    public final Object insertAll(final List<PaymentExpense> list, final Continuation<? super Unit> continuation) {
         final Object result = DBUtil.performSuspending(this.database, false, true, new ActionDispatcher2(this, list, (byte)5), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

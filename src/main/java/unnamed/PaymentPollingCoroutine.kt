@@ -8,12 +8,13 @@ import android.content.Context
 import kotlinx.coroutines.delay
 import nak.kiosco.net.planes.PagoDto
 
+import androidx.compose.runtime.MutableState
 private suspend fun paymentPollingCoroutine(
-    paymentData: StateHolder2,
+    paymentData: MutableState<Any?>,
     repository: BillingApi,
     paymentId: String,
     context: Context,
-    auxLiveData: StateHolder2
+    auxLiveData: MutableState<Any?>
 ) {
     val paymento = paymentData.value as PagoDto?
     if (paymento == null || paymento.metodo != "QVAPAY") {

@@ -32,6 +32,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One instance serves one kind for its whole life, since every field is final and the slots are
@@ -137,7 +139,7 @@ public final class PaymentScreenLambda implements Function2 {
      * Builds kind 7: paymentStatus goes to first, the product to third, and productId and quantity
      * to the last two slots.
      */
-    public PaymentScreenLambda(TaskScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, Counter quantity) {
+    public PaymentScreenLambda(TaskScope coroutineScope, PedidoDatabaseHolder pedidoDao, Product product, String paymentStatus, Context context, MutableState productId, MutableIntState quantity) {
         this.kind = (byte) 7;
         this.second = coroutineScope;
         this.extra = pedidoDao;
@@ -371,7 +373,7 @@ public final class PaymentScreenLambda implements Function2 {
                     Integer columnKey = columnKeyHash;
                     Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, columnKey);
-                    NodeUpdater.commitKeyHash(composer);
+                    NodeUpdater.finishUpdate(composer);
                     Function2 setModifier = UiConstants.setModifier;
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     // Builds the debt line from "Debe " plus the formatted amount, an optional
@@ -381,7 +383,7 @@ public final class PaymentScreenLambda implements Function2 {
                             !Intrinsics.areEqual((String) currency.getValue(), "CUP")
                             ? InlineHelpers.concatThree(" (", CurrencyConverter.convert(converter, charge.amount(), (String) currency.getValue()), ")") : "",
                             ". Puedes cobrar todo o solo una parte.");
-                    CompositionLocalMap textStylesKey = TypographyKey.local;
+                    CompositionLocal textStylesKey = TypographyKey.local;
                     TextComposables.Text(summary, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.consume(textStylesKey)).bodyStyle, composer, 0, 0, 131070);
                     String currencyValue = (String) currency.getValue();
@@ -486,7 +488,7 @@ public final class PaymentScreenLambda implements Function2 {
                 String paymentStatus = (String) this.first;
                 Context context = (Context) this.fourth;
                 MutableState productId = (MutableState) this.fifth;
-                Counter quantity = (Counter) this.sixth;
+                MutableIntState quantity = (MutableIntState) this.sixth;
                 // Unboxing obj and obj2 throws NullPointerException on null and ClassCastException
                 // on other types.
                 double amount = (Double) obj;

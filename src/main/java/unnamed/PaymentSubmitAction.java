@@ -9,6 +9,7 @@ import nak.kiosco.net.monedas.Cobro;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PaymentSubmitAction implements Function4 {
     public final String businessId;
@@ -17,9 +18,9 @@ public final class PaymentSubmitAction implements Function4 {
     public final SaleDetailsLoader paymentRepository;
     public final String clientName;
     public final MutableState amountState;
-    public final Counter onResult;
+    public final MutableIntState onResult;
 
-    public PaymentSubmitAction(String businessId, CustomerCredit debtSource, CoroutineScope scope, SaleDetailsLoader paymentRepository, String clientName, MutableState amountState, Counter onResult) {
+    public PaymentSubmitAction(String businessId, CustomerCredit debtSource, CoroutineScope scope, SaleDetailsLoader paymentRepository, String clientName, MutableState amountState, MutableIntState onResult) {
         this.businessId = businessId;
         this.debtSource = debtSource;
         this.scope = scope;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final
 class PaymentSummaryLambda implements
@@ -187,21 +188,13 @@ class PaymentSummaryLambda implements
                     AppDiagnostics
                             .layoutDirectionSetter;
 
-            NodeUpdates.setValue(
-                    policySetter,
-                    composer,
-                    rowPolicy
-            );
+            NodeUpdater.set(policySetter, composer, rowPolicy);
 
             Function2 localsSetter =
                     AppDiagnostics
                             .densitySetter;
 
-            NodeUpdates.setValue(
-                    localsSetter,
-                    composer,
-                    rowLocals
-            );
+            NodeUpdater.set(localsSetter, composer, rowLocals);
 
             Integer rowHashValue =
                     rowHash;
@@ -210,24 +203,15 @@ class PaymentSummaryLambda implements
                     AppDiagnostics
                             .compositionSetter;
 
-            NodeUpdates.setValue(
-                    hashSetter,
-                    composer,
-                    rowHashValue
-            );
+            NodeUpdater.set(hashSetter, composer, rowHashValue);
 
-            NodeUpdates
-                    .endUpdate(composer);
+            NodeUpdater.finishUpdate(composer);
 
             Function2 modifierSetter =
                     AppDiagnostics
                             .modifierSetter;
 
-            NodeUpdates.setValue(
-                    modifierSetter,
-                    composer,
-                    rowResolved
-            );
+            NodeUpdater.set(modifierSetter, composer, rowResolved);
 
             // Chart box; the total is laid out over its centre
             BoxAlign centerAlignment =
@@ -272,33 +256,15 @@ class PaymentSummaryLambda implements
                 composer.useNode();
             }
 
-            NodeUpdates.setValue(
-                    policySetter,
-                    composer,
-                    boxPolicy
-            );
+            NodeUpdater.set(policySetter, composer, boxPolicy);
 
-            NodeUpdates.setValue(
-                    localsSetter,
-                    composer,
-                    boxLocals
-            );
+            NodeUpdater.set(localsSetter, composer, boxLocals);
 
             // Unlike the outer node, which sets its hash unconditionally, the box and the later
             // nodes go through updateIfDifferentInt.
-            Formatting
-                    .updateIfDifferentInt(
-                            boxHash,
-                            composer,
-                            hashSetter,
-                            composer
-                    );
+            NodeUpdater.setKeyHash(boxHash, composer, hashSetter, composer);
 
-            NodeUpdates.setValue(
-                    modifierSetter,
-                    composer,
-                    boxResolved
-            );
+            NodeUpdater.set(modifierSetter, composer, boxResolved);
 
             FillModifier fillMaxSize =
                     SizeModifiers.fillMaxSize;
@@ -436,33 +402,15 @@ class PaymentSummaryLambda implements
                 composer.useNode();
             }
 
-            NodeUpdates.setValue(
-                    policySetter,
-                    composer,
-                    totalPolicy
-            );
+            NodeUpdater.set(policySetter, composer, totalPolicy);
 
-            NodeUpdates.setValue(
-                    localsSetter,
-                    composer,
-                    totalLocals
-            );
+            NodeUpdater.set(localsSetter, composer, totalLocals);
 
-            Formatting
-                    .updateIfDifferentInt(
-                            totalHash,
-                            composer,
-                            hashSetter,
-                            composer
-                    );
+            NodeUpdater.setKeyHash(totalHash, composer, hashSetter, composer);
 
-            NodeUpdates.setValue(
-                    modifierSetter,
-                    composer,
-                    totalResolved
-            );
+            NodeUpdater.set(modifierSetter, composer, totalResolved);
 
-            CompositionLocalMap typographyKey =
+            CompositionLocal typographyKey =
                     TypographyLocals.typography;
 
             // labelStyle here and valueStyle below come from the same TypeScale read through
@@ -584,31 +532,13 @@ class PaymentSummaryLambda implements
                 composer.useNode();
             }
 
-            NodeUpdates.setValue(
-                    policySetter,
-                    composer,
-                    listPolicy
-            );
+            NodeUpdater.set(policySetter, composer, listPolicy);
 
-            NodeUpdates.setValue(
-                    localsSetter,
-                    composer,
-                    listLocals
-            );
+            NodeUpdater.set(localsSetter, composer, listLocals);
 
-            Formatting
-                    .updateIfDifferentInt(
-                            listHash,
-                            composer,
-                            hashSetter,
-                            composer
-                    );
+            NodeUpdater.setKeyHash(listHash, composer, hashSetter, composer);
 
-            NodeUpdates.setValue(
-                    modifierSetter,
-                    composer,
-                    listResolved
-            );
+            NodeUpdater.set(modifierSetter, composer, listResolved);
 
             // Keyed group wrapping the variable number of cards; nothing in the loop ends it.
             composer.startReplaceGroup(

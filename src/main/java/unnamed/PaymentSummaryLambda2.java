@@ -92,7 +92,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
             // prepare sits after the composition hash and before the modifier setter, the same
             // order used in every container variant of this class.
-            NodeUpdater.prepare(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
@@ -208,7 +208,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
             Integer integer = hashCode;
             NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
-            NodeUpdater.prepare(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
@@ -290,7 +290,7 @@ public final class PaymentSummaryLambda2 implements Function3 {
             NodeUpdater.set(AppDiagnostics.densitySetter, composer, compositionKey);
             Integer integer = hashCode;
             NodeUpdater.set(AppDiagnostics.compositionSetter, composer, integer);
-            NodeUpdater.prepare(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materialized);
             WeightScope weightScope = WeightScope.INSTANCE;
             // Weights come from WeightScope here rather than a WeightElement, but with the same

@@ -40,19 +40,19 @@ class PayrollSettlement(
             val expenseName: String
             val tipoPago: TipoPago = employee.tipoPago
             if (tipoPago == TipoPago.FIJO_MENSUAL) {
-                expenseName = CalendarUtils.concat("Salario ", employee.nombre, " (fijo por ", employee.periodoPago.unidad, ")")
+                expenseName = ("Salario " + employee.nombre + " (fijo por " + employee.periodoPago.unidad + ")")
             } else if (tipoPago === TipoPago.POR_DIA) {
                 expenseName = Formatting.format("Jornada ", employee.nombre, " (pago por jornada)")
             } else if (tipoPago == TipoPago.PORCENTAJE_VENTAS) {
                 // The commission label shows the employee's rate, formatted by the view model,
                 // rather than the paid amount.
-                expenseName = CalendarUtils.concat("Comisión ", employee.nombre, " (", repositories.formatDouble(employee.montoPago), "% ventas)")
+                expenseName = ("Comisión " + employee.nombre + " (" + repositories.formatDouble(employee.montoPago) + "% ventas)")
             } else if (tipoPago == TipoPago.FIJO_MAS_PORCENTAJE) {
-                expenseName = CalendarUtils.concat("Salario ", employee.nombre, " (fijo por ", employee.periodoPago.unidad, ")")
+                expenseName = ("Salario " + employee.nombre + " (fijo por " + employee.periodoPago.unidad + ")")
             } else {
                 // An unmatched payment type returns from the whole method, so entries after it are
                 // skipped while entries already processed stay recorded.
-                Logger2.noBranchMatched()
+                Failures.noWhenBranch()
                 return
             }
             val newId = IdGenerator.newId()
@@ -93,7 +93,7 @@ class PayrollSettlement(
                 expenseName = Formatting.format("Jornada ", employee.nombre, " (pago por jornada)")
             } else {
                 expenseName =
-                    CalendarUtils.concat("Salario ", employee.nombre, " (fijo por ", employee.periodoPago.unidad, ")")
+                    ("Salario " + employee.nombre + " (fijo por " + employee.periodoPago.unidad + ")")
             }
             this.repositories.database.paymentExpenseDao().insert(
                 PaymentExpense(

@@ -188,7 +188,7 @@ public final class PdfReportWriter {
         // The stamp uses the current time plus clockOffsetMillis.
         canvas.drawText(
                 "Generado: ".concat(DateFormatter.formatDate(
-                        System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+                        System.currentTimeMillis() + TimeConstants.offsetMillis,
                         "dd/MM/yyyy HH:mm")),
                 300,
                 top + 55,

@@ -11,26 +11,28 @@ import kotlinx.serialization.json.JsonObject
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.pedidos.PedidoDto
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 internal suspend fun saveAddressAction(
   api: PedidoRemoteApi,
-  position: xw3,
-  line1State: uj3<String>,
-  line2State: uj3<String>,
-  line3State: uj3<String>,
-  savingState: uj3<Boolean>,
-  scope: m21,
+  position: Pair<*, *>,
+  line1State: MutableState<String>,
+  line2State: MutableState<String>,
+  line3State: MutableState<String>,
+  savingState: MutableState<Boolean>,
+  scope: CoroutineScope,
   store: StoreCallback,
-  errorState: uj3<String>
+  errorState: MutableState<String>
 ) {
   // Every line is trimmed. An empty third line, such as one holding only spaces, is sent as null
-  // rather than "". position.f and position.g must be Numbers, or the cast throws before any
+  // rather than "". position.first and position.second must be Numbers, or the cast throws before any
   // request is made.
   val result =
     api.saveAddress(line1State.value.trim(),
                     line2State.value.trim(),
                     line3State.value.trim().ifEmpty { null },
-                    (position.f as Number).toDouble(),
-                    (position.g as Number).toDouble())
+                    (position.first as Number).toDouble(),
+                    (position.second as Number).toDouble())
   when (result) {
     is SearchSuccess -> {
       savingState.value = false
@@ -39,7 +41,7 @@ internal suspend fun saveAddressAction(
       line1State.value = ""
       line2State.value = ""
       line3State.value = ""
-      bp2.K(scope, null, null, CoroutineTask(api, store, errorState, null, 13), 3)
+      CoroutineBuilders.launch(scope, null, null, CoroutineTask(api, store, errorState, null, 13), 3)
     }
 
     is FailureResponse -> {
@@ -55,10 +57,10 @@ internal suspend fun sendOrderAction(
   action: String,
   payload: JsonObject,
   successMessage: String,
-  messageState: uj3<String>,
-  busyState: uj3<Boolean>,
-  scope: m21,
-  refreshState: uj3<Boolean>
+  messageState: MutableState<String>,
+  busyState: MutableState<Boolean>,
+  scope: CoroutineScope,
+  refreshState: MutableState<Boolean>
 ) {
   // The order is identified by dto.id, and action and payload are sent as given.
   val result = api.sendOrderAction(dto.id, action, payload)
@@ -68,7 +70,7 @@ internal suspend fun sendOrderAction(
       busyState.value = false
       // The same busy and message holders are handed to RefreshCoroutine, so the success message
       // set above travels with it.
-      bp2.K(scope, null, null, RefreshCoroutine(api, refreshState, busyState, messageState, null, 1), 3)
+      CoroutineBuilders.launch(scope, null, null, RefreshCoroutine(api, refreshState, busyState, messageState, null, 1), 3)
     }
 
     is FailureResponse -> {
@@ -83,10 +85,10 @@ internal suspend fun composeMessageAction(
   key: String,
   options: ArrayList<String>,
   fallback: String,
-  textState: uj3<String>,
-  selectedState: uj3<Set<String>>,
-  extraState: uj3<String>,
-  resultState: uj3<String>
+  textState: MutableState<String>,
+  selectedState: MutableState<Set<String>>,
+  extraState: MutableState<String>,
+  resultState: MutableState<String>
 ) {
   val text = textState.value
   // Only the options currently selected are passed on.
@@ -102,11 +104,11 @@ internal suspend fun submitEntryAction(
   service: EntryService,
   key: String,
   amount: Double?,
-  textState: uj3<String>,
+  textState: MutableState<String>,
   quantity: IntHolder,
-  amountTextState: uj3<String>,
-  resultState: uj3<String>,
-  busyState: uj3<Boolean>
+  amountTextState: MutableState<String>,
+  resultState: MutableState<String>,
+  busyState: MutableState<Boolean>
 ) {
   val text = textState.value
   val count = quantity.intValue()
@@ -124,12 +126,12 @@ internal suspend fun assignMessengerAction(
   api: PedidoRemoteApi,
   dto: PedidoDto,
   messengerId: String,
-  messageState: uj3<String>,
-  errorState: uj3<Boolean>,
-  scope: m21,
+  messageState: MutableState<String>,
+  errorState: MutableState<Boolean>,
+  scope: CoroutineScope,
   listKey: String,
-  firstReloadState: uj3<*>,
-  secondReloadState: uj3<*>
+  firstReloadState: MutableState<*>,
+  secondReloadState: MutableState<*>
 ) {
   val result = api.assignMessenger(dto.id, messengerId)
   when (result) {

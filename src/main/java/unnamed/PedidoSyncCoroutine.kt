@@ -9,12 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.pedidos.PedidoDto
 
+import androidx.compose.runtime.MutableState
 class PedidoSyncCoroutine(
         private val repo: PedidoRemoteApi,
         private val pedido: PedidoDto,
         private val tenantId: Int,
-        private val isLoading: StateHolder2,
-        private val error: StateHolder2) :
+        private val isLoading: MutableState<Any?>,
+        private val error: MutableState<Any?>) :
         suspend (CoroutineScope) -> Unit
 {
 

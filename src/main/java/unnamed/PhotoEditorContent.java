@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Instances only hold references, and all behaviour lives in invoke, which receives the composer
@@ -69,7 +70,7 @@ public final class PhotoEditorContent implements Function2 {
      * A change of this instance, or of appContext, onImageChanged or onConfirm, causes the Save
      * handler to be rebuilt on the next composition.
      */
-    public final m21 imageSaver;
+    public final CoroutineScope imageSaver;
     public final Context appContext;
     public final Function1 onImageChanged;
     /**
@@ -84,7 +85,7 @@ public final class PhotoEditorContent implements Function2 {
      * values.
      */
     public PhotoEditorContent(Function0 onConfirm, MutableState aspectRatio, MutableState panOffset, MutableFloatState zoom, MutableState cropOffset,
-            MutableState bitmapState, MutableState loadingState, MutableFloatState rotation, m21 imageSaver, Context appContext,
+            MutableState bitmapState, MutableState loadingState, MutableFloatState rotation, CoroutineScope imageSaver, Context appContext,
             Function1 onImageChanged, MutableState isSaving, byte variant) {
         this.variant = variant;
         this.onConfirm = onConfirm;
@@ -291,7 +292,7 @@ public final class PhotoEditorContent implements Function2 {
                     // slots aligned. Example: after a rotation step only changedFloat reports
                     // true, yet the bitmap and the flag are still checked and stored.
                     Bitmap sourceBitmap = (Bitmap) bitmapState.getValue();
-                    float rotationValue = rotation.currentValue();
+                    float rotationValue = rotation.getFloatValue();
                     boolean loading = (Boolean) loadingState.getValue();
                     boolean inputsChanged = composer.changed(sourceBitmap) | composer.changed(rotationValue)
                             | composer.changed(loading);
@@ -541,9 +542,9 @@ public final class PhotoEditorContent implements Function2 {
                     // children of the controls column.
                     composer.endNode();
                     // The zoom slider only shows once the image is zoomed in.
-                    if (zoom.currentValue() > 1.01F) {
+                    if (zoom.getFloatValue() > 1.01F) {
                         composer.startReplaceGroup(-1695915518);
-                        float zoomValue = zoom.currentValue();
+                        float zoomValue = zoom.getFloatValue();
                         ValueRange zoomRange = new ValueRange(1.0F, 6.0F);
                         Modifier3 sliderModifier = SizeModifiers.fillWidth(empty, 1.0F);
                         Object onZoomChange = composer.rememberedValue();
@@ -591,7 +592,7 @@ public final class PhotoEditorContent implements Function2 {
                             && !PackedSize.same(((PackedSize) panOffset.getValue()).packed, 0L);
                     RoundedShape saveShape = DpUnits.roundedCorner(14.0F);
                     Modifier3 saveModifier = SizeModifiers.height(rowScope.weight(empty, 1.0F, true), 52.0F);
-                    m21 imageSaver = this.imageSaver;
+                    CoroutineScope imageSaver = this.imageSaver;
                     boolean saverChanged = composer.changedInstance(imageSaver);
                     Context appContext = this.appContext;
                     boolean contextChanged = saverChanged | composer.changedInstance(appContext);

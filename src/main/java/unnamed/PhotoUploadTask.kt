@@ -52,7 +52,7 @@ internal class PhotoUploadTask(
                     if (uploadEnabled && remaining.getAndDecrement() > 0) {
                         // Reuses the bytes read during hashing when computeFileHash returned them;
                         // otherwise it reads the file again.
-                        val bytes = fileBytes ?: FileUtils.readBytes(file)
+                        val bytes = fileBytes ?: file.readBytes()
 
                         val intentResponse = service.apiClient.request(
                             method = "POST",

@@ -95,7 +95,7 @@ public final class PlanCardLambda implements ComposableLambda3 {
             NodeUpdater.set(AppDiagnostics.densitySetter, $composer, localMap$iv5);
             Integer numValueOf = Integer.valueOf(compositeKeyHash$iv4);
             NodeUpdater.set(AppDiagnostics.compositionSetter, $composer, numValueOf);
-            NodeUpdater.endNode($composer);
+            NodeUpdater.finishUpdate($composer);
             NodeUpdater.set(AppDiagnostics.modifierSetter, $composer, materializedModifier$iv4);
             Modifier2 modifier = narrow$iv5;
             // The name text gets a weight of 1 with fill enabled, so it takes the remaining width

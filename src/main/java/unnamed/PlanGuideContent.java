@@ -12,6 +12,7 @@ import nak.kiosco.net.planes.PlanNegocioDto;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PlanGuideContent implements ComposableLambda3 {
     public final byte variant;
@@ -47,7 +48,7 @@ public final class PlanGuideContent implements ComposableLambda3 {
                     // A new variant 1 instance carrying the same plan type and both state holders
                     // is created on each run and handed to ArgumentFactory.composableLambda with
                     // the composer.
-                    ColorValue2 colorValue2ComposableLambda = ArgumentFactory.composableLambda(-251996360, new PlanGuideContent(planStatus, stateHolder22, stateHolder2, (byte) 1), composer2);
+                    ComposableLambda colorValue2ComposableLambda = ArgumentFactory.composableLambda(-251996360, new PlanGuideContent(planStatus, stateHolder22, stateHolder2, (byte) 1), composer2);
                     ChartIcons.Scaffold(null, MessageLevel.Info, null, null, null, null, null, null, false, colorValue2ComposableLambda, composer2, 48, 6, 1021);
                 } else {
                     composer2.skipToGroupEnd();

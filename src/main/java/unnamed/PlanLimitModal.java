@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Contenido de los modales: ayuda (kind 0) y límite o vencimiento del plan (kind 1).
@@ -133,15 +134,15 @@ public final class PlanLimitModal implements Function3 {
                   composer.useNode();
                }
                Function2 setMeasurePolicy = ff2.G;
-               pj4.v(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                Function2 setLocals = ff2.F;
-               pj4.v(setLocals, composer, locals);
+               NodeUpdater.set(setLocals, composer, locals);
                Integer keyHash = compositeKey;
                Function2 setCompositeKey = ff2.H;
-               pj4.v(setCompositeKey, composer, keyHash);
-               pj4.u(composer);
+               NodeUpdater.set(setCompositeKey, composer, keyHash);
+               NodeUpdater.finishUpdate(composer);
                Function2 setModifier = ff2.E;
-               pj4.v(setModifier, composer, materialized);
+               NodeUpdater.set(setModifier, composer, materialized);
                vm1 typography = zl5.a;
                if5 titleStyle = ((xl5) composer.consume(typography)).h;
                float weight = 1.0F;
@@ -178,10 +179,10 @@ public final class PlanLimitModal implements Function3 {
                } else {
                   composer.useNode();
                }
-               pj4.v(setMeasurePolicy, composer, buttonsPolicy);
-               pj4.v(setLocals, composer, buttonsLocals);
-               lt3.w(buttonsKey, composer, setCompositeKey, composer);
-               pj4.v(setModifier, composer, buttonsModifier);
+               NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
+               NodeUpdater.set(setLocals, composer, buttonsLocals);
+               NodeUpdater.setKeyHash(buttonsKey, composer, setCompositeKey, composer);
+               NodeUpdater.set(setModifier, composer, buttonsModifier);
                // The first button exists only when pulsing is true. Its StatelessLambda is built
                // once, when the composer slot still holds the empty marker, and is reused
                // afterwards.
@@ -254,10 +255,10 @@ public final class PlanLimitModal implements Function3 {
                } else {
                   composer.useNode();
                }
-               pj4.v(setMeasurePolicy, composer, columnPolicy);
-               pj4.v(setLocals, composer, locals);
-               lt3.w(compositeKey, composer, setCompositeKey, composer);
-               pj4.v(setModifier, composer, materialized);
+               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeUpdater.set(setLocals, composer, locals);
+               NodeUpdater.setKeyHash(compositeKey, composer, setCompositeKey, composer);
+               NodeUpdater.set(setModifier, composer, materialized);
                // El ícono late cuando el modal pide atención
                float iconScale;
                if (pulsing) {
@@ -357,10 +358,10 @@ public final class PlanLimitModal implements Function3 {
                      } else {
                         composer.useNode();
                      }
-                     pj4.v(setMeasurePolicy, composer, rowPolicy);
-                     pj4.v(setLocals, composer, rowLocals);
-                     lt3.w(rowKey, composer, setCompositeKey, composer);
-                     pj4.v(setModifier, composer, rowModifier);
+                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                     NodeUpdater.set(setLocals, composer, rowLocals);
+                     NodeUpdater.setKeyHash(rowKey, composer, setCompositeKey, composer);
+                     NodeUpdater.set(setModifier, composer, rowModifier);
                      String currentPlan = limite.getPlan();
                      // When no current plan name is available the row falls back to the
                      // modal_tu_plan string.
@@ -425,10 +426,10 @@ public final class PlanLimitModal implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  pj4.v(setMeasurePolicy, composer, boxPolicy);
-                  pj4.v(setLocals, composer, boxLocals);
-                  lt3.w(boxKey, composer, setCompositeKey, composer);
-                  pj4.v(setModifier, composer, boxModifier);
+                  NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                  NodeUpdater.set(setLocals, composer, boxLocals);
+                  NodeUpdater.setKeyHash(boxKey, composer, setCompositeKey, composer);
+                  NodeUpdater.set(setModifier, composer, boxModifier);
                   LazyFactory.create(FlowUtils.formatRecurso(limite.getRecurso(), composer), limite.getUso(), limite.getLimite(), null, composer, 0);
                   composer.endNode();
                   ul4.c(composer, kx4.g(modifier, 6.0F));
@@ -458,7 +459,7 @@ public final class PlanLimitModal implements Function3 {
                // non-null, and the close button is always shown; all three take the full width.
                ul4.c(composer, kx4.g(modifier, 20.0F));
                ze3 buttonModifier = kx4.e(modifier, 1.0F);
-               tt0 primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
+               ComposableLambda primaryLabel = hp0.Q(1918521104, new SalesLambda(modalState, (byte) 18), composer);
                hl4.c(this.primaryContent, buttonModifier, false, null, null, null, null, null, primaryLabel, composer, 805306416, 508);
                if (secondaryAction != null) {
                   composer.startReplaceGroup(1447901766);

@@ -217,12 +217,12 @@ public final class PlanScreenContent
                         }
                         // The measure policy, composition locals, key hash and modifier are
                         // written to the node in this same order on every pass.
-                        NodeUpdates.set(AppLogger.layoutDirectionSetter, composer, rowPolicy);
-                        NodeUpdates.set(AppLogger.densitySetter, composer, locals);
+                        NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, rowPolicy);
+                        NodeUpdater.set(AppLogger.densitySetter, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdates.set(AppLogger.compositionSetter, composer, keyHash);
-                        NodeUpdates.reconcile(composer);
-                        NodeUpdates.set(AppLogger.modifierSetter, composer, nodeModifier);
+                        NodeUpdater.set(AppLogger.compositionSetter, composer, keyHash);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(AppLogger.modifierSetter, composer, nodeModifier);
                         Object[] args = new Object[2];
                         // Builds the two format arguments for R.string.plan_pasaras_a: the plan's
                         // name and the formatted vence value of the PlanNegocioDto held in
@@ -307,12 +307,12 @@ public final class PlanScreenContent
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(AppLogger.layoutDirectionSetter, composer, columnPolicy);
-                        NodeUpdates.set(AppLogger.densitySetter, composer, locals);
+                        NodeUpdater.set(AppLogger.layoutDirectionSetter, composer, columnPolicy);
+                        NodeUpdater.set(AppLogger.densitySetter, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdates.set(AppLogger.compositionSetter, composer, keyHash);
-                        NodeUpdates.reconcile(composer);
-                        NodeUpdates.set(AppLogger.modifierSetter, composer, nodeModifier);
+                        NodeUpdater.set(AppLogger.compositionSetter, composer, keyHash);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(AppLogger.modifierSetter, composer, nodeModifier);
                         // This group wraps both the summary and the form. It is closed by the
                         // first endGroup at the end of the branch, just before the node itself.
                         composer.startReplaceableGroup(1177462618);

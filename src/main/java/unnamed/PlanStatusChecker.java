@@ -545,7 +545,7 @@ public final class PlanStatusChecker implements kz4, a05, c21, sv5, eh4, j56, fr
       // the call can be replayed with the same arguments.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new nb2(this, icon, changed, (byte)24);
+         scope.updateScope(new nb2(this, icon, changed, (byte)24));
       }
    }
 

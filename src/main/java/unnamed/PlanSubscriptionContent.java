@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlanSubscriptionContent implements Function1 {
    /**
@@ -39,7 +41,7 @@ public final class PlanSubscriptionContent implements Function1 {
     */
    public final MutableState isSubscribed;
    public final String planName;
-   public final m21 planType;
+   public final CoroutineScope planType;
    public final AuthSession priceList;
    public final MutableState planNegocioState;
    public final PlanDto currentPlan;
@@ -67,7 +69,7 @@ public final class PlanSubscriptionContent implements Function1 {
    public final MutableState warningState;
    public final MutableState errorState;
 
-   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, m21 planType, AuthSession priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStore accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, PlanScope planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
+   public PlanSubscriptionContent(boolean isPlanChangePending, EntregaState accountState, boolean isRenewalDue, MutableState isSubscribed, String planName, CoroutineScope planType, AuthSession priceList, MutableState planNegocioState, PlanDto currentPlan, Function4 planAction, MutableState upgradeState, MutableState subscriptionState, MutableState priceListState, PlanStore accountRepository, CuentaLocalStore accountData, Context context, MutableState resources, MutableState billingState, MutableState usageState, MutableState limitState, MutableState renewalState, MutableState trialState, PlanScope planScope, MutableState previewState, MutableState dialogState, MutableState bannerState, MutableState warningState, MutableState errorState) {
       this.isPlanChangePending = isPlanChangePending;
       this.accountState = accountState;
       this.isRenewalDue = isRenewalDue;
@@ -109,14 +111,14 @@ public final class PlanSubscriptionContent implements Function1 {
       // renewalState items follow it.
       if (this.isPlanChangePending) {
          PendingPlanChangeItem pendingItem = new PendingPlanChangeItem(this.accountState, this.planName, this.planType, this.priceList, this.planNegocioState, (byte) 21);
-         rz2.n0(scope, null, new tt0(-1619686270, true, pendingItem), 3);
+         rz2.n0(scope, null, new ComposableLambdaImpl(-1619686270, true, pendingItem), 3);
          return unit;
       }
       // Three account states share the expired item; PROVISIONAL gets its own item below, never
       // together with this one.
       if (this.accountState == EntregaState.GRACIA || this.accountState == EntregaState.VENCIDA || this.accountState == EntregaState.ENTREGA) {
          ExpiredPlanItem expiredItem = new ExpiredPlanItem(this.currentPlan, this.planAction, this.planName, this.upgradeState, (byte) 17);
-         rz2.n0(scope, null, new tt0(-1073293629, true, expiredItem), 3);
+         rz2.n0(scope, null, new ComposableLambdaImpl(-1073293629, true, expiredItem), 3);
       }
       if (this.accountState == EntregaState.PROVISIONAL) {
          rz2.n0(scope, null, PlanListItems.provisionalItem, 3);
@@ -150,7 +152,7 @@ public final class PlanSubscriptionContent implements Function1 {
          PlanNegocioDto negocio = (PlanNegocioDto) this.planNegocioState.getValue();
          if ((negocio != null ? negocio.getVence() : null) != null) {
             NextPlanItem nextPlanItem = new NextPlanItem(nextPlan, this.planType, this.priceList, this.planName, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.planNegocioState, this.priceListState, this.resources, this.subscriptionState, this.billingState, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
-            rz2.n0(scope, null, new tt0(19491653, true, nextPlanItem), 3);
+            rz2.n0(scope, null, new ComposableLambdaImpl(19491653, true, nextPlanItem), 3);
          }
       }
 
@@ -158,7 +160,7 @@ public final class PlanSubscriptionContent implements Function1 {
       // below depend only on renewalState and, here, on isRenewalDue.
       if (!this.isPlanChangePending && StateReaders.readInt(this.renewalState) == 0 && this.isRenewalDue) {
          RenewalNoticeItem renewalItem = new RenewalNoticeItem(this.accountState, this.renewalState, this.planNegocioState, (byte) 0);
-         rz2.n0(scope, null, new tt0(565884294, true, renewalItem), 3);
+         rz2.n0(scope, null, new ComposableLambdaImpl(565884294, true, renewalItem), 3);
       }
 
       // On value 0 the usage item appears only when both the business plan and its getUso are
@@ -169,7 +171,7 @@ public final class PlanSubscriptionContent implements Function1 {
             UsoNegocioDto uso = negocio.getUso();
             if (uso != null) {
                UsageItem usageItem = new UsageItem(uso, this.subscriptionState, this.planNegocioState, this.billingState, this.trialState, this.planType, this.planName, this.priceList, this.accountRepository, this.accountData, this.isPlanChangePending, this.context, this.priceListState, this.resources, this.isSubscribed, this.usageState, this.limitState, (byte) 0);
-               rz2.n0(scope, null, new tt0(197492552, true, usageItem), 3);
+               rz2.n0(scope, null, new ComposableLambdaImpl(197492552, true, usageItem), 3);
             }
          }
       }
@@ -177,12 +179,12 @@ public final class PlanSubscriptionContent implements Function1 {
       // Value 1 produces two separate items, the header and then the details, in that order.
       if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 1) {
          UpgradeHeaderItem upgradeItem = new UpgradeHeaderItem(this.upgradeState, (byte) 0);
-         rz2.n0(scope, null, new tt0(1658669576, true, upgradeItem), 3);
+         rz2.n0(scope, null, new ComposableLambdaImpl(1658669576, true, upgradeItem), 3);
       }
 
       if (this.isPlanChangePending || StateReaders.readInt(this.renewalState) == 1) {
          PlanDetailsItem detailsItem = new PlanDetailsItem(this.planScope, this.currentPlan, this.accountState, this.isRenewalDue, this.planAction, this.planName, this.priceListState, this.planNegocioState, this.upgradeState);
-         rz2.n0(scope, null, new tt0(-2089905079, true, detailsItem), 3);
+         rz2.n0(scope, null, new ComposableLambdaImpl(-2089905079, true, detailsItem), 3);
       }
 
       // Any value other than 2 ends here; with 3, for example, none of the renewalState-driven
@@ -191,7 +193,7 @@ public final class PlanSubscriptionContent implements Function1 {
          return unit;
       }
       SecondaryTabItem secondaryItem = new SecondaryTabItem(this.previewState, this.resources, this.dialogState, this.bannerState, this.warningState, this.errorState, (byte) 0);
-      rz2.n0(scope, null, new tt0(-1543512438, true, secondaryItem), 3);
+      rz2.n0(scope, null, new ComposableLambdaImpl(-1543512438, true, secondaryItem), 3);
       return unit;
    }
 }

@@ -52,6 +52,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PlusIcon {
     /**
@@ -80,52 +84,52 @@ public abstract class PlusIcon {
      * Forty-six prebuilt tt0 wrappers, all assigned in the static block. Each pairs a fixed
      * integer key and a false flag with a small block object chosen by a byte tag.
      */
-    public static final tt0 lambda1;
-    public static final tt0 lambda2;
-    public static final tt0 lambda3;
-    public static final tt0 lambda4;
-    public static final tt0 lambda5;
-    public static final tt0 lambda6;
-    public static final tt0 lambda7;
-    public static final tt0 lambda8;
-    public static final tt0 lambda9;
-    public static final tt0 lambda10;
-    public static final tt0 lambda11;
-    public static final tt0 lambda12;
-    public static final tt0 lambda13;
-    public static final tt0 lambda14;
-    public static final tt0 lambda15;
-    public static final tt0 lambda16;
-    public static final tt0 lambda17;
-    public static final tt0 lambda18;
-    public static final tt0 lambda19;
-    public static final tt0 lambda20;
-    public static final tt0 lambda21;
-    public static final tt0 lambda22;
-    public static final tt0 lambda23;
-    public static final tt0 lambda24;
-    public static final tt0 lambda25;
-    public static final tt0 lambda26;
-    public static final tt0 lambda27;
-    public static final tt0 lambda28;
-    public static final tt0 lambda29;
-    public static final tt0 lambda30;
-    public static final tt0 lambda31;
-    public static final tt0 lambda32;
-    public static final tt0 lambda33;
-    public static final tt0 lambda34;
-    public static final tt0 lambda35;
-    public static final tt0 lambda36;
-    public static final tt0 lambda37;
-    public static final tt0 lambda38;
-    public static final tt0 lambda39;
-    public static final tt0 lambda40;
-    public static final tt0 lambda41;
-    public static final tt0 lambda42;
-    public static final tt0 lambda43;
-    public static final tt0 lambda44;
-    public static final tt0 lambda45;
-    public static final tt0 lambda46;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda lambda21;
+    public static final ComposableLambda lambda22;
+    public static final ComposableLambda lambda23;
+    public static final ComposableLambda lambda24;
+    public static final ComposableLambda lambda25;
+    public static final ComposableLambda lambda26;
+    public static final ComposableLambda lambda27;
+    public static final ComposableLambda lambda28;
+    public static final ComposableLambda lambda29;
+    public static final ComposableLambda lambda30;
+    public static final ComposableLambda lambda31;
+    public static final ComposableLambda lambda32;
+    public static final ComposableLambda lambda33;
+    public static final ComposableLambda lambda34;
+    public static final ComposableLambda lambda35;
+    public static final ComposableLambda lambda36;
+    public static final ComposableLambda lambda37;
+    public static final ComposableLambda lambda38;
+    public static final ComposableLambda lambda39;
+    public static final ComposableLambda lambda40;
+    public static final ComposableLambda lambda41;
+    public static final ComposableLambda lambda42;
+    public static final ComposableLambda lambda43;
+    public static final ComposableLambda lambda44;
+    public static final ComposableLambda lambda45;
+    public static final ComposableLambda lambda46;
     /**
      * The panel, cell, header, range, weekday and year values below are all assigned in the static
      * block. Many are aliases of earlier fields rather than new values, so changing one source
@@ -234,97 +238,97 @@ public abstract class PlusIcon {
         // uses 4 to 11, e6 uses 21 to 27, bu0 uses 3 to 6, and cu0 uses 0 to 2 and 24 to 26. Tags
         // are distinct per class, not across classes: 24 appears for both du0 and cu0.
         zu0 block1 = new zu0((byte) 4);
-        lambda1 = new tt0(1135519967, false, block1);
+        lambda1 = new ComposableLambdaImpl(1135519967, false, block1);
         zu0 block2 = new zu0((byte) 5);
-        lambda2 = new tt0(1622593693, false, block2);
+        lambda2 = new ComposableLambdaImpl(1622593693, false, block2);
         e6 block3 = new e6((byte) 21);
-        lambda3 = new tt0(394278776, false, block3);
+        lambda3 = new ComposableLambdaImpl(394278776, false, block3);
         e6 block4 = new e6((byte) 22);
-        lambda4 = new tt0(-482141618, false, block4);
+        lambda4 = new ComposableLambdaImpl(-482141618, false, block4);
         zu0 block5 = new zu0((byte) 6);
-        lambda5 = new tt0(-216198332, false, block5);
+        lambda5 = new ComposableLambdaImpl(-216198332, false, block5);
         zu0 block6 = new zu0((byte) 7);
-        lambda6 = new tt0(653121698, false, block6);
+        lambda6 = new ComposableLambdaImpl(653121698, false, block6);
         e6 block7 = new e6((byte) 23);
-        lambda7 = new tt0(-868972134, false, block7);
+        lambda7 = new ComposableLambdaImpl(-868972134, false, block7);
         zu0 block8 = new zu0((byte) 8);
-        lambda8 = new tt0(-244445734, false, block8);
+        lambda8 = new ComposableLambdaImpl(-244445734, false, block8);
         zu0 block9 = new zu0((byte) 9);
-        lambda9 = new tt0(-670732132, false, block9);
+        lambda9 = new ComposableLambdaImpl(-670732132, false, block9);
         zu0 block10 = new zu0((byte) 10);
-        lambda10 = new tt0(-1009118665, false, block10);
+        lambda10 = new ComposableLambdaImpl(-1009118665, false, block10);
         zu0 block11 = new zu0((byte) 11);
-        lambda11 = new tt0(1359103110, false, block11);
+        lambda11 = new ComposableLambdaImpl(1359103110, false, block11);
         e6 block12 = new e6((byte) 24);
-        lambda12 = new tt0(1483219740, false, block12);
+        lambda12 = new ComposableLambdaImpl(1483219740, false, block12);
         e6 block13 = new e6((byte) 25);
-        lambda13 = new tt0(-1554019629, false, block13);
+        lambda13 = new ComposableLambdaImpl(-1554019629, false, block13);
         e6 block14 = new e6((byte) 26);
-        lambda14 = new tt0(609282580, false, block14);
+        lambda14 = new ComposableLambdaImpl(609282580, false, block14);
         e6 block15 = new e6((byte) 27);
-        lambda15 = new tt0(-1522382507, false, block15);
+        lambda15 = new ComposableLambdaImpl(-1522382507, false, block15);
         bu0 block16 = new bu0((byte) 3);
-        lambda16 = new tt0(-250068950, false, block16);
+        lambda16 = new ComposableLambdaImpl(-250068950, false, block16);
         cu0 block17 = new cu0((byte) 0);
-        lambda17 = new tt0(1880951320, false, block17);
+        lambda17 = new ComposableLambdaImpl(1880951320, false, block17);
         bu0 block18 = new bu0((byte) 4);
-        lambda18 = new tt0(1993055392, false, block18);
+        lambda18 = new ComposableLambdaImpl(1993055392, false, block18);
         bu0 block19 = new bu0((byte) 5);
-        lambda19 = new tt0(-1892512790, false, block19);
+        lambda19 = new ComposableLambdaImpl(-1892512790, false, block19);
         bu0 block20 = new bu0((byte) 6);
-        lambda20 = new tt0(1371865593, false, block20);
+        lambda20 = new ComposableLambdaImpl(1371865593, false, block20);
         cu0 block21 = new cu0((byte) 1);
-        lambda21 = new tt0(-375783938, false, block21);
+        lambda21 = new ComposableLambdaImpl(-375783938, false, block21);
         cu0 block22 = new cu0((byte) 2);
-        lambda22 = new tt0(910698367, false, block22);
+        lambda22 = new ComposableLambdaImpl(910698367, false, block22);
         du0 block23 = new du0((byte) 24);
-        lambda23 = new tt0(1908817728, false, block23);
+        lambda23 = new ComposableLambdaImpl(1908817728, false, block23);
         du0 block24 = new du0((byte) 25);
-        lambda24 = new tt0(633894082, false, block24);
+        lambda24 = new ComposableLambdaImpl(633894082, false, block24);
         cu0 block25 = new cu0((byte) 24);
-        lambda25 = new tt0(-1975866298, false, block25);
+        lambda25 = new ComposableLambdaImpl(-1975866298, false, block25);
         cu0 block26 = new cu0((byte) 25);
-        lambda26 = new tt0(-465844473, false, block26);
+        lambda26 = new ComposableLambdaImpl(-465844473, false, block26);
         du0 block27 = new du0((byte) 26);
-        lambda27 = new tt0(-1567763547, false, block27);
+        lambda27 = new ComposableLambdaImpl(-1567763547, false, block27);
         cu0 block28 = new cu0((byte) 26);
-        lambda28 = new tt0(1133513702, false, block28);
+        lambda28 = new ComposableLambdaImpl(1133513702, false, block28);
         ou0 block29 = new ou0((byte) 6);
-        lambda29 = new tt0(466813316, false, block29);
+        lambda29 = new ComposableLambdaImpl(466813316, false, block29);
         ou0 block30 = new ou0((byte) 9);
-        lambda30 = new tt0(-2012666491, false, block30);
+        lambda30 = new ComposableLambdaImpl(-2012666491, false, block30);
         ou0 block31 = new ou0((byte) 10);
-        lambda31 = new tt0(-172104513, false, block31);
+        lambda31 = new ComposableLambdaImpl(-172104513, false, block31);
         nu0 block32 = new nu0((byte) 11);
-        lambda32 = new tt0(-1039051474, false, block32);
+        lambda32 = new ComposableLambdaImpl(-1039051474, false, block32);
         nu0 block33 = new nu0((byte) 12);
-        lambda33 = new tt0(848304488, false, block33);
+        lambda33 = new ComposableLambdaImpl(848304488, false, block33);
         nu0 block34 = new nu0((byte) 13);
-        lambda34 = new tt0(-14053985, false, block34);
+        lambda34 = new ComposableLambdaImpl(-14053985, false, block34);
         ou0 block35 = new ou0((byte) 11);
-        lambda35 = new tt0(-1594716366, false, block35);
+        lambda35 = new ComposableLambdaImpl(-1594716366, false, block35);
         ou0 block36 = new ou0((byte) 12);
-        lambda36 = new tt0(663662633, false, block36);
+        lambda36 = new ComposableLambdaImpl(663662633, false, block36);
         ou0 block37 = new ou0((byte) 7);
-        lambda37 = new tt0(-1635570251, false, block37);
+        lambda37 = new ComposableLambdaImpl(-1635570251, false, block37);
         nu0 block38 = new nu0((byte) 9);
-        lambda38 = new tt0(-1894844627, false, block38);
+        lambda38 = new ComposableLambdaImpl(-1894844627, false, block38);
         nu0 block39 = new nu0((byte) 10);
-        lambda39 = new tt0(-275204354, false, block39);
+        lambda39 = new ComposableLambdaImpl(-275204354, false, block39);
         ou0 block40 = new ou0((byte) 8);
-        lambda40 = new tt0(-1256212583, false, block40);
+        lambda40 = new ComposableLambdaImpl(-1256212583, false, block40);
         qu0 block41 = new qu0((byte) 26);
-        lambda41 = new tt0(-1097700184, false, block41);
+        lambda41 = new ComposableLambdaImpl(-1097700184, false, block41);
         qu0 block42 = new qu0((byte) 27);
-        lambda42 = new tt0(1818816419, false, block42);
+        lambda42 = new ComposableLambdaImpl(1818816419, false, block42);
         vu0 block43 = new vu0((byte) 4);
-        lambda43 = new tt0(870006429, false, block43);
+        lambda43 = new ComposableLambdaImpl(870006429, false, block43);
         vu0 block44 = new vu0((byte) 5);
-        lambda44 = new tt0(-869177004, false, block44);
+        lambda44 = new ComposableLambdaImpl(-869177004, false, block44);
         vu0 block45 = new vu0((byte) 6);
-        lambda45 = new tt0(24530946, false, block45);
+        lambda45 = new ComposableLambdaImpl(24530946, false, block45);
         tu0 block46 = new tu0((byte) 22);
-        lambda46 = new tt0(2000778660, false, block46);
+        lambda46 = new ComposableLambdaImpl(2000778660, false, block46);
         // The alias chains resolve as follows. selectedCellColor, todayOutlineColor,
         // todayTextColor and selectedYearColor all end at zq0.Primary. headlineColor,
         // supportingTextColor, subheadColor and yearTextColor all end at zq0.OnSurfaceVariant.
@@ -652,7 +656,7 @@ public abstract class PlusIcon {
         // the original changed value, not the computed dirty bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w22(products, availableQuantities, embedded, onDismiss, onConfirm, changed);
+            scope.updateScope(new w22(products, availableQuantities, embedded, onDismiss, onConfirm, changed));
         }
     }
 
@@ -715,7 +719,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y22(product, shelfQuantity, warehouseQuantity, embedded, onDismiss, onConfirm, changed);
+            scope.updateScope(new y22(product, shelfQuantity, warehouseQuantity, embedded, onDismiss, onConfirm, changed));
         }
     }
 
@@ -727,7 +731,7 @@ public abstract class PlusIcon {
      * and exit specs. Last it runs the dispose check and builds only the animations the specs
      * need.
      */
-    public static final void animatedEnterExit(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, Function2 shouldDispose, tt0 content, Composer composer, int changed) {
+    public static final void animatedEnterExit(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, Function2 shouldDispose, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1310802509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1283,11 +1287,11 @@ public abstract class PlusIcon {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(ff2.G, composer, measurePolicy);
-                    pj4.v(ff2.F, composer, locals);
-                    pj4.q(composer, hashCode);
-                    pj4.u(composer);
-                    pj4.v(ff2.E, composer, materialized);
+                    NodeUpdater.set(ff2.G, composer, measurePolicy);
+                    NodeUpdater.set(ff2.F, composer, locals);
+                    NodeUpdater.setKeyHash(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ff2.E, composer, materialized);
                     // content receives the aq scope and the bits dirty2 >> 21 & 0x70, which move
                     // content's group from bits 25 and 26 down to bits 4 and 5.
                     content.invoke(scopeRef, composer, Integer.valueOf(dirty2 >> 21 & 0x70));
@@ -1303,7 +1307,7 @@ public abstract class PlusIcon {
         // bits.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new xo(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+            recomposeScope.updateScope(new xo(transition, visible, modifier, enter, exit, shouldDispose, content, changed));
         }
     }
 
@@ -1313,7 +1317,7 @@ public abstract class PlusIcon {
      * bs1.e and bs1.d, exit by a default from bs1.f and bs1.k, and label by the fixed label. Those
      * replacements are what the wp object captures. scope is only passed on to wp.
      */
-    public static final void BoxWithShape(nr0 scope, boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, Composer composer, int changed) {
+    public static final void BoxWithShape(nr0 scope, boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1799879339);
         // 0x36d80 forces fixed answers for the slots that are not checked, so only visible and
         // content query the composer.
@@ -1350,7 +1354,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new wp(scope, visible, modifierOut, enterOut, exitOut, labelOut, content, changed);
+            recomposeScope.updateScope(new wp(scope, visible, modifierOut, enterOut, exitOut, labelOut, content, changed));
         }
     }
 
@@ -1360,7 +1364,7 @@ public abstract class PlusIcon {
      * wo.k predicate to animatedVisibilityImpl. The caller's modifier and label are therefore used
      * only when the body is skipped.
      */
-    public static final void animatedVisibilityDefault(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, Composer composer, int changed) {
+    public static final void animatedVisibilityDefault(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(234057107);
         int dirty = changed | (composer.changed(visible) ? 32 : 16) | 0x180 | (composer.changed(enter) ? 2048 : 1024) | (composer.changed(exit) ? 16384 : 8192) | 0x30000;
         ze3 modifierOut;
@@ -1384,7 +1388,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new vp(visible, modifierOut, enter, exit, labelOut, content, changed);
+            recomposeScope.updateScope(new vp(visible, modifierOut, enter, exit, labelOut, content, changed));
         }
     }
 
@@ -1392,7 +1396,7 @@ public abstract class PlusIcon {
      * Same path as the other entry points, with wo.j as the predicate. Bit 2 of defaults means the
      * caller omitted modifier, which then becomes we3.f.
      */
-    public static final void animatedVisibility(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, tt0 content, Composer composer, int changed, int defaults) {
+    public static final void animatedVisibility(boolean visible, ze3 modifier, hs1 enter, zv1 exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1448730565);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1437,7 +1441,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new up(visible, modifierOut, enter, exit, labelOut, content, changed, defaults);
+            recomposeScope.updateScope(new up(visible, modifierOut, enter, exit, labelOut, content, changed, defaults));
         }
     }
 
@@ -1446,7 +1450,7 @@ public abstract class PlusIcon {
      * delegates to animatedEnterExit with the remembered dp.i dispose check. yp is rebuilt when
      * the predicate group is 32 or the transition group is 4.
      */
-    public static final void animatedVisibilityImpl(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, tt0 content, Composer composer, int changed) {
+    public static final void animatedVisibilityImpl(ak5 transition, Function1 visible, ze3 modifier, hs1 enter, zv1 exit, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1496,7 +1500,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new yo(transition, visible, modifier, enter, exit, content, changed);
+            recomposeScope.updateScope(new yo(transition, visible, modifier, enter, exit, content, changed));
         }
     }
 
@@ -1505,7 +1509,7 @@ public abstract class PlusIcon {
      * layout receives the parent context and a tt0 that reads content from currentContent. New
      * content therefore reaches the wrapper through that holder without rebuilding it.
      */
-    public static final void dialog(Function0 onDismissRequest, ph1 properties, tt0 content, Composer composer, int changed) {
+    public static final void dialog(Function0 onDismissRequest, ph1 properties, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1544,7 +1548,7 @@ public abstract class PlusIcon {
             if (wrapperChanged || rememberedWrapper == empty) {
                 rh1 created = new rh1(onDismissRequest, properties, view, layoutDirection, density, dialogId);
                 o5 contentBlock = new o5(currentContent, (byte) 11);
-                tt0 contentLambda = new tt0(-1338939603, true, contentBlock);
+                ComposableLambda contentLambda = new ComposableLambdaImpl(-1338939603, true, contentBlock);
                 mh1 dialogLayout = created.m;
                 dialogLayout.setParentCompositionContext(parentContext);
                 dialogLayout.p.setValue(contentLambda);
@@ -1580,7 +1584,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new s7(onDismissRequest, properties, content, changed, (byte) 1);
+            recomposeScope.updateScope(new s7(onDismissRequest, properties, content, changed, (byte) 1));
         }
     }
 
@@ -1612,19 +1616,19 @@ public abstract class PlusIcon {
             } else {
                 composer.useNode();
             }
-            pj4.v(ff2.G, composer, measurePolicy);
-            pj4.v(ff2.F, composer, locals);
+            NodeUpdater.set(ff2.G, composer, measurePolicy);
+            NodeUpdater.set(ff2.F, composer, locals);
             Integer compositeKey = hashCode;
-            pj4.v(ff2.H, composer, compositeKey);
-            pj4.u(composer);
-            pj4.v(ff2.E, composer, materialized);
+            NodeUpdater.set(ff2.H, composer, compositeKey);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ff2.E, composer, materialized);
             lt3.u(contentBits >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ok(modifier, content, changed, (byte) 0);
+            recomposeScope.updateScope(new ok(modifier, content, changed, (byte) 0));
         }
     }
 
@@ -1688,7 +1692,7 @@ public abstract class PlusIcon {
                 rememberedScope = jc6.z(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            m21 coroutineScope = (m21) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedAdmin = composer.rememberedValue();
             if (rememberedAdmin == empty) {
                 boolean admin;
@@ -1759,7 +1763,7 @@ public abstract class PlusIcon {
             // tableVersion comes from kp0.z0 over the "products" and "floor_stock" names, and it
             // is one of the loader keys.
             int tableVersion = kp0.z0(new String[]{"products", "floor_stock"}, composer);
-            Integer refresh = refreshCounter.h();
+            Integer refresh = refreshCounter.getIntValue();
             Integer version = tableVersion;
             boolean loaderChanged = composer.changed(productsKey) | composer.changedInstance(viewModel);
             Object rememberedLoader = composer.rememberedValue();
@@ -1840,12 +1844,12 @@ public abstract class PlusIcon {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, columnPolicy);
-            pj4.v(setLocals, composer, locals);
-            lt3.w(hashCode, composer, setCompositeKey, composer);
-            pj4.v(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.setKeyHash(hashCode, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, materialized);
             bg2 backAction = new bg2(onBack);
-            tt0 titleIcon = mc0.O;
+            ComposableLambda titleIcon = mc0.O;
             State productsState = products;
             xf2.e("Estanter\u00edas", backAction, null, null, 20.0F, titleIcon, composer, 221190, 12);
             ze3 contentModifier = ec1.B(new qw2(1.0F, true), 16.0F);
@@ -1859,10 +1863,10 @@ public abstract class PlusIcon {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, contentPolicy);
-            pj4.v(setLocals, composer, contentLocals);
-            lt3.w(contentHash, composer, setCompositeKey, composer);
-            pj4.v(setModifier, composer, contentMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
+            NodeUpdater.setKeyHash(contentHash, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
             we3 base = we3.f;
             ze3 rowModifier = kx4.e(base, 1.0F);
             fm4 rowPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), ff2.r, composer, 54);
@@ -1875,10 +1879,10 @@ public abstract class PlusIcon {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, rowPolicy);
-            pj4.v(setLocals, composer, rowLocals);
-            lt3.w(rowHash, composer, setCompositeKey, composer);
-            pj4.v(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.setKeyHash(rowHash, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             String queryText = (String) query.getValue();
             Object rememberedQueryChange = composer.rememberedValue();
             MutableState queryRef;
@@ -1890,9 +1894,9 @@ public abstract class PlusIcon {
             }
             Function1 onQueryChange = (Function1) rememberedQueryChange;
             qw2 weight = new qw2(1.0F, true);
-            tt0 placeholder = mc0.P;
-            tt0 leadingIcon = mc0.Q;
-            tt0 trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
+            ComposableLambda placeholder = mc0.P;
+            ComposableLambda leadingIcon = mc0.Q;
+            ComposableLambda trailingIcon = hp0.Q(1844849890, new f61(queryRef, (byte) 23), composer);
             y11 fieldShape = ((lv4) composer.consume(mv4.a)).d;
             State queryState = queryRef;
             hp0.i(queryText, onQueryChange, weight, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, null, false, null, null, null,
@@ -2006,7 +2010,7 @@ public abstract class PlusIcon {
             if (!embedded) {
                 composer.startReplaceGroup(1136285426);
                 State productsRef;
-                tt0 infoContent = hp0.Q(-2022399440, new ic(averagePercent, onShelfCount, productsRef = productsState, (byte) 1), composer);
+                ComposableLambda infoContent = hp0.Q(-2022399440, new ic(averagePercent, onShelfCount, productsRef = productsState, (byte) 1), composer);
                 dj0 infoType = dj0.Info;
                 productsState = productsRef;
                 ep0.i(null, infoType, null, null, null, null, null, null, false, infoContent, composer, 48, 6, 1021);
@@ -2032,10 +2036,10 @@ public abstract class PlusIcon {
                 } else {
                     composer.useNode();
                 }
-                pj4.v(setMeasurePolicy, composer, boxPolicy);
-                pj4.v(setLocals, composer, boxLocals);
-                lt3.w(boxHash, composer, setCompositeKey, composer);
-                pj4.v(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
+                NodeUpdater.setKeyHash(boxHash, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 mr0 emptyPolicy = kr0.a(topArrangement, ff2.u, composer, 48);
                 int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -2046,10 +2050,10 @@ public abstract class PlusIcon {
                 } else {
                     composer.useNode();
                 }
-                pj4.v(setMeasurePolicy, composer, emptyPolicy);
-                pj4.v(setLocals, composer, emptyLocals);
-                lt3.w(emptyHash, composer, setCompositeKey, composer);
-                pj4.v(setModifier, composer, emptyMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, emptyPolicy);
+                NodeUpdater.set(setLocals, composer, emptyLocals);
+                NodeUpdater.setKeyHash(emptyHash, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, emptyMaterialized);
                 fk2 emptyIcon = ep0.O();
                 ze3 iconSize = kx4.o(base, 48.0F);
                 vm1 colorScheme = ar0.a;
@@ -2096,10 +2100,10 @@ public abstract class PlusIcon {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(setMeasurePolicy, composer, boxPolicy);
-                    pj4.v(setLocals, composer, boxLocals);
-                    lt3.w(boxHash, composer, setCompositeKey, composer);
-                    pj4.v(setModifier, composer, boxMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocals, composer, boxLocals);
+                    NodeUpdater.setKeyHash(boxHash, composer, setCompositeKey, composer);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
                     re5.b(lt3.m("Sin resultados para \"", (String) queryState.getValue(), "\""), null, ((yq0) composer.consume(ar0.a)).s,
                             null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.endNode();
@@ -2175,7 +2179,7 @@ public abstract class PlusIcon {
                 if (!confirmChanged && rememberedConfirm != empty) {
                     userNameRef = userName;
                 } else {
-                    m21 scopeRef;
+                    CoroutineScope scopeRef;
                     MutableIntState counterRef;
                     rememberedConfirm = new ae(scopeRef = coroutineScope, viewModelRef, selected, userNameRef = userName, context, selectedRef, counterRef = refreshCounter);
                     coroutineScope = scopeRef;
@@ -2225,7 +2229,7 @@ public abstract class PlusIcon {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new v70(onBack, embedded, changed, defaults, (byte) 2);
+            recomposeScope.updateScope(new v70(onBack, embedded, changed, defaults, (byte) 2));
         }
     }
 
@@ -2315,7 +2319,7 @@ public abstract class PlusIcon {
             return String.valueOf((int) value);
         }
         Locale locale = e52.a;
-        return StringsKt.trimEnd(i45.N0(e52.b(2, value), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(e52.b(2, value), '0'), '.');
     }
 
     /**

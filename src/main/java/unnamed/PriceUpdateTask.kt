@@ -6,15 +6,17 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 class PriceUpdateTask(
     private val items: List<PageState>,
     private val threshold: Double?,
     private val session: ConfiguracionMonedas,
     private val productService: ProductRepository,
-    private val loadingState: StateHolder2<LoadingState>,
-    private val runningState: StateHolder2<Boolean>,
-    private val errorState: StateHolder2<Any?>,
-    private val updatedCount: StateHolder2<Int?>
+    private val loadingState: MutableState<LoadingState>,
+    private val runningState: MutableState<Boolean>,
+    private val errorState: MutableState<Any?>,
+    private val updatedCount: MutableState<Int?>
 ) {
     suspend fun updatePrices() {
         // Counts only the products whose new price was saved
@@ -35,7 +37,7 @@ class PriceUpdateTask(
                 AppDiagnostics.writeLog(
                     "E",
                     "RevisarPrecios",
-                    HashCombiner.concat("no se pudo cambiar el precio de ", currentItem.product.id),
+                    ("no se pudo cambiar el precio de " + currentItem.product.id),
                     e)
                 continue
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import nak.kiosco.net.data.entities.Product;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,18 +28,18 @@ public final class ProductActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         Product product = this.product;
         ProductDaoImpl productDao = this.productDao;
-        // The argument must be the Database to run against; anything else fails with
+        // The argument must be the SQLiteConnection to run against; anything else fails with
         // ClassCastException.
-        Database database = (Database) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         switch (b) {
             case 0:
-                productDao.deleteAdapter.handle(database, product);
+                productDao.__deleteAdapterOfProduct.handle(database, product);
                 return unit;
             case 1:
-                productDao.insertAdapter.insert(database, product);
+                productDao.__insertAdapterOfProduct.insert(database, product);
                 return unit;
             default:
-                productDao.updateAdapter.handle(database, product);
+                productDao.__updateAdapterOfProduct.handle(database, product);
                 return unit;
         }
     }

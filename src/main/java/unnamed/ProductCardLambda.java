@@ -123,8 +123,8 @@ public final class ProductCardLambda implements Function4 {
                     // priceOf yields the number in f and a string in g, which formatPrice combines
                     // into the shown price.
                     Pair priceAndCurrency = ConfiguracionMonedas.priceOf(product);
-                    double priceValue = ((Number) priceAndCurrency.f).doubleValue();
-                    String strPrecioCompleto = config.formatPrice((String) priceAndCurrency.g, priceValue);
+                    double priceValue = ((Number) priceAndCurrency.getFirst()).doubleValue();
+                    String strPrecioCompleto = config.formatPrice((String) priceAndCurrency.getSecond(), priceValue);
                     ProductStats productStats2 = (ProductStats) stats.get(product.getId());
                     double threshold = config.minimumValue();
                     // A product is flagged only when its stats exist and amount falls short of the
@@ -182,15 +182,15 @@ public final class ProductCardLambda implements Function4 {
                     }
                     // Writes the measure policy, the composition locals and the materialized
                     // modifier through pj4.v under the ff2 keys.
-                    pj4.v(ff2.G, composer3, measurePolicy);
-                    pj4.v(ff2.F, composer3, compositionLocalScope);
+                    NodeUpdater.set(ff2.G, composer3, measurePolicy);
+                    NodeUpdater.set(ff2.F, composer3, compositionLocalScope);
                     Function2 compositionSetter = ff2.H;
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids repeated writes of the same hash.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
-                        lt3.v(compositeKeyHash, composer3, compositeKeyHash, compositionSetter);
+                        NodeUpdater.updateKeyHash(compositeKeyHash, composer3, compositeKeyHash, compositionSetter);
                     }
-                    pj4.v(ff2.E, composer3, materializedModifier);
+                    NodeUpdater.set(ff2.E, composer3, materializedModifier);
                     // Draws the chart for the shifted month with item.i, the timestamp, the
                     // formatters, the colors and itemSource.a.
                     hb1.i(shiftedLogicalData, callback, item.i, l, null, null, dateFormatter, chartColors, colorsValue, itemSource.a, composer3, 221184);

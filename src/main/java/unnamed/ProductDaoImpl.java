@@ -203,7 +203,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override // nak.kiosco.net.data.dao.ProductDao
-    public Object insertProducts(final List<Product> list, Continuation continuation) {
+    public Object insertProducts(final List<Product> list, Continuation<? super Unit> continuation) {
         // The whole list goes through a single execute call rather than one write call per
         // product.
         Object result = DBUtil.performSuspending(this.__db, false, true, new ActionDispatcher2(this, list, (byte) 12), continuation);

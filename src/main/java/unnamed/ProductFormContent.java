@@ -91,12 +91,12 @@ public final class ProductFormContent implements Function2 {
             }
             // These setters push the measure policy, local map, key hash and modifier onto the
             // current node in this order, all before the dialog is emitted inside the box.
-            pj4.v(AppDiagnostics.layoutDirectionSetter, $restricted, boxMeasurePolicy);
-            pj4.v(AppDiagnostics.densitySetter, $restricted, localMap);
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, $restricted, boxMeasurePolicy);
+            NodeUpdater.set(AppDiagnostics.densitySetter, $restricted, localMap);
             Integer num = compositeKeyHash;
-            pj4.v(AppDiagnostics.compositionSetter, $restricted, num);
-            pj4.u($restricted);
-            pj4.v(AppDiagnostics.modifierSetter, $restricted, materialized);
+            NodeUpdater.set(AppDiagnostics.compositionSetter, $restricted, num);
+            NodeUpdater.finishUpdate($restricted);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, $restricted, materialized);
             String string = this.product == null ? "Agregar producto" : "Guardar";
             double d = this.weight;
             double d2 = this.unitCost;

@@ -98,11 +98,11 @@ public final class ProductFormLambda implements ComposableLambda3 {
                     } else {
                         w2.useNode();
                     }
-                    pj4.v(AppDiagnostics.measurePolicySetter, w2, a);
-                    pj4.v(AppDiagnostics.localsSetter, w2, localsMap);
-                    pj4.v(AppDiagnostics.keyHashSetter, w2, Integer.valueOf(i3));
-                    pj4.u(w2);
-                    pj4.v(AppDiagnostics.modifierSetter, w2, modifier);
+                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, w2, a);
+                    NodeUpdater.set(AppDiagnostics.localsSetter, w2, localsMap);
+                    NodeUpdater.set(AppDiagnostics.keyHashSetter, w2, Integer.valueOf(i3));
+                    NodeUpdater.finishUpdate(w2);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, w2, modifier);
                     MutableState stateHolder2 = this.productName;
                     String str = (String) stateHolder2.getValue();
                     Object P = w2.rememberedValue();

@@ -128,13 +128,13 @@ public final class ProductRemovalScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ResultKt.set(AppDiagnostics.layoutDirectionSetter, composer, stateRememberState);
-            ResultKt.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey);
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, stateRememberState);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey);
             ValueSetter valueSetter = AppDiagnostics.compositionSetter;
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ResultKt.set(valueSetter, composer, numValueOf);
-            ResultKt.beginUpdate(composer);
-            ResultKt.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize);
+            NodeUpdater.set(valueSetter, composer, numValueOf);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize);
             TextComposables.LabeledText(this.product.getNombre(), null, 0L, null, 0L, TextStyles2.titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
             TextState bodyStyle = PolicyKind.currentTextStyles(composer).bodyStyle;
             // Fixed explanatory text: removal only subtracts, adding stock goes through a
@@ -229,12 +229,12 @@ public final class ProductRemovalScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ResultKt.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayoutColumn);
-            ResultKt.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey2);
+            NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayoutColumn);
+            NodeUpdater.set(AppDiagnostics.densitySetter, composer, modifierLocalCurrentCompositeKey2);
             // Unlike the outer node, the hash here goes through setIfChanged rather than a plain
             // set.
-            Formatting.setIfChanged(iHashCode2, composer, AppDiagnostics.compositionSetter, composer);
-            ResultKt.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize2);
+            NodeUpdater.setKeyHash(iHashCode2, composer, AppDiagnostics.compositionSetter, composer);
+            NodeUpdater.set(AppDiagnostics.modifierSetter, composer, modifierMaterialize2);
             // Origin choice: TRUE selects the shelf, FALSE the storage room
             MutableState stateHolder24 = this.visibleState;
             // Comparing with objectsEqual keeps a null value from unboxing. null gives false here

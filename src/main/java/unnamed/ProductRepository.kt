@@ -106,10 +106,10 @@ class ProductRepository(private val productDao: ProductDao, private val context:
             return
         }
 
-        // Device time adjusted by TimeConstants.clockOffsetMs. Every field that wins the merge
+        // Device time adjusted by TimeConstants.offsetMillis. Every field that wins the merge
         // gets this as its new timestamp, instead of the incoming one, and it also becomes
         // fechaModificacion.
-        val now = System.currentTimeMillis() + TimeConstants.clockOffsetMs
+        val now = System.currentTimeMillis() + TimeConstants.offsetMillis
         val newNameTrim = incoming.nombre.trim()
         val newNorm = normalizeName(newNameTrim)
 

@@ -8,14 +8,16 @@ package unnamed
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 public class ProductSelectionUpdater(
-    private val products: ListState<Product>,
+    private val products: SnapshotStateList<Product>,
     private val repository: PedidoRemoteApi,
     private val orderId: String,
     private val selected: Boolean,
-    private val selectedIds: StateHolder2<Set<String>>,
-    private val errorMessage: StateHolder2<String>,
-    private val loading: StateHolder2<Boolean>
+    private val selectedIds: MutableState<Set<String>>,
+    private val errorMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>
 ) {
     public suspend fun update() {
         // only products whose membership in selectedIds matches the flag are sent

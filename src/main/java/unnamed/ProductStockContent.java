@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Instances act as three-argument lambdas; kind picks which branch of invoke runs, and the other
@@ -60,7 +61,7 @@ public final class ProductStockContent implements ComposableLambda3 {
     /**
      * Builds the kind 1 layout; stockInfo must be non-null, because invoke calls value() on it.
      */
-    public ProductStockContent(double shelfQuantity, Product product, double warehouseQuantity, boolean hasWarehouse, Counter stockInfo) {
+    public ProductStockContent(double shelfQuantity, Product product, double warehouseQuantity, boolean hasWarehouse, MutableIntState stockInfo) {
         this.kind = (byte) 1;
         this.shelfQuantity = shelfQuantity;
         this.product = product;
@@ -142,7 +143,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     // The outer node sets the compound hash directly and then calls updateLocals;
                     // the nested nodes use Formatting.updateHash with the same setter.
                     NodeUpdater.set(setHash, composer, Integer.valueOf(hash));
-                    NodeUpdater.updateLocals(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized);
                     // The image box is 76 square, clipped to a 14 rounded shape, filled with the
                     // track color, and centers its content.
@@ -159,7 +160,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap2);
-                    Formatting.updateHash(hash2, composer, setHash, composer);
+                    NodeUpdater.setKeyHash(hash2, composer, setHash, composer);
                     NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized2);
                     // A non-null request draws the image cropped to fill the box, with the product
                     // name passed alongside it; each branch opens its own replace group key.
@@ -197,7 +198,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap3);
-                    Formatting.updateHash(hash3, composer, setHash, composer);
+                    NodeUpdater.setKeyHash(hash3, composer, setHash, composer);
                     NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized3);
                     TextComposables.LabeledText(product.getNombre(), null, 0L, null, 0L, TextStyles2.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, PolicyKind.currentShapes(composer).titleStyle, composer, 1572864, 24960, 110526);
                     // With a warehouse this group stays empty, so only the name and the chip show.
@@ -242,7 +243,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer, chipRowPolicy);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer, localMap4);
-                    Formatting.updateHash(hash4, composer, setHash, composer);
+                    NodeUpdater.setKeyHash(hash4, composer, setHash, composer);
                     NodeUpdater.set(AppDiagnostics.setModifier, composer, materialized4);
                     // Only a strictly negative warehouse quantity gets the alert container color;
                     // zero is not negative and gets the accent color.
@@ -282,7 +283,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     VerticalAlign centerVertically2 = AppDiagnostics.horizontalCenter;
                     // The cast has no null check; a null Counter makes counter.value() throw
                     // below.
-                    Counter counter = (Counter) stockInfo;
+                    MutableIntState counter = (MutableIntState) stockInfo;
                     ColumnLayout rowPolicy2 = ColumnBuilder.measurePolicy(rowArrangement, centerVertically2, composer2, 48);
                     int hash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
@@ -298,7 +299,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap5);
                     Function2 setHash2 = AppDiagnostics.setCompoundHash;
                     NodeUpdater.set(setHash2, composer2, Integer.valueOf(hash5));
-                    NodeUpdater.updateLocals(composer2);
+                    NodeUpdater.finishUpdate(composer2);
                     // One helper call sets the row's modifier and returns the weight 1 modifier
                     // used by the text column.
                     WeightModifier weightModifier2 = NodeHelpers.setModifierWithWeight(composer2, materialized5, AppDiagnostics.setModifier, 1.0f, true);
@@ -315,13 +316,13 @@ public final class ProductStockContent implements ComposableLambda3 {
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, columnPolicy2);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap6);
-                    Formatting.updateHash(hash6, composer2, setHash2, composer2);
+                    NodeUpdater.setKeyHash(hash6, composer2, setHash2, composer2);
                     NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized6);
                     TextComposables.LabeledText(product.getNombre(), null, 0L, null, 0L, TextStyles2.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 1572864, 24960, 241598);
                     // A counter value of 0 picks the warehouse-and-total line, and any other value
                     // the shelf-and-warehouse line; with value 0, warehouse 3 and stock 8, the
                     // text is "Almacén ", 3 formatted, " · total " and 8 formatted.
-                    String locationText = counter.value() == 0 ? Formatting.concat("Almacén ", ReportScreensKt.formatAmount(warehouseQuantity), " · total ", ReportScreensKt.formatAmount(product.getStockActual())) : Formatting.concat("Estantería ", ReportScreensKt.formatAmount(shelfQuantity), " · almacén ", ReportScreensKt.formatAmount(warehouseQuantity));
+                    String locationText = counter.getIntValue() == 0 ? Formatting.concat("Almacén ", ReportScreensKt.formatAmount(warehouseQuantity), " · total ", ReportScreensKt.formatAmount(product.getStockActual())) : Formatting.concat("Estantería ", ReportScreensKt.formatAmount(shelfQuantity), " · almacén ", ReportScreensKt.formatAmount(warehouseQuantity));
                     TextState detailStyle2 = PolicyKind.currentShapes(composer2).detailStyle;
                     TextComposables.LabeledText(locationText, null, PolicyKind.currentColorsLocal(composer2).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle2, composer2, 0, 0, 131066);
                     // The badge appears only with a warehouse, in an alert-colored pill; the else
@@ -341,7 +342,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     // A non-zero counter makes the big amount show the product's total stock
                     // instead of the shelf quantity; this must run after the location text, which
                     // still needs the original shelf value.
-                    if (counter.value() != 0) {
+                    if (counter.getIntValue() != 0) {
                         shelfQuantity = product.getStockActual();
                     }
                     RememberedState totalPolicy = StateFactory.measurePolicy(arrangementSpec, AppDiagnostics.verticalBottom, composer2, 48);
@@ -356,7 +357,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     }
                     NodeUpdater.set(AppDiagnostics.setMeasurePolicy, composer2, totalPolicy);
                     NodeUpdater.set(AppDiagnostics.setLocalMap, composer2, localMap7);
-                    Formatting.updateHash(hash7, composer2, setHash2, composer2);
+                    NodeUpdater.setKeyHash(hash7, composer2, setHash2, composer2);
                     NodeUpdater.set(AppDiagnostics.setModifier, composer2, materialized7);
                     String amountText = ReportScreensKt.formatAmount(shelfQuantity);
                     TextState amountStyle = PolicyKind.currentShapes(composer2).amountStyle;
@@ -375,7 +376,7 @@ public final class ProductStockContent implements ComposableLambda3 {
                     TextComposables.LabeledText(amountText, null, amountColor, null, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer2, 1572864, 0, 131002);
                     // The caption matches the amount chosen above: "en estantería" for counter
                     // value 0, "en total" otherwise.
-                    String amountLabel = counter.value() == 0 ? "en estantería" : "en total";
+                    String amountLabel = counter.getIntValue() == 0 ? "en estantería" : "en total";
                     TextState detailStyle3 = PolicyKind.currentShapes(composer2).detailStyle;
                     TextComposables.LabeledText(amountLabel, null, PolicyKind.currentColorsLocal(composer2).mutedText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle3, composer2, 0, 0, 131066);
                     // The two endGroup(true) calls close the amount column and then the outer row.

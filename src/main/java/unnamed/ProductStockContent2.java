@@ -78,7 +78,7 @@ public final class ProductStockContent2 implements ComposableLambda3 {
                 final String formatDecimal = DateFormatter2.formatDecimal(2, -this.product.getStockActual());
                 // Trailing zeros go first, then a bare trailing dot: a formatted "1.50" becomes
                 // "1.5", and "2.00" becomes "2." then "2", giving "Reserva x2".
-                final String trimmed = StringsKt.trimEnd(StringUtilsKt.trimEnd(formatDecimal, '0'), '.');
+                final String trimmed = StringsKt.trimEnd(StringsKt.trimEnd(formatDecimal, '0'), '.');
                 final String prefix = "Reserva x";
                 stockText = HashCombiner.concat(prefix, trimmed);
             }

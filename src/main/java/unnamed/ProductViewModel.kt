@@ -4,7 +4,7 @@
  * lowercased name within a business: an inactive match is reused or replaced inside a transaction,
  * while an active match is rejected with a message. Write methods return null on success or a
  * user-facing error string. Read helpers swallow exceptions and fall back to zero or an empty map.
- * Timestamps are the device clock plus TimeConstants.clockOffset.
+ * Timestamps are the device clock plus TimeConstants.offsetMillis.
  */
 package unnamed
 
@@ -73,14 +73,14 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
                     idNegocio = businessId,
                     syncId = syncId,
                     cantidad = cantidad,
-                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.clockOffset
+                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
         } else {
             dao.upsert(
                 floorStock.copy(
                     cantidad = floorStock.cantidad + cantidad,
-                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.clockOffset
+                    lastModifiedAt = System.currentTimeMillis() + TimeConstants.offsetMillis
                 )
             )
         }
@@ -135,7 +135,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
             val business = database.businessDao().getBusinessById(product.idNegocio)
             // A missing business leaves the tombstone with an empty business name.
             val nombreNegocio = business?.nombre ?: ""
-            SyncTombstones(application).buryProduct(product.id, nombreNegocio, product.nombre)
+            SyncTombstones(getApplication<Application>()).buryProduct(product.id, nombreNegocio, product.nombre)
         } catch (_: Exception) {
             // Errors here don't stop the image cleanup.
         }
@@ -177,7 +177,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
             // Names are compared trimmed and lowercased, so " Pan " is stored as "Pan" with
             // nombreNorm "pan" and collides with an existing "PAN".
             val nombreNorm = nombreTrim.lowercase()
-            val momentoActual = System.currentTimeMillis() + TimeConstants.clockOffset
+            val momentoActual = System.currentTimeMillis() + TimeConstants.offsetMillis
             val dao = database.productDao()
             val existente = dao.getByBusinessAndNorm(idNegocio, nombreNorm)
             // An inactive product with the same name is reactivated rather than duplicated. The
@@ -232,7 +232,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
             )
             productRepository.createProduct(producto)
             // Records an initial count of 0 for the new product in the business's operation log.
-            RegistroOperaciones.registrar(application, idNegocio, Cambio.Conteo(producto.id, 0.0))
+            RegistroOperaciones.registrar(getApplication<Application>(), idNegocio, Cambio.Conteo(producto.id, 0.0))
             null
         } catch (e: IllegalArgumentException) {
             e.message ?: "No se pudo guardar el producto."
@@ -244,7 +244,7 @@ class ProductViewModel(application: Application) : AndroidViewModel(application)
 
     suspend fun updateProduct(producto: Product): String? {
         return try {
-            val momentoActual = System.currentTimeMillis() + TimeConstants.clockOffset
+            val momentoActual = System.currentTimeMillis() + TimeConstants.offsetMillis
             val nombreNorm = producto.nombre.trim().lowercase()
             val dao = database.productDao()
             // The name check skips the product itself, so an update that keeps the same name is

@@ -7,10 +7,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import nak.kiosco.net.data.entities.LocalProfile
 
+import androidx.compose.runtime.MutableState
 // Wires ProfileCollector to collect from source Flow
 class ProfileCollectLambda(
     val source: ListenerList<LocalProfile>,
-    val sink: StateHolder2<List<LocalProfile>>,
+    val sink: MutableState<List<LocalProfile>>,
     // Selects the ProfileCollector variant
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {

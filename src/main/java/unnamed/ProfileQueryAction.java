@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.navigation.NavOptionsBuilder;
 import android.app.Activity;
 import android.content.Context;
@@ -202,21 +206,21 @@ public final class ProfileQueryAction implements Function1 {
                     }
                     return (Activity) activity;
                 case 27:
-                    DbConnection cursor = (DbConnection) p0;
+                    SQLiteConnection cursor = (SQLiteConnection) p0;
                     cursor.getClass();
                     // Rows come back oldest first because they are ordered by `fechaCreacion`
                     // ascending.
-                    DbStatement b = cursor.prepare("SELECT * FROM local_profile ORDER BY fechaCreacion ASC");
+                    SQLiteStatement b = cursor.prepare("SELECT * FROM local_profile ORDER BY fechaCreacion ASC");
                     ArrayList<LocalProfile> arrayList;
                     try {
                         // Column positions are looked up once by name before stepping, so every
                         // row is read by index.
-                        int idIndex = ColumnIndexes.getColumnIndex(b, "id");
-                        int deviceIdIndex = ColumnIndexes.getColumnIndex(b, "deviceId");
-                        int nameIndex = ColumnIndexes.getColumnIndex(b, "nombre");
-                        int roleIndex = ColumnIndexes.getColumnIndex(b, "rol");
-                        int photoIndex = ColumnIndexes.getColumnIndex(b, "fotoUri");
-                        int createdIndex = ColumnIndexes.getColumnIndex(b, "fechaCreacion");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(b, "id");
+                        int deviceIdIndex = SQLiteStatementUtil.getColumnIndex(b, "deviceId");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(b, "nombre");
+                        int roleIndex = SQLiteStatementUtil.getColumnIndex(b, "rol");
+                        int photoIndex = SQLiteStatementUtil.getColumnIndex(b, "fotoUri");
+                        int createdIndex = SQLiteStatementUtil.getColumnIndex(b, "fechaCreacion");
                         arrayList = new ArrayList<>();
                         while (b.step()) {
                             String id = b.getText(idIndex);
@@ -235,9 +239,9 @@ public final class ProfileQueryAction implements Function1 {
                     }
                     return arrayList;
                 case 28:
-                    DbConnection cursor2 = (DbConnection) p0;
+                    SQLiteConnection cursor2 = (SQLiteConnection) p0;
                     cursor2.getClass();
-                    DbStatement b2 = cursor2.prepare("SELECT COUNT(*) FROM local_profile");
+                    SQLiteStatement b2 = cursor2.prepare("SELECT COUNT(*) FROM local_profile");
                     int count;
                     try {
                         // With no result row the count is 0; otherwise the long is narrowed to
@@ -248,17 +252,17 @@ public final class ProfileQueryAction implements Function1 {
                     }
                     return count;
                 default:
-                    DbConnection cursor3 = (DbConnection) p0;
+                    SQLiteConnection cursor3 = (SQLiteConnection) p0;
                     cursor3.getClass();
-                    DbStatement b3 = cursor3.prepare("SELECT * FROM local_profile ORDER BY fechaCreacion ASC");
+                    SQLiteStatement b3 = cursor3.prepare("SELECT * FROM local_profile ORDER BY fechaCreacion ASC");
                     ArrayList<LocalProfile> arrayList2;
                     try {
-                        int idIndex2 = ColumnIndexes.getColumnIndex(b3, "id");
-                        int deviceIdIndex2 = ColumnIndexes.getColumnIndex(b3, "deviceId");
-                        int nameIndex2 = ColumnIndexes.getColumnIndex(b3, "nombre");
-                        int roleIndex2 = ColumnIndexes.getColumnIndex(b3, "rol");
-                        int photoIndex2 = ColumnIndexes.getColumnIndex(b3, "fotoUri");
-                        int createdIndex2 = ColumnIndexes.getColumnIndex(b3, "fechaCreacion");
+                        int idIndex2 = SQLiteStatementUtil.getColumnIndex(b3, "id");
+                        int deviceIdIndex2 = SQLiteStatementUtil.getColumnIndex(b3, "deviceId");
+                        int nameIndex2 = SQLiteStatementUtil.getColumnIndex(b3, "nombre");
+                        int roleIndex2 = SQLiteStatementUtil.getColumnIndex(b3, "rol");
+                        int photoIndex2 = SQLiteStatementUtil.getColumnIndex(b3, "fotoUri");
+                        int createdIndex2 = SQLiteStatementUtil.getColumnIndex(b3, "fechaCreacion");
                         arrayList2 = new ArrayList<>();
                         while (b3.step()) {
                             String id2 = b3.getText(idIndex2);

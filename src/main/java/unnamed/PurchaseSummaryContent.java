@@ -112,10 +112,10 @@ public final class PurchaseSummaryContent implements Function4 {
             } else {
                composer.useNode();
             }
-            ResultKt.updateNode(setPolicy, composer, policy);
-            ResultKt.updateNode(setLocals, composer, locals);
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeUpdater.set(setLocals, composer, locals);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-            ResultKt.updateNode(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             long background = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).background;
             // rememberedValue returns EMPTY only on the first pass, so the click action is built
             // once and the same instance reaches the card on later passes; the remember calls must
@@ -228,10 +228,10 @@ public final class PurchaseSummaryContent implements Function4 {
             } else {
                composer.useNode();
             }
-            ResultKt.updateNode(setPolicy, composer, policy);
-            ResultKt.updateNode(setLocals, composer, locals);
+            NodeUpdater.set(setPolicy, composer, policy);
+            NodeUpdater.set(setLocals, composer, locals);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-            ResultKt.updateNode(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // Header back action, remembered like the card actions and also built as a
             // SelectionSetter over detailState.
             Object remembered = composer.rememberedValue();
@@ -308,10 +308,10 @@ public final class PurchaseSummaryContent implements Function4 {
                } else {
                   composer.useNode();
                }
-               ResultKt.updateNode(setPolicy, composer, boxPolicy);
-               ResultKt.updateNode(setLocals, composer, boxLocals);
+               NodeUpdater.set(setPolicy, composer, boxPolicy);
+               NodeUpdater.set(setLocals, composer, boxLocals);
                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-               ResultKt.updateNode(setModifier, composer, boxMaterialized);
+               NodeUpdater.set(setModifier, composer, boxMaterialized);
                Texts.text("Sin movimientos", null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).onSurfaceVariant, null, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 6, 0, 262138);
                composer.endNode();

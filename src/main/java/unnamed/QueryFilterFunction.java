@@ -12,6 +12,7 @@ import nak.kiosco.net.data.entities.BusinessEmployeeKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class QueryFilterFunction implements Function1 {
     /**
@@ -55,7 +56,7 @@ public final class QueryFilterFunction implements Function1 {
             // The item count is list.size(), and both the index invoker and the content lambda
             // capture the same list, so item i is read from that list.
             case 4:
-                ((ComposeScope) p).items(list.size(), null, new ListIndexInvoker(list, (byte) 9), new ColorValue2(802480018, true, new ItemContentLambda(list, (byte) 1)));
+                ((ComposeScope) p).items(list.size(), null, new ListIndexInvoker(list, (byte) 9), new ComposableLambdaImpl(802480018, true, new ItemContentLambda(list, (byte) 1)));
                 return u;
             case 5:
                 Integer it5 = (Integer) p;

@@ -127,7 +127,7 @@ public final class RateEditor implements Function3 {
             NodeUpdater.set(AppLogger.SET_LOCALS, composer, localMap);
             Integer keyHash = compositeKeyHash;
             NodeUpdater.set(AppLogger.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.prepare(composer);
+            NodeUpdater.finishUpdate(composer);
             NodeUpdater.set(AppLogger.SET_MODIFIER, composer, materialized);
             // This group wraps both branches and is closed by the endGroup(false) just before the
             // node is ended.

@@ -105,11 +105,11 @@ public final class RateSectionContent
                         }
                         // Properties go onto the node in a fixed order: measure policy, locals,
                         // key hash, then the modifier.
-                        NodeUpdates.set(layoutDirectionSetter, composer, columnPolicy);
-                        NodeUpdates.set(densitySetter, composer, locals);
-                        NodeUpdates.set(compositionSetter, composer, hashCode);
-                        NodeUpdates.reconcile(composer);
-                        NodeUpdates.set(modifierSetter, composer, nodeModifier);
+                        NodeUpdater.set(layoutDirectionSetter, composer, columnPolicy);
+                        NodeUpdater.set(densitySetter, composer, locals);
+                        NodeUpdater.set(compositionSetter, composer, hashCode);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(modifierSetter, composer, nodeModifier);
                         TypeStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
                         // The heading uses the theme's section style with strong weight.
                         AlertDialog2.Text("Por moneda de venta", null, 0L, null, 0L, TextWeight.strong, null, 0L, null,
@@ -140,11 +140,11 @@ public final class RateSectionContent
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(layoutDirectionSetter, composer, rowPolicy);
-                            NodeUpdates.set(densitySetter, composer, rowLocals);
-                            NodeUpdates.set(compositionSetter, composer, rowHash);
-                            NodeUpdates.reconcile(composer);
-                            NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
+                            NodeUpdater.set(layoutDirectionSetter, composer, rowPolicy);
+                            NodeUpdater.set(densitySetter, composer, rowLocals);
+                            NodeUpdater.set(compositionSetter, composer, rowHash);
+                            NodeUpdater.finishUpdate(composer);
+                            NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
                             LocalKey themeKey = LocalAppTheme.local;
                             AlertDialog2.Text(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);
@@ -189,11 +189,11 @@ public final class RateSectionContent
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(layoutDirectionSetter, composer, columnPolicy);
-                        NodeUpdates.set(densitySetter, composer, locals);
-                        NodeUpdates.set(compositionSetter, composer, hashCode);
-                        NodeUpdates.reconcile(composer);
-                        NodeUpdates.set(modifierSetter, composer, nodeModifier);
+                        NodeUpdater.set(layoutDirectionSetter, composer, columnPolicy);
+                        NodeUpdater.set(densitySetter, composer, locals);
+                        NodeUpdater.set(compositionSetter, composer, hashCode);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(modifierSetter, composer, nodeModifier);
                         TypeStyle sectionStyle = ((ThemeState) composer.consume(LocalAppTheme.local)).sectionStyle;
                         // The pago list uses the same section style and strong weight as the venta
                         // heading.
@@ -218,11 +218,11 @@ public final class RateSectionContent
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(layoutDirectionSetter, composer, rowPolicy);
-                            NodeUpdates.set(densitySetter, composer, rowLocals);
-                            NodeUpdates.set(compositionSetter, composer, rowHash);
-                            NodeUpdates.reconcile(composer);
-                            NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
+                            NodeUpdater.set(layoutDirectionSetter, composer, rowPolicy);
+                            NodeUpdater.set(densitySetter, composer, rowLocals);
+                            NodeUpdater.set(compositionSetter, composer, rowHash);
+                            NodeUpdater.finishUpdate(composer);
+                            NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
                             LocalKey themeKey = LocalAppTheme.local;
                             AlertDialog2.Text(key, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeState) composer.consume(themeKey)).bodyStyle, composer, 0, 0, 131070);

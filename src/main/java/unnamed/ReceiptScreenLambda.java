@@ -101,15 +101,15 @@ public final class ReceiptScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ff2.G;
-                        pj4.v(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ff2.F;
-                        pj4.v(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
                         Function2 setKey = ff2.H;
-                        pj4.v(setKey, composer, rowKeyBoxed);
+                        NodeUpdater.set(setKey, composer, rowKeyBoxed);
                         // The outer row sets its key with an explicit pj4.v followed by pj4.u,
                         // while the nested nodes pass their key to lt3.w instead.
-                        pj4.u(composer);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ff2.E;
                         // Instead of a direct pj4.v, the row's materialized modifier goes to gs1.g
                         // together with setModifier. The qw2 that gs1.g returns (with 1.0F and
@@ -125,10 +125,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, columnPolicy);
-                        pj4.v(setLocals, composer, columnLocals);
-                        lt3.w(columnKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        NodeUpdater.setKeyHash(columnKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         Locale locale = e52.a;
                         // In SimpleDateFormat syntax the pattern gives day/month and 24-hour time,
                         // so 14:30 on 5 March reads 05/03 14:30, with no year.
@@ -166,10 +166,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, trailingPolicy);
-                        pj4.v(setLocals, composer, trailingLocals);
-                        lt3.w(trailingKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, trailingMaterialized);
+                        NodeUpdater.set(setPolicy, composer, trailingPolicy);
+                        NodeUpdater.set(setLocals, composer, trailingLocals);
+                        NodeUpdater.setKeyHash(trailingKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, trailingMaterialized);
                         // The total text comes from passing the sale through formatter.h and then
                         // formatter.d.
                         String total = formatter.d(formatter.h(sale));
@@ -226,17 +226,17 @@ public final class ReceiptScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ff2.G;
-                        pj4.v(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ff2.F;
-                        pj4.v(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
                         Function2 setKey = ff2.H;
-                        pj4.v(setKey, composer, rowKeyBoxed);
-                        pj4.u(composer);
+                        NodeUpdater.set(setKey, composer, rowKeyBoxed);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ff2.E;
                         // Here the row modifier is set directly with setModifier, unlike the gs1.g
                         // path of the two sale rows.
-                        pj4.v(setModifier, composer, rowMaterialized);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         // The icon box starts from a 40.0F kx4.o size, then passes through jc6.v
                         // with zl4.a(12.0F) and through kl5.t with the a color and x83.L.
                         ze3 iconShape = jc6.v(kx4.o(modifier, 40.0F), zl4.a(12.0F));
@@ -252,10 +252,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, boxPolicy);
-                        pj4.v(setLocals, composer, boxLocals);
-                        lt3.w(boxKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, boxMaterialized);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, boxLocals);
+                        NodeUpdater.setKeyHash(boxKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
                         tj2.a(sr0.z(), null, null, ((yq0) composer.consume(colorsLocal)).b, composer, 48, 4);
                         // Closes the icon box before the text column opens, so the box holds only
                         // the icon.
@@ -273,10 +273,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, columnPolicy);
-                        pj4.v(setLocals, composer, columnLocals);
-                        lt3.w(columnKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        NodeUpdater.setKeyHash(columnKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         vm1 typographyLocal = zl5.a;
                         if5 titleStyle = ((xl5) composer.consume(typographyLocal)).i;
                         re5.b(deviceName, null, 0L, null, 0L, y72.m, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -335,13 +335,13 @@ public final class ReceiptScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ff2.G;
-                        pj4.v(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = ff2.F;
-                        pj4.v(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer rowKeyBoxed = rowKey;
                         Function2 setKey = ff2.H;
-                        pj4.v(setKey, composer, rowKeyBoxed);
-                        pj4.u(composer);
+                        NodeUpdater.set(setKey, composer, rowKeyBoxed);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ff2.E;
                         qw2 infoWeight = gs1.g(composer, rowMaterialized, setModifier, 1.0F, true);
                         mr0 columnPolicy = kr0.a(topArrangement, ff2.t, composer, 0);
@@ -354,10 +354,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, columnPolicy);
-                        pj4.v(setLocals, composer, columnLocals);
-                        lt3.w(columnKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, columnMaterialized);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
+                        NodeUpdater.setKeyHash(columnKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         // A third nested row, spaced 8.0F apart, holds the date content, the
                         // method icon and the method label.
                         fm4 methodPolicy = em4.a(new ky(8.0F, true, new g((byte) 2)), centerVertically, composer, 54);
@@ -370,10 +370,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, methodPolicy);
-                        pj4.v(setLocals, composer, methodLocals);
-                        lt3.w(methodKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, methodMaterialized);
+                        NodeUpdater.set(setPolicy, composer, methodPolicy);
+                        NodeUpdater.set(setLocals, composer, methodLocals);
+                        NodeUpdater.setKeyHash(methodKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, methodMaterialized);
                         // format and sale are captured in a new dx0 on every pass, which hp0.Q
                         // wraps under the fixed key -2075105194.
                         jc6.d(null, y52.o(composer).c, 0L, hp0.Q(-2075105194, new dx0(format, sale, (byte) 2), composer),
@@ -449,10 +449,10 @@ public final class ReceiptScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, amountPolicy);
-                        pj4.v(setLocals, composer, amountLocals);
-                        lt3.w(amountKey, composer, setKey, composer);
-                        pj4.v(setModifier, composer, amountMaterialized);
+                        NodeUpdater.set(setPolicy, composer, amountPolicy);
+                        NodeUpdater.set(setLocals, composer, amountLocals);
+                        NodeUpdater.setKeyHash(amountKey, composer, setKey, composer);
+                        NodeUpdater.set(setModifier, composer, amountMaterialized);
                         // Passes to y52.k the total in the sale's own currency, that currency, and
                         // the rate rates.a returns for it.
                         String amount = y52.k(sale.totalEnMoneda(), sale.getMoneda(), rates.a(sale.getMoneda()));

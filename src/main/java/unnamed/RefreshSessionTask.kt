@@ -21,6 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import nak.kiosco.net.planes.CotizacionDto
 import nak.kiosco.net.planes.Extras
 
+import androidx.compose.runtime.MutableState
 /**
  * The fields mean different things for each kind, so a constructor and the matching branch in
  * invoke must agree on which slot holds which argument.
@@ -62,10 +63,10 @@ class RefreshSessionTask private constructor(
     constructor(
         loader: ListingRepository,
         key: String,
-        loading: MutableValue<*>,
-        items: MutableValue<*>,
+        loading: MutableState<*>,
+        items: MutableState<*>,
         total: MutableDoubleValue,
-        related: MutableValue<*>,
+        related: MutableState<*>,
     ) : this(0, loader, key, total, null, loading, items, related)
 
     /**
@@ -75,10 +76,10 @@ class RefreshSessionTask private constructor(
         target: Any,
         key: String,
         argument: Any,
-        first: MutableValue<*>,
-        second: MutableValue<*>,
-        third: MutableValue<*>,
-        fourth: MutableValue<*>,
+        first: MutableState<*>,
+        second: MutableState<*>,
+        third: MutableState<*>,
+        fourth: MutableState<*>,
         kind: Byte,
     ) : this(kind, target, key, argument, first, second, third, fourth)
 
@@ -88,7 +89,7 @@ class RefreshSessionTask private constructor(
             0 -> {
                 val loader = target as ListingRepository
                 val key = subject as String
-                val loading = second as MutableValue<Any?>
+                val loading = second as MutableState<Any?>
                 // The flag is cleared at the end even when loading throws, because the catch lets
                 // control reach the final assignment.
                 loading.value = true
@@ -96,9 +97,9 @@ class RefreshSessionTask private constructor(
                     // Items are written first, then the total, then the related entries. A failure
                     // partway through keeps whatever was already written.
                     val result = loader.loadWithTotal(key, false)
-                    (third as MutableValue<Any?>).value = result.first
+                    (third as MutableState<Any?>).value = result.first
                     (argument as MutableDoubleValue).set(result.second.toDouble())
-                    (fourth as MutableValue<Any?>).value = loader.loadRelated(key)
+                    (fourth as MutableState<Any?>).value = loader.loadRelated(key)
                 } catch (e: Exception) {
                     // A failed load leaves the remaining values unchanged.
                 }
@@ -155,8 +156,8 @@ class RefreshSessionTask private constructor(
                 }
             }
             3 -> {
-                val failed = second as MutableValue<Any?>
-                val loading = first as MutableValue<Any?>
+                val failed = second as MutableState<Any?>
+                val loading = first as MutableState<Any?>
                 // Waits 250 ms before showing the loading state. If the job is cancelled during
                 // the wait, no state changes.
                 delay(250L)
@@ -165,11 +166,11 @@ class RefreshSessionTask private constructor(
                 // The value in third is read at call time, so the latest value is used when the
                 // quote is requested.
                 val dto: CotizacionDto? = (target as PlanQuoteRepository).quote(
-                    (third as MutableValue<Any?>).value as String,
+                    (third as MutableState<Any?>).value as String,
                     subject as String,
                     argument as Extras,
                 )
-                (fourth as MutableValue<Any?>).value = dto
+                (fourth as MutableState<Any?>).value = dto
                 // The failed flag is set exactly when the quote came back null.
                 failed.value = dto == null
                 loading.value = false
@@ -179,7 +180,7 @@ class RefreshSessionTask private constructor(
                 val key = subject as String
                 val repository = target as TextLookupRepository
                 val text = repository.lookup(key, argument as String)
-                val textState = first as MutableValue<Any?>
+                val textState = first as MutableState<Any?>
                 // A found text is published and the branch ends. Otherwise the text is cleared
                 // before the fallback fills the other three holders.
                 if (text != null) {
@@ -190,9 +191,9 @@ class RefreshSessionTask private constructor(
                 loadFallback(
                     repository,
                     key,
-                    second as MutableValue<Any?>,
-                    third as MutableValue<Any?>,
-                    fourth as MutableValue<Any?>,
+                    second as MutableState<Any?>,
+                    third as MutableState<Any?>,
+                    fourth as MutableState<Any?>,
                 )
                 return Unit
             }

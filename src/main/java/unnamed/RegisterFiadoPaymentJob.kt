@@ -9,7 +9,8 @@ import androidx.compose.runtime.MutableState
 import nak.kiosco.net.data.entities.FiadoPayment
 import nak.kiosco.net.monedas.Cobro
 
-suspend fun registerFiadoPaymentJob(database: SaleDetailsLoader, business: String, customer: CustomerCredit, amount: Double, description: String, reference: String, note: String, cobro: Cobro, message: MutableState<String>, counter: Counter) {
+import androidx.compose.runtime.MutableIntState
+suspend fun registerFiadoPaymentJob(database: SaleDetailsLoader, business: String, customer: CustomerCredit, amount: Double, description: String, reference: String, note: String, cobro: Cobro, message: MutableState<String>, counter: MutableIntState) {
     val now = System.currentTimeMillis()
     // Adding ServerClock.offsetMillis keeps creadoEn on the server's clock, so an offset of 500
     // turns a local 1000 into 1500.
@@ -33,6 +34,6 @@ suspend fun registerFiadoPaymentJob(database: SaleDetailsLoader, business: Strin
     )
     database.db.fiadoPaymentDao().insert(payment)
     message.value = "Cobro registrado: ${CurrencyFormat.formatCurrency(cobro.importe, cobro.moneda, 2)} de ${customer.id}."
-    val currentValue = counter.get()
-    counter.set(currentValue + 1)
+    val currentValue = counter.intValue
+    counter.intValue = currentValue + 1
 }

@@ -11,31 +11,33 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.BusinessCapital
 import nak.kiosco.net.data.entities.PaymentExpense
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 class RegisterPaymentLambda(
     @JvmField val businessId: String,
     @JvmField val amount: Double,
     @JvmField val exchangeRates: ExchangeRates,
     @JvmField val database: KioscoNetDatabase,
-    @JvmField val onDone: ca2,
-    @JvmField val descriptionState: uj3<Any?>,
-    @JvmField val dateState: uj3<Any?>,
-    @JvmField val amountState: uj3<Any?>,
-    @JvmField val currencyState: uj3<Any?>,
-    @JvmField val costState: uj3<Any?>
-) : suspend (m21) -> Unit {
+    @JvmField val onDone: Function0<Any?>,
+    @JvmField val descriptionState: MutableState<Any?>,
+    @JvmField val dateState: MutableState<Any?>,
+    @JvmField val amountState: MutableState<Any?>,
+    @JvmField val currencyState: MutableState<Any?>,
+    @JvmField val costState: MutableState<Any?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m21) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any exception in the block is logged, and onDone still runs afterwards, so the caller is
         // called back whether or not the expense was saved.
         try {
             val id = UUID.randomUUID().toString()
-            val description = i45.M0(descriptionState.value as String).toString()
+            val description = (descriptionState.value as String).trim().toString()
             val date = dateState.value as String
-            val optionalDate = if (i45.p0(date)) null else date
+            val optionalDate = if (date.isBlank()) null else date
             // The text of amountState becomes the expense's note, or null when i45.p0 holds for
             // it.
             val note = amountState.value as String
-            val optionalNote = if (!i45.p0(note)) note else null
+            val optionalNote = if (!note.isBlank()) note else null
             val currency = currencyState.value as String
             val cost = o45.O(costState.value as String)
             // The entered original amount is only kept for foreign currencies.

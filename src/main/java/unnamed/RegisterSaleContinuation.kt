@@ -20,6 +20,8 @@ import nak.kiosco.net.data.entities.BusinessEmployee
 import nak.kiosco.net.data.entities.LocalProfile
 import nak.kiosco.net.data.entities.PaymentMethod
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 class RegisterSaleContinuation(
     val employeeMode: Boolean,
     val settings: LocalProfile?,
@@ -34,24 +36,24 @@ class RegisterSaleContinuation(
     val scope: CoroutineScope,
     val host: ye2,
     val dialogs: DialogHost,
-    val loading: StateHolder2<Any?>,
-    val selectedBusinessId: StateHolder2<Any?>,
-    val businesses: StateHolder2<Any?>,
-    val employees: StateHolder2<Any?>,
-    val selectedEmployeeId: StateHolder2<Any?>,
-    val employeeModeEnabled: StateHolder2<Any?>,
-    val selectedPaymentMethod: StateHolder2<Any?>,
-    val amountInput: StateHolder2<Any?>,
-    val customerName: StateHolder2<Any?>,
-    val customerNote: StateHolder2<Any?>,
-    val selectedDate: StateHolder2<Any?>,
-    val loggingEnabled: StateHolder2<Any?>,
+    val loading: MutableState<Any?>,
+    val selectedBusinessId: MutableState<Any?>,
+    val businesses: MutableState<Any?>,
+    val employees: MutableState<Any?>,
+    val selectedEmployeeId: MutableState<Any?>,
+    val employeeModeEnabled: MutableState<Any?>,
+    val selectedPaymentMethod: MutableState<Any?>,
+    val amountInput: MutableState<Any?>,
+    val customerName: MutableState<Any?>,
+    val customerNote: MutableState<Any?>,
+    val selectedDate: MutableState<Any?>,
+    val loggingEnabled: MutableState<Any?>,
     val context: Context,
-    val submitting: StateHolder2<Any?>,
-    val formatState: a35,
-    val message: StateHolder2<Any?>,
-    val errorFlag: StateHolder2<Any?>,
-    val messageCleared: StateHolder2<Any?>,
+    val submitting: MutableState<Any?>,
+    val formatState: State<Any?>,
+    val message: MutableState<Any?>,
+    val errorFlag: MutableState<Any?>,
+    val messageCleared: MutableState<Any?>,
     signature: Continuation<Any?>?,
 ) : SuspendLambda(2, signature), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
@@ -133,10 +135,10 @@ class RegisterSaleContinuation(
                 // listed employee. Otherwise it goes to the local profile.
                 val actor =
                     if (employeeMode && employeeModeEnabled.value as Boolean && selectedEmployee != null) {
-                        ObjectPair(selectedEmployee.id, selectedEmployee.nombre)
+                        Pair(selectedEmployee.id, selectedEmployee.nombre)
                     } else {
                         val profile = settings
-                        ObjectPair(
+                        Pair(
                             profile?.id ?: (if (profile != null) profile.deviceId else "unknown"),
                             profile?.nombre ?: "Administrador",
                         )
@@ -248,20 +250,14 @@ class RegisterSaleContinuation(
                 val key = "${currentEmployee!!.id}|$date"
                 if (registeredKeys.add(key)) {
                     val range = DateRangeUtils.range(date, timeZoneOffset)
-                    ScreenComposables.launchCoroutineDefault(
-                        uiScope,
-                        null,
-                        null,
-                        CashReportCoroutine(
+                    CoroutineBuilders.launch(uiScope, null, null, CashReportCoroutine(
                             context,
                             businessId!!,
                             currentEmployee,
                             range.start,
                             range.end,
                             null,
-                        ),
-                        3,
-                    )
+                        ), 3, )
                 }
             }
         }
@@ -314,13 +310,7 @@ class RegisterSaleContinuation(
                         errorFlag,
                         null,
                     )
-                ScreenComposables.launchCoroutineDefault(
-                    uiScope,
-                    null,
-                    null,
-                    suspend,
-                    3,
-                )
+                CoroutineBuilders.launch(uiScope, null, null, suspend, 3, )
             }
         } else {
             // The label is set before showing the dialog, so a resume lands in branch 2. The saved

@@ -120,8 +120,8 @@ public final class ReportBuilder implements Function0 {
         MutableState range = this.dateRangeState;
         Pair pair = AccountMenuScreens.buildPeriodRange(state, range);
         // The pair's two Number values become the start and end passed to every request type.
-        long startMillis = ((Number) pair.f).longValue();
-        long endMillis = ((Number) pair.g).longValue();
+        long startMillis = ((Number) pair.getFirst()).longValue();
+        long endMillis = ((Number) pair.getSecond()).longValue();
 
         // The default name stays when no business matches or the matching business has a null
         // nombre; the loop stops at the first match either way.
@@ -201,7 +201,7 @@ public final class ReportBuilder implements Function0 {
             // The margin value is divided by 100, so 25 becomes 0.25; the raw dateRangeState value
             // is also passed through here.
             report = new GeneralReportRequest((String) selectedBusinessState.getValue(), name, startMillis, endMillis, (String) dateRangeState.getValue(), companyFilter,
-                new ReportOptions(marginState.h() / 100.0F, sets, (Boolean) option1.getValue(), (Boolean) option2.getValue(), (Boolean) option3.getValue(),
+                new ReportOptions(marginState.getIntValue() / 100.0F, sets, (Boolean) option1.getValue(), (Boolean) option2.getValue(), (Boolean) option3.getValue(),
                     (Boolean) option4.getValue(), (Boolean) option5.getValue(), (Boolean) option6.getValue(), (Boolean) option7.getValue(),
                     (Boolean) option8.getValue(), (Boolean) option9.getValue(), (Boolean) option10.getValue(), (Boolean) option11.getValue(),
                     (Boolean) option12.getValue(), (Boolean) option13.getValue()));

@@ -154,7 +154,7 @@ class ReportPdfGenerator(
         // date adds no path separators. The millisecond suffix, shifted by clockOffsetMillis,
         // keeps repeated runs from overwriting each other.
         val pdfFilename = "Reporte_${reportType}_${businessName.replace(" ", "_")}_" +
-                dateFmt.format(Date(fromMillis)).replace("/", "-") + "_${System.currentTimeMillis() + TimeConstants.clockOffsetMillis}.pdf"
+                dateFmt.format(Date(fromMillis)).replace("/", "-") + "_${System.currentTimeMillis() + TimeConstants.offsetMillis}.pdf"
         // Written under cacheDir, so the platform may delete it when storage runs low.
         val pdfFile = File(context.cacheDir, pdfFilename)
 
@@ -314,7 +314,7 @@ class ReportPdfGenerator(
         if (options.showGeneratedDate) {
             paint.textSize = 8f * scale
             paint.color = android.graphics.Color.parseColor("#555555")
-            val genText = "Generado: ${dateTimeFmt.format(Date(System.currentTimeMillis() + TimeConstants.clockOffsetMillis))}"
+            val genText = "Generado: ${dateTimeFmt.format(Date(System.currentTimeMillis() + TimeConstants.offsetMillis))}"
             // Right-aligned so the text ends 12 points before the box's right edge, on the same
             // baseline as the range.
             canvas.drawText(genText, 575f - paint.measureText(genText) - 12f, y + 55f, paint)
@@ -924,7 +924,7 @@ class ReportPdfGenerator(
         // Business name and fixed system label, with the generation time appended when enabled.
         val footerBase = "Documento generado por $businessName  •  Sistema KioscoNet"
         val footerText = if (options.showGeneratedDate)
-            "$footerBase  •  ${dateTimeFmt.format(Date(System.currentTimeMillis() + TimeConstants.clockOffsetMillis))}"
+            "$footerBase  •  ${dateTimeFmt.format(Date(System.currentTimeMillis() + TimeConstants.offsetMillis))}"
         else footerBase
         // Baseline at 830, inside the 842-point page height.
         canvas.drawText(footerText, 20f, 830f, paint)

@@ -167,7 +167,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setPolicy, composer2, columnPolicy);
                         NodeUpdater.set(setLocals, composer2, columnLocals);
-                        Formatting.applyKeyHash(columnHash, composer2, setHash, composer2);
+                        NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         // A title that StringChecks reports as blank is shown as "Venta"; any
                         // other title is shown unchanged.
@@ -261,7 +261,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setPolicy, composer2, columnPolicy);
                         NodeUpdater.set(setLocals, composer2, columnLocals);
-                        Formatting.applyKeyHash(columnHash, composer2, setHash, composer2);
+                        NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         String nombreProducto = purchase.getNombreProducto();
                         LocalKey typographyKey = ColorKeys.localTypography;
@@ -321,7 +321,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setPolicy, composer2, actionsPolicy);
                         NodeUpdater.set(setLocals, composer2, actionsLocals);
-                        Formatting.applyKeyHash(actionsHash, composer2, setHash, composer2);
+                        NodeUpdater.setKeyHash(actionsHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, actionsMaterialized);
                         // The full purchase total, formatted through the same helper that produced
                         // the unit cost.
@@ -418,7 +418,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setPolicy, composer2, columnPolicy);
                         NodeUpdater.set(setLocals, composer2, columnLocals);
-                        Formatting.applyKeyHash(columnHash, composer2, setHash, composer2);
+                        NodeUpdater.setKeyHash(columnHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, columnMaterialized);
                         // Product name in the semiBold style, with the default text style.
                         TextComposables.LabeledText(productStats.name, null, 0L, null, 0L, ButtonStyle.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2,
@@ -458,7 +458,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         }
                         NodeUpdater.set(setPolicy, composer2, valuePolicy);
                         NodeUpdater.set(setLocals, composer2, valueLocals);
-                        Formatting.applyKeyHash(valueHash, composer2, setHash, composer2);
+                        NodeUpdater.setKeyHash(valueHash, composer2, setHash, composer2);
                         NodeUpdater.set(setModifier, composer2, valueMaterialized);
                         ButtonStyle buttonStyle = ButtonStyle.bold;
                         // Metric value in bold with the accent color.
@@ -591,7 +591,7 @@ public final class ReportRowComposable implements ComposableLambda3 {
                         // remembered value. The row branches instead use applyKeyHash for their
                         // inner nodes.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
-                            Formatting.updateKeyHash(boxHash, composer2, boxHash, setHash);
+                            NodeUpdater.updateKeyHash(boxHash, composer2, boxHash, setHash);
                         }
                         NodeUpdater.set(AppDiagnostics.setModifier, composer2, boxMaterialized);
                         // Draws the caller content inside the box and passes on only the content's

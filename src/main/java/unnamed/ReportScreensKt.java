@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ReportScreensKt {
     /**
@@ -205,9 +206,9 @@ public abstract class ReportScreensKt {
             // from the next.
             Object[] effectKeys = new Object[4];
             effectKeys[0] = filterKey;
-            effectKeys[1] = periodIndex.h();
-            effectKeys[2] = rangeStart.h();
-            effectKeys[3] = rangeEnd.h();
+            effectKeys[1] = periodIndex.getIntValue();
+            effectKeys[2] = rangeStart.getLongValue();
+            effectKeys[3] = rangeEnd.getLongValue();
             // (flags & 0xe) == 4 means composer.g reported filterKey in its higher state. The i65
             // object is rebuilt when that happens or when any of the other arguments it captures
             // reports true. Otherwise the stored instance is reused.
@@ -245,7 +246,7 @@ public abstract class ReportScreensKt {
                 for (vh3 movement : (Iterable<vh3>) current) {
                     nq0.q0(names, movement.i);
                 }
-                productsValue = CollectionsKt.sorted(hq0.A0(names));
+                productsValue = CollectionsKt.sorted(CollectionsKt.distinct(names));
                 composer.updateRememberedValue(productsValue);
             }
             List productNames = (List) productsValue;
@@ -263,7 +264,7 @@ public abstract class ReportScreensKt {
                         authors.add(author);
                     }
                 }
-                authorsValue = CollectionsKt.sorted(hq0.A0(authors));
+                authorsValue = CollectionsKt.sorted(CollectionsKt.distinct(authors));
                 composer.updateRememberedValue(authorsValue);
             }
             List authorNames = (List) authorsValue;
@@ -391,10 +392,10 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, columnPolicy);
-            pj4.v(setLocalMap, composer, localMap);
-            lt3.w(compositeKey, composer, setCompositeKey, composer);
-            pj4.v(setModifier, composer, columnModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater.setKeyHash(compositeKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // The labels are gathered in order and "Rango" is appended. With three fixed periods,
             // "Rango" sits at index 3, which equals customIndex, so selecting it shows the date
             // row below.
@@ -404,7 +405,7 @@ public abstract class ReportScreensKt {
                 periodLabels.add((String) ((Pair) periodIterator.next()).f);
             }
             ArrayList periodChoices = hq0.S0(periodLabels, "Rango");
-            int selectedPeriod = periodIndex.h();
+            int selectedPeriod = periodIndex.getIntValue();
             boolean periodInvalid = composer.changed(periodIndex);
             Object onPeriodSelected = composer.rememberedValue();
             if (periodInvalid || onPeriodSelected == empty) {
@@ -412,7 +413,7 @@ public abstract class ReportScreensKt {
                 composer.updateRememberedValue(onPeriodSelected);
             }
             tp0.i(periodChoices, selectedPeriod, (Function1) onPeriodSelected, null, composer, 0, 8);
-            int currentPeriod = periodIndex.h();
+            int currentPeriod = periodIndex.getIntValue();
             hm4 rowScope = hm4.a;
             // The Desde/Hasta row is built only for the custom index. Both branches open with a
             // distinct b0 constant and close with q(false), so the calls stay paired whichever
@@ -429,11 +430,11 @@ public abstract class ReportScreensKt {
                 } else {
                     composer.useNode();
                 }
-                pj4.v(setMeasurePolicy, composer, rangeRowPolicy);
-                pj4.v(setLocalMap, composer, rangeRowLocals);
-                lt3.w(rangeRowKey, composer, setCompositeKey, composer);
-                pj4.v(setModifier, composer, rangeRowModifier);
-                long startValue = rangeStart.h();
+                NodeUpdater.set(setMeasurePolicy, composer, rangeRowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rangeRowLocals);
+                NodeUpdater.setKeyHash(rangeRowKey, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, rangeRowModifier);
+                long startValue = rangeStart.getLongValue();
                 ze3 startModifier = rowScope.a(baseModifier, 1.0F, true);
                 boolean startInvalid = composer.changed(rangeStart) | composer.changed(rangeEnd);
                 Object onStartChange = composer.rememberedValue();
@@ -444,7 +445,7 @@ public abstract class ReportScreensKt {
                     composer.updateRememberedValue(onStartChange);
                 }
                 DateField("Desde", startValue, startModifier, (Function1) onStartChange, composer, 6);
-                long endValue = rangeEnd.h();
+                long endValue = rangeEnd.getLongValue();
                 ze3 endModifier = rowScope.a(baseModifier, 1.0F, true);
                 boolean endInvalid = composer.changed(rangeEnd) | composer.changed(rangeStart);
                 Object onEndChange = composer.rememberedValue();
@@ -480,10 +481,10 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, filterRowPolicy);
-            pj4.v(setLocalMap, composer, filterRowLocals);
-            lt3.w(filterRowKey, composer, setCompositeKey, composer);
-            pj4.v(setModifier, composer, filterRowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, filterRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, filterRowLocals);
+            NodeUpdater.setKeyHash(filterRowKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, filterRowModifier);
             String productValue = (String) selectedProduct.getValue();
             ze3 productModifier = rowScope.a(baseModifier, 1.0F, true);
             boolean productInvalid = composer.changed(selectedProduct);
@@ -534,10 +535,10 @@ public abstract class ReportScreensKt {
                 } else {
                     composer.useNode();
                 }
-                pj4.v(setMeasurePolicy, composer, boxPolicy);
-                pj4.v(setLocalMap, composer, boxLocals);
-                lt3.w(boxKey, composer, setCompositeKey, composer);
-                pj4.v(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocals);
+                NodeUpdater.setKeyHash(boxKey, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 ea4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -573,7 +574,7 @@ public abstract class ReportScreensKt {
         // flaggedOnly, and the original changed and defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dp1(filterKey, usedModifier, people, flaggedOnly, changed, defaults);
+            scope.updateScope(new dp1(filterKey, usedModifier, people, flaggedOnly, changed, defaults));
         }
     }
 
@@ -600,7 +601,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a65(title, subtitle, amount, count, timestamp, changed);
+            scope.updateScope(new a65(title, subtitle, amount, count, timestamp, changed));
         }
     }
 
@@ -641,12 +642,12 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            pj4.v(ff2.G, composer, rowPolicy);
-            pj4.v(ff2.F, composer, localMap);
+            NodeUpdater.set(ff2.G, composer, rowPolicy);
+            NodeUpdater.set(ff2.F, composer, localMap);
             Integer key = compositeKey;
-            pj4.v(ff2.H, composer, key);
-            pj4.u(composer);
-            pj4.v(ff2.E, composer, rowModifier);
+            NodeUpdater.set(ff2.H, composer, key);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ff2.E, composer, rowModifier);
             int callbackBits = dirty & 0x70;
             int dayBits = dirty & 0xe;
             // callbackBits == 32 means onDayChange reported a change, and dayBits == 4 means day
@@ -726,7 +727,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ik(day, onDayChange, changed, (byte) 5);
+            scope.updateScope(new ik(day, onDayChange, changed, (byte) 5));
         }
     }
 
@@ -761,12 +762,12 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            pj4.v(ff2.G, composer, boxPolicy);
-            pj4.v(ff2.F, composer, localMap);
+            NodeUpdater.set(ff2.G, composer, boxPolicy);
+            NodeUpdater.set(ff2.F, composer, localMap);
             Integer key = compositeKey;
-            pj4.v(ff2.H, composer, key);
-            pj4.u(composer);
-            pj4.v(ff2.E, composer, boxModifier);
+            NodeUpdater.set(ff2.H, composer, key);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ff2.E, composer, boxModifier);
             Object onOpen = composer.rememberedValue();
             if (onOpen == empty) {
                 onOpen = new e65(expanded, (byte) 0);
@@ -790,7 +791,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i6(label, selected, options, modifier, onSelect, changed);
+            scope.updateScope(new i6(label, selected, options, modifier, onSelect, changed));
         }
     }
 
@@ -861,7 +862,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g65(label, date, modifier, onDateChange, changed);
+            scope.updateScope(new g65(label, date, modifier, onDateChange, changed));
         }
     }
 
@@ -870,7 +871,7 @@ public abstract class ReportScreensKt {
      * below it a padded inner column with 12 spacing. content is invoked inside the inner column
      * with nr0.a as its scope. Every screen in this file passes its body through here.
      */
-    public static final void ReportScaffold(String title, Function0 onBack, tt0 content, Composer composer, int changed) {
+    public static final void ReportScaffold(String title, Function0 onBack, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2042585338);
         int dirty;
         // A slot is computed only when the caller left it empty. The screens pass 0x186, which
@@ -903,15 +904,15 @@ public abstract class ReportScreensKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ff2.G;
-            pj4.v(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ff2.F;
-            pj4.v(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer key = compositeKey;
             Function2 setCompositeKey = ff2.H;
-            pj4.v(setCompositeKey, composer, key);
-            pj4.u(composer);
+            NodeUpdater.set(setCompositeKey, composer, key);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = ff2.E;
-            pj4.v(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             xf2.e(title, new bg2(onBack), null, null, 16.0F, ln2.H0, composer, flags & 0xe | 0x36000, 12);
             nr0 columnScope = nr0.a;
             ze3 bodyModifier = ec1.B(nr0.b(columnScope, we3.f), 16.0F);
@@ -930,10 +931,10 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            pj4.v(setMeasurePolicy, composer, bodyPolicy);
-            pj4.v(setLocalMap, composer, bodyLocals);
-            lt3.w(bodyKey, composer, setCompositeKey, composer);
-            pj4.v(setModifier, composer, bodyMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+            NodeUpdater.set(setLocalMap, composer, bodyLocals);
+            NodeUpdater.setKeyHash(bodyKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, bodyMaterialized);
             content.invoke(columnScope, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composer.endNode();
             composer.endNode();
@@ -942,7 +943,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s7(title, onBack, content, changed, (byte) 26);
+            scope.updateScope(new s7(title, onBack, content, changed, (byte) 26));
         }
     }
 
@@ -971,7 +972,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qb(changed, onValueChange, value, placeholder);
+            scope.updateScope(new qb(changed, onValueChange, value, placeholder));
         }
     }
 
@@ -998,12 +999,12 @@ public abstract class ReportScreensKt {
             } else {
                 composer.useNode();
             }
-            pj4.v(ff2.G, composer, columnPolicy);
-            pj4.v(ff2.F, composer, localMap);
+            NodeUpdater.set(ff2.G, composer, columnPolicy);
+            NodeUpdater.set(ff2.F, composer, localMap);
             Integer key = compositeKey;
-            pj4.v(ff2.H, composer, key);
-            pj4.u(composer);
-            pj4.v(ff2.E, composer, columnModifier);
+            NodeUpdater.set(ff2.H, composer, key);
+            NodeUpdater.finishUpdate(composer);
+            NodeUpdater.set(ff2.E, composer, columnModifier);
             long day = range.a;
             // The xr3 day callback captures range, so it is rebuilt when composer.g reported range
             // in its higher state (256).
@@ -1047,7 +1048,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c61(entries, filterOptions, range, onRangeChange, showFilter, changed);
+            scope.updateScope(new c61(entries, filterOptions, range, onRangeChange, showFilter, changed));
         }
     }
 
@@ -1458,7 +1459,7 @@ public abstract class ReportScreensKt {
                         // joined with ", " through the ep4 mapper.
                         String title = (negativeCount == 1 ? "1 producto" : sp3.j(negativeCount, " productos"))
                                 .concat(" en negativo");
-                        String message = CollectionsKt.joinToString(hq0.Y0(negativeProducts, 4), ", ", "", "", -1, "...", new ep4((byte) 26))
+                        String message = CollectionsKt.joinToString(CollectionsKt.take(negativeProducts, 4), ", ", "", "", -1, "...", new ep4((byte) 26))
                                 .concat(" \u2014 se vendi\u00f3 sin tener.");
                         ArrayList saleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(affectedSales, 10));
                         for (int index = 0, count = affectedSales.size(); index < count; index++) {
@@ -1502,7 +1503,7 @@ public abstract class ReportScreensKt {
                         alerts.add(new q55("precio", true,
                                 (lineCount == 1 ? "1 l\u00ednea" : sp3.j(lineCount, " l\u00edneas"))
                                         .concat(" fuera de precio"),
-                                CollectionsKt.joinToString(hq0.Y0(hq0.A0(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
+                                CollectionsKt.joinToString(CollectionsKt.take(hq0.A0(priceLines), 3), "; ", "", "", -1, "...", null).concat("."),
                                 hq0.d1(priceSaleIds)));
                     }
                     // The finished list passes through hq0.V0 with an hs0.l built from two ep4
@@ -1562,7 +1563,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w55(onBack, changed, (byte) 3);
+            scope.updateScope(new w55(onBack, changed, (byte) 3));
         }
     }
 
@@ -1758,7 +1759,7 @@ public abstract class ReportScreensKt {
                     // Product entries pass through hq0.V0 with my1 tag 28 and hq0.Y0 with 3. Each
                     // kept entry becomes fl5(name, quantity, amount), and the name falls back to
                     // i45.J0 applied to the id with 6 when productNames has none.
-                    Iterable topEntries = CollectionsKt.take(hq0.V0((Iterable) productTotals.entrySet(), new my1((byte) 28)), 3);
+                    Iterable topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) productTotals.entrySet(), new my1((byte) 28)), 3);
                     ArrayList topProducts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topEntries, 10));
                     for (Map.Entry productEntry : (Iterable<Map.Entry>) topEntries) {
                         String name = (String) ((Map) productNames.getValue()).get(productEntry.getKey());
@@ -1869,7 +1870,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w55(onBack, changed, (byte) 2);
+            scope.updateScope(new w55(onBack, changed, (byte) 2));
         }
     }
 
@@ -2018,7 +2019,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w55(onBack, changed, (byte) 1);
+            scope.updateScope(new w55(onBack, changed, (byte) 1));
         }
     }
 
@@ -2182,7 +2183,7 @@ public abstract class ReportScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w55(onBack, changed, (byte) 0);
+            scope.updateScope(new w55(onBack, changed, (byte) 0));
         }
     }
 
@@ -2194,7 +2195,7 @@ public abstract class ReportScreensKt {
         }
         Locale locale = e52.a;
         // Two decimals without trailing zeros or a trailing separator
-        return StringsKt.trimEnd(i45.N0(e52.b(2, value), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(e52.b(2, value), '0'), '.');
     }
 
     /**

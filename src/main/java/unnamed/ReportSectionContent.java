@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The fields are set once in the constructor and never replaced. invoke reads them on every
@@ -40,7 +41,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
      * default settings branch.
      */
     public final byte kind;
-    public final Counter counter;
+    public final MutableIntState counter;
     /**
      * In kind 0 the six holders are, in order: the movement selection (a nullable String), the
      * search text, the below-minimum flag, the product list, the floor stock list, and a holder
@@ -53,7 +54,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
     public final MutableState fifthState;
     public final MutableState sixthState;
 
-    public ReportSectionContent(Counter counter, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, byte kind) {
+    public ReportSectionContent(MutableIntState counter, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, byte kind) {
         this.kind = kind;
         this.counter = counter;
         this.firstState = firstState;
@@ -93,7 +94,7 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     // Tab indices are 0 shelf, 1 warehouse and 2 movements. Only index 2 has its
                     // own branch below, so the first two tabs share the same product list code.
                     List tabs = CollectionsKt.listOf(new String[]{"Estantería", "Almacén general", "Movimientos"});
-                    Counter counter = this.counter;
+                    MutableIntState counter = this.counter;
                     int selected = counter.getIntValue();
                     boolean counterChanged = composer.changed(counter);
                     Object onSelect = composer.rememberedValue();
@@ -154,11 +155,11 @@ public final class ReportSectionContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setMeasurePolicy, composer, rowPolicy);
-                        pj4.v(setLocalMap, composer, localMap);
-                        pj4.v(setKeyHash, composer, keyHash);
-                        pj4.u(composer);
-                        pj4.v(setModifier, composer, rowModifier);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setKeyHash, composer, keyHash);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
                         MutableState belowMinimum = this.thirdState;
                         boolean onlyBelowMinimum = (Boolean) belowMinimum.getValue();
                         Object onCheckedChange = composer.rememberedValue();
@@ -276,11 +277,11 @@ public final class ReportSectionContent implements ComposableLambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            pj4.v(setMeasurePolicy, composer, boxPolicy);
-                            pj4.v(setLocalMap, composer, boxLocalMap);
-                            pj4.v(setKeyHash, composer, boxKeyHash);
-                            pj4.u(composer);
-                            pj4.v(setModifier, composer, boxModifier);
+                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
+                            NodeUpdater.finishUpdate(composer);
+                            NodeUpdater.set(setModifier, composer, boxModifier);
                             TextComposables.text("Sin productos", null, ((AccountInfo) composer.consume(ColorLocals.CURRENT)).mutedColor, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                             composer.endNode();
@@ -334,18 +335,18 @@ public final class ReportSectionContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(AppDiagnostics.SET_MEASURE_POLICY, composer, columnPolicy);
-                    pj4.v(AppDiagnostics.SET_LOCAL_MAP, composer, localMap);
+                    NodeUpdater.set(AppDiagnostics.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(AppDiagnostics.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    pj4.v(AppDiagnostics.SET_KEY_HASH, composer, keyHashValue);
-                    pj4.u(composer);
-                    pj4.v(AppDiagnostics.SET_MODIFIER, composer, columnModifier);
+                    NodeUpdater.set(AppDiagnostics.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(AppDiagnostics.SET_MODIFIER, composer, columnModifier);
                     FontStyleSpec titleStyle = ((ThemeState) composer.consume(LocalAppTheme.CURRENT)).labelStyle;
                     TextComposables.text("Tamaño de letra", null, 0L, null, 0L, ButtonStyle.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 1572870, 0, 131006);
                     // In this branch the counter holds the font size. Its callback is created
                     // once, since it captures only the final counter.
-                    Counter fontSize = this.counter;
+                    MutableIntState fontSize = this.counter;
                     int size = fontSize.getIntValue();
                     Object onSizeChange = composer.rememberedValue();
                     if (onSizeChange == empty) {

@@ -377,12 +377,12 @@ public final class ReportTabsLambda implements ComposableLambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            pj4.v(AppDiagnostics.composerDispatcher, composer, columnLayout);
-                            pj4.v(AppDiagnostics.supportedComposerStoreComponents, composer, localMap);
+                            NodeUpdater.set(AppDiagnostics.composerDispatcher, composer, columnLayout);
+                            NodeUpdater.set(AppDiagnostics.supportedComposerStoreComponents, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            pj4.v(AppDiagnostics.toolingStateLock, composer, boxedKeyHash);
-                            pj4.u(composer);
-                            pj4.v(AppDiagnostics.privateComposerStoreComponent, composer, materializedModifier);
+                            NodeUpdater.set(AppDiagnostics.toolingStateLock, composer, boxedKeyHash);
+                            NodeUpdater.finishUpdate(composer);
+                            NodeUpdater.set(AppDiagnostics.privateComposerStoreComponent, composer, materializedModifier);
                             composer.startReplaceGroup(2014088019);
                             // The chips are emitted in this fixed label order.
                             for (String mode : (List<String>) CollectionsKt.listOf(new String[]{"Coste", "Coste+Ganancia", "Ganancia"})) {

@@ -9,14 +9,15 @@ package unnamed
 import android.content.Context
 import nak.kiosco.net.data.cuenta.CuentaDao
 
+import androidx.compose.runtime.MutableState
 /** Marca [loading] como activo y lanza la sincronizacion automatica. */
 suspend fun runSyncCoroutine(
-    loading: uj3<Boolean>, companyId: String?,
+    loading: MutableState<Boolean>, companyId: String?,
     cuentaRepository: AuthRepository, cuentaDao: CuentaDao, forceSync: Boolean,
-    context: Context, syncSettings: SyncSettings, progress: uj3<String?>,
-    errorMsg: uj3<String?>, resultMsg: uj3<String?>,
-    retryAt: uj3<Long>, syncCycle: uj3<Int>,
-    lastSyncedText: uj3<String?>, accountJustActivated: uj3<Boolean>
+    context: Context, syncSettings: SyncSettings, progress: MutableState<String?>,
+    errorMsg: MutableState<String?>, resultMsg: MutableState<String?>,
+    retryAt: MutableState<Long>, syncCycle: MutableState<Int>,
+    lastSyncedText: MutableState<String?>, accountJustActivated: MutableState<Boolean>
 ) {
     // The flag is raised before the call, so it is already on when the sync begins.
     loading.value = true
@@ -29,10 +30,10 @@ suspend fun runSyncCoroutine(
 /** Lanza la sincronizacion automatica sin modificar ningun estado antes. */
 suspend fun runSyncWithoutLoadingFlag(
     companyId: String?, cuentaRepository: AuthRepository, cuentaDao: CuentaDao, forceSync: Boolean,
-    context: Context, syncSettings: SyncSettings, progress: uj3<String?>,
-    errorMsg: uj3<String?>, resultMsg: uj3<String?>,
-    retryAt: uj3<Long>, syncCycle: uj3<Int>,
-    lastSyncedText: uj3<String?>, accountJustActivated: uj3<Boolean>, loading: uj3<Boolean>
+    context: Context, syncSettings: SyncSettings, progress: MutableState<String?>,
+    errorMsg: MutableState<String?>, resultMsg: MutableState<String?>,
+    retryAt: MutableState<Long>, syncCycle: MutableState<Int>,
+    lastSyncedText: MutableState<String?>, accountJustActivated: MutableState<Boolean>, loading: MutableState<Boolean>
 ) {
     // Useful when loading is already managed elsewhere, since nothing is written before
     // delegating.

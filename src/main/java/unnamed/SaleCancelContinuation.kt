@@ -44,7 +44,7 @@ class SaleCancelContinuation(
         try {
             val analyticsRecorder = ProductAnalyticsRecorder(repository.database.productAnalyticsDao())
             // Every reversal entry in this call shares this one timestamp.
-            val timestamp = System.currentTimeMillis() + TimeConstants.deadlineOffset
+            val timestamp = System.currentTimeMillis() + TimeConstants.offsetMillis
             details.forEach { detail ->
                 val productName = try {
                     // If the name lookup fails, the entry is still recorded, with an empty name.

@@ -73,15 +73,15 @@ public final class SaleCardContent implements ComposableLambda3 {
                         mb2.useNode();
                     }
                     Function2 policySetter = AppDiagnostics.measurePolicySetter;
-                    RuntimeSupport.set(policySetter, mb2, a);
+                    NodeUpdater.set(policySetter, mb2, a);
                     Function2 localsSetter = AppDiagnostics.localsSetter;
-                    RuntimeSupport.set(localsSetter, mb2, m);
+                    NodeUpdater.set(localsSetter, mb2, m);
                     Integer integer = hashCode;
                     Function2 hashSetter = AppDiagnostics.hashSetter;
-                    RuntimeSupport.set(hashSetter, mb2, integer);
-                    RuntimeSupport.prepareNode(mb2);
+                    NodeUpdater.set(hashSetter, mb2, integer);
+                    NodeUpdater.finishUpdate(mb2);
                     Function2 modifierSetter = AppDiagnostics.modifierSetter;
-                    RuntimeSupport.set(modifierSetter, mb2, X);
+                    NodeUpdater.set(modifierSetter, mb2, X);
                     IconAsset icon = orderStatusUi.icon;
                     long price;
                     LocalKey colorsKey;
@@ -113,10 +113,10 @@ public final class SaleCardContent implements ComposableLambda3 {
                     } else {
                         mb2.useNode();
                     }
-                    RuntimeSupport.set(policySetter, mb2, a2);
-                    RuntimeSupport.set(localsSetter, mb2, m2);
+                    NodeUpdater.set(policySetter, mb2, a2);
+                    NodeUpdater.set(localsSetter, mb2, m2);
                     InlineHelpers.updateHash(hashCode2, mb2, hashSetter, mb2);
-                    RuntimeSupport.set(modifierSetter, mb2, X2);
+                    NodeUpdater.set(modifierSetter, mb2, X2);
                     String nombreNegocio = pedido.getNombreNegocio();
                     LocalKey themeKey = LocalAppTheme.local;
                     TypeStyle titleStyle = ((ThemeState) mb2.consume(themeKey)).title;
@@ -152,12 +152,12 @@ public final class SaleCardContent implements ComposableLambda3 {
                     } else {
                         mb2.useNode();
                     }
-                    RuntimeSupport.set(AppDiagnostics.measurePolicySetter, mb2, a3);
-                    RuntimeSupport.set(AppDiagnostics.localsSetter, mb2, m3);
+                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, mb2, a3);
+                    NodeUpdater.set(AppDiagnostics.localsSetter, mb2, m3);
                     Integer integer = hashCode3;
-                    RuntimeSupport.set(AppDiagnostics.hashSetter, mb2, integer);
-                    RuntimeSupport.prepareNode(mb2);
-                    RuntimeSupport.set(AppDiagnostics.modifierSetter, mb2, X3);
+                    NodeUpdater.set(AppDiagnostics.hashSetter, mb2, integer);
+                    NodeUpdater.finishUpdate(mb2);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, mb2, X3);
                     IconAsset icon2 = orderStatusUi.icon;
                     long color;
                     if (orderStatusUi.highlighted) {

@@ -1,9 +1,11 @@
 /*
  * A callback whose kind byte picks which SaleDetailDaoImpl helper applies the held SaleDetail to
- * the Database passed to invoke. Kind 0 inserts through queryHelper, kind 1 uses readHelper, and
+ * the SQLiteConnection passed to invoke. Kind 0 inserts through queryHelper, kind 1 uses readHelper, and
  * every other value uses writeHelper. It always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
 
 import nak.kiosco.net.data.entities.SaleDetail;
 import kotlin.Unit;
@@ -26,8 +28,8 @@ public final class SaleDetailAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         SaleDetail saleDetail = this.detail;
         SaleDetailDaoImpl saleDetailDaoImpl = this.viewModel;
-        // If the argument is not a Database, the cast throws ClassCastException.
-        Database database = (Database) obj;
+        // If the argument is not a SQLiteConnection, the cast throws ClassCastException.
+        SQLiteConnection database = (SQLiteConnection) obj;
         switch (b) {
             case 0:
                 // getClass() works as a null check: a null database throws NullPointerException

@@ -133,7 +133,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             NodeUpdater.set(composeSetter4, composer2, rememberBoxMeasurePolicy);
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap);
-            StringFormat.setCompositeKeyHash(hashCode, composer2, composeSetter2, composer2);
+            NodeUpdater.setKeyHash(hashCode, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier);
             // Header container, closed by the endGroup(true) after the subtitle.
             RememberedState rememberBoxMeasurePolicy2 = StateFactory.remember(Palette.SURFACE, horizontalBias, composer2, 0);
@@ -148,7 +148,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             NodeUpdater.set(composeSetter4, composer2, rememberBoxMeasurePolicy2);
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap2);
-            StringFormat.setCompositeKeyHash(hashCode2, composer2, composeSetter2, composer2);
+            NodeUpdater.setKeyHash(hashCode2, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier2);
             LabeledText.render("Editar venta", null, 0L, null, 0L, TextStyles2.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).titleStyle, composer2, 1572870, 0, 131006);
             // Date(long) treats getFechaHora as milliseconds since the epoch, and the supplied
@@ -177,7 +177,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             NodeUpdater.set(composeSetter4, composer2, rememberBoxMeasurePolicy3);
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap3);
-            StringFormat.setCompositeKeyHash(hashCode3, composer2, composeSetter2, composer2);
+            NodeUpdater.setKeyHash(hashCode3, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier3);
             // EMPTY marks a remembered slot that was never written, so each remember check below
             // builds its value on the first pass.
@@ -201,7 +201,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                 }
                 NodeUpdater.set(composeSetter4, composer2, loadingRowPolicy);
                 NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap4);
-                StringFormat.setCompositeKeyHash(hashCode4, composer2, composeSetter2, composer2);
+                NodeUpdater.setKeyHash(hashCode4, composer2, composeSetter2, composer2);
                 NodeUpdater.set(composeSetter, composer2, materializeModifier4);
                 ProgressIndicators.CircularProgress(SizeModifiers.paddingStart(modifier2, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endNode();
@@ -281,7 +281,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                         // Keeps names that start with the trimmed description, ignoring case, but
                         // drops exact case-insensitive matches. For example, " ana " against
                         // ["Ana", "Anabel", "Juan"] keeps only "Anabel".
-                        if (StringsKt.startsWith(customerName, StringUtilsKt.trim((java.lang.String) this.description.getValue()).toString(), true) && !customerName.equalsIgnoreCase(StringsKt.trim((java.lang.String) this.description.getValue()).toString())) {
+                        if (StringsKt.startsWith(customerName, StringsKt.trim((java.lang.String) this.description.getValue()).toString(), true) && !customerName.equalsIgnoreCase(StringsKt.trim((java.lang.String) this.description.getValue()).toString())) {
                             suggestions.add(next3);
                         }
                     }
@@ -305,7 +305,7 @@ public final class SaleEditContent implements ComposableLambda3 {
                         }
                         NodeUpdater.set(composeSetter4, composer2, chipRowPolicy);
                         NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap5);
-                        StringFormat.setCompositeKeyHash(hashCode5, composer2, composeSetter2, composer2);
+                        NodeUpdater.setKeyHash(hashCode5, composer2, composeSetter2, composer2);
                         NodeUpdater.set(composeSetter, composer2, materializeModifier5);
                         composer2.startReplaceableGroup(218184017);
                         for (java.lang.String str : (java.util.List<java.lang.String>) take) {
@@ -389,7 +389,7 @@ public final class SaleEditContent implements ComposableLambda3 {
             }
             NodeUpdater.set(composeSetter4, composer2, totalRowPolicy);
             NodeUpdater.set(composeSetter3, composer2, currentCompositionLocalMap6);
-            StringFormat.setCompositeKeyHash(hashCode6, composer2, composeSetter2, composer2);
+            NodeUpdater.setKeyHash(hashCode6, composer2, composeSetter2, composer2);
             NodeUpdater.set(composeSetter, composer2, materializeModifier6);
             TextStyles2 textStyles22 = TextStyles2.DEFAULT;
             LabeledText.render("Total", null, 0L, null, 0L, textStyles22, null, 0L, null, null, 0L, 0, false, 0, 0, CurrencyFormat.currentShapes(composer2).totalStyle, composer2, 1572870, 0, 131006);

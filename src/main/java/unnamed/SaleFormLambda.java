@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Shared composable lambda; {@code kind} selects which block {@link #invoke} renders
@@ -106,7 +107,7 @@ public final class SaleFormLambda implements Function2 {
      * than the fields: the adjustment lands in fourth, the counter in fifth and the third state in
      * third, matching how case 4 casts them back.
      */
-    public SaleFormLambda(DataSource source, MutableState g1, MutableState h, MutableState i, Counter k, InventoryAdjustment j) {
+    public SaleFormLambda(DataSource source, MutableState g1, MutableState h, MutableState i, MutableIntState k, InventoryAdjustment j) {
         this.kind = 4;
         this.first = g1;
         this.second = h;
@@ -182,15 +183,15 @@ public final class SaleFormLambda implements Function2 {
                             composer.useNode();
                         }
                         LayoutSetter setPolicy = AppLogger.setMeasurePolicy;
-                        ResultKt.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
                         LayoutSetter setLocals = AppLogger.setCompositionLocalMap;
-                        ResultKt.set(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         Integer boxedHash = columnKeyHash;
                         LayoutSetter setKeyHash = AppLogger.setCompositeKeyHash;
-                        ResultKt.set(setKeyHash, composer, boxedHash);
-                        ResultKt.updateRestart(composer);
+                        NodeUpdater.set(setKeyHash, composer, boxedHash);
+                        NodeUpdater.finishUpdate(composer);
                         LayoutSetter setModifier = AppLogger.setModifier;
-                        ResultKt.set(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         // The logo tile fills the width, is 120 high and is clipped to a 16
                         // rounded shape, and then receives the surface-tone background.
                         Modifier clipped = PaddingModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 120.0F), DpUnits.rounded(16.0F));
@@ -219,10 +220,10 @@ public final class SaleFormLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ResultKt.set(setPolicy, composer, boxPolicy);
-                        ResultKt.set(setLocals, composer, boxLocals);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, boxLocals);
                         LayoutUtils.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ResultKt.set(setModifier, composer, boxModifier);
+                        NodeUpdater.set(setModifier, composer, boxModifier);
                         // Chooses between the logo preview and the placeholder. The two branches
                         // use different replaceable group keys, so moving between a null and a
                         // non-null logo replaces the subtree rather than patching it.
@@ -245,10 +246,10 @@ public final class SaleFormLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ResultKt.set(setPolicy, composer, overlayPolicy);
-                            ResultKt.set(setLocals, composer, overlayLocals);
+                            NodeUpdater.set(setPolicy, composer, overlayPolicy);
+                            NodeUpdater.set(setLocals, composer, overlayLocals);
                             LayoutUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
-                            ResultKt.set(setModifier, composer, overlayModifier);
+                            NodeUpdater.set(setModifier, composer, overlayModifier);
                             ActionButton.render(ExpandIcon.vector(), "Cambiar", null, ColorOperations.overlayContent, composer, 3120, 4);
                             // Closes the overlay node, then the replaceable group opened at 152.
                             composer.endNode();
@@ -268,10 +269,10 @@ public final class SaleFormLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ResultKt.set(setPolicy, composer, placeholderPolicy);
-                            ResultKt.set(setLocals, composer, placeholderLocals);
+                            NodeUpdater.set(setPolicy, composer, placeholderPolicy);
+                            NodeUpdater.set(setLocals, composer, placeholderLocals);
                             LayoutUtils.applyCompositeKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
-                            ResultKt.set(setModifier, composer, placeholderModifier);
+                            NodeUpdater.set(setModifier, composer, placeholderModifier);
                             ActionButton.render(TeamPlanScreens.vector(), null, SizeModifiers.size(baseModifier, 40.0F), CurrencyFormat.colors(composer).mutedContent, composer, 432, 0);
                             TextStyle bodyText = CurrencyFormat.typography(composer).bodyText;
                             AlertDialog2.Text("Agregar logo", null, CurrencyFormat.colors(composer).mutedContent, null, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -429,12 +430,12 @@ public final class SaleFormLambda implements Function2 {
                         }
                         // Same node setup as case 0, except the setters are read straight from
                         // AppLogger instead of through locals.
-                        ResultKt.set(AppLogger.setMeasurePolicy, composer, columnPolicy);
-                        ResultKt.set(AppLogger.setCompositionLocalMap, composer, columnLocals);
+                        NodeUpdater.set(AppLogger.setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(AppLogger.setCompositionLocalMap, composer, columnLocals);
                         Integer boxedHash = columnKeyHash;
-                        ResultKt.set(AppLogger.setCompositeKeyHash, composer, boxedHash);
-                        ResultKt.updateRestart(composer);
-                        ResultKt.set(AppLogger.setModifier, composer, columnModifier);
+                        NodeUpdater.set(AppLogger.setCompositeKeyHash, composer, boxedHash);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(AppLogger.setModifier, composer, columnModifier);
                         String labelValue = (String) labelText.getValue();
                         Modifier labelModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         // Each change callback is built only on first composition, when the slot
@@ -507,7 +508,7 @@ public final class SaleFormLambda implements Function2 {
                     MutableState secondState = (MutableState) second;
                     DataSource source = (DataSource) subject;
                     InventoryAdjustment adjustment = (InventoryAdjustment) fourth;
-                    Counter counter = (Counter) fifth;
+                    MutableIntState counter = (MutableIntState) fifth;
                     MutableState thirdState = (MutableState) third;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -627,10 +628,10 @@ public final class SaleFormLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ResultKt.set(setPolicy, composer, columnPolicy);
-                        ResultKt.set(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         LayoutUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        ResultKt.set(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         TextFieldColors cardShape = ((ProfileSource) composer.consume(ProfileSourceLocal.CURRENT)).medium;
                         CompositionLocal colorsLocal = ColorPaletteLocal.CURRENT;
                         // The card background is the surface tone at 0.6 alpha, with zero insets
@@ -663,10 +664,10 @@ public final class SaleFormLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ResultKt.set(setPolicy, composer, loadingRowPolicy);
-                            ResultKt.set(setLocals, composer, loadingLocals);
+                            NodeUpdater.set(setPolicy, composer, loadingRowPolicy);
+                            NodeUpdater.set(setLocals, composer, loadingLocals);
                             LayoutUtils.applyCompositeKeyHash(loadingKeyHash, composer, setKeyHash, composer);
-                            ResultKt.set(setModifier, composer, loadingModifier);
+                            NodeUpdater.set(setModifier, composer, loadingModifier);
                             ProgressIndicator.circular(SizeModifiers.size(baseModifier, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endNode();
                             // Closes the spinner row, then the replaceable group opened at 497.
@@ -691,10 +692,10 @@ public final class SaleFormLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ResultKt.set(setPolicy, composer, listPolicy);
-                            ResultKt.set(setLocals, composer, listLocals);
+                            NodeUpdater.set(setPolicy, composer, listPolicy);
+                            NodeUpdater.set(setLocals, composer, listLocals);
                             LayoutUtils.applyCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
-                            ResultKt.set(setModifier, composer, listModifier);
+                            NodeUpdater.set(setModifier, composer, listModifier);
                             composer.startReplaceableGroup(-128442581);
                             // Each detail becomes one row holding a weighted column (name above
                             // the quantity x price line), then the subtotal, then a divider. Rows
@@ -722,8 +723,8 @@ public final class SaleFormLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ResultKt.set(setPolicy, composer, rowPolicy);
-                                ResultKt.set(setLocals, composer, rowLocals);
+                                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                                NodeUpdater.set(setLocals, composer, rowLocals);
                                 LayoutUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                                 // Sets the row's modifier and returns a modifier with weight 1 and
                                 // fill true. That weighted modifier is used for the inner text
@@ -739,10 +740,10 @@ public final class SaleFormLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ResultKt.set(setPolicy, composer, textPolicy);
-                                ResultKt.set(setLocals, composer, textLocals);
+                                NodeUpdater.set(setPolicy, composer, textPolicy);
+                                NodeUpdater.set(setLocals, composer, textLocals);
                                 LayoutUtils.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
-                                ResultKt.set(setModifier, composer, textModifier);
+                                NodeUpdater.set(setModifier, composer, textModifier);
                                 CompositionLocal rowTypographyLocal = TypographyLocal.CURRENT;
                                 TextStyle itemText = ((Typography) composer.consume(rowTypographyLocal)).itemText;
                                 AlertDialog2.Text(productName, null, 0L, null, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, itemText, composer,

@@ -1,6 +1,6 @@
 /*
  * Loads Sale rows from the sales table for an inclusive time range, as a callback that receives
- * the Database. The variant byte picks the query: 0 returns deleted sales filtered and ordered by
+ * the SQLiteConnection. The variant byte picks the query: 0 returns deleted sales filtered and ordered by
  * fechaModificacion, and any other value returns live sales filtered and ordered by fechaHora,
  * newest first. Each branch prepares a statement, binds start and end, resolves every column
  * position once, and maps each row into a Sale through the SerializerHelpers and SaleDaoImpl
@@ -8,6 +8,10 @@
  * unchanged through sneakyThrow.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +40,7 @@ public final class SaleListQuery implements Function1 {
      */
     public final long end;
     /**
-     * Supplies the converters instance used on every row; its parseComisionBase is called
+     * Supplies the converters instance used on every row; its comisionBaseFromString is called
      * statically.
      */
     public final SaleDaoImpl dao;
@@ -60,9 +64,9 @@ public final class SaleListQuery implements Function1 {
             SaleDaoImpl dao = this.dao;
             long end = this.end;
             long start = this.start;
-            // A non-Database argument fails this cast with ClassCastException, which the catch
+            // A non-SQLiteConnection argument fails this cast with ClassCastException, which the catch
             // rethrows as is.
-            Database db = (Database) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             switch (variant) {
                 case 0: {
                     // getClass() forces a NullPointerException when the database is null, before
@@ -71,49 +75,49 @@ public final class SaleListQuery implements Function1 {
                     // eliminada = 1 keeps only deleted sales, and the range and the sort both use
                     // fechaModificacion. A sale changed within the range therefore appears even
                     // when it was rung up earlier, and the latest change comes first.
-                    Cursor2 cursor = db.prepare("SELECT * FROM sales WHERE fechaModificacion >= ? AND fechaModificacion <= ? AND eliminada = 1 ORDER BY fechaModificacion DESC");
+                    SQLiteStatement cursor = db.prepare("SELECT * FROM sales WHERE fechaModificacion >= ? AND fechaModificacion <= ? AND eliminada = 1 ORDER BY fechaModificacion DESC");
                     ArrayList result;
                     // The try opens right after prepare, so the finally closes the cursor even if
                     // binding, column lookup or row mapping throws.
                     try {
                         // Placeholders are numbered from 1: the first ? takes start and the second
                         // takes end, and bindLong takes the value before the position.
-                        cursor.bindLong(start, 1);
-                        cursor.bindLong(end, 2);
+                        cursor.bindLong(1, start);
+                        cursor.bindLong(2, end);
                         // Positions are resolved by name once, before stepping, so the per-row
                         // code reads by index and does not depend on the column order that SELECT
                         // * yields.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int tipoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tipo");
-                        int metodoPagoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "metodoPago");
-                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
-                        int fechaHoraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fechaHora");
-                        int fechaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fecha");
-                        int idDependienteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idDependiente");
-                        int nombreVendedorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
-                        int idNegocioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idNegocio");
-                        int clienteNombreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
-                        int notasIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notas");
-                        int estadoSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "estadoSync");
-                        int sincronizadoConJefeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-                        int fechaModificacionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
-                        int eliminadaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eliminada");
-                        int comisionPctIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionPct");
-                        int comisionMontoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
-                        int comisionBeneficiarioIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                        int comisionPagadaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
-                        int comisionSobreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
-                        int descuentoTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
-                        int monedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moneda");
-                        int tasaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tasa");
-                        int totalMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
-                        int descuentoMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-                        int cobrosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cobros");
-                        int vueltoMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-                        int vueltoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vuelto");
-                        int registradaPorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registradaPor");
-                        int anuladaPorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
-                        int motivoAnulacionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int tipoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                        int metodoPagoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                        int totalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                        int fechaHoraIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                        int fechaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                        int idDependienteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                        int nombreVendedorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                        int idNegocioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                        int clienteNombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                        int notasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                        int estadoSyncIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                        int sincronizadoConJefeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                        int fechaModificacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                        int eliminadaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                        int comisionPctIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                        int comisionMontoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                        int comisionBeneficiarioIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                        int comisionPagadaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                        int comisionSobreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                        int descuentoTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                        int monedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                        int tasaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                        int totalMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                        int descuentoMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                        int cobrosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                        int vueltoMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                        int vueltoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                        int registradaPorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                        int anuladaPorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                        int motivoAnulacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                         // The list is created only after all lookups succeed; if no row matches it
                         // stays empty and is returned empty, never null.
                         result = new ArrayList();
@@ -155,9 +159,9 @@ public final class SaleListQuery implements Function1 {
                             double comisionMonto = cursor.getDouble(comisionMontoIndex);
                             String comisionBeneficiarioId = cursor.isNull(comisionBeneficiarioIdIndex) ? null : cursor.getText(comisionBeneficiarioIdIndex);
                             boolean comisionPagada = ((int) cursor.getLong(comisionPagadaIndex)) != 0;
-                            // comisionSobre is parsed by SaleDaoImpl.parseComisionBase rather than
+                            // comisionSobre is parsed by SaleDaoImpl.comisionBaseFromString rather than
                             // by SerializerHelpers.
-                            ComisionBase comisionBase = SaleDaoImpl.parseComisionBase(cursor.getText(comisionSobreIndex));
+                            ComisionBase comisionBase = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreIndex));
                             double descuentoTotal = cursor.getDouble(descuentoTotalIndex);
                             String moneda = cursor.getText(monedaIndex);
                             double tasa = cursor.getDouble(tasaIndex);
@@ -189,43 +193,43 @@ public final class SaleListQuery implements Function1 {
                 // modification time.
                 case 1: {
                     db.getClass();
-                    Cursor2 cursor = db.prepare("SELECT * FROM sales WHERE fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
+                    SQLiteStatement cursor = db.prepare("SELECT * FROM sales WHERE fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
                     ArrayList result;
                     try {
                         // The two bounds apply to fechaHora in this branch.
-                        cursor.bindLong(start, 1);
-                        cursor.bindLong(end, 2);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int tipoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tipo");
-                        int metodoPagoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "metodoPago");
-                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
-                        int fechaHoraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fechaHora");
-                        int fechaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fecha");
-                        int idDependienteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idDependiente");
-                        int nombreVendedorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
-                        int idNegocioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idNegocio");
-                        int clienteNombreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
-                        int notasIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notas");
-                        int estadoSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "estadoSync");
-                        int sincronizadoConJefeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-                        int fechaModificacionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
-                        int eliminadaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eliminada");
-                        int comisionPctIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionPct");
-                        int comisionMontoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
-                        int comisionBeneficiarioIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                        int comisionPagadaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
-                        int comisionSobreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
-                        int descuentoTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
-                        int monedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moneda");
-                        int tasaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tasa");
-                        int totalMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
-                        int descuentoMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-                        int cobrosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cobros");
-                        int vueltoMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-                        int vueltoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vuelto");
-                        int registradaPorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registradaPor");
-                        int anuladaPorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
-                        int motivoAnulacionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+                        cursor.bindLong(1, start);
+                        cursor.bindLong(2, end);
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int tipoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                        int metodoPagoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                        int totalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                        int fechaHoraIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                        int fechaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                        int idDependienteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                        int nombreVendedorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                        int idNegocioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                        int clienteNombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                        int notasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                        int estadoSyncIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                        int sincronizadoConJefeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                        int fechaModificacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                        int eliminadaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                        int comisionPctIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                        int comisionMontoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                        int comisionBeneficiarioIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                        int comisionPagadaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                        int comisionSobreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                        int descuentoTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                        int monedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                        int tasaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                        int totalMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                        int descuentoMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                        int cobrosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                        int vueltoMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                        int vueltoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                        int registradaPorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                        int anuladaPorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                        int motivoAnulacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                         result = new ArrayList();
                         while (cursor.step()) {
                             String id = cursor.getText(idIndex);
@@ -255,7 +259,7 @@ public final class SaleListQuery implements Function1 {
                             double comisionMonto = cursor.getDouble(comisionMontoIndex);
                             String comisionBeneficiarioId = cursor.isNull(comisionBeneficiarioIdIndex) ? null : cursor.getText(comisionBeneficiarioIdIndex);
                             boolean comisionPagada = ((int) cursor.getLong(comisionPagadaIndex)) != 0;
-                            ComisionBase comisionBase = SaleDaoImpl.parseComisionBase(cursor.getText(comisionSobreIndex));
+                            ComisionBase comisionBase = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreIndex));
                             double descuentoTotal = cursor.getDouble(descuentoTotalIndex);
                             String moneda = cursor.getText(monedaIndex);
                             double tasa = cursor.getDouble(tasaIndex);
@@ -279,44 +283,44 @@ public final class SaleListQuery implements Function1 {
                 // range.
                 default: {
                     db.getClass();
-                    Cursor2 cursor = db.prepare("SELECT * FROM sales WHERE fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
+                    SQLiteStatement cursor = db.prepare("SELECT * FROM sales WHERE fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
                     ArrayList result;
                     try {
-                        cursor.bindLong(start, 1);
-                        cursor.bindLong(end, 2);
+                        cursor.bindLong(1, start);
+                        cursor.bindLong(2, end);
                         // Nothing is cached across calls, so every invoke resolves the column
                         // positions again.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int tipoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tipo");
-                        int metodoPagoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "metodoPago");
-                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
-                        int fechaHoraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fechaHora");
-                        int fechaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fecha");
-                        int idDependienteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idDependiente");
-                        int nombreVendedorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
-                        int idNegocioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idNegocio");
-                        int clienteNombreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
-                        int notasIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notas");
-                        int estadoSyncIndex = CursorUtil.getColumnIndexOrThrow(cursor, "estadoSync");
-                        int sincronizadoConJefeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-                        int fechaModificacionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
-                        int eliminadaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eliminada");
-                        int comisionPctIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionPct");
-                        int comisionMontoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
-                        int comisionBeneficiarioIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                        int comisionPagadaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
-                        int comisionSobreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
-                        int descuentoTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
-                        int monedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "moneda");
-                        int tasaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tasa");
-                        int totalMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
-                        int descuentoMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-                        int cobrosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cobros");
-                        int vueltoMonedaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-                        int vueltoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vuelto");
-                        int registradaPorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registradaPor");
-                        int anuladaPorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
-                        int motivoAnulacionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int tipoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                        int metodoPagoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                        int totalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                        int fechaHoraIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                        int fechaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                        int idDependienteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                        int nombreVendedorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                        int idNegocioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                        int clienteNombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                        int notasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                        int estadoSyncIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                        int sincronizadoConJefeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                        int fechaModificacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                        int eliminadaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                        int comisionPctIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                        int comisionMontoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                        int comisionBeneficiarioIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                        int comisionPagadaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                        int comisionSobreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                        int descuentoTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                        int monedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                        int tasaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                        int totalMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                        int descuentoMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                        int cobrosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                        int vueltoMonedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                        int vueltoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                        int registradaPorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                        int anuladaPorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                        int motivoAnulacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                         result = new ArrayList();
                         while (cursor.step()) {
                             String id = cursor.getText(idIndex);
@@ -340,7 +344,7 @@ public final class SaleListQuery implements Function1 {
                             double comisionMonto = cursor.getDouble(comisionMontoIndex);
                             String comisionBeneficiarioId = cursor.isNull(comisionBeneficiarioIdIndex) ? null : cursor.getText(comisionBeneficiarioIdIndex);
                             boolean comisionPagada = ((int) cursor.getLong(comisionPagadaIndex)) != 0;
-                            ComisionBase comisionBase = SaleDaoImpl.parseComisionBase(cursor.getText(comisionSobreIndex));
+                            ComisionBase comisionBase = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreIndex));
                             double descuentoTotal = cursor.getDouble(descuentoTotalIndex);
                             String moneda = cursor.getText(monedaIndex);
                             double tasa = cursor.getDouble(tasaIndex);

@@ -101,14 +101,14 @@ public final class SaleReceipt implements Function3 {
                         // The four ff2 keys G, F, H and E are captured once here and reused by
                         // every nested group below.
                         Function2 setPolicy = ff2.G;
-                        pj4.v(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
                         Function2 setLocals = ff2.F;
-                        pj4.v(setLocals, composer, locals);
+                        NodeUpdater.set(setLocals, composer, locals);
                         Function2 setKeyHash = ff2.H;
-                        pj4.v(setKeyHash, composer, Integer.valueOf(keyHash));
-                        pj4.u(composer);
+                        NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ff2.E;
-                        pj4.v(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         // The row nests inside the still-open column, and its key hash is read
                         // from composer.T again after the column was opened rather than reused.
                         ze3 rowModifierBase = kx4.e(modifierCompanion, 1.0F);
@@ -122,12 +122,12 @@ public final class SaleReceipt implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, rowPolicy);
-                        pj4.v(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         // In nested groups lt3.w takes the place of the pj4.v(setKeyHash) and
                         // pj4.u pair used for the outer column.
-                        lt3.w(rowKeyHash, composer, setKeyHash, composer);
-                        pj4.v(setModifier, composer, rowModifier);
+                        NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, rowModifier);
                         String dateText = format.format(new Date(sale.getFechaHora()));
                         vm1 localTypography = zl5.a;
                         re5.b(dateText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -175,14 +175,14 @@ public final class SaleReceipt implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ff2.G;
-                        pj4.v(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
                         Function2 setLocals = ff2.F;
-                        pj4.v(setLocals, composer, locals);
+                        NodeUpdater.set(setLocals, composer, locals);
                         Function2 setKeyHash = ff2.H;
-                        pj4.v(setKeyHash, composer, Integer.valueOf(keyHash));
-                        pj4.u(composer);
+                        NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ff2.E;
-                        pj4.v(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         ze3 headerModifierBase = kx4.e(modifierCompanion, 1.0F);
                         // Kept in a local so the total row at the bottom reuses the same
                         // arrangement and alignment as this header row.
@@ -197,10 +197,10 @@ public final class SaleReceipt implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, headerPolicy);
-                        pj4.v(setLocals, composer, headerLocals);
-                        lt3.w(headerKeyHash, composer, setKeyHash, composer);
-                        pj4.v(setModifier, composer, headerModifier);
+                        NodeUpdater.set(setPolicy, composer, headerPolicy);
+                        NodeUpdater.set(setLocals, composer, headerLocals);
+                        NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, headerModifier);
                         String dateText = format.format(new Date(sale.getFechaHora()));
                         if5 dateStyle = PolicyKind.typography(composer).n;
                         re5.b(dateText, null, PolicyKind.colors(composer).s, null, 0L, null, null, 0L, null, null, 0L, 0,
@@ -226,8 +226,8 @@ public final class SaleReceipt implements Function3 {
                         // in the column.
                         composer.endNode();
                         String nombreVendedor = sale.getNombreVendedor();
-                        // When i45.p0 accepts the seller name, the text i45.J0(8,
-                        // getIdDependiente()) appears after "Vendedor: " in its place.
+                        // When i45.p0 accepts the seller name, the first 8 characters of
+                        // getIdDependiente() appear after "Vendedor: " in its place.
                         String vendedorText = "Vendedor: "
                                 + (i45.p0(nombreVendedor) ? i45.J0(8, sale.getIdDependiente()) : nombreVendedor);
                         if5 vendedorStyle = PolicyKind.typography(composer).k;
@@ -352,10 +352,10 @@ public final class SaleReceipt implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, totalPolicy);
-                        pj4.v(setLocals, composer, totalLocals);
-                        lt3.w(totalKeyHash, composer, setKeyHash, composer);
-                        pj4.v(setModifier, composer, totalModifier);
+                        NodeUpdater.set(setPolicy, composer, totalPolicy);
+                        NodeUpdater.set(setLocals, composer, totalLocals);
+                        NodeUpdater.setKeyHash(totalKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, totalModifier);
                         if5 totalLabelStyle = PolicyKind.typography(composer).i;
                         y72 totalWeight = y72.m;
                         // The label and the value share the weight y72.m; only the value also gets

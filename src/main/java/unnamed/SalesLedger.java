@@ -94,21 +94,21 @@ public final class SalesLedger {
         // The base's stamp is the cut-off, and only movements and sales stamped strictly after it
         // count. Without a product, a base or a base stamp, the cut-off is SyncStamp.INITIAL. A
         // base with a null stamp still supplies its quantity.
-        if (product == null || (base = product.base) == null || (sVar = (SyncStamp) base.f) == null) {
+        if (product == null || (base = product.base) == null || (sVar = (SyncStamp) base.getFirst()) == null) {
             sVar = SyncStamp.INITIAL;
         }
 
         if (product == null || (base = product.base) == null) {
             doubleValue = 0.0d;
         } else {
-            doubleValue = ((Number) base.g).doubleValue();
+            doubleValue = ((Number) base.getSecond()).doubleValue();
         }
         if (product != null) {
             values = (Collection<Pair>) product.movements.values();
             if (values != null) {
                 for (Pair snapshot : values) {
-                    SyncStamp stamp = (SyncStamp) snapshot.f;
-                    doubleValue2 = ((Number) snapshot.g).doubleValue();
+                    SyncStamp stamp = (SyncStamp) snapshot.getFirst();
+                    doubleValue2 = ((Number) snapshot.getSecond()).doubleValue();
                     // Worked case: base 10 at S1, movements of +5 at S2 and +3 at S0 with S0 < S1
                     // < S2, and a sale of 2 at S3 > S1 give 10 + 5 - 2 = 13.
                     if (stamp.compareWith(sVar) > 0) {
@@ -155,8 +155,8 @@ public final class SalesLedger {
             Iterator snapshotObj = ((Iterable) detailsObj).iterator();
             while (snapshotObj.hasNext()) {
                 Object value = snapshotObj.next();
-                SyncStamp s = (SyncStamp) ((Pair) value).f;
-                double v = ((Number) ((Pair) value).g).doubleValue();
+                SyncStamp s = (SyncStamp) ((Pair) value).getFirst();
+                double v = ((Number) ((Pair) value).getSecond()).doubleValue();
                 if (s.compareWith(sVar) > 0) {
                     doubleValue -= v;
                 }

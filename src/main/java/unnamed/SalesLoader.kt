@@ -1,18 +1,20 @@
 /*
  * Loads the sales report for the selected day. With no date, it clears the report. Otherwise it
- * raises loadingFlag and builds a report with SalesReportLoader on DefaultPlatform.dispatcher,
+ * raises loadingFlag and builds a report with SalesReportLoader on Dispatchers.IO,
  * then stores either that report or null plus an error message.
  */
 package unnamed
 
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
 class SalesLoader(
-    private val isLoadingState: StateHolder2<Boolean>,
-    private val dateFilter: StateHolder2<String?>,
-    private val salesState: StateHolder2<SalesReport?>,
-    private val loadingFlag: StateHolder2<Boolean>,
-    private val errorMessageState: StateHolder2<String?>,
+    private val isLoadingState: MutableState<Boolean>,
+    private val dateFilter: MutableState<String?>,
+    private val salesState: MutableState<SalesReport?>,
+    private val loadingFlag: MutableState<Boolean>,
+    private val errorMessageState: MutableState<String?>,
     private val salesRepository: BusinessDatabase,
     private val businessId: String,
     private val startTime: Long,
@@ -32,7 +34,7 @@ class SalesLoader(
         loadingFlag.value = true
         errorMessageState.value = null
         val result = runCatching {
-            withContext(DefaultPlatform.dispatcher) {
+            withContext(Dispatchers.IO) {
                 SalesReportLoader(
                     salesRepository = salesRepository,
                     range = range,

@@ -7,15 +7,17 @@ package unnamed
 
 import nak.kiosco.net.data.database.KioscoNetDatabase
 
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 private suspend fun salesLoadingCoroutine(
     database: KioscoNetDatabase,
     period: MutableLongState,
-    periodLiveData: StateHolder2,
-    businessLiveData: StateHolder2,
-    sellerNamesLiveData: StateHolder2,
-    tabLiveData: StateHolder2,
-    onlineFilter: StateHolder2,
-    selectedNamesLiveData: StateHolder2
+    periodLiveData: MutableState<Any?>,
+    businessLiveData: MutableState<Any?>,
+    sellerNamesLiveData: MutableState<Any?>,
+    tabLiveData: MutableState<Any?>,
+    onlineFilter: MutableState<Any?>,
+    selectedNamesLiveData: MutableState<Any?>
 ) {
     val range = buildPeriodRange(period, periodLiveData)
     val startMillis = range.first

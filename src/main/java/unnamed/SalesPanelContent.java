@@ -354,15 +354,15 @@ public final class SalesPanelContent implements Function4 {
             composer2.useNode();
         }
         Function2 setPolicy = AppDiagnostics.setMeasurePolicy;
-        NodeUpdates.set(setPolicy, composer2, columnPolicy);
+        NodeUpdater.set(setPolicy, composer2, columnPolicy);
         Function2 setLocals = AppDiagnostics.setLocalMap;
-        NodeUpdates.set(setLocals, composer2, localMap);
+        NodeUpdater.set(setLocals, composer2, localMap);
         Integer keyHashValue = keyHash;
         Function2 setKeyHash = AppDiagnostics.setKeyHash;
-        NodeUpdates.set(setKeyHash, composer2, keyHashValue);
-        NodeUpdates.commitKeyHash(composer2);
+        NodeUpdater.set(setKeyHash, composer2, keyHashValue);
+        NodeUpdater.finishUpdate(composer2);
         Function2 setModifier = AppDiagnostics.setModifier;
-        NodeUpdates.set(setModifier, composer2, columnModifier);
+        NodeUpdater.set(setModifier, composer2, columnModifier);
         // Opens the group for the header and body; it stays open until the end of the method, or
         // until the unwind on the grouped early return.
         composer2.startReplaceGroup(534057554);
@@ -411,10 +411,10 @@ public final class SalesPanelContent implements Function4 {
             } else {
                 composer2.useNode();
             }
-            NodeUpdates.set(setPolicy, composer2, rowPolicy);
-            NodeUpdates.set(setLocals, composer2, rowLocals);
+            NodeUpdater.set(setPolicy, composer2, rowPolicy);
+            NodeUpdater.set(setLocals, composer2, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
-            NodeUpdates.set(setModifier, composer2, rowModifier);
+            NodeUpdater.set(setModifier, composer2, rowModifier);
             // The two chips are mutually exclusive views of groupedState: the first is selected
             // when it is false and the second when it is true. Each has its own keyless remembered
             // StateToggle.
@@ -454,10 +454,10 @@ public final class SalesPanelContent implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setPolicy, composer2, boxPolicy);
-                    NodeUpdates.set(setLocals, composer2, boxLocals);
+                    NodeUpdater.set(setPolicy, composer2, boxPolicy);
+                    NodeUpdater.set(setLocals, composer2, boxLocals);
                     ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
-                    NodeUpdates.set(setModifier, composer2, boxMaterialized);
+                    NodeUpdater.set(setModifier, composer2, boxMaterialized);
                     Texts.text("Sin ventas", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 6, 0, 262138);
                     composer2.endNode();
@@ -535,10 +535,10 @@ public final class SalesPanelContent implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdates.set(setPolicy, composer2, boxPolicy);
-                NodeUpdates.set(setLocals, composer2, boxLocals);
+                NodeUpdater.set(setPolicy, composer2, boxPolicy);
+                NodeUpdater.set(setLocals, composer2, boxLocals);
                 ComposeHelpers.setKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
-                NodeUpdates.set(setModifier, composer2, boxMaterialized);
+                NodeUpdater.set(setModifier, composer2, boxMaterialized);
                 Texts.text("Sin movimientos", null, ((AppColors) composer2.consume(ColorKeys.scheme)).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer2, 6, 0, 262138);
                 composer2.endNode();

@@ -1,13 +1,17 @@
 /*
  * Reads sales rows for one business within a time range and turns each row into a Sale, or, in its
  * last mode, draws a report through ReportRenderer. One instance holds all inputs as final fields.
- * invoke receives the remaining argument, a Database for the query modes or a PaintScope for
+ * invoke receives the remaining argument, a SQLiteConnection for the query modes or a PaintScope for
  * drawing, and switches on mode to pick which query or action runs. Each query branch binds the
  * business id and the two time bounds, looks up every column index once, steps the cursor to build
  * one Sale per row, closes the cursor in a finally block and returns the list. Any failure is
  * rethrown unchanged through rethrow.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +70,7 @@ public final class SalesQuery implements Function1 {
     /**
      * Backs mode 3 and runs the same active-sales query as mode 2: rows of this business with
      * eliminada = 0 and fechaHora within [startTime, endTime], newest first. The argument is the
-     * Database. The result is a new ArrayList of Sale, empty when no row matches.
+     * SQLiteConnection. The result is a new ArrayList of Sale, empty when no row matches.
      */
     private final Object loadSales(Object o) throws Exception {
         // The casts fix what this method expects: payload must be a String and context a
@@ -75,55 +79,54 @@ public final class SalesQuery implements Function1 {
         long startTime = this.startTime;
         long endTime = this.endTime;
         SaleDaoImpl saleDao = (SaleDaoImpl) this.context;
-        Database database = (Database) o;
-        // Calling getClass on the argument throws a NullPointerException here when no Database was
+        SQLiteConnection database = (SQLiteConnection) o;
+        // Calling getClass on the argument throws a NullPointerException here when no SQLiteConnection was
         // passed, before any statement is prepared.
         database.getClass();
         // Both bounds are inclusive: with startTime 100 and endTime 200, sales stamped 100, 150
         // and 200 are returned and one stamped 201 is not.
-        Cursor2 cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
+        SQLiteStatement cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
         ArrayList list;
         try {
-            // Placeholder 1 takes the business id. bindText is called index first, while the
-            // bindLong calls below pass the value first and the placeholder index second, so keep
-            // each call's argument order when adding parameters.
+            // Placeholder 1 takes the business id, 2 and 3 the time bounds; every bind call takes
+            // the placeholder index first.
             cursor.bindText(1, businessId);
-            cursor.bindLong(startTime, 2);
-            cursor.bindLong(endTime, 3);
+            cursor.bindLong(2, startTime);
+            cursor.bindLong(3, endTime);
             // Every column index is looked up once by name before stepping, so the row loop reads
             // by position. The names must match the sales table columns exactly, and SELECT *
             // brings every column into the result.
-            int idColumn = StatementColumns.getColumnIndexOrThrow(cursor, "id");
-            int tipoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tipo");
-            int metodoPagoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "metodoPago");
-            int totalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "total");
-            int fechaHoraColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaHora");
-            int fechaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fecha");
-            int idDependienteColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idDependiente");
-            int nombreVendedorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "nombreVendedor");
-            int idNegocioColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idNegocio");
-            int clienteNombreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "clienteNombre");
-            int notasColumn = StatementColumns.getColumnIndexOrThrow(cursor, "notas");
-            int estadoSyncColumn = StatementColumns.getColumnIndexOrThrow(cursor, "estadoSync");
-            int sincronizadoConJefeColumn = StatementColumns.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-            int fechaModificacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaModificacion");
-            int eliminadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "eliminada");
-            int comisionPctColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPct");
-            int comisionMontoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionMonto");
-            int comisionBeneficiarioIdColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-            int comisionPagadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPagada");
-            int comisionSobreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionSobre");
-            int descuentoTotalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoTotal");
-            int monedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "moneda");
-            int tasaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tasa");
-            int totalMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "totalMoneda");
-            int descuentoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-            int cobrosColumn = StatementColumns.getColumnIndexOrThrow(cursor, "cobros");
-            int vueltoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-            int vueltoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vuelto");
-            int registradaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "registradaPor");
-            int anuladaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "anuladaPor");
-            int motivoAnulacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+            int tipoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+            int metodoPagoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+            int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+            int fechaHoraColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+            int fechaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+            int idDependienteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+            int nombreVendedorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+            int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+            int clienteNombreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+            int notasColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+            int estadoSyncColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+            int sincronizadoConJefeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+            int fechaModificacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+            int eliminadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+            int comisionPctColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+            int comisionMontoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+            int comisionBeneficiarioIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+            int comisionPagadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+            int comisionSobreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+            int descuentoTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+            int monedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+            int tasaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+            int totalMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+            int descuentoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+            int cobrosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+            int vueltoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+            int vueltoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+            int registradaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+            int anuladaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+            int motivoAnulacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
             // The list is created only after all lookups succeed; if one throws, the finally block
             // still closes the cursor.
             list = new ArrayList<>();
@@ -174,8 +177,8 @@ public final class SalesQuery implements Function1 {
                 }
                 boolean comisionPagada = (int) cursor.getLong(comisionPagadaColumn) != 0;
                 // comisionSobre is read as text and mapped to a ComisionBase by
-                // SaleDaoImpl.toComisionBase.
-                ComisionBase base = SaleDaoImpl.toComisionBase(cursor.getText(comisionSobreColumn));
+                // SaleDaoImpl.comisionBaseFromString.
+                ComisionBase base = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreColumn));
                 double descuentoTotal = cursor.getDouble(descuentoTotalColumn);
                 String moneda = cursor.getText(monedaColumn);
                 double tasa = cursor.getDouble(tasaColumn);
@@ -213,7 +216,7 @@ public final class SalesQuery implements Function1 {
     }
 
     /**
-     * Called with the per-call argument: a Database for modes 0 to 3, a PaintScope otherwise. The
+     * Called with the per-call argument: a SQLiteConnection for modes 0 to 3, a PaintScope otherwise. The
      * fields are copied into locals, and the switch on mode decides which query runs or whether a
      * report is drawn. Every branch either returns a result or throws.
      */
@@ -235,49 +238,49 @@ public final class SalesQuery implements Function1 {
                         // 3 need a String id and a SaleDaoImpl.
                         String businessId = (String) payload;
                         SaleDaoImpl saleDao = (SaleDaoImpl) context;
-                        Database database = (Database) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         // The time bounds apply to fechaModificacion here, so a sale made before
                         // the range but deleted inside it is included.
-                        Cursor2 cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaModificacion >= ? AND fechaModificacion <= ? AND eliminada = 1 ORDER BY fechaModificacion DESC");
+                        SQLiteStatement cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaModificacion >= ? AND fechaModificacion <= ? AND eliminada = 1 ORDER BY fechaModificacion DESC");
                         ArrayList list;
                         try {
                             cursor.bindText(1, businessId);
                             // Only the column the bounds apply to changes in this branch; binding
                             // order and placeholder numbers match the other queries.
-                            cursor.bindLong(startTime, 2);
-                            cursor.bindLong(endTime, 3);
-                            int idColumn = StatementColumns.getColumnIndexOrThrow(cursor, "id");
-                            int tipoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tipo");
-                            int metodoPagoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "metodoPago");
-                            int totalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "total");
-                            int fechaHoraColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaHora");
-                            int fechaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fecha");
-                            int idDependienteColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idDependiente");
-                            int nombreVendedorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "nombreVendedor");
-                            int idNegocioColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idNegocio");
-                            int clienteNombreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "clienteNombre");
-                            int notasColumn = StatementColumns.getColumnIndexOrThrow(cursor, "notas");
-                            int estadoSyncColumn = StatementColumns.getColumnIndexOrThrow(cursor, "estadoSync");
-                            int sincronizadoConJefeColumn = StatementColumns.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-                            int fechaModificacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaModificacion");
-                            int eliminadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "eliminada");
-                            int comisionPctColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPct");
-                            int comisionMontoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionMonto");
-                            int comisionBeneficiarioIdColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                            int comisionPagadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPagada");
-                            int comisionSobreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionSobre");
-                            int descuentoTotalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoTotal");
-                            int monedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "moneda");
-                            int tasaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tasa");
-                            int totalMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "totalMoneda");
-                            int descuentoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-                            int cobrosColumn = StatementColumns.getColumnIndexOrThrow(cursor, "cobros");
-                            int vueltoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-                            int vueltoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vuelto");
-                            int registradaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "registradaPor");
-                            int anuladaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "anuladaPor");
-                            int motivoAnulacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+                            cursor.bindLong(2, startTime);
+                            cursor.bindLong(3, endTime);
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                            int tipoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                            int metodoPagoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                            int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                            int fechaHoraColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                            int fechaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                            int idDependienteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                            int nombreVendedorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                            int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                            int clienteNombreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                            int notasColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                            int estadoSyncColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                            int sincronizadoConJefeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                            int fechaModificacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                            int eliminadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                            int comisionPctColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                            int comisionMontoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                            int comisionBeneficiarioIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                            int comisionPagadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                            int comisionSobreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                            int descuentoTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                            int monedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                            int tasaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                            int totalMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                            int descuentoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                            int cobrosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                            int vueltoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                            int vueltoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                            int registradaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                            int anuladaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                            int motivoAnulacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                             list = new ArrayList<>();
                             // Row mapping matches loadSales, except that motivoAnulacion is read
                             // with an inline null check.
@@ -310,7 +313,7 @@ public final class SalesQuery implements Function1 {
                                     comisionBeneficiarioId = cursor.getText(comisionBeneficiarioIdColumn);
                                 }
                                 boolean comisionPagada = (int) cursor.getLong(comisionPagadaColumn) != 0;
-                                ComisionBase base = SaleDaoImpl.toComisionBase(cursor.getText(comisionSobreColumn));
+                                ComisionBase base = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreColumn));
                                 double descuentoTotal = cursor.getDouble(descuentoTotalColumn);
                                 String moneda = cursor.getText(monedaColumn);
                                 double tasa = cursor.getDouble(tasaColumn);
@@ -343,47 +346,47 @@ public final class SalesQuery implements Function1 {
                     {
                         String businessId = (String) payload;
                         SaleDaoImpl saleDao = (SaleDaoImpl) context;
-                        Database database = (Database) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         // The 'reemplazo' literal is part of the SQL, so rows with a NULL or
                         // different anuladaPor never match, and only three placeholders are bound.
-                        Cursor2 cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaHora >= ? AND fechaHora <= ? AND eliminada = 1 AND anuladaPor = 'reemplazo' ORDER BY fechaHora DESC");
+                        SQLiteStatement cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaHora >= ? AND fechaHora <= ? AND eliminada = 1 AND anuladaPor = 'reemplazo' ORDER BY fechaHora DESC");
                         ArrayList list;
                         try {
                             cursor.bindText(1, businessId);
-                            cursor.bindLong(startTime, 2);
-                            cursor.bindLong(endTime, 3);
-                            int idColumn = StatementColumns.getColumnIndexOrThrow(cursor, "id");
-                            int tipoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tipo");
-                            int metodoPagoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "metodoPago");
-                            int totalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "total");
-                            int fechaHoraColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaHora");
-                            int fechaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fecha");
-                            int idDependienteColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idDependiente");
-                            int nombreVendedorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "nombreVendedor");
-                            int idNegocioColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idNegocio");
-                            int clienteNombreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "clienteNombre");
-                            int notasColumn = StatementColumns.getColumnIndexOrThrow(cursor, "notas");
-                            int estadoSyncColumn = StatementColumns.getColumnIndexOrThrow(cursor, "estadoSync");
-                            int sincronizadoConJefeColumn = StatementColumns.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-                            int fechaModificacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaModificacion");
-                            int eliminadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "eliminada");
-                            int comisionPctColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPct");
-                            int comisionMontoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionMonto");
-                            int comisionBeneficiarioIdColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                            int comisionPagadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPagada");
-                            int comisionSobreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionSobre");
-                            int descuentoTotalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoTotal");
-                            int monedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "moneda");
-                            int tasaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tasa");
-                            int totalMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "totalMoneda");
-                            int descuentoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-                            int cobrosColumn = StatementColumns.getColumnIndexOrThrow(cursor, "cobros");
-                            int vueltoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-                            int vueltoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vuelto");
-                            int registradaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "registradaPor");
-                            int anuladaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "anuladaPor");
-                            int motivoAnulacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+                            cursor.bindLong(2, startTime);
+                            cursor.bindLong(3, endTime);
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                            int tipoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                            int metodoPagoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                            int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                            int fechaHoraColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                            int fechaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                            int idDependienteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                            int nombreVendedorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                            int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                            int clienteNombreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                            int notasColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                            int estadoSyncColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                            int sincronizadoConJefeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                            int fechaModificacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                            int eliminadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                            int comisionPctColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                            int comisionMontoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                            int comisionBeneficiarioIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                            int comisionPagadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                            int comisionSobreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                            int descuentoTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                            int monedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                            int tasaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                            int totalMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                            int descuentoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                            int cobrosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                            int vueltoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                            int vueltoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                            int registradaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                            int anuladaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                            int motivoAnulacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                             list = new ArrayList<>();
                             while (cursor.step()) {
                                 String id = cursor.getText(idColumn);
@@ -412,7 +415,7 @@ public final class SalesQuery implements Function1 {
                                     comisionBeneficiarioId = cursor.getText(comisionBeneficiarioIdColumn);
                                 }
                                 boolean comisionPagada = (int) cursor.getLong(comisionPagadaColumn) != 0;
-                                ComisionBase base = SaleDaoImpl.toComisionBase(cursor.getText(comisionSobreColumn));
+                                ComisionBase base = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreColumn));
                                 double descuentoTotal = cursor.getDouble(descuentoTotalColumn);
                                 String moneda = cursor.getText(monedaColumn);
                                 double tasa = cursor.getDouble(tasaColumn);
@@ -447,47 +450,47 @@ public final class SalesQuery implements Function1 {
                     {
                         String businessId = (String) payload;
                         SaleDaoImpl saleDao = (SaleDaoImpl) context;
-                        Database database = (Database) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         // eliminada = 0 leaves out every soft-deleted row, including all rows that
                         // modes 0 and 1 return.
-                        Cursor2 cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
+                        SQLiteStatement cursor = database.prepare("SELECT * FROM sales WHERE idNegocio = ? AND fechaHora >= ? AND fechaHora <= ? AND eliminada = 0 ORDER BY fechaHora DESC");
                         ArrayList list;
                         try {
                             cursor.bindText(1, businessId);
-                            cursor.bindLong(startTime, 2);
-                            cursor.bindLong(endTime, 3);
-                            int idColumn = StatementColumns.getColumnIndexOrThrow(cursor, "id");
-                            int tipoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tipo");
-                            int metodoPagoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "metodoPago");
-                            int totalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "total");
-                            int fechaHoraColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaHora");
-                            int fechaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fecha");
-                            int idDependienteColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idDependiente");
-                            int nombreVendedorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "nombreVendedor");
-                            int idNegocioColumn = StatementColumns.getColumnIndexOrThrow(cursor, "idNegocio");
-                            int clienteNombreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "clienteNombre");
-                            int notasColumn = StatementColumns.getColumnIndexOrThrow(cursor, "notas");
-                            int estadoSyncColumn = StatementColumns.getColumnIndexOrThrow(cursor, "estadoSync");
-                            int sincronizadoConJefeColumn = StatementColumns.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
-                            int fechaModificacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "fechaModificacion");
-                            int eliminadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "eliminada");
-                            int comisionPctColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPct");
-                            int comisionMontoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionMonto");
-                            int comisionBeneficiarioIdColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
-                            int comisionPagadaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionPagada");
-                            int comisionSobreColumn = StatementColumns.getColumnIndexOrThrow(cursor, "comisionSobre");
-                            int descuentoTotalColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoTotal");
-                            int monedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "moneda");
-                            int tasaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "tasa");
-                            int totalMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "totalMoneda");
-                            int descuentoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "descuentoMoneda");
-                            int cobrosColumn = StatementColumns.getColumnIndexOrThrow(cursor, "cobros");
-                            int vueltoMonedaColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vueltoMoneda");
-                            int vueltoColumn = StatementColumns.getColumnIndexOrThrow(cursor, "vuelto");
-                            int registradaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "registradaPor");
-                            int anuladaPorColumn = StatementColumns.getColumnIndexOrThrow(cursor, "anuladaPor");
-                            int motivoAnulacionColumn = StatementColumns.getColumnIndexOrThrow(cursor, "motivoAnulacion");
+                            cursor.bindLong(2, startTime);
+                            cursor.bindLong(3, endTime);
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                            int tipoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                            int metodoPagoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metodoPago");
+                            int totalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "total");
+                            int fechaHoraColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaHora");
+                            int fechaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fecha");
+                            int idDependienteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idDependiente");
+                            int nombreVendedorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombreVendedor");
+                            int idNegocioColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "idNegocio");
+                            int clienteNombreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteNombre");
+                            int notasColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notas");
+                            int estadoSyncColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estadoSync");
+                            int sincronizadoConJefeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sincronizadoConJefe");
+                            int fechaModificacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaModificacion");
+                            int eliminadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "eliminada");
+                            int comisionPctColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPct");
+                            int comisionMontoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionMonto");
+                            int comisionBeneficiarioIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionBeneficiarioId");
+                            int comisionPagadaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionPagada");
+                            int comisionSobreColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "comisionSobre");
+                            int descuentoTotalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoTotal");
+                            int monedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "moneda");
+                            int tasaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                            int totalMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalMoneda");
+                            int descuentoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "descuentoMoneda");
+                            int cobrosColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cobros");
+                            int vueltoMonedaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vueltoMoneda");
+                            int vueltoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "vuelto");
+                            int registradaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "registradaPor");
+                            int anuladaPorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anuladaPor");
+                            int motivoAnulacionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivoAnulacion");
                             list = new ArrayList<>();
                             while (cursor.step()) {
                                 String id = cursor.getText(idColumn);
@@ -516,7 +519,7 @@ public final class SalesQuery implements Function1 {
                                     comisionBeneficiarioId = cursor.getText(comisionBeneficiarioIdColumn);
                                 }
                                 boolean comisionPagada = (int) cursor.getLong(comisionPagadaColumn) != 0;
-                                ComisionBase base = SaleDaoImpl.toComisionBase(cursor.getText(comisionSobreColumn));
+                                ComisionBase base = SaleDaoImpl.comisionBaseFromString(cursor.getText(comisionSobreColumn));
                                 double descuentoTotal = cursor.getDouble(descuentoTotalColumn);
                                 String moneda = cursor.getText(monedaColumn);
                                 double tasa = cursor.getDouble(tasaColumn);
@@ -541,7 +544,7 @@ public final class SalesQuery implements Function1 {
                         }
                         return list;
                     }
-                // Delegates to loadSales with the same Database argument.
+                // Delegates to loadSales with the same SQLiteConnection argument.
                 case 3:
                     return loadSales(o);
                 // Any mode other than 0 to 3, for example 4 or -1 since mode is a byte, draws

@@ -20,7 +20,7 @@ class SalesQueryCoroutine(
         if (mode.toInt() == 0) {
             // The triple must hold a number, a string and a LocalProfile in that order, or the
             // casts throw.
-            val params = input as ProductWrapper
+            val params = input as Triple<*, *, *>
             val dateMillis = (params.first as Number).toLong()
             val key = params.second as String
             val profile = params.third as LocalProfile

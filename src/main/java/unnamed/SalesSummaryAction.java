@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SalesSummaryAction implements Function1 {
     public final double $totalCash;
@@ -94,9 +95,9 @@ public final class SalesSummaryAction implements Function1 {
         List itemList = ListUtils.listOf(items);
         // Every section is added with a null key, so the order of the addItem calls alone decides
         // the order of the sections.
-        ComposeScope.addItem(scope, null, new ColorValue2(-294391652, true,
+        ComposeScope.addItem(scope, null, new ComposableLambdaImpl(-294391652, true,
                 new SummaryItemsContent(itemList, (byte) 1)), 3);
-        ComposeScope.addItem(scope, null, new ColorValue2(1260265619, true,
+        ComposeScope.addItem(scope, null, new ComposableLambdaImpl(1260265619, true,
                 new SalesSummaryContent(total, $totalCash, $totalTransferencia, $totalFiado, $totalMerma,
                         $totalAutoconsumo, $currencyFormatter, $includeDisplayRate, $exchangeRate,
                         $monedaVenta)), 3);
@@ -128,13 +129,13 @@ public final class SalesSummaryAction implements Function1 {
         // The section appears only with two or more distinct currencies. With one currency, its
         // total would simply repeat the summary.
         if (linkedHashMap2.size() > 1) {
-            ComposeScope.addItem(scope, null, new ColorValue2(-163727433, true,
+            ComposeScope.addItem(scope, null, new ComposableLambdaImpl(-163727433, true,
                     new RateSectionContent(linkedHashMap2, $currencyFormatter, (byte) 0)), 3);
         }
         // The current pending list is read and must not be null, since isEmpty is called on it
         // directly.
         if (!((List) $pendingDiscrepancy.getValue()).isEmpty()) {
-            ComposeScope.addItem(scope, null, new ColorValue2(-2020438802, true,
+            ComposeScope.addItem(scope, null, new ComposableLambdaImpl(-2020438802, true,
                     new ReasonsPanelContent($pendingDiscrepancy, $selectedReason, $currencyFormatter, (byte) 0)), 3);
         }
         // The trailing content is always added, and always last, whichever optional sections came

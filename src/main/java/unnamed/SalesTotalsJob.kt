@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.entities.PaymentMethod
 import nak.kiosco.net.data.entities.Sale
+import kotlinx.coroutines.Dispatchers
 
 suspend fun loadSalesTotals(context: Context, businessId: String, totalsState: MutableState<Map<String, Double>>) {
     val sales = try {
@@ -32,5 +33,5 @@ suspend fun loadSalesTotals(context: Context, businessId: String, totalsState: M
 }
 
 suspend fun salesTotalsJob(context: Context, businessId: String, totalsState: MutableState<Map<String, Double>>) {
-    withContext(AppDispatchers.io) { loadSalesTotals(context, businessId, totalsState) }
+    withContext(Dispatchers.IO) { loadSalesTotals(context, businessId, totalsState) }
 }

@@ -803,7 +803,7 @@ public final class ScreenContent2 implements ComposableLambda3 {
                     Updater.set(AppDiagnostics.densitySetter, composer29, localMap5);
                     // The column's key hash is applied through Formatting.updateCompositeKeyHash
                     // rather than the set-then-commit pair the box uses.
-                    Formatting.updateCompositeKeyHash(hashCode5, composer29, AppDiagnostics.compositionSetter, composer29);
+                    NodeUpdater.setKeyHash(hashCode5, composer29, AppDiagnostics.compositionSetter, composer29);
                     Updater.set(AppDiagnostics.modifierSetter, composer29, materialized5);
                     IconVector emptyIcon = ChartIcons.emptyStateIcon();
                     Modifier3 iconModifier = SizeModifiers.size(modifier, 40.0f);

@@ -96,7 +96,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer2, saver);
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer2, activeIndex);
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer2, Integer.valueOf(hash));
-                    NodeUpdater.syncNode(composer2);
+                    NodeUpdater.finishUpdate(composer2);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer2, type);
                     // Fixed heading, always emitted first, styled with the titleStyle from
                     // FieldDescriptors.
@@ -205,10 +205,10 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     }
                     NodeUpdater.set(layoutDirectionSetter, composer3, block);
                     NodeUpdater.set(densitySetter, composer3, predicate);
-                    Formatting.setKeyHash(rowHash, composer3, compositionSetter, composer3);
+                    NodeUpdater.setKeyHash(rowHash, composer3, compositionSetter, composer3);
                     NodeUpdater.set(modifierSetter, composer3, rowModifier);
                     // Initials: first letter of each of the first two words of the name
-                    Iterable words = CollectionsKt.take(StringsKt.split(StringUtilsKt.trim(employee.getNombre()).toString(), new String[]{" "}, false, 0), 2);
+                    Iterable words = CollectionsKt.take(StringsKt.split(StringsKt.trim(employee.getNombre()).toString(), new String[]{" "}, false, 0), 2);
                     ArrayList list = new ArrayList<>();
                     // The two words are taken before empty ones are filtered out, so an empty
                     // token can still use up one of the two slots. For example, if the split
@@ -253,7 +253,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     }
                     NodeUpdater.set(layoutDirectionSetter, composer3, columnPolicy);
                     NodeUpdater.set(densitySetter, composer3, columnLocals);
-                    Formatting.setKeyHash(columnHash, composer3, compositionSetter, composer3);
+                    NodeUpdater.setKeyHash(columnHash, composer3, compositionSetter, composer3);
                     NodeUpdater.set(modifierSetter, composer3, columnModifier);
                     // Name row with 8-unit spacing. It holds the name text and, for inactive
                     // employees, a badge.
@@ -269,7 +269,7 @@ public final class ScreenContent3 implements ComposableLambda3 {
                     }
                     NodeUpdater.set(layoutDirectionSetter, composer3, block3);
                     NodeUpdater.set(densitySetter, composer3, nameLocals);
-                    Formatting.setKeyHash(nameHash, composer3, compositionSetter, composer3);
+                    NodeUpdater.setKeyHash(nameHash, composer3, compositionSetter, composer3);
                     NodeUpdater.set(modifierSetter, composer3, nameModifier);
                     String nombre = employee.getNombre();
                     TextStyles2 descriptor = TextStyles2.emphasis;

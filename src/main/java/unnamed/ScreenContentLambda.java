@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, policy);
                     NodeUpdater.set(AppDiagnostics.densitySetter, composer, comp);
                     NodeUpdater.set(AppDiagnostics.compositionSetter, composer, Integer.valueOf(hash));
-                    NodeUpdater.reconcileEnd(composer);
+                    NodeUpdater.finishUpdate(composer);
                     NodeUpdater.set(AppDiagnostics.modifierSetter, composer, mat);
 
                     // First child: a content box padded at the start, with a background color read

@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Each kind is a separate composable or callback body that shares this class and its captured values.
 public final class ScreenLambda2 implements Function2 {
@@ -48,7 +50,7 @@ public final class ScreenLambda2 implements Function2 {
     * Kind 4 layout: onDone goes to onSessionLost, firstState to clearSessionAndExit and
     * secondState to session, which is the order case 4 reads them in.
     */
-   public ScreenLambda2(m21 scope, AccountService service, Function0 onDone, MutableState firstState, MutableState secondState) {
+   public ScreenLambda2(CoroutineScope scope, AccountService service, Function0 onDone, MutableState firstState, MutableState secondState) {
       this.kind = (byte)4;
       this.target = scope;
       this.accountService = service;
@@ -139,7 +141,7 @@ public final class ScreenLambda2 implements Function2 {
     * Kind 10 stores the modifier in session and the uj3 in target, the reverse of most other
     * kinds.
     */
-   public ScreenLambda2(ze3 modifier, MutableState state, tt0 content, h90 host, Function0 action) {
+   public ScreenLambda2(ze3 modifier, MutableState state, ComposableLambda content, h90 host, Function0 action) {
       this.kind = (byte)10;
       this.session = modifier;
       this.target = state;
@@ -220,7 +222,7 @@ public final class ScreenLambda2 implements Function2 {
             return unit;
          }
          case 4: {
-            m21 scope = (m21) this.target;
+            CoroutineScope scope = (CoroutineScope) this.target;
             AccountService service = (AccountService) this.accountService;
             Function0 onDone = (Function0) this.onSessionLost;
             MutableState firstState = (MutableState) this.clearSessionAndExit;
@@ -263,12 +265,12 @@ public final class ScreenLambda2 implements Function2 {
                } else {
                   composer.useNode();
                }
-               pj4.v(ff2.G, composer, measurePolicy);
-               pj4.v(ff2.F, composer, locals);
+               NodeUpdater.set(ff2.G, composer, measurePolicy);
+               NodeUpdater.set(ff2.F, composer, locals);
                Integer boxedKeyHash = keyHash;
-               pj4.v(ff2.H, composer, boxedKeyHash);
-               pj4.u(composer);
-               pj4.v(ff2.E, composer, modifier);
+               NodeUpdater.set(ff2.H, composer, boxedKeyHash);
+               NodeUpdater.finishUpdate(composer);
+               NodeUpdater.set(ff2.E, composer, modifier);
                // Step 0 shows only the email field. Any other step value shows the notice, the
                // code field and the password field.
                if (((Number) stepState.getValue()).intValue() == 0) {
@@ -406,7 +408,7 @@ public final class ScreenLambda2 implements Function2 {
             return unit;
          }
          case 9: {
-            m21 scope = (m21) this.target;
+            CoroutineScope scope = (CoroutineScope) this.target;
             f44 detail = (f44) this.accountService;
             PagoDto pago = (PagoDto) this.clearSessionAndExit;
             MutableState firstState = (MutableState) this.session;
@@ -432,7 +434,7 @@ public final class ScreenLambda2 implements Function2 {
          case 10: {
             ze3 modifier = (ze3) this.session;
             MutableState state = (MutableState) this.target;
-            tt0 content = (tt0) this.accountService;
+            ComposableLambda content = (ComposableLambda) this.accountService;
             h90 host = (h90) this.clearSessionAndExit;
             Function0 action = (Function0) this.onSessionLost;
             Composer composer = (Composer) first;
@@ -456,12 +458,12 @@ public final class ScreenLambda2 implements Function2 {
                } else {
                   composer.useNode();
                }
-               pj4.v(ff2.G, composer, measurePolicy);
-               pj4.v(ff2.F, composer, locals);
+               NodeUpdater.set(ff2.G, composer, measurePolicy);
+               NodeUpdater.set(ff2.F, composer, locals);
                Integer boxedKeyHash = keyHash;
-               pj4.v(ff2.H, composer, boxedKeyHash);
-               pj4.u(composer);
-               pj4.v(ff2.E, composer, materialized);
+               NodeUpdater.set(ff2.H, composer, boxedKeyHash);
+               NodeUpdater.finishUpdate(composer);
+               NodeUpdater.set(ff2.E, composer, materialized);
                // content is called before host.b, so its output comes ahead of the action inside
                // the same node.
                content.invoke(composer, Integer.valueOf(0));

@@ -93,11 +93,11 @@ public final class SearchScreenContent implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    pj4.v(AppDiagnostics.measurePolicySetter, composer23, columnLayoutBuild);
-                    pj4.v(AppDiagnostics.localsSetter, composer23, localsMap);
-                    pj4.v(AppDiagnostics.keyHashSetter, composer23, Integer.valueOf(iHashCode));
-                    pj4.u(composer23);
-                    pj4.v(AppDiagnostics.modifierSetter, composer23, modifier3_0);
+                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, composer23, columnLayoutBuild);
+                    NodeUpdater.set(AppDiagnostics.localsSetter, composer23, localsMap);
+                    NodeUpdater.set(AppDiagnostics.keyHashSetter, composer23, Integer.valueOf(iHashCode));
+                    NodeUpdater.finishUpdate(composer23);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer23, modifier3_0);
                     DensityRef density = (DensityRef) composer23.consume(LocalResources.density);
                     composer23.startReplaceGroup(-1196105875);
                     // Takes the high 32 bits of the packed size as the pixel width and converts it
@@ -185,11 +185,11 @@ public final class SearchScreenContent implements Function2 {
                     } else {
                         composer28.useNode();
                     }
-                    pj4.v(AppDiagnostics.measurePolicySetter, composer28, columnLayoutBuild2);
-                    pj4.v(AppDiagnostics.localsSetter, composer28, localsMap2);
-                    pj4.v(AppDiagnostics.keyHashSetter, composer28, Integer.valueOf(iHashCode2));
-                    pj4.u(composer28);
-                    pj4.v(AppDiagnostics.modifierSetter, composer28, modifier3_02);
+                    NodeUpdater.set(AppDiagnostics.measurePolicySetter, composer28, columnLayoutBuild2);
+                    NodeUpdater.set(AppDiagnostics.localsSetter, composer28, localsMap2);
+                    NodeUpdater.set(AppDiagnostics.keyHashSetter, composer28, Integer.valueOf(iHashCode2));
+                    NodeUpdater.finishUpdate(composer28);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer28, modifier3_02);
                     // The 14 dp icon and the "En negativo" label share extraColors.negative, and
                     // the label uses the theme's label style rather than the body style.
                     ButtonComposable.Button(ShareIcon.getShareIcon(), (String) null, SizeModifiers.size(companion, 14.0f), extraColors.negative, composer28, 432, 0);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SectionContentLambda implements Function2 {
     public final AnimatableState animatableState;
@@ -28,9 +29,9 @@ public final class SectionContentLambda implements Function2 {
     public final float secondSize;
     public final Function2 firstSlot;
     public final Function2 secondSlot;
-    public final ColorValue2 content;
+    public final ComposableLambda content;
 
-    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier3 modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ColorValue2 content, int flags) {
+    public SectionContentLambda(AnimatableState animatableState, CoroutineScope scope, Function0 action, Function1 valueCallback, Modifier3 modifier, ExpandableState expandableState, float firstSize, boolean flag, ColorSpec colorSpec, long firstColor, long secondColor, float secondSize, Function2 firstSlot, Function2 secondSlot, ComposableLambda content, int flags) {
         this.animatableState = animatableState;
         this.scope = scope;
         this.action = action;

@@ -91,7 +91,7 @@ public final class SellerSalesLambda implements ComposableLambda3 {
                 w.startReplaceGroup(-1510301859);
                 // Today's, yesterday's and the week's sales are joined in that order, and only
                 // those whose seller name equals the filter text are kept.
-                List allSalesFlat = CollectionsKt.plus((java.util.Collection) CollectionUtils.concat((List) this.todaySales.getValue(), (List) this.yesterdaySales.getValue()), (Iterable) (List) this.weekSales.getValue());
+                List allSalesFlat = CollectionsKt.plus((java.util.Collection) CollectionsKt.plus((java.util.Collection) (List) this.todaySales.getValue(), (Iterable) (List) this.yesterdaySales.getValue()), (Iterable) (List) this.weekSales.getValue());
                 ArrayList arrayList = new ArrayList();
                 for (Object obj4 : allSalesFlat) {
                     if (ReportScreensKt.sellerName((Sale) obj4).equals(str2)) {
@@ -137,11 +137,11 @@ public final class SellerSalesLambda implements ComposableLambda3 {
                 } else {
                     w.useNode();
                 }
-                pj4.v(AppDiagnostics.measurePolicySetter, w, c);
-                pj4.v(AppDiagnostics.localsSetter, w, localsMap);
-                pj4.v(AppDiagnostics.keyHashSetter, w, Integer.valueOf(i2));
-                pj4.u(w);
-                pj4.v(AppDiagnostics.modifierSetter, w, modifier);
+                NodeUpdater.set(AppDiagnostics.measurePolicySetter, w, c);
+                NodeUpdater.set(AppDiagnostics.localsSetter, w, localsMap);
+                NodeUpdater.set(AppDiagnostics.keyHashSetter, w, Integer.valueOf(i2));
+                NodeUpdater.finishUpdate(w);
+                NodeUpdater.set(AppDiagnostics.modifierSetter, w, modifier);
                 EmptyStateComposable.show("Sin ventas este día", "Las ventas de cada vendedor aparecerán aquí.", null, ExpandIcon.emptyIcon(), null, null, null, w, 54, 236);
                 // The first close ends the node opened above, and the second ends the keyed group.
                 w.endNode();

@@ -66,17 +66,17 @@ public final class SettingsToggleLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdates.updateValue(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
-                    NodeUpdates.updateValue(AppDiagnostics.densitySetter, composer, density);
+                    NodeUpdater.set(AppDiagnostics.layoutDirectionSetter, composer, columnLayout);
+                    NodeUpdater.set(AppDiagnostics.densitySetter, composer, density);
 
                     Function2 setterFn = AppDiagnostics.compositionSetter;
                     // The composition hash is written only on first insertion or when the stored
                     // slot value differs, so an unchanged hash causes no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
-                        Formatting.updateComposition(compositionHash, composer, compositionHash, setterFn);
+                        NodeUpdater.updateKeyHash(compositionHash, composer, compositionHash, setterFn);
                     }
 
-                    NodeUpdates.updateValue(AppDiagnostics.modifierSetter, composer, materializedMod);
+                    NodeUpdater.set(AppDiagnostics.modifierSetter, composer, materializedMod);
 
                     BusinessEmployeeHelpersKt.defaultContent.invoke(composer, 0);
 

@@ -284,12 +284,12 @@ public final class SlotContent implements ComposableLambda3 {
                     // The policy, locals, key hash and modifier are applied in a fixed order, with
                     // pj4.u run between the key hash and the modifier. Case 26 uses the identical
                     // sequence, so keep the two in step.
-                    pj4.v(AppDiagnostics.SET_POLICY, composer, providerFor);
-                    pj4.v(AppDiagnostics.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(AppDiagnostics.SET_POLICY, composer, providerFor);
+                    NodeUpdater.set(AppDiagnostics.SET_LOCALS, composer, locals);
                     Integer boxedHash = Integer.valueOf(hashCode);
-                    pj4.v(AppDiagnostics.SET_KEY_HASH, composer, boxedHash);
-                    pj4.u(composer);
-                    pj4.v(AppDiagnostics.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(AppDiagnostics.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(AppDiagnostics.SET_MODIFIER, composer, materialized);
                     // Composed between startNode and endNode, so the empty-state panel becomes the
                     // only child of this node. The icon comes from CardScreens.ordersIcon().
                     EmptyStateView.EmptyState("A\u00fan no has hecho pedidos", "Cuando pidas en una tienda, aqu\u00ed ver\u00e1s su estado y el seguimiento de la entrega.", null, CardScreens.ordersIcon(), null, null, null, composer, 54, 236);
@@ -455,12 +455,12 @@ public final class SlotContent implements ComposableLambda3 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(AppDiagnostics.SET_POLICY, composer, policy);
-                    pj4.v(AppDiagnostics.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(AppDiagnostics.SET_POLICY, composer, policy);
+                    NodeUpdater.set(AppDiagnostics.SET_LOCALS, composer, locals);
                     Integer boxedHash = Integer.valueOf(hashCode);
-                    pj4.v(AppDiagnostics.SET_KEY_HASH, composer, boxedHash);
-                    pj4.u(composer);
-                    pj4.v(AppDiagnostics.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(AppDiagnostics.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(AppDiagnostics.SET_MODIFIER, composer, materialized);
                     // Three pairing cards are composed in order 1, 2, 3, each with a title and
                     // detail resource resolved through the composer. Their call order sets the
                     // order of the children inside the node.

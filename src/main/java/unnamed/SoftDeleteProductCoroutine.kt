@@ -13,7 +13,7 @@ suspend fun ProductViewModel.softDeleteProduct(
     nombreNormalizado: String,
 ) {
     // El producto viejo se renombra para liberar su nombre y queda marcado como borrado.
-    val nombreBorrado = product.nombre.trim() + " (borrado " + i45.J0(6, product.id) + ")"
+    val nombreBorrado = product.nombre.trim() + " (borrado " + product.id.take(6) + ")"
     // The normalized name is recomputed from the renamed string, so the old row stops matching the
     // new product's name.
     database.productDao().updateProduct(

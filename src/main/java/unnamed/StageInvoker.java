@@ -8,20 +8,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class StageInvoker implements Function2 {
   public final Object fifthArg;
   public final Object firstArg;
   public final int flags;
   public final Object fourthArg;
-  public final ColorValue2 owner;
+  public final ComposableLambda owner;
   public final Double opacity;
   public final Object secondArg;
   public final Object sixthArg;
   public final Object thirdArg;
   public final Double scale;
 
-  public StageInvoker(ColorValue2 owner, Object firstArg, Object secondArg, Double scale, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg, Double opacity, int flags) {
+  public StageInvoker(ComposableLambda owner, Object firstArg, Object secondArg, Double scale, Object thirdArg, Object fourthArg, Object fifthArg, Object sixthArg, Double opacity, int flags) {
     this.owner = owner;
     this.firstArg = firstArg;
     this.secondArg = secondArg;

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.app.Application
 import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.StockMovement
 import nak.kiosco.net.data.sync.RegistroOperaciones
@@ -26,7 +27,7 @@ internal suspend fun ProductViewModel.stockCountAdjustment(
     if (before != targetStock) {
         productDao.setStock(product.id, targetStock)
         RegistroOperaciones.registrar(
-            application, product.idNegocio,
+            getApplication<Application>(), product.idNegocio,
             Cambio.Conteo(product.id, targetStock)
         )
         database.stockMovementDao().insert(

@@ -1,13 +1,17 @@
 /*
  * Wraps one stored string and one kind code in an Function1 whose invoke runs one of many
  * small operations on whatever single object the caller passes in. Most kinds treat that object as
- * a SqlDatabase. They prepare a fixed SQL statement, bind the stored string to its placeholders,
+ * a SQLiteConnection. They prepare a fixed SQL statement, bind the stored string to its placeholders,
  * step through the rows and build Product, Purchase, SaleDetail, ProductTotal, String or numeric
  * results, closing the statement in a finally block. A few kinds treat the object as a Logger4 or
  * a String instead and run no SQL. Both fields are final, so one instance can be invoked many
  * times and every call uses the same argument and kind.
  */
 package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -44,7 +48,7 @@ public final class StoreQueries implements Function1 {
      * The second parameter is never read. Kind is fixed at 0, so an instance built here always
      * lists the products of the business id given.
      */
-    public StoreQueries(String businessId, Scope ignored) {
+    public StoreQueries(String businessId, ProductDaoImpl ignored) {
         // Zero selects queryProductsByBusiness in invoke.
         this.kind = (byte) 0;
         this.argument = businessId;
@@ -65,13 +69,13 @@ public final class StoreQueries implements Function1 {
      * inactive products are included.
      */
     private Object queryProductsByBusiness(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         // The single ? is the only input to the statement; argument is bound to it rather than
         // spliced into the text.
         final String _sql = "SELECT * FROM products WHERE idNegocio = ? ORDER BY nombre ASC";
         // Prepared before the try. If prepare throws, no statement exists to close, and the
         // finally block below never runs.
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             // Placeholder positions count from 1, while column reads count from 0, as the
             // isNull(0) calls in the aggregate queries show.
@@ -80,39 +84,39 @@ public final class StoreQueries implements Function1 {
             // Every column position is looked up by name once, before the loop. SELECT * may
             // therefore return columns in any order. Adding a field to Product needs a lookup
             // here, a read in the loop and a constructor argument.
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfNombre = CursorUtil.getColumnIndex(_stmt, "nombre");
-            int _cursorIndexOfNombreNorm = CursorUtil.getColumnIndex(_stmt, "nombreNorm");
-            int _cursorIndexOfDescripcion = CursorUtil.getColumnIndex(_stmt, "descripcion");
-            int _cursorIndexOfPrecioVenta = CursorUtil.getColumnIndex(_stmt, "precioVenta");
-            int _cursorIndexOfCostoProduccion = CursorUtil.getColumnIndex(_stmt, "costoProduccion");
-            int _cursorIndexOfImagenUri = CursorUtil.getColumnIndex(_stmt, "imagenUri");
-            int _cursorIndexOfStockActual = CursorUtil.getColumnIndex(_stmt, "stockActual");
-            int _cursorIndexOfUnidadMedida = CursorUtil.getColumnIndex(_stmt, "unidadMedida");
-            int _cursorIndexOfCategoria = CursorUtil.getColumnIndex(_stmt, "categoria");
-            int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
-            int _cursorIndexOfActivo = CursorUtil.getColumnIndex(_stmt, "activo");
-            int _cursorIndexOfStockMinimo = CursorUtil.getColumnIndex(_stmt, "stockMinimo");
-            int _cursorIndexOfFechaCreacion = CursorUtil.getColumnIndex(_stmt, "fechaCreacion");
-            int _cursorIndexOfCreadoPorDeviceId = CursorUtil.getColumnIndex(_stmt, "creadoPorDeviceId");
-            int _cursorIndexOfSyncState = CursorUtil.getColumnIndex(_stmt, "syncState");
-            int _cursorIndexOfFechaModificacion = CursorUtil.getColumnIndex(_stmt, "fechaModificacion");
-            int _cursorIndexOfNombreTs = CursorUtil.getColumnIndex(_stmt, "nombreTs");
-            int _cursorIndexOfDescripcionTs = CursorUtil.getColumnIndex(_stmt, "descripcionTs");
-            int _cursorIndexOfPrecioTs = CursorUtil.getColumnIndex(_stmt, "precioTs");
-            int _cursorIndexOfCostoTs = CursorUtil.getColumnIndex(_stmt, "costoTs");
-            int _cursorIndexOfImagenTs = CursorUtil.getColumnIndex(_stmt, "imagenTs");
-            int _cursorIndexOfUnidadTs = CursorUtil.getColumnIndex(_stmt, "unidadTs");
-            int _cursorIndexOfCategoriaTs = CursorUtil.getColumnIndex(_stmt, "categoriaTs");
-            int _cursorIndexOfActivoTs = CursorUtil.getColumnIndex(_stmt, "activoTs");
-            int _cursorIndexOfStockMinimoTs = CursorUtil.getColumnIndex(_stmt, "stockMinimoTs");
-            int _cursorIndexOfPrecioMoneda = CursorUtil.getColumnIndex(_stmt, "precioMoneda");
-            int _cursorIndexOfPrecioEnMoneda = CursorUtil.getColumnIndex(_stmt, "precioEnMoneda");
-            int _cursorIndexOfReposicionMoneda = CursorUtil.getColumnIndex(_stmt, "reposicionMoneda");
-            int _cursorIndexOfReposicionCosto = CursorUtil.getColumnIndex(_stmt, "reposicionCosto");
-            int _cursorIndexOfReposicionTs = CursorUtil.getColumnIndex(_stmt, "reposicionTs");
-            int _cursorIndexOfMargenObjetivo = CursorUtil.getColumnIndex(_stmt, "margenObjetivo");
-            int _cursorIndexOfMargenTs = CursorUtil.getColumnIndex(_stmt, "margenTs");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfNombre = SQLiteStatementUtil.getColumnIndex(_stmt, "nombre");
+            int _cursorIndexOfNombreNorm = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreNorm");
+            int _cursorIndexOfDescripcion = SQLiteStatementUtil.getColumnIndex(_stmt, "descripcion");
+            int _cursorIndexOfPrecioVenta = SQLiteStatementUtil.getColumnIndex(_stmt, "precioVenta");
+            int _cursorIndexOfCostoProduccion = SQLiteStatementUtil.getColumnIndex(_stmt, "costoProduccion");
+            int _cursorIndexOfImagenUri = SQLiteStatementUtil.getColumnIndex(_stmt, "imagenUri");
+            int _cursorIndexOfStockActual = SQLiteStatementUtil.getColumnIndex(_stmt, "stockActual");
+            int _cursorIndexOfUnidadMedida = SQLiteStatementUtil.getColumnIndex(_stmt, "unidadMedida");
+            int _cursorIndexOfCategoria = SQLiteStatementUtil.getColumnIndex(_stmt, "categoria");
+            int _cursorIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt, "idNegocio");
+            int _cursorIndexOfActivo = SQLiteStatementUtil.getColumnIndex(_stmt, "activo");
+            int _cursorIndexOfStockMinimo = SQLiteStatementUtil.getColumnIndex(_stmt, "stockMinimo");
+            int _cursorIndexOfFechaCreacion = SQLiteStatementUtil.getColumnIndex(_stmt, "fechaCreacion");
+            int _cursorIndexOfCreadoPorDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "creadoPorDeviceId");
+            int _cursorIndexOfSyncState = SQLiteStatementUtil.getColumnIndex(_stmt, "syncState");
+            int _cursorIndexOfFechaModificacion = SQLiteStatementUtil.getColumnIndex(_stmt, "fechaModificacion");
+            int _cursorIndexOfNombreTs = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreTs");
+            int _cursorIndexOfDescripcionTs = SQLiteStatementUtil.getColumnIndex(_stmt, "descripcionTs");
+            int _cursorIndexOfPrecioTs = SQLiteStatementUtil.getColumnIndex(_stmt, "precioTs");
+            int _cursorIndexOfCostoTs = SQLiteStatementUtil.getColumnIndex(_stmt, "costoTs");
+            int _cursorIndexOfImagenTs = SQLiteStatementUtil.getColumnIndex(_stmt, "imagenTs");
+            int _cursorIndexOfUnidadTs = SQLiteStatementUtil.getColumnIndex(_stmt, "unidadTs");
+            int _cursorIndexOfCategoriaTs = SQLiteStatementUtil.getColumnIndex(_stmt, "categoriaTs");
+            int _cursorIndexOfActivoTs = SQLiteStatementUtil.getColumnIndex(_stmt, "activoTs");
+            int _cursorIndexOfStockMinimoTs = SQLiteStatementUtil.getColumnIndex(_stmt, "stockMinimoTs");
+            int _cursorIndexOfPrecioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "precioMoneda");
+            int _cursorIndexOfPrecioEnMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "precioEnMoneda");
+            int _cursorIndexOfReposicionMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "reposicionMoneda");
+            int _cursorIndexOfReposicionCosto = SQLiteStatementUtil.getColumnIndex(_stmt, "reposicionCosto");
+            int _cursorIndexOfReposicionTs = SQLiteStatementUtil.getColumnIndex(_stmt, "reposicionTs");
+            int _cursorIndexOfMargenObjetivo = SQLiteStatementUtil.getColumnIndex(_stmt, "margenObjetivo");
+            int _cursorIndexOfMargenTs = SQLiteStatementUtil.getColumnIndex(_stmt, "margenTs");
             // Starts empty, so a business with no products yields an empty list rather than null.
             ArrayList<Product> _result = new ArrayList();
             // Each step moves to the next row and returns false after the last one, which ends the
@@ -261,9 +265,9 @@ public final class StoreQueries implements Function1 {
      * count isn't read, so a missing id still returns Unit.INSTANCE.
      */
     private Object deleteProduct(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM products WHERE id = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -282,9 +286,9 @@ public final class StoreQueries implements Function1 {
      * calls the other, so the caller decides whether to run both kinds and in what order.
      */
     private Object deleteProductAnalytics(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM product_analytics WHERE idProducto = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -302,9 +306,9 @@ public final class StoreQueries implements Function1 {
      * unlike sumCashSales.
      */
     private Object sumPurchaseCosts(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT SUM(costoTotal) FROM purchases WHERE idNegocio = ? AND anulada = 0 AND reversaDe IS NULL";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -334,29 +338,29 @@ public final class StoreQueries implements Function1 {
      * no anulada or reversaDe filter. With no ORDER BY, row order is left to the database.
      */
     private Object queryPurchasesByProduct(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT * FROM purchases WHERE idProducto = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
-            int _cursorIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt, "idProducto");
-            int _cursorIndexOfNombreProducto = CursorUtil.getColumnIndex(_stmt, "nombreProducto");
-            int _cursorIndexOfCantidad = CursorUtil.getColumnIndex(_stmt, "cantidad");
-            int _cursorIndexOfCostoUnitario = CursorUtil.getColumnIndex(_stmt, "costoUnitario");
-            int _cursorIndexOfCostoTotal = CursorUtil.getColumnIndex(_stmt, "costoTotal");
-            int _cursorIndexOfFecha = CursorUtil.getColumnIndex(_stmt, "fecha");
-            int _cursorIndexOfProveedor = CursorUtil.getColumnIndex(_stmt, "proveedor");
-            int _cursorIndexOfNotas = CursorUtil.getColumnIndex(_stmt, "notas");
-            int _cursorIndexOfAnulada = CursorUtil.getColumnIndex(_stmt, "anulada");
-            int _cursorIndexOfReversaDe = CursorUtil.getColumnIndex(_stmt, "reversaDe");
-            int _cursorIndexOfCantidadEstanteria = CursorUtil.getColumnIndex(_stmt, "cantidadEstanteria");
-            int _cursorIndexOfCreadoPor = CursorUtil.getColumnIndex(_stmt, "creadoPor");
-            int _cursorIndexOfMoneda = CursorUtil.getColumnIndex(_stmt, "moneda");
-            int _cursorIndexOfCostoUnitarioMoneda = CursorUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
-            int _cursorIndexOfTasa = CursorUtil.getColumnIndex(_stmt, "tasa");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt, "idNegocio");
+            int _cursorIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "idProducto");
+            int _cursorIndexOfNombreProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreProducto");
+            int _cursorIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidad");
+            int _cursorIndexOfCostoUnitario = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitario");
+            int _cursorIndexOfCostoTotal = SQLiteStatementUtil.getColumnIndex(_stmt, "costoTotal");
+            int _cursorIndexOfFecha = SQLiteStatementUtil.getColumnIndex(_stmt, "fecha");
+            int _cursorIndexOfProveedor = SQLiteStatementUtil.getColumnIndex(_stmt, "proveedor");
+            int _cursorIndexOfNotas = SQLiteStatementUtil.getColumnIndex(_stmt, "notas");
+            int _cursorIndexOfAnulada = SQLiteStatementUtil.getColumnIndex(_stmt, "anulada");
+            int _cursorIndexOfReversaDe = SQLiteStatementUtil.getColumnIndex(_stmt, "reversaDe");
+            int _cursorIndexOfCantidadEstanteria = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidadEstanteria");
+            int _cursorIndexOfCreadoPor = SQLiteStatementUtil.getColumnIndex(_stmt, "creadoPor");
+            int _cursorIndexOfMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "moneda");
+            int _cursorIndexOfCostoUnitarioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
+            int _cursorIndexOfTasa = SQLiteStatementUtil.getColumnIndex(_stmt, "tasa");
             ArrayList<Purchase> _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpId;
@@ -441,29 +445,29 @@ public final class StoreQueries implements Function1 {
      * Purchase, or null when no row matches.
      */
     private Object findPurchase(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT * FROM purchases WHERE id = ? LIMIT 1";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
-            int _cursorIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt, "idProducto");
-            int _cursorIndexOfNombreProducto = CursorUtil.getColumnIndex(_stmt, "nombreProducto");
-            int _cursorIndexOfCantidad = CursorUtil.getColumnIndex(_stmt, "cantidad");
-            int _cursorIndexOfCostoUnitario = CursorUtil.getColumnIndex(_stmt, "costoUnitario");
-            int _cursorIndexOfCostoTotal = CursorUtil.getColumnIndex(_stmt, "costoTotal");
-            int _cursorIndexOfFecha = CursorUtil.getColumnIndex(_stmt, "fecha");
-            int _cursorIndexOfProveedor = CursorUtil.getColumnIndex(_stmt, "proveedor");
-            int _cursorIndexOfNotas = CursorUtil.getColumnIndex(_stmt, "notas");
-            int _cursorIndexOfAnulada = CursorUtil.getColumnIndex(_stmt, "anulada");
-            int _cursorIndexOfReversaDe = CursorUtil.getColumnIndex(_stmt, "reversaDe");
-            int _cursorIndexOfCantidadEstanteria = CursorUtil.getColumnIndex(_stmt, "cantidadEstanteria");
-            int _cursorIndexOfCreadoPor = CursorUtil.getColumnIndex(_stmt, "creadoPor");
-            int _cursorIndexOfMoneda = CursorUtil.getColumnIndex(_stmt, "moneda");
-            int _cursorIndexOfCostoUnitarioMoneda = CursorUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
-            int _cursorIndexOfTasa = CursorUtil.getColumnIndex(_stmt, "tasa");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt, "idNegocio");
+            int _cursorIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "idProducto");
+            int _cursorIndexOfNombreProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreProducto");
+            int _cursorIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidad");
+            int _cursorIndexOfCostoUnitario = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitario");
+            int _cursorIndexOfCostoTotal = SQLiteStatementUtil.getColumnIndex(_stmt, "costoTotal");
+            int _cursorIndexOfFecha = SQLiteStatementUtil.getColumnIndex(_stmt, "fecha");
+            int _cursorIndexOfProveedor = SQLiteStatementUtil.getColumnIndex(_stmt, "proveedor");
+            int _cursorIndexOfNotas = SQLiteStatementUtil.getColumnIndex(_stmt, "notas");
+            int _cursorIndexOfAnulada = SQLiteStatementUtil.getColumnIndex(_stmt, "anulada");
+            int _cursorIndexOfReversaDe = SQLiteStatementUtil.getColumnIndex(_stmt, "reversaDe");
+            int _cursorIndexOfCantidadEstanteria = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidadEstanteria");
+            int _cursorIndexOfCreadoPor = SQLiteStatementUtil.getColumnIndex(_stmt, "creadoPor");
+            int _cursorIndexOfMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "moneda");
+            int _cursorIndexOfCostoUnitarioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
+            int _cursorIndexOfTasa = SQLiteStatementUtil.getColumnIndex(_stmt, "tasa");
             final Purchase _result;
             // A single step instead of a loop: true means a row was found and is mapped, false
             // leaves the result null.
@@ -544,9 +548,9 @@ public final class StoreQueries implements Function1 {
      * and findLatestUnitCost skip it. Calling again leaves the flag at 1.
      */
     private Object voidPurchase(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "UPDATE purchases SET anulada = 1 WHERE id = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -564,9 +568,9 @@ public final class StoreQueries implements Function1 {
      * broken by the database.
      */
     private Object findLatestUnitCost(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT costoUnitario FROM purchases WHERE idProducto = ? AND anulada = 0 AND reversaDe IS NULL ORDER BY fecha DESC LIMIT 1";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -595,9 +599,9 @@ public final class StoreQueries implements Function1 {
      * every later query, including the listings.
      */
     private Object deletePurchase(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM purchases WHERE id = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -613,9 +617,9 @@ public final class StoreQueries implements Function1 {
      * affected.
      */
     private Object deletePurchasesByBusiness(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM purchases WHERE idNegocio = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -631,29 +635,29 @@ public final class StoreQueries implements Function1 {
      * empty list when the business has none.
      */
     private Object queryPurchasesByBusiness(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT * FROM purchases WHERE idNegocio = ? ORDER BY fecha DESC";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
-            int _cursorIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt, "idProducto");
-            int _cursorIndexOfNombreProducto = CursorUtil.getColumnIndex(_stmt, "nombreProducto");
-            int _cursorIndexOfCantidad = CursorUtil.getColumnIndex(_stmt, "cantidad");
-            int _cursorIndexOfCostoUnitario = CursorUtil.getColumnIndex(_stmt, "costoUnitario");
-            int _cursorIndexOfCostoTotal = CursorUtil.getColumnIndex(_stmt, "costoTotal");
-            int _cursorIndexOfFecha = CursorUtil.getColumnIndex(_stmt, "fecha");
-            int _cursorIndexOfProveedor = CursorUtil.getColumnIndex(_stmt, "proveedor");
-            int _cursorIndexOfNotas = CursorUtil.getColumnIndex(_stmt, "notas");
-            int _cursorIndexOfAnulada = CursorUtil.getColumnIndex(_stmt, "anulada");
-            int _cursorIndexOfReversaDe = CursorUtil.getColumnIndex(_stmt, "reversaDe");
-            int _cursorIndexOfCantidadEstanteria = CursorUtil.getColumnIndex(_stmt, "cantidadEstanteria");
-            int _cursorIndexOfCreadoPor = CursorUtil.getColumnIndex(_stmt, "creadoPor");
-            int _cursorIndexOfMoneda = CursorUtil.getColumnIndex(_stmt, "moneda");
-            int _cursorIndexOfCostoUnitarioMoneda = CursorUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
-            int _cursorIndexOfTasa = CursorUtil.getColumnIndex(_stmt, "tasa");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt, "idNegocio");
+            int _cursorIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "idProducto");
+            int _cursorIndexOfNombreProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreProducto");
+            int _cursorIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidad");
+            int _cursorIndexOfCostoUnitario = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitario");
+            int _cursorIndexOfCostoTotal = SQLiteStatementUtil.getColumnIndex(_stmt, "costoTotal");
+            int _cursorIndexOfFecha = SQLiteStatementUtil.getColumnIndex(_stmt, "fecha");
+            int _cursorIndexOfProveedor = SQLiteStatementUtil.getColumnIndex(_stmt, "proveedor");
+            int _cursorIndexOfNotas = SQLiteStatementUtil.getColumnIndex(_stmt, "notas");
+            int _cursorIndexOfAnulada = SQLiteStatementUtil.getColumnIndex(_stmt, "anulada");
+            int _cursorIndexOfReversaDe = SQLiteStatementUtil.getColumnIndex(_stmt, "reversaDe");
+            int _cursorIndexOfCantidadEstanteria = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidadEstanteria");
+            int _cursorIndexOfCreadoPor = SQLiteStatementUtil.getColumnIndex(_stmt, "creadoPor");
+            int _cursorIndexOfMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "moneda");
+            int _cursorIndexOfCostoUnitarioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
+            int _cursorIndexOfTasa = SQLiteStatementUtil.getColumnIndex(_stmt, "tasa");
             ArrayList<Purchase> _result = new ArrayList();
             // Rows arrive already sorted by the ORDER BY, and the list keeps that order because
             // each Purchase is appended.
@@ -731,29 +735,29 @@ public final class StoreQueries implements Function1 {
      * method and kind 10 the other, so editing one leaves the other unchanged.
      */
     private Object queryBusinessPurchases(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT * FROM purchases WHERE idNegocio = ? ORDER BY fecha DESC";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfIdNegocio = CursorUtil.getColumnIndex(_stmt, "idNegocio");
-            int _cursorIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt, "idProducto");
-            int _cursorIndexOfNombreProducto = CursorUtil.getColumnIndex(_stmt, "nombreProducto");
-            int _cursorIndexOfCantidad = CursorUtil.getColumnIndex(_stmt, "cantidad");
-            int _cursorIndexOfCostoUnitario = CursorUtil.getColumnIndex(_stmt, "costoUnitario");
-            int _cursorIndexOfCostoTotal = CursorUtil.getColumnIndex(_stmt, "costoTotal");
-            int _cursorIndexOfFecha = CursorUtil.getColumnIndex(_stmt, "fecha");
-            int _cursorIndexOfProveedor = CursorUtil.getColumnIndex(_stmt, "proveedor");
-            int _cursorIndexOfNotas = CursorUtil.getColumnIndex(_stmt, "notas");
-            int _cursorIndexOfAnulada = CursorUtil.getColumnIndex(_stmt, "anulada");
-            int _cursorIndexOfReversaDe = CursorUtil.getColumnIndex(_stmt, "reversaDe");
-            int _cursorIndexOfCantidadEstanteria = CursorUtil.getColumnIndex(_stmt, "cantidadEstanteria");
-            int _cursorIndexOfCreadoPor = CursorUtil.getColumnIndex(_stmt, "creadoPor");
-            int _cursorIndexOfMoneda = CursorUtil.getColumnIndex(_stmt, "moneda");
-            int _cursorIndexOfCostoUnitarioMoneda = CursorUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
-            int _cursorIndexOfTasa = CursorUtil.getColumnIndex(_stmt, "tasa");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfIdNegocio = SQLiteStatementUtil.getColumnIndex(_stmt, "idNegocio");
+            int _cursorIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "idProducto");
+            int _cursorIndexOfNombreProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "nombreProducto");
+            int _cursorIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidad");
+            int _cursorIndexOfCostoUnitario = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitario");
+            int _cursorIndexOfCostoTotal = SQLiteStatementUtil.getColumnIndex(_stmt, "costoTotal");
+            int _cursorIndexOfFecha = SQLiteStatementUtil.getColumnIndex(_stmt, "fecha");
+            int _cursorIndexOfProveedor = SQLiteStatementUtil.getColumnIndex(_stmt, "proveedor");
+            int _cursorIndexOfNotas = SQLiteStatementUtil.getColumnIndex(_stmt, "notas");
+            int _cursorIndexOfAnulada = SQLiteStatementUtil.getColumnIndex(_stmt, "anulada");
+            int _cursorIndexOfReversaDe = SQLiteStatementUtil.getColumnIndex(_stmt, "reversaDe");
+            int _cursorIndexOfCantidadEstanteria = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidadEstanteria");
+            int _cursorIndexOfCreadoPor = SQLiteStatementUtil.getColumnIndex(_stmt, "creadoPor");
+            int _cursorIndexOfMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "moneda");
+            int _cursorIndexOfCostoUnitarioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitarioMoneda");
+            int _cursorIndexOfTasa = SQLiteStatementUtil.getColumnIndex(_stmt, "tasa");
             ArrayList<Purchase> _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpId;
@@ -831,9 +835,9 @@ public final class StoreQueries implements Function1 {
      * WHERE conditions.
      */
     private Object queryCreditClientNames(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT DISTINCT TRIM(clienteNombre) FROM sales WHERE idNegocio = ? AND metodoPago = 'FIADO' AND eliminada = 0 AND clienteNombre IS NOT NULL AND TRIM(clienteNombre) <> '' ORDER BY TRIM(clienteNombre)";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -856,9 +860,9 @@ public final class StoreQueries implements Function1 {
      * doesn't call.
      */
     private Object deleteSale(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM sales WHERE id = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -875,9 +879,9 @@ public final class StoreQueries implements Function1 {
      * stay.
      */
     private Object deleteSalesByBusiness(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM sales WHERE idNegocio = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -894,9 +898,9 @@ public final class StoreQueries implements Function1 {
      * 0, so the result is 0.0, never null, and leaves as a boxed Double.
      */
     private Object sumCashSales(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT COALESCE(SUM(total), 0) FROM sales WHERE idNegocio = ? AND eliminada = 0 AND metodoPago IN ('EFECTIVO', 'TRANSFERENCIA')";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -921,9 +925,9 @@ public final class StoreQueries implements Function1 {
      * argument and whose registradaPor is either unset or equal to that same argument.
      */
     private Object queryReplacedSaleIds(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT id FROM sales WHERE idDependiente = ? AND eliminada = 1 AND anuladaPor = 'reemplazo' AND (registradaPor IS NULL OR registradaPor = ?)";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -948,9 +952,9 @@ public final class StoreQueries implements Function1 {
      * product gives 0, never null. The long is narrowed to int and returned as a boxed Integer.
      */
     private Object countSaleDetailsByProduct(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT COUNT(*) FROM sale_details WHERE idProducto = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -973,9 +977,9 @@ public final class StoreQueries implements Function1 {
      * sales. The sales rows must still exist when this runs.
      */
     private Object deleteSaleDetailsByBusiness(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM sale_details WHERE idVenta IN (SELECT id FROM sales WHERE idNegocio = ?)";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -991,19 +995,19 @@ public final class StoreQueries implements Function1 {
      * precioMoneda is null-checked, and idProducto is read directly as text.
      */
     private Object findSaleDetail(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT * FROM sale_details WHERE id = ? LIMIT 1";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfIdVenta = CursorUtil.getColumnIndex(_stmt, "idVenta");
-            int _cursorIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt, "idProducto");
-            int _cursorIndexOfCantidad = CursorUtil.getColumnIndex(_stmt, "cantidad");
-            int _cursorIndexOfPrecioAlMomento = CursorUtil.getColumnIndex(_stmt, "precioAlMomento");
-            int _cursorIndexOfCostoUnitario = CursorUtil.getColumnIndex(_stmt, "costoUnitario");
-            int _cursorIndexOfPrecioMoneda = CursorUtil.getColumnIndex(_stmt, "precioMoneda");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfIdVenta = SQLiteStatementUtil.getColumnIndex(_stmt, "idVenta");
+            int _cursorIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "idProducto");
+            int _cursorIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidad");
+            int _cursorIndexOfPrecioAlMomento = SQLiteStatementUtil.getColumnIndex(_stmt, "precioAlMomento");
+            int _cursorIndexOfCostoUnitario = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitario");
+            int _cursorIndexOfPrecioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "precioMoneda");
             final SaleDetail _result;
             if (_stmt.step()) {
                 final String _tmpId;
@@ -1039,19 +1043,19 @@ public final class StoreQueries implements Function1 {
      * arrive here.
      */
     private Object querySaleDetailsBySale(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT * FROM sale_details WHERE idVenta = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
-            int _cursorIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _cursorIndexOfIdVenta = CursorUtil.getColumnIndex(_stmt, "idVenta");
-            int _cursorIndexOfIdProducto = CursorUtil.getColumnIndex(_stmt, "idProducto");
-            int _cursorIndexOfCantidad = CursorUtil.getColumnIndex(_stmt, "cantidad");
-            int _cursorIndexOfPrecioAlMomento = CursorUtil.getColumnIndex(_stmt, "precioAlMomento");
-            int _cursorIndexOfCostoUnitario = CursorUtil.getColumnIndex(_stmt, "costoUnitario");
-            int _cursorIndexOfPrecioMoneda = CursorUtil.getColumnIndex(_stmt, "precioMoneda");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _cursorIndexOfIdVenta = SQLiteStatementUtil.getColumnIndex(_stmt, "idVenta");
+            int _cursorIndexOfIdProducto = SQLiteStatementUtil.getColumnIndex(_stmt, "idProducto");
+            int _cursorIndexOfCantidad = SQLiteStatementUtil.getColumnIndex(_stmt, "cantidad");
+            int _cursorIndexOfPrecioAlMomento = SQLiteStatementUtil.getColumnIndex(_stmt, "precioAlMomento");
+            int _cursorIndexOfCostoUnitario = SQLiteStatementUtil.getColumnIndex(_stmt, "costoUnitario");
+            int _cursorIndexOfPrecioMoneda = SQLiteStatementUtil.getColumnIndex(_stmt, "precioMoneda");
             ArrayList<SaleDetail> _result = new ArrayList();
             // Gives an empty list for a sale with no details or for an unknown sale id.
             while (_stmt.step()) {
@@ -1088,9 +1092,9 @@ public final class StoreQueries implements Function1 {
      * groups is unspecified.
      */
     private Object queryProductTotals(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "SELECT d.idProducto AS idProducto, SUM(d.cantidad) AS total FROM sale_details d INNER JOIN sales s ON s.id = d.idVenta WHERE s.idNegocio = ? AND s.eliminada = 0 AND d.idProducto IS NOT NULL GROUP BY d.idProducto";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -1115,7 +1119,7 @@ public final class StoreQueries implements Function1 {
     }
 
     /**
-     * Dispatches on kind. p1 must be the type the chosen branch casts to: SqlDatabase for the SQL
+     * Dispatches on kind. p1 must be the type the chosen branch casts to: SQLiteConnection for the SQL
      * kinds, Logger4 for 24, 28 and the default, and String for 26. Any other type raises
      * ClassCastException, which propagates unchanged.
      */
@@ -1218,9 +1222,9 @@ public final class StoreQueries implements Function1 {
      * Deletes every stock_movements row of the business. No other table is changed by this kind.
      */
     private Object deleteStockMovementsByBusiness(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM stock_movements WHERE idNegocio = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -1246,9 +1250,9 @@ public final class StoreQueries implements Function1 {
      * bind, step and close pattern as the other deletes.
      */
     private Object deleteSystemIdInfo(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM SystemIdInfo where work_spec_id=?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);
@@ -1277,9 +1281,9 @@ public final class StoreQueries implements Function1 {
      * subquery, it works whether or not the sales row still exists.
      */
     private Object deleteSaleDetailsBySale(final Object _arg0) throws Exception {
-        final SqlDatabase _db = (SqlDatabase)_arg0;
+        final SQLiteConnection _db = (SQLiteConnection)_arg0;
         final String _sql = "DELETE FROM sale_details WHERE idVenta = ?";
-        SqlCursor _stmt = _db.prepare(_sql);
+        SQLiteStatement _stmt = _db.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindText(_argIndex, this.argument);

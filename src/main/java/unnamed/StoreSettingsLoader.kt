@@ -17,30 +17,32 @@ import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.pedidos.PedidoRemoteApi
 import nak.kiosco.net.tienda.HorarioSemanal
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 class StoreSettingsLoader(
     private val repository: PedidoRemoteApi,
     private val businessId: String,
-    private val fetchingFlag: ListState<Any>,
-    private val productList: ListState<Any>,
+    private val fetchingFlag: SnapshotStateList<Any>,
+    private val productList: SnapshotStateList<Any>,
     private val context: Context,
-    private val isPublicState: StateHolder2<Boolean>,
-    private val addressState: StateHolder2<String>,
-    private val phoneState: StateHolder2<String>,
-    private val categoryState: StateHolder2<String>,
-    private val provinceState: StateHolder2<String?>,
-    private val municipalityState: StateHolder2<String?>,
-    private val locationState: StateHolder2<ObjectPair<Double, Double>?>,
-    private val locationDisplay: StateHolder2<ObjectPair<Double, Double>?>,
-    private val offersDeliveryState: StateHolder2<Boolean>,
-    private val acceptsPickupState: StateHolder2<Boolean>,
-    private val deliveryRadiusState: StateHolder2<String>,
-    private val shippingCostState: StateHolder2<String>,
-    private val minimumOrderState: StateHolder2<String>,
-    private val hiddenProductsState: StateHolder2<Set<String>>,
-    private val scheduleSlots: ListState<ScheduleSlot>,
-    private val loadedState: StateHolder2<Boolean>,
-    private val errorState: StateHolder2<String>,
-    private val loadingState: StateHolder2<Boolean>,
+    private val isPublicState: MutableState<Boolean>,
+    private val addressState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val categoryState: MutableState<String>,
+    private val provinceState: MutableState<String?>,
+    private val municipalityState: MutableState<String?>,
+    private val locationState: MutableState<Pair<Double, Double>?>,
+    private val locationDisplay: MutableState<Pair<Double, Double>?>,
+    private val offersDeliveryState: MutableState<Boolean>,
+    private val acceptsPickupState: MutableState<Boolean>,
+    private val deliveryRadiusState: MutableState<String>,
+    private val shippingCostState: MutableState<String>,
+    private val minimumOrderState: MutableState<String>,
+    private val hiddenProductsState: MutableState<Set<String>>,
+    private val scheduleSlots: SnapshotStateList<ScheduleSlot>,
+    private val loadedState: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun load() {
         fetchItemsInto(repository, businessId, fetchingFlag)
@@ -81,7 +83,7 @@ class StoreSettingsLoader(
                 // Both coordinates must parse; if either is missing, both location holders keep
                 // whatever they held before this load.
                 if (latitud != null && longitud != null) {
-                    locationState.value = ObjectPair(latitud, longitud)
+                    locationState.value = Pair(latitud, longitud)
                     locationDisplay.value = locationState.value
                 }
                 offersDeliveryState.value =
@@ -143,7 +145,7 @@ class StoreSettingsLoader(
             is FailureResponse -> {
                 errorState.value = result.message
                 // On failure, loadedState and every settings holder keep their previous values.
-                loadingState.setFlagValue(true)
+                loadingState.value = true
             }
         }
     }

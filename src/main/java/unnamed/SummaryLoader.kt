@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
 
 class SummaryLoader(
     private val repository: BusinessRepository,
@@ -37,7 +38,7 @@ class SummaryLoader(
         } else {
             // The summary is built on the background dispatcher. Its result must be a
             // BalanceSnapshot, or the cast on the next line throws and no state is written.
-            val result = ScreenComposables.withContextSuspend(AppDispatchers.background, BusinessSummaryCoroutine(repository, value, null))
+            val result = CoroutineBuilders.withContext(Dispatchers.Default, BusinessSummaryCoroutine(repository, value, null))
             val snapshot = result as BalanceSnapshot
             // All writes happen only after the whole snapshot is available. Each field goes to the
             // constructor parameter in its matching position, so reordering the constructor's

@@ -22,18 +22,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
 class SuspendActionContinuation {
 
     suspend fun runSearch(
         api: PedidoRemoteApi,
         filter: SearchFilter,
-        location: Pair2<Double, Double>?,
-        mode: StateHolder2<Int>,
-        businesses: StateHolder2<List<Business>>,
-        message: StateHolder2<String?>,
-        failed: StateHolder2<Boolean>,
-        query: StateHolder2<String>,
-        articles: StateHolder2<List<Any>>,
+        location: Pair<Double, Double>?,
+        mode: MutableState<Int>,
+        businesses: MutableState<List<Business>>,
+        message: MutableState<String?>,
+        failed: MutableState<Boolean>,
+        query: MutableState<String>,
+        articles: MutableState<List<Any>>,
     ) {
         // A non-zero mode searches articles; zero searches businesses, which has no minimum query
         // length.
@@ -85,11 +86,11 @@ class SuspendActionContinuation {
         service: AccountService,
         context: Context,
         onClaimed: () -> Unit,
-        step: StateHolder2<FiadoPaymentState>,
-        profiles: StateHolder2<List<LocalProfile>>,
-        selectedProfileId: StateHolder2<String?>,
-        ownerName: StateHolder2<String>,
-        choosingProfile: StateHolder2<Boolean>,
+        step: MutableState<FiadoPaymentState>,
+        profiles: MutableState<List<LocalProfile>>,
+        selectedProfileId: MutableState<String?>,
+        ownerName: MutableState<String>,
+        choosingProfile: MutableState<Boolean>,
     ) {
         // A 401 moves the step back to INICIO, so the profile listing below still runs in this
         // same call. Any other failure leaves the step as it is, and the check on the next line
@@ -122,10 +123,10 @@ class SuspendActionContinuation {
         currentPassword: String,
         newPassword: String,
         store: AccountStore,
-        trustEnabled: StateHolder2<Boolean>,
+        trustEnabled: MutableState<Boolean>,
         context: Context,
-        message: StateHolder2<String?>,
-        dialogOpen: StateHolder2<Boolean>,
+        message: MutableState<String?>,
+        dialogOpen: MutableState<Boolean>,
     ) {
         // The headers stay empty unless trust is active.
         var headers: Map<String, String> = emptyMap()
@@ -164,10 +165,10 @@ class SuspendActionContinuation {
         password: String,
         store: AccountStore,
         onDeleted: () -> Unit,
-        trustEnabled: StateHolder2<Boolean>,
+        trustEnabled: MutableState<Boolean>,
         context: Context,
-        message: StateHolder2<String?>,
-        confirming: StateHolder2<Boolean>,
+        message: MutableState<String?>,
+        confirming: MutableState<Boolean>,
     ) {
         var headers: Map<String, String> = emptyMap()
         // Con la confianza activa, la huella firma la operación.
@@ -202,12 +203,12 @@ class SuspendActionContinuation {
         repository: BusinessRepository3,
         businessId: String,
         inviteCode: String,
-        notice: StateHolder2<String?>,
+        notice: MutableState<String?>,
         context: Context,
         settings: TeamSettings,
-        members: StateHolder2<List<BusinessMember>>,
-        invites: StateHolder2<List<Any>>,
-        loading: StateHolder2<Boolean>,
+        members: MutableState<List<BusinessMember>>,
+        invites: MutableState<List<Any>>,
+        loading: MutableState<Boolean>,
     ) {
         val revoked = repository.revokeInvite(businessId, inviteCode)
         // A failed revoke shows no notice and does not reload the team.
@@ -220,12 +221,12 @@ class SuspendActionContinuation {
         repository: BusinessRepository3,
         businessId: String,
         member: BusinessMember,
-        notice: StateHolder2<String?>,
+        notice: MutableState<String?>,
         context: Context,
         settings: TeamSettings,
-        members: StateHolder2<List<BusinessMember>>,
-        invites: StateHolder2<List<Any>>,
-        loading: StateHolder2<Boolean>,
+        members: MutableState<List<BusinessMember>>,
+        invites: MutableState<List<Any>>,
+        loading: MutableState<Boolean>,
     ) {
         val error = repository.deleteMember(businessId, member.id)
         // A non-null error string is shown as the notice and stops before the reload.
@@ -265,12 +266,12 @@ class SuspendActionContinuation {
         context: Context,
         profile: LocalProfile?,
         messages: MessageHost,
-        busy: StateHolder2<Boolean>,
-        businesses: StateHolder2<List<Business>>,
+        busy: MutableState<Boolean>,
+        businesses: MutableState<List<Business>>,
         selectedBusinessId: StateReader<String>,
         dayStart: StateReader<Long>,
-        entries: StateHolder2<List<Any>>,
-        pdfFile: StateHolder2<File?>,
+        entries: MutableState<List<Any>>,
+        pdfFile: MutableState<File?>,
     ) {
         // The busy flag is reset in the finally block on every path.
         busy.value = true

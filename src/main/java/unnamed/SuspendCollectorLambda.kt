@@ -14,6 +14,9 @@ import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
 import nak.kiosco.net.data.entities.Sale
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 class SuspendCollectorLambda : FlowCollector<Any?> {
     val label: Byte
     val arg: Any?
@@ -53,7 +56,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
         1 ->  {
             // Label 1 keeps consuming until a value satisfies the predicate, then stores that
             // value in the ActionState and aborts, so only the first match is recorded.
-            val sa = regMethodArg as SuspendFunction2
+            val sa = regMethodArg as Function2<Any?, Any?, Any?>
             if (sa.invoke(value)) {
                 (regMethodHost as ActionState).value = value
                 throw FlowAbortException(this)
@@ -89,8 +92,8 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // Label 4 marks the boolean holder as true and copies the event's value into the float
             // state.
             val d = value as BackEventCompat
-            (regMethodArg as StateHolder2<Boolean>).value = true
-            (regMethodHost as ParcelableFloatState).setCurrentValue(d.progress)
+            (regMethodArg as MutableState<Boolean>).value = true
+            (regMethodHost as MutableFloatState).floatValue = d.progress
             return
         }
         5 ->  {
@@ -104,7 +107,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                 }
                 return
             }
-            val m = regMethodHost as CoroutineScope2
+            val m = regMethodHost as CoroutineScope
             var y = an.cartState
             // Cart state is created lazily on the first non-contract event, copying the current
             // enabled flag and callback.
@@ -178,18 +181,12 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                             duration = AnimationSpec2(durationMillis = 45, easing = Dispatchers2.easing)
                         }
                     }
-                    ScreenComposables.launchCoroutineDefault(
-                        m,
-                        null,
-                        null,
-                        CartUpdateAction(
+                    CoroutineBuilders.launch(m, null, null, CartUpdateAction(
                             y,
                             targetVal,
                             duration,
                             null
-                        ),
-                        3
-                    )
+                        ), 3)
                 } else {
                     // With an empty list the clear animation lasts 150 ms only when the previous
                     // last event was a selection; otherwise it uses no animation.
@@ -198,18 +195,12 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
                     if (e !is ItemAddedEvent && e !is ItemIncrementedEvent && e is ItemSelectedEvent) {
                         a1 = AnimationSpec2(durationMillis = 150, easing = Dispatchers2.easing)
                     }
-                    ScreenComposables.launchCoroutineDefault(
-                        m,
-                        null,
-                        null,
-                        CartClearAction(
+                    CoroutineBuilders.launch(m, null, null, CartClearAction(
                             y,
                             a1,
                             null,
                             24
-                        ),
-                        3
-                    )
+                        ), 3)
                 }
                 // Recording the new last event after launching keeps the next comparison in step
                 // with what was animated.
@@ -229,7 +220,7 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             if (((to1.currentValue() as OffsetValue).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                 (a1 and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                 Float.fromBits(((to1.currentValue() as OffsetValue).packed and 0xffffffffL).toInt()) != Float.fromBits((a1 and 0xffffffffL).toInt())) {
-                ScreenComposables.launchCoroutineDefault(regMethodHost as CoroutineScope2, null, null, PriceUpdateAction(to1, a1, null, 1), 3)
+                CoroutineBuilders.launch(regMethodHost as CoroutineScope, null, null, PriceUpdateAction(to1, a1, null, 1), 3)
             } else {
                 to1.snapTo(eq)
             }
@@ -262,8 +253,8 @@ class SuspendCollectorLambda : FlowCollector<Any?> {
             // Label 8 stores the message and raises the flag when it starts with "No se pudo",
             // matched case-sensitively.
             val s1 = value as String
-            (regMethodArg as StateHolder2<String>).value = s1
-            (regMethodHost as StateHolder2<Boolean>).value = s1.startsWith("No se pudo", false)
+            (regMethodArg as MutableState<String>).value = s1
+            (regMethodHost as MutableState<Boolean>).value = s1.startsWith("No se pudo", false)
             return
         }
         9 ->  {

@@ -3,7 +3,7 @@
  * is first copied through create and then driven through invokeSuspend. Every body reads its
  * inputs from first and second, which the constructors fill and create casts back to the types
  * that body needs. A body sets resumed true just before its single suspending call and returns
- * n21.COROUTINE_SUSPENDED when that call suspends. When invokeSuspend runs again with the call's
+ * COROUTINE_SUSPENDED when that call suspends. When invokeSuspend runs again with the call's
  * result, the flag routes control past the call to the finishing steps. Some bodies also park a
  * working value in first so it survives the suspension.
  */
@@ -23,11 +23,16 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which one runs.
  * [resumed] marks that the body already suspended once and is now being resumed.
  */
-class SuspendTask2 : d85, sa2 {
+class SuspendTask2 : d85, Function2<Any?, Any?, Any?> {
 
     /**
      * Picks the branch in create and invokeSuspend; values 0 through 28 have their own branches,
@@ -57,7 +62,7 @@ class SuspendTask2 : d85, sa2 {
      * Used when only second is captured; first stays null until create assigns the lambda argument
      * to it.
      */
-    constructor(second: Any?, completion: z01?, caseIndex: Byte) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.second = second
     }
@@ -65,7 +70,7 @@ class SuspendTask2 : d85, sa2 {
     /**
      * Used by cases whose body needs two values known before the run starts.
      */
-    constructor(first: Any?, second: Any?, completion: z01?, caseIndex: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.first = first
         this.second = second
@@ -75,7 +80,7 @@ class SuspendTask2 : d85, sa2 {
      * Always yields case 26; the parameters arrive as second then first, and create's case 26
      * passes them in that order.
      */
-    constructor(completion: z01?, second: ea2, first: gl4) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, second: Function1<Any?, Any?>, first: gl4) : super(2, completion) {
         this.caseIndex = 26
         this.first = first
         this.second = second
@@ -85,7 +90,7 @@ class SuspendTask2 : d85, sa2 {
      * Always yields case 3, where resumed is an input flag read by the body rather than suspension
      * state.
      */
-    constructor(resumed: Boolean, first: List<*>, second: uj3, completion: z01?) : super(2, completion) {
+    constructor(resumed: Boolean, first: List<*>, second: MutableState<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.caseIndex = 3
         this.resumed = resumed
         this.first = first
@@ -97,20 +102,20 @@ class SuspendTask2 : d85, sa2 {
      * lambda's first argument, is stored in first only for the cases listed on that field. The
      * copy starts with resumed false, except case 3, which copies it.
      */
-    override fun create(value: Any?, completion: z01): z01 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (caseIndex.toInt()) {
             0 -> return SuspendTask2(first as vi3, second as ih2, completion, 0)
             1 -> return SuspendTask2(first as vi3, second as jh2, completion, 1)
             2 -> return SuspendTask2(first as BusinessManager, second as Business, completion, 2)
             // resumed is carried over because case 3 reads it as an input.
-            3 -> return SuspendTask2(resumed, first as List<*>, second as uj3, completion)
+            3 -> return SuspendTask2(resumed, first as List<*>, second as MutableState<Any?>, completion)
             4 -> return SuspendTask2(first as ProductViewModel, second as Product, completion, 4)
             // value is assigned after construction, since this constructor has no slot for first.
             5 -> return SuspendTask2(second as mm, completion, 5).also { it.first = value }
             6 -> return SuspendTask2(second as o64, completion, 6).also { it.first = value }
             7 -> return SuspendTask2(second as wz, completion, 7).also { it.first = value }
-            8 -> return SuspendTask2(first as sa2, second as Context, completion, 8)
-            9 -> return SuspendTask2(first as Context, second as m21, completion, 9)
+            8 -> return SuspendTask2(first as Function2<Any?, Any?, Any?>, second as Context, completion, 8)
+            9 -> return SuspendTask2(first as Context, second as CoroutineScope, completion, 9)
             10 -> return SuspendTask2(first as Context, second as Uri, completion, 10)
             11 -> return SuspendTask2(second as x90, completion, 11).also { it.first = value }
             12 -> return SuspendTask2(first as g62, second as pi5, completion, 12)
@@ -124,37 +129,37 @@ class SuspendTask2 : d85, sa2 {
             // first.
             19 -> return SuspendTask2(second as qv0, completion, 19)
             20 -> return SuspendTask2(first as uv0, second as Runnable, completion, 20)
-            21 -> return SuspendTask2(first as sa2, second as l64, completion, 21)
-            22 -> return SuspendTask2(first as sa2, second as ig4, completion, 22)
+            21 -> return SuspendTask2(first as Function2<Any?, Any?, Any?>, second as l64, completion, 21)
+            22 -> return SuspendTask2(first as Function2<Any?, Any?, Any?>, second as ig4, completion, 22)
             23 -> return SuspendTask2(first as yd5, second as jd0, completion, 23)
             24 -> return SuspendTask2(first as w54, second as yd5, completion, 24)
-            25 -> return SuspendTask2(first as p51, second as ca2, completion, 25)
-            26 -> return SuspendTask2(completion, second as ea2, first as gl4)
+            25 -> return SuspendTask2(first as p51, second as Function0<Any?>, completion, 25)
+            26 -> return SuspendTask2(completion, second as Function1<Any?, Any?>, first as gl4)
             27 -> return SuspendTask2(second as List<*>, completion, 27).also { it.first = value }
-            28 -> return SuspendTask2(first as sa2, second as z71, completion, 28)
+            28 -> return SuspendTask2(first as Function2<Any?, Any?, Any?>, second as z71, completion, 28)
             else -> return SuspendTask2(second as f91, completion, 29).also { it.first = value }
         }
     }
 
     /**
-     * Creates a fresh copy from p1 and the completion p2, then runs it with fn5.a as the initial
-     * result; most cases return whatever invokeSuspend returns, including n21.COROUTINE_SUSPENDED.
+     * Creates a fresh copy from p1 and the completion p2, then runs it with Unit as the initial
+     * result; most cases return whatever invokeSuspend returns, including COROUTINE_SUSPENDED.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = fn5.a
+        val unit = Unit
         when (caseIndex.toInt()) {
-            // Case 3 never suspends, so its result is dropped and fn5.a is returned.
+            // Case 3 never suspends, so its result is dropped and Unit is returned.
             3 -> {
-                (create(p1, p2 as z01) as SuspendTask2).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(unit)
                 return unit
             }
-            // For case 5 the body's own return value is discarded and n21.COROUTINE_SUSPENDED is
+            // For case 5 the body's own return value is discarded and COROUTINE_SUSPENDED is
             // always reported.
             5 -> {
-                (create(p1, p2 as z01) as SuspendTask2).invokeSuspend(unit)
-                return n21.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(unit)
+                return COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as z01) as SuspendTask2).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(unit)
         }
     }
 
@@ -164,10 +169,10 @@ class SuspendTask2 : d85, sa2 {
      * the resumed path, calls pj4.w(result) again and runs the shared tail.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val n = n21.COROUTINE_SUSPENDED
+        val n = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             // Cases 0, 1, 13, 14, 16, 17, 18, 27 and the last branch share this shape: one call,
-            // and fn5.a once it finishes.
+            // and Unit once it finishes.
             0 -> {
                 if (resumed) {
                     pj4.w(result)
@@ -179,7 +184,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (vi.a(ih, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             1 -> {
                 if (resumed) {
@@ -191,7 +196,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (vi.a(jh, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             2 -> {
                 if (resumed) {
@@ -199,28 +204,28 @@ class SuspendTask2 : d85, sa2 {
                 } else {
                     pj4.w(result)
                     // Stores a copy whose dueDate is the current wall clock plus
-                    // TimeConstants.clockOffset; second itself is not what gets written.
+                    // TimeConstants.offsetMillis; second itself is not what gets written.
                     val repo = (first as BusinessManager).repository
                     val business = (second as Business).copy(
-                        dueDate = System.currentTimeMillis() + TimeConstants.clockOffset
+                        dueDate = System.currentTimeMillis() + TimeConstants.offsetMillis
                     )
                     resumed = true
                     if (repo.update(business, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             3 -> {
                 pj4.w(result)
-                val state = second as uj3
+                val state = second as MutableState<Any?>
                 if (state.value as String != "Todos" && (state.value as String != "Sin categor\u00eda" || !resumed)) {
                     val list = first as List<*>
                     val contains = list.any { (it as String).equals(state.value as String, ignoreCase = true) }
                     if (!contains) state.value = "Todos"
                 }
-                return fn5.a
+                return Unit
             }
             // Writes the product's activo flag for its id; any Exception on either pass is
-            // swallowed, so the body still returns fn5.a.
+            // swallowed, so the body still returns Unit.
             4 -> {
                 val product = second as Product
                 if (resumed) {
@@ -239,7 +244,7 @@ class SuspendTask2 : d85, sa2 {
                         // failures while toggling the product are ignored
                     }
                 }
-                return fn5.a
+                return Unit
             }
             5 -> {
                 if (resumed) {
@@ -272,9 +277,9 @@ class SuspendTask2 : d85, sa2 {
             // kj(7) frame, then compares the popup's stored position with a fresh screen reading
             // and calls popup.p() only when a coordinate changed.
             6 -> {
-                var scope: m21
+                var scope: CoroutineScope
                 if (resumed) {
-                    scope = first as m21
+                    scope = first as CoroutineScope
                     pj4.w(result)
                     val popup = second as o64
                     val pos = popup.H
@@ -291,10 +296,10 @@ class SuspendTask2 : d85, sa2 {
                     }
                 } else {
                     pj4.w(result)
-                    scope = first as m21
+                    scope = first as CoroutineScope
                 }
                 while (true) {
-                    if (!cr0.R(scope)) return fn5.a
+                    if (!cr0.R(scope)) return Unit
                     val frame = kj(7)
                     // The scope is kept in first so the resumed pass can recover it.
                     first = scope
@@ -388,11 +393,11 @@ class SuspendTask2 : d85, sa2 {
                 } else {
                     pj4.w(result)
                     try {
-                        val block = first as sa2
+                        val block = first as Function2<Any?, Any?, Any?>
                         val ctx = second as Context
                         // The dao comes from the database instance for the context in second and
                         // is handed to the block in first; an Exception on either pass is logged
-                        // under "Avisos" and the body still returns fn5.a.
+                        // under "Avisos" and the body still returns Unit.
                         val dao: AvisoDao = KioscoNetDatabase.HOLDER.getMainDatabase(ctx).avisoDao()
                         resumed = true
                         if (block.invoke(dao, this) === n) return n
@@ -400,7 +405,7 @@ class SuspendTask2 : d85, sa2 {
                         AppLogger.log("E", "Avisos", "no se pudo cambiar los avisos", e)
                     }
                 }
-                return fn5.a
+                return Unit
             }
             9 -> {
                 if (resumed) {
@@ -413,8 +418,8 @@ class SuspendTask2 : d85, sa2 {
                     if (xq0.J(10000L, this) === n) return n
                 }
                 val ctx = first as Context
-                StartupTasks.start(second as m21, ctx)
-                return fn5.a
+                StartupTasks.start(second as CoroutineScope, ctx)
+                return Unit
             }
             10 -> {
                 val ctx = first as Context
@@ -451,7 +456,7 @@ class SuspendTask2 : d85, sa2 {
                     // mode.
                     val sharedPreferences: SharedPreferences = ctx.getSharedPreferences("kiosco_backup_state", 0)
                     val editor = sharedPreferences.edit()
-                    editor.putLong("last_backup", System.currentTimeMillis() + TimeConstants.clockOffset)
+                    editor.putLong("last_backup", System.currentTimeMillis() + TimeConstants.offsetMillis)
                     editor.apply()
                     "Respaldo exportado (" + file.length() / 1024L + " KB): " +
                         BackupManager.describe(backup.info, backup.details)
@@ -502,7 +507,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (cr0.m(scope, onClose, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             12 -> {
                 val condition = first as g62
@@ -521,7 +526,7 @@ class SuspendTask2 : d85, sa2 {
                 // The condition is read again here, so a change during the suspension is seen;
                 // holder.a() runs only if holder.b() is true and the condition is now false.
                 if (holder.b() && !condition.a()) holder.a()
-                return fn5.a
+                return Unit
             }
             13 -> {
                 if (resumed) {
@@ -533,7 +538,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (ec1.q(target, action, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             14 -> {
                 if (resumed) {
@@ -545,7 +550,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (ec1.q(target, action, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             15 -> {
                 val vm = first as BusinessDetailViewModel
@@ -582,7 +587,7 @@ class SuspendTask2 : d85, sa2 {
                     throw t
                 }
                 loadingState.i(null, false)
-                return fn5.a
+                return Unit
             }
             16 -> {
                 if (resumed) {
@@ -594,19 +599,19 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (flow.d(scope, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             17 -> {
                 if (resumed) {
                     pj4.w(result)
                 } else {
                     pj4.w(result)
-                    val collector = first as r32
+                    val collector = first as FlowCollector<Any?>
                     val flow = second as tj0
                     resumed = true
                     if (flow.h(collector, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             18 -> {
                 if (resumed) {
@@ -618,7 +623,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (repo.process(id, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             19 -> {
                 val handler = second as qv0
@@ -629,7 +634,7 @@ class SuspendTask2 : d85, sa2 {
                 } else {
                     pj4.w(result)
                     // Returns at once when handler.j() is false, with no flow built.
-                    if (!handler.j()) return fn5.a
+                    if (!handler.j()) return Unit
                     progress = dg4()
                     val onBack = handler.d
                     val events = handler.e
@@ -647,7 +652,7 @@ class SuspendTask2 : d85, sa2 {
                     g.q("You must collect the progress flow")
                     return null
                 }
-                return fn5.a
+                return Unit
             }
             20 -> {
                 val owner = first as uv0
@@ -663,7 +668,7 @@ class SuspendTask2 : d85, sa2 {
                 }
                 owner.c.a.setValue(false)
                 (second as Runnable).run()
-                return fn5.a
+                return Unit
             }
             // Cases 21, 22, 26 and 28 return the block's result directly, so any suspension comes
             // from the block; on resumption the delivered result is returned unchanged.
@@ -673,7 +678,7 @@ class SuspendTask2 : d85, sa2 {
                     return result
                 }
                 pj4.w(result)
-                val block = first as sa2
+                val block = first as Function2<Any?, Any?, Any?>
                 resumed = true
                 return block.invoke(second as l64, this)
             }
@@ -683,7 +688,7 @@ class SuspendTask2 : d85, sa2 {
                     return result
                 }
                 pj4.w(result)
-                val block = first as sa2
+                val block = first as Function2<Any?, Any?, Any?>
                 // Passes field f of the ig4, not the ig4 itself.
                 val value = (second as ig4).f
                 resumed = true
@@ -710,7 +715,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (requester.a(bounds, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             24 -> {
                 if (resumed) {
@@ -724,7 +729,7 @@ class SuspendTask2 : d85, sa2 {
                     // two arguments and 7 last.
                     if (ra5.d(pointerScope, null, null, onTap, this, 7) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             25 -> {
                 if (resumed) {
@@ -733,12 +738,12 @@ class SuspendTask2 : d85, sa2 {
                     pj4.w(result)
                     val target = first as p51
                     resumed = true
-                    // The ca2 in second is invoked only after target.h finishes, whether or not it
+                    // The Function0<Any?> in second is invoked only after target.h finishes, whether or not it
                     // suspended.
                     if (target.h(this) === n) return n
                 }
-                (second as ca2).invoke()
-                return fn5.a
+                (second as Function0<Any?>).invoke()
+                return Unit
             }
             26 -> {
                 if (resumed) {
@@ -747,8 +752,8 @@ class SuspendTask2 : d85, sa2 {
                 }
                 pj4.w(result)
                 val db = first as gl4
-                val block = second as ea2
-                // The ea2 block and the database are wrapped in an s71, which db.s runs with
+                val block = second as Function1<Any?, Any?>
+                // The Function1<Any?, Any?> block and the database are wrapped in an s71, which db.s runs with
                 // false.
                 val transaction = s71(1, null, block, db)
                 resumed = true
@@ -767,7 +772,7 @@ class SuspendTask2 : d85, sa2 {
                     // scope from first.
                     if (handler.o(list, scope, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
             28 -> {
                 if (resumed) {
@@ -775,7 +780,7 @@ class SuspendTask2 : d85, sa2 {
                     return result
                 }
                 pj4.w(result)
-                val block = first as sa2
+                val block = first as Function2<Any?, Any?, Any?>
                 // Passes field b of the z71, not the z71 itself.
                 val value = (second as z71).b
                 resumed = true
@@ -792,7 +797,7 @@ class SuspendTask2 : d85, sa2 {
                     resumed = true
                     if (target.e(scope, this) === n) return n
                 }
-                return fn5.a
+                return Unit
             }
         }
     }

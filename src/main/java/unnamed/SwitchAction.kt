@@ -1,7 +1,7 @@
 /*
- * Packs many small deferred actions into one ThunkAction. The kind value picks a branch in invoke,
+ * Packs many small deferred actions into one Function0<Any?>. The kind value picks a branch in invoke,
  * and first and second are cast to whatever that branch expects. Each branch does one thing, such
- * as pushing a value into a StateHolder2 or ValueCallback, removing listeners or receivers,
+ * as pushing a value into a StateHolder2 or Function1<Any?, Any?>, removing listeners or receivers,
  * refreshing selection handle bounds, or searching a composer's slot table. Most branches return
  * Unit, but a few return a value the caller uses: a Boolean, a rectangle, a SlotListResult or a
  * LongBox. A wrong pairing of kind and arguments fails with ClassCastException at the first cast,
@@ -27,6 +27,8 @@ import nak.kiosco.net.data.entities.Product
 import nak.kiosco.net.data.entities.Sale
 import nak.kiosco.net.planes.PagoDto
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 /**
  * Both arguments are stored untyped, so every constructor call must pass them in the order and
  * types its kind expects. Any kind outside 0 to 28 falls to the last branch.
@@ -35,7 +37,7 @@ class SwitchAction(
     val first: Any?,
     val second: Any?,
     val kind: Byte
-) : ThunkAction {
+) : Function0<Any?> {
 
     /**
      * An instance can be invoked more than once. Branch 7 relies on that by writing state back
@@ -75,25 +77,25 @@ class SwitchAction(
                 Unit
             }
             2 -> {
-                val callback = first as ValueCallback<BusinessEmployee>
+                val callback = first as Function1<BusinessEmployee, Any?>
                 val emp = second as BusinessEmployee
                 callback.invoke(emp)
                 Unit
             }
             3 -> {
-                val callback = first as ValueCallback<Product>
+                val callback = first as Function1<Product, Any?>
                 val arg = second as Product
                 callback.invoke(arg)
                 Unit
             }
             4 -> {
                 val sale = first as Sale
-                val stateHolder = second as StateHolder2<Sale>
+                val stateHolder = second as MutableState<Sale>
                 stateHolder.value = sale
                 Unit
             }
             5 -> {
-                val saving = first as ValueCallback<PaymentMethod>
+                val saving = first as Function1<PaymentMethod, Any?>
                 val method = second as PaymentMethod
                 saving.invoke(method)
                 Unit
@@ -164,7 +166,7 @@ class SwitchAction(
             }
             8 -> {
                 val holder = first as ActionState
-                val action = second as ThunkAction
+                val action = second as Function0<Any?>
                 // Runs the nested action now and keeps its return value in holder.result,
                 // replacing any earlier result.
                 holder.result = action.invoke()
@@ -178,7 +180,7 @@ class SwitchAction(
             10 -> {
                 val processor = first as BroadcastCallback
                 // A null second clears the callback.
-                processor.callback = second as ThunkAction?
+                processor.callback = second as Function0<Any?>?
                 Unit
             }
             11 -> {
@@ -213,7 +215,7 @@ class SwitchAction(
             }
             13 -> {
                 val stateHolder = first as TextFieldValue
-                val stateHolder2 = second as StateHolder2<TextFieldValue>
+                val stateHolder2 = second as MutableState<TextFieldValue>
                 val current = stateHolder2.value
                 // Only selection and composition are compared, so an incoming value that differs
                 // from the current one only in its text is not written.
@@ -225,14 +227,14 @@ class SwitchAction(
                 Unit
             }
             14 -> {
-                val scope = first as CoroutineScope2
+                val scope = first as CoroutineScope
                 val node = second as ViewHolderState
                 scope.launch { node.gainFocus() }
                 // Returns true at once; focus is gained later in the launched coroutine.
                 true
             }
             15 -> {
-                val holder = first as ThunkAction?
+                val holder = first as Function0<Any?>?
                 val node = second as ModifierNode?
                 if (holder != null) {
                     val result = holder.invoke() as Matcher?
@@ -262,8 +264,8 @@ class SwitchAction(
                 Unit
             }
             18 -> {
-                val value = first as ValueCallback<String>
-                val emitResult = second as ValueCallback<Boolean>
+                val value = first as Function1<String, Any?>
+                val emitResult = second as Function1<Boolean, Any?>
                 // Resets the text value, then reports false, in that order.
                 value.invoke("")
                 emitResult.invoke(false)
@@ -330,7 +332,7 @@ class SwitchAction(
             }
             20 -> {
                 val color = first as CarrierLookup
-                val thunkAction = second as ThunkAction
+                val thunkAction = second as Function0<Any?>
                 // The thunk runs on every invoke, and its result must be a NativeBufferOps.
                 LongBox(color.lookup(thunkAction.invoke() as NativeBufferOps).value)
             }
@@ -348,13 +350,13 @@ class SwitchAction(
             }
             23 -> {
                 val order = first as Sale2
-                val stateHolder = second as StateHolder2<Sale2>
+                val stateHolder = second as MutableState<Sale2>
                 stateHolder.value = order
                 Unit
             }
             24 -> {
                 val action = first as Callback3?
-                val stateHolder = second as StateHolder2<Boolean>
+                val stateHolder = second as MutableState<Boolean>
                 if (action != null) {
                     // The optional action runs before the flag is set. If it throws, the flag
                     // stays unchanged.
@@ -368,7 +370,7 @@ class SwitchAction(
             }
             26 -> {
                 val value = first as FiadoPaymentState
-                val stateHolder = second as StateHolder2<FiadoPaymentState>
+                val stateHolder = second as MutableState<FiadoPaymentState>
                 stateHolder.value = value
                 Unit
             }
@@ -399,7 +401,7 @@ class SwitchAction(
             }
             28 -> {
                 val value = first as FiadoPayment
-                val stateHolder = second as StateHolder2<FiadoPayment>
+                val stateHolder = second as MutableState<FiadoPayment>
                 stateHolder.value = value
                 Unit
             }

@@ -207,12 +207,12 @@ public final class SwitchedComposableLambda implements Function3 {
                         // The policy, local map, boxed key hash and materialized modifier are
                         // applied in this fixed order, with pj4.u between the key hash and the
                         // modifier. Case 3 repeats the same sequence for each group it opens.
-                        pj4.v(ff2.G, composer, columnPolicy);
-                        pj4.v(ff2.F, composer, localMap);
+                        NodeUpdater.set(ff2.G, composer, columnPolicy);
+                        NodeUpdater.set(ff2.F, composer, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        pj4.v(ff2.H, composer, boxedKeyHash);
-                        pj4.u(composer);
-                        pj4.v(ff2.E, composer, materializedModifier);
+                        NodeUpdater.set(ff2.H, composer, boxedKeyHash);
+                        NodeUpdater.finishUpdate(composer);
+                        NodeUpdater.set(ff2.E, composer, materializedModifier);
                         // Build the WifiFind icon once and cache it
                         fk2 wifiFindIcon = qi4.b;
                         // The first call builds the icon and stores it in qi4.b. Later calls skip
@@ -367,15 +367,15 @@ public final class SwitchedComposableLambda implements Function3 {
                         // The four Function2 values are kept in locals so that the two nested groups
                         // reuse them in the same order.
                         Function2 setPolicy = ff2.G;
-                        pj4.v(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocalMap = ff2.F;
-                        pj4.v(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = compositeKeyHash;
                         Function2 setKeyHash = ff2.H;
-                        pj4.v(setKeyHash, composer, boxedKeyHash);
-                        pj4.u(composer);
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.finishUpdate(composer);
                         Function2 setModifier = ff2.E;
-                        pj4.v(setModifier, composer, materializedModifier);
+                        NodeUpdater.set(setModifier, composer, materializedModifier);
                         // The icon box is sized 44.0F and clipped with zl4.a, then given kl5.t
                         // with a 0.1F tint of color a and x83.L.
                         ze3 clippedModifier = jc6.v(kx4.o(companion, 44.0F), zl4.a);
@@ -395,13 +395,13 @@ public final class SwitchedComposableLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, boxPolicy);
-                        pj4.v(setLocalMap, composer, boxLocalMap);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                         // The key-hash step here goes through lt3.w with the hash, composer and
                         // setKeyHash, in place of the explicit boxing and pj4.u used for the outer
                         // group.
-                        lt3.w(boxKeyHash, composer, setKeyHash, composer);
-                        pj4.v(setModifier, composer, boxModifier);
+                        NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, boxModifier);
                         // Build the History icon once and cache it
                         fk2 historyIcon = HistoryKt.getHistory(Icons.Outlined.INSTANCE);
                         // The icon uses color a at full strength at 22.0F, while the box
@@ -425,10 +425,10 @@ public final class SwitchedComposableLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pj4.v(setPolicy, composer, textColumnPolicy);
-                        pj4.v(setLocalMap, composer, textLocalMap);
-                        lt3.w(textKeyHash, composer, setKeyHash, composer);
-                        pj4.v(setModifier, composer, textModifier);
+                        NodeUpdater.set(setPolicy, composer, textColumnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, textLocalMap);
+                        NodeUpdater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, textModifier);
                         vm1 typographyLocal = zl5.a;
                         if5 titleStyle = ((xl5) composer.consume(typographyLocal)).i;
                         // The title uses style i and weight y72.k, paired with trailing 1572864

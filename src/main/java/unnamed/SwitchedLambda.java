@@ -36,6 +36,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable and callback lambdas merged into one class; kind selects the body that invoke runs.
 public final class SwitchedLambda implements Function2 {
@@ -127,15 +129,15 @@ public final class SwitchedLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ff2.G;
-                    pj4.v(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
                     Function2 setLocalMap = ff2.F;
-                    pj4.v(setLocalMap, composer, localMap);
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ff2.H;
-                    pj4.v(setKeyHash, composer, keyHashValue);
-                    pj4.u(composer);
+                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
                     Function2 setModifier = ff2.E;
-                    pj4.v(setModifier, composer, modifier);
+                    NodeUpdater.set(setModifier, composer, modifier);
                     // The header modifier starts from companion with the values 1.0F and 92.0F,
                     // and uses colors.a with x83.L for its background.
                     ze3 headerModifier = kl5.t(kx4.g(kx4.e(companion, 1.0F), 92.0F), colors.a, x83.L);
@@ -151,10 +153,10 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(setPolicy, composer, boxPolicy);
-                    pj4.v(setLocalMap, composer, headerLocalMap);
-                    lt3.w(headerKeyHash, composer, setKeyHash, composer);
-                    pj4.v(setModifier, composer, headerMaterialized);
+                    NodeUpdater.set(setPolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+                    NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
                     j02 fillMaxSize = kx4.c;
                     // The three checks are joined with the non-short-circuit |, so g and i run for
                     // all three captures on every pass. With ||, the later calls would be skipped
@@ -189,10 +191,10 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(setPolicy, composer, bodyPolicy);
-                    pj4.v(setLocalMap, composer, bodyLocalMap);
-                    lt3.w(bodyKeyHash, composer, setKeyHash, composer);
-                    pj4.v(setModifier, composer, bodyMaterialized);
+                    NodeUpdater.set(setPolicy, composer, bodyPolicy);
+                    NodeUpdater.set(setLocalMap, composer, bodyLocalMap);
+                    NodeUpdater.setKeyHash(bodyKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, bodyMaterialized);
                     ep0.i(null, null, null, null, null, null, null, null, false, ur3.b, composer, 0, 6, 1023);
                     composer.endNode();
                     fk2 homeIcon = ds0.w();
@@ -322,12 +324,12 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(ff2.G, composer, boxPolicy);
-                    pj4.v(ff2.F, composer, localMap);
+                    NodeUpdater.set(ff2.G, composer, boxPolicy);
+                    NodeUpdater.set(ff2.F, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    pj4.v(ff2.H, composer, keyHashValue);
-                    pj4.u(composer);
-                    pj4.v(ff2.E, composer, materialized);
+                    NodeUpdater.set(ff2.H, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ff2.E, composer, materialized);
                     // Offset is packed as two floats in one long: x in the high bits, y in the low bits.
                     kl4.a(image, description,
                             cp2.O(fillMaxSize, scale.h(), scale.h(), 0.0F,
@@ -415,7 +417,7 @@ public final class SwitchedLambda implements Function2 {
             case 6: {
                 ElevationDefaults defaults = (ElevationDefaults) first;
                 ActionSpec spec = (ActionSpec) second;
-                ColorValue2 content = (ColorValue2) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the defaults, spec and content to wm.b with hp0.c0(24583). This body
                 // does not read arg1.
@@ -425,7 +427,7 @@ public final class SwitchedLambda implements Function2 {
             case 7: {
                 ze3 modifier = (ze3) first;
                 MutableState state = (MutableState) second;
-                ColorValue2 content = (ColorValue2) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -450,12 +452,12 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(ff2.G, composer, boxPolicy);
-                    pj4.v(ff2.F, composer, localMap);
+                    NodeUpdater.set(ff2.G, composer, boxPolicy);
+                    NodeUpdater.set(ff2.F, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    pj4.v(ff2.H, composer, keyHashValue);
-                    pj4.u(composer);
-                    pj4.v(ff2.E, composer, materialized);
+                    NodeUpdater.set(ff2.H, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ff2.E, composer, materialized);
                     // The content is emitted into the box through gs1.t.
                     gs1.t(0, content, composer, true);
                 } else {
@@ -495,12 +497,12 @@ public final class SwitchedLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pj4.v(ff2.G, composer, columnPolicy);
-                    pj4.v(ff2.F, composer, localMap);
+                    NodeUpdater.set(ff2.G, composer, columnPolicy);
+                    NodeUpdater.set(ff2.F, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    pj4.v(ff2.H, composer, keyHashValue);
-                    pj4.u(composer);
-                    pj4.v(ff2.E, composer, materialized);
+                    NodeUpdater.set(ff2.H, composer, keyHashValue);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.set(ff2.E, composer, materialized);
                     // The placeholder text appears only when the list is empty and there is no
                     // error. With an empty list and an error, only the error text appears. Each
                     // side of this if calls b0 with its own key, and the q(false) after it closes
@@ -553,9 +555,9 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                ColorValue2 content = (ColorValue2) first;
+                ComposableLambda content = (ComposableLambda) first;
                 ze3 modifier = (ze3) second;
-                ColorValue2 otherContent = (ColorValue2) third;
+                ComposableLambda otherContent = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards both contents and the modifier to jc6.e with hp0.c0(391).
                 jc6.e(content, modifier, otherContent, composer, hp0.c0(391));
@@ -582,7 +584,7 @@ public final class SwitchedLambda implements Function2 {
             case 13: {
                 pu3 node = (pu3) first;
                 PlanStatusChecker checker = (PlanStatusChecker) second;
-                ColorValue2 content = (ColorValue2) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the node, checker and content to uw0.a with hp0.c0(1).
                 uw0.a(node, checker, content, composer, hp0.c0(1));
@@ -608,7 +610,7 @@ public final class SwitchedLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                m21 scope = (m21) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SyncSessionController controller = (SyncSessionController) second;
                 SyncIdentity identity = (SyncIdentity) third;
                 // Here arg0 and arg1 are a SyncPayload and a String, not a composer and flags.
@@ -623,7 +625,7 @@ public final class SwitchedLambda implements Function2 {
             case 17: {
                 ze3 modifier = (ze3) first;
                 TextFieldController controller = (TextFieldController) second;
-                ColorValue2 content = (ColorValue2) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg0;
                 // Forwards the modifier, controller and content to tp0.b with hp0.c0(385).
                 tp0.b(modifier, controller, content, composer, hp0.c0(385));

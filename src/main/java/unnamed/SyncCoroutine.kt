@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // One-shot coroutine: performs the operation selected by [kind] on [worker] with [repository].
 
-internal suspend fun CoroutineScope2.runSync(
+internal suspend fun CoroutineScope.runSync(
     kind: Byte,
-    worker: ObjectPair,
+    worker: Pair<*, *>,
     repository: SupportRepository
 ) {
     when (kind.toInt()) {
@@ -26,7 +28,7 @@ internal suspend fun CoroutineScope2.runSync(
             val rm = ScopeProvider(repository, 0.toByte())
             val e1 = CancelCallbackLambda(repository, 0.toByte())
             val e2 = CancelCallbackLambda(repository, 1.toByte())
-            val e4 = ValueCallback(repository, 1.toByte())
+            val e4 = Function1<Any?, Any?>(repository, 1.toByte())
             val threshold = DragConstants.threshold
             val e5 = ProfileItemLambda(rm, 9.toByte())
             val e6 = SalesLambda(e1, 22.toByte())

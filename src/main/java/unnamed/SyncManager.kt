@@ -25,6 +25,7 @@ import nak.kiosco.net.data.api.SyncWorker
 import nak.kiosco.net.data.cuenta.AccountStore
 import nak.kiosco.net.data.database.KioscoNetDatabase
 import nak.kiosco.net.data.sync.SyncLocalRuntime
+import kotlinx.coroutines.Dispatchers
 
 object SyncManager {
     @Volatile var lastEventTime: Long = 0
@@ -45,7 +46,7 @@ object SyncManager {
 
     val errorState = MutableStateFlow<Any?>(null)
 
-    val scope = CoroutineScope(Job2.create() + AppDispatchers.background)
+    val scope = CoroutineScope(Job2.create() + Dispatchers.Default)
 
     private val mutex = Mutex()
 

@@ -86,7 +86,7 @@ public final class SyncPermissionAction implements Function1 {
                     // Bluetooth connect are denied, the labels Ubicación, Bluetooth, Bluetooth
                     // become "Faltan permisos (Ubicación, Bluetooth). Concédelos para
                     // sincronizar."
-                    stateHolder2.setValue("Faltan permisos (" + CollectionsKt.joinToString(CollectionUtils.distinct(arrayList2), ", ", "", "", -1, "...", null) + "). Concédelos para sincronizar.");
+                    stateHolder2.setValue("Faltan permisos (" + CollectionsKt.joinToString(CollectionsKt.distinct(arrayList2), ", ", "", "", -1, "...", null) + "). Concédelos para sincronizar.");
                     return unit;
                 }
                 if (SyncScreenKt.isLocationEnabled(context)) {

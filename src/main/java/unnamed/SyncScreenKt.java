@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated, so every method gets what
@@ -87,7 +88,7 @@ public abstract class SyncScreenKt {
                 scopeSlot = AnimationVectors.createScope(composer);
                 composer.l0(scopeSlot);
             }
-            m21 scope = (m21) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // These three holders follow the manager's flows, so each getValue below sees the
             // latest state, endpoint list and mismatch pair.
             State state = ListScreens.collectStateOf(manager.getState(), composer);
@@ -451,15 +452,15 @@ public abstract class SyncScreenKt {
                 composer.o0();
             }
             Function2 setMeasurePolicy = AndroidComposeUI.setMeasurePolicy;
-            pj4.v(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = AndroidComposeUI.setLocals;
-            pj4.v(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
             Function2 setKeyHash = AndroidComposeUI.setKeyHash;
-            pj4.v(setKeyHash, composer, hash);
-            pj4.u(composer);
+            NodeUpdater.set(setKeyHash, composer, hash);
+            NodeUpdater.finishUpdate(composer);
             Function2 setModifier = AndroidComposeUI.setModifier;
-            pj4.v(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // dirty << 6 & 0x1c00 moves onBack's flags into the header's slot. Example: 32 << 6 =
             // 0x800, inside 0x1c00. The result is then combined with 0x186.
             ScreenHeaders.header("Sincronizar", null, "Intercambio sin internet", onBack, null, null, composer, dirty << 6 & 0x1c00 | 0x186, 50);
@@ -477,10 +478,10 @@ public abstract class SyncScreenKt {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, contentPolicy);
-            pj4.v(setLocals, composer, contentLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
             NodeHelpers.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            pj4.v(setModifier, composer, contentMaterialized);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
             // The selector is drawn only when businesses exist. Its expanded flag is remembered
             // inside this branch, so it is created only once the branch is taken.
             if (!((List) businesses.getValue()).isEmpty()) {
@@ -537,8 +538,8 @@ public abstract class SyncScreenKt {
             } else {
                 composer.o0();
             }
-            pj4.v(setMeasurePolicy, composer, rowPolicy);
-            pj4.v(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             NodeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             // The primary button takes weight 1.0 of the row. It uses the corner shape from the
             // shapes local.
@@ -605,7 +606,7 @@ public abstract class SyncScreenKt {
         // profile, onBack and changed flags, not the derived dirty value.
         ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(profile, onBack, changed, (byte) 18);
+            endRestartGroup.updateScope(new RestartLambda(profile, onBack, changed, (byte) 18));
         }
     }
 

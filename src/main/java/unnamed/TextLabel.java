@@ -74,7 +74,7 @@ public final class TextLabel implements Function2 {
                         NodeUpdater.set(LayoutDefaults.setCompositionLocals, composer, currentCompositionKey);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHash);
-                        NodeUpdater.finishNode(composer);
+                        NodeUpdater.finishUpdate(composer);
                         NodeUpdater.set(LayoutDefaults.setModifier, composer, fillElement);
                         ImageVector addIcon = PlusIcon.getAddIcon();
                         long iconColor = searchScreenState.hero;

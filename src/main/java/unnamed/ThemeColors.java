@@ -19,6 +19,7 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds only static members: the two fallback schemes, the theme composable, the HSL conversion
@@ -154,7 +155,7 @@ public abstract class ThemeColors {
       int contrastLevel,
       int seedColor,
       ThemeInput themeInput,
-      ColorValue2 overrideColor,
+      ComposableLambda overrideColor,
       Composer composer,
       int changed
   ) {
@@ -1105,7 +1106,7 @@ public abstract class ThemeColors {
     // the original changed bits.
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateBlock = new ThemeUpdateScope(useDarkTheme, enableDynamicColor, contrastLevel, seedColor, themeInput, overrideColor, changed);
+      endRestartGroup.updateScope(new ThemeUpdateScope(useDarkTheme, enableDynamicColor, contrastLevel, seedColor, themeInput, overrideColor, changed));
     }
   }
 

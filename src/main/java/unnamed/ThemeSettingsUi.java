@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Only static members, so the class is a namespace for the composables and the preset table and is
@@ -498,7 +499,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // The restart lambda gets the original changed flags, not dirty, so a restart
             // recomputes the change bits from scratch.
-            scope.onRestart = new ThemeScreenLambda(onBack, changed, (byte) 6);
+            scope.updateScope(new ThemeScreenLambda(onBack, changed, (byte) 6));
         }
     }
 
@@ -645,7 +646,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // Arguments are stored in a different order from the method's parameters. Any change
             // to ShapeLambda's constructor has to keep this mapping.
-            scope.onRestart = new ShapeLambda((byte) 0, changed, shapeStyle, selected);
+            scope.updateScope(new ShapeLambda((byte) 0, changed, shapeStyle, selected));
         }
     }
 
@@ -718,7 +719,7 @@ public abstract class ThemeSettingsUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart re-invokes with the same arguments and the caller's original changed flags.
-            scope.onRestart = new CardLambda(decor, selected, width, onClick, changed);
+            scope.updateScope(new CardLambda(decor, selected, width, onClick, changed));
         }
     }
 
@@ -747,7 +748,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // ButtonLambda with tag 10 carries the style and changed flags for restarting this
             // function.
-            scope.onRestart = new ButtonLambda(style, changed, (byte) 10);
+            scope.updateScope(new ButtonLambda(style, changed, (byte) 10));
         }
     }
 
@@ -798,7 +799,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // This SwatchLambda constructor takes the restart arguments. The one above, with
             // preset, choice and selected, builds the swatch content.
-            scope.onRestart = new SwatchLambda(choice, selected, onClick, changed);
+            scope.updateScope(new SwatchLambda(choice, selected, onClick, changed));
         }
     }
 
@@ -823,7 +824,7 @@ public abstract class ThemeSettingsUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // TextLambda with tag 12 replays this heading with the same text and flags.
-            scope.onRestart = new TextLambda(str, changed, (byte) 12);
+            scope.updateScope(new TextLambda(str, changed, (byte) 12));
         }
     }
 
@@ -832,7 +833,7 @@ public abstract class ThemeSettingsUi {
      * set, the width argument is ignored and 84 is used instead. Selected cards get a 3 wide
      * accent border, and others a 1 wide border in the border colour.
      */
-    public static final void optionCard(String str, boolean selected, Function0 onClick, float width, ColorValue2 content, Composer composer, int changed, int defaults) {
+    public static final void optionCard(String str, boolean selected, Function0 onClick, float width, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1083117612);
         // The string adds 4 or 2, selected 32 or 16 and onClick 256 or 128. The width slot is
         // filled in just below.
@@ -910,7 +911,7 @@ public abstract class ThemeSettingsUi {
         if (scope != null) {
             // Captures the possibly defaulted width together with defaults. Because defaults still
             // carries bit 8, a restart again uses 84.
-            scope.onRestart = new OptionCardLambda(str, selected, onClick, width, content, changed, defaults);
+            scope.updateScope(new OptionCardLambda(str, selected, onClick, width, content, changed, defaults));
         }
     }
 }

@@ -13,4 +13,10 @@ object TimeConstants {
     @JvmField
     @Volatile
     var offsetMillis: Long = 0L
+
+    /**
+     * The device clock corrected by the server offset.
+     */
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis() + offsetMillis
 }

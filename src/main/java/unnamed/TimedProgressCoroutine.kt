@@ -5,6 +5,8 @@
  */
 package unnamed
 
+
+import androidx.compose.runtime.MutableFloatState
 internal class TimedProgressCoroutine(
     private val target: Any?,
     private val period: Int,
@@ -18,13 +20,13 @@ internal class TimedProgressCoroutine(
     }
 
     suspend fun runVariantZero(): Nothing {
-        val state = target as ComposeHolder
+        val state = target as MutableFloatState
         // Loops forever, moving the progress through the period about every 41 ms
         while (true) {
             val elapsedMs = System.nanoTime() / 1_000_000L
             // E.g. period 1000 and 12,345 ms elapsed give 345 / 1000 = 0.345.
             val fraction = (elapsedMs % period).toFloat() / period
-            state.setFloatValue(fraction)
+            state.floatValue = fraction
             Delays.delay(41L)
         }
     }

@@ -69,7 +69,7 @@ public final class UpdateAdapter extends EntityDeleteOrUpdateAdapter<Sale> {
         } else {
             statement.bindDouble(25, sale.getDescuentoMoneda());
         }
-        statement.bindText(26, converters.converters.encodeCobros(sale.getCobros()));
+        statement.bindText(26, converters.encodeCobros(sale.getCobros()));
         if (sale.getVueltoMoneda() == null) {
             statement.bindNull(27);
         } else {

@@ -1,10 +1,15 @@
 /*
- * Runs one SQL statement on a SqlDatabase, chosen by mode: mode 0 totals sales commissions per
+ * Runs one SQL statement on a SQLiteConnection, chosen by mode: mode 0 totals sales commissions per
  * beneficiary, and the other modes write one timestamp column of a workspec row. The String and
  * long fields are bound as the statement's parameters. Each cursor is closed in a finally block
  * even when binding or stepping fails, and any failure is rethrown unchecked through sneakyThrow.
  */
 package unnamed;
+
+import androidx.room.util.SQLiteConnectionUtil;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -41,13 +46,12 @@ public final class WorkSpecUpdateQuery implements Function1 {
                 case 0:
                     // Rows count only when eliminada is 0 and the beneficiary is not null; sales
                     // dated exactly at $lastEnqueueTime are included since the bound is >=.
-                    SqlCursor cursor = ((SqlDatabase) obj).prepare("SELECT comisionBeneficiarioId AS id, SUM(comisionMonto) AS total FROM sales WHERE idNegocio = ? AND eliminada = 0 AND comisionBeneficiarioId IS NOT NULL AND fechaHora >= ? GROUP BY comisionBeneficiarioId");
+                    SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT comisionBeneficiarioId AS id, SUM(comisionMonto) AS total FROM sales WHERE idNegocio = ? AND eliminada = 0 AND comisionBeneficiarioId IS NOT NULL AND fechaHora >= ? GROUP BY comisionBeneficiarioId");
                     ArrayList arrayList;
                     try {
                         cursor.bindText(1, this.$city);
-                        // bindLong takes the value first and the index second, the reverse of
-                        // bindText; here it fills the second placeholder.
-                        cursor.bindLong(this.$lastEnqueueTime, 2);
+                        // The lower time bound fills the second placeholder.
+                        cursor.bindLong(2, this.$lastEnqueueTime);
                         arrayList = new ArrayList();
                         // Each row becomes a SalesCommissionTotal of beneficiary id and summed
                         // amount, so no matching sales yields an empty list, not null.
@@ -59,9 +63,9 @@ public final class WorkSpecUpdateQuery implements Function1 {
                     }
                     return arrayList;
                 case 1:
-                    SqlCursor cursor2 = ((SqlDatabase) obj).prepare("UPDATE workspec SET next_schedule_time_override=? WHERE id=?");
+                    SQLiteStatement cursor2 = ((SQLiteConnection) obj).prepare("UPDATE workspec SET next_schedule_time_override=? WHERE id=?");
                     try {
-                        cursor2.bindLong(this.$lastEnqueueTime, 1);
+                        cursor2.bindLong(1, this.$lastEnqueueTime);
                         cursor2.bindText(2, this.$city);
                         cursor2.step();
                     } finally {
@@ -69,24 +73,24 @@ public final class WorkSpecUpdateQuery implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    SqlCursor cursor3 = ((SqlDatabase) obj).prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteStatement cursor3 = ((SQLiteConnection) obj).prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     int changes;
                     try {
-                        cursor3.bindLong(this.$lastEnqueueTime, 1);
+                        cursor3.bindLong(1, this.$lastEnqueueTime);
                         cursor3.bindText(2, this.$city);
                         cursor3.step();
                         // Only mode 2 returns a count, read through
-                        // SqlDatabaseUtil.changedRowCount right after step and returned boxed.
-                        changes = SqlDatabaseUtil.changedRowCount((SqlDatabase) obj);
+                        // SQLiteConnectionUtil.getTotalChangedRows right after step and returned boxed.
+                        changes = SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection) obj);
                     } finally {
                         cursor3.close();
                     }
                     return Integer.valueOf(changes);
                 // Every mode other than 0, 1 and 2 sets last_enqueue_time.
                 default:
-                    SqlCursor cursor4 = ((SqlDatabase) obj).prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement cursor4 = ((SQLiteConnection) obj).prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
-                        cursor4.bindLong(this.$lastEnqueueTime, 1);
+                        cursor4.bindLong(1, this.$lastEnqueueTime);
                         cursor4.bindText(2, this.$city);
                         cursor4.step();
                     } finally {

@@ -47,6 +47,8 @@ import unnamed.UpdateStatusNone;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import unnamed.CoroutineBuilders;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class MainActivity extends ComponentActivity {
     /**
@@ -219,7 +221,7 @@ public final class MainActivity extends ComponentActivity {
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLauncher(this, this, null, (byte) 1), 3);
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupChecksCoroutine(this, null, (byte) 0), 3);
         MainScreenContent content = new MainScreenContent(this, this, (byte) 2);
-        ColorValue2 rememberContent = new ColorValue2(-1611183089, true, content);
+        ComposableLambda rememberContent = new ComposableLambdaImpl(-1611183089, true, content);
         // setContent reuses a ComposeView already in the content frame, and otherwise tags the
         // decor view with this activity as lifecycle, view model store and saved state owner
         // before attaching a new one.
@@ -246,9 +248,9 @@ public final class MainActivity extends ComponentActivity {
         } catch (Throwable ignored) {
         }
         CuentaLocalStore cuenta = new CuentaLocalStore(this);
-        // Server-adjusted time: the device clock plus TimeConstants.serverOffset; checkAppVersion
+        // Server-adjusted time: the device clock plus TimeConstants.offsetMillis; checkAppVersion
         // uses the same sum.
-        long ti= System.currentTimeMillis() + TimeConstants.serverOffset;
+        long ti= System.currentTimeMillis() + TimeConstants.offsetMillis;
         boolean noSession= !cuenta.hasSession();
         // With a session this is always false.
         boolean expired= noSession && ti > 1799369804047L;
@@ -275,7 +277,7 @@ public final class MainActivity extends ComponentActivity {
      * which becomes none if avisada is at least 1000500.
      */
     public final void checkAppVersion() {
-        long now = System.currentTimeMillis() + TimeConstants.serverOffset;
+        long now = System.currentTimeMillis() + TimeConstants.offsetMillis;
          Object none = UpdateStatusNone.INSTANCE;
         SharedPreferences sp = getSharedPreferences("version_app", 0);
         Object status;

@@ -79,11 +79,11 @@ public final class AvisosVencimientoWorker extends CoroutineWorker {
                 if (vence != null) {
                     long venceMs = vence;
                     // Whole days left are measured against device time corrected by
-                    // TimeConstants.serverOffset. The cast truncates toward zero, so 2.5 days left
+                    // TimeConstants.offsetMillis. The cast truncates toward zero, so 2.5 days left
                     // gives 2 and 0.9 days gives 0.
-                    int dias = (int) ((venceMs - (System.currentTimeMillis() + TimeConstants.serverOffset)) / 86400000L);
+                    int dias = (int) ((venceMs - (System.currentTimeMillis() + TimeConstants.offsetMillis)) / 86400000L);
                     boolean enGracia = Intrinsics.areEqual(plan.getEstado(), "GRACIA");
-                    long ahora = System.currentTimeMillis() + TimeConstants.serverOffset;
+                    long ahora = System.currentTimeMillis() + TimeConstants.offsetMillis;
                     // Umbral del aviso: -1 en gracia, -2 vencido, si no los días que faltan (0, 1, 3 o 5)
                     int umbral;
                     // Grace is tested first, so a plan in grace always gets -1 whatever its date.

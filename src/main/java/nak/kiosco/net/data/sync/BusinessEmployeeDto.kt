@@ -9,7 +9,7 @@ import unnamed.TimeConstants
 
 /**
  * When a record omits fechaContratacion, it takes the current clock time plus
- * TimeConstants.clockOffsetMillis, evaluated at the moment of construction or decoding.
+ * TimeConstants.offsetMillis, evaluated at the moment of construction or decoding.
  */
 @Serializable
 data class BusinessEmployeeDto(
@@ -21,7 +21,7 @@ data class BusinessEmployeeDto(
     val rol: String = "DEPENDIENTE",
     
     // Campos RRHH
-    val fechaContratacion: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val fechaContratacion: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val activo: Boolean = true,
     val salario: Double? = null,
     val diasTrabajo: String = "1,2,3,4,5,6",

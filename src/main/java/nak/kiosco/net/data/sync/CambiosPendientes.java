@@ -19,7 +19,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.HeaderMap;
-import unnamed.ObjectPair;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.ToStringBuilder;
 import unnamed.UiHelpers;
@@ -50,21 +49,21 @@ public final class CambiosPendientes {
         // inventory_adjustments to ajustes. business_capital is the only table keyed by idNegocio
         // instead of id.
         Pair[] tablas = new Pair[15];
-        tablas[0] = new Pair("businesses", new ObjectPair("businesses", "id"));
-        tablas[1] = new Pair("products", new ObjectPair("products", "id"));
-        tablas[2] = new Pair("sales", new ObjectPair("sales", "id"));
-        tablas[3] = new Pair("sale_details", new ObjectPair("saleDetails", "id"));
-        tablas[4] = new Pair("purchases", new ObjectPair("purchases", "id"));
-        tablas[5] = new Pair("inventory_adjustments", new ObjectPair("ajustes", "id"));
-        tablas[6] = new Pair("business_capital", new ObjectPair("capitals", "idNegocio"));
-        tablas[7] = new Pair("payment_expenses", new ObjectPair("payments", "id"));
-        tablas[8] = new Pair("capital_movements", new ObjectPair("capitalMovements", "id"));
-        tablas[9] = new Pair("business_employees", new ObjectPair("businessEmployees", "id"));
-        tablas[10] = new Pair("floor_stock", new ObjectPair("floorStocks", "id"));
-        tablas[11] = new Pair("stock_movements", new ObjectPair("stockMovements", "id"));
-        tablas[12] = new Pair("fiado_payments", new ObjectPair("fiadoPayments", "id"));
-        tablas[13] = new Pair("monedas", new ObjectPair("monedas", "id"));
-        tablas[14] = new Pair("tasas", new ObjectPair("tasas", "id"));
+        tablas[0] = new Pair("businesses", new Pair("businesses", "id"));
+        tablas[1] = new Pair("products", new Pair("products", "id"));
+        tablas[2] = new Pair("sales", new Pair("sales", "id"));
+        tablas[3] = new Pair("sale_details", new Pair("saleDetails", "id"));
+        tablas[4] = new Pair("purchases", new Pair("purchases", "id"));
+        tablas[5] = new Pair("inventory_adjustments", new Pair("ajustes", "id"));
+        tablas[6] = new Pair("business_capital", new Pair("capitals", "idNegocio"));
+        tablas[7] = new Pair("payment_expenses", new Pair("payments", "id"));
+        tablas[8] = new Pair("capital_movements", new Pair("capitalMovements", "id"));
+        tablas[9] = new Pair("business_employees", new Pair("businessEmployees", "id"));
+        tablas[10] = new Pair("floor_stock", new Pair("floorStocks", "id"));
+        tablas[11] = new Pair("stock_movements", new Pair("stockMovements", "id"));
+        tablas[12] = new Pair("fiado_payments", new Pair("fiadoPayments", "id"));
+        tablas[13] = new Pair("monedas", new Pair("monedas", "id"));
+        tablas[14] = new Pair("tasas", new Pair("tasas", "id"));
         // A LinkedHashMap keeps this order, so instalar creates triggers and confirmar builds its
         // reverse map in the listed order.
         LinkedHashMap<String, Pair> mapa = new LinkedHashMap<>(MapsKt.mapCapacity(15));

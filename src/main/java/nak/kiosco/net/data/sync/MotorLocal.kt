@@ -62,7 +62,7 @@ object MotorLocal {
                 // never mix into another's.
                 val ledger = SalesLedger()
                 // Techo para los HLC de las operaciones: la hora local más el desfase.
-                val ahoraLocalMax = System.currentTimeMillis() + TimeConstants.clockOffsetMs
+                val ahoraLocalMax = System.currentTimeMillis() + TimeConstants.offsetMillis
 
                 // Las filas que no se pueden decodificar se descartan.
                 val ops = operacionDao.jsonDe(negocioId).mapNotNull {
@@ -167,7 +167,7 @@ object MotorLocal {
                                 productId,
                                 fisico?.nombreProducto ?: "",
                                 (fisico?.cantidad ?: 0.0) + delta,
-                                System.currentTimeMillis() + TimeConstants.clockOffsetMs
+                                System.currentTimeMillis() + TimeConstants.offsetMillis
                             )
                         )
                     }

@@ -117,7 +117,7 @@ class NearbySyncManager(private val context: Context) {
      */
     private val vigiaScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    // Callback de payload recibido (payload, endpoint).
+    // Function0<Any?> de payload recibido (payload, endpoint).
     private var onPayloadReceived: ((SyncPayload, String) -> Unit)? = null
 
     // Map to track incoming file payloads by id

@@ -20,7 +20,7 @@ object SaleSyncRules {
         remoteModifiedAt > localModifiedAt
 
     /** Próximo timestamp de edición local: estrictamente mayor a la referencia y no menor al instante actual. */
-    fun nextModifiedAt(referenceModifiedAt: Long, now: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis): Long =
+    fun nextModifiedAt(referenceModifiedAt: Long, now: Long = System.currentTimeMillis() + TimeConstants.offsetMillis): Long =
         maxOf(now, referenceModifiedAt + 1)
 
     /**

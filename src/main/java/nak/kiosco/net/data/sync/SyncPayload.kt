@@ -21,7 +21,7 @@ import unnamed.TimeConstants
 @Serializable
 data class SyncPayload(
     val version: Int = 6,
-    val timestamp: Long = System.currentTimeMillis() + TimeConstants.clockOffsetMillis,
+    val timestamp: Long = System.currentTimeMillis() + TimeConstants.offsetMillis,
     val deviceId: String,
     val deviceName: String,
     val role: String,

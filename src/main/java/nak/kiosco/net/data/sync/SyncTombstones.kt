@@ -62,8 +62,8 @@ class SyncTombstones(
     fun prune(retentionDays: Int = 365): Int {
         // toLong before multiplying keeps the product from overflowing Int: 365 days is
         // 31,536,000,000 ms, above Int's maximum of about 2.1 billion. Both sides include
-        // TimeConstants.timeOffset, matching the fecha that bury writes.
-        val cutoff = System.currentTimeMillis() + TimeConstants.timeOffset -
+        // TimeConstants.offsetMillis, matching the fecha that bury writes.
+        val cutoff = System.currentTimeMillis() + TimeConstants.offsetMillis -
             retentionDays.toLong() * 24 * 60 * 60 * 1000
         db.openHelper.writableDatabase.execSQL(
             "DELETE FROM sync_tombstones WHERE fecha < ?",
@@ -159,7 +159,7 @@ class SyncTombstones(
         cache.add(key)
         db.openHelper.writableDatabase.execSQL(
             "INSERT OR IGNORE INTO sync_tombstones(`key`, fecha) VALUES(?, ?)",
-            arrayOf<Any>(key, System.currentTimeMillis() + TimeConstants.timeOffset),
+            arrayOf<Any>(key, System.currentTimeMillis() + TimeConstants.offsetMillis),
         )
     }
 
@@ -195,7 +195,7 @@ class SyncTombstones(
         // With nothing to import, the prefs are left unedited.
         if (legacy.isEmpty()) return
         // One timestamp for the whole batch, so all imported keys age out in the same prune.
-        val now = System.currentTimeMillis() + TimeConstants.timeOffset
+        val now = System.currentTimeMillis() + TimeConstants.offsetMillis
         for (key in legacy) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT OR IGNORE INTO sync_tombstones(`key`, fecha) VALUES(?, ?)",
